@@ -1,0 +1,3 @@
+package ads.performance
+
+data class Candidate(val cpm: Double, val adUnitId: String)

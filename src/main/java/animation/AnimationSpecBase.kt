@@ -1,0 +1,6 @@
+package animation
+
+/**
+ * Adds no members, and only narrows AnimationSpec to its own type.
+ */
+interface AnimationSpecBase<T> : AnimationSpec<T>

@@ -1,0 +1,9 @@
+package app.account
+
+/**
+ * Both fields are nullable, so callers must handle both being null.
+ */
+data class AccessTokenResult(
+    val accessToken: AccessToken?,
+    val errorMessage: String?
+)

@@ -1,0 +1,29 @@
+package app.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.i0_2
+import jp.dorsara.app.fragment.walkthrough.WalkthroughFirstPageFragment
+import jp.dorsara.app.fragment.walkthrough.WalkthroughLastPageFragment
+import jp.dorsara.app.fragment.walkthrough.WalkthroughSecondPageFragment
+
+class WalkthroughPagerAdapter(fm: FragmentManager) : i0_2(fm) {
+
+    /**
+     * There is one page per WalkthroughPage entry, three in all.
+     */
+    override fun h(): Int = WalkthroughPage.values().size
+
+    /**
+     * Positions are matched against WalkthroughPage ordinals. Any position that matches none falls
+     * back to the first page.
+     */
+    override fun y(position: Int): Fragment {
+        return when {
+            position == WalkthroughPage.First.ordinal -> WalkthroughFirstPageFragment.newInstance()
+            position == WalkthroughPage.Second.ordinal -> WalkthroughSecondPageFragment.newInstance()
+            position == WalkthroughPage.LAST.ordinal -> WalkthroughLastPageFragment.newInstance()
+            else -> WalkthroughFirstPageFragment.newInstance()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import jp.dorsara.app2.R;
+
+import app.util.StringUtils;
+import app.view.screen.PostDetailView;
+
+/**
+ * Handles the Google login.
+ */
+public class GoogleSignInHelper {
+
+    private com.google.android.gms.common.api.c_2 client;
+    private PostDetailView errorHandler;
+
+    public GoogleSignInHelper(final Activity activity, PostDetailView errorHandler) {
+        // The web client id comes from resources and is passed to the options builder.
+        GoogleSignInOptions signInOptions =
+                new GoogleSignInOptions.a_2(GoogleSignInOptions.l)
+                        .d(activity.getString(R.string.default_web_client_id))
+                        .b()
+                        .a();
+
+        client = new com.google.android.gms.common.api.c_2.a_2(activity)
+                    .a(bf.a_2.c, signInOptions)
+                    .b();
+
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * Extracts the result from intent.
+     * @param data the intent sent by the onActivityResult() method
+     * @return the result of the sign in process.
+     */
+    public static ff.b_2 getSignInResult(Intent data) {
+        return bf.a_2.f.b(data);
+    }
+
+    /**
+     * Gets the intent that asks the user to sign in.
+     * @return Intent object
+     */
+    public Intent getSignInIntent() {
+        return bf.a_2.f.a(client);
+    }
+
+    /**
+     * Extracts the data required for user registration and passes it to the callback.
+     * @param resultCode result value from onActivityResult
+     * @param data intent passed to onActivityResult
+     * @param callback called when sign in successful.
+     */
+    public void handleSignInResult(int resultCode, Intent data, SignInCallback callback) {
+        switch (resultCode) {
+            // Only result code 0 is handled; any other code does nothing.
+            case 0:
+                ff.b_2 result = getSignInResult(data);
+                GoogleSignInAccount account = result.a();
+                // An unsuccessful result and a missing account both lead to showRetry.
+                if (!result.b() || account == null) {
+                    errorHandler.showRetry();
+                    return;
+                }
+
+                String token = account.Y1();
+                String name  = account.T1();
+                String email = account.U1();
+
+                // All three fields must be non-blank before the callback runs.
+                if (StringUtils.isBlank(token) || StringUtils.isBlank(name) || StringUtils.isBlank(email)) {
+                    errorHandler.showRetry();
+                } else {
+                    callback.onSignedIn(token, name, email);
+                    // Signs out right after the callback, so each handled result ends signed out.
+                    signOut();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Signs out from Google.
+     */
+    public void signOut() {
+        bf.a_2.f.c(client);
+    }
+
+    public void revokeAccess() {
+        client.d();
+    }
+
+    public void connectClient() {
+        if (!client.l()) {
+            return;
+        }
+        client.e();
+    }
+
+    public interface SignInCallback {
+        /**
+         * Called when sign in process was successful.
+         * @param token user specific token.
+         * @param userName user name on Google.
+         * @param email e-mail address.
+         */
+        void onSignedIn(String token, String userName, String email);
+    }
+}

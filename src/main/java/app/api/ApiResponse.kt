@@ -1,0 +1,9 @@
+package app.api
+
+/**
+ * Because message is a var defaulting to null, a response without that key leaves it null.
+ */
+internal data class ApiResponse(
+    @sk.c_2("message")
+    var message: String? = null
+)

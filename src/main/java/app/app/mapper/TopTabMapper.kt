@@ -1,0 +1,39 @@
+package app.mapper
+
+import jp.dorsara.domain.model.TopTab
+import jp.dorsara.domain.model.TopTabList
+import app.ads.proto.ArticleProto
+import util.splitApiUrl
+import util.toUrlPathParams
+
+/**
+ * The full apiUrl is kept alongside its split path and params; position is the tab's index in the
+ * list.
+ */
+fun ArticleProto.Tab.toTopTab(position: Int): TopTab {
+    val splitPathAndQuery = splitApiUrl(apiUrl)
+    return TopTab(
+        label = name,
+        apiUrl = apiUrl,
+        path = splitPathAndQuery.first,
+        params = splitPathAndQuery.second.toUrlPathParams(),
+        type = parseTopTabType(type.name),
+        position = position
+    )
+}
+
+fun ArticleProto.toTopTabList(): TopTabList {
+    val topTabs = topTabsList.mapIndexed { index, topTab ->
+        topTab.toTopTab(index)
+    }
+    return TopTabList(topTabs = topTabs)
+}
+
+// Unknown tab types fall back to NORMAL.
+private fun parseTopTabType(tabType: String): TopTab.TabType = try {
+    // valueOf needs the exact enum name, so any name absent from TabType throws and lands on
+    // NORMAL.
+    TopTab.TabType.valueOf(tabType)
+} catch (e: IllegalArgumentException) {
+    TopTab.TabType.NORMAL
+}

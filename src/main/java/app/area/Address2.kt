@@ -1,0 +1,13 @@
+package app.area
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every property type must be serializable too; description may be null.
+ */
+data class Address(
+    val latitude: Double,
+    val longitude: Double,
+    val areaName: String,
+    val description: String?,
+) : Serializable

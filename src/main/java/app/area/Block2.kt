@@ -1,0 +1,8 @@
+package app.area
+
+import java.io.Serializable
+
+/**
+ * Serializable, so it can be stored or passed as a Serializable extra.
+ */
+data class Block(val id: Int, val name: String) : Serializable

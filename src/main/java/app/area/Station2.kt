@@ -1,0 +1,8 @@
+package app.area
+
+import java.io.Serializable
+
+/**
+ * Serializable; StationWithLine uses Parcelable for the same purpose instead.
+ */
+data class Station(val id: Int, val name: String) : Serializable

@@ -1,0 +1,37 @@
+package app.article2
+
+import app.article3.Sale
+import app.delivery.DeliveryOptionJson
+import app.request.EmailSignUpRequest
+
+class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
+    override val article: Sale = article
+
+    private fun putDeliveryOptions() {
+        // Without a delivery option, none of the three online keys is written. With one,
+        // online_purchasable is always true.
+        article.ecDeliveryOption?.let { option ->
+            EmailSignUpRequest().also {
+                DeliveryOptionJson.writeDeliveryOption(it, option)
+                details.putBoolean("online_purchasable_inquirable", option.isOnlinePurchasable)
+                details.putBoolean("online_purchasable", true)
+                details.putObject("delivery_option", it)
+            }
+        }
+    }
+
+    private fun putRemainingMinutes() {
+        // The key is left out entirely when the remaining minutes are null.
+        article.immediateTradingRemainingMinutes?.let {
+            details.putInt("remaining_minutes_of_immediate_trading", it.toInt())
+        }
+    }
+
+    override fun addCommonFields(multiplePosted: Boolean) {
+        super.addCommonFields(multiplePosted)
+        details.putInt("price", article.price)
+        putDeliveryOptions()
+        putRemainingMinutes()
+        details.putBoolean("multiple_posted", multiplePosted)
+    }
+}

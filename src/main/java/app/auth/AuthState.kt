@@ -1,0 +1,9 @@
+package app.auth
+
+/**
+ * Only two states exist; there is no logged-out value.
+ */
+enum class AuthState {
+    REGISTER,
+    LOGGED_IN
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import callback.Callback;
+import common.Empty;
+
+/**
+ * Binding for three clickable texts. Each text has a matching Callback<Empty> click handler and
+ * Boolean flag, each set through its own setter.
+ */
+public abstract class ActionTextBinding extends ViewDataBinding {
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final TextView thirdText;
+
+  protected Callback<Empty> mOnClickFirst;
+
+  protected Callback<Empty> mOnClickSecond;
+
+  /**
+   * Boxed Booleans, so each flag can also be null before it is set.
+   */
+  protected Boolean mFirstFlag;
+
+  protected Boolean mSecondFlag;
+
+  protected Boolean mThirdFlag;
+
+  protected Callback<Empty> mOnClickThird;
+
+  protected ActionTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView firstText, TextView secondText, TextView thirdText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+
+  public abstract void setOnClickFirst(Callback<Empty> onClickFirst);
+
+  public abstract void setOnClickSecond(Callback<Empty> onClickSecond);
+
+  public abstract void setFirstFlag(Boolean firstFlag);
+
+  public abstract void setSecondFlag(Boolean secondFlag);
+
+  public abstract void setThirdFlag(Boolean thirdFlag);
+
+  public abstract void setOnClickThird(Callback<Empty> onClickThird);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import functions.Callback;
+import core.Unit;
+
+/**
+ * Two counter views and two callbacks. Both callbacks stay null until their setters are called.
+ */
+public abstract class ArticleCounterBinding extends ViewDataBinding {
+    public final TextView leftCounter;
+
+    public final TextView rightCounter;
+
+    protected Callback<Unit> leftCallback;
+
+    protected Callback<Unit> rightCallback;
+
+    protected ArticleCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView leftCounter, TextView rightCounter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftCounter = leftCounter;
+        this.rightCounter = rightCounter;
+    }
+
+    public abstract void setLeftCallback(Callback<Unit> leftCallback);
+
+    public abstract void setRightCallback(Callback<Unit> rightCallback);
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.ViewDataBinding;
+
+import d30.a_2;
+import s20.y_2;
+
+/**
+ * Base binding for a layout with a Flow and three labels. Only the first two labels have a
+ * visibility variable and an action variable. The third label has no variable.
+ */
+public abstract class FlowThreeLabelBinding extends ViewDataBinding {
+  protected a_2<y_2> mFirstAction;
+
+  /**
+   * This is a boxed Boolean, so a binding can hold null as well as true or false.
+   */
+  protected Boolean mFirstVisible;
+
+  protected a_2<y_2> mSecondAction;
+
+  protected Boolean mSecondVisible;
+
+  public final Flow flow;
+
+  public final TextView firstLabel;
+
+  public final TextView secondLabel;
+
+  public final TextView thirdLabel;
+
+  protected FlowThreeLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Flow flow, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flow = flow;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+  }
+
+  /**
+   * The concrete subclass stores the value and schedules the rebind.
+   */
+  public abstract void setFirstVisible(Boolean firstVisible);
+
+  public abstract void setSecondVisible(Boolean secondVisible);
+
+  public abstract void setFirstAction(a_2<y_2> firstAction);
+
+  public abstract void setSecondAction(a_2<y_2> secondAction);
+}

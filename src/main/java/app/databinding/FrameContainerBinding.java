@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.dorsara.app2.R;
+
+/**
+ * Layout with one included toolbar and a frame container found by ID. It binds no variables of its
+ * own.
+ */
+public class FrameContainerBinding extends FrameWithSeparatorBinding {
+
+    @Nullable
+    private final ConstraintLayout rootLayout;
+
+    private static final IncludedLayouts includes;
+    private static final SparseIntArray viewIdMap;
+
+    private long dirtyFlags = -1L;
+
+    static {
+        // Three slots: 0 is the root, 1 the included toolbar, 2 the frame container.
+        includes = new IncludedLayouts(3);
+        includes.setIncludes(0,
+                new String[]{"toolbar"},
+                new int[]{1},
+                new int[]{R.layout.toolbar});
+
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.flContainer, 2);
+    }
+
+    public FrameContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIdMap));
+    }
+
+    /**
+     * Only fieldId 0 of the include counts as a change. It sets bit 0x1.
+     */
+    private boolean onChangeToolbar(ToolbarBinding3 Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x2 is the full-rebind bit. The include is reset too.
+     */
+    @Override
+    public void A() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        separator.A();
+        J();
+    }
+
+    @Override
+    protected boolean F(int localFieldId, Object variable, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeToolbar((ToolbarBinding3) variable, fieldId);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The flags are cleared without being read. The only work is running the include's pending
+     * bindings.
+     */
+    @Override
+    protected void m() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+        ViewDataBinding.executeBindingsOn(this.separator);
+    }
+
+    /**
+     * Pending if this layout or its include has work.
+     */
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (separator.y()) {
+            return true;
+        }
+        return false;
+    }
+
+    private FrameContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+        // localFieldCount 1 matches the single include slot handled in F().
+        super(bindingComponent, view, 1,
+                (FrameLayout) bindings[2],
+                (ToolbarBinding3) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.separator);
+
+        setRootTag(view);
+        A();
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.Callback;
+import app.common.Unit;
+
+/**
+ * Holds an icon, a label and a callback as one row.
+ */
+public abstract class IconLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  /**
+   * A primitive int, so it defaults to 0 rather than null until setIconRes is called.
+   */
+  protected int iconRes;
+
+  protected String labelText;
+
+  protected Callback<Unit> eventData;
+
+  protected IconLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.label = label;
+  }
+
+  public abstract void setIconRes(int iconRes);
+
+  public abstract void setLabelText(@Nullable String labelText);
+
+  /**
+   * Accepts null, as the label setter does.
+   */
+  public abstract void setEventData(@Nullable Callback<Unit> eventData);
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.Callback;
+import app.common.Unit;
+
+/**
+ * Holds one label/value row; SearchConditionBinding7 uses seven of these. Only rootLayout and
+ * labelView are exposed as views.
+ */
+public abstract class LabelValueBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView labelView;
+
+  protected String labelText;
+
+  /**
+   * Has no matching view field here.
+   */
+  protected String valueText;
+
+  /**
+   * Starts as null. Its setter also accepts null.
+   */
+  protected Callback<Unit> eventData;
+
+  protected LabelValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, TextView labelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.labelView = labelView;
+  }
+
+  public abstract void setLabelText(@Nullable String labelText);
+
+  public abstract void setValueText(@Nullable String valueText);
+
+  public abstract void setEventData(@Nullable Callback<Unit> eventData);
+}

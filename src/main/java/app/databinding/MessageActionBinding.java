@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import jp.dorsara.app2.R;
+
+/**
+ * Binding with no expressions and no observed fields. dirtyFlags only records that invalidateAll
+ * ran, and executeBindings just clears it.
+ */
+public class MessageActionBinding extends ButtonTextBinding {
+	private static final IncludedLayouts includedLayouts;
+	private static final SparseIntArray viewsWithIds;
+	private long dirtyFlags;
+	private final ConstraintLayout rootLayout;
+
+	static {
+		includedLayouts = null;
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.tvTitle, 1);
+		viewsWithIds.put(R.id.tvBody, 2);
+		viewsWithIds.put(R.id.btnAction, 3);
+	}
+
+	public MessageActionBinding(DataBindingComponent bindingComponent, View rootView) {
+		// Four slots: the root at 0 and the three id'd views at 1 to 3.
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, includedLayouts, viewsWithIds));
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+			return;
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	private MessageActionBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+		// Zero local fields, so onFieldChange never reports a change. Views are passed in the
+		// superclass's parameter order, not in slot order.
+		super(bindingComponent, rootView, 0, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+		dirtyFlags = -1L;
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+		setRootTag(rootView);
+		invalidateAll();
+	}
+}

@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import jp.dorsara.app2.R;
+import app.viewdata.PointHistory2;
+
+public class PointDetailBinding extends ItemSummaryBinding  {
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        // Only slot 5 is found by id; the bindings array has 6 slots, 0 to 5.
+        viewsWithIds.put(R.id.llPointDetail, 5);
+    }
+
+    private final LinearLayout rootLayout;
+
+    private final TextView textPointValue;
+
+    @Override
+    protected void m() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a setItem call during this pass keeps its flag for
+        // the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String ItemDescriptionDotPointInXCoordinate1 = null;
+        java.lang.String itemDescription = null;
+        java.lang.String itemAccountBalance = null;
+        java.lang.String itemDescriptionDotPointInXCoordinate = null;
+        int itemValueVisibility = 0;
+        boolean itemValueEmpty = false;
+
+        // A null item leaves all strings null, so every text is cleared and valueText stays
+        // visible.
+        PointHistory2 item = this.item;
+
+        // 0x3 covers 0x1 from setItem and 0x2 from A(), so either one refreshes the views.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getDescription()
+                    itemDescription = item.getDescription();
+                    // read item.getAccountBalance()
+                    itemAccountBalance = item.getAccountBalance();
+                    // read item.getTitle()
+                    itemDescriptionDotPointInXCoordinate = item.getTitle();
+                    // read item.getValue()
+                    ItemDescriptionDotPointInXCoordinate1 = item.getValue();
+                }
+
+
+                // read item.getValue().isEmpty(); a null value counts as not empty
+                if (ItemDescriptionDotPointInXCoordinate1 != null) {
+                    itemValueEmpty = ItemDescriptionDotPointInXCoordinate1.isEmpty();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(itemValueEmpty) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read item.getValue().isEmpty() ? 8 : 0
+                itemValueVisibility = ((itemValueEmpty) ? (8) : (0));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.textPointValue, itemDescription);
+            TextBindingAdapter.setText(this.titleText, itemDescriptionDotPointInXCoordinate);
+            TextBindingAdapter.setText(this.subtitleText, itemAccountBalance);
+            TextBindingAdapter.setText(this.valueText, ItemDescriptionDotPointInXCoordinate1);
+            // 8 is View.GONE and 0 is View.VISIBLE: an empty value hides valueText, while a null
+            // or non-empty one shows it.
+            this.valueText.setVisibility(itemValueVisibility);
+        }
+    }
+    /**
+     * Runs after super returns; the constructor's A() call then replaces it with 0x2.
+     */
+    private  long dirtyFlags = 0xffffffffffffffffL;
+
+    public PointDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+    private PointDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.textPointValue = (android.widget.TextView) bindings[2];
+        this.textPointValue.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        P(root);
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Variable Setters
+     */
+    public void setItem(PointHistory2 Item) {
+        // Stored before the flag is set under the lock, so a pass that sees 0x1 also sees this
+        // item.
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(56);
+        super.J();
+    }
+    @Override
+    protected boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean R(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 56 reaches setItem; other ids return false and change nothing, and a
+        // non-PointHistory2 value for 56 throws ClassCastException.
+        if (56 == variableId) {
+            setItem((PointHistory2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+}

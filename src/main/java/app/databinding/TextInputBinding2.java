@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a titled pair of text inputs, with stored primary, secondary and hint strings.
+ */
+public abstract class TextInputBinding2 extends ViewDataBinding {
+  public final EditText primaryInput;
+
+  public final EditText secondaryInput;
+
+  public final TextView titleLabel;
+
+  protected String mSecondaryText;
+
+  protected String mPrimaryText;
+
+  protected String mHintText;
+
+  protected TextInputBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText primaryInput, EditText secondaryInput, TextView titleLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryInput = primaryInput;
+    this.secondaryInput = secondaryInput;
+    this.titleLabel = titleLabel;
+  }
+
+  public abstract void setSecondaryText(String secondaryText);
+
+  public abstract void setPrimaryText(String primaryText);
+
+  /**
+   * Returns the stored field. This can differ from what primaryInput currently shows.
+   */
+  public String getPrimaryText() {
+    return mPrimaryText;
+  }
+
+  /**
+   * Only the primary and hint values have getters. The secondary text cannot be read back here.
+   */
+  public abstract void setHintText(String hintText);
+
+  public String getHintText() {
+    return mHintText;
+  }
+}

@@ -1,0 +1,17 @@
+package app.datastore
+
+import app.ads.proto.AdsProtoSettings
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanMapCollector(
+    private val collector: FlowCollector<Boolean>
+): FlowCollector<AdsProtoSettings> {
+    /**
+     * Passes on only isAreaSettingsRecommendedDialogShown and drops every other settings field.
+     */
+    override suspend fun emit(value: AdsProtoSettings) {
+        collector.emit(
+            value = value.isAreaSettingsRecommendedDialogShown
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.datastore
+
+import app.ads.proto.AdsProtoSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect subscribes to the wrapped flow again and emits one Boolean per settings value.
+ */
+class BooleanMapFlow(
+    private val flow: Flow<AdsProtoSettings>
+): Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(
+            collector = BooleanMapCollector(collector)
+        )
+    }
+}

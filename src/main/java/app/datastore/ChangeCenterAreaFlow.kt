@@ -1,0 +1,18 @@
+package app.datastore
+
+import app.ads.proto.AdsProtoSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChangeCenterAreaFlow(
+    private val flow: Flow<AdsProtoSettings>
+): Flow<Boolean> {
+    /**
+     * Each collect restarts the upstream flow and emits one Boolean per settings value.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(
+            collector = ChangeCenterAreaCollector(collector)
+        )
+    }
+}

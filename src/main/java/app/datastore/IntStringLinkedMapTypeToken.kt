@@ -1,0 +1,10 @@
+package app.datastore
+
+import java.util.LinkedHashMap
+import wk.a_2
+
+/**
+ * The subclass records LinkedHashMap<Int, String> in its generic superclass, which erasure would
+ * otherwise drop.
+ */
+internal class IntStringLinkedMapTypeToken : a_2<LinkedHashMap<Int, String>>()

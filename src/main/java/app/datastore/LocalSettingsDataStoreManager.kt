@@ -1,0 +1,125 @@
+package app.datastore
+
+import androidx.datastore.core.DataStore
+import app.ads.proto.PrivacySettings
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Reads go through one DataStore of PrivacySettings. Each getter returns a Flow that emits again
+ * whenever the stored message changes.
+ */
+class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySettings>) {
+
+    suspend fun getSearchAreaName(): Flow<String> =
+        dataStore.data
+            .map { it.searchLocation.searchArea.name }
+            .catch {
+                // Only read failures (IOException) fall back to the proto default. Any other error
+                // still reaches the collector.
+                if (it is IOException) {
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.name)
+                } else {
+                    throw it
+                }
+            }
+
+    suspend fun getSearchAreaLatitude(): Flow<Double> =
+        dataStore.data
+            .map { it.searchLocation.searchArea.latitude }
+            .catch {
+                if (it is IOException) {
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.latitude)
+                } else {
+                    throw it
+                }
+            }
+
+    suspend fun getSearchAreaLongitude(): Flow<Double> =
+        dataStore.data
+            .map { it.searchLocation.searchArea.longitude }
+            .catch {
+                if (it is IOException) {
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.longitude)
+                } else {
+                    throw it
+                }
+            }
+
+    suspend fun isLatLngSet(): Flow<Boolean> =
+        dataStore.data
+            .map { it.searchLocation.searchArea.isLatLngSet }
+            .map {
+                // The fallback takes one more snapshot of each coordinate. A value of exactly 0.0
+                // on either axis counts as unset.
+                if (it) {
+                    true
+                } else {
+                    // Without the flag, stored non-zero coordinates still count as set
+                    getSearchAreaLatitude().first() != 0.0 && getSearchAreaLongitude().first() != 0.0
+                }
+            }
+            .catch {
+                // This catch sits after both maps, so it also covers IOExceptions from the nested
+                // coordinate reads.
+                if (it is IOException) {
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.isLatLngSet)
+                } else {
+                    throw it
+                }
+            }
+
+    suspend fun setKeyIsLatLngSet(value: Boolean) {
+        // updateData applies the change as one atomic read-modify-write. Rebuilding each level
+        // from the current message keeps every sibling field.
+        dataStore.updateData { preferences ->
+            preferences.toBuilder()
+                .setSearchLocation(
+                    preferences.searchLocation.toBuilder()
+                        .setSearchArea(
+                            preferences.searchLocation.searchArea.toBuilder()
+                                .setIsLatLngSet(value)
+                                .build()
+                        )
+                )
+                .build()
+        }
+    }
+
+    suspend fun setKeyIsPrefecturesSet(value: Boolean) {
+        dataStore.updateData { preferences ->
+            preferences.toBuilder()
+                .setSearchLocation(
+                    preferences.searchLocation.toBuilder()
+                        .setSearchPrefectures(
+                            preferences.searchLocation.searchPrefectures.toBuilder()
+                                .setIsPrefecturesSet(value)
+                                .build()
+                        )
+                )
+                .build()
+        }
+    }
+
+    /**
+     * With no catch here, a read IOException ends this flow with the error.
+     */
+    suspend fun isOnlinePurchaseEnabledPreviously(): Flow<Boolean> =
+        dataStore.data
+            .map { it.lastPosted.onlinePurchase.isEnabled }
+
+    suspend fun setMigratedPushConfig(value: Boolean) {
+        dataStore.updateData { preferences ->
+            preferences.toBuilder()
+                .setPushConfig(
+                    preferences.pushConfig.toBuilder()
+                        .setIsMigrated(value)
+                        .build()
+                )
+                .build()
+        }
+    }
+}

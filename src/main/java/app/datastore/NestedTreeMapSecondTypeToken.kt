@@ -1,0 +1,10 @@
+package app.datastore
+
+import java.util.TreeMap
+import wk.a_2
+
+/**
+ * A separate subclass, yet it records the same nested TreeMap type argument.
+ */
+internal class NestedTreeMapSecondTypeToken :
+    a_2<TreeMap<Int, TreeMap<Int, String>>>()

@@ -1,0 +1,17 @@
+package app.datastore
+
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import app.ads.proto.PrivacySettings
+
+// Emits the default value when reading the settings fails with an IOException; anything else is rethrown.
+private suspend fun FlowCollector<Int>.PrefectureIdFallback(cause: Throwable) {
+    // The default value comes from the generated default instance, the same value an unset field
+    // reads as.
+    if (cause is IOException) emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.prefectureId)
+    else {
+        // Non-IO failures, including cancellation, still reach the collector instead of becoming a
+        // default value.
+        throw cause
+    }
+}

@@ -1,0 +1,14 @@
+package app.datastore
+
+import app.ads.proto.Data
+import app.ads.proto.MapSelection
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SelectedRegionPrefMapCollector(private val collector: FlowCollector<Map<Int, MapSelection.RegionList>>) :
+    FlowCollector<Data> {
+    /**
+     * An unset region map arrives empty, never null; repeats pass through.
+     */
+    override suspend fun emit(value: Data) =
+        collector.emit(value.searchLocation.areaInfo.regionMap)
+}

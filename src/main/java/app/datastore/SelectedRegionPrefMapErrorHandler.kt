@@ -1,0 +1,23 @@
+package app.datastore
+
+import app.ads.proto.Data
+import app.ads.proto.MapSelection
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SelectedRegionPrefMapErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<Map<Int, MapSelection.RegionList>>,
+        exception: Throwable
+    ) {
+        when (exception) {
+            is IOException -> {
+                val default = Data.getDefaultInstance().searchLocation.areaInfo.regionMap
+                collector.emit(default)
+            }
+            else -> {
+                throw exception
+            }
+        }
+    }
+}

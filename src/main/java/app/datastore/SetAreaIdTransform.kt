@@ -1,0 +1,21 @@
+package app.datastore
+
+import app.ads.proto.PrivacySettings
+
+internal class SetAreaIdTransform(
+    private val areaId: Int
+) : suspend (PrivacySettings) -> PrivacySettings {
+    override suspend fun invoke(settings: PrivacySettings): PrivacySettings {
+        // Only areaId changes; latitude, longitude and other area and search-location fields are
+        // copied from the input.
+        return settings.toBuilder()
+            .setSearchLocation(
+                settings.searchLocation.toBuilder()
+                    .setArea(
+                        settings.searchLocation.area.toBuilder()
+                            .setAreaId(areaId)
+                            .build()
+                    )
+            ).build()
+    }
+}

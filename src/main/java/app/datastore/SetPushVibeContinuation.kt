@@ -1,0 +1,9 @@
+package app.datastore
+
+import app.ads.proto.Data
+
+internal class SetPushVibeContinuation(private val value: Boolean) {
+    suspend operator fun invoke(preferences: Data): Data {
+        return preferences.toBuilder().setPush(preferences.push.toBuilder().setPushVibe(value).build()).build()
+    }
+}

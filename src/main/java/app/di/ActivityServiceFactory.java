@@ -1,0 +1,18 @@
+package app.di;
+
+import app.api.JmtyApiV3;
+import app.repository2.CampaignRepository;
+import app.repository3.SchedulerProvider;
+import inject.Provider;
+import internal.Preconditions;
+
+public final class ActivityServiceFactory implements Provider<CampaignRepository> {
+  /**
+   * Builds the CampaignRepository through appModule. A null from createCampaignRepository fails
+   * here instead of reaching callers.
+   */
+  public static CampaignRepository provideActivityService(FavoriteComponent appModule,
+      JmtyApiV3 repositoryProvider, SchedulerProvider workerProvider) {
+    return Preconditions.checkNotNullFromProvides(appModule.createCampaignRepository(repositoryProvider, workerProvider));
+  }
+}

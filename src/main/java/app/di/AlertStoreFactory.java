@@ -1,0 +1,15 @@
+package app.di;
+
+import app.api.JmtyApiV3;
+import app.repository2.OrderRepository;
+import scheduling.Scheduler;
+import inject.Provider;
+import util.ClassNameEncoder;
+
+public final class AlertStoreFactory implements Provider {
+    public static OrderRepository provideAlertStore(RepositoryModule2 repositoryModule, JmtyApiV3 jmtyApi, Scheduler subscribeScheduler, Scheduler observeScheduler) {
+        // The subscribe scheduler comes first and the observe scheduler second; both are
+        // Scheduler, so their order is not type-checked.
+        return ClassNameEncoder.checkNotNull(repositoryModule.provideOrderRepository(jmtyApi, subscribeScheduler, observeScheduler));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import android.app.Activity
+import app.event.ApiErrorView
+import app.presenter.RecommendedArticlesPresenter
+import app.repository2.ListingRepository
+import app.repository2.UserSession
+import app.view.screen.CategorySelectView
+import app.view.screen.FilterView
+
+class ArticlesModule {
+
+    /**
+     * Throws ClassCastException if the activity does not implement FilterView.
+     */
+    fun provideView(activity: Activity): FilterView =
+            activity as FilterView
+
+    /**
+     * The presenter takes view before the listings repository, unlike this method's parameter
+     * order.
+     */
+    fun providePresenter(errorView: ApiErrorView,
+                         articlesRepository: ListingRepository,
+                         view: FilterView,
+                         userRepository: UserSession): CategorySelectView =
+            RecommendedArticlesPresenter(errorView, view, articlesRepository, userRepository)
+}

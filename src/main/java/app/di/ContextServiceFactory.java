@@ -1,0 +1,15 @@
+package app.di;
+
+import android.content.Context;
+import app.cache.CityDao;
+import inject.Provider;
+import internal.Preconditions;
+
+public final class ContextServiceFactory implements Provider<CityDao> {
+  /**
+   * Delegates to provideCityDao. A null result is rejected, not returned to the caller.
+   */
+  public static CityDao provideContextService(DataModule dataModule, Context context) {
+    return Preconditions.checkNotNullFromProvides(dataModule.provideCityDao(context));
+  }
+}

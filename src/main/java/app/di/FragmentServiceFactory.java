@@ -1,0 +1,16 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import app.notification.ArticleSearchView;
+import inject.Provider;
+import internal.Preconditions;
+
+public final class FragmentServiceFactory implements Provider<ArticleSearchView> {
+  /**
+   * Adapts the fragment into an ArticleSearchView. A null from asView is rejected.
+   */
+  public static ArticleSearchView provideFragmentService(ProfileBrowseModule frameworkProvider,
+      Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(frameworkProvider.asView(fragment));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.api.JmtyApi;
+import app.api.JmtyApi2;
+import app.repository2.ContactRepository;
+import inject.Provider;
+import util.ClassNameEncoder;
+
+public final class ListingQueryFactory implements Provider {
+    public static ContactRepository provideListingQuery(RepositoryModule2 repositoryModule, JmtyApi jmtyApi, JmtyApi2 jmtyApi2) {
+        // JmtyApi and JmtyApi2 are forwarded in that order to provideContactRepository, with
+        // nothing added.
+        return ClassNameEncoder.checkNotNull(repositoryModule.provideContactRepository(jmtyApi, jmtyApi2));
+    }
+}

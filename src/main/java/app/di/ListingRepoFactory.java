@@ -1,0 +1,17 @@
+package app.di;
+
+import app.repository2.ChatRepository;
+import app.repository2.CommentRepository2;
+import app.repository2.UserSession;
+import app.repository2.TalrazoRepository;
+import app.usecase.MailThreadUseCase;
+import inject.Provider;
+import util.ClassNameEncoder;
+
+public final class ListingRepoFactory implements Provider {
+    public static MailThreadUseCase provideListingRepo(AdModule adModule, ChatRepository chatRepository, CommentRepository2 commentRepository2, UserSession userSession, TalrazoRepository talrazoRepository) {
+        // The AdModule use case needs the chat, comment, session and ad-generation repositories,
+        // forwarded in that order.
+        return ClassNameEncoder.checkNotNull(adModule.provideMailThreadAdUseCase(chatRepository, commentRepository2, userSession, talrazoRepository));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import app.presenter.AppInformationPresenter
+import app.usecase.NewArticlesNotificationUseCase
+import app.view.screen.CategoryView
+import app.view.screen.SearchConditionListView
+import dagger.Module
+import dagger.Provides
+
+@Module
+class NewArticlesNotificationModule {
+
+    /**
+     * Presenter exposed as SearchConditionListView and kept for the fragment scope.
+     */
+    @PerFragment
+    @Provides
+    fun provideNewArticlesNotificationPresenter(
+        view: CategoryView,
+        newArticlesNotificationUseCase: NewArticlesNotificationUseCase
+    ): SearchConditionListView {
+        return AppInformationPresenter(view, newArticlesNotificationUseCase)
+    }
+
+    /**
+     * The host fragment must implement CategoryView, or injection throws ClassCastException.
+     */
+    @PerFragment
+    @Provides
+    fun asView(fragment: Fragment): CategoryView {
+        return fragment as CategoryView
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.api.JmtyApiV3;
+import app.migration2.Label;
+import app.repository2.ShopRepository2;
+import scheduling.Scheduler;
+import inject.Provider;
+import util.ClassNameEncoder;
+
+public final class OrderApiFactory implements Provider {
+    public static ShopRepository2 provideOrderApi(RepositoryModule2 repositoryModule, JmtyApiV3 jmtyApi, Scheduler subscribeScheduler, Scheduler observeScheduler, Label label) {
+        // The schedulers go subscribe then observe, followed by the Label; the two Schedulers can
+        // be swapped without a compile error.
+        return ClassNameEncoder.checkNotNull(repositoryModule.provideShopRepository(jmtyApi, subscribeScheduler, observeScheduler, label));
+    }
+}

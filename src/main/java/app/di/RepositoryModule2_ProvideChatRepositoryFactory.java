@@ -1,0 +1,20 @@
+package app.di;
+
+import app.api.ApiV3;
+import app.api.CoreApi;
+import app.api.CoroutineApiV3;
+import app.api.LegacyApi;
+import app.repository2.ChatRepository;
+import inject.Provider;
+import reactive.Scheduler;
+import util.ClassNameEncoder;
+
+/**
+ * Four API clients, then the two schedulers. IO must precede main, since both are Scheduler and a
+ * swap still compiles.
+ */
+public final class RepositoryModule2_ProvideChatRepositoryFactory implements Provider {
+  public static ChatRepository provideChatRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, CoreApi coreApi, ApiV3 apiV3, CoroutineApiV3 coroutineApiV3, Scheduler ioScheduler, Scheduler mainScheduler) {
+    return ClassNameEncoder.encode(module.provideChatRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
+  }
+}

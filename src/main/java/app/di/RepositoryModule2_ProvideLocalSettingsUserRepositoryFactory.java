@@ -1,0 +1,19 @@
+package app.di;
+
+import app.api.CoreApi;
+import app.repository2.UserSession;
+import app.user.UserDataManager;
+import inject.Provider;
+import reactive.Scheduler;
+import settings.LocalSettingsDataStoreManager;
+import util.ClassNameEncoder;
+
+/**
+ * Forwards five dependencies in the order the module method declares them. The IO and main
+ * schedulers share a type, so their order matters and is not checked by the compiler.
+ */
+public final class RepositoryModule2_ProvideLocalSettingsUserRepositoryFactory implements Provider {
+  public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, CoreApi coreApi, UserDataManager userDataManager, LocalSettingsDataStoreManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
+    return ClassNameEncoder.encode(module.provideLocalSettingsUserRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.api.CoroutineApiV3;
+import app.repository2.CustomTopTabRepository;
+import inject.Provider;
+import util.ClassNameEncoder;
+
+/**
+ * Passes only the coroutine V3 client to RepositoryModule2 and returns the result as
+ * CustomTopTabRepository.
+ */
+public final class RepositoryModule2_ProvideV3CoroutinesDraftFactory implements Provider {
+  public static CustomTopTabRepository provideV3CoroutinesDraft(app.di.RepositoryModule2 module, CoroutineApiV3 coroutineApiV3) {
+    return ClassNameEncoder.encode(module.provideV3CoroutinesDraft(coroutineApiV3));
+  }
+}

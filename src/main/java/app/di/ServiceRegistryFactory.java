@@ -1,0 +1,27 @@
+package app.di;
+
+import app.api.ApiService;
+import app.api.JmtyApi2;
+import app.cache.CityDao;
+import app.cache.LargeGenreCache;
+import app.cache.MiddleCategoryCache;
+import app.cache.MiddleGenreCache;
+import app.cache.PrefectureCache;
+import app.repository2.NotificationRepository;
+import inject.Provider;
+import internal.Preconditions;
+
+public final class ServiceRegistryFactory implements Provider<NotificationRepository> {
+  /**
+   * The arguments pass to provideMiddleCategoryRepository in the same order. Each cache has a
+   * distinct type, so swapping two of them fails to compile instead of miswiring. A null result is
+   * rejected.
+   */
+  public static NotificationRepository provideServiceRegistry(RepositoryModule2 cartServiceProvider,
+      JmtyApi2 userRepositoryDetailProvider, ApiService articleRepositoryProvider,
+      MiddleCategoryCache categoryDaoProvider, LargeGenreCache largeGenreDaoProvider,
+      MiddleGenreCache middleGenreDaoProvider, PrefectureCache prefectureDaoProvider,
+      CityDao cityDaoProvider) {
+    return Preconditions.checkNotNullFromProvides(cartServiceProvider.provideMiddleCategoryRepository(userRepositoryDetailProvider, articleRepositoryProvider, categoryDaoProvider, largeGenreDaoProvider, middleGenreDaoProvider, prefectureDaoProvider, cityDaoProvider));
+  }
+}

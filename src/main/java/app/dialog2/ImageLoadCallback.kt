@@ -1,0 +1,29 @@
+package app.dialog2
+
+import android.widget.ImageView
+import app.image.ImageLoadListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+class ImageLoadCallback(
+    private val imageView: ImageView,
+    private val func: () -> Unit,
+) : ImageLoadListener {
+
+    /**
+     * The view becomes clickable only when the image loaded. After an error, func is never
+     * attached.
+     */
+    override fun onSuccess() {
+        imageView.setOnClickListener {
+            func.invoke()
+        }
+    }
+
+    /**
+     * e may be null. It is still wrapped, so a report is always recorded.
+     */
+    override fun onError(e: Exception?) {
+        FirebaseCrashlytics.getInstance().recordException(Throwable(e))
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.dialog2;
+
+import android.app.Activity;
+
+import androidx.core.app.s1_2;
+
+import jp.dorsara.app2.R;
+
+public class ShareUtils {
+
+  /**
+   * 共有ボタンで共有フォームを表示する
+   *
+   * @param activity アクティビティ
+   * @param message 共有するテキスト
+   */
+  public static void shareText(Activity activity, String message) {
+    // The title is read from a string resource, and the MIME type given is text/plain.
+    final s1_2 builder = s1_2.c(activity);
+    builder.e(activity.getString(R.string.label_sns_title_text));
+    builder.f(message);
+    builder.g("text/plain");
+    builder.h();
+  }
+}

@@ -1,0 +1,13 @@
+package app.error
+
+import app.model.login.ErrorHandler
+import reactive.Observer
+import disposable.Cancellable
+
+abstract class ErrorHandlingObserver(private val errorHandler: ErrorHandler) : Observer {
+    /**
+     * Does nothing on subscribe, and subclasses may override it to keep the Cancellable.
+     */
+    open override fun onSubscribe(d: Cancellable) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed
+
+import androidx.recyclerview.widget.DiffUtil
+import article.inquiry.MultipleInquirableArticleViewData
+
+/**
+ * ArticleViewDataの変更を通知するUtil
+ */
+val callback = object : DiffUtil.ItemCallback<MultipleInquirableArticleViewData>() {
+
+    // Both articleId and isSelected must match. A change to isSelected alone makes this false.
+    override fun a(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
+        return oldItem.articleId == newItem.articleId && oldItem.isSelected == newItem.isSelected
+    }
+
+    override fun b(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
+        // Uses ==, so the result follows that type's equals.
+        return oldItem == newItem
+    }
+
+}

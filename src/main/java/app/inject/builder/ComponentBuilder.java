@@ -1,0 +1,10 @@
+package app.inject.builder;
+
+public interface ComponentBuilder {
+
+    /**
+     * Unlike the other builders here, build() takes no instance to bind first.
+     */
+    component.Component build();
+
+}

@@ -1,0 +1,14 @@
+package app.inject.builder;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentComponentBuilder {
+
+    /**
+     * Each setter returns a builder, so calls chain before build().
+     */
+    FragmentComponentBuilder fragment(Fragment fragment);
+
+    component.FragmentComponent build();
+
+}

@@ -1,0 +1,85 @@
+package app.json
+
+import java.io.IOException
+import java.util.Date
+import rk.e_2
+
+internal class GsonHelper
+{
+    // Each call builds a new e_2; an IOException yields null instead of propagating.
+    fun formatDate(date: Date): String? = try
+    {
+        e_2().r(date)
+    }
+    catch (e: IOException)
+    {
+        null
+    }
+
+    fun formatIntegerList(integerList: List<Int>): String? = try
+    {
+        e_2().r(integerList)
+    }
+    catch (e: IOException)
+    {
+        null
+    }
+
+    fun formatStringList(list: List<String>?): String?
+    {
+        if (list == null)
+        {
+            return null
+        }
+        else
+        {
+            return try
+            {
+                e_2().r(list)
+            }
+            catch (e: IOException)
+            {
+                null
+            }
+        }
+    }
+
+    // runCatching turns any thrown exception into null, not only IOException.
+    fun parseDate(json: String?): Date? = runCatching { e_2().h(json, Date::class.java) }.getOrNull()
+
+    // A null input gives an empty list, while parseStringList returns null for the same case.
+    fun parseIntegerList(json: String?): List<Int> = if (json == null)
+    {
+        emptyList()
+    }
+    else
+    {
+        try
+        {
+            e_2().i(json, List::class.java) as List<Int>
+        }
+        catch (e: IOException)
+        {
+            emptyList()
+        }
+    }
+
+    fun parseStringList(json: String?): List<String>?
+    {
+        if (json == null)
+        {
+            return null
+        }
+        else
+        {
+            return try
+            {
+                e_2().i(json, List::class.java) as List<String>?
+            }
+            catch (e: IOException)
+            {
+                return null
+            }
+        }
+    }
+}

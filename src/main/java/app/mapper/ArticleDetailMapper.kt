@@ -1,0 +1,34 @@
+package app.mapper
+
+import app.article2.toUser
+import app.article3.ArticleDetail
+import app.cache.CityDao
+import app.cache.PrefectureCache
+import jp.dorsara.data.entity.Article
+import jp.dorsara.data.entity.Result
+
+class ArticleDetailMapper {
+    companion object {
+        fun toArticleDetail(entity: Result<Article>, prefectureDao: PrefectureCache, cityDao: CityDao): ArticleDetail {
+            // The user is null whenever articleUser.id is null, so ArticleDetail must accept a
+            // missing user.
+            val user = entity.result.articleUser.id?.let {
+                toUser(
+                    user = entity.result.articleUser,
+                    totalArticle = entity.result?.articlesCount
+                        ?: 0, // 公開記事数の取得に失敗の場合は0と扱う
+                    profileImage = entity.result.profileImage,
+                    userMessage = entity.result.userMessage
+                )
+            }
+            val article = toDomainArticle(entity.result, prefectureDao, cityDao)
+            // This calls the one-argument toArticleDetail overload, not the companion function
+            // itself.
+            val articleDetailViewData = toArticleDetail(
+                entity.result
+            )
+
+            return ArticleDetail(article, user, articleDetailViewData)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapper
+
+import app.settings.PushSettings
+import jp.dorsara.domain.model.JmtyPushSettings
+
+/**
+ * This is a plain field-for-field copy, so any new setting must be wired in here by hand.
+ */
+internal fun PushSettings.toNotificationSettings(): JmtyPushSettings {
+    return JmtyPushSettings(
+        isSound = pushSound,
+        isVibe = pushVibe,
+        isLight = pushLight,
+        isAreaNews = areaNews,
+        isArrival = arrival,
+        isFreeNews = freeNews,
+        pushToken = pushToken,
+        isRegistPushTokenComplete = registPushTokenComplete,
+        isMigration = isMigration
+    )
+}

@@ -1,0 +1,12 @@
+package app.mapper3
+
+import app.viewdata.CommentListItem
+
+/**
+ * Holds the header row, the more-comments row and the comment rows for one list.
+ */
+data class CommentArticleList(
+        val commentInfo: CommentListItem.CommentInfoRow,
+        val commentMore: CommentListItem.MoreCommentsRow,
+        val comments: List<CommentListItem.CommentRow>
+)

@@ -1,0 +1,15 @@
+package app.mapper3
+
+import app.viewdata.EvaluationCount2
+import jp.dorsara.domain.model.EvaluationCount
+
+object MoneyMapper {
+
+    fun toPriceItem(model: EvaluationCount): EvaluationCount2 {
+        val label = model.totalCountLabel
+        // A null score becomes 0.0, indistinguishable from a real zero score.
+        val score = model.evaluationScore ?: 0.0
+        return EvaluationCount2(label, score)
+    }
+
+}

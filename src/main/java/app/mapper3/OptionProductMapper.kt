@@ -1,0 +1,46 @@
+package app.mapper3
+
+import jp.dorsara.app2.R
+import product.ItemDetail
+import app.viewdata.OptionItemViewData
+import app.viewdata.RefreshType
+
+class OptionProductMapper {
+    companion object {
+        /**
+         * The output keeps the input order.
+         */
+        fun toOptionProducts(optionProductList: List<ItemDetail>): List<OptionItemViewData> =
+            optionProductList.map { toOptionProduct(it) }
+
+        /**
+         * The price has no grouping separator: 1000 gives "¥1000/ 回".
+         */
+        private fun toOptionProduct(item: ItemDetail): OptionItemViewData =
+            OptionItemViewData(
+                id = item.id.toString(),
+                playStoreProductionId = item.playStoreProductionId,
+                title = item.title,
+                price  = "¥${item.price}/ 回",
+                description = item.description,
+                availableCount = item.quantityHeld.toString(),
+                icon = getOptionIconRes(RefreshType.fromValue(item.id)),
+            )
+
+        /**
+         * An id that RefreshType does not recognise (null) gets the express refresh icon, the same
+         * as REFRESH.
+         */
+        private fun getOptionIconRes(refreshType: RefreshType?): Int =
+            when (refreshType) {
+                RefreshType.SCHEDULED_REFRESH ->
+                    R.drawable.icon_option_scheduled_refresh_large
+
+                RefreshType.HIGHLIGHTED ->
+                    R.drawable.icon_option_highlight_large
+
+                RefreshType.REFRESH, null ->
+                    R.drawable.icon_option_express_refresh_large
+            }
+    }
+}

@@ -1,0 +1,33 @@
+package app.mapper3
+
+import jp.dorsara.domain.model.Payment
+import jp.dorsara.domain.model.PaymentDetail2
+import app.util.DateUtils
+import viewdata.Payment2
+
+object PaymentHistoryMapper {
+
+    /**
+     * The method label appends "で購入" to the payment type name.
+     */
+    fun toPaymentHistory(payment: Payment): Payment2 =
+        Payment2(
+            amounts = payment.totalAmount,
+            created = payment.createdAt.let { DateUtils.formatDateTimeJapanese(it) },
+            method = payment.paymentTypeName + "で購入",
+            products = joinPaymentItems(payment.paymentDetails),
+            )
+
+    /**
+     * Names are joined by newlines with no trailing one. An empty list gives "".
+     */
+    private fun joinPaymentItems(itemList: List<PaymentDetail2>) =
+        StringBuffer().apply {
+            for (i in itemList.indices) {
+                append(itemList[i].productName)
+                if (i < itemList.size - 1) {
+                    append("\n")
+                }
+            }
+        }.toString()
+}

@@ -1,0 +1,277 @@
+package app.mapper3
+
+import formatter.formattedKm
+import app.search.AdTargetingParams
+import search.CarSearchCondition
+import app.search.CommunitySearchCondition
+import app.search.CooperationSearchCondition
+import search.EstateSearchCondition
+import app.search.EventSearchCondition
+import search.JobSearchCondition
+import app.search.LessonSearchCondition
+import app.search.PetSearchCondition
+import app.search.PurchaseOption
+import app.search.RecentPeriod
+import search.RecruitSearchCondition
+import search.SaleSearchCondition
+import app.search.Scope
+import app.search.SearchHistory
+import app.search.SellerFilter
+import app.search.ServiceSearchCondition
+import app.viewdata.SearchHistoryViewData
+
+object SearchHistoryFormatter {
+
+    fun toSearchHistoryItem(searchHistory: SearchHistory): SearchHistoryViewData {
+        val city = searchHistory.searchCondition.city
+        val region = searchHistory.searchCondition.region
+        val middle = searchHistory.searchCondition.middleCategory
+        val large = searchHistory.searchCondition.largeCategory
+        // The first name that is non-blank and not "全て" wins, checked in the order city, region,
+        // middle, large. If none qualifies, the all-categories text is used.
+        val isCategoryName = when {
+            isSelectedValue(city?.name) -> city?.name
+            isSelectedValue(region?.name) -> region?.name
+            isSelectedValue(middle?.name) -> middle?.name
+            isSelectedValue(large?.name) -> large?.name
+            else -> "すべてのカテゴリ"
+        }
+
+        // A blank title becomes null, so listOfNotNull drops it instead of adding an empty
+        // segment.
+        val area = searchHistory.searchCondition.title
+            ?.takeIf { it.isNotBlank() }
+
+        // Only the 1-, 7- and 30-day periods produce text; any other period is omitted.
+        val artRecent = searchHistory.searchCondition.period?.takeIf {
+            it is RecentPeriod.Within1Day ||
+                it is RecentPeriod.Within30Day ||
+                it is RecentPeriod.Within7Day
+        }?.name
+
+        // Both false and null omit the segment.
+        val artImage = searchHistory.searchCondition.hasImage?.takeIf { it }
+            ?.let { "画像あり" }
+
+        val artStatus = searchHistory.searchCondition.isNew?.takeIf { it }
+            ?.let { "受付中のみ" }
+
+        // Only individual and corporation scopes are shown, using their shortened name.
+        val attrStatus = searchHistory.searchCondition.status?.takeIf {
+            it is Scope.IndividualScope || it is Scope.CorporationScope
+        }?.shortenName
+
+        // Used as a value, so this when must cover every condition type. A new type needs a branch
+        // here and in isDetailCondition.
+        val statusFilter = when (val cond = searchHistory.searchCondition) {
+            is AdTargetingParams,
+            is CommunitySearchCondition,
+            is CooperationSearchCondition,
+            is EventSearchCondition,
+            is LessonSearchCondition,
+            is PetSearchCondition,
+            is ServiceSearchCondition,
+            -> cond.statusFilter?.name
+
+            is SaleSearchCondition -> cond.statusFilter?.name
+            is CarSearchCondition -> cond.statusFilter?.name
+            is EstateSearchCondition -> cond.statusFilter?.name
+            is JobSearchCondition -> cond.statusFilter?.name
+            is RecruitSearchCondition -> cond.statusFilter?.name
+        }
+
+        // Segments are joined with " / " after nulls are dropped, e.g. "全国 / 1,000円〜5,000円". Only
+        // Sale and Car add the purchase and delivery segments.
+        val isDetailCondition = when (searchHistory.searchCondition) {
+            is AdTargetingParams -> {
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    statusFilter,
+                ).joinToString(" / ")
+            }
+
+            is SaleSearchCondition -> {
+                val cond = searchHistory.searchCondition as SaleSearchCondition
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    formatPriceRange(cond.priceMin, cond.priceMax),
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    extractTextFromKind(cond.onlinePurchase),
+                    extractTextValue(cond.deliveryMethod),
+                    statusFilter
+                ).joinToString(" / ")
+            }
+
+            is CarSearchCondition -> {
+                val cond = searchHistory.searchCondition as CarSearchCondition
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    formatPriceRange(cond.priceMin, cond.priceMax),
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    extractTextFromKind(cond.onlinePurchase),
+                    extractTextValue(cond.deliveryMethod),
+                    statusFilter
+                ).joinToString(" / ")
+            }
+
+            is EstateSearchCondition -> {
+                val cond = searchHistory.searchCondition as EstateSearchCondition
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    formatPriceRange(cond.priceMin, cond.priceMax),
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    statusFilter,
+                ).joinToString(" / ")
+            }
+
+            is JobSearchCondition -> {
+                val cond = searchHistory.searchCondition as JobSearchCondition
+                // The salary type is prefixed only when a price range exists. For example, "時給"
+                // with "1,000円〜" gives "時給1,000円〜".
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    combineIfPresent(cond.salaryType?.typeName.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    statusFilter,
+                ).joinToString(" / ")
+            }
+
+            is RecruitSearchCondition -> {
+                val cond = searchHistory.searchCondition as RecruitSearchCondition
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    combineIfPresent(cond.salaryType?.typeName.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    statusFilter,
+                ).joinToString(" / ")
+            }
+
+            is CommunitySearchCondition,
+            is CooperationSearchCondition,
+            is EventSearchCondition,
+            is LessonSearchCondition,
+            is PetSearchCondition,
+            is ServiceSearchCondition,
+            -> {
+                listOfNotNull(
+                    findRegionLabel(searchHistory),
+                    area,
+                    artRecent,
+                    attrStatus,
+                    artImage,
+                    artStatus,
+                    statusFilter,
+                ).joinToString(" / ")
+            }
+        }
+
+        return SearchHistoryViewData(
+            isCategoryName = isCategoryName,
+            isDetailCondition = isDetailCondition,
+        )
+    }
+
+    /**
+     * Returns null for a blank keyword. A keyword containing "全国" is reduced to just "全国".
+     */
+    private fun findRegionLabel(searchHistory: SearchHistory): String? {
+        val keyword = searchHistory.searchCondition.keyword
+
+        if (keyword.isNullOrBlank().not()) {
+            if (keyword?.contains("全国") == true) return "全国"
+
+            // A positive maxPrice or minPrice marks a radius search. In that case the distance
+            // suffix is built from priority, with null treated as 0.
+            val isRadius = (searchHistory.searchCondition.maxPrice ?: 0.0) > 0 ||
+                (searchHistory.searchCondition.minPrice ?: 0.0) > 0
+            return if (isRadius) {
+                // A keyword that already contains "圏内" is kept as-is so the suffix is not added
+                // twice.
+                if (keyword?.contains("圏内") == true) {
+                    keyword
+                } else {
+                    keyword + "から${(searchHistory.searchCondition.priority ?: 0).formattedKm}km圏内"
+                }
+            } else {
+                keyword
+            }
+        } else {
+            return null
+        }
+    }
+
+    /**
+     * Only BySellerFilter yields text; AllFilter and null leave the segment out.
+     */
+    private fun extractTextValue(filter: SellerFilter?): String? {
+        return when (filter) {
+            is SellerFilter.BySellerFilter -> filter.name
+            is SellerFilter.AllFilter, null -> null
+        }
+    }
+
+    /**
+     * Only the "only online" and "excluding online" options are named; anything else is omitted.
+     */
+    private fun extractTextFromKind(option: PurchaseOption?): String? {
+        return when (option) {
+            is PurchaseOption.OnlyOnlinePurchaseOption,
+            is PurchaseOption.ExcludingOnlinePurchaseOption,
+            -> option.name
+
+            else -> null
+        }
+    }
+
+    /**
+     * A value of -1 counts as unset, the same as null. Numbers use the default locale's grouping:
+     * (1000, -1) gives "1,000円〜". If both ends are unset, it returns null and the segment is
+     * dropped.
+     */
+    private fun formatPriceRange(min: Int?, max: Int?): String? {
+        val minText = if (min != -1) min?.let { "%,d".format(it) }?.plus("円") else null
+        val maxText = if (max != -1) max?.let { "%,d".format(it) }?.plus("円") else null
+
+        return if (minText.isNullOrBlank() && maxText.isNullOrBlank()) {
+            null
+        } else {
+            "${minText.orEmpty()}〜${maxText.orEmpty()}"
+        }
+    }
+
+    private fun combineIfPresent(type: String, range: String?): String? {
+        return if (range.isNullOrBlank()) null else "$type$range"
+    }
+
+    /**
+     * "全て" counts as no selection, the same as a blank name.
+     */
+    private fun isSelectedValue(name: String?): Boolean {
+        return !name.isNullOrBlank() && name != "全て"
+    }
+}

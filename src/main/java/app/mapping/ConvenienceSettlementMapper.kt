@@ -1,0 +1,23 @@
+package app.mapping
+
+import app.model.ConvenienceComplete
+import app.payment.model.ConvenienceSettlementInfo
+
+object ConvenienceSettlementMapper {
+	fun toConvenienceSettlementRequest(
+		purchaseId: String,
+		convenienceSettlementInfo: ConvenienceSettlementInfo
+	): ConvenienceComplete {
+		// purchaseId goes into summary. Each label is copied with its number, so confNoLabel pairs
+		// with confNo and receiptNoLabel with receiptNo.
+		return ConvenienceComplete(
+			summary = purchaseId,
+			paymentTerm = convenienceSettlementInfo.paymentTerm,
+			convenienceName = convenienceSettlementInfo.convenienceName,
+			confNoLabel = convenienceSettlementInfo.confNoLabel,
+			confNo = convenienceSettlementInfo.confNo,
+			receiptNoLabel = convenienceSettlementInfo.receiptNoLabel,
+			receiptNo = convenienceSettlementInfo.receiptNo,
+		)
+	}
+}

@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Tag extends ValueTag, so every Tag is also a Marker.
+ */
+interface Tag : ValueTag

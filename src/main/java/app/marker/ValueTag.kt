@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Marker interface with no members.
+ */
+interface ValueTag : Marker

@@ -1,0 +1,6 @@
+package app.media
+
+class MediaEntry(
+    val id: String,
+    val name: String
+)

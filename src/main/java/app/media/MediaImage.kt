@@ -1,0 +1,6 @@
+package app.media
+
+data class MediaImage(
+    val id: String,
+    val path: String
+)

@@ -1,0 +1,18 @@
+package app.model
+
+import java.io.Serializable
+
+sealed class DeepLink(
+        open val deepLink: String
+) : Serializable {
+    companion object {
+        /**
+         * Returns null for any other type, including a null type.
+         */
+        fun create(type: String?, deepLink: String) = when (type) {
+            "article" -> ArticleDeepLinkParameter(deepLink)
+            "search" -> SearchResultListDeepLinkType(deepLink)
+            else -> null
+        }
+    }
+}

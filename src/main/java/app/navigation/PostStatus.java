@@ -1,0 +1,15 @@
+package app.navigation;
+
+import java.util.Locale;
+
+public enum PostStatus {
+    NEW,
+    EDIT,
+    DRAFT;
+
+    @Override
+    public String toString() {
+        // Follows the default locale's case rules, for example NEW becomes new.
+        return name().toLowerCase(Locale.getDefault());
+    }
+}

@@ -1,0 +1,12 @@
+package app.post.inject;
+
+import jp.dorsara.app.fragment.post.PostPullDownAreaFragment;
+
+/**
+ * Separate interface so the PostPullDownAreaFragment inject method keeps its own name.
+ */
+public interface PostPullDownAreaFragmentInjector {
+
+    void injectPostPullDownAreaFragment(PostPullDownAreaFragment postPullDownAreaFragment);
+
+}

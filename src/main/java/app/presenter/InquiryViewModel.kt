@@ -1,0 +1,140 @@
+package app.presenter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.article.MultipleInquirableArticle2
+import jp.dorsara.domain.model.Category
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import livedata.InquiryEventLiveData
+import app.usecase.InquiryUseCase
+import app.usecase.NewArticlesNotificationCountUseCase
+import viewdata.InquiryArticle
+import app.viewdata.InquiryTransitionData
+
+class InquiryViewModel(
+    private val useCase: InquiryUseCase,
+    private val notificationCountUseCase: NewArticlesNotificationCountUseCase
+) : ViewModel() {
+
+    private lateinit var transitionData: InquiryTransitionData
+
+    private var page: Int = 1
+
+    val notificationTextLive = MutableLiveData<Boolean>()
+
+    val messageLive = MutableLiveData<String>()
+
+    val localSettingsEvent = InquiryEventLiveData<String>()
+
+    private val hasNextArticlesLive = MutableLiveData<Boolean>()
+
+    private val isRestoredArticlesLive = MutableLiveData<Boolean>()
+
+    private val selectedArticlesLive = MutableLiveData<List<MultipleInquirableArticle2>>()
+
+    private val saleFlagLive = MutableLiveData<Boolean>()
+
+    private val categoryIdLive = MutableLiveData<Int>()
+
+    val articlesListLive = MutableLiveData<List<InquiryArticle>>()
+
+    // True while a sale article has no inquirable articles selected
+    val isSaleEmptyVisible = MediatorLiveData<Boolean>().apply {
+        // Any of the three sources recomputes the flag from the current values. A sale flag that
+        // is still null counts as not false, so the flag stays false until the sale flag is
+        // explicitly false.
+        addSource(selectedArticlesLive) { list ->
+            value = saleFlagLive.value == false &&
+                categoryIdLive.value == Category.SALE.id &&
+                list.isEmpty()
+        }
+        addSource(saleFlagLive) { flag ->
+            value = flag == false &&
+                categoryIdLive.value == Category.SALE.id &&
+                selectedArticlesLive.value.isNullOrEmpty()
+        }
+        addSource(categoryIdLive) { categoryId ->
+            value = saleFlagLive.value == false &&
+                categoryId == Category.SALE.id &&
+                selectedArticlesLive.value.isNullOrEmpty()
+        }
+    }
+
+    // True when recommended articles exist but no inquirable articles are selected
+    val isRecommendedVisible = MediatorLiveData<Boolean>().apply {
+        // Recomputed whenever either list changes. A selected list that has not been set yet
+        // counts as empty.
+        addSource(articlesListLive) { recommendedList ->
+            value = recommendedList.isNotEmpty() && selectedArticlesLive.value.isNullOrEmpty()
+        }
+        addSource(selectedArticlesLive) { list ->
+            value = !articlesListLive.value.isNullOrEmpty() && list.isEmpty()
+        }
+    }
+
+    /**
+     * Emits each new value of useCase.cachedArticles, but only while this LiveData has an active
+     * observer.
+     */
+    val inquirableArticlesLive: LiveData<List<MultipleInquirableArticle2>> = liveData {
+        useCase.cachedArticles.collect { emit(it) }
+    }
+
+    fun onCreate() {
+        viewModelScope.launch {
+            // The await comes right after the async, so the steps run in order. Only the first
+            // value of the local-settings flow is sent.
+            val localSettingsString = async { useCase.getLocalSettings().first() }
+            localSettingsEvent.sendEvent(localSettingsString.await())
+        }
+    }
+
+    fun initMultipleInquirableArticles() {
+        viewModelScope.launch {
+            // Reuse articles that were already loaded instead of fetching again
+            if (useCase.cachedArticles.value.isNotEmpty()) {
+                val cachedArticles = useCase.cachedArticles
+                // Restored articles are treated as complete, so no further page is offered.
+                hasNextArticlesLive.value = false
+                isRestoredArticlesLive.value = true
+                selectedArticlesLive.value = cachedArticles.value
+                return@launch
+            }
+            val result = useCase.getMultipleInquirableArticles(transitionData.articleId, page)
+            hasNextArticlesLive.value = result.hasNext
+            isRestoredArticlesLive.value = false
+            selectedArticlesLive.value = result.articles
+        }
+    }
+
+    fun setupNotification() {
+        viewModelScope.launch {
+            // When the user was already notified, the message text is not built or posted.
+            if (notificationCountUseCase.isNotified()) {
+                notificationTextLive.value = true
+                return@launch
+            }
+            // For example, headline "Sale" with no primary text and secondary text "Today" gives
+            // "Sale Today". If all three detail texts are empty, the result is "Sale " with a
+            // trailing space.
+            val builder = StringBuilder()
+            builder.append(transitionData.headline)
+            builder.append(" ")
+            // Appends the first available detail text
+            if (!transitionData.primaryText.isNullOrEmpty()) {
+                builder.append(transitionData.primaryText)
+            } else if (!transitionData.secondaryText.isNullOrEmpty()) {
+                builder.append(transitionData.secondaryText)
+            } else if (transitionData.defaultText.isNotEmpty()) {
+                builder.append(transitionData.defaultText)
+            }
+            messageLive.value = builder.toString()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.presenter
+
+import kotlinx.coroutines.flow.first
+
+class RecommendAreaNotificationFlagLoader(
+    private val presenter: TopPresenter
+) {
+    suspend fun load(): Boolean {
+        // Only the first emission counts; first() throws if the flow completes empty.
+        return presenter.useCase.isNotificationEnabled().first()
+    }
+}

@@ -1,0 +1,184 @@
+package app.presenter.profile
+
+import app.event.ApiErrorView
+import app.notification.ArticleDetailPresenter
+import app.notification.BusinessProfileBrowseView
+import app.presenter.ApiCompletableObserver
+import app.presenter.ApiObserver
+import app.presenter.BasePresenter
+import app.repository2.DraftRepository
+import app.usecase.FollowRelation
+import app.usecase.FollowStatus
+import app.usecase.FollowUseCase
+import app.viewdata.ViewProfile
+import com.uber.autodispose.autoDisposable
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.FolloweeList
+import jp.dorsara.domain.model.TopTab
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+class BusinessProfileBrowsePresenter(
+    override val view: BusinessProfileBrowseView, val errorView: ApiErrorView,
+    private val followUseCase: FollowUseCase,
+    val tabRepository: DraftRepository
+) : BasePresenter<BusinessProfileBrowseView>(view), ArticleDetailPresenter {
+
+    /**
+     * Set only by onFavoriteChanged. onRefresh, onResume, showLoading and hideLoading read it, so
+     * they must not run before it.
+     */
+    lateinit var viewData: ViewProfile
+
+    override fun onRefresh() {
+        view.onQueryChanged(viewData.user.id)
+    }
+
+    override fun onResume() {
+        view.onQueryChanged(viewData.user.id)
+    }
+
+    override fun onDestroy2() {
+        view.onPageChanged(1)
+    }
+
+    /**
+     * A missing name gives -1, which is passed to onPageChanged unchanged.
+     */
+    override fun onUrlSelected(name: String) {
+        //対象の名前がどのページに存在するかを検索（見つからない場合は-1）
+        val index = viewData.businessProfileContainers.indexOfFirst { it.name == name }
+        //indexを移動する
+        view.onPageChanged(index)
+    }
+
+    /**
+     * Stored before showFollowState, which reads the field rather than the argument.
+     */
+    override fun onFavoriteChanged(viewData: ViewProfile) {
+        this.viewData = viewData
+        view.showProfile(viewData)
+        showFollowState()
+        updateFollowButton(viewData)
+    }
+
+    override fun showLoading() {
+        followUseCase
+            .unfollow(viewData.user.id)
+            .autoDisposable(view)
+            .subscribe(object : ApiCompletableObserver(errorView) {
+                override fun onCompleted() {
+                    view.onUnfollowCompleted()
+                }
+            })
+    }
+
+    override fun hideLoading() {
+        (followUseCase.observeFollowStatus(viewData.user.id)
+            .autoDisposable(view))
+            .subscribe(object : ApiObserver<FollowStatus>(errorView) {
+                override fun onResponse(value: FollowStatus) {
+                    when (value) {
+                        FollowStatus.NEED_LOGIN -> {
+                            view.onTopReached()
+                        }
+                        FollowStatus.IS_FIRST -> {
+                            getTopTab()
+                        }
+                        FollowStatus.SHOULD_RECOMMEND -> {
+                            view.onNetworkError()
+                            loadProfileSummary()
+                        }
+                        FollowStatus.NORMAL -> {
+                            view.onNetworkError()
+                        }
+                        else -> {
+                            // Nothing to do.
+                        }
+                    }
+                }
+
+                // Only an HTTP 400 shows the message extracted from the response; every other
+                // error falls back to ApiObserver's default handling.
+                override fun onError(e: Throwable) {
+                    if (e !is HttpException) {
+                        super.onError(e)
+                        return
+                    }
+                    if (e.code() != 400) {
+                        super.onError(e)
+                        return
+                    }
+                    view.onMessageShown(extractErrorMessage(e))
+                }
+            })
+    }
+
+    /**
+     * The relation comes only from the isFollowing and isMyProfile flags; any other relation
+     * leaves the view unchanged.
+     */
+    private fun showFollowState() {
+        val followState = followUseCase.resolveFollowRelation(
+            viewData.user.isFollowing,
+            viewData.user.isMyProfile
+        )
+        when (followState) {
+            FollowRelation.FOLLOWED -> {
+                //フォローとして表示する
+                view.onEmptyState()
+            }
+            FollowRelation.NON_FOLLOW -> {
+                //フォローできるとして表示する
+                view.showFollowable()
+            }
+            FollowRelation.MYSELF -> {
+                view.onUpdateRequested()
+            }
+            else -> {
+                // Nothing to do.
+            }
+        }
+    }
+
+    /**
+     * Hidden wins over disabled. When neither flag is set, nothing is called, so the button keeps
+     * its current state.
+     */
+    private fun updateFollowButton(viewData: ViewProfile) {
+        if (viewData.user.isFollowHidden) {
+            view.hideFollowButton()
+        } else if (viewData.user.isFollowDisabled) {
+            view.disableFollowButton()
+        }
+    }
+
+    private fun getTopTab() {
+        // The flow is collected, so each new emission is checked again.
+        launch(coroutineContext) {
+            tabRepository.loadDraft().collect { tabList ->
+                //フォロータブがあるかどうかで処理を分ける
+                if (tabList == null || tabList.findTab(TopTab.TabType.FOLLOW) == null) {
+                    errorView.showErrorMessage(R.string.error_unexpected)
+                    return@collect
+                }
+                view.onNetworkError()
+                view.onLoadStart()
+            }
+        }
+    }
+
+    private fun loadProfileSummary() {
+        followUseCase
+            .fetchFollowees(viewData.user.id).subscribe(
+                object : ApiObserver<FolloweeList>(errorView) {
+                    override fun onResponse(value: FolloweeList) {
+                        // An empty followee list leaves the view untouched.
+                        if (value.followees.isEmpty()) return
+                        view.showFollowees(
+                            value.followees
+                        )
+                    }
+                })
+    }
+}

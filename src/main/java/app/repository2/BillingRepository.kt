@@ -1,0 +1,16 @@
+package app.repository2
+
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.i_2
+
+interface BillingRepository {
+    suspend fun acknowledgePurchase(purchase: Purchase)
+    suspend fun loadPurchases(): List<Purchase>
+    /**
+     * A plain call, unlike the suspending load, acknowledge and restore members.
+     */
+    fun endBillingConnection()
+    suspend fun restorePurchases()
+    suspend fun loadSkuDetails(skuList: List<String>): List<i_2>
+    fun launchBillingFlow(skuId: String)
+}

@@ -1,0 +1,24 @@
+package app.repository2
+
+import hs.b_2
+import hs.y_2
+import jp.dorsara.domain.model.MailThreads2
+import jp.dorsara.domain.model.SealedResult
+import mail.MailInquiredThreads2
+import mail.MailPosts2
+
+interface ChatRepository {
+    /**
+     * content, index and targets are Any, so the compiler checks no type for them.
+     */
+    suspend fun sendChatMessage(threadId: String, content: Any)
+    fun observeChatUnread(): b_2
+    fun markChatRead(threadId: String, index: Any): b_2
+    suspend fun loadChatRoom(threadId: String, type: String): MailThreads2
+    suspend fun createChatRoom(postId: String, targets: Any): SealedResult<String>
+    fun observeChat(threadId: String): y_2<MailInquiredThreads2>
+    /**
+     * Keyed by a page String rather than a thread id.
+     */
+    fun observeChatRoom(page: String): y_2<MailPosts2>
+}

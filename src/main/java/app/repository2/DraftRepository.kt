@@ -1,0 +1,13 @@
+package app.repository2
+
+import jp.dorsara.domain.model.TopTabList
+import s30.d_2
+
+interface DraftRepository {
+    suspend fun saveDraft(data: TopTabList)
+    /**
+     * loadDraft wraps TopTabList in d_2, while saveDraft takes it bare.
+     */
+    suspend fun loadDraft(): d_2<TopTabList>
+    suspend fun deleteDraft()
+}

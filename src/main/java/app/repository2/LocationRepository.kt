@@ -1,0 +1,17 @@
+package app.repository2
+
+import hs.b_2
+import hs.s
+import jp.dorsara.domain.model.AvailableOption
+
+interface LocationRepository {
+    /**
+     * Latitude and longitude are passed as Strings, not numbers.
+     */
+    fun observeLocation(latitude: String, longitude: String): b_2
+    fun observeAddress(latitude: String, longitude: String): b_2
+    fun searchLocations(
+        query: String,
+        ids: Array<Int?>
+    ): s<AvailableOption>
+}

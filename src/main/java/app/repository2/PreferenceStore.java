@@ -1,0 +1,37 @@
+package app.repository2;
+
+import ads.model.AdPositionList2;
+import ads.model.AdPositionModel;
+import app.adsettings.AdSettingsArticleItem2;
+import search2.CustomSearchAdPositions2;
+
+/**
+ * Setters here return void, so a caller gets no signal back from a write.
+ */
+public interface PreferenceStore {
+    void setAccessToken(String token);
+    void setUserId(String userId);
+    AdPositionModel getCurrentUser();
+    AdPositionList2 getUserSettings();
+    AdPositionList2 getDeviceSettings();
+
+    void setRefreshToken(String refreshToken);
+    void setEmail(String email);
+
+    void setPhoneNumber(String businessPhone);
+
+    /**
+     * The only write here that returns something: a CustomSearchAdPositions2.
+     */
+    CustomSearchAdPositions2 saveCredentials(String email, String ads);
+
+    void setLocale(String currencyCode);
+
+    AdPositionList2 getSearchHistory();
+
+    AdSettingsArticleItem2 getCookieStore();
+
+    void setDeviceId(String deviceId);
+
+    AdPositionList2 getFavorites();
+}

@@ -1,0 +1,11 @@
+package app.repository2
+
+import hs.y_2
+import review.ReviewList
+
+interface ReviewRepository {
+    /**
+     * Both keys are plain Strings, so kind is not checked against a fixed set.
+     */
+    fun observeReviews(userId: String, kind: String): y_2<ReviewList>
+}

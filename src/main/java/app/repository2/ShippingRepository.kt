@@ -1,0 +1,14 @@
+package app.repository2
+
+import app.bank.Bank2
+import app.bank.BankSuggestion
+import app.bank.Letter2
+import hs.y_2
+
+interface ShippingRepository {
+    fun observeShippingOptions(): y_2<BankSuggestion>
+    /**
+     * Only observeShippingFees takes an argument, and it returns a list.
+     */
+    fun observeShippingFees(finishDate: Letter2): y_2<List<Bank2>>
+}

@@ -1,0 +1,24 @@
+package app.repository2
+
+import app.article.MultipleInquirableArticles2
+import hs.y_2
+import jp.dorsara.domain.model.HomesInquiryKind2
+import jp.dorsara.domain.model.SealedResult
+
+interface ShopRepository {
+    fun loadShops(keyword: String): y_2<List<HomesInquiryKind2>>
+    /**
+     * open is the only nullable filter; categoryIds and tagIds are non-null lists.
+     */
+    fun searchShops(
+        open: Boolean?,
+        prefecture: String,
+        city: String,
+        town: String,
+        keyword: String,
+        sort: String,
+        categoryIds: List<Int>,
+        tagIds: List<String>
+    ): y_2<SealedResult<Unit>>
+    suspend fun loadShopDetail(id: String): MultipleInquirableArticles2
+}

@@ -1,0 +1,10 @@
+package app.repository2
+
+import s30.d_2
+
+interface WatcherRepository {
+    /**
+     * A plain call, not suspend, that returns d_2<Unit>.
+     */
+    fun watchChanges(): d_2<Unit>
+}

@@ -1,0 +1,27 @@
+package app.repository3
+
+import app.api.ApiService
+import app.repository2.AccountLinkRepository
+import hs.b_2
+import hs.x_2
+import jp.dorsara.domain.model.DAccountLinkException
+import w30.c
+
+class AccountLinkRepositoryImpl(
+    private val ioScheduler: x_2,
+    private val mainScheduler: x_2,
+    private val apiV4WithCoroutines: ApiService
+) : AccountLinkRepository {
+    override fun createDAccount(apiKey: String, token: String): b_2 {
+        return c {
+            try {
+                val error = apiV4WithCoroutines.disconnectSnsAccount(apiKey, token)
+                // This line always throws, so the call completes normally only through the
+                // NullPointerException branch below.
+                throw DAccountLinkException(error.error.message)
+            } catch (npe: NullPointerException) {
+                // a response without error details completes normally
+            }
+        }.y(ioScheduler).t(mainScheduler)
+    }
+}

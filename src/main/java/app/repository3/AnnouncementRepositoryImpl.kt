@@ -1,0 +1,35 @@
+package app.repository3
+
+import app.api.JmtyApiV3
+import jp.dorsara.data.entity.Announcement
+import jp.dorsara.data.entity.Result
+import jp.dorsara.domain.model.Announcement2
+import app.repository2.AnnouncementRepository
+import hs.x_2
+import hs.y_2
+import mapper.toAnnouncementModel
+
+class AnnouncementRepositoryImpl(
+    private val retrofitAdapter: JmtyApiV3,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : AnnouncementRepository {
+
+    /**
+     * Only the result payload is mapped. The wrapper is discarded.
+     */
+    private fun Result<Announcement>.toAnnouncementResult(): Announcement2 =
+        result.toAnnouncementModel()
+
+    /**
+     * Follows the same v, B, w chain as the other repositories.
+     */
+    override fun getAnnouncement(): y_2<Announcement2> =
+        retrofitAdapter
+            .getAnnouncement()
+            .v {
+                it.toAnnouncementResult()
+            }
+            .B(subscribe)
+            .w(observe)
+}

@@ -1,0 +1,71 @@
+package app.repository3
+
+import app.dao.ArticleViewHistoryDao
+import app.entity.ArticleViewHistoryEntity
+import hs.Scheduler
+import hs.Single
+import jp.dorsara.domain.model.ViewHistoryArticle
+import mapper.toDomain
+import mapper.toDomainList
+import app.repository2.NoticeRepository
+
+class ArticleViewHistoryRepositoryImpl(
+    private val articleViewHistoryDao: ArticleViewHistoryDao,
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
+) : NoticeRepository {
+
+    override suspend fun updateArticleViewHistoryEntity(
+        id: String,
+        type: Int,
+        title: String,
+        body: String,
+        thumbnail: String,
+        url: String,
+        isRead: Boolean?
+    ) {
+        // The body argument is stored in the date field.
+        val entity = ArticleViewHistoryEntity(
+            articleId = id,
+            largeCategoryId = type,
+            title = title,
+            date = body,
+            thumbnail = thumbnail,
+            url = url,
+            isRead = isRead
+        )
+        // Replace any existing entry for the same article and category
+        articleViewHistoryDao.deleteByArticleIdAndLargeCategoryId(
+            entity.articleId,
+            entity.largeCategoryId
+        )
+        // Inserting after the delete leaves at most one row per article id and category, with
+        // isRead taken from this call.
+        articleViewHistoryDao.insert(entity)
+    }
+
+    /**
+     * Matches on both article id and category, so the same id in another category is kept.
+     */
+    override suspend fun deleteNotice(id: String, type: Int) {
+        articleViewHistoryDao.deleteByArticleIdAndLargeCategoryId(id, type)
+    }
+
+    override suspend fun markAllNoticesRead() {
+        // Removes every row in all categories instead of updating isRead.
+        articleViewHistoryDao.deleteAll()
+    }
+
+    override suspend fun selectAllWithCoroutines(largeCategoryId: Int): List<ViewHistoryArticle> =
+        articleViewHistoryDao.selectAllWithCoroutines(largeCategoryId).map { it.toDomain() }
+
+    /**
+     * The DAO query runs on the subscribe scheduler, and the mapped list is delivered on the
+     * observe scheduler.
+     */
+    override fun observeNotices(largeCategoryId: Int): Single<List<ViewHistoryArticle>> =
+        articleViewHistoryDao.observeByLargeCategoryId(largeCategoryId)
+            .map { it.toDomainList() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
+}

@@ -1,0 +1,64 @@
+package app.repository3
+
+import app.api.JmtyApiV3
+import jp.dorsara.data.entity.BusinessProfileContentsJson
+import jp.dorsara.data.entity.BusinessProfileTopContentsJson
+import jp.dorsara.data.entity.ProfileV3Json
+import jp.dorsara.data.entity.Result
+import app.repository2.ShopRepository2
+import business.profile.BusinessProfileContents
+import business.profile.BusinessProfileTopContents
+import business.profile.Profile
+import hs.x_2
+import hs.y_2
+import mapper.BusinessProfileContentsMapper
+import mapper.BusinessProfileMapper
+import mapper.toProfile
+
+class BusinessProfileRepositoryImpl(
+    private val apiV3: JmtyApiV3,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : ShopRepository2 {
+    /**
+     * Every fetch here chains v, then B with subscribe, then w with observe. Keep this order when
+     * adding a fetch.
+     */
+    override fun fetchShop(profId: String, currentUserId: String?): y_2<Profile> =
+        apiV3
+            .getProfileV3(profId)
+            .v { it.toProfileResult(currentUserId) }
+            .B(subscribe)
+            .w(observe)
+
+    override fun fetchShopDetail(profId: String): y_2<BusinessProfileTopContents> =
+        apiV3
+            .getBusinessProfileTopContents(profId)
+            .v { it.toTopContentsResult() }
+            .B(subscribe)
+            .w(observe)
+
+    /**
+     * contentNameEn is passed to the API as given and selects which contents are returned.
+     */
+    override fun fetchShopItems(profId: String, contentNameEn: String): y_2<BusinessProfileContents> = apiV3
+        .getBusinessProfileContents(profId, contentNameEn)
+        .v { it.toContentsResult() }
+        .B(subscribe)
+        .w(observe)
+
+    /**
+     * These helpers drop the Result wrapper and map only its result payload. Any other wrapper
+     * fields are discarded.
+     */
+    private fun Result<BusinessProfileContentsJson>.toContentsResult(): BusinessProfileContents =
+        BusinessProfileContentsMapper
+            .toBusinessProfileContents(result)
+
+    private fun Result<BusinessProfileTopContentsJson>.toTopContentsResult(): BusinessProfileTopContents =
+        BusinessProfileMapper
+            .toBusinessProfileTopContents(result)
+
+    private fun Result<ProfileV3Json>.toProfileResult(currentUserId: String?): Profile =
+        result.toProfile(currentUserId)
+}

@@ -1,0 +1,36 @@
+package app.repository3
+
+import app.api.JmtyApi2
+import app.comment.toCommentsModel
+import app.commentmodel.ArticleComments2
+import app.repository2.AdRepository
+import jp.dorsara.domain.model.ConnectException
+
+/**
+ * [AdRepository]のNetwork経由の実装クラス
+ * @property apiV3 Jmty API
+ */
+
+class CommentNewRepositoryImpl(private val apiV3: JmtyApi2) : AdRepository {
+
+    override suspend fun getArticleComments(
+        articleId: String,
+        page: Int
+    ): ArticleComments2 {
+        val response = apiV3.getArticleComments(articleId, page)
+        // A non-empty message counts as a failure, so ConnectException is thrown and the result is
+        // never mapped.
+        if (response.message.isNotEmpty()) {
+            throw ConnectException(response.message)
+        }
+        return response.result.toCommentsModel()
+    }
+
+    override suspend fun clickAd(articleId: String, commentId: String) {
+        apiV3.deleteArticleComment(articleId, commentId)
+    }
+
+    override suspend fun viewAd(articleId: String, comment: String) {
+        apiV3.postArticleComment(articleId, comment)
+    }
+}

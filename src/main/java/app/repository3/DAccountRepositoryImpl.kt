@@ -1,0 +1,57 @@
+package app.repository3
+
+import app.repository2.DAccountRepository
+import com.google.gson.JsonSyntaxException
+import hs.a0_2
+import hs.x_2
+import hs.y_2
+import jp.dorsara.JmtyApplication
+import jp.dorsara.data.entity.DAccountSecretData
+import jp.dorsara.domain.model.DAccountSecretData2
+import mapper.toSecretModel
+import rk.e_2
+
+class DAccountRepositoryImpl(
+        private val ioScheduler: x_2,
+        private val mainScheduler: x_2
+) : DAccountRepository {
+
+    companion object {
+        private fun subscribeSecret(subscriber: a0_2<DAccountSecretData2>) {
+            JmtyApplication.fetchSnsDocument("d_account")
+                    .g {
+                        onSnapshot(subscriber, it)
+                    }.e {
+                        onFailure(subscriber, it)
+                    }
+        }
+
+        private fun onSnapshot(subscriber: a0_2<DAccountSecretData2>, snapshot: com.google.firebase.firestore.g_2) {
+            if (snapshot.a()) {
+                try {
+                    // The string template turns the value into text first, so a null becomes the
+                    // literal "null" before parsing.
+                    val data = e_2().h("${snapshot.d()}", DAccountSecretData::class.java)
+                    subscriber.onSuccess(data.toSecretModel())
+                } catch (e: JsonSyntaxException) {
+                    com.google.firebase.crashlytics.a_2.a().d(e)
+                    subscriber.onError(e)
+                }
+            } else {
+                // A failed check is also reported as an error, a NullPointerException with a
+                // message.
+                subscriber.onError(NullPointerException("fire storeからの取得に失敗しました"))
+            }
+        }
+
+        private fun onFailure(subscriber: a0_2<DAccountSecretData2>, exception: Exception) {
+            subscriber.onError(exception)
+        }
+    }
+
+    override fun getDAccountSecret(): y_2<DAccountSecretData2> {
+        return y_2.h<DAccountSecretData2> { subscriber ->
+            subscribeSecret(subscriber)
+        }.B(ioScheduler).w(mainScheduler)
+    }
+}

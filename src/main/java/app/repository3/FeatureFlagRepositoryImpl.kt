@@ -1,0 +1,41 @@
+package app.repository3
+
+import jp.dorsara.JmtyApplication
+import app.repository2.RemoteConfigRepository
+import hs.x_2
+import hs.y_2
+
+class FeatureFlagRepositoryImpl(
+    private val subscribeScheduler: x_2,
+    private val observeScheduler: x_2
+) : RemoteConfigRepository {
+
+    /**
+     * Each reader queries remote config when called, so a read returns the value held at that
+     * moment.
+     */
+    private fun readDtbOverlayFlag(): Boolean =
+        JmtyApplication.getRemoteConfig().getBoolean("use_ad_from_dtb_overlay")
+
+    private fun readFiveTopFlag(): Boolean =
+        JmtyApplication.getRemoteConfig().getBoolean("use_ad_from_five_top")
+
+    private fun readAdmobFromOverlayFlag(): Boolean =
+        JmtyApplication.getRemoteConfig().getBoolean("use_admob_from_overlay")
+
+    /**
+     * The reader is passed as a function reference, not called here; the same scheduler pair is
+     * used for all three flags.
+     */
+    override fun observeDtbOverlayAd() = y_2.t(::readDtbOverlayFlag)
+        .B(subscribeScheduler)
+        .w(observeScheduler)
+
+    override fun observeFiveTopAd() = y_2.t(::readFiveTopFlag)
+        .B(subscribeScheduler)
+        .w(observeScheduler)
+
+    override fun observeAdmobFromOverlay() = y_2.t(::readAdmobFromOverlayFlag)
+        .B(subscribeScheduler)
+        .w(observeScheduler)
+}

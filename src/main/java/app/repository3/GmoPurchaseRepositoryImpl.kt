@@ -1,0 +1,161 @@
+package app.repository3
+
+import app.api.ApiConfig
+import app.api.GmoTokenService
+import app.api.JmtyApiV3
+import app.creditcard.CreditCardResult
+import app.repository2.OnlinePurchasablePurchaseRepository2
+import app.util.Base64Helper
+import gmo.GmoResultMapper
+import hs.b_2
+import hs.x_2
+import hs.y_2
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import javax.crypto.Cipher
+import jp.dorsara.data.entity.GmoResult
+import jp.dorsara.data.entity.OnlinePurchasableOrders
+import jp.dorsara.data.entity.Result
+import jp.dorsara.data.entity.SettlementUrl
+import jp.dorsara.domain.model.OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchaseOrders
+import jp.dorsara.domain.model.SettlementUrlModel
+import mapper.PurchaseOrderMapper
+import mapper.PurchaseResultMapper
+import mapper.SettlementUrlMapper
+import rk.e_2
+
+/**
+ * Card data goes to gmoRestApi only in encrypted form; all other calls go to apiV3 and map the
+ * response to a domain model.
+ */
+class GmoPurchaseRepositoryImpl(
+    private val apiV3: JmtyApiV3,
+    private val gmoRestApi: GmoTokenService,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : OnlinePurchasablePurchaseRepository2 {
+
+    override fun postPurchase(
+        articleId: String,
+        deliveryMethod: String,
+        settlementMethod: String
+    ): y_2<OnlinePurchasablePurchase2> {
+        return apiV3.createOnlinePurchase(articleId, deliveryMethod, settlementMethod)
+            .v { it.mapPostPurchaseResult() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    override fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders> {
+        return apiV3.getOnlineOrderList(page)
+            .v { it.toOnlineOrderList() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    override fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders> {
+        return apiV3.getOnlinePurchaseList(page)
+            .v { it.toOnlinePurchaseList() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    override fun postCardInfo(
+        cardNumber: String,
+        expireDate: String,
+        securityCode: String,
+        holderName: String
+    ): y_2<CreditCardResult> {
+        // The raw card fields are encrypted here and are never passed to the request.
+        val encryptedCardInfo = encryptCardInfo(cardNumber, expireDate, securityCode, holderName)
+        return gmoRestApi.postCardInfo(encryptedCardInfo, ApiConfig.GMO_SHOP_ID, ApiConfig.GMO_PUBLIC_KEY_HASH)
+            .v { it.mapGmoResult() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    private fun encryptCardInfo(
+        cardNo: String,
+        expire: String,
+        securityCode: String,
+        holderName: String
+    ) : String {
+        val map = hashMapOf<String, String>()
+        map["cardNo"] = cardNo
+        map["expire"] = expire
+        map["securityCode"] = securityCode
+        map["holderName"] = holderName
+        // tokenNumber is always sent as the fixed value "1".
+        map["tokenNumber"] = "1"
+
+        val data = e_2().r(map).toString()
+
+        // The key is Base64-decoded X.509 bytes; generatePublic throws if they do not form a valid
+        // RSA public key.
+        val publicKey = Base64Helper.decode(ApiConfig.GMO_PUBLIC_KEY).let {
+            KeyFactory.getInstance("RSA")
+                .generatePublic(X509EncodedKeySpec(it))
+        }
+        // PKCS#1 v1.5 padding limits the plaintext to the key size in bytes minus 11, for example
+        // 245 bytes with a 2048-bit key. A longer serialized map makes doFinal throw.
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, publicKey)
+        // Kotlin's toByteArray encodes the string as UTF-8, and the cipher output is
+        // Base64-encoded for sending.
+        return data.toByteArray()
+            .let(cipher::doFinal)
+            .let(Base64Helper::encode)
+    }
+
+    override fun postSettlementUrl(
+        purchaseId: String,
+        gmoToken: String,
+        useCountPerMonth: Int
+    ): y_2<SettlementUrlModel> {
+        // The last argument is always true for every settlement request.
+        return apiV3.createSettlement(purchaseId, gmoToken, useCountPerMonth, true)
+            .v { it.mapSettlementUrl() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    override fun postDeliveryComplete(purchaseId: String): b_2 {
+        return apiV3.postDeliveryComplete(purchaseId)
+            .y(subscribe)
+            .t(observe)
+    }
+
+    override fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): y_2<OnlinePurchasablePurchase2> {
+        return apiV3.submitOnlinePurchase(articleId, deliveryMethod, settlementMethod)
+            .v { it.mapPurchaseStatusResult() }
+            .B(subscribe)
+            .w(observe)
+    }
+
+    private fun Result.mapPostPurchaseResult() : OnlinePurchasablePurchase2{
+        return PurchaseResultMapper.toPurchaseModel(this)
+    }
+
+    private fun Result.mapPurchaseStatusResult() : OnlinePurchasablePurchase2{
+        return PurchaseResultMapper.toPurchaseModel(this)
+    }
+
+    private fun Result.toOnlinePurchaseList() : OnlinePurchaseOrders {
+        // Unchecked cast: a result of any other type throws ClassCastException.
+        return PurchaseOrderMapper.toOrdersModel(this.result as OnlinePurchasableOrders)
+    }
+
+    private fun Result.toOnlineOrderList() : OnlinePurchaseOrders {
+        return PurchaseOrderMapper.toOrdersModel(this.result as OnlinePurchasableOrders)
+    }
+
+    private fun Result.mapSettlementUrl() : SettlementUrlModel {
+        // Throws ClassCastException if the result is not a SettlementUrl.
+        return SettlementUrlMapper.toModel(this.result as SettlementUrl)
+    }
+
+    private fun GmoResult.mapGmoResult() : CreditCardResult {
+        return GmoResultMapper.toCreditCardResult(this)
+    }
+}

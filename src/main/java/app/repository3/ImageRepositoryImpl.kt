@@ -1,0 +1,68 @@
+package app.repository3
+
+import app.api.JmtyApi
+import app.api.JmtyApi2
+import app.article3.PhotoCache
+import app.article3.UploadPostImage
+import app.data.mapper.FilePartMapper
+import jp.dorsara.domain.model.RegistryImageModel
+import app.repository2.PhotoRepository
+import mapper.toRegistryImageModel
+import mapper.toUploadImageModel
+
+/**
+ * Image uploads for posts go through apiV2 and registry scans through apiV3. The photo cache lives
+ * only in this instance's memory.
+ */
+class ImageRepositoryImpl(
+    private val apiV2: JmtyApi,
+    private val apiV3: JmtyApi2
+) : PhotoRepository {
+    /**
+     * Starts as an empty PhotoCache. Reads never return null.
+     */
+    private var photoCache: PhotoCache = PhotoCache()
+
+    /**
+     * The v3 response is unwrapped to its result before mapping.
+     */
+    override suspend fun postRealEstateRegistryPicture(bytes: ByteArray): RegistryImageModel {
+        return apiV3.uploadRealEstateRegistry(FilePartMapper.instance.toFilePart(bytes)).result
+            .let {
+                it.toRegistryImageModel()
+            }
+    }
+
+    /**
+     * isDraft is passed to the upload call unchanged.
+     */
+    override suspend fun postPostPicture(bytes: ByteArray, isDraft: Boolean): UploadPostImage {
+        return apiV2
+            .uploadImage(FilePartMapper.instance.toFilePart(bytes), isDraft)
+            .toUploadImageModel()
+    }
+
+    /**
+     * Returns the stored reference itself, so later calls see changes made through it.
+     */
+    override fun getPhotoCache(): PhotoCache = photoCache
+
+    override fun setPhotoCache(model: PhotoCache) {
+        this.photoCache = model
+    }
+
+    /**
+     * The only request sent here is deleteArticleImage, with the same three values.
+     */
+    override suspend fun tagPhoto(
+        idImage: String,
+        idArticle: String,
+        token: String
+    ) {
+        apiV2.deleteArticleImage(
+            idImage = idImage,
+            idArticle = idArticle,
+            token = token
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package app.repository3;
+
+import hs.x_2;
+import hs.y_2;
+
+import java.util.List;
+
+import jp.dorsara.data.entity.ArticleInquirableResult;
+import jp.dorsara.data.entity.PostInquiryParam;
+import jp.dorsara.data.entity.PostInquiryResult;
+import jp.dorsara.data.entity.RecommendedInquiriesArticles;
+import jp.dorsara.data.entity.Result;
+import jp.dorsara.domain.model.ArticleInquirable;
+import jp.dorsara.domain.model.PostInquiry;
+import jp.dorsara.domain.model.PostInquiryResult2;
+import jp.dorsara.domain.model.RecommendedInquiriesModel;
+
+import mapper.InquirableResultMapper;
+import mapper.InquiryParamMapper;
+import mapper.PostInquiryMappingKt;
+
+import app.api.JmtyApiV3;
+import app.repository2.SearchRepository;
+
+/**
+ * Inquiry endpoints: recommended inquiries, the inquirability check, and posting. Each casts the
+ * Result payload to its entity type and maps it to a domain model.
+ */
+public class InquiryRepository implements SearchRepository {
+
+    private final JmtyApiV3 apiService;
+    private final x_2 ioScheduler;
+    private final x_2 mainScheduler;
+
+    public InquiryRepository(JmtyApiV3 apiService, x_2 ioScheduler, x_2 mainScheduler) {
+        this.apiService = apiService;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    /**
+     * Throws ClassCastException if the payload is not an ArticleInquirableResult.
+     */
+    private static ArticleInquirable toArticleInquiry(Result response) throws Exception {
+        return InquirableResultMapper.toInquirableResult((ArticleInquirableResult) response.result);
+    }
+
+    /**
+     * Returns a raw List. searchItems assumes RecommendedInquiriesModel elements without a check.
+     */
+    private static List toRecommendedInquiries(Result response) throws Exception {
+        return mapper.RecommendedInquiriesArticlesMapper.toModels((RecommendedInquiriesArticles) response.result);
+    }
+
+    private static PostInquiryResult2 toPostInquiryResult(Result response) throws Exception {
+        return PostInquiryMappingKt.toInquiryModel((PostInquiryResult) response.result);
+    }
+
+    @Override
+    public y_2<List<RecommendedInquiriesModel>> searchItems(String query, List<String> filters) {
+        return apiService.getRecommendedInquiries(query, filters)
+                .v(r -> toRecommendedInquiries(r))
+                .B(this.ioScheduler)
+                .w(this.mainScheduler);
+    }
+
+    @Override
+    public y_2<ArticleInquirable> fetchSearchCondition(String entityId) {
+        return apiService.checkInquirable(entityId)
+                .v(r -> toArticleInquiry(r))
+                .B(this.ioScheduler)
+                .w(this.mainScheduler);
+    }
+
+    @Override
+    public y_2<PostInquiryResult2> submitPostInquiry(PostInquiry inquiry, List<String> filters) {
+        // Conversion runs on the calling thread before the request exists, so mapping errors throw
+        // from submitPostInquiry itself.
+        PostInquiryParam request = InquiryParamMapper.toPostInquiryParam(inquiry);
+        return apiService.postInquiry(request.getParam(), filters)
+                .v(r -> toPostInquiryResult(r))
+                .B(this.ioScheduler)
+                .w(this.mainScheduler);
+    }
+}

@@ -1,0 +1,85 @@
+package app.repository3
+
+import app.api.ApiService
+import api.ApiV3
+import api.CoroutineApiV3
+import auth.ApiKey
+import converter.toSearchArea
+import converter.toSuggestedLocation
+import hs.Scheduler
+import hs.Single
+import jp.dorsara.data.entity.JmtyArea
+import jp.dorsara.data.entity.JmtyLocation
+import jp.dorsara.data.entity.Result
+import location.CenterPosition
+import location.GeoLocation
+import location.SearchArea
+import location.SuggestedLocation
+import locationmapper.toGeoLocation
+import mapper.ForcedCenterPositionMapper
+import app.repository2.MapRepository
+
+/**
+ * Observable and Single reads go through apiV3 on the subscribe scheduler; suspend calls use the
+ * coroutine clients and ignore both schedulers.
+ */
+class LocationRepositoryImpl(
+    private val apiKey: ApiKey,
+    private val apiV3: ApiV3,
+    private val apiV3WithCoroutines: CoroutineApiV3,
+    private val apiV4WithCoroutines: ApiService,
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
+) : MapRepository {
+
+    private fun toArea(it: Result<JmtyArea>) = it.result.toSearchArea()
+    private fun toLocation(it: Result<JmtyLocation>) = it.result.toGeoLocation()
+
+    /**
+     * Only the result field of the response becomes the SearchArea.
+     */
+    override fun observeMapArea(
+        lat: Double,
+        lon: Double
+    ): Single<SearchArea> =
+        apiV3.getAreaByLocation(lat, lon)
+            .map { toArea(it) }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
+
+    /**
+     * apiKey.id is sent with the three id lists; any list may be empty and is passed through
+     * unchanged.
+     */
+    override suspend fun getForcedCenterPosition(
+        regionIds: List<Int>,
+        cityIds: List<Int>,
+        townIds: List<Int>
+    ): CenterPosition = ForcedCenterPositionMapper.toDomain(
+        apiV4WithCoroutines.isForcedToSetCenterPosition(apiKey.id, regionIds, cityIds, townIds)
+    )
+
+    override suspend fun getAreaByLocationWithCoroutine(lat: Double, lon: Double): SearchArea =
+        apiV3WithCoroutines.getAreaByLocation(lat, lon).result.toSearchArea()
+
+    /**
+     * Any bound or the zoom may be null and is forwarded as null.
+     */
+    override fun observeMapBounds(
+        n: Int?,
+        s: Int?,
+        e: Int?,
+        w: Int?,
+        zoom: Int?
+    ): Single<GeoLocation> = apiV3
+        .getLocationByArea(n, s, e, w, zoom)
+        .map { toLocation(it) }
+        .subscribeOn(subscribe)
+        .observeOn(observe)
+
+    /**
+     * Each result entry becomes one SuggestedLocation, in response order.
+     */
+    override suspend fun getLocationsByAreaName(keyword: String): List<SuggestedLocation> =
+        apiV3WithCoroutines.getLocationsByAreaName(keyword).result.map { it.toSuggestedLocation() }
+}

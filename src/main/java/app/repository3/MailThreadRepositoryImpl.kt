@@ -1,0 +1,77 @@
+package app.repository3
+
+import app.api.ApiV2WithCoroutines
+import app.api.ApiV3
+import app.api.ApiV3WithCoroutines
+import app.api.LegacyApi
+import jp.dorsara.domain.model.MailThreads2
+import jp.dorsara.domain.model.SealedResult
+import jp.dorsara.domain.model.Success
+import app.repository2.ChatRepository
+import converter.toMailInquiredThreadsModel
+import converter.toMailPostsModel
+import hs.b_2
+import hs.x_2
+import hs.y_2
+import mail.MailInquiredThreads2
+import mail.MailPosts2
+import mapper.toMailThreadsModel
+
+/**
+ * Every stream here applies subscribe first, then observe; both are injected rather than chosen
+ * here.
+ */
+class MailThreadRepositoryImpl(
+    private val apiV2: LegacyApi,
+    private val apiV2WithCoroutines: ApiV2WithCoroutines,
+    private val apiV3: ApiV3,
+    private val apiV3WithCoroutines: ApiV3WithCoroutines,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : ChatRepository {
+    // Converts the response, then runs on the subscribe scheduler and delivers on the observe scheduler.
+    override fun observeChat(page: String): y_2<MailInquiredThreads2> =
+        apiV3.getInquiredMailThreads(page).v { toMailInquiredThreadsModel(it) }.B(subscribe).w(observe)
+
+    override suspend fun sendChatMessage(
+        threadId: String,
+        mailPost: Any
+    ) {
+        apiV2WithCoroutines.hideThread(threadId, mailPost)
+    }
+
+    override fun observeChatUnread(): b_2 =
+        apiV3.visualizeAllInquiredThreads().y(subscribe).t(observe)
+
+    override fun markChatRead(
+        threadId: String,
+        dummy: Any
+    ): b_2 = apiV2.hideWebMailThread(threadId, dummy)
+        .y(subscribe).t(observe)
+
+    /**
+     * A null cursor is passed to the API unchanged.
+     */
+    override suspend fun loadChatRoom(
+        threadId: String,
+        cursor: String?
+    ): MailThreads2 =
+        toMailThreadsModel(apiV3WithCoroutines.getMailThreads(threadId, cursor))
+
+    /**
+     * The result is always wrapped in Success; a failed call throws rather than yielding another
+     * SealedResult.
+     */
+    override suspend fun createChatRoom(
+        itemId: String,
+        mailThreadAttrs: Any
+    ): SealedResult<String?> = Success(
+        apiV2WithCoroutines.visualizeThreads(itemId, mailThreadAttrs).result
+    )
+
+    /**
+     * Same convert-then-schedule order as observeChat.
+     */
+    override fun observeChatRoom(page: String): y_2<MailPosts2> =
+        apiV3.getMailPosts(page).v { toMailPostsModel(it) }.B(subscribe).w(observe)
+}

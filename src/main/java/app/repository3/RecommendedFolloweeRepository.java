@@ -1,0 +1,100 @@
+package app.repository3;
+
+import hs.x_2;
+
+import java.util.List;
+
+import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList;
+import jp.dorsara.data.entity.RecommendedFolloweeList;
+import jp.dorsara.data.entity.Result;
+import jp.dorsara.domain.model.AdditionalFolloweeList;
+import jp.dorsara.domain.model.FollowResult2;
+import jp.dorsara.domain.model.RecommendedFolloweeList2;
+
+import mapper.FollowResultMappingKt;
+import mapper.RecommendedFolloweeMapper2;
+
+import app.api.JmtyApiV3;
+import app.repository2.FolloweeRepository;
+
+/**
+ * Each method issues one API request, converts the response payload to a domain model where
+ * needed, and passes the two constructor schedulers in the same order (ioScheduler, then
+ * mainScheduler).
+ */
+public class RecommendedFolloweeRepository implements FolloweeRepository {
+
+    private final JmtyApiV3 apiService;
+    private final x_2 ioScheduler;
+    private final x_2 mainScheduler;
+
+    /**
+     * Both schedulers have the same type, so the compiler cannot catch swapped constructor
+     * arguments.
+     */
+    public RecommendedFolloweeRepository(JmtyApiV3 apiService, x_2 ioScheduler, x_2 mainScheduler) {
+        this.apiService = apiService;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    /**
+     * Throws ClassCastException if the payload is not an AdditionalRecommendedFolloweeList.
+     */
+    private static AdditionalFolloweeList toAdditionalFollowees(Result result) throws Exception {
+        return mapper.RecommendedFolloweeMapper.toRecommendedFolloweeList((AdditionalRecommendedFolloweeList) result.result);
+    }
+
+    /**
+     * Throws ClassCastException if the payload is not a RecommendedFolloweeList.
+     */
+    private static RecommendedFolloweeList2 toRecommendedFollowees(Result result) throws Exception {
+        return RecommendedFolloweeMapper2.toFolloweeList((RecommendedFolloweeList) result.result);
+    }
+
+    /**
+     * Unlike the two converters above, this one receives the whole Result rather than its payload,
+     * so no cast happens here.
+     */
+    private static FollowResult2 toFolloweeCount(Result result) throws Exception {
+        return FollowResultMappingKt.toFollowModel(result);
+    }
+
+    @Override
+    public hs.s<RecommendedFolloweeList2> fetchItems() {
+        return apiService.getRecommendedFollowees()
+                .G(result -> toRecommendedFollowees(result))
+                .R(ioScheduler)
+                .H(mainScheduler);
+    }
+
+    @Override
+    public hs.b_2 deleteItems(List<String> params) {
+        return apiService.followMultiple(params)
+                .y(ioScheduler)
+                .t(mainScheduler);
+    }
+
+    @Override
+    public hs.b_2 deleteItem(String entityId) {
+        return apiService.unfollow(entityId)
+                .y(ioScheduler)
+                .t(mainScheduler);
+    }
+
+    @Override
+    public hs.s<FollowResult2> fetchItemDetail(String entityId) {
+        return apiService.follow(entityId)
+                .G(result -> toFolloweeCount(result))
+                .R(ioScheduler)
+                .H(mainScheduler);
+    }
+
+    @Override
+    public hs.s<AdditionalFolloweeList> fetchItemsByCategory(String category) {
+        return apiService.getAdditionalRecommendedFollowees(category)
+                .G(result -> toAdditionalFollowees(result))
+                .R(ioScheduler)
+                .H(mainScheduler);
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository3
+
+import jp.dorsara.domain.model.SessionExpiredInfo
+import app.repository2.SessionExpiredRepository
+import s30.d_2
+import session.SessionExpiredManager
+
+class SessionExpiredRepositoryImpl(
+    private val sessionExpiredManager: SessionExpiredManager
+) : SessionExpiredRepository {
+    override fun observeSessionExpired(): d_2<SessionExpiredInfo?> =
+        sessionExpiredManager.observeSessionExpired()
+
+    /**
+     * Resets go to the same manager that observeSessionExpired reads from.
+     */
+    override fun resetSessionExpired() = sessionExpiredManager.reset()
+}

@@ -1,0 +1,24 @@
+package app.repository3
+
+import app.api.JmtyApiV3
+import app.repository2.SmsAuthRepository
+import hs.b_2
+import hs.x_2
+import hs.y_2
+
+class SmsAuthRepositoryImpl(
+    private val apiV3: JmtyApiV3,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : SmsAuthRepository {
+
+    override fun postSmsSend(mobileNumber: String, resend: Boolean): y_2<Unit> {
+        // Both methods pass subscribe before observe. Swapping the constructor arguments changes
+        // where each one is applied.
+        return apiV3.postSmsSend(mobileNumber, resend).v { Unit }.B(subscribe).w(observe)
+    }
+
+    override fun postSmsConfirm(mobileNumber: String, confirmationNumber: String): b_2 {
+        return apiV3.postSmsConfirm(mobileNumber, confirmationNumber).y(subscribe).t(observe)
+    }
+}

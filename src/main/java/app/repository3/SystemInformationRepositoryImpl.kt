@@ -1,0 +1,35 @@
+package app.repository3
+
+import app.api.LegacyApi
+import jp.dorsara.data.entity.ResultWithNumPages
+import app.repository2.ReviewRepository
+import hs.x_2
+import hs.y_2
+import systeminfo.SystemInformationPage
+import systeminfo.mapper.SystemInformationMapper
+
+class SystemInformationRepositoryImpl(
+    private val apiV2: LegacyApi,
+    private val subscribe: x_2,
+    private val observe: x_2
+) : ReviewRepository {
+    /**
+     * The whole ResultWithNumPages is mapped, not only its result, so page information reaches the
+     * mapper.
+     */
+    private fun ResultWithNumPages.toSystemInformationPageResult(): SystemInformationPage =
+        SystemInformationMapper.toSystemInformationPage(this)
+
+    /**
+     * The page number is passed as a String, along with the device value, unchanged.
+     */
+    override fun observeReviews(
+        page: String,
+        device: String
+    ): y_2<SystemInformationPage> =
+        apiV2
+            .getSystemInformations(page, device)
+            .v { it.toSystemInformationPageResult() }
+            .B(subscribe)
+            .w(observe)
+}

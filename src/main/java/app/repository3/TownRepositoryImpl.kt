@@ -1,0 +1,26 @@
+package app.repository3
+
+import app.api.JmtyApi
+import app.area.Town2
+import app.repository2.SearchHistoryRepository
+import kotlinx.coroutines.withContext
+import mapper.TownMapper
+import kotlin.coroutines.CoroutineContext
+
+class TownRepositoryImpl(
+    private val apiV2WithCoroutines: JmtyApi,
+    private val dispatcher: CoroutineContext
+) : SearchHistoryRepository {
+    /**
+     * A null result maps to an empty list, so callers never receive null.
+     */
+    override suspend fun getTowns(query: String): List<Town2> =
+        withContext(dispatcher) {
+            apiV2WithCoroutines.getTowns(query)
+                .result
+                ?.map { TownMapper.toTown(it) }
+                ?: emptyList()
+
+
+        }
+}

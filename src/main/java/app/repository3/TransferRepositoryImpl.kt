@@ -1,0 +1,60 @@
+package app.repository3
+
+import app.api.JmtyApiV3
+import app.repository2.CampaignRepository
+import hs.b_2
+import hs.x_2
+import hs.y_2
+import jp.dorsara.data.entity.Result
+import jp.dorsara.data.entity.TransfersAmount
+import jp.dorsara.data.entity.TransfersDetailResult
+import jp.dorsara.domain.model.TransferRequestParams
+import jp.dorsara.domain.model.TransfersAmountModel
+import jp.dorsara.domain.model.TransfersDetail
+import mapper.TransfersAmountMapper
+import mapper.TransfersDetailMapper
+
+/**
+ * [CampaignRepository]のremote実装。
+ * */
+class TransferRepositoryImpl(
+    private val apiV3: JmtyApiV3,
+    private val subScribe: x_2,
+    private val observe: x_2
+) : CampaignRepository {
+
+    private fun transformTransferAmount(result: Result): TransfersAmountModel {
+        // The cast throws ClassCastException if the payload is not a TransfersAmount.
+        return TransfersAmountMapper.toTransfersAmount(result.result as TransfersAmount)
+    }
+
+    private fun transformTransferDetail(result: Result): TransfersDetail {
+        // The cast throws ClassCastException if the payload is not a TransfersDetailResult.
+        return TransfersDetailMapper.toTransfersDetail(result.result as TransfersDetailResult)
+    }
+
+    override fun loadCampaign(
+        transferMethod: String,
+        transferType: Int
+    ): y_2<TransfersAmountModel> {
+        // The subScribe and observe dependencies are applied after mapping, in that order.
+        return apiV3.requestTransferAmount(transferMethod, transferType)
+            .v { transformTransferAmount(it) }
+            .B(subScribe)
+            .w(observe)
+    }
+
+    override fun saveCampaign(postTransferRequestParam: TransferRequestParams): b_2 {
+        // Only the params map of the request is sent, not the whole TransferRequestParams.
+        return apiV3.createTransfer(postTransferRequestParam.params)
+            .y(subScribe)
+            .t(observe)
+    }
+
+    override fun observeCampaigns(): y_2<TransfersDetail> {
+        return apiV3.transferForm
+            .v { transformTransferDetail(it) }
+            .B(subScribe)
+            .w(observe)
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository3
+
+import app.api.JmtyApi
+import app.repository2.ProfileRepository
+import jp.dorsara.domain.model.UnreadInformationCounts2
+import mapper.toUnreadCountsModel
+
+class UnreadInformationCountNewRepositoryImpl(
+    private val apiV2WithCoroutines: JmtyApi,
+) : ProfileRepository {
+    override suspend fun getUnreadInformationCounts(userId: String): UnreadInformationCounts2? {
+        val platform = "android"
+        // Returns null when the response carries no result.
+        return apiV2WithCoroutines.getUnreadNotificationCounts(userId, platform)
+            .result?.toUnreadCountsModel()
+    }
+}

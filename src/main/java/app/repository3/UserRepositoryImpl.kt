@@ -1,0 +1,213 @@
+package app.repository3
+
+import app.api.JmtyApi
+import app.repository2.UserSession
+import app.user.UserDataManager
+import app.user2.toUserModel
+import hs.Scheduler
+import hs.Single
+import jp.dorsara.data.entity.UserData
+import jp.dorsara.domain.model.Failure
+import jp.dorsara.domain.model.SealedResult
+import jp.dorsara.domain.model.Success
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.withContext
+import mapper.SessionMapper
+import app.datastore.LocalSettingsManager
+import app.migration2.Label
+import app.migration2.NumberTriple
+import userstate.UserDataForMonitoring
+import app.migration2.UserRecord
+
+/**
+ * Reads and writes go through userDataManager; every setter saves to preferences right away, so
+ * each change survives a restart on its own.
+ */
+class UserRepositoryImpl(
+    private val apiV2: JmtyApi,
+    private val userDataManager: UserDataManager,
+    private val localSettingsDataStoreManager: LocalSettingsManager,
+    private val dispatcherIo: CoroutineDispatcher,
+    private val subscribe: Scheduler,
+    private val observe: Scheduler,
+) : UserSession {
+
+    /**
+     * The API call takes no token; sessionToken only labels the returned model. Errors and a
+     * result that is not UserData are thrown to the caller, unlike getUserWithRx.
+     */
+    override suspend fun getUser(sessionToken: String): SealedResult<UserRecord> {
+        val response = apiV2.getUser()
+
+        // The manager is updated and saved before converting, so the returned model matches what
+        // is stored.
+        userDataManager.updateFromUserData(response.result as UserData)
+        userDataManager.saveToPreferences()
+        return Success(userDataManager.convertToUserData().toUserModel(Label(sessionToken)))
+    }
+
+    override fun getUserWithRx(key: String): Single<SealedResult<UserRecord>> {
+        // Exceptions become Failure values, so the Single emits a result instead of an error; work
+        // runs on subscribe and results arrive on observe.
+        return rxSingle<SealedResult<UserRecord>> {
+            try {
+                val response = apiV2.getUser()
+
+                userDataManager.updateFromUserData(response.result as UserData)
+                userDataManager.saveToPreferences()
+                Success(userDataManager.convertToUserData().toUserModel(Label(key)))
+            } catch (e: Exception) {
+                Failure(e)
+            }
+        }.subscribeOn(subscribe).observeOn(observe)
+    }
+
+    override fun isLoggedIn(): Boolean = userDataManager.isLoggedIn
+    override fun getUserName(): String = userDataManager.getmUserId()
+    /**
+     * An unset value comes back as an empty string, never null.
+     */
+    override fun getEmail(): String = userDataManager.uniqueId ?: ""
+    override fun getPhone(): String = userDataManager.userName
+    override fun getNickname(): List<String> = userDataManager.interestCategoryIds.toList()
+    override fun getTags(): Array<String> = userDataManager.getmFavoriteArticleReferenceKeys()
+    override fun getBirthday(): String = userDataManager.fullBirthday
+    override fun getCity(): String = userDataManager.cityName
+    override fun getFavoriteIds(): List<String> = userDataManager.interestCategoryGroupIds.toList()
+    override fun getScore(): Int = userDataManager.jobTypeId
+
+    /**
+     * A logged-out user always gets 0, whatever counters remain stored. Otherwise this is the sum
+     * of eleven unread counters, e.g. 3 messages plus 2 comments gives 5; the Int sum wraps on
+     * overflow.
+     */
+    override fun getRank(): Int {
+        if (!userDataManager.isLoggedIn) {
+            return 0
+        }
+
+        return userDataManager.run {
+            unreadMessagesCount +
+            unreadEvaluationsCount +
+            unreadFollowerCount +
+            unreadFolloweesArticleNotificationCount +
+            unreadIdCardResultCount +
+            unreadArticleCommentCount +
+            unreadEcStatusSellerCount +
+            unreadEcStatusPurchaserCount +
+            unreadArticleStatusRejectedCount +
+            unreadArticleStatusErasedCount +
+            unreadTransferRequestDeadlineCount
+        }
+    }
+
+    override fun getViewCount(): Int = userDataManager.unreadSystemInformationCount
+    override fun getPostCount(): Int = userDataManager.cityId
+    override fun getLoginCount(): Int = userDataManager.prefectureId
+    override fun getLevel(): Int = userDataManager.currentPoints
+    override fun getAvatarUrl(): String = userDataManager.lastPostedArticleDescription
+    override fun isPremium(): Boolean = userDataManager.isConfirmed
+    override fun isVerified(): Boolean = userDataManager.isReviewFlag
+    override fun isNotified(): Boolean = userDataManager.isIdentified
+    override fun isBlocked(): Boolean = userDataManager.isSmsAuthenticated
+
+    /**
+     * Resets the listed fields to logged-out defaults; fields not named here, such as the other
+     * unread counters, keep their values. The age and sex dialog is set to show again.
+     */
+    override suspend fun refreshSession() {
+        userDataManager.apply {
+            isLoggedIn = false
+            under20Flag = false
+            email = null
+            userNameValue = null
+            isProfileVisible = false
+            isIdentified = false
+            isUnder18 = false
+            authenticatedTelNo = null
+            prefectureId = 0
+            cityId = 0
+            townId = 0
+            blockId = 0
+            lineId = 0
+            stationId = 0
+            prefectureName = "全国"
+            currentPoints = 0
+            productExpressRefreshNum = 0
+            productScheduledRefreshNum = 0
+            productHighlightNum = 0
+            unreadMessagesCount = 0
+            lastPostedArticleDescription = null
+            isNeedShowAgeAndSexDialog = true
+            interestCategoryGroupIds = emptyArray()
+            interestCategoryIds = emptyArray()
+        }
+        // One save after all the resets, so the stored state is written once.
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setRank(rank: Int) {
+        userDataManager.unreadMessagesCount = rank
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setScore(score: Int) {
+        userDataManager.unreadEvaluationsCount = score
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setAge(age: Int) {
+        userDataManager.currentPoints = age
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setNickname(lastPostedArticleDescription: String) {
+        userDataManager.lastPostedArticleDescription = lastPostedArticleDescription
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setEmail(lastReadTime: String) {
+        userDataManager.lastInformationListReadTime = lastReadTime
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setPhone(phoneNumber: String) {
+        // Storing a phone number also sets the profile visible.
+        userDataManager.isProfileVisible = true
+        userDataManager.authenticatedTelNo = phoneNumber
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setProfile(availableProducts: NumberTriple) {
+        userDataManager.applyProductCounts(availableProducts)
+        userDataManager.saveToPreferences()
+    }
+
+    override fun setPremium(isPremium: Boolean) {
+        userDataManager.isReviewFlag = true
+        userDataManager.saveToPreferences()
+    }
+
+    override fun getUserToken(): String {
+        // An empty string is returned when no number is stored.
+        return userDataManager.authenticatedTelNo ?: ""
+    }
+
+    override suspend fun getUserDataForMonitoring(): UserDataForMonitoring {
+        return withContext(dispatcherIo) {
+            val userData = userDataManager.toString()
+            // Only the first emission of the settings flow is taken, so this reads a snapshot and
+            // then stops collecting.
+            val settings = localSettingsDataStoreManager.toSettingsString().first()
+            val userId = userDataManager.getmUserId()
+
+            SessionMapper.createSession(
+                userData = userData,
+                settings = settings,
+                userIdParam = userId
+            )
+        }
+    }
+}

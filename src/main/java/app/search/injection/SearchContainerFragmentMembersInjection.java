@@ -1,0 +1,14 @@
+package app.search.injection;
+
+import app.search3.SearchConditionMapper;
+
+import jp.dorsara.app.fragment.search.SearchContainerFragment;
+
+public final class SearchContainerFragmentMembersInjection {
+  public static void injectMembers(SearchContainerFragment instance,
+      SearchConditionMapper newSearchConditionMapper) {
+    // Overwrites the field on every call, so the fragment keeps the last mapper passed, even a
+    // null one.
+    instance.newSearchConditionMapper = newSearchConditionMapper;
+  }
+}

@@ -1,0 +1,24 @@
+package app.timeslot
+
+import deadline.DeadlineTimeSlot
+import deadlineview.DeadlineViewData
+import app.collections.s0
+import app.collections.x0
+
+object TimeSlotMapper {
+    fun toSlotItems(
+        list: List<DeadlineTimeSlot>,
+        selected: DeadlineTimeSlot
+    ) = list
+        .x0().s0()
+        .map {
+            // Negative hours clamp to 0, and selection compares minutes, so every slot with equal
+            // minutes shows as selected.
+            DeadlineViewData(
+                timeslot = it.minutes,
+                hour = if (it.hour < 0) 0 else it.hour,
+                minute = if (it.hasHalf()) 30 else 0,
+                isSelected = selected.minutes == it.minutes
+            )
+        }
+}

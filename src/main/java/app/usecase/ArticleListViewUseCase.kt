@@ -1,0 +1,759 @@
+package app.usecase
+
+import android.content.Context
+import app.talrazo.AdHolderBase
+import app.talrazo.AdgRequest
+import app.talrazo.AdgRequestList
+import app.talrazo.TargetingAd
+import app.article3.PostingLimit
+import app.migration2.SessionStatus
+import app.repository2.TalrazoRepository
+import app.repository2.AreaRepository
+import app.repository2.CustomSearchAdRepository
+import app.repository2.FavoriteRepository
+import app.repository2.MailRepository
+import app.repository2.NotificationRepository
+import app.repository2.PreferenceStore
+import app.repository2.RegionRepository
+import app.repository2.RegionRepository2
+import app.repository2.RemoteConfigRepository2
+import app.repository2.UserSettings
+import ads.model.AdPart
+import ads.model.AdPositionList2
+import ads.model.AdPositionModel
+import ads.model.PlacementAds
+import ads.model.TargetingLabel2
+import com.socdm.d.adgeneration.ADG
+import jp.dorsara.domain.model.AdMobFooterAdListItem
+import jp.dorsara.domain.model.AdgeneDummyListItem
+import jp.dorsara.domain.model.Article3
+import jp.dorsara.domain.model.ArticleForMostViewed2
+import jp.dorsara.domain.model.ArticleItem2
+import jp.dorsara.domain.model.ArticleListState
+import jp.dorsara.domain.model.AuthAction
+import jp.dorsara.domain.model.Banner2
+import jp.dorsara.domain.model.BannerParam
+import jp.dorsara.domain.model.CustomSearchAdItem
+import jp.dorsara.domain.model.Item
+import jp.dorsara.domain.model.ListTypeAdGeneFooterAd
+import jp.dorsara.domain.model.ListTypeAdMobDummy
+import jp.dorsara.domain.model.ListTypeJmtyAd
+import jp.dorsara.domain.model.PrArticleItem
+import jp.dorsara.domain.model.SearchCondition
+import jp.dorsara.domain.model.SearchQuery
+import jp.dorsara.domain.model.SearchQueryParams
+import jp.dorsara.domain.model.SimpleItem
+import jp.dorsara.domain.model.article.LargeCategory
+import search2.AdPlacement
+import search2.AdPosition2
+import search2.CustomSearchAd2
+import search2.CustomSearchAdPositions2
+import search2.PlacementResolver
+
+class ArticleListViewUseCase(
+    private val articlesRepository: NotificationRepository,
+    private val talrazoRepository: TalrazoRepository,
+    private val adSettingsRepository: PreferenceStore,
+    private val userDataLocalRepository: UserSettings,
+    private val favoriteRepository: FavoriteRepository,
+    private val remoteConfigRepository: RemoteConfigRepository2,
+    private val bannerRepository: MailRepository,
+    private val regionRepository: RegionRepository2,
+    private val prefectureRepository: AreaRepository,
+    private val cityRepository: RegionRepository,
+    private val customSearchAdRepository: CustomSearchAdRepository,
+) {
+
+    private lateinit var articlesRequest: SearchQueryParams
+
+    private var pageToken: String? = null
+    private var totalCount = 0
+    private var adgNativeAds: AdgRequestList? = null
+    private var adgNativeLastAd: AdgRequest? = null
+    private lateinit var articleRatio: PostingLimit
+    private var articleList: AdPositionList2? = null
+    private var lastItem: AdPositionModel? = null
+
+    private var pageNumber = 1
+    private var pageCount = 1
+    private var hasMore = true
+
+    private suspend fun makeAdgRequestList(
+        context: Context,
+        articleList: AdPositionList2?,
+        width: Int,
+        height: Int,
+        targetingAd: TargetingAd,
+        adTargetingProperties: List<TargetingLabel2>,
+    ): AdgRequestList {
+        // A null articleList yields an empty request list.
+        val adgList = articleList?.getAdGeneNativePositions() ?: ArrayList()
+        return AdgRequestList().apply {
+            adgList.forEach { adPosition ->
+                addRequest(
+                    createAdgAd(
+                        context,
+                        width,
+                        height,
+                        targetingAd,
+                        adPosition,
+                        adTargetingProperties
+                    )
+                )
+            }
+        }
+    }
+
+    private suspend fun createList(
+        condition: SearchCondition,
+        originalIndexes: List<Int>
+    ): AdArticles {
+        val result = articlesRepository.loadArticles(
+            articlesRequest,
+            "list",
+            condition.extraText,
+        )
+        // Paging fields are stored before the empty check so the next readMoreArticles uses them
+        // even when this page has no items.
+        this.totalCount = result.getAreaId()
+        this.pageNumber = result.getNextScope()
+        this.pageToken = result.getNextSortCode()
+        // An empty page returns before hasMore, custom search ads or ad positions are touched.
+        if (result.getArticles().items.isEmpty()) {
+            return AdArticles(ArrayList(), null)
+        }
+        val customSearchAds = getCustomSearchAds(condition)
+
+        val articlesList = result.getArticles().items
+        // A page with fewer than 30 items is taken as the last one.
+        this.hasMore = articlesList.size >= 30
+        val articles = ArrayList<Item>()
+        val state = ArticleListState()
+        articlesList.forEach { article ->
+            addArticleWithDivider(articles, article, state)
+            articles.add(ArticleItem2(article))
+        }
+        val selectedPositions = selectArticleList(condition)!!.getPositions()
+        // selectArticleList has just replaced articleList with the configured positions, so every
+        // page starts from the configured indexes and not from values left by the previous page.
+        // zip stops at the shorter list, and the !! calls throw if no positions are configured or
+        // loadLastItem was never called.
+        val indexedPositions =
+            articleList!!.getPositions().zip(selectedPositions) { position, selected ->
+                position.copy(index = selected.index)
+            }
+        articleList = articleList!!.copyWith(indexedPositions)
+        articleList = articleList!!.withJmtyPlacementIds(originalIndexes)
+        lastItem = lastItem!!.withJmtyPlacementId(originalIndexes)
+        addAdsToList(articles, articleList, lastItem, customSearchAds)
+
+        // PR articles go first, or second when custom search ads are shown
+        result.getPrArticles().items.forEach { prArticle ->
+            if (customSearchAds != null) {
+                articles.add(1, PrArticleItem(prArticle))
+            } else {
+                articles.add(0, PrArticleItem(prArticle))
+            }
+        }
+        return AdArticles(articles, customSearchAds)
+    }
+
+    private fun getRegionOrPrefectureId(condition: SearchCondition): Int? {
+        // Only the first region id is checked; region "9" maps to 1 and region "10" to 47.
+        if (
+            condition.getRegionIds().isNotEmpty()
+            && condition.getRegionIds()[0] == "9"
+        ) {
+            return 1
+        }
+        if (
+            condition.getRegionIds().isNotEmpty()
+            && condition.getRegionIds()[0] == "10"
+        ) {
+            return 47
+        }
+        // A non-numeric first prefecture id gives null.
+        return if (condition.getPrefectureIds().isNotEmpty()) {
+            condition.getPrefectureIds()[0].toIntOrNull()
+        } else {
+            null
+        }
+    }
+
+    private fun createArticlesRequest(
+        condition: SearchCondition,
+        articleRatio: Int
+    ): SearchQueryParams {
+        condition.distanceLimit = articleRatio
+        val searchQuery = SearchQuery.fromSearchCondition(
+            userDataLocalRepository.getSearchQueryKey(),
+            0,
+            condition.getPrefectureIds(),
+            condition.getCityIds(),
+            condition,
+            null,
+        )
+        return SearchQueryParams(searchQuery)
+    }
+
+    private fun hasCustomSearchAd(customSearchAds: CustomSearchAdPositions2?): Boolean =
+        customSearchAds != null
+
+    private suspend fun getCustomSearchAds(condition: SearchCondition): CustomSearchAdPositions2? {
+        val placement = PlacementResolver(
+            condition.largeCode,
+            condition.middleCode,
+            condition.smallCode,
+            condition.categoryCode,
+        ).resolve()
+        // Only Numbered placements fetch a repository entry; any other placement relies on the
+        // source key alone, with an empty channel.
+        val repositoryCustomSearchAds: CustomSearchAd2? = when (placement) {
+            is AdPlacement.Numbered -> customSearchAdRepository.fetchCustomSearchAd(
+                placement.index,
+                placement.type.getSegment(),
+            )
+
+            else -> null
+        }
+        val channel = repositoryCustomSearchAds?.getChannel() ?: ""
+        val repositorySearchQuery = repositoryCustomSearchAds?.getQuery()
+        // Blank or missing parts are dropped: repository query "a" and source key "b" give "a b".
+        // With both missing no custom search ads are requested.
+        val concatSearchQuery =
+            listOfNotNull(repositorySearchQuery, condition.sourceKey).joinToString(" ")
+        if (concatSearchQuery.isBlank()) return null
+        val customSearchAds = adSettingsRepository.getCustomSearchAds(
+            concatSearchQuery,
+            channel,
+        )
+        // Null means no custom search ads; callers and addAdsToList treat a disabled result the
+        // same as none.
+        return customSearchAds.takeIf { it.isUseCustomSearchAd() }
+    }
+
+    /**
+     * A native position that is neither a Jmty nor an Adgene ad gets an AdgeneDummyListItem typed
+     * ADMOB_NATIVE_LAST; parts other than native and large banner add nothing.
+     */
+    private fun addNativeAdLast(list: ArrayList<Item>, position: AdPositionModel) {
+        when (position.adPart) {
+            AdPart.NATIVE -> {
+                if (position.isJmtyAd()) {
+                    list.add(ListTypeJmtyAd(Item.ItemType.JMTY_AD))
+                } else if (position.isAdgene()) {
+                    list.add(AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY_LAST))
+                } else {
+                    list.add(AdgeneDummyListItem(Item.ItemType.ADMOB_NATIVE_LAST))
+                }
+            }
+            AdPart.LARGE_BANNER -> {
+                list.add(ListTypeAdMobDummy(Item.ItemType.ADMOB_LARGE_BANNER_LAST, false))
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun addAdsToList(
+        list: ArrayList<Item>,
+        positionList: AdPositionList2?,
+        lastPosition: AdPositionModel?,
+        customSearchAds: CustomSearchAdPositions2?
+    ) {
+        // An empty list gets no ads, no Bottom item, and lastItem stays enabled.
+        if (list.isEmpty()) {
+            return
+        }
+        if (positionList == null) {
+            return
+        }
+        positionList.getPositions().forEach { position ->
+            val index = position.index
+            val removedAdIndex =
+                if (customSearchAds != null) customSearchAds.getRemovedAdIndexes() else null
+            // A position listed among the removed indexes yields a Top custom search ad at the
+            // head in place of its own ad. Every matching position adds one more Top item. first()
+            // throws NoSuchElementException when there is no Numbered entry.
+            if (hasCustomSearchAd(customSearchAds) && removedAdIndex?.contains(index) == true) {
+                val adCustomSearchAdList =
+                    customSearchAds!!.getCustomSearchAd().filterIsInstance<AdPosition2.Numbered>()
+                val adCustomSearchAd = adCustomSearchAdList.first()
+                list.add(
+                    0, (
+                            CustomSearchAdItem.Top.create(
+                                customSearchAds.getSearchQuery(),
+                                adCustomSearchAd,
+                            )
+                            )
+                )
+                return@forEach
+            }
+            when (position.adPart) {
+                AdPart.NATIVE -> {
+                    val temp =
+                        if (position.isJmtyAd()) {
+                            ListTypeJmtyAd(Item.ItemType.JMTY_AD)
+                        } else if (position.isAdgene()) {
+                            AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY)
+                        } else {
+                            ListTypeAdMobDummy(
+                                Item.ItemType.ADMOB_NATIVE,
+                                position.isDeletable(),
+                            )
+                        }
+                    insertAt(index, temp, list)
+                }
+                AdPart.RECTANGLE -> {
+                    val temp =
+                        if (position.isJmtyAd()) {
+                            ListTypeJmtyAd(Item.ItemType.JMTY_AD_LARGE_INFEED)
+                        } else if (position.isAdmobUsable()) {
+                            ListTypeAdMobDummy(
+                                Item.ItemType.ADMOB_RECTANGLE_IN_LIST,
+                                position.isDeletable(),
+                            )
+                        } else {
+                            SimpleItem(Item.ItemType.ADGENE_RECTANGLE_IN_LIST)
+                        }
+                    insertAt(index, temp, list)
+                }
+                AdPart.LARGE_BANNER -> {
+                    insertAt(
+                        index,
+                        ListTypeAdMobDummy(
+                            Item.ItemType.ADMOB_LARGE_BANNER_IN_LIST,
+                            position.isDeletable(),
+                        ),
+                        list
+                    )
+                }
+                else -> {
+                }
+            }
+        }
+
+        // When custom search ads are shown, the Bottom item takes the end slot in place of the
+        // last native ad, and the stored lastItem is disabled so getLastAdItem reports it. first()
+        // throws when there is no Bottom entry.
+        if (hasCustomSearchAd(customSearchAds)) {
+            val adCustomSearchAdList =
+                customSearchAds!!.getCustomSearchAd().filterIsInstance<AdPosition2.Bottom>()
+            val adCustomSearchAd = adCustomSearchAdList.first()
+            list.add(
+                (
+                        CustomSearchAdItem.Bottom.create(
+                            customSearchAds.getSearchQuery(),
+                            adCustomSearchAd,
+                        )
+                        ),
+            )
+            // This is the lastItem property, not the lastPosition parameter.
+            this@ArticleListViewUseCase.lastItem = lastItem!!.copy(isEnabled = false)
+            return
+        }
+        lastPosition?.let {
+            addNativeAdLast(list, it)
+            return
+        }
+    }
+
+    private fun addArticleWithDivider(
+        list: ArrayList<Item>,
+        article: Article3,
+        state: ArticleListState
+    ) {
+        // Runs before the article is added, so a divider lands above the article that triggered
+        // it.
+        if (state.shouldLoadMore(list, article)) {
+            state.addDivider(list, Item.ItemType.SEARCH_LIST_DIVIDER)
+            state.markFinished()
+        }
+        state.setLastArticleId(article.articleId)
+    }
+
+    fun loadLastItem(): AdPositionModel {
+        lastItem = adSettingsRepository.getInitialPosition()
+        return lastItem!!
+    }
+
+    fun selectArticleList(
+        searchCondition: SearchCondition
+    ): AdPositionList2? {
+        this.articleRatio = PostingLimit.fromValue(searchCondition.largeCode)
+        val positionList = when (articleRatio) {
+            PostingLimit.VARIABLE -> adSettingsRepository.getVariablePositions()
+
+            PostingLimit.INVARIABLE -> {
+                // Within INVARIABLE, the sale category uses the repeating position set.
+                if (searchCondition.largeCode == LargeCategory.SaleCategory().id) {
+                    adSettingsRepository.getInvariableRepeatPositions()
+                } else {
+                    adSettingsRepository.getInvariablePositions()
+                }
+            }
+        }
+        this.articleList = positionList
+        return positionList
+    }
+
+    /**
+     * Pause, resume and stop cover both the in-list requests and the last-item request.
+     */
+    fun pauseAdg() {
+        adgNativeAds?.forEach { request -> request.adg?.pause() }
+        adgNativeLastAd?.adg?.pause()
+    }
+
+    fun resumeAdg() {
+        adgNativeAds?.forEach { request -> request.adg?.start() }
+        adgNativeLastAd?.adg?.start()
+    }
+
+    fun stopAdg() {
+        adgNativeAds?.forEach { request -> request.adg?.stop() }
+        adgNativeLastAd?.adg?.stop()
+    }
+
+    suspend fun addFavorite(articleId: String) {
+        favoriteRepository.addFavorite(articleId)
+    }
+
+    fun getAdmobNativeIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.ADMOB_NATIVE) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    fun getArticleItems(): List<AdPositionModel> {
+        return articleList?.getPositions() ?: ArrayList()
+    }
+
+    fun getAdgeneDummyIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.AD_ADGENE_DUMMY) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    suspend fun readArticles(
+        condition: SearchCondition,
+        originalIndexes: List<Int>
+    ): AdArticles {
+        // readArticles resets the page number and token but not pageCount.
+        pageNumber = 1
+        pageToken = null
+        // The caller's condition is modified in place, as is distanceLimit in
+        // createArticlesRequest.
+        condition.maxResults = 1
+        articleRatio = PostingLimit.fromValue(condition.largeCode)
+        val articleLimitCount = articleRatio.articleLimitCount
+        articlesRequest = createArticlesRequest(condition, articleLimitCount)
+        return createList(condition, originalIndexes)
+    }
+
+    /**
+     * Returns list indexes of every in-list rectangle or banner slot, whatever network fills it.
+     */
+    fun getInfeedAdIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.ADGENE_RECTANGLE_IN_LIST ||
+                item.type == Item.ItemType.ADMOB_RECTANGLE_IN_LIST ||
+                item.type == Item.ItemType.ADMOB_LARGE_BANNER_IN_LIST ||
+                item.type == Item.ItemType.JMTY_AD_LARGE_INFEED
+            ) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    fun getLargeInfeedFooterIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.JMTY_AD_LARGE_INFEED_FOOTER) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    fun getLargeInfeedIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.JMTY_AD_LARGE_INFEED) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    fun getJmtyAdIndexes(dataList: ArrayList<Item>): List<Int> {
+        val indexes = ArrayList<Int>()
+        dataList.forEachIndexed { index, item ->
+            if (item.type == Item.ItemType.JMTY_AD) {
+                indexes.add(index)
+            }
+        }
+        return indexes
+    }
+
+    suspend fun readMoreArticles(condition: SearchCondition, originalIndexes: List<Int>): AdArticles {
+        // pageCount is incremented before the request, so the second page sends 2. Suggestions and
+        // banners return nothing until resetPageCount is called.
+        pageCount++
+        articlesRequest.applyPaging(condition.extraText, pageNumber, pageToken, pageCount)
+        return createList(condition, originalIndexes)
+    }
+
+    fun resetPageCount() {
+        pageCount = 1
+    }
+
+    fun recordArticleView(articleId: String) {
+        userDataLocalRepository.markArticleViewed(articleId)
+    }
+
+    fun deleteArticleHistory(articleId: String) {
+        userDataLocalRepository.deleteHistory(articleId)
+    }
+
+    suspend fun shouldShowAds(): Boolean = remoteConfigRepository.shouldShowAds()
+
+    suspend fun shouldShowSearchAds(): Boolean = remoteConfigRepository.shouldShowSearchAds()
+
+    fun appendFooterAd(
+        adArticles: AdArticles,
+        isAdmobFooter: Boolean,
+        jmtyLargeInfeedFooterAd: List<PlacementAds>
+    ): AdArticles {
+        // Priority: a Jmty large infeed footer when the first placement has ads, then an AdMob
+        // footer, otherwise an Adgene footer. The passed object is changed and returned.
+        if (jmtyLargeInfeedFooterAd.isNotEmpty() && jmtyLargeInfeedFooterAd.first().ads.isNotEmpty()) {
+            adArticles.articles.add(ListTypeJmtyAd(Item.ItemType.JMTY_AD_LARGE_INFEED_FOOTER))
+        } else if (isAdmobFooter) {
+            adArticles.articles.add(AdMobFooterAdListItem())
+        } else {
+            adArticles.articles.add(ListTypeAdGeneFooterAd())
+        }
+        return adArticles
+    }
+
+    suspend fun removeFavorite(articleId: String) {
+        favoriteRepository.removeFavorite(articleId)
+    }
+
+    fun getLastAdItem(): AdPositionModel? {
+        return lastItem
+    }
+
+    suspend fun getAdgNativeAds(
+        context: Context,
+        largeCategoryId: Int,
+        width: Int,
+        height: Int,
+        targetingAd: TargetingAd,
+        adTargetingList: List<TargetingLabel2>
+    ): List<AdHolderBase<*>>? {
+        articleRatio = PostingLimit.fromValue(largeCategoryId)
+        // Requests are built from the current articleList, so this gives one request per Adgene
+        // native position only after positions were selected; with none it loads an empty request
+        // list.
+        adgNativeAds =
+            makeAdgRequestList(context, articleList, width, height, targetingAd, adTargetingList)
+        val requestList = adgNativeAds ?: return null
+        return talrazoRepository.loadAdgNative(requestList)
+    }
+
+    suspend fun getAdgNativeLastAd(
+        context: Context,
+        widthPx: Int,
+        heightPx: Int,
+        targetingAd: TargetingAd,
+        adTargetingList: List<TargetingLabel2>
+    ): AdHolderBase<*>? {
+        val position = this.lastItem ?: return null
+        // Only an Adgene native last item gets a request; anything else returns null and keeps the
+        // earlier adgNativeLastAd.
+        if (!position.isAdgeneNative()) {
+            return null
+        }
+        adgNativeLastAd = createAdgAd(
+            context,
+            widthPx,
+            heightPx,
+            targetingAd,
+            this.lastItem!!,
+            adTargetingList
+        )
+        val request = adgNativeLastAd ?: return null
+        return talrazoRepository.loadAdgLastAd(request)
+    }
+
+    fun getTotalCount(): Int {
+        return totalCount
+    }
+
+    fun getAdgPositions(
+        dataList: ArrayList<Item>,
+        index: List<Int>
+    ): List<Int> {
+        val prArticleItems = ArrayList<Item>().let {
+            dataList.forEach { item ->
+                if (item is PrArticleItem) {
+                    it.add(item)
+                }
+            }
+            it
+        }
+        val prCount = prArticleItems.count()
+        // カスタム検索広告が最初にある場合はその分位置がずれるようにする
+        val customSearchAdOffset = if (dataList[0] is CustomSearchAdItem.Top) 0 else -1
+        val positions = articleList?.getPositions()
+            ?.filter { index.contains(it.index + prCount + customSearchAdOffset) }
+            ?.mapNotNull { it.jmtyAdPlacementId }
+            ?: emptyList()
+        // The last item's placement id is added only when at least one index was given and the
+        // last item is a Jmty ad.
+        val hasAd = index.isNotEmpty() && lastItem?.isJmtyAd() == true
+        val lastId = if (hasAd) lastItem?.jmtyAdPlacementId else null
+        val result = ArrayList<Int>()
+        result.addAll(positions)
+        if (lastId != null) {
+            result.add(lastId)
+        }
+        return result
+    }
+
+    fun getSearchHistoryIds(): Array<String> {
+        return userDataLocalRepository.loadSettings().searchHistoryIds
+    }
+
+    suspend fun createSearchRequest(condition: SearchCondition): Banner2? {
+        if (pageCount != 1) {
+            return null
+        }
+        val prefecturesIds = condition.getPrefectureIds() ?: ArrayList()
+        val categoryId = condition.largeCode.toString()
+        val cityIds = condition.getCityIds() ?: ArrayList()
+        val latitude = condition.latitude
+        val longitude = condition.longitude
+        val regionIds = condition.getRegionIds()
+        val params = BannerParam(
+            categoryId,
+            regionIds,
+            prefecturesIds,
+            cityIds,
+            latitude,
+            longitude
+        )
+        return bannerRepository.fetchBanners(params)
+    }
+
+    suspend fun getSearchSuggestions(condition: SearchCondition): List<ArticleForMostViewed2> {
+        // 2ページ目以降は検索候補を表示しない
+        if (pageCount != 1) {
+            return listOf()
+        }
+        return articlesRepository.loadSearchSuggestions(
+            condition.largeCode,
+            condition.middleCode,
+            condition.smallCode,
+            condition.latitude,
+            condition.longitude,
+            condition.radiusKm,
+            getRegionOrPrefectureId(condition),
+            if (condition.getCityIds().size > 0) condition.getCityIds()[0].toIntOrNull() else null
+        )
+    }
+
+    fun hasMoreArticles(): Boolean {
+        return hasMore
+    }
+
+    fun isAuthenticated(): Boolean {
+        return userDataLocalRepository.loadSettings().sessionStatus.isAuthenticatedOrBetter()
+    }
+
+    suspend fun shouldRefreshAds(): Boolean = remoteConfigRepository.shouldRefreshAds()
+
+    fun getUserStatusAction(): AuthAction {
+        val sessionStatus = userDataLocalRepository.loadSettings().sessionStatus
+        return when (sessionStatus.level) {
+            SessionStatus.AuthLevel.ALL -> AuthAction.ENABLE_FAVORITE
+            SessionStatus.AuthLevel.IDENTIFIED -> AuthAction.ENABLE_FAVORITE
+            SessionStatus.AuthLevel.AUTHENTICATED -> AuthAction.ENABLE_FAVORITE
+            SessionStatus.AuthLevel.CONFIRMED -> AuthAction.ENABLE_FAVORITE
+            SessionStatus.AuthLevel.INTERIM -> AuthAction.CONFIRM
+            SessionStatus.AuthLevel.LOGOUT -> AuthAction.LOGIN
+            else -> {
+                // Any level not listed throws IllegalStateException.
+                error("ユーザのステータスの実装を忘れています")
+            }
+        }
+    }
+
+    /**
+     * Builds one ADG for any position; the parameter named lastItem shadows the property.
+     */
+    private suspend fun createAdgAd(
+        context: Context,
+        width: Int,
+        height: Int,
+        targetingAd: TargetingAd,
+        lastItem: AdPositionModel,
+        adTargetingList: List<TargetingLabel2>
+    ): AdgRequest {
+        val adg = ADG(context)
+        adg.setLocationId(lastItem.displayAdId)
+        adg.setAdFrameSize(ADG.AdFrameSize.FREE.setSize(width, height))
+        // Parts response and preload are on, while reload on visibility change and the default
+        // information icon are off.
+        adg.setUsePartsResponse(true)
+        adg.setInformationIconViewDefault(false)
+        adg.setReloadWithVisibilityChanged(false)
+        adg.setPreLoad(true)
+        // The targeting ad label is added first, then each extra label with its masked name.
+        adg.addADGLabelTargetingWithCustomKey(
+            targetingAd.toTargetParam().first,
+            targetingAd.toTargetParam().second
+        )
+        for (adTargeting in adTargetingList) {
+            adg.addADGLabelTargetingWithCustomKey(
+                adTargeting.maskedName,
+                adTargeting.value
+            )
+        }
+        return AdgRequest(adg, lastItem.unitName, lastItem.jmtyAdPlacementId)
+    }
+
+    /**
+     * articles is mutable; appendFooterAd adds the footer to this same list.
+     */
+    data class AdArticles(
+        val articles: ArrayList<Item>,
+        val customSearchAds: CustomSearchAdPositions2?,
+    )
+
+    companion object InsertHelper {
+        // positions are 1-based; positions past the end of the list are skipped
+        private fun insertAt(index: Int, item: Item, list: MutableList<Item>) {
+            val listIndex = index - 1
+            // An index of 1 through list.size + 1 is inserted, the last of these appending at the
+            // end. An index of 0 or below gives a negative list index, which ArrayList.add rejects
+            // with IndexOutOfBoundsException. Each insert shifts the items after it, so a later
+            // position counts against the list as earlier inserts already changed it.
+            if (listIndex <= list.size) {
+                list.add(listIndex, item)
+            }
+        }
+    }
+}

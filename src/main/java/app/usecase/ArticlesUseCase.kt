@@ -1,0 +1,116 @@
+package app.usecase
+
+import app.talrazo.AdHolderBase
+import app.talrazo.AdgRequest
+import app.talrazo.AdgRequestList
+import ads.model.AdPositionList2
+import ads.model.AdPositionModel
+import app.article3.ArticlesResult2
+import jp.dorsara.domain.model.Banner2
+import jp.dorsara.domain.model.BannerParam
+import jp.dorsara.domain.model.SearchQueryParams
+import jp.dorsara.domain.model.TopTab2
+import app.repository2.TalrazoRepository
+import app.repository2.FavoriteRepository
+import app.repository2.ListingRepository
+import app.repository2.MailRepository
+import app.repository2.MessageRepository
+import app.repository2.PreferenceStore
+import app.repository2.PreferenceStore2
+import app.repository2.RemoteConfigRepository2
+import app.repository2.UserSettings
+import app.migration2.UserRecord
+import app.util.QueryMap
+import hs.b_2
+import hs.s
+
+/**
+ * Every member delegates to a single repository. Only getAdPositions and getArticlesByPage decide
+ * anything here, and getArticles reduces its tab before delegating.
+ */
+class ArticlesUseCase(
+  private val articlesRepository: ListingRepository,
+  private val bannerRepository: MailRepository,
+  private val talrazoRepository: TalrazoRepository,
+  private val monitoringEventRepository: MessageRepository,
+  private val localSettingsRepository: PreferenceStore2,
+  private val userDataLocalRepository: UserSettings,
+  private val remoteConfigRepository: RemoteConfigRepository2,
+  private val favoriteRepository: FavoriteRepository,
+  private val adSettingsRepository: PreferenceStore,
+) {
+
+  fun getApiKey(): String =
+    userDataLocalRepository.getApikey()
+
+  /**
+   * The repository never sees the tab itself. It receives only the value from queryIssuer().
+   */
+  fun getArticles(
+    articlesRequestParams: SearchQueryParams,
+    sortType: String,
+    topTab: TopTab2,
+  ): s<ArticlesResult2> =
+    articlesRepository.getArticles(articlesRequestParams, sortType, topTab.queryIssuer())
+
+  suspend fun getBanner(params: BannerParam): Banner2 = bannerRepository.convertMail(params)
+
+  suspend fun getTalrazoAd(adgRequest: AdgRequest): AdHolderBase<*> =
+    talrazoRepository.getAd(adgRequest)
+
+  fun getInfeedLastPosition(): AdPositionModel = adSettingsRepository.infeedLastPosition
+
+  suspend fun fetchTalrazoAds(requestList: AdgRequestList): List<AdHolderBase<*>> =
+    talrazoRepository.getAds(requestList)
+
+  /**
+   * A null tab makes the safe call yield null, and null == true is false. So a null tab uses
+   * infeedPositions, the same as any tab that is not recommend-or-all.
+   */
+  fun getAdPositions(topTab: TopTab2?): AdPositionList2 =
+    if (topTab?.isRecommendOrAll() == true) {
+      adSettingsRepository.infeedPositionsWithoutDb
+    } else {
+      adSettingsRepository.infeedPositions
+    }
+
+  /**
+   * Only the page field of the params reaches the repository. All other search fields are ignored
+   * by this call.
+   */
+  fun getArticlesByPage(articlesRequestParams: SearchQueryParams): s<ArticlesResult2> =
+    articlesRepository.getRecentArticles(articlesRequestParams.page)
+
+  fun getArticlesByUrl(
+    articlesRequestParams: SearchQueryParams,
+    url: String,
+    queryMap: QueryMap,
+  ): s<ArticlesResult2> = articlesRepository.getTopArticles(articlesRequestParams, url, queryMap)
+
+  fun observeLocale() = localSettingsRepository.observeToken()
+
+  fun getUserData(): UserRecord = userDataLocalRepository.userData
+
+  suspend fun fetchRemoteFlag(): Boolean = remoteConfigRepository.fetchRemoteFlag()
+
+  suspend fun fetchRemoteFlagSecond(): Boolean = remoteConfigRepository.fetchRemoteFlagSecond()
+
+  suspend fun fetchRemoteFlagThird(): Boolean = remoteConfigRepository.fetchRemoteFlagThird()
+
+  fun observePushEnabled() = localSettingsRepository.observePushEnabled()
+
+  fun observeSubscribed() = localSettingsRepository.observeSubscribed()
+
+  suspend fun addFavorite(articleId: String) = favoriteRepository.addFavorite(articleId)
+
+  suspend fun removeFavorite(articleId: String) = favoriteRepository.removeFavorite(articleId)
+
+  fun sendMonitoringEvent(event: String, value: String): b_2 =
+    monitoringEventRepository.sendMessage(event, value)
+
+  fun observeLaunchCount(count: Int) = localSettingsRepository.observeLaunchCount(count)
+
+  fun saveArticleId(articleId: String) = userDataLocalRepository.saveArticleId(articleId)
+
+  fun updateBio(articleId: String) = userDataLocalRepository.setBio(articleId)
+}

@@ -1,0 +1,39 @@
+package app.usecase
+
+import app.bank.Bank2
+import app.bank.BankAccount2
+import app.bank.BankAccountDetail
+import app.bank.BankAccountEditor
+import app.bank.BankSuggestion
+import app.bank.Letter2
+import app.repository2.ArticleRepository
+import app.repository2.ShippingRepository
+import hs.y_2
+
+/**
+ * Account data is read through bankAccountRepository and bank lists through bankRepository. Every
+ * method is a direct forward.
+ */
+class BankUseCase(
+    private val bankAccountRepository: ArticleRepository,
+    private val bankRepository: ShippingRepository
+) {
+    suspend fun getBankAccountInfo(): BankAccountEditor {
+        return bankAccountRepository.loadArticleList()
+    }
+
+    fun getBanks(): y_2<BankSuggestion> {
+        return bankRepository.observeShippingOptions()
+    }
+
+    /**
+     * Returns the banks for the given Letter2 via observeShippingFees.
+     */
+    fun getBanksByLetter(letter: Letter2): y_2<List<Bank2>> {
+        return bankRepository.observeShippingFees(letter)
+    }
+
+    suspend fun fetchBankAccountDetail(bankAccountId: BankAccount2): BankAccountDetail {
+        return bankAccountRepository.loadArticle(bankAccountId)
+    }
+}

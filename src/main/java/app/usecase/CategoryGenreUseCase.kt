@@ -1,0 +1,50 @@
+package app.usecase
+
+import app.article3.Genre
+import app.article3.LargeGenre2
+import jp.dorsara.domain.model.article.LargeCategory
+import jp.dorsara.domain.model.article.MiddleCategory
+import app.repository2.CategoryRepository
+import app.repository2.CategoryTreeRepository
+
+class CategoryGenreUseCase(
+    private val categoryRepository: CategoryTreeRepository,
+    private val genreRepository: CategoryRepository
+) {
+    fun getLargeCategory(id: Int): LargeCategory {
+        return categoryRepository.getLargeCategory(id = id)
+    }
+
+    suspend fun getLargeCategories(): List<LargeCategory> {
+        return categoryRepository.getLargeCategories()
+    }
+
+    /**
+     * The id is sent as parentId, not as the id of the returned genre.
+     */
+    fun getGenre(id: Int): LargeGenre2 {
+        return genreRepository.getCategory(parentId = id)
+    }
+
+    /**
+     * The id is forwarded as parentId.
+     */
+    suspend fun getGenreList(id: Int): List<LargeGenre2> {
+        return genreRepository.loadCategoryChildren(parentId = id)
+    }
+
+    fun getMiddleCategory(id: Int): MiddleCategory {
+        return categoryRepository.getMiddleCategory(id = id)
+    }
+
+    suspend fun getMiddleCategories(id: Int): List<MiddleCategory> {
+        return categoryRepository.loadMiddleCategoriesByLarge(id)
+    }
+
+    /**
+     * The id is forwarded as parentId to loadChildTags.
+     */
+    suspend fun getGenreOptions(id: Int): List<Genre> {
+        return genreRepository.loadChildTags(parentId = id)
+    }
+}

@@ -1,0 +1,147 @@
+package app.usecase
+
+import app.article3.ArticleDetail
+import app.area.Prefecture2
+import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.SealedResult
+import jp.dorsara.domain.model.UpdateTradeStatus2
+import app.repository2.ActionStateRepository
+import app.repository2.AreaRepository
+import app.repository2.CategoryTreeRepository
+import app.repository2.ConnectionRepository
+import app.repository2.FollowingNewRepository
+import app.repository2.ItemRepository2
+import app.repository2.ListingRepository2
+import app.repository2.OnlinePurchasablePurchaseRepository
+import app.repository2.UserSettings
+import mail.MailThread
+import flow.DataStoreFlow
+
+/**
+ * Each method forwards to a single repository call and keeps no state of its own, so results
+ * depend only on the injected repositories.
+ */
+class CommonUseCase(
+    private val mailNewRepository: ListingRepository2,
+    private val followingRepository: FollowingNewRepository,
+    private val userDataLocalRepository: UserSettings,
+    private val actionStateRepository: ActionStateRepository,
+    private val articleRepository: ItemRepository2,
+    private val prefectureRepository: AreaRepository,
+    private val categoryRepository: CategoryTreeRepository,
+    private val onlinePurchasablePurchaseRepository: OnlinePurchasablePurchaseRepository,
+    private val pushMessageNotificationRepository: ConnectionRepository
+){
+    suspend fun markMailAsRead(mailId: String) {
+        mailNewRepository.closeListing(mailId)
+    }
+
+    suspend fun fetchArticle(categoryId: String, articleId: Int): ArticleDetail {
+        return articleRepository.loadItemCount(categoryId, articleId)
+    }
+
+    fun getCategoryName(categoryId: Int): String {
+        return categoryRepository.getLargeCategory(categoryId).name
+    }
+
+    suspend fun fetchMailDetail(mailId: String): MailThread {
+        return mailNewRepository.loadListingSummary(mailId)
+    }
+
+    fun getCategoryNameOrEmpty(categoryId: Int): String {
+        // Returns "" when getMiddleCategory yields null. getCategoryName reads the large category
+        // instead and has no such fallback.
+        return categoryRepository.getMiddleCategory(categoryId)?.name ?: ""
+    }
+
+    fun getPrefectureInfo(prefectureId: Int): Prefecture2 {
+        return prefectureRepository.getArea(prefectureId)
+    }
+
+    suspend fun observeActionState(): DataStoreFlow<String> {
+        return actionStateRepository.loadActionState()
+    }
+
+    /**
+     * Calls loadSettings() on every check and caches nothing here, so each flag reflects the
+     * stored settings at the moment of the call.
+     */
+    fun isSettingJEnabled(): Boolean {
+        return userDataLocalRepository.loadSettings().isSettingJEnabled()
+    }
+
+    fun isSettingKEnabled(): Boolean {
+        return userDataLocalRepository.loadSettings().isSettingKEnabled()
+    }
+
+    fun isSettingLEnabled(): Boolean {
+        return userDataLocalRepository.loadSettings().isSettingLEnabled()
+    }
+
+    suspend fun observePurchasable(): DataStoreFlow<Boolean> {
+        return onlinePurchasablePurchaseRepository.loadPurchasable()
+    }
+
+    suspend fun observePurchasableAvailable(): DataStoreFlow<Boolean> {
+        return onlinePurchasablePurchaseRepository.loadPurchasableAvailable()
+    }
+
+    fun isSettingMEnabled(): Boolean {
+        return userDataLocalRepository.loadSettings().isSettingMEnabled()
+    }
+
+    /**
+     * Unlike the other observe methods this is not suspend, so the flow can be obtained outside a
+     * coroutine.
+     */
+    fun observePushMessage(): DataStoreFlow<Unit> {
+        return pushMessageNotificationRepository.watchConnection()
+    }
+
+    suspend fun deleteMail(mailId: String) {
+        mailNewRepository.deleteListing(mailId)
+    }
+
+    suspend fun requestMailReply(body: String, reason: String): UpdateTradeStatus2 {
+        return mailNewRepository.loadListing(body, reason)
+    }
+
+    suspend fun getFollowingState(page: String): SealedResult<FollowResult2> {
+        return followingRepository.loadFollowingUsers(page)
+    }
+
+    suspend fun sendMessage(message: String, threadId: String): SealedResult<Unit> {
+        // The parameters are swapped on the way through: threadId is passed first and message
+        // second, with a fixed third argument.
+        return mailNewRepository.sendListingMessage(threadId, message, "")
+    }
+
+    suspend fun uploadImage(content: String, imageBytes: ByteArray) {
+        mailNewRepository.uploadListingImage(content, imageBytes)
+    }
+
+    suspend fun cancelMail(mailId: String) {
+        mailNewRepository.setListingField(mailId, "dummy")
+    }
+
+    suspend fun updateMailStatus(mailId: String, status: String) {
+        // status is passed through unchanged as the second argument, and the third argument is
+        // fixed.
+        mailNewRepository.updateListingField(mailId, status, "dummy")
+    }
+
+    suspend fun clearOnlinePurchasable() {
+        onlinePurchasablePurchaseRepository.clearPurchasable()
+    }
+
+    suspend fun resetOnlinePurchasable() {
+        onlinePurchasablePurchaseRepository.resetPurchasable()
+    }
+
+    /**
+     * The given id is stored as the action state exactly as received.
+     */
+    suspend fun updateActionState(obfuscatedProfileId: String) {
+        actionStateRepository.saveActionState(obfuscatedProfileId)
+    }
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.repository2.RemoteConfigRepository
+import hs.y_2
+
+/**
+ * Each call returns the repository's stream for one remote config value directly.
+ */
+class RemoteConfigUseCase(
+    private val remoteConfigRepository: RemoteConfigRepository,
+) {
+    fun getRemoteConfigFlag(): y_2<Boolean> {
+        return remoteConfigRepository.observeRemoteConfigFlag()
+    }
+
+    fun getRemoteConfigEnabled(): y_2<Boolean> {
+        return remoteConfigRepository.observeRemoteConfigEnabled()
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase
+
+import app.repository2.SmsAuthRepository
+import app.repository2.UserSession
+import hs.y_2
+
+class SmsAuthStatusUseCase(
+    private val userRepository: UserSession,
+    private val smsAuthRepository: SmsAuthRepository
+) {
+    fun sendSmsAuthCode(telNo: String, isResend: Boolean): y_2<Unit> {
+        return smsAuthRepository.sendSmsAuthCode(telNo, isResend)
+    }
+
+    fun getUserTelNo(): String = userRepository.sessionToken
+
+    fun getAuthenticationState(): AuthenticationState {
+        // Order matters: isBlocked wins over every other check. A logged-in premium user falls
+        // through to NEED_AUTHENTICATE_SMS.
+        return if (userRepository.isBlocked) {
+            AuthenticationState.ALREADY_AUTHENTICATED_SMS
+        } else if (userRepository.isLoggedIn && !userRepository.isPremium) {
+            AuthenticationState.NEED_CONFIRM_USER_ACCOUNT
+        } else {
+            AuthenticationState.NEED_AUTHENTICATE_SMS
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.usecase
+
+import app.repository2.SmsAuthRepository
+import app.repository2.UserSession
+import hs.b_2
+
+class SmsAuthUseCase(
+    private val smsAuthRepository: SmsAuthRepository,
+    private val userRepository: UserSession,
+) {
+    /**
+     * Authentication does not store the number; updatePhoneNumber is a separate call.
+     */
+    fun authenticateSms(mobileNumber: String, confirmationNumber: String): b_2 {
+        return smsAuthRepository.authenticate(mobileNumber, confirmationNumber)
+    }
+
+    fun updatePhoneNumber(phoneNumber: String) {
+        return userRepository.setPhone(phoneNumber)
+    }
+}

@@ -1,0 +1,11 @@
+package app.usecase
+
+import repository.UserSession
+
+/**
+ * Each getter reads the session on every access; nothing is cached.
+ */
+class UserCountUseCase(private val userRepository: UserSession) {
+    val primaryCount get() = userRepository.rank
+    val secondaryCount get() = userRepository.viewCount
+}

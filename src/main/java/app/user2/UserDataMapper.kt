@@ -1,0 +1,82 @@
+package app.user2
+
+import app.migration2.AccountInfo
+import app.migration2.ClientEntry
+import app.migration2.ContactEntry
+import app.migration2.FreeArticleNotification
+import app.migration2.Identity
+import app.migration2.Participant
+import app.migration2.ReceiptEntry
+import app.migration2.RecordBundle
+import app.migration2.SessionStatus
+import app.migration2.StringList
+import app.migration2.TownInfo
+import app.migration2.UserKey
+import app.migration2.UserRecord
+import jp.dorsara.data.entity.UserData
+import mapper.toProductCounts
+
+/**
+ * A missing notification block maps to a disabled setting (false) rather than null, so callers
+ * always get a FreeArticleNotification.
+ */
+private fun UserData.Notification?.toNotificationSetting() =
+    if (this == null) FreeArticleNotification(
+        false
+    )
+    else FreeArticleNotification(freeArticleEnabled)
+
+/**
+ * id is written twice, on the record and inside AccountInfo. Both copies come from the same
+ * UserData field.
+ */
+fun UserData.toUserModel(key: UserKey) = UserRecord(
+    id = id,
+    userKey = key,
+    identity = Identity(sex = sex, hideSex = hideSex,lockedSex = lockedSex),
+    participant = Participant(
+        yearOfBirth,
+        monthOfBirth,
+        dayOfBirth,
+        fullBirthday,
+        lockedBirthday,
+        isUnder18,
+        isUnder20
+    ),
+    accountInfo = AccountInfo(
+        id = id,
+        name = name,
+        email = email,
+        message = message,
+        profileImg = profileImg,
+        authenticatedTelNo = authenticatedTelNo,
+        hasTraded = hasTraded,
+        onlinePurchasableArticlePostable = onlinePurchasableArticlePostable,
+        realEstatePostable = realEstatePostable,
+        carPostable = carPostable,
+        needRealEstateRegistry = needRealEstateRegistry
+    ),
+    recordBundle = toAddress(),
+    favoriteArticleKeys = StringList(favoriteArticleReferenceKeys),
+    sessionStatus = SessionStatus(
+        isSmsAuthenticated = isSmsAuthenticated,
+        isIdentified = identified,
+        isConfirmed = confirmed,
+        isLoggedin = isLoggedin,
+        isResigned = isResigned
+    ),
+    productCounts = toProductCounts(availableProducts),
+    freeArticleNotification = notification.toNotificationSetting(),
+    isSuspended = isSuspended
+)
+
+/**
+ * Each address level is optional. A missing level becomes a null entry, and present levels have
+ * their id narrowed with toInt().
+ */
+private fun UserData.toAddress() = RecordBundle(
+    prefecture?.run { ClientEntry(id.toInt(), name) },
+    city?.run { ContactEntry(id.toInt(), name) },
+    town?.run { TownInfo(id.toInt(), name, townType) },
+    block?.run { ReceiptEntry(id.toInt(), name) }
+)

@@ -1,0 +1,30 @@
+package app.view.screen
+
+import app.article3.Genre
+import app.article3.LargeGenre2
+import app.model.SearchSelectCategoryGenre
+import jp.dorsara.domain.model.article.LargeCategory
+import jp.dorsara.domain.model.article.MiddleCategory
+import java.util.ArrayList
+import java.util.HashMap
+
+interface CategoryTreeView : ErrorAwareView {
+    /**
+     * Parameters are java.util ArrayList and HashMap. A read-only List or Map must be copied into
+     * one before calling.
+     */
+    fun showGenres(p0: ArrayList<Genre>, p1: Int)
+
+    /**
+     * The HashMap keys are Ints. Nothing here checks them against the list contents.
+     */
+    fun showMiddleCategories(p0: ArrayList<MiddleCategory>, p1: HashMap<Int, String>, p2: Int)
+
+    fun showLargeCategories(p0: ArrayList<LargeCategory>, p1: HashMap<Int, String>, p2: Int)
+
+    fun showLargeGenres(p0: ArrayList<LargeGenre2>, p1: HashMap<Int, String>, p2: Int)
+
+    fun showEmptyCategory()
+
+    fun showGenre(p0: SearchSelectCategoryGenre)
+}

@@ -1,0 +1,22 @@
+package app.view.screen;
+
+import java.util.List;
+
+import jp.dorsara.domain.model.LocationUseCase;
+
+public interface CategoryView2 extends app.base.BaseView {
+    void showEmptyCategories();
+
+    void showRetryButton();
+
+    /**
+     * Categories are supplied as a list of LocationUseCase values.
+     */
+    void showCategories(List<LocationUseCase> categories);
+
+    void onRefresh();
+
+    void showLoadingMore();
+
+    void hideLoadingMore();
+}

@@ -1,0 +1,25 @@
+package app.view.screen;
+
+public interface MainView extends Refreshable, app.base.BaseView {
+    void showNoNetwork();
+
+    void showRefresh();
+
+    void showPlaceholder();
+
+    void showLoginPrompt();
+
+    void showNextPage();
+
+    void showPreviousPage();
+
+    void hideKeyboard();
+
+    void showContent();
+
+    /**
+     * Redeclares Refreshable.refresh without changing its signature.
+     */
+    @Override
+    void refresh();
+}

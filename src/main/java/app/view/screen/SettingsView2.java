@@ -1,0 +1,14 @@
+package app.view.screen;
+
+public interface SettingsView2 extends app.base.BaseView {
+    void showSaveSuccess();
+
+    void showLoading();
+
+    void showErrorMessage(String text);
+
+    /**
+     * Enables or disables the notification setting selected by i.
+     */
+    void setNotificationEnabled(int i, boolean enabled);
+}

@@ -1,0 +1,11 @@
+package app.view.screen
+
+import app.adapter.SelectListAdapter2
+
+/**
+ * Implementers must also provide every SelectListAdapter2.SelectListListener member, in addition
+ * to showNext.
+ */
+interface TutorialView : SelectListAdapter2.SelectListListener {
+    fun showNext()
+}

@@ -1,0 +1,22 @@
+package app.viewdata
+
+import jp.dorsara.data.entity.IdentificationImage
+
+/**
+ * List calls delegate to the wrapped ArrayList, so mutations made through this object change it.
+ */
+data class IdentificationImageList(private val list: ArrayList<IdentificationImage> = arrayListOf()) : MutableList<IdentificationImage> by list {
+
+    /**
+     * Returns the first index whose imageId passes p20.h_2.f; returns list.size (e.g. 3 for three
+     * items) if none match.
+     */
+    fun indexOfFirstBlankImageId(): Int {
+        for (i in list.indices) {
+            if (p20.h_2.f(list[i].imageId)) {
+                return i
+            }
+        }
+        return list.size
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewdata
+
+import java.io.Serializable
+
+data class RealEstateNotary2(
+    val identified: Boolean,
+    val number: String,
+    private val retryReason: List<String>,
+    private val statusName: String,
+    private val uploadable: Boolean) : Serializable {
+
+    /**
+     * Prints the private retryReason, statusName and uploadable too, labelled RealEstateNotary.
+     */
+    override fun toString(): String =
+        "RealEstateNotary(identified=$identified, number=$number, retryReason=$retryReason, " +
+            "statusName=$statusName, uploadable=$uploadable)"
+}

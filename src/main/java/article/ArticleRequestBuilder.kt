@@ -1,0 +1,95 @@
+package article
+
+import app.article3.Article3
+import app.article3.ViewMode
+import rk.EmailSignUpRequest
+import rk.JsonConverter
+
+/**
+ * The request body has the shape {"article_draft": fields}. The fields object gets a nested
+ * "locations" object and, when images exist, "image_ids".
+ */
+abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
+
+    private val body: EmailSignUpRequest = EmailSignUpRequest()
+    private val fields = EmailSignUpRequest()
+    private val locations = EmailSignUpRequest()
+
+    /**
+     * Subclasses override this and must call super, or the shared fields, locations and image IDs
+     * are not added.
+     */
+    protected open fun addCommonFields() {
+        fields.addNumber("category_group_id", getDraftedArticle().largeCategory.id)
+        fields.addNumber("category_id", getDraftedArticle().middleCategory.id)
+        getDraftedArticle().largeGenre?.let { fields.addNumber("large_genre_id", it.id) }
+        getDraftedArticle().middleGenre?.let { fields.addNumber("medium_genre_id", it.id) }
+        fields.addString("title", getDraftedArticle().title)
+        fields.addString("text", getDraftedArticle().detail)
+        addLocations()
+        addImageIds()
+    }
+
+    /**
+     * Each call adds every field again into the same body and fields objects instead of starting
+     * fresh.
+     */
+    fun build(): EmailSignUpRequest {
+        addCommonFields()
+        body.add("article_draft", fields)
+        return body
+    }
+
+    protected fun getFields(): EmailSignUpRequest {
+        return fields
+    }
+
+    protected abstract fun getDraftedArticle(): Article3
+
+    private fun addLocations() {
+        getDraftedArticle().location?.let { location ->
+            location.prefecture?.let { locations.addNumber("prefecture_id", it.id) }
+        }
+        getDraftedArticle().location?.let { location ->
+            location.city?.let { locations.addNumber("city_id", it.id) }
+        }
+        getDraftedArticle().location?.let { location ->
+            location.town?.let { locations.addNumber("town_id", it.id) }
+        }
+        getDraftedArticle().location?.let { location ->
+            location.block?.let { locations.addNumber("block_id", it.id) }
+        }
+        getDraftedArticle().location?.let { location ->
+            location.line?.let {
+                locations.addNumber("line_id", it.id)
+            }
+        }
+        getDraftedArticle().location?.let { location ->
+            location.station?.let { locations.addNumber("station_master_id", it.id) }
+        }
+        // Longitude and latitude are added whenever an address exists, even without a description.
+        getDraftedArticle().location?.let { location ->
+            location.address?.let { address ->
+                address.description?.let { locations.addString("description", it) }
+                locations.addNumber("longitude", address.longitude)
+                locations.addNumber("latitude", address.latitude)
+            }
+        }
+        // A missing location also falls through to "choice", so specified_method is always sent.
+        if (getDraftedArticle().location?.specifiedMethod == ViewMode.MAP) {
+            locations.addString("specified_method", "map")
+        } else {
+            locations.addString("specified_method", "choice")
+        }
+        // Attached even when the only key is specified_method.
+        fields.add("locations", locations)
+    }
+
+    private fun addImageIds() {
+        // A null imageUrls list leaves image_ids out, while an empty list sends an empty array.
+        getDraftedArticle().imageUrls?.map { it.imageId }?.let {
+            val imageIds = JsonConverter().toJsonTree(it).asArray()
+            fields.add("image_ids", imageIds)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package data.mapper
+
+import dpoint.Business
+import dpoint.DPointExchangeModel
+import jp.dorsara.data.entity.dpoint.DPointExchangePrice
+import jp.dorsara.data.entity.dpoint.DPointExchangeRate
+
+object DPointExchangeMapper {
+
+    /**
+     * Only price is carried over into the request entity.
+     */
+    fun toDPointExchangePrice(model: DPointExchangeModel): DPointExchangePrice {
+        return DPointExchangePrice(price = model.price)
+    }
+
+    /**
+     * Fields are copied one-to-one, with no conversion or validation.
+     */
+    fun toExchangeRate(entity: DPointExchangeRate): Business {
+        return Business(
+            point = entity.point,
+            price = entity.price,
+            minPrice = entity.minPrice,
+            exchangeableUnit = entity.exchangeableUnit,
+            completeTiming = entity.completeTiming
+        )
+    }
+
+}

@@ -1,0 +1,90 @@
+package header.state
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import app.ads.ScreenName
+import app.entrance.EntranceViewData
+import jp.dorsara.app2.R
+
+/**
+ * Maps the screen that led to the entrance to a fixed header layout. Each call builds a new
+ * EntranceViewData.
+ */
+object HeaderStateProvider {
+    /**
+     * Only the sign-up button, text view and logo show. Title and sign-in text are empty labels.
+     */
+    private fun createEmptyState(): EntranceViewData =
+        EntranceViewData(
+            title = R.string.label_empty,
+            viewImage = GONE,
+            viewText = VISIBLE,
+            btnSignInText = R.string.label_empty,
+            progressCircle = GONE,
+            btnSignIn = GONE,
+            btnSignUp = VISIBLE,
+            logoJmty = VISIBLE
+        )
+
+    private fun createRegisterState(): EntranceViewData =
+        EntranceViewData(
+            title = R.string.label_register_new,
+            viewImage = VISIBLE,
+            viewText = GONE,
+            btnSignInText = R.string.label_easy_registration,
+            progressCircle = VISIBLE,
+            btnSignIn = GONE,
+            btnSignUp = GONE,
+            logoJmty = GONE
+        )
+
+    /**
+     * Differs from the register state only in title, button label and a visible sign-up button.
+     */
+    private fun createSignInState(): EntranceViewData =
+        EntranceViewData(
+            title = R.string.label_registration_and_login,
+            viewImage = VISIBLE,
+            viewText = GONE,
+            btnSignInText = R.string.label_easy_sign_in,
+            progressCircle = VISIBLE,
+            btnSignIn = GONE,
+            btnSignUp = VISIBLE,
+            logoJmty = GONE
+        )
+
+    /**
+     * Register title with the sign-in button shown, but with an empty label and no progress
+     * circle.
+     */
+    private fun createRegisterEmptyState(): EntranceViewData {
+        return EntranceViewData(
+            title = R.string.label_register_new,
+            viewImage = VISIBLE,
+            viewText = GONE,
+            btnSignInText = R.string.label_empty,
+            progressCircle = GONE,
+            btnSignIn = VISIBLE,
+            btnSignUp = GONE,
+            logoJmty = GONE
+        )
+    }
+
+    /**
+     * A null screenName, like any unlisted screen, gets the sign-in state.
+     */
+    fun getStateFor(screenName: ScreenName?): EntranceViewData = when (screenName) {
+        ScreenName.WALKTHROUGH -> {
+            createEmptyState()
+        }
+        ScreenName.POST -> {
+            createRegisterEmptyState()
+        }
+        ScreenName.FOLLOWEES_ARTICLE_LIST, ScreenName.MY_PAGE, ScreenName.MAIL_LIST, ScreenName.ARTICLE_ITEM -> {
+            createRegisterState()
+        }
+        else -> {
+            createSignInState()
+        }
+    }
+}

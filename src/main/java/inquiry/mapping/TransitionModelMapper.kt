@@ -1,0 +1,29 @@
+package inquiry.mapping
+
+import app.util.StringUtils
+import app.viewdata.ListViewCommentedArticles
+import model.Business
+
+object TransitionModelMapper {
+
+    /**
+     * Produces one item per Business, in the same order; an empty input gives an empty list.
+     */
+    fun mapModels(models: List<Business>): List<ListViewCommentedArticles> {
+        return models.map {
+            ListViewCommentedArticles(
+                    it.article.id,
+                    it.article.title,
+                    // an empty image URL is replaced by a placeholder value
+                    if (StringUtils.isNotEmpty(it.article.imageUrl)) it.article.imageUrl else "dummy",
+                    it.article.description,
+                    it.article.status,
+                    it.comment.body,
+                    it.comment.createdAt,
+                    it.commentCount
+            )
+        }
+
+    }
+
+}

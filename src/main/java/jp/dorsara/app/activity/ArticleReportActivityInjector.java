@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface ArticleReportActivityInjector {
+    void inject(ArticleReportActivity activity);
+}

@@ -1,0 +1,36 @@
+package jp.dorsara.app.activity;
+
+import android.content.Context;
+
+import app.context.ContextListener;
+import hilt.GeneratedComponentHolder;
+import hilt.TypeCasts;
+
+/**
+ * Injected fields stay unset until the context callback fires; the flag is set first, so a repeat
+ * or re-entrant call skips injection.
+ */
+public abstract class Hilt_AreaTopActivity extends PvActivity {
+  private boolean injected = false;
+
+  Hilt_AreaTopActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AreaTopActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((AreaTopActivity) TypeCasts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package jp.dorsara.app.activity;
+
+import android.content.Context;
+
+import app.context.ContextListener;
+import hilt.GeneratedComponentHolder;
+import hilt.TypeCasts;
+
+/**
+ * Fields are filled when the context callback fires; because the flag is set beforehand,
+ * re-entrant or repeated calls do nothing.
+ */
+public abstract class Hilt_GalleryPickerActivity extends PvActivity {
+  private boolean injected = false;
+
+  Hilt_GalleryPickerActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GalleryPickerActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((GalleryPickerActivity) TypeCasts.cast(this));
+    }
+  }
+}

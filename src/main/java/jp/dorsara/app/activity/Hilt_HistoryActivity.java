@@ -1,0 +1,36 @@
+package jp.dorsara.app.activity;
+
+import android.content.Context;
+
+import app.context.ContextListener;
+import hilt.GeneratedComponentHolder;
+import hilt.TypeCasts;
+
+/**
+ * The injector is reached only on the first call; the flag is set before it, so a failed injection
+ * is not retried.
+ */
+public abstract class Hilt_HistoryActivity extends PvActivity {
+  private boolean injected = false;
+
+  Hilt_HistoryActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((HistoryActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((HistoryActivity) TypeCasts.cast(this));
+    }
+  }
+}

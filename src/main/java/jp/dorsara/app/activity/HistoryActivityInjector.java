@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface HistoryActivityInjector {
+    void inject(HistoryActivity activity);
+}

@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface IdentificationPersonMultiActivityInjector {
+    void inject(IdentificationPersonMultiActivity activity);
+}

@@ -1,0 +1,310 @@
+package jp.dorsara.app.activity
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.d1_2
+import androidx.databinding.DataBindingUtil
+import app.auth.AuthState
+import com.google.android.material.snackbar.Snackbar
+import app.databinding.LoginBinding
+import app.event.ApiErrorView
+import app.dialog2.AppDialogs2
+import jp.dorsara.app.fragment.SnsSignInFragment
+import jp.dorsara.app.viewmodel.login.LoginViewModel
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.CountedId
+import app.ads.GuidelineDialog
+import app.ads.ScreenName
+import app.model.DeepLink
+
+class LoginActivity : PvActivity(), ApiErrorView {
+
+    private val viewModel: LoginViewModel by viewModels()
+    private lateinit var bind: LoginBinding
+    private var loadingDialog: ProgressDialog? = null
+    /**
+     * Read from the current intent on every access rather than cached. It is null when no
+     * "article_meta" extra was put.
+     */
+    private val articleMeta: CountedId?
+        get() = intent.getSerializableExtra("article_meta") as CountedId?
+    private val isFirstOpen: Boolean by lazy { intent.getBooleanExtra("is_first_open", false) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bind = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        bind.viewModel = viewModel
+        bind.lifecycleOwner = this
+        setupToolbar()
+
+        val deepLink: DeepLink? = intent.getSerializableExtra("deferred_deep_link") as DeepLink?
+        val transitionFrom = intent.getSerializableExtra("transition_from") as ScreenName?
+        val isResume = transitionFrom == ScreenName.POST
+
+        // リファラルキャンペーンからの遷移かどうかをフラグとして受け取る
+        val isFromReferralCampaign = intent.getBooleanExtra("is_from_referral_campaign", false)
+
+        viewModel.setupLoginParams(deepLink, intent.data, intent.action, isResume, isFromReferralCampaign, articleMeta)
+
+        val snsSignInFragment = SnsSignInFragment.newInstance(
+            articleMeta,
+            transitionFrom,
+            deepLink,
+            AuthState.LOGGED_IN
+        )
+        supportFragmentManager
+            .beginTransaction()
+            .t(
+                bind.fragmentContainer.id,
+                snsSignInFragment,
+                "sns_sign_in_fragment"
+            )
+            .j()
+
+        observeViewModel()
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // The fragment is found by the tag it was added under in onCreate. If it is absent, the
+        // result is not forwarded at all.
+        supportFragmentManager.findFragmentByTag("sns_sign_in_fragment")?.let { fragment ->
+            fragment.arguments = Bundle().apply { putSerializable("article_meta", articleMeta) }
+            fragment.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    private fun setupToolbar() {
+        findViewById<Toolbar>(R.id.tool_bar).run {
+            setTitle(R.string.label_login)
+            setNavigationIcon(R.drawable.arrow_back)
+            setNavigationOnClickListener { this@LoginActivity.finish() }
+            d1_2.z0(this, 10.0f)
+        }
+    }
+
+    /**
+     * The loading dialog is dismissed first so the alert is not shown behind a spinner.
+     */
+    private fun showEmptyFieldError(fieldName: String) {
+        dismissLoadingDialog()
+        AppDialogs2.showAlertDialog(
+            this,
+            getString(R.string.label_input_error),
+            getString(R.string.word_validation_empty, fieldName)
+        )
+    }
+
+    private fun showLoginError(title: String, message: String) {
+        dismissLoadingDialog()
+        AppDialogs2.showNeutralButtonDialog(
+            this,
+            title,
+            message,
+            getString(R.string.btn_close),
+            getString(R.string.btn_password_reset),
+            null,
+            { _, _ -> openPasswordReissue() },
+            false
+        )
+    }
+
+    private fun openPasswordReissue() {
+        startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_password_reissue)))
+        )
+    }
+
+    private fun showError(title: String, message: String) {
+        dismissLoadingDialog()
+        // An empty or whitespace-only title falls back to the input-error label.
+        AppDialogs2.showAlertDialog(this, if (title.isBlank()) getString(R.string.label_input_error) else title, message)
+    }
+
+    private fun dismissLoadingDialog() {
+        // This is a no-op when no dialog was ever created or it is already hidden, so every error
+        // path can call it unconditionally.
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
+            loadingDialog!!.dismiss()
+        }
+    }
+
+    private fun observeViewModel() {
+        // Inline field errors from the previous attempt are hidden on every login click. The
+        // passwordError and emailError observers show them again when needed.
+        viewModel.clickedLogin.observe(this, "clickedLogin") {
+            bind.emailErrorText.visibility = View.GONE
+            bind.passwordErrorText.visibility = View.GONE
+        }
+
+        viewModel.clickedLoginPasswordReissue.observe(this, "clickedLoginPasswordReissue") {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_password_reissue))))
+        }
+
+        viewModel.isLoading.observe(this, "isLoading") { isLoading ->
+            if (isLoading) {
+                // The progress dialog is created on the first loading state and reused after that.
+                if (loadingDialog == null) {
+                    loadingDialog = AppDialogs2.createProgressDialog(this@LoginActivity, getString(R.string.label_loading))
+                }
+                loadingDialog!!.show()
+            } else {
+                dismissLoadingDialog()
+            }
+        }
+
+        // Docomo login is delegated to the fragment added in onCreate. Nothing happens if that
+        // fragment is not found.
+        viewModel.loggedInDAccount.observe(this, "loggedInDAccount") {
+            val deprecatedFragment = supportFragmentManager.findFragmentByTag("sns_sign_in_fragment") as SnsSignInFragment?
+            deprecatedFragment?.startDocomoLogin()
+        }
+
+        viewModel.suspendedUser.observe(this, "suspendedUser") {
+            GuidelineDialog.show(this@LoginActivity)
+        }
+
+        // RESULT_OK tells the caller that login finished before this screen closes.
+        viewModel.movedPrevious.observe(this, "movedPrevious") {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+
+        // finish() keeps the login screen out of the back stack after moving on.
+        viewModel.movedSelectCenterAreaPoint.observe(this, "movedSelectCenterAreaPoint") { deepLink ->
+            startActivity(SelectCenterAreaPointActivity.createIntent(this@LoginActivity, true, articleMeta, deepLink, null))
+            finish()
+        }
+
+        viewModel.movedJmtyTop.observe(this, "movedJmtyTop") { deepLink ->
+            startActivity(JmtyBottomNavigationActivity.createIntent(this@LoginActivity, deepLink))
+            finish()
+        }
+
+        // These sign-up destinations are started without finish(), so the login screen stays
+        // beneath them.
+        viewModel.completedSignUpFromArticleItem.observe(this, "completedSignUpFromArticleItem") {
+            startActivity(RegistrationActivity.createIntent(this@LoginActivity, articleMeta, ScreenName.INQUIRY))
+        }
+
+        viewModel.completedSignUpFromPost.observe(this, "completedSignUpFromPost") {
+            startActivity(RegistrationActivity.createIntent(this@LoginActivity, articleMeta, ScreenName.POST))
+        }
+
+        viewModel.completedSignUpFromRegistration.observe(this, "completedSignUpFromRegistration") { deepLink ->
+            startActivity(RegistrationActivity.createIntentWithDeepLink(this@LoginActivity, deepLink, isFirstOpen))
+        }
+
+        viewModel.passwordError.observe(this, "passwordError") {
+            bind.passwordErrorText.visibility = View.VISIBLE
+        }
+        viewModel.emailError.observe(this, "emailError") {
+            bind.emailErrorText.visibility = View.VISIBLE
+        }
+
+        viewModel.validationError.observe(this, "validationError") { fieldName ->
+            showEmptyFieldError(fieldName)
+        }
+        viewModel.loginError.observe(this, "loginError") { loginError ->
+            showLoginError(loginError.title, loginError.message)
+        }
+        viewModel.notifyError.observe(this, "notifyError") { loginError ->
+            showError(loginError.title, loginError.message)
+        }
+        viewModel.unexpectedError.observe(this, "unexpectedError") {
+            AppDialogs2.showMessageDialog(this@LoginActivity, getString(R.string.error), true)
+        }
+        viewModel.generalError.observe(this, "generalError") { message ->
+            dismissLoadingDialog()
+            AppDialogs2.showAlertDialog(
+                this@LoginActivity,
+                getString(R.string.label_input_error),
+                message
+            )
+        }
+        // The network error is shown as an indefinite snackbar. It stays until closed through its
+        // action.
+        viewModel.networkError.observe(this, "networkError") {
+            dismissLoadingDialog()
+            Snackbar.make(bind.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).also { snackbar ->
+                snackbar.setAction(getString(R.string.btn_close)) { snackbar.x() }
+                snackbar.V()
+            }
+        }
+
+        viewModel.verUpError.observe(this, "verUpError") { }
+    }
+
+    /**
+     * ApiErrorView callbacks are forwarded unchanged to the view model.
+     */
+    override fun onApiError(responseCode: Int) {
+        viewModel.onApiError(responseCode)
+    }
+
+    override fun onErrorMessage(message: String?) {
+        viewModel.onErrorMessage(message)
+    }
+
+    override fun onMaintenance(isMaintenanceNotice: Boolean, message: String?) {
+        viewModel.onMaintenance(isMaintenanceNotice, message)
+    }
+
+    override fun onError() {
+        viewModel.onError()
+    }
+
+    companion object {
+
+        fun createIntent(context: Context): Intent {
+            val intent = Intent(context, LoginActivity::class.java)
+            // With CLEAR_TOP, an existing LoginActivity in the task has the activities above it
+            // cleared instead of a second login screen being stacked.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            return intent
+        }
+
+        fun createIntentWithArticle(context: Context, seenArticle: CountedId): Intent {
+            val intent = createIntent(context)
+            intent.putExtra("article_meta", seenArticle)
+            return intent
+        }
+
+        /**
+         * This sets the same CLEAR_TOP flag as createIntent. A null deepLink is stored as is and
+         * reads back as null in onCreate.
+         */
+        fun createIntentWithDeepLink(context: Context, deepLink: DeepLink?, isFirstOpen: Boolean): Intent {
+            val intent = Intent(context, LoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.putExtra("deferred_deep_link", deepLink)
+            intent.putExtra("is_first_open", isFirstOpen)
+            return intent
+        }
+
+        fun createIntentFromPost(context: Context): Intent {
+            val intent = createIntent(context)
+            intent.putExtra("transition_from", ScreenName.POST)
+            return intent
+        }
+
+        fun createIntentFromReferralCampaign(context: Context): Intent {
+            val intent = createIntent(context)
+            intent.putExtra("is_from_referral_campaign", true)
+            return intent
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package jp.dorsara.app.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.PurchaseListAdapter
+import app.ads.AdContainer
+import app.ads.AdSizeCalculator
+import app.ads.AdgOverlay
+import app.ads.AdOverlayController
+import app.ads.AppUpdateDialog
+import app.ads.BannerAd
+import app.ads.BannerAdManager
+import app.databinding.RefreshListBinding
+import app.di.OnlinePurchaseFlowModule
+import app.viewdata.OnlinePurchasableOrderViewData
+import app.view.screen.LifecycleView
+import app.view.screen.SettingsView
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import image.AppDialogs
+import io.reactivex.CompletableSource
+import javax.inject.Inject
+import jp.dorsara.JmtyApplication
+import jp.dorsara.app2.R
+
+class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseListAdapter.PurchaseListener {
+    companion object {
+        private const val BUNDLE_IS_SELLER = "is_seller"
+
+        fun newIntent(context: Context, isSeller: Boolean): Intent {
+            return Intent(context, OnlinePurchaseTradeListActivity::class.java).apply {
+                putExtra(BUNDLE_IS_SELLER, isSeller)
+            }
+        }
+    }
+
+    lateinit var binding: RefreshListBinding
+    lateinit var onlinePurchaseListAdapter: PurchaseListAdapter
+    private var progressDialog: ProgressDialog? = null
+    private var adHelper: AdContainer? = null
+
+    @Inject
+    lateinit var presenter: LifecycleView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_online_purchase_trade_list)
+        // A missing extra opens the buyer's list.
+        val isSeller = intent.getBooleanExtra(BUNDLE_IS_SELLER, false)
+        (application as JmtyApplication).appComponent
+                .onlinePurchaseFlowComponent(OnlinePurchaseFlowModule(this@OnlinePurchaseTradeListActivity, this@OnlinePurchaseTradeListActivity))
+                .inject(this)
+        // Injection must come before this call, since reading the lateinit presenter earlier
+        // throws.
+        presenter.load(isSeller)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun onPause() {
+        // On pause, stop and destroy the presenter is told before the superclass; in onResume it
+        // is told after.
+        presenter.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        presenter.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun setupPagination() {
+        with(binding.recyclerList) {
+            // Drops the previous listener so repeated setup does not call loadMore more than once
+            // per scroll.
+            clearOnScrollListeners()
+            // The cast needs setupList to have run first. A null or non-linear layout manager
+            // makes it throw.
+            addOnScrollListener(OnlinePurchaseTradePaginationListener(this@OnlinePurchaseTradeListActivity, layoutManager as LinearLayoutManager))
+        }
+    }
+
+    override fun setupRefresh(isSeller: Boolean) {
+        binding.refreshLayout.setOnRefreshListener { refreshList(isSeller) }
+    }
+
+    override fun setupList(isSeller: Boolean) {
+        onlinePurchaseListAdapter = PurchaseListAdapter(this, this, isSeller).apply {
+            binding.recyclerList.adapter = this
+        }
+        binding.recyclerList.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun setupAdBanner() {
+        val createAdContainer = {
+            layoutInflater.inflate(
+                R.layout.admob_overlay_banner, binding.rootLayout, false
+            ) as ViewGroup
+        }
+
+        val topAdView = (application as? JmtyApplication)
+        val adSizeCalculator = AdSizeCalculator(this)
+
+        // The banner manager lives on the application and is shared across screens. The first
+        // screen to get here creates and stores it; later ones reuse it and only refresh.
+        val adContainer = if (topAdView?.topAdView == null) {
+            val bannerAdManager = BannerAdManager(
+                adParent = createAdContainer(),
+                type = BannerAd.Type.OVERLAY,
+                adListener = null,
+                adUnitId = BannerAd.AdUnit.OVERLAY.id,
+                adUtil = adSizeCalculator.getAdaptiveBannerAdSize(),
+                bottomSpaceId = BannerAd.BottomSpace.OVERLAY.id,
+                reportAd = true,
+                deliveryId = "330",
+                screenId = 34,
+                adHeightDp = adSizeCalculator.getBannerHeightDp()
+            )
+            // Stored only when the application is a JmtyApplication; otherwise every visit builds
+            // a new manager.
+            topAdView?.topAdView = bannerAdManager
+            bannerAdManager.refresh()
+            adHelper = bannerAdManager.currentAd
+            (adHelper as BannerAd).adView
+        } else {
+            adHelper = topAdView.topAdView!!.currentAd
+            val adContainer = (adHelper as BannerAd).adView
+
+            topAdView.topAdView!!.refresh()
+            adContainer
+        }
+
+        // A view can have only one parent, so the shared banner view is detached from whichever
+        // screen last showed it before being added here.
+        if (adContainer.parent != null) {
+            (adContainer.parent as ViewGroup).removeView(adContainer)
+        }
+        binding.adLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
+        // addView throws IllegalStateException when the view still has a parent. The fallback
+        // banner belongs to this screen only and is not stored on the application, so the shared
+        // manager keeps its old view.
+        try {
+            binding.adLayout.addView(adContainer)
+        } catch (e: IllegalStateException) {
+            // The shared ad view could not be attached, so a new banner is created for this screen
+            FirebaseCrashlytics.getInstance().recordException(e)
+            adHelper = BannerAd(
+                adParent = createAdContainer(),
+                type = BannerAd.Type.OVERLAY,
+                adListener = null,
+                adUnitId = BannerAd.AdUnit.OVERLAY.id,
+                adUtil = adSizeCalculator.getAdaptiveBannerAdSize(),
+                bottomSpaceId = BannerAd.BottomSpace.OVERLAY.id,
+                reportAd = true,
+                deliveryId = "330",
+                screenId = 34,
+                adHeightDp = adSizeCalculator.getBannerHeightDp()
+            )
+            val newAdView = (adHelper as BannerAd).adView
+            binding.adLayout.addView(newAdView)
+            (adHelper as BannerAd).loadAd()
+        }
+    }
+
+    override fun initAlternateAdHelper() {
+        adjustAdHeight()
+        adHelper = AdgOverlay(this, binding.adLayout)
+    }
+
+    override fun initStandardAdHelper() {
+        adjustAdHeight()
+        adHelper = AdOverlayController(this, binding.adLayout)
+    }
+
+    private fun adjustAdHeight() {
+        // The dimension is in pixels and replaces any height set earlier for the banner.
+        val height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
+        binding.adLayout.layoutParams.height = height
+    }
+
+    override fun resumeAd() {
+        adHelper?.onResume()
+    }
+
+    override fun pauseAd() {
+        adHelper?.onPause()
+    }
+
+    override fun stopAd() {
+        adHelper?.onStop()
+    }
+
+    override fun destroyAd() {
+        adHelper?.onDestroy()
+    }
+
+    override fun showEmptyMessage(emptyMessage: String) {
+        binding.refreshLayout.visibility = View.GONE
+        binding.emptyText.visibility = View.VISIBLE
+        binding.emptyText.text = emptyMessage
+    }
+
+    override fun showNetworkError() {
+        Snackbar.make(binding.rootLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).apply {
+            setAction(getString(R.string.btn_close)) { this.dismiss() }
+        }.show()
+    }
+
+    override fun showToast(message: String) {
+        with(Toast.makeText(this, message, Toast.LENGTH_SHORT)) {
+            // 17 is Gravity.CENTER, so the toast shows mid-screen.
+            setGravity(17, 0, 0)
+            show()
+        }
+    }
+
+    override fun showMessage(message: String?) {
+        AppDialogs.showMessageDialog(this@OnlinePurchaseTradeListActivity, message)
+    }
+
+    override fun showReviewDialog(isSeller: Boolean, url: String?) {
+        AppUpdateDialog(this).showUpdateDialog(isSeller, url)
+    }
+
+    override fun showLoadingDialog() {
+        progressDialog = AppDialogs.showProgressDialog(this, "読込中です。しばらくお待ちください")
+    }
+
+    override fun hideLoadingDialog() {
+        // Does nothing when no dialog was shown.
+        progressDialog?.dismiss()
+    }
+
+    override fun showTitle() {
+        setTitle(R.string.title_activity_purchaser_history)
+    }
+
+    override fun setupToolbar() {
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    override fun showPurchases(data: List<OnlinePurchasableOrderViewData>) {
+        // showPurchases can arrive before setupList; the data is then dropped, not kept for later.
+        if (::onlinePurchaseListAdapter.isInitialized) {
+            onlinePurchaseListAdapter.purchases = data
+            onlinePurchaseListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun showNoticeView() {
+        binding.headerLayout.visibility = View.VISIBLE
+    }
+
+    override fun hideNoticeView() {
+        binding.headerLayout.visibility = View.GONE
+    }
+
+    /**
+     * Work bound to this scope is disposed when the activity reaches the matching lifecycle end.
+     */
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
+
+    override fun onChatRequested(threadId: String, isSeller: Boolean) {
+        openMailDetail(threadId, isSeller)
+    }
+
+    override fun onActionRequested(partnerName: String, deliveryType: Int, isSeller: Boolean) {
+        openEvaluation(partnerName, deliveryType, isSeller)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 1 is the one openEvaluation uses. Only a completed evaluation shows the
+        // toast and reloads.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            val message = getString(R.string.word_ec_evaluation_toast_message)
+            showToast(message)
+            presenter.reload()
+        }
+    }
+
+    private fun openMailDetail(threadId: String, isSeller: Boolean) {
+        startActivity(MailDetailActivity.launch(this, threadId))
+    }
+
+    private fun openEvaluation(partnerName: String, deliveryType: Int, isSeller: Boolean) {
+        // Request code 1 must match the check in onActivityResult.
+        startActivityForResult(
+            EvaluationSendActivity.createIntent(
+                this,
+                partnerName,
+                deliveryType,
+                isSeller
+            ),
+            1
+        )
+    }
+
+    override fun onDetailRequested(isSeller: Boolean, orderId: Int) {
+        openTradeDetail(isSeller, orderId)
+    }
+
+    /**
+     * A cancel request from a row only opens the delivery-completed confirmation. completeDelivery
+     * runs just on the positive button.
+     */
+    override fun onCancelRequested(purchaseId: String) {
+        confirmDelivery(purchaseId)
+    }
+
+    private fun openTradeDetail(isSeller: Boolean, orderId: Int) {
+        startActivity(OnlinePurchaseTradeDetailActivity.createIntent(this, isSeller, orderId))
+    }
+
+    private fun confirmDelivery(purchaseId: String) {
+        AppDialogs.showConfirmDialog(
+            this,
+            getString(R.string.title_ec_delivery_completed),
+            getString(R.string.word_ec_delivery_completed),
+            "はい",
+            "いいえ",
+            { _, _ -> presenter.completeDelivery(purchaseId) },
+            { dialog, _ -> dialog.dismiss() },
+            false
+        )
+    }
+
+    override fun showErrorMessage(message: Int) {
+        showMessage(getString(message))
+    }
+
+    private fun refreshList(isSeller: Boolean) {
+        // Pull-to-refresh replaces the adapter, so the old rows vanish until reload delivers data.
+        // The spinner is cleared at once, not when loading ends.
+        setupList(isSeller)
+        presenter.reload()
+        binding.refreshLayout.isRefreshing = false
+    }
+}

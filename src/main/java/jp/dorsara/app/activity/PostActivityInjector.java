@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface PostActivityInjector {
+    void inject(PostActivity activity);
+}

@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface PvActivityInjector {
+    void inject(PvActivity activity);
+}

@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface ResignActivityInjector {
+    void inject(ResignActivity activity);
+}

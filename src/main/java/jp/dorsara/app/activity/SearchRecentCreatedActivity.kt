@@ -1,0 +1,79 @@
+package jp.dorsara.app.activity
+
+import app.adapter.SelectionAdapter
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.ActivitySearchSelectBinding
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.SearchCondition
+import app.mapper3.SelectionItemMapper
+
+/** 「recent_created」の選択肢を一覧表示し、選んだ値を結果として返す */
+class SearchRecentCreatedActivity : PvActivity() , SelectionAdapter.SelectionListener{
+
+  private lateinit var binding: ActivitySearchSelectBinding
+  private fun setupRecyclerView() {
+    val layoutManager = LinearLayoutManager(this)
+    binding.recyclerView.layoutManager = layoutManager
+  }
+
+  private fun setupToolbar() {
+    setSupportActionBar(binding.toolbarInclude.toolbar)
+    binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
+    binding.toolbarInclude.toolbar.setNavigationOnClickListener { navigateBack(it) }
+    ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+  }
+
+  private fun navigateBack(view: View) {
+    // Leaving by back sets no result, so the caller gets RESULT_CANCELED.
+    onBackPressed()
+  }
+
+  fun setResultAndFinish(recentCreated: Int) {
+    Intent().apply {
+      // This uses the same "recent_created" key that createIntent writes.
+      putExtras(Bundle().apply { putInt("recent_created", recentCreated) })
+      // Set before finish() so the caller receives it.
+      setResult(Activity.RESULT_OK, this)
+    }
+    finish()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // binding must be assigned here, before the setup methods read it.
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_search_select)
+    setupToolbar()
+    setupRecyclerView()
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // The list is rebuilt on every onStart. A missing extra counts as -1, not the 1 used for
+    // "pay".
+    val currentRecentCreated = intent.getIntExtra("recent_created", -1)
+    val items = SelectionItemMapper.toSelectionItems(SearchCondition.RECENT_CREATED_MAP, currentRecentCreated)
+    binding.recyclerView.adapter = SelectionAdapter(items, this)
+  }
+
+  override fun onRemove(item: Any) {
+    // Any item that is not an Int throws ClassCastException.
+    val recentCreated = (item as Int)
+    setResultAndFinish(recentCreated)
+  }
+
+  companion object Launcher {
+    fun createIntent(context: Context, recentCreated: Int): Intent {
+      return Intent(context, SearchRecentCreatedActivity::class.java).apply {
+        // Stored as an Int. Any other type would make getIntExtra fall back to -1.
+        putExtra("recent_created", recentCreated)
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package jp.dorsara.app.activity;
+
+import search.SearchResultFactory;
+
+public final class SearchResultListContainerActivityFieldInjector {
+    public static void injectField(SearchResultListContainerActivity activity, SearchResultFactory factory) {
+        activity.factory = factory;
+    }
+}

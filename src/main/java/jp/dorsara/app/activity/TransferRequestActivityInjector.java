@@ -1,0 +1,5 @@
+package jp.dorsara.app.activity;
+
+public interface TransferRequestActivityInjector {
+    void inject(TransferRequestActivity activity);
+}

@@ -1,0 +1,43 @@
+package jp.dorsara.app.activity.dpoint;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import jp.dorsara.app.activity.PvActivity;
+
+public abstract class Hilt_ExchangeableDPointActivity extends PvActivity {
+  private boolean injected = false;
+
+  Hilt_ExchangeableDPointActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a context is available, because the constructor runs before the
+    // activity is attached.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Injection runs at most once, even if a subclass or the listener calls inject() again.
+    if (injected) {
+      return;
+    }
+    // Set before injecting, so a re-entrant call returns early. The casts throw ClassCastException
+    // unless this object is a GeneratedComponentManager and an ExchangeableDPointActivity.
+    injected = true;
+    ((ExchangeableDPointActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+        .generatedComponent()).injectExchangeableDPointActivity((ExchangeableDPointActivity) UnsafeCasts.unsafeCast(this));
+  }
+}

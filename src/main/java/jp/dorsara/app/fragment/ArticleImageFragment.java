@@ -1,0 +1,82 @@
+package jp.dorsara.app.fragment;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.GestureImageBinding2;
+import util.ImageLoader;
+
+import jp.dorsara.app2.R;
+
+import k9.d_2;
+
+public class ArticleImageFragment extends SessionExpiredObservationFragment {
+    GestureImageBinding2 binding;
+    private String imageUrl;
+    private ViewPagerProvider imageProvider;
+
+    public static ArticleImageFragment newInstance(String imageUrl) {
+        ArticleImageFragment f = new ArticleImageFragment();
+
+        Bundle args = new Bundle();
+        args.putString("key_image_url", imageUrl);
+        f.setArguments(args);
+
+        return f;
+    }
+
+    /**
+     * The provider is held only in a field, not in the arguments. It must be set before
+     * onCreateView, and after recreation it is null.
+     */
+    public ArticleImageFragment setImageProvider(ViewPagerProvider provider) {
+        imageProvider = provider;
+        return this;
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.article_image_fragment, container, false);
+        View view = binding.getRoot();
+
+        // Gesture settings apply only when a provider is present. The image is loaded either way.
+        if (imageProvider != null) {
+
+            binding.gestureImage.getController()
+                    .a0(imageProvider.getViewPager());
+
+            binding.gestureImage.getController().n()
+                    .P(8.0F)
+                    .T(true)
+                    .W(true)
+                    .J(true)
+                    .U(false)
+                    .R(0.0F, 0.0F)
+                    .S(1.5F)
+                    .K(true)
+                    .L(d_2.c_2.INSIDE)
+                    .N(Gravity.CENTER);
+        }
+        // The URL is read from the arguments, so it survives recreation.
+        imageUrl = getArguments().getString("key_image_url");
+        new ImageLoader().loadLarge(imageUrl, binding.gestureImage);
+        return view;
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+    }
+
+    public interface ViewPagerProvider {
+        ViewPager getViewPager();
+    }
+}

@@ -1,0 +1,8 @@
+package jp.dorsara.app.fragment;
+
+/**
+ * A component cast to this type fills the given fragment's injected fields.
+ */
+public interface FolloweesArticleListFragmentInjector {
+  void inject(FolloweesArticleListFragment target);
+}

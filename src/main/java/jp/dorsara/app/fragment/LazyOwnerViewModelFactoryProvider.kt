@@ -1,0 +1,23 @@
+package jp.dorsara.app.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.s0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class LazyOwnerViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * The owner's default factory is preferred. Owners without one fall back to the fragment's own
+     * default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = s0_2.a(ownerLazy)
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

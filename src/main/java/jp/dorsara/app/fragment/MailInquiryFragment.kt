@@ -1,0 +1,256 @@
+package jp.dorsara.app.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MailListAdapter
+import app.ads.AppUpdateDialog
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RefreshableListBinding
+import app.dialog2.AppDialogs2
+import app.event.ApiErrorView
+import app.event.EndlessScrollListener
+import app.view.screen.ArticleDetailView
+import app.view.screen.ListScreenView
+import app.viewdata.ListViewMailThread
+import scope.RequestScope
+import javax.inject.Inject
+import jp.dorsara.app.activity.JmtyBottomNavigationActivity
+import jp.dorsara.app.activity.MailDetailActivity
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.MailListItem
+import loader.ImageLoader
+
+/**
+ * 問い合わせタブのフラグメント
+ */
+@AndroidEntryPoint
+class MailInquiryFragment : Hilt_MailInquiryFragment(),
+    ArticleDetailView,
+    ApiErrorView,
+    MailListAdapter.OnPositionClickListener, MailListAdapter.OnMailActionListener {
+    /**
+     * Injected by Hilt; start, resume, refresh, paging and list clicks are all forwarded to this
+     * presenter.
+     */
+    @Inject
+    lateinit var presenter: ListScreenView
+    private var mailInquiryAdapter: MailListAdapter? = null
+    /**
+     * Non-null only between onCreateView and onDestroyView. It is cleared so the fragment does not
+     * keep the destroyed view tree.
+     */
+    private var binding: RefreshableListBinding? = null
+
+    @Throws(Exception::class)
+    override fun requestScope(): RequestScope = ImageLoader.from(this).requestScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a host there is nothing to build the list on, so setup stops here and only the
+        // unknown-error dialog is attempted.
+        if (activity == null || context == null) {
+            showUnknownError()
+            return
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.mail_post_fragment, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Ties data-binding observers to the view's lifecycle, so they stop when the view is
+        // destroyed even if the fragment survives.
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        // The adapter must exist before presenter.start(), because showMailList ignores data while
+        // the adapter is null.
+        setupRecyclerView(view.context)
+        presenter.start()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun setupRecyclerView(context: Context) {
+        mailInquiryAdapter = MailListAdapter(context, this)
+        binding!!.listView.adapter = mailInquiryAdapter
+        binding!!.listView.layoutManager = LinearLayoutManager(context)
+    }
+
+    // Show a list.
+    override fun showMailList(data: List<MailListItem>) {
+        // Data delivered before setupRecyclerView has run is dropped.
+        if (mailInquiryAdapter != null) {
+            mailInquiryAdapter!!.setItems(data)
+            mailInquiryAdapter!!.o()
+        }
+    }
+
+    override fun setRefreshListener() {
+        // Pull-to-refresh swaps in a fresh adapter before asking the presenter to reload, so the
+        // old rows are discarded. The spinner is hidden at once; loadingIndicator shows progress
+        // instead.
+        binding!!.refreshLayout.setOnRefreshListener {
+            val context = context
+            if (context != null) {
+                setupRecyclerView(context)
+                presenter.refresh()
+                binding!!.refreshLayout.isRefreshing = false
+            } else {
+                showUnknownError()
+            }
+        }
+    }
+
+    override fun setRefreshRestartListener() { // Restarts the bottom navigation screen on the inquiry tab.
+        // Replaces any listener set by setRefreshListener, so the last of the two calls wins. Here
+        // a pull restarts the host on the inquiry tab instead of reloading.
+        binding!!.refreshLayout.setOnRefreshListener {
+            val activity = requireActivity()
+            val intent = JmtyBottomNavigationActivity.createMailIntent(context, "inquiry")
+            // CLEAR_TOP brings back an existing instance and drops the activities above it. The
+            // current activity is then finished.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+
+    // When reached to display more.
+    override fun setupPagination() {
+        binding!!.listView.w()
+        binding!!.listView.n(object :
+            EndlessScrollListener(binding!!.listView.layoutManager as LinearLayoutManager?) {
+            override fun onLoadMore() {
+                presenter.loadMore()
+            }
+        })
+    }
+
+    // Hide a list.
+    override fun hideList() {
+        binding!!.listView.visibility = View.GONE
+    }
+
+    override fun showNoInquiryMessage() {
+        binding!!.countText.visibility = View.VISIBLE
+        binding!!.countText.setText(R.string.word_no_inquiry_other_post)
+    }
+
+    // Show a specific message.
+    override fun showMessage(message: String) {
+        binding!!.emptyText.visibility = View.VISIBLE
+        binding!!.emptyText.text = message
+    }
+
+    // Show for inquiry detail.
+    override fun openMailDetail(data: MailListItem) {
+        val context = context
+        if (context == null) {
+            showUnknownError()
+            return
+        }
+        // Only thread rows open a detail screen; other MailListItem types are ignored.
+        if (data is ListViewMailThread) {
+            val intent = MailDetailActivity.createIntent(context, data.id)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            context.startActivity(intent)
+        }
+    }
+    
+    override fun showLoading() {
+        // Loading callbacks may land after onDestroyView; they are ignored then.
+        if (binding == null)
+            return
+        binding!!.loadingIndicator.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        if (binding == null)
+            return
+        binding!!.loadingIndicator.visibility = View.GONE
+    }
+
+    override fun showUnexpectedError() {
+        showError(getString(R.string.error_unexpected))
+    }
+
+    override fun showErrorMessageById(errorMessageId: Int) {
+        hideLoading()
+        showError(getString(errorMessageId))
+    }
+
+    override fun showError(errorMessage: String) {
+        hideLoading()
+        // A dialog needs an attached activity, so a detached fragment only hides the spinner and
+        // shows nothing.
+        if (activity == null || !isAdded) {
+            return
+        }
+        AppDialogs2.showErrorDialog(requireActivity(), errorMessage)
+    }
+
+    override fun showCommunicationError() { // Connection error.
+        hideLoading()
+        if (activity == null || !isAdded) {
+            return
+        }
+        AppDialogs2.showErrorDialog(
+            requireActivity(),
+            "通信中にエラーが発生しました。\n" +
+                    "通信が安定している環境で、少し時間をあけて再接続してください。"
+        )
+    }
+
+    override fun showUnknownError() {
+        if (activity == null || !isAdded) {
+            return
+        }
+        AppDialogs2.showUnknownErrorDialog(
+            requireActivity()
+        )
+    }
+
+    override fun showUpdateDialog(force: Boolean, version: String) {
+        if (activity == null || !isAdded) {
+            return
+        }
+        val appUpdateDialog = AppUpdateDialog(requireActivity())
+        appUpdateDialog.showUpdateDialog(force, version)
+    }
+
+    override fun onUserNameClick(threadId: String) {
+        presenter.onUserNameClick(threadId)
+    }
+
+    override fun onHiddenClick() {
+        presenter.onHiddenClick()
+    }
+
+    override fun onPositionClick(position: Int) {
+        presenter.onPositionClick(position)
+    }
+
+    companion object
+}

@@ -1,0 +1,270 @@
+package jp.dorsara.app.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationListener
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.databinding.DataBindingUtil
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import j.b.g_2
+
+import javax.inject.Inject
+
+import jp.dorsara.app.activity.SelectTradingPlaceActivity
+import jp.dorsara.app.dialog.SuggestedStationListDialogFragment
+import jp.dorsara.app.transitiondata.PostTradingPlace
+import jp.dorsara.app.util.AppUtil
+import jp.dorsara.app.view.PostPlaceCallback
+import jp.dorsara.app.view.PostPlaceLinearLayout
+import jp.dorsara.app.viewdata.PostPlaceViewData
+import jp.dorsara.app.viewdata.TradingPlaceType
+import jp.dorsara.app2.R
+import jp.dorsara.app2.databinding.FragmentPostPullDownAreaBinding
+import jp.dorsara.domain.model.station.Station
+import jp.dorsara.presentation.contract.PostPullDownAreaPresenter
+import jp.dorsara.presentation.contract.PostPullDownAreaView
+import jp.dorsara.presentation.util.GeoLocationHelper
+import jp.dorsara.presentation.util.PermissionHelper
+
+/**
+ * Shows and edits the trading place of a post, using the picker screens, the current location and
+ * suggested stations, and reports the chosen place to the host activity.
+ */
+@AndroidEntryPoint
+class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationListener, PostPlaceLinearLayout.Listener, PostPlaceCallback {
+
+    interface PostPlaceListener {
+        fun onPlaceSelected(postTradingPlace: PostTradingPlace)
+    }
+
+    @Inject
+    lateinit var presenter: PostPullDownAreaPresenter
+    private lateinit var listener: PostPlaceListener
+    private lateinit var permissionHelper: PermissionHelper
+    private lateinit var geoLocationHelper: GeoLocationHelper
+    private lateinit var bind: FragmentPostPullDownAreaBinding
+
+    @Throws(Exception::class)
+    override fun F9(): g_2 = g.g.a.a.b_2.a(this).F9()
+
+    /**
+     * The host activity must implement PostPlaceListener; otherwise attaching throws, and
+     * notifyPlaceSelected relies on listener being set here.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is PostPlaceListener) {
+            listener = context
+        } else {
+            throw IllegalArgumentException("ActivityがListenerを継承していません.")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        permissionHelper = PermissionHelper(activity)
+        geoLocationHelper = GeoLocationHelper(activity)
+        val args = arguments
+        // All three keys must be present with these types, or the casts throw; without any bundle
+        // the presenter is never initialised.
+        if (args != null) {
+            val postTradingPlace = args.get("post_trading_place") as PostTradingPlace
+            val label = args.get("post_place_label") as String
+            val isForIsOnlinePurchasable = args.get("post_is_for_online_purchasable") as Boolean
+            presenter.initialize(postTradingPlace, label, isForIsOnlinePurchasable)
+        } else {
+            AppUtil.handleMissingArguments(requireActivity())
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // bind is assigned before presenter.onCreateView, so view callbacks from the presenter
+        // that touch bind find it initialised.
+        bind = DataBindingUtil.inflate(inflater, R.layout.fragment_post_pull_down_area, container, false)
+        presenter.onCreateView()
+        return bind.root
+    }
+
+    override fun onViewResumed() {
+        presenter.onViewResumed()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindClickListeners()
+    }
+
+    private fun bindClickListeners() {
+        bind.currentLocationButton.setOnClickListener {
+            requestLocation()
+        }
+    }
+
+    private fun requestLocation() {
+        // A tap after the fragment has detached does nothing.
+        if (context != null) {
+            if (permissionHelper.hasPermissions(
+                            requireContext(),
+                            PermissionHelper.LOCATION_PERMISSIONS
+                    )
+            ) {
+                geoLocationHelper.startLocationUpdates(this, null)
+            } else {
+                requestPermissions(PermissionHelper.LOCATION_PERMISSIONS, 1)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // The permission request code 1 matches the one passed to requestPermissions in
+        // requestLocation; any other code is only logged.
+        if (requestCode == 1) {
+            if (permissionHelper.areAllGranted(grantResults)) {
+                try {
+                    // requestLocation checks permissions again before starting updates, so a
+                    // partial grant cannot start them.
+                    requestLocation()
+                } catch (ignored: SecurityException) {
+                }
+            } else {
+                Log.d("Marketly", "GPSの許可が無かった")
+            }
+        } else {
+            Log.d("Marketly", "意図しないGPS以外のパーミッションリザルトが来た")
+        }
+    }
+
+    private fun onLabelClick(view: View) {
+        presenter.onClickLabel()
+    }
+
+    override fun showPlaceLabel(label: String) {
+        // The label becomes clickable only once the presenter has shown it.
+        bind.postLocationText.setOnClickListener { onLabelClick(it) }
+        bind.postLocationText.text = getString(R.string.label_set_post_location, label)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // City and station pickers both start with code 1, so this handles results from either
+        // screen the same way.
+        if (requestCode == 1) {
+            val selectedTradingPlaceSerializable = data?.extras?.getSerializable("post_trading_place")
+            val selectedTradingPlace = if (selectedTradingPlaceSerializable is PostTradingPlace) selectedTradingPlaceSerializable else null
+            val shouldRemove = data?.extras?.getBoolean("is_deleted_line_and_station", false) ?: false
+            // With no place in the extras, for example when the picker is closed without one, the
+            // presenter is not called; shouldRemove falls back to false when extras are missing.
+            if (selectedTradingPlace != null) {
+                presenter.onTradingPlaceSelected(selectedTradingPlace, shouldRemove)
+            }
+        }
+    }
+
+    override fun notifyPlaceSelected(postTradingPlace: PostTradingPlace) {
+        listener.onPlaceSelected(postTradingPlace)
+    }
+
+    override fun showError(errorMessage: String) {
+        // 未実装
+    }
+
+    override fun showPlaceView() = bind.placeContainer.setVisibility(View.VISIBLE)
+
+    override fun hidePlaceView() = bind.placeContainer.setVisibility(View.GONE)
+
+    override fun showExtraPlaceView() = bind.extraPlaceView.setVisibility(View.VISIBLE)
+
+    /**
+     * Registers this fragment as the layout listener and draws the data; setViewData only redraws.
+     */
+    override fun setupPlaceLayout(viewData: PostPlaceViewData) {
+        bind.postPlaceLayout.setListener(this)
+        bind.postPlaceLayout.setUp(viewData)
+    }
+
+    override fun setViewData(viewData: PostPlaceViewData) {
+        bind.postPlaceLayout.setUp(viewData)
+    }
+
+    override fun onPlaceCountChanged(remaining: Int) {
+        // 未実装
+    }
+
+    override fun onPlaceCleared() {
+        // 未実装
+    }
+
+    override fun onStationClick() = presenter.onStationClick()
+
+    override fun openCitySelection(postTradingPlace: PostTradingPlace) {
+        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.CITY), 1)
+    }
+
+    override fun openStationSelection(postTradingPlace: PostTradingPlace) {
+        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.STATION), 1)
+    }
+
+    override fun onLocationChanged(location: Location) {
+        // Updates stop on the first fix, so each button tap gives the presenter at most one
+        // location.
+        geoLocationHelper.stopLocationUpdates(this)
+        presenter.onLocationObtained(location.latitude, location.longitude)
+    }
+
+    override fun onResultReceived(isSuccess: Boolean, message: String?) {
+        // 未実装
+    }
+
+    override fun showSuggestedStations(areaName: String, stations: List<Station>) {
+        val dialog = SuggestedStationListDialogFragment.newInstance(areaName, stations)
+        dialog.setListener(StationListCallback(dialog, this))
+        // Without a fragment manager the dialog is silently not shown.
+        val transaction = fragmentManager?.beginTransaction()
+        transaction?.add(dialog, null)
+        transaction?.l()
+    }
+
+    override fun showLocationNotFound() {
+        // No toast is shown once the fragment has no activity.
+        activity?.let {
+            Toast.makeText(it, R.string.word_post_map_location_not_found, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Nested rather than inner, so the fragment is passed in explicitly to reach its presenter.
+     */
+    class StationListCallback(private val dialog: SuggestedStationListDialogFragment, private val owner: PostPullDownAreaFragment) : SuggestedStationListDialogFragment.Listener {
+        override fun onCancelled() {
+            owner.presenter.onSuggestedStationCancelled()
+        }
+
+        override fun onStationSelected(lineId: Int, lineName: String, stationId: Int, stationName: String) {
+            dialog.Pa()
+            owner.presenter.onSuggestedStationSelected(lineId, lineName, stationId, stationName)
+        }
+    }
+
+    override fun onProviderDisabled(provider: String) {}
+
+    override fun onProviderEnabled(provider: String) {}
+
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+
+    companion object {
+        fun create(): PostPullDownAreaFragment {
+            return PostPullDownAreaFragment()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package jp.dorsara.app.fragment.followinglist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import followinglist.FollowingListContainerFragmentListener;
+
+import hilt.EntryPoints;
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+
+import jp.dorsara.app.fragment.PvFragment;
+
+/**
+ * Hilt base for FollowingListContainerFragment. The component's onContainerFragment fills the
+ * subclass here.
+ */
+public abstract class Hilt_FollowingListContainerFragment extends PvFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextInitialized;
+
+  private boolean injected = false;
+
+  /**
+   * Wraps the host context once; the first one stays for good.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached unless a Hilt context was already seen.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A retained fragment moved to another activity is rejected here.
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes onContainerFragment run at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((FollowingListContainerFragmentListener) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).onContainerFragment((FollowingListContainerFragment) EntryPoints.get(this));
+    }
+  }
+}

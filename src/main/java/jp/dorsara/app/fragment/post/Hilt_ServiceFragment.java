@@ -1,0 +1,86 @@
+package jp.dorsara.app.fragment.post;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.post.inject.ServiceFragmentInjector;
+
+import contextcheck.ContextUtils;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.EntryPoints;
+
+/**
+ * Base for ServiceFragment: wraps the host context and injects members at most once.
+ */
+public abstract class Hilt_ServiceFragment extends PostFragment {
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextChecked;
+
+  private void initComponentContext() {
+    // Only the first call builds the wrapper; later attaches keep the first one.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = ContextUtils.isDirectBootContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, null is returned unless contextChecked was set; then the stored wrapper is
+    // returned.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the wrapped context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Injects this fragment's members only once.
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeated onAttach is a no-op and a failed injection is not
+      // retried.
+      injected = true;
+      ((ServiceFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).injectServiceFragment(((ServiceFragment) EntryPoints.get(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = this.contextWrapper;
+    boolean sameActivity = true;
+    // A wrapper bound to another activity means a second attach elsewhere; the state check rejects
+    // it.
+    if (wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity) {
+      sameActivity = false;
+    }
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,8 @@
+package jp.dorsara.app.fragment.post.image;
+
+/**
+ * Callback that receives a PostImageCameraFragment to act upon.
+ */
+public interface PostImageCameraFragmentVisitor {
+  void visitPostImageCameraFragment(PostImageCameraFragment fragment);
+}

@@ -1,0 +1,81 @@
+package jp.dorsara.app.fragment.post.multiple.image;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import contextutil.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.EntryPoints;
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+
+import jp.dorsara.app.fragment.PvFragment;
+
+/**
+ * Wires this fragment into its Hilt component; inject() casts to MultiplePostImageCameraFragment,
+ * so only that subclass may extend it.
+ */
+public abstract class Hilt_MultiplePostImageCameraFragment extends PvFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextAvailable;
+
+  /**
+   * Both onAttach overloads call inject(), so this flag limits injection to one run per instance.
+   */
+  private boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach; a wrapper built over a Hilt context is still returned after
+    // detach.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MultiplePostImageCameraFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((MultiplePostImageCameraFragment) EntryPoints.get(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Re-attaching to an activity other than the one behind the existing wrapper fails this check.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,389 @@
+package jp.dorsara.app.fragment.profile
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import app.notification.ArticleDetailPresenter
+import app.notification.ArticleListPresenter
+import app.evaluation.EvaluationStarMapper
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import app.dialog.ErrorDialog
+import hs.RequestScope
+import app.databinding.AppBarTabsBinding
+import javax.inject.Inject
+import jp.dorsara.JmtyApplication
+import jp.dorsara.app.activity.EntranceActivity
+import jp.dorsara.app.activity.EvaluationActivity
+import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
+import jp.dorsara.app.fragment.SessionExpiredObservationFragment
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jr.ScopeProvider
+import app.di.FollowModule
+import app.adapter.BusinessProfilePagerAdapter
+import app.adapter.BusinessProfileTab
+import app.dialog2.AppDialogs2
+import app.dialog2.ImageLoader
+import app.ads.ScreenName
+import app.viewdata.BusinessProfileUserViewData
+import app.viewdata.StoreProfile
+import app.viewdata.ViewProfile
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsLogger
+import app.analytics.AnalyticsParam
+
+class BusinessProfileBrowseFragment :
+    SessionExpiredObservationFragment(),
+    BusinessProfileTopFragment.TopListener,
+    ArticleListPresenter {
+
+    private lateinit var binding: AppBarTabsBinding
+    lateinit var listener: BrowseListener
+
+    companion object {
+
+        private const val KEY_PROFILE = "view_profile"
+        private const val KEY_NAME_NEED_SHOW_POST_LIST = "need_show_post_list_key"
+
+        /**
+         * Both values go into the arguments bundle, so they survive fragment recreation.
+         * onCreateView requires the profile.
+         */
+        fun newInstance(viewProfile: ViewProfile, needShowPostList: Boolean): BusinessProfileBrowseFragment {
+            val fragment = BusinessProfileBrowseFragment()
+            val bundle = Bundle()
+            bundle.putSerializable(KEY_PROFILE, viewProfile)
+            bundle.putBoolean(KEY_NAME_NEED_SHOW_POST_LIST, needShowPostList)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var presenter: ArticleDetailPresenter
+
+    override fun onLoadStart() {
+        AppDialogs2.showFirstFollowDialog(activity)
+    }
+
+    override fun onTopReached() {
+        startActivity(EntranceActivity.createIntent(requireContext(), ScreenName.PROFILE))
+
+    }
+
+    override fun onMessageShown(message: String?) {
+        // The action buttons are re-enabled before the alert is shown, so they are usable again
+        // after a message, and the alert has an empty title.
+        enableActionButtons()
+        AppDialogs2.showSimpleAlert(activity, "", message)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val parent = parentFragment
+        // The parent fragment must implement BrowseListener, otherwise attaching throws. Retry
+        // from the error dialog and onBrowseClosed both forward to this listener.
+        if (parent is BrowseListener) {
+            listener = parent
+        } else {
+            throw IllegalArgumentException("親FragmentがListenerを継承していません.")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business_profile_browse, container, false)
+
+        // This cast throws if the fragment has no activity, since a null cannot be cast to
+        // JmtyApplication.
+        val app = activity?.application as JmtyApplication
+        val module = app.appComponent.followModule(FollowModule(this, this))
+        module.inject(this)
+
+        // The ViewProfile argument is required: a fragment not created through newInstance fails
+        // this cast. The presenter is only usable after the inject call above.
+        presenter.onFavoriteChanged(arguments?.getSerializable(KEY_PROFILE) as ViewProfile)
+        ViewCompat.z0(binding.tabLayout, resources.getDimension(R.dimen.dp_1))
+        return binding.root
+    }
+
+    private fun onUnfollowClick(view: View) {
+        presenter.showLoading()
+    }
+
+    private fun bindProfileDetails(
+        storeProfile: StoreProfile?,
+        user: BusinessProfileUserViewData
+    ) {
+        // A null store profile leaves the bottom bar unchanged.
+        if (storeProfile == null) return
+
+        binding.bottomBar?.nameView?.text = storeProfile.name
+        binding.bottomBar?.fullAddressView?.text = storeProfile.fullAddress
+
+        // An empty value hides both its label and its value view. A non-empty value only sets the
+        // text and does not change visibility.
+        if(storeProfile.businessTime.isEmpty()) {
+            binding.bottomBar?.subtitleView?.visibility = View.GONE
+            binding.bottomBar?.businessTimeView?.visibility = View.GONE
+        }else {
+            binding.bottomBar?.businessTimeView?.text = storeProfile.businessTime
+        }
+
+        if(storeProfile.regularHolidays.isEmpty()) {
+            binding.bottomBar?.regularHolidaysLabel?.visibility = View.GONE
+            binding.bottomBar?.regularHolidaysView?.visibility = View.GONE
+        }else {
+            binding.bottomBar?.regularHolidaysView?.text = storeProfile.regularHolidays
+        }
+
+        if(storeProfile.remarks.isEmpty()) {
+            binding.bottomBar?.remarksLabel?.visibility = View.GONE
+            binding.bottomBar?.remarksView?.visibility = View.GONE
+        }else {
+            binding.bottomBar?.remarksView?.text = storeProfile.remarks
+        }
+
+        // The real estate rows are set in both branches, so they always match the current flag.
+        if(user.realEstateNotary.visible) {
+            binding.bottomBar?.realEstateLabel?.visibility = View.VISIBLE
+            binding.bottomBar?.realEstateView?.text = user.realEstateNotary.label
+            binding.bottomBar?.realEstateView?.visibility = View.VISIBLE
+        } else {
+            binding.bottomBar?.realEstateLabel?.visibility = View.GONE
+            binding.bottomBar?.realEstateView?.visibility = View.GONE
+        }
+    }
+
+    private fun onReviewClick(view: View) {
+        presenter.onRefresh()
+    }
+
+    private fun bindUserProfile(user: BusinessProfileUserViewData) {
+        binding.userNameText.text = user.userName
+        binding.statusText.setOnClickListener { onFollowClick(it) }
+        binding.descriptionText.setOnClickListener { onUnfollowClick(it) }
+
+        val loader = ImageLoader()
+        loader.loadWithPlaceholder(user.profileImage, binding.avatarImage, R.drawable.account_no_img_m)
+
+        val starDrawableId = EvaluationStarMapper.toStarDrawable(user.evaluationCount.rating)
+        // context is null once detached, and the rating image is then left unchanged.
+        val ctx = context
+        if (ctx != null) {
+            val drawable = ContextCompat.getDrawable(ctx, starDrawableId)
+            binding.toolbar.ratingImage.setImageDrawable(drawable)
+        }
+
+        binding.toolbar.summaryText.text = user.evaluationCount.summary
+        binding.toolbar.countText.text = user.evaluationCount.count
+        binding.toolbar.reviewButton.setOnClickListener {
+            onReviewClick(it)
+        }
+
+        updateVisibility(user)
+    }
+
+    private fun enableActionButtons() {
+        binding.statusText.isEnabled = true
+        binding.descriptionText.isEnabled = true
+    }
+
+    override fun onRefreshComplete() {
+    }
+
+    override fun onLoadComplete() {
+        binding.statusText.isEnabled = true
+        binding.statusText.visibility = View.VISIBLE
+        binding.descriptionText.visibility = View.GONE
+    }
+
+    override fun onStateChanged(next: Boolean, screenName: String?) {}
+
+    private fun onErrorDialogRetry(di: DialogInterface, i: Int) {
+        listener.onRetry()
+    }
+
+    override fun onNetworkError() {
+        // This shows the empty state and then logs an event under this class's simple name.
+        onEmptyState()
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_ADD, AnalyticsParam.screenName, BusinessProfileBrowseFragment::class.java.simpleName)
+    }
+
+    override fun onFooterClicked() {
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
+    }
+
+    override fun onEmptyState() {
+        binding.statusText.visibility = View.GONE
+        binding.descriptionText.isEnabled = true
+        binding.descriptionText.visibility = View.VISIBLE
+    }
+
+    override fun onUnexpectedError() {
+        showErrorMessage(getString(R.string.error_unexpected))
+    }
+
+    override fun onClose() {
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
+    }
+
+    /**
+     * This only makes views visible. A false flag leaves the view as it was, so any hiding has to
+     * happen elsewhere.
+     */
+    private fun updateVisibility(user: BusinessProfileUserViewData) {
+        if (user.isSmsAuthenticated) {
+            binding.tagText.visibility = View.VISIBLE
+        }
+        if (user.isIdentified) {
+            binding.nameText.visibility = View.VISIBLE
+        }
+        if (user.isMultiIdentified) {
+            binding.addressText.visibility = View.VISIBLE
+        }
+        if (user.antiqueDealer) {
+            binding.dateText.visibility = View.VISIBLE
+        }
+        if (user.business) {
+            binding.priceText.visibility = View.VISIBLE
+        }
+        if (user.realEstateNotary.visible) {
+            binding.countText.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onHeaderClicked() {
+        // Reuses onLoadComplete, which shows statusText and hides descriptionText, and then logs
+        // the removal event.
+        onLoadComplete()
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_REMOVE, AnalyticsParam.screenName, BusinessProfileBrowseFragment::class.java.simpleName)
+    }
+
+    override fun showError(errorMessageId: Int) {
+        showErrorMessage(getString(errorMessageId))
+    }
+
+    override fun onItemSaved(viewData: ViewProfile) {
+        bindUserProfile(viewData.user)
+        bindProfileDetails(viewData.storeProfile, viewData.user)
+        binding.viewPager.adapter = BusinessProfilePagerAdapter(this, viewData)
+        // The pager adapter is assigned before the mediator is built. Each tab's position is used
+        // as an index into businessProfileContainers, so every page position needs an entry there.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            bindTabTitle(viewData, tab, position)
+        }.a()
+        binding.tabLayout.h(object : TabLayout.d_2 {
+            override fun c(tab: TabLayout.Tab) {}
+
+            override fun a(tab: TabLayout.Tab) {
+                binding.appBar.setExpanded(false)
+            }
+
+            override fun b(tab: TabLayout.Tab) {}
+        })
+        binding.toolbar.root.setOnClickListener { onProfileClick(it) }
+        // needShowPostList is null when the fragment has no arguments, so comparing with true
+        // treats a missing flag as false. The article tab is selected only after the adapter is
+        // assigned.
+        if (this@BusinessProfileBrowseFragment.needShowPostList == true) {
+            binding.viewPager.setCurrentItem(BusinessProfileTab.ARTICLE_TAB.value)
+        }
+    }
+
+    override fun onNameSelected(name: String) {
+        presenter.onUrlSelected(name)
+    }
+
+    override fun renderCategories(recommendedFollowees: List<AdditionalRecommendedFollowee2>) {
+        // Shows the dialog only while attached to an activity. It passes the user name as
+        // currently displayed, so this must run after bindUserProfile.
+        activity?.let {
+            RecommendedFolloweeListDialogFragment.newInstance(recommendedFollowees, binding.userNameText.text.toString()).Na(it.supportFragmentManager, "")
+        }
+    }
+
+    private fun bindTabTitle(viewData: ViewProfile, tab: TabLayout.Tab, i: Int) {
+        tab.r(viewData.businessProfileContainers[i].name)
+    }
+
+    private fun onProfileClick(view: View) {
+        presenter.onRefresh()
+    }
+
+    override fun onBrowseClosed() {
+        listener.onBrowseClosed()
+    }
+
+    override fun onEditRequested() {
+        presenter.onResume()
+
+    }
+
+    override fun onShareRequested() {
+        presenter.onDestroy2()
+    }
+
+    override fun showErrorMessage(errorMessage: String) {
+        // The positive button asks the parent listener to retry rather than retrying here.
+        ErrorDialog.Builder(errorMessage)
+            .setPositiveListener { di, i -> onErrorDialogRetry(di, i) }
+            .build()
+            .show2(context)
+    }
+
+    override fun onUpdateRequested() {
+        binding.statusText.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
+    }
+
+    override fun hideProgress() {
+    }
+
+    override fun onQueryChanged(profileId: String) {
+        // Returns without navigating or logging when the fragment is not attached.
+        val ctx = context ?: return
+        val intent = EvaluationActivity.createIntent(ctx, EvaluationActivity.TransitionSource.PROFILE_BROWSE_ACTIVITY, false, profileId)
+        // Assigning flags replaces any flags createIntent set. With CLEAR_TOP, an existing
+        // EvaluationActivity in the task is reused and the activities above it are closed.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
+        JmtyApplication.logEvent("profile_evaluation_list", Bundle())
+    }
+
+    override fun getRequestScope(): RequestScope {
+        return ScopeProvider.from(this).requestScope()
+    }
+
+    override fun onPageChanged(position: Int) {
+        binding.viewPager.setCurrentItem(position)
+    }
+
+    private fun onFollowClick(view: View) {
+        presenter.hideLoading()
+    }
+
+    interface BrowseListener {
+        fun onBrowseClosed()
+
+        fun onRetry()
+    }
+
+    /**
+     * Read from the arguments on first access and kept for the fragment's lifetime.
+     */
+    private val needShowPostList: Boolean? by lazy {
+        arguments?.getBoolean(KEY_NAME_NEED_SHOW_POST_LIST, false)
+    }
+
+}

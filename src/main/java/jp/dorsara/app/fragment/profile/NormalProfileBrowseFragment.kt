@@ -1,0 +1,456 @@
+package jp.dorsara.app.fragment.profile
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.notification.ArticleFilterPresenter
+import app.notification.ArticleListFullView
+
+import helper.AdMobBannerHelper
+import helper.EntranceSource
+import app.ads.ViewTextUtils
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsLogger
+import app.analytics.AnalyticsParam
+import app.databinding.ProfileBrowseBinding
+import app.di.ProfileTabModule
+import util.AppDialogs
+import util.ImageLoader
+import app.evaluation.EvaluationStarMapper
+import app.resid.ViewIds
+import app.ui.paging.PageScrollListener
+import adapter.BusinessProfileArticleAdapter
+import viewdata.ViewNormalProfileUser
+import app.viewdata.ViewProfileArticle
+
+import com.facebook.FacebookSdk
+import com.google.android.gms.ads.AdSize
+
+import reactive.RequestScope
+import lifecycle.LifecycleScopeProvider
+
+import jp.dorsara.JmtyApplication
+import jp.dorsara.app.activity.ArticleItemActivity
+import jp.dorsara.app.activity.EntranceActivity
+import jp.dorsara.app.activity.EvaluationActivity
+import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
+import jp.dorsara.app.fragment.SessionExpiredObservationFragment
+import jp.dorsara.app.transitiondata.ArticleItem
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.RecommendedFollowee
+
+class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), ArticleListFullView {
+
+    private var pageIndex: Int = 0
+    private var loading: Boolean = false
+    private lateinit var binding: ProfileBrowseBinding
+    private var adBannerHelper: AdMobBannerHelper? = null
+
+    /**
+     * arguments are always written by newInstance; if they are missing, the cast of null to this
+     * non-null type throws on first access.
+     */
+    private val viewData: ViewNormalProfileUser by lazy {
+        arguments?.getSerializable("view_normal_profile_user") as ViewNormalProfileUser
+    }
+    /**
+     * Nullable because arguments may be absent; when the key is missing, the default is false.
+     */
+    private val needShowPostList: Boolean? by lazy {
+        arguments?.getBoolean("need_show_post_list_key", false)
+    }
+
+    lateinit var presenter: ArticleFilterPresenter
+
+    lateinit var listener: Listener
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ProfileBrowseBinding.inflate(inflater)
+        loading = true
+        (activity?.application as JmtyApplication).appComponent.plus(ProfileTabModule(this, this)).inject(this)
+        presenter.onFilterApplied(viewData)
+        setupAdBanner()
+        return binding.root
+    }
+
+    private fun setupAdBanner() {
+        val inflater = LayoutInflater.from(requireContext())
+        val contentView = inflater.inflate(R.layout.admob_large_banner, binding.coordinatorLayout, false)
+        adBannerHelper = AdMobBannerHelper(
+            contentView as ViewGroup,
+            AdMobBannerHelper.AdSlot.PROFILE,
+            null,
+            AdMobBannerHelper.AdSlotId.PROFILE.id,
+            AdSize.LARGE_BANNER,
+            null,
+            false,
+            ""
+        )
+        // The ad view is added to the layout nested inside the divider, not to the coordinator
+        // layout it was inflated against.
+        val adLayout = binding.divider.findViewById<LinearLayout>(ViewIds.adLayout)
+        adLayout.addView(adBannerHelper!!.getAdView())
+        adBannerHelper?.loadAd()
+    }
+
+    /**
+     * The banner is torn down before the fragment itself is destroyed.
+     */
+    override fun onDestroy() {
+        val bannerAdHelper = adBannerHelper
+        bannerAdHelper?.onDestroy()
+        super.onDestroy()
+    }
+
+    /**
+     * Only wires the toggle handlers; maxLines changes nothing until one of the buttons is tapped.
+     */
+    override fun onRetry() {
+        binding.expandMessageButton.setOnClickListener {
+            // Integer.MAX_VALUE removes the line cap so the full message shows.
+            binding.userMessageText.maxLines = Integer.MAX_VALUE
+            binding.expandMessageButton.visibility = View.GONE
+            binding.collapseMessageButton.visibility = View.VISIBLE
+        }
+        binding.collapseMessageButton.setOnClickListener {
+            binding.userMessageText.maxLines = resources.getInteger(R.integer.user_message_max_lines)
+            binding.expandMessageButton.visibility = View.VISIBLE
+            binding.collapseMessageButton.visibility = View.GONE
+        }
+    }
+
+    override fun onCancel() {
+        binding.expandMessageButton.visibility = View.INVISIBLE
+    }
+
+    override fun onClose() {
+        binding.relatedFiltersLayout.visibility = View.VISIBLE
+        binding.userMessageTitle.visibility = View.VISIBLE
+    }
+
+    fun hideProgressBar() {
+        binding.progressBar.visibility = View.GONE
+    }
+
+    /**
+     * Fragment.getString needs an attached context, so the call is skipped once the fragment is
+     * detached.
+     */
+    override fun showErrorToast(errorMessageId: Int) {
+        if (activity != null) showError(getString(errorMessageId))
+    }
+
+    override fun onFooterClicked() {
+        binding.relatedFiltersLayout.visibility = View.VISIBLE
+        binding.keywordTitleText.visibility = View.VISIBLE
+    }
+
+    /**
+     * Switches the buttons to the not-followed state, then logs FOLLOW_REMOVE.
+     */
+    override fun onHeaderClicked() {
+        onLoadComplete()
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_REMOVE,
+            AnalyticsParam.screenName, NormalProfileBrowseFragment::class.java.simpleName)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The parent fragment must implement Listener; attaching under any other parent throws
+        // IllegalArgumentException.
+        listener = if (parentFragment is Listener) {
+            parentFragment as Listener
+        } else {
+            throw IllegalArgumentException("親FragmentがListenerを継承していません.")
+        }
+    }
+
+    /**
+     * The ad is paused before super.onPause and resumed after super.onResume, mirroring the
+     * lifecycle order.
+     */
+    override fun onPause() {
+        adBannerHelper?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adBannerHelper?.onResume()
+    }
+
+    interface Listener {
+        fun onRetry()
+
+        fun onError(errMsg: String)
+    }
+
+    companion object {
+
+        /**
+         * These bundle keys must match the ones read by the lazy properties above.
+         */
+        fun newInstance(
+            viewData: ViewNormalProfileUser,
+            needShowPostList: Boolean
+        ): NormalProfileBrowseFragment {
+            val fragment = NormalProfileBrowseFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("view_normal_profile_user", viewData)
+            bundle.putBoolean("need_show_post_list_key", needShowPostList)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onLoadStart() {
+        AppDialogs.showFirstFollowDialog(activity)
+    }
+
+    override fun onLoadComplete() {
+        binding.followButton.isEnabled = true
+        binding.followButton.visibility = View.VISIBLE
+        binding.unfollowButton.visibility = View.GONE
+    }
+
+    override fun onLoadMore() {
+        binding.userMessageText.setText(R.string.word_default_user_message_text)
+        binding.userMessageText.setTextColor(
+            ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.secondary_text))
+        binding.expandMessageButton.visibility = View.INVISIBLE
+    }
+
+    override fun showNetworkError() {
+        showError(getString(R.string.error_unexpected))
+    }
+
+    /**
+     * Switches the buttons to the followed state, then logs FOLLOW_ADD.
+     */
+    override fun onNetworkError() {
+        onEmptyState()
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_ADD,
+            AnalyticsParam.screenName, NormalProfileBrowseFragment::class.java.simpleName)
+    }
+
+    /**
+     * Buttons are re-enabled before leaving, so they are usable on return.
+     */
+    override fun moveToEntrance() {
+        enableFollowButtons()
+        startActivity(EntranceActivity.createIntent(requireContext(), EntranceSource.PROFILE))
+    }
+
+    override fun hideFollowButtons() {
+        binding.followButton.visibility = View.GONE
+        binding.unfollowButton.visibility = View.GONE
+    }
+
+    override fun renderCategories(followees: List<RecommendedFollowee>) {
+        activity?.let {
+            RecommendedFolloweeListDialogFragment.newInstance(followees, binding.nicknameText.text.toString()).
+                show(it.supportFragmentManager, "")
+        }
+    }
+
+    override fun retry() {
+        listener.onRetry()
+    }
+
+    override fun showError(errorMessage: String) {
+        listener.onError(errorMessage)
+    }
+
+    override fun onFilterChanged(viewData: ViewNormalProfileUser) {
+        binding.nicknameText.text = viewData.name
+        binding.genderText.text = viewData.sexText
+        binding.registeredDateText.text = viewData.createdAt
+        binding.livingAreaText.text = viewData.residence
+        binding.occupationText.text = viewData.jobType
+        /* 宅建業者名の表示 */
+        with(viewData.realEstateNotary) {
+            if (isVisible) {
+                binding.realEstateNotaryTitle.visibility = View.VISIBLE
+                binding.realEstateNotaryName.text = text
+                binding.realEstateNotaryName.visibility = View.VISIBLE
+            } else {
+                binding.realEstateNotaryTitle.visibility = View.GONE
+                binding.realEstateNotaryName.visibility = View.GONE
+            }
+        }
+        ImageLoader().loadWithPlaceholder(viewData.imageUrl, binding.avatarImage, R.drawable.account_no_img_m)
+
+        binding.postCountText.text = getString(R.string.label_posts, viewData.articlesCount)
+
+        val stars = EvaluationStarMapper.toStarDrawable(viewData.evaluationCount.rating)
+        // If the fragment is detached, the star image is left unchanged.
+        context?.let {
+            binding.headerLayout.evaluationImage.setImageDrawable(ContextCompat.getDrawable(it, stars))
+        }
+        binding.headerLayout.evaluationLabel.text = viewData.evaluationCount.label
+        binding.headerLayout.evaluationDetail.text = viewData.evaluationCount.detail
+        binding.headerLayout.evaluationLayout.setOnClickListener {
+            presenter.onResumeRequested()
+        }
+        // These badges are only switched to VISIBLE here, never back to GONE.
+        if (viewData.isSmsAuthenticated) {
+            binding.smsAuthenticationText.visibility = View.VISIBLE
+        }
+        if (viewData.isIdentified) {
+            binding.identifiedText.visibility = View.VISIBLE
+        }
+        if (viewData.isMultiIdentified) {
+            binding.multiIdentifiedText.visibility = View.VISIBLE
+        }
+        if (viewData.isAntiqueDealer) {
+            binding.antiqueDealerText.visibility = View.VISIBLE
+        }
+        if (viewData.isBusiness) {
+            binding.businessText.visibility = View.VISIBLE
+        }
+        if (viewData.realEstateNotary.isVisible) {
+            binding.realEstateNotaryText.visibility = View.VISIBLE
+        }
+        binding.followButton.setOnClickListener {
+            // Disabled to stop repeat taps while the presenter works; enableFollowButtons,
+            // onLoadComplete or onEmptyState enable it again.
+            it.isEnabled = false
+            presenter.onFilterReset()
+        }
+        binding.unfollowButton.setOnClickListener {
+            AlertDialog.Builder(activity).apply {
+                setMessage(viewData.name + " さんのフォローを解除しますか?")
+                setPositiveButton("解除する") { dialog, _ ->
+                    it.isEnabled = false
+                    presenter.onUnfollowConfirmed()
+                    dialog.dismiss()
+                }
+                setNegativeButton("キャンセル") { dialog, _ ->
+                    dialog.dismiss()
+                }
+            }.show()
+        }
+        presenter.onOpenRequested()
+        // Reports once after layout whether the message text is truncated
+        binding.userMessageText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                presenter.setLoading(ViewTextUtils.isEllipsized(binding.userMessageText))
+                binding.userMessageText.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+        binding.userMessageText.text = viewData.message
+        requestArticles()
+    }
+
+    override fun onEmptyState() {
+        binding.followButton.visibility = View.GONE
+        binding.unfollowButton.isEnabled = true
+        binding.unfollowButton.visibility = View.VISIBLE
+    }
+
+    override fun onMessageShown(message: String) {
+        enableFollowButtons()
+        AppDialogs.showSimpleAlert(activity, "", message)
+    }
+
+    private fun enableFollowButtons() {
+        binding.followButton.isEnabled = true
+        binding.unfollowButton.isEnabled = true
+    }
+
+    private fun requestArticles() {
+        // A fresh load always starts again from page 0.
+        pageIndex = 0
+        loading = true
+        presenter.onSearchSubmitted(viewData.profileId)
+    }
+
+    override fun onQueryChanged(profileId: String) {
+        val intent = EvaluationActivity.newIntent(FacebookSdk.getApplicationContext(),
+            EvaluationActivity.PreviousActivity.PROFILE_BROWSE_ACTIVITY, false, profileId)
+        // With CLEAR_TOP, an EvaluationActivity already in the task is brought forward and any
+        // activities above it are finished.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
+        JmtyApplication.logEvent("profile_evaluation_list", Bundle())
+    }
+
+    override fun onArticleChosen(article: ViewProfileArticle) {
+        val intent = ArticleItemActivity.newIntent(FacebookSdk.getApplicationContext(), ArticleItem(
+                article.id,
+                article.largeCategoryId,
+                false,
+                ""
+        ))
+        startActivity(intent)
+        JmtyApplication.logEvent("profile_select_users_post", Bundle())
+    }
+
+    override fun onRequestStarted() {
+    }
+
+    override fun onTopReached() {
+    }
+
+    override fun showArticles(articles: List<ViewProfileArticle>) {
+        // When the fragment is detached the result is dropped, and the progress bar stays visible.
+        context?.let {
+            hideProgressBar()
+            val layoutManager = LinearLayoutManager(it)
+            binding.recyclerView.setLayoutManager(layoutManager)
+            // The list is copied into a mutable list so that appendArticles can add later pages to
+            // it.
+            val adapter = object : BusinessProfileArticleAdapter(articles.toMutableList(), it) {
+                override fun onArticleClick(viewArticle: ViewProfileArticle) {
+                    presenter.onItemChosen(viewArticle)
+                }
+            }
+            binding.recyclerView.addOnScrollListener(object : PageScrollListener(layoutManager) {
+                // The page index comes from PageScrollListener and is sent with the same profile
+                // id used for the first page.
+                override fun onLoadMore(pageIndex: Int) {
+                    presenter.onOptionChanged(pageIndex, viewData.profileId)
+                }
+            })
+            binding.recyclerView.setAdapter(adapter)
+            loading = false
+            // A null value, meaning no arguments, is treated the same as false.
+            if(needShowPostList == true) {
+                collapseAppBarLayout()
+            }
+        }
+    }
+
+    override fun showAlert(hasArticles: Boolean, alertMessage: String) {
+    }
+
+    /**
+     * Requires that showArticles has already installed the adapter; otherwise the cast fails.
+     */
+    override fun appendArticles(articles: List<ViewProfileArticle>) {
+        (binding.recyclerView.adapter as BusinessProfileArticleAdapter).updateItems(articles)
+    }
+
+    @Throws(Exception::class)
+    override fun requestScope(): RequestScope {
+        return LifecycleScopeProvider.from(this).requestScope()
+    }
+
+    private fun collapseAppBarLayout() {
+        binding.appBarLayout.setExpanded(false);
+    }
+}

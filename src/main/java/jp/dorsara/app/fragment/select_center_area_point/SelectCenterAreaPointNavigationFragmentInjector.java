@@ -1,0 +1,8 @@
+package jp.dorsara.app.fragment.select_center_area_point;
+
+/**
+ * generatedComponent() is cast to this type, and inject runs at most once per fragment instance.
+ */
+public interface SelectCenterAreaPointNavigationFragmentInjector {
+  void inject(SelectCenterAreaPointNavigationFragment fragment);
+}

@@ -1,0 +1,52 @@
+package jp.dorsara.app.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ScrollView;
+
+import res.Styleable;
+
+/**
+ * A ScrollView whose height never goes past maxHeight, while shorter content can still measure
+ * smaller.
+ */
+public class MaxHeightScrollView extends ScrollView {
+    private int maxHeight;
+    private final int defaultMaxHeight = 100;
+
+    public MaxHeightScrollView(Context context) {
+        super(context);
+    }
+
+    public MaxHeightScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            readAttributes(context, attrs);
+        }
+    }
+
+    public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            readAttributes(context, attrs);
+        }
+    }
+
+    private void readAttributes(Context context, AttributeSet attrs) {
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MaxHeightScrollView);
+            maxHeight = a.getDimensionPixelSize(0, defaultMaxHeight); //default value 100 px
+            a.recycle();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The parent's height spec is ignored. With the one-argument constructor or in edit mode
+        // maxHeight stays 0, so the view measures to height 0.
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

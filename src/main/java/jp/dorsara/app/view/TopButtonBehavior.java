@@ -1,0 +1,95 @@
+package jp.dorsara.app.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.y2_2;
+
+public class TopButtonBehavior extends CoordinatorLayout.Behavior<View> {
+  /**
+   * Set to true in the hide listener's c callback and back to false in a or b; while it is true,
+   * every scroll event is ignored.
+   */
+  private boolean animating = false;
+
+  /**
+   * CoordinatorLayout creates a behavior named in a layout through this two-argument constructor,
+   * so it must stay even though its body is empty.
+   */
+  public TopButtonBehavior(Context context, AttributeSet attr) {
+
+  }
+
+  // Hide the button while scrolling down, show it again otherwise
+  @Override
+  public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+    if (!animating) {
+      // A consumed scroll of zero or less falls through to show.
+      if (dyConsumed > 0) {
+        hide(child);
+      } else {
+        show(child);
+      }
+    }
+  }
+
+  @Override
+  public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes) {
+    // This is an equality check, not a bit test, so a scroll that reports both axes gets false.
+    return axes == ViewCompat.SCROLL_AXIS_VERTICAL;
+  }
+
+  private void hide(View child) {
+    ViewCompat.e(child)
+            .f(0.0f)
+            .g(0.0f)
+            .b(0.0f)
+            .i(new l4.b_2())
+            .j(new y2_2() {
+              @Override
+              public void a(View view) {
+                animating = false;
+              }
+
+              @Override
+              public void b(View view) {
+                animating = false;
+                view.setVisibility(View.INVISIBLE);
+              }
+
+              @Override
+              public void c(View view) {
+                animating = true;
+              }
+            });
+  }
+
+  /**
+   * This listener never touches animating, so a show never blocks later scroll events.
+   */
+  private void show(View child) {
+    ViewCompat.e(child)
+            .f(1f)
+            .g(1f)
+            .b(1.0f)
+            .i(new l4.b_2())
+            .j(new y2_2() {
+              @Override
+              public void a(View view) {
+              }
+
+              @Override
+              public void b(View view) {
+                view.setVisibility(View.VISIBLE);
+              }
+
+              @Override
+              public void c(View view) {
+              }
+            });
+  }
+
+}

@@ -1,0 +1,26 @@
+package jp.dorsara.app.viewmodel
+
+import ads.model.Placement
+import ads.model.PlacementAds
+
+suspend fun SearchResultListViewModel.largeInfeedAdCoroutine(
+    id: Int,
+    prefectureIds: ArrayList<String>,
+    feedMode: String,
+    searchType: String,
+    searchKeyword: String,
+    location: String
+): List<PlacementAds> {
+    // This reads the view model's searchCondition property, not a passed condition, so it uses
+    // whichever value is set when it runs.
+    return getPlacementAdsOf(
+        id,
+        searchCondition,
+        prefectureIds,
+        feedMode,
+        searchType,
+        searchKeyword,
+        location,
+        Placement.Slot.AdTypeKind.LARGE_INFEED
+    )
+}

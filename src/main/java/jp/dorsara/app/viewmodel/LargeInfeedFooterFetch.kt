@@ -1,0 +1,10 @@
+package jp.dorsara.app.viewmodel
+
+import ads.model.PlacementAds
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+
+/**
+ * An empty list gives an empty result; any failed request makes this throw.
+ */
+suspend fun LargeInfeedFooterFetch(deferreds: List<Deferred<List<PlacementAds>>>) = deferreds.awaitAll()

@@ -1,0 +1,6 @@
+package jp.dorsara.app.viewmodel.article_item
+
+private suspend fun ArticleItemFragmentViewModel.FavoriteCoroutine(id: String) {
+    // No event fires here; FavoriteCompletionCoroutine fires favoriteEvent separately.
+    articleUseCase.addFavorite(id)
+}

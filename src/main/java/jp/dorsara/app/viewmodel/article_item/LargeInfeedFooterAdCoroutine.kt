@@ -1,0 +1,24 @@
+package jp.dorsara.app.viewmodel.article_item
+
+import ads.model.AdRequest2.AdType.AdTypeKind
+import ads.model.PlacementAds
+import app.adsettings.AdSettingsArticleItem2
+
+private suspend fun ArticleItemFragmentViewModel.LargeInfeedFooterAdCoroutine(
+    adSettings: AdSettingsArticleItem2,
+    category: String,
+    categoryCode: String,
+    articleId:String,
+    subCategoryCode: String
+): List<PlacementAds> {
+    // Asks for the bottom slot from the settings as a large infeed ad and returns whatever
+    // placements come back.
+    return getJmtyAdFor(
+        adSettings.bottom.index,
+        category,
+        categoryCode,
+        articleId,
+        subCategoryCode,
+        AdTypeKind.LARGE_INFEED
+    )
+}

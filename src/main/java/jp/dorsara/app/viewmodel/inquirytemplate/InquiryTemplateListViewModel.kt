@@ -1,0 +1,17 @@
+package jp.dorsara.app.viewmodel.inquirytemplate
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.usecase.UserIdUseCase
+
+class InquiryTemplateListViewModel(inquiryTemplateListUseCase: UserIdUseCase) : ViewModel() {
+    private val template = MutableLiveData<String>()
+
+    init {
+        template.p(inquiryTemplateListUseCase.getUserId() ?: "")
+    }
+
+    fun getTemplate(): LiveData<String> = template
+
+}

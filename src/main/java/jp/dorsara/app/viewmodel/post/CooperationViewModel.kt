@@ -1,0 +1,154 @@
+package jp.dorsara.app.viewmodel.post
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import article.Article
+import app.article3.Cooperation
+import article.DraftArticle
+import app.article3.DraftedCooperation
+import app.article3.Genre
+import article.LargeGenre
+import errorhandler.ErrorHandler
+import jp.dorsara.app.transitiondata.post.ArticleForm
+import jp.dorsara.domain.model.article.LargeCategory
+import jp.dorsara.domain.model.article.MiddleCategory
+import kotlinx.coroutines.launch
+import usecase.PostUseCase
+
+class CooperationViewModel(
+    application: Application,
+    private val useCase: PostUseCase,
+    private val errorHandler: ErrorHandler,
+) : PostViewModel(application, useCase, errorHandler) {
+    val inputLiveData = MutableLiveData<String?>()
+
+    private fun suggestionWords(): List<String> = listOf("")
+
+    private fun selectedCategoryGenre(it: ArticleForm) {
+        viewModelScope.launch {
+            val large = it.toLargeCategory()
+            // The middle category is fetched from the large one before the selection event is
+            // sent.
+            val middle = useCase.fetchMiddleCategory(large)
+            categorySelectedEvent.send(
+                PostViewModel.CategorySelection(large.shortenName, middle.name, null, null, large.name, true)
+            )
+        }
+    }
+
+    private fun submit(reset: Boolean, draftTag: String?) {
+        viewModelScope.launch {
+            // Validation runs before any use-case call, and a failure only fires the validation
+            // event.
+            if (!isSubmittable()) {
+                validationErrorEvent.call(); return@launch
+            }
+            errorHandler.handle {
+                // With no middle category selected, nothing is posted and no error event is sent.
+                if (useCase.getSelectedMiddleCategory() == null) return@handle
+                val category = useCase.getSelectedMiddleCategory()!!
+                val largeGenre = useCase.getLargeGenre()
+                val middleGenre = useCase.getGenre()
+                // Posting requires a location; a null location throws here, unlike the draft path,
+                // which accepts null.
+                val location = useCase.getLocation()!!
+                postArticle(
+                    reset,
+                    Cooperation(
+                        draftTag,
+                        category,
+                        largeGenre,
+                        middleGenre,
+                        location,
+                        images,
+                        title.value.orEmpty(),
+                        text.value.orEmpty(),
+                        inputLiveData.value,
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onMiddleCategorySelected(middleCategory: MiddleCategory, largeGenre: LargeGenre?, middleGenre: Genre?) {
+        super.onMiddleCategorySelected(middleCategory, largeGenre, middleGenre)
+        updateSuggestionWords(suggestionWords())
+    }
+
+    override fun onClickSaveDraft() {
+        viewModelScope.launch {
+            if (!isDraftSavable()) {
+                validationErrorEvent.call(); return@launch
+            }
+            errorHandler.handle {
+                if (useCase.getSelectedMiddleCategory() == null) return@handle
+                val category = useCase.getSelectedMiddleCategory()!!
+                val largeGenre = useCase.getLargeGenre()
+                val middleGenre = useCase.getGenre()
+                // Drafts may be saved without a location.
+                val location = useCase.getLocation()
+                useCase.saveDraft(
+                    DraftedCooperation(
+                        category,
+                        largeGenre,
+                        middleGenre,
+                        location,
+                        images,
+                        title.value,
+                        text.value,
+                        inputLiveData.value,
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * A null or empty free-text input does not count as input.
+     */
+    override fun hasInput(): Boolean =
+        super.hasInput() ||
+                inputLiveData.value?.isNotEmpty() ?: false
+
+    override fun applyArticleForm(it: ArticleForm?) {
+        // A null form leaves the current selection unchanged.
+        it ?: return
+        selectedCategoryGenre(it)
+    }
+
+    override fun setupAdditionalItems() {}
+
+    override val largeCategory: LargeCategory
+        get() = LargeCategory.CooperationCategory()
+
+    override fun initializeArticle(middleCategory: MiddleCategory?, largeGenre: LargeGenre?, middleGenre: Genre?, draft: Article?, status: DraftArticle?, draftTag: ArticleForm?) {
+        super.initializeArticle(middleCategory, largeGenre, middleGenre, draft, status, draftTag)
+        if (draft is Cooperation) {
+            PostFormPopulator.populateFromArticle(this, draft)
+            useCase.restoreDraftCategories(draft.middleCategory, draft.largeGenre, draft.middleGenre)
+        }
+        // This check is separate from the one above, so if both are given, the draft's fields and
+        // categories are applied last.
+        if (status is DraftedCooperation) {
+            PostFormPopulator.populateFromDraft(this, status)
+            useCase.restoreDraftCategories(status.middleCategory, status.largeGenre, status.middleGenre)
+        }
+        // Suggestions are refreshed only after the restored categories are in place.
+        updateSuggestionWords(suggestionWords())
+    }
+
+    override fun clearSelection() {
+        submit(false, null)
+    }
+
+    override fun onLoadArticle(article: Article) {
+        super.onLoadArticle(article)
+        val isCooperation = article is Cooperation
+    }
+
+    override fun resetState() {
+        // The current article's id is passed as the draft tag, and reset is true.
+        submit(true, currentArticle?.id)
+    }
+}

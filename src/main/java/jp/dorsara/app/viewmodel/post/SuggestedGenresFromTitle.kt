@@ -1,0 +1,20 @@
+package jp.dorsara.app.viewmodel.post
+
+import androidx.lifecycle.MediatorLiveData
+
+import app.category.suggest.SuggestedCategoryGenreViewData
+
+suspend fun SaleViewModel.loadSuggestedGenresFromTitle(
+    target: MediatorLiveData<List<SuggestedCategoryGenreViewData>>,
+) {
+    runCatching {
+        // A null title is searched as an empty keyword, and any failure leaves target unchanged.
+        val keyword = titleText.value ?: ""
+        val draft = articleUseCase()
+        val middleCategory = draft.middleCategory
+        val genre = draft.genre
+        val prefecture = draft.prefecture
+        val suggestions = loadSuggestedGenres(keyword, middleCategory, genre, prefecture)
+        target.value = suggestions
+    }
+}

@@ -1,0 +1,37 @@
+package jp.dorsara.app.viewmodel.post
+
+import jp.dorsara.domain.model.Failure
+import jp.dorsara.domain.model.NotLoginException
+import jp.dorsara.domain.model.Success
+
+suspend fun SaleViewModel.checkUserStatusOf() {
+    when (val result = articleUseCase().loadUser()) {
+        is Failure -> {
+            // Not logged in leads to login; any other failure raises the generic error event. Both
+            // stop loading.
+            if (result.error is NotLoginException) {
+                loginRequiredEvent.call()
+                setLoading(false)
+            } else {
+                setLoading(false)
+                errorHandler().unexpectedErrorEvent.call()
+            }
+            return
+        }
+        is Success -> {
+            val user = result.value
+            setCategoryChanged(user.isSexVerified)
+            // Verified users in a special category jump to genre selection, skipping delivery,
+            // access-state and summary updates.
+            if (getSpecialCategoryFlag().value == true && user.isSexVerified) {
+                genreSelectEvent.call()
+                setLoading(false)
+                return
+            }
+            deliveryOptionModel.updateForUser(user)
+            val state = articleUseCase().getPostAccessState(user)
+            onUserStatusChanged(state, user)
+            articleSummary.value = formatItemNameOf(articleUseCase().getOrFetchLocation())
+        }
+    }
+}

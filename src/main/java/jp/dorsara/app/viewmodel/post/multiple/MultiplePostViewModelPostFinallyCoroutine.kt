@@ -1,0 +1,8 @@
+package jp.dorsara.app.viewmodel.post.multiple
+
+/**
+ * Clears the loading flag however posting ended.
+ */
+suspend fun MultiplePostViewModel.postFinallyCoroutine() {
+    loadingEvent.value = false
+}

@@ -1,0 +1,15 @@
+package jp.dorsara.app.viewmodel.post.multiple
+
+import s30.q
+
+class SellerDeliveryEnabledLoader(
+    private val viewModel: MultiplePostViewModel
+) {
+    /**
+     * Reads the seller-delivery flag through the view model's use case.
+     */
+    suspend fun load(): Boolean {
+        return viewModel.useCase.getOnlinePurchaseDeliveryBySellerEnabled()
+            .q()
+    }
+}

@@ -1,0 +1,23 @@
+package jp.dorsara.app.viewmodel.post.multiple.image
+
+import androidx.lifecycle.ViewModel
+import livedata.EventLiveData
+import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
+
+class MultiplePostImageNavigationViewModel : ViewModel() {
+    val cameraLaunch: EventLiveData<MultiplePostImageLaunchedType.Camera> = EventLiveData()
+    val galleryLaunch: EventLiveData<MultiplePostImageLaunchedType.Gallery> = EventLiveData()
+    val previewLaunch: EventLiveData<MultiplePostImageLaunchedType.Preview> = EventLiveData()
+
+    /**
+     * Each launch type goes to its own event, so an observer of one stream only receives that kind
+     * of launch.
+     */
+    fun dispatchLaunch(launchedType: MultiplePostImageLaunchedType) {
+        when (launchedType) {
+            is MultiplePostImageLaunchedType.Camera -> cameraLaunch.emit(launchedType)
+            is MultiplePostImageLaunchedType.Gallery -> galleryLaunch.emit(launchedType)
+            is MultiplePostImageLaunchedType.Preview -> previewLaunch.emit(launchedType)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package jp.dorsara.data.entity
+
+import jp.dorsara.data.entity.auth.AppAccessToken
+import json.JsonKey
+
+/**
+ * Both fields are non-null with no defaults, unlike the nullable fields in Announcement.
+ */
+data class ApiAccount (
+        @JsonKey("api_account_id") val id : String,
+        @JsonKey("access_token") val appAccessToken : AppAccessToken
+)

@@ -1,0 +1,11 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+import json.JsonKey
+
+/**
+ * result is nullable while message is not, so callers must check result first.
+ */
+data class ArticleCommentsJson(
+        @JsonKey("result") var result: ArticleComments?,
+        @JsonKey("message") var message: String) : Serializable

@@ -1,0 +1,13 @@
+package jp.dorsara.data.entity
+
+import rk.c_2 as SerializedName
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Holds the "articles" list under the name inquiriesArticles; the list may be null.
+ */
+data class Articles(
+    @SerializedName("articles")
+    var inquiriesArticles: ArrayList<RecommendedInquiriesArticle>?
+) : Serializable

@@ -1,0 +1,14 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+import serialization.JsonKey
+
+/**
+ * bankAccount may be null while depositTypes is a non-null list.
+ */
+data class BankAccountResult(
+        @field:JsonKey("bank_account")
+        var bankAccount: BankAccount?,
+        @field:JsonKey("deposit_types")
+        var depositTypes: List<DepositType>
+) : Serializable

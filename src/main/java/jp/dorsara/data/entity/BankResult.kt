@@ -1,0 +1,12 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+import serialization.JsonKey
+
+/**
+ * Serializing this object also requires each Bank in banks to be Serializable.
+ */
+data class BankResult(
+        @field:JsonKey("banks")
+        var banks: List<Bank>
+) : Serializable

@@ -1,0 +1,13 @@
+package jp.dorsara.data.entity
+
+import sk.c_2
+
+/**
+ * 画像の情報を格納するクラス。
+ */
+data class ImageJson(
+    @c_2("large_url")
+    val largeUrl: String?,
+    @c_2("medium_url")
+    val mediumUrl: String?
+)

@@ -1,0 +1,15 @@
+package jp.dorsara.data.entity
+
+import sk.c_2
+
+/**
+ * Longitude comes before latitude, so positional constructor calls must not swap them.
+ */
+data class JmtyLocation(
+    @c_2("longitude")
+    val longitude: Double,
+    @c_2("latitude")
+    val latitude: Double,
+    @c_2("area_name")
+    val areaName: String
+)

@@ -1,0 +1,12 @@
+package jp.dorsara.data.entity
+
+import jp.dorsara.shared.comment.CommentInfo
+
+data class ListViewCommentInfo(
+  val info: CommentInfo
+) : ListViewType() {
+  init {
+    // Fixed row type; viewType is inherited, so equals ignores it.
+    viewType = ViewType.COMMENT_INFO
+  }
+}

@@ -1,0 +1,58 @@
+package jp.dorsara.data.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import sk.c_2;
+
+/**
+ * Genre entry that can be handed between Android components as a Parcelable.
+ */
+public class MiddleGenre implements Parcelable {
+  @c_2("id")
+  public Integer id;
+  @c_2("name")
+  public String name;
+  @c_2("furigana")
+  public String furigana;
+  @c_2("l_genre_id")
+  public Integer largeGenreId;
+
+  public MiddleGenre() {
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeValue(this.id);
+    dest.writeString(this.name);
+    dest.writeValue(this.largeGenreId);
+  }
+
+  /**
+   * Reads fields in the order writeToParcel writes them: id, name, largeGenreId. Keep both sides
+   * in step whenever a field is added.
+   */
+  protected MiddleGenre(Parcel in) {
+    this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.name = in.readString();
+    this.largeGenreId = (Integer) in.readValue(Integer.class.getClassLoader());
+  }
+
+  public static final Parcelable.Creator<MiddleGenre> CREATOR =
+      new Parcelable.Creator<MiddleGenre>() {
+    @Override
+    public MiddleGenre createFromParcel(Parcel source) {
+      return new MiddleGenre(source);
+    }
+
+    @Override
+    public MiddleGenre[] newArray(int size) {
+      return new MiddleGenre[size];
+    }
+  };
+}

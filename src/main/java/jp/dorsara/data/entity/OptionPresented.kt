@@ -1,0 +1,11 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+
+import sk.c_2
+
+/**
+ * Holds one flag, read from the option_presented key.
+ */
+data class OptionPresented(@c_2("option_presented") val optionPresented: Boolean) :
+    Serializable

@@ -1,0 +1,16 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+
+import json.JsonName
+
+/**
+ *
+ * 取得した検索サジェストキーワードを持つデータモデル
+ */
+data class SearchSuggestKeyword(@JsonName("id") val id: String,
+                                @JsonName("keyword") val keyword: String,
+                                @JsonName("furigana") val furigana: String,
+                                @JsonName("category_group_id") val categoryGroupId: Int,
+                                @JsonName("category_id") val categoryId: Int
+) : Serializable

@@ -1,0 +1,9 @@
+package jp.dorsara.data.entity
+
+import json.JsonName
+
+/**
+ * 検索サジェストキーワードの取得結果
+ */
+data class SearchSuggestKeywords(@JsonName("result") var result: List<SearchSuggestKeyword>,
+                                 @JsonName("message") var message: String)

@@ -1,0 +1,10 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+
+import json.JsonName
+
+/**
+ * 決済URLを保持しています
+ */
+data class SettlementUrl(@JsonName("url") val url: String?) : Serializable

@@ -1,0 +1,11 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+
+import json.JsonName
+
+/**
+ * The value may be null, and readOnly is a separate flag stored beside it.
+ */
+data class Sex(@JsonName("read_only") var readOnly: Boolean,
+               @JsonName("value") var value: String?) : Serializable

@@ -1,0 +1,8 @@
+package jp.dorsara.data.entity
+
+import json.JsonName
+
+data class SignIn(
+        @field:JsonName("unsuspend_user")
+        val isSuspended: Boolean
+)

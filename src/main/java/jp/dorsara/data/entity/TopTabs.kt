@@ -1,0 +1,12 @@
+package jp.dorsara.data.entity
+
+import java.io.Serializable
+
+import sk.c_2
+
+/**
+ * Serializes only if the list implementation and every TopTab are serializable.
+ */
+data class TopTabs(
+    @c_2("custom_top_tabs") val topTabs: List<TopTab>
+) : Serializable

@@ -1,0 +1,13 @@
+package jp.dorsara.data.entity.ad
+
+import sk.c_2
+
+/**
+ * Both fields are non-null Strings.
+ */
+data class TargetingLabel(
+    @c_2("masked_name")
+    val maskedName: String,
+    @c_2("value")
+    val value: String
+)

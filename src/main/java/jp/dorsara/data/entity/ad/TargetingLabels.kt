@@ -1,0 +1,11 @@
+package jp.dorsara.data.entity.ad
+
+import sk.c_2
+
+/**
+ * The list is non-null; an empty list means no labels.
+ */
+data class TargetingLabels(
+    @c_2("targeting_labels")
+    val targetingLabels: List<TargetingLabel>
+)

@@ -1,0 +1,10 @@
+package jp.dorsara.data.entity.dpoint
+
+import sk.c_2
+
+/**
+ * Dポイント交換額が取れるエンティティ
+ */
+data class DPointExchangePrice(
+        @c_2("exchange_price") val price: Int
+)

@@ -1,0 +1,10 @@
+package jp.dorsara.data.entity.inquiry.multiple
+
+import sk.c_2
+
+/**
+ * 複数問い合わせの対象にできる投稿の一覧
+ */
+data class MultipleInquirableArticles(
+    @c_2(value = "articles") val multipleInquirableArticles: List<MultipleInquirableArticle>
+)

@@ -1,0 +1,13 @@
+package jp.dorsara.data.entity.inquiry.multiple
+
+import sk.c_2
+
+/**
+ * 都道府県
+ */
+data class Prefecture(
+    @c_2(value = "id") val id: Int,
+    @c_2(value = "name") val name: String,
+    @c_2(value = "name_en") val nameEn: String,
+    @c_2(value = "name_with_suffix") val name_with_suffix: String
+)

@@ -1,0 +1,11 @@
+package jp.dorsara.data.entity.option.apply
+
+import sk.c_2
+
+/**
+ * Pairs the applied flag with a payment detail that is declared non-null.
+ */
+data class ApplyResult (
+        @c_2("applied") val applied: Boolean,
+        @c_2("payment_detail") val paymentDetail: PaymentDetail
+)

@@ -1,0 +1,8 @@
+package jp.dorsara.domain
+
+import jp.dorsara.domain.model.Watcher
+
+/**
+ * Carries a Watcher for handlers; message defaults to empty, not null.
+ */
+class VersionUpException(val watcher: Watcher, message: String? = "") : Exception(message)

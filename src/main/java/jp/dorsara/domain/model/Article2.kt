@@ -1,0 +1,24 @@
+package jp.dorsara.domain.model
+
+import java.io.Serializable
+
+data class Article2(
+    val key: String,
+    val title: String,
+    val text: String,
+    private val createdAt: String,
+    val formattedCreatedAt: String,
+    val prefectureName: String,
+    val imageUrl: String,
+    val importantField: String,
+    val carTotalPrice: Int?,
+    val largeCategoryId: Int,
+    val closed: Boolean
+) : Serializable {
+    /**
+     * Counts as deleted only when the title equals this exact text; any other title is not
+     * deleted.
+     */
+    val isDeleted: Boolean
+        get() = title == "削除済の投稿です"
+}

@@ -1,0 +1,18 @@
+package jp.dorsara.domain.model
+
+import jp.dorsara.domain.model.ads.model.JmtyAd2
+
+/**
+ * Its item type comes from the constructor rather than being fixed for the class.
+ */
+data class ArticleItemListTypeJmtyAd(
+    private val jmtyType: Item.ItemType,
+    val jmtyad: JmtyAd2,
+    val jmtyAdPlacementId: Int
+): Item() {
+    init {
+        type = jmtyType
+    }
+
+    override fun getType(): Item.ItemType = this.type
+}

@@ -1,0 +1,12 @@
+package jp.dorsara.domain.model
+
+/**
+ * The init block copies jmtyType into the inherited type, which getType returns.
+ */
+data class ListTypeJmtyAd(val jmtyType: MailListItem.ItemType) : MailListItem() {
+    init {
+        this.type = jmtyType
+    }
+
+    override fun getType(): MailListItem.ItemType = this.type
+}

@@ -1,0 +1,11 @@
+package jp.dorsara.domain.model
+
+import java.io.Serializable
+
+/**
+ * Serializable, so each OnlinePurchaseOrderModel in purchases must be Serializable as well.
+ */
+data class OnlinePurchaseOrders(
+        val purchases: List<OnlinePurchaseOrderModel>,
+        val hasNext: Boolean
+) : Serializable

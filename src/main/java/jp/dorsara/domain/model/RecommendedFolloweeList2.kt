@@ -1,0 +1,14 @@
+package jp.dorsara.domain.model
+
+import java.io.Serializable
+
+data class RecommendedFolloweeList2(
+    val inquiredFollowees: List<RecommendedFollowee2>,
+    val areaRecommenedFollowees: List<RecommendedFollowee2>
+) : Serializable {
+    /**
+     * This prints the name RecommendedFolloweeList instead of the data-class default.
+     */
+    override fun toString(): String =
+        "RecommendedFolloweeList(inquiredFollowees=$inquiredFollowees, areaRecommenedFollowees=$areaRecommenedFollowees)"
+}

@@ -1,0 +1,7 @@
+package jp.dorsara.domain.model
+
+/**
+ * Declares no members; SuggestedLargeGenre implements it as a common suggestion type.
+ */
+interface SuggestedGenre {
+}

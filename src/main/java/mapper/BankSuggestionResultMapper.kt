@@ -1,0 +1,18 @@
+package mapper
+
+import app.bank.BankSuggestion
+import jp.dorsara.data.entity.BankSuggestionResult
+
+object BankSuggestionResultMapper {
+
+    /**
+     * Both lists keep their order. The syllabary columns become `syllabary`.
+     */
+    fun toModel(result: BankSuggestionResult): BankSuggestion {
+        return BankSuggestion(
+            mainBanks = result.mainBanks.map { BankMapper.toModel(it) },
+            syllabary = result.syllabaryTableColumns.map { SyllabaryMapper.toSyllabaryColumnModel(it) }
+        )
+    }
+
+}

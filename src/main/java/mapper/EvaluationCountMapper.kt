@@ -1,0 +1,14 @@
+package mapper
+
+import jp.dorsara.data.entity.EvaluationCount
+import jp.dorsara.domain.model.EvaluationCount2
+
+/**
+ * The message is always null here, whatever the source holds.
+ */
+fun EvaluationCount.toEvaluationCount(): EvaluationCount2 = EvaluationCount2(
+    goodCount = this.result.goodCount.toInt(),
+    normalCount = this.result.normalCount.toInt(),
+    badCount = this.result.badCount.toInt(),
+    message = null
+)

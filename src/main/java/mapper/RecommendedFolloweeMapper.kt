@@ -1,0 +1,29 @@
+package mapper
+
+import jp.dorsara.data.entity.AdditionalRecommendedFollowee
+import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.RecommendedFolloweeList
+
+/**
+ * isFollowed always starts false; no follow state is read from the source here.
+ */
+private fun AdditionalRecommendedFollowee.toRecommendedFollowee(): AdditionalRecommendedFollowee2 {
+    return AdditionalRecommendedFollowee2(
+        id = id,
+        name = name,
+        profileImage = profileImage,
+        goodEvaluationCount = goodEvaluationCount,
+        normalEvaluationCount = normalEvaluationCount,
+        badEvaluationCount = badEvaluationCount,
+        isFollowed = false,
+        areaName = areaName
+    )
+}
+
+/**
+ * Keeps the order of the source list; each entry converts independently.
+ */
+fun AdditionalRecommendedFolloweeList.toRecommendedFolloweeList(): RecommendedFolloweeList {
+    return RecommendedFolloweeList(recommendedFollowees.map { it.toRecommendedFollowee() })
+}

@@ -1,0 +1,10 @@
+package quavozo;
+
+public final class PreviewViewModelName {
+    /**
+     * Fully qualified view model class name, returned as a constant string.
+     */
+    public static String getClassName() {
+        return "jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel";
+    }
+}

@@ -1,0 +1,27 @@
+package selection
+
+import app.article.MultipleInquirableArticle2
+import article.inquiry.MultipleInquirableArticleViewData
+
+/**
+ * 格納された情報から選択状態を反映した MultipleInquirableArticleViewData に変換するMapper
+ */
+object ItemSelectionMapper {
+    /**
+     * @param [model] 変換対象の記事の List
+     * @param [selectedList] 選択された記事の List
+     */
+    fun mapSelections(
+        model: List<MultipleInquirableArticle2>,
+        selectedList: List<MultipleInquirableArticle2>
+    ): List<MultipleInquirableArticleViewData> =
+        model.map { element ->
+            MultipleInquirableArticleViewData(
+                key = element.key,
+                isSelected = selectedList.map { selected -> selected.key }.contains(element.key),
+                articleTitle = element.title,
+                articleImageUrlList = element.articleImageUrlList,
+                articleImportantField = element.importantField
+            )
+        }
+}

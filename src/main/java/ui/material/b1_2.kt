@@ -1,0 +1,13 @@
+package ui.material
+
+/**
+ * Short, long or indefinite duration.
+ */
+enum class b1_2 {
+    /**
+     * Ordinals follow declaration order, so reordering these changes any stored ordinal.
+     */
+    Short,
+    Long,
+    Indefinite
+}
