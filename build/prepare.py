@@ -118,14 +118,38 @@ def newer_attrs_apk():
     return apk
 
 
+def app_res():
+    """src/main/res as aapt v1 takes it: it has no 'navigation' type, so the graphs go in as xml and R gets a
+    navigation class holding the same ids."""
+    dest = os.path.join(OUT, 'res-main')
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(os.path.join(ROOT, 'src', 'main', 'res'), dest, ignore=shutil.ignore_patterns('navigation'))
+    graphs = sorted(glob.glob(os.path.join(ROOT, 'src', 'main', 'res', 'navigation', '*.xml')))
+    for g in graphs:
+        os.makedirs(os.path.join(dest, 'xml'), exist_ok=True)
+        shutil.copy(g, os.path.join(dest, 'xml'))
+    return dest, [os.path.basename(g)[:-4] for g in graphs]
+
+
+def add_navigation_class(gen, graphs):
+    r = os.path.join(gen, *PACKAGE.split('.'), 'R.java')
+    text = open(r, encoding='utf-8').read()
+    xml = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S).group(1)
+    ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', xml))
+    fields = ''.join(f'        public static final int {g}={ids[g]};\n' for g in graphs)
+    text = text.replace('    public static final class xml {', '    public static final class navigation {\n' + fields + '    }\n    public static final class xml {', 1)
+    open(r, 'w', encoding='utf-8').write(text)
+
+
 def run_aapt(res_dirs):
     gen = os.path.join(OUT, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = [p for _, p in res_dirs] + EXTRA_PACKAGES
+    main_res, graphs = app_res()
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'),
-           '-S', os.path.join(ROOT, 'src', 'main', 'res')]
+           '-S', main_res]
     for d, _ in res_dirs:
         cmd += ['-S', d]
     cmd += ['-I', FRAMEWORK, '-I', newer_attrs_apk(), '-J', gen,
@@ -138,6 +162,8 @@ def run_aapt(res_dirs):
     if done.returncode:
         sys.exit('aapt failed:\n' + '\n'.join(l for l in done.stderr.splitlines() if 'ResourceType W' not in l
                                                  and 'skipping file' not in l and 'nothing matches overlay' not in l))
+    if graphs:
+        add_navigation_class(gen, graphs)
     config = os.path.join(OUT, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

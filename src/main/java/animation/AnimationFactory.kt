@@ -1,5 +1,8 @@
 package animation
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Changes smaller than 0.01 count as settled unless another threshold is given.
  */

@@ -1,5 +1,7 @@
 package animation
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * The delay is subtracted first and the result clamped. With delay 100 and duration 300, playTime
  * 50 gives 0 and playTime 500 gives 300.

@@ -1,5 +1,8 @@
 package animation
 
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+
 val standardCurve: Easing get() = _standardCurve
 /**
  * Cubic Bezier with control points (0.4, 0) and (0.2, 1).

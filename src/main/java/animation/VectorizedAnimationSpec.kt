@@ -1,5 +1,7 @@
 package animation
 
+import androidx.compose.animation.core.AnimationVector
+
 interface VectorizedAnimationSpec<V : AnimationVector> {
 
     fun isInfinite(): Boolean

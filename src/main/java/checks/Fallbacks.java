@@ -1,24 +1,24 @@
 package checks;
 
-import ls.a_2;
-import ns.d_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BooleanSupplier;
 
 public final class Fallbacks {
 
-    private static volatile d_2 checker;
+    private static volatile BooleanSupplier checker;
 
     /**
      * The null default is rejected even when checker is set. Any exception from either call is
-     * rethrown through a_2.a.
+     * rethrown through Exceptions.propagate.
      */
-    public static boolean checkOrDefault(d_2 defaultChecker){
+    public static boolean checkOrDefault(BooleanSupplier defaultChecker){
         if(defaultChecker == null) throw new NullPointerException("defaultChecker == null");
         // The volatile field is read once, so the null test and the call use the same instance.
-        d_2 c = checker;
+        BooleanSupplier c = checker;
         try {
-            return c == null ? defaultChecker.a() : c.a();
+            return c == null ? defaultChecker.getAsBoolean() : c.getAsBoolean();
         } catch (Exception ex) {
-            throw a_2.a(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 

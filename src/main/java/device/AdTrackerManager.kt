@@ -3,10 +3,10 @@ package device
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.f_2
-import hs.Observable2
-import p30.Dispatchers
-import p30.withContext
+import com.google.android.gms.common.GoogleApiAvailability as f_2
+import io.reactivex.Single as Observable2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AdTrackerManager(private val context: Context) {
 
@@ -17,8 +17,8 @@ class AdTrackerManager(private val context: Context) {
     fun observeAdvertisingId(): Observable2<String> {
         return Observable2.create { subscriber ->
             try {
-                val googleAPI = f_2.s()
-                val result = googleAPI.i(context)
+                val googleAPI = f_2.getInstance()
+                val result = googleAPI.isGooglePlayServicesAvailable(context)
                 if (result == ConnectionResult.SUCCESS) {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                     if (!adInfo.isLimitAdTrackingEnabled && adInfo.id != null) {
@@ -38,10 +38,10 @@ class AdTrackerManager(private val context: Context) {
      * Runs on the IO dispatcher because getAdvertisingIdInfo blocks, and it must not run on the
      * main thread. Returns null wherever observeAdvertisingId would emit an error.
      */
-    suspend fun getAdvertisingId(): String? = withContext(Dispatchers.io()){
+    suspend fun getAdvertisingId(): String? = withContext(Dispatchers.IO){
         try {
-            val googleAPI = f_2.s()
-            val result = googleAPI.i(context)
+            val googleAPI = f_2.getInstance()
+            val result = googleAPI.isGooglePlayServicesAvailable(context)
             if (result == ConnectionResult.SUCCESS) {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 if (!adInfo.isLimitAdTrackingEnabled && adInfo.id != null) {

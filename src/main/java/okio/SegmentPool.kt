@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 object SegmentPool {
 	// Placed in a bucket while a take() is in progress on it.
-	private val emptySegment = Segment(ByteArray(0), 0, 0, shared = false, owner = false)
+	private val emptySegment = Segment(ByteArray(0), 0, 0, false, false)
 
 	private val maxCapacity: Int = 65536 // Bytes!
 
@@ -30,6 +30,7 @@ object SegmentPool {
 	}
 
 
+	@Suppress("EXPOSED_PARAMETER_TYPE")
 	@JvmStatic
 	fun recycle(segment: Segment) {
 		require(segment.next == null && segment.prev == null)
@@ -56,6 +57,7 @@ object SegmentPool {
 		}
 	}
 
+	@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 	@JvmStatic
 	fun take(): Segment {
 		val bucket = bucketForThread()

@@ -1,7 +1,7 @@
 package queue;
 
 /**
- * This combines BoundedQueue with ks.b_2 and declares nothing of its own.
+ * This combines BoundedQueue with Disposable and declares nothing of its own.
  */
-public interface BlockingQueue<T> extends BoundedQueue<T>, ks.b_2 {
+public interface BlockingQueue<T> extends BoundedQueue<T>, io.reactivex.disposables.Disposable {
 }

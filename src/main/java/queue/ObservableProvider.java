@@ -1,10 +1,10 @@
 package queue;
 
-import hs.n_2;
+import io.reactivex.ObservableSource;
 
 /**
- * Supplies an hs.n_2 for the element type T.
+ * Supplies an ObservableSource for the element type T.
  */
 public interface ObservableProvider<T> {
-    n_2<T> getObservable();
+    ObservableSource<T> getObservable();
 }

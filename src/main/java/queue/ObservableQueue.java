@@ -1,7 +1,7 @@
 package queue;
 
 /**
- * This combines BoundedQueue with l40.c_2 and declares nothing of its own.
+ * This combines BoundedQueue with Subscription and declares nothing of its own.
  */
-public interface ObservableQueue<T> extends BoundedQueue<T>, l40.c_2 {
+public interface ObservableQueue<T> extends BoundedQueue<T>, org.reactivestreams.Subscription {
 }

@@ -1,10 +1,10 @@
 package queue;
 
-import hs.m_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * This extends m_2 and adds a per-element matches test.
+ * This extends FlowableSubscriber and adds a per-element matches test.
  */
-public interface PredicateQueue<T> extends m_2<T> {
+public interface PredicateQueue<T> extends FlowableSubscriber<T> {
     boolean matches(T op);
 }

@@ -1,8 +1,8 @@
 package queue;
 
 /**
- * Supplies an hs.j_2 for the element type T.
+ * Supplies a MaybeSource for the element type T.
  */
 public interface QueueProvider<T> {
-    hs.j_2<T> getQueue();
+    io.reactivex.MaybeSource<T> getQueue();
 }

@@ -1,10 +1,10 @@
 package queue;
 
-import hs.s;
+import io.reactivex.Observable;
 
 /**
- * Supplies an hs.s for the element type T.
+ * Supplies an Observable for the element type T.
  */
 public interface SingleProvider<T> {
-    s<T> getSingle();
+    Observable<T> getSingle();
 }

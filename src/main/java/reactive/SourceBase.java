@@ -1,24 +1,24 @@
 package reactive;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
-import cancel.Cancellable;
+import io.reactivex.disposables.Disposable;
 
-import collect.SourceCollector;
+import io.reactivex.internal.util.ConnectConsumer;
 
-import stream.Queue;
+import io.reactivex.Observable;
 
-public abstract class SourceBase<T> extends Queue<T> {
+public abstract class SourceBase<T> extends Observable<T> {
 
-    public abstract void subscribeTo(Callback<? super Cancellable> callback);
+    public abstract void subscribeTo(Consumer<? super Disposable> callback);
 
     /**
-     * Subscribes a new collector, then returns its cancellable field as read immediately
+     * Subscribes a new collector, then returns its disposable field as read immediately
      * afterwards.
      */
-    public final Cancellable collect() {
-        SourceCollector s = new SourceCollector();
+    public final Disposable collect() {
+        ConnectConsumer s = new ConnectConsumer();
         subscribeTo(s);
-        return s.cancellable;
+        return s.disposable;
     }
 }

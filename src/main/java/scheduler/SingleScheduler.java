@@ -1,6 +1,6 @@
 package scheduler;
 
-import hs.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -11,10 +11,15 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ft.RxJavaPlugins;
-import ks.CompositeDisposable;
-import ks.Disposable;
-import os.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.ScheduledDirectPeriodicTask;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Scheduler backed by a single shared single-threaded ScheduledExecutorService.

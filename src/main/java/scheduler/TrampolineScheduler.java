@@ -1,16 +1,16 @@
 package scheduler;
 
-import hs.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ft.RxJavaPlugins;
-import ks.Disposable;
-import ks.Disposables;
-import os.EmptyDisposable;
-import common.util.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import common.util.Preconditions;
 
 /**
  * Runs work on the calling thread, so every call blocks until the work is done.
@@ -156,9 +156,9 @@ public final class TrampolineScheduler extends Scheduler {
         @Override
         public int compareTo(TimedRunnable that) {
             // Ordered by execTime first, then by counter.
-            int result = ObjectHelper.compare(execTime, that.execTime);
+            int result = Preconditions.compareLong(execTime, that.execTime);
             if (result == 0) {
-                return ObjectHelper.compare(counter, that.counter);
+                return Preconditions.compareInt(counter, that.counter);
             }
             return result;
         }

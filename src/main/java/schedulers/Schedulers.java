@@ -1,15 +1,15 @@
 package schedulers;
 
-import ft.a_2;
-import hs.x_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
-import scheduler.b_2;
-import scheduler.d_2;
-import scheduler.e_2;
-import scheduler.m_2;
-import scheduler.n_2;
+import scheduler.SingleScheduler;
+import scheduler.TrampolineScheduler;
 
 /**
  * Static factory methods for returning shared scheduler instances.
@@ -23,12 +23,12 @@ public final class Schedulers {
      * its scheduler is created on first use.
      */
     static final class SingleHolder {
-        static final x_2 INSTANCE = new m_2();
+        static final Scheduler INSTANCE = new SingleScheduler();
     }
 
-    static final class SingleCallable implements Callable<x_2> {
+    static final class SingleCallable implements Callable<Scheduler> {
         @Override
-        public x_2 call() throws Exception{
+        public Scheduler call() throws Exception{
             return SingleHolder.INSTANCE;
         }
     }
@@ -36,63 +36,63 @@ public final class Schedulers {
     /**
      * Only the callable is passed here, so SingleHolder is not loaded until call() runs.
      */
-    static final x_2 SINGLE = a_2.h(new SingleCallable());
+    static final Scheduler SINGLE = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
 
     static final class IoHolder {
-        static final x_2 INSTANCE = new b_2();
+        static final Scheduler INSTANCE = new IoScheduler();
     }
 
-    static final class IoCallable implements Callable<x_2> {
+    static final class IoCallable implements Callable<Scheduler> {
         @Override
-        public x_2 call() throws Exception{
+        public Scheduler call() throws Exception{
             return IoHolder.INSTANCE;
         }
     }
 
-    static final x_2 IO = a_2.e(new IoCallable());
+    static final Scheduler IO = RxJavaPlugins.initIoScheduler(new IoCallable());
 
     static final class ComputationHolder {
-        static final x_2 INSTANCE = new d_2();
+        static final Scheduler INSTANCE = new ComputationScheduler();
     }
 
-    static final class ComputationCallable implements Callable<x_2> {
+    static final class ComputationCallable implements Callable<Scheduler> {
         @Override
-        public x_2 call() throws Exception{
+        public Scheduler call() throws Exception{
             return ComputationHolder.INSTANCE;
         }
     }
 
-    static final x_2 COMPUTATION = a_2.f(new ComputationCallable());
+    static final Scheduler COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
     /**
-     * This is taken directly from n_2.e() with no holder, so it is not deferred like the others.
+     * This is taken directly from TrampolineScheduler.getInstance() with no holder, so it is not deferred like the others.
      */
-    static final x_2 TRAMPOLINE = n_2.e();
+    static final Scheduler TRAMPOLINE = TrampolineScheduler.getInstance();
 
     static final class NewThreadHolder {
-        static final x_2 INSTANCE=new e_2();
+        static final Scheduler INSTANCE=new NewThreadScheduler();
     }
 
-    static final class NewThreadCallable implements Callable<x_2> {
+    static final class NewThreadCallable implements Callable<Scheduler> {
         @Override
-        public x_2 call() throws Exception{
+        public Scheduler call() throws Exception{
             return NewThreadHolder.INSTANCE;
         }
     }
 
-    static final x_2 NEW_THREAD = a_2.g(new NewThreadCallable());
+    static final Scheduler NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
-    public static x_2 getSingleScheduler() {
-        return a_2.s(IO);
+    public static Scheduler getSingleScheduler() {
+        return RxJavaPlugins.onSingleScheduler(SINGLE);
     }
 
-    public static x_2 getIoScheduler() {
-        return a_2.u(COMPUTATION);
+    public static Scheduler getIoScheduler() {
+        return RxJavaPlugins.onIoScheduler(IO);
     }
 
-    public static x_2 getComputationScheduler() {
-        return a_2.v(NEW_THREAD);
+    public static Scheduler getComputationScheduler() {
+        return RxJavaPlugins.onComputationScheduler(COMPUTATION);
     }
 
 }

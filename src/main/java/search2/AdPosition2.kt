@@ -26,3 +26,5 @@ sealed class AdPosition(
     ) : AdPosition(number, styleId, channel)
 
 }
+
+typealias AdPosition2 = AdPosition

@@ -57,3 +57,5 @@ class CustomSearchAd(
         return "CustomSearchAd(query=$query, channel=$channel)"
     }
 }
+
+typealias CustomSearchAd2 = CustomSearchAd

@@ -8,7 +8,7 @@ package search2
  * @property useCustomSearchAd カスタム検索広告を利用可能な状態か
  * @property customSearchAd カスタム検索広告表示に必要な情報
  */
-class CustomSearchAdPositions(
+class CustomSearchAdPositions2(
     val searchQuery: String,
     val removedAdIndexes: List<Int>,
     val useCustomSearchAd: Boolean,
@@ -22,7 +22,7 @@ class CustomSearchAdPositions(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CustomSearchAdPositions) return false
+        if (other !is CustomSearchAdPositions2) return false
         if (searchQuery != other.searchQuery) return false
         // List equality depends on order, so the same indexes in a different order make two
         // instances unequal.

@@ -1,6 +1,6 @@
 package selection
 
-import app.article.MultipleInquirableArticle2
+import app.article.MultipleInquirableArticle
 import article.inquiry.MultipleInquirableArticleViewData
 
 /**
@@ -12,16 +12,16 @@ object ItemSelectionMapper {
      * @param [selectedList] 選択された記事の List
      */
     fun mapSelections(
-        model: List<MultipleInquirableArticle2>,
-        selectedList: List<MultipleInquirableArticle2>
+        model: List<MultipleInquirableArticle>,
+        selectedList: List<MultipleInquirableArticle>
     ): List<MultipleInquirableArticleViewData> =
         model.map { element ->
             MultipleInquirableArticleViewData(
-                key = element.key,
+                articleId = element.key,
                 isSelected = selectedList.map { selected -> selected.key }.contains(element.key),
-                articleTitle = element.title,
+                title = element.title,
                 articleImageUrlList = element.articleImageUrlList,
-                articleImportantField = element.importantField
+                importantField = element.importantField
             )
         }
 }

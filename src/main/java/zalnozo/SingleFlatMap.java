@@ -1,75 +1,78 @@
 package zalnozo;
 
-import hs.b0_2;
-import hs.d0_2;
-import hs.s;
-import hs.u_2;
-import hs.w_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ns.h_2;
+import io.reactivex.functions.Function;
 
-import os.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
-public final class SingleFlatMap<T, R> extends s<R> {
-    final d0_2<T> source;
-    final h_2<? super T, ? extends u_2<? extends R>> mapper;
+public final class SingleFlatMap<T, R> extends Observable<R> {
+    final SingleSource<T> source;
+    final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-    public SingleFlatMap(d0_2<T> source, h_2<? super T, ? extends u_2<? extends R>> mapper) {
+    public SingleFlatMap(SingleSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    protected void Q(w_2<? super R> observer) {
-        // One object acts both as observer of the d0_2 source and as observer of the mapped
+    protected void subscribeActual(Observer<? super R> observer) {
+        // One object acts both as observer of the SingleSource source and as observer of the mapped
         // result.
         SingleFlatMapObserver<T, R> parent = new SingleFlatMapObserver<T, R>(observer, mapper);
         // downstream receives parent before source is subscribed, so it holds it before any signal
         // arrives.
-        observer.a(parent);
-        source.a(parent);
+        observer.onSubscribe(parent);
+        source.subscribe(parent);
     }
     /**
      * Extends AtomicReference so the current disposable lives in this object itself, with no
      * separate field.
      */
-    static final class SingleFlatMapObserver<T, R> extends AtomicReference<ks.b_2> implements w_2<R>, b0_2<T>, ks.b_2 {
+    static final class SingleFlatMapObserver<T, R> extends AtomicReference<Disposable> implements Observer<R>, SingleObserver<T>, Disposable {
 
-        final w_2<? super R> downstream;
+        final Observer<? super R> downstream;
 
-        final h_2<? super T, ? extends u_2<? extends R>> mapper;
+        final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-        SingleFlatMapObserver(w_2<? super R> downstream,
-                             h_2<? super T, ? extends u_2<? extends R>> mapper) {
+        SingleFlatMapObserver(Observer<? super R> downstream,
+                             Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
         @Override
-        public void a(ks.b_2 d) {
-            c_2.e(this, d);
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.replace(this, d);
         }
 
         @Override
-        public void b() {
-            c_2.a(this);
+        public void dispose() {
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public void c() {
-            downstream.c();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void d(R o) {
-            downstream.d(o);
+        public void onNext(R o) {
+            downstream.onNext(o);
         }
 
         @Override
-        public boolean f() {
-            return c_2.d(get());
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -79,21 +82,21 @@ public final class SingleFlatMap<T, R> extends s<R> {
 
         @Override
         public void onSuccess(T value) {
-            u_2<? extends R> source;
+            ObservableSource<? extends R> source;
 
             try {
                 // A null mapper result becomes an error with this message; any throw goes to
                 // onError and nothing further is subscribed.
-                source = ps.b_2.d(mapper.apply(value), "The mapper returned a null Publisher");
+                source = ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null Publisher");
             } catch (Throwable e) {
-                ls.a_2.b(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
 
-            // The mapped source gets this same object, so its d, c and onError reach downstream
+            // The mapped source gets this same object, so its onNext, onComplete and onError reach downstream
             // directly.
-            source.b(this);
+            source.subscribe(this);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * 広告枠ごとの広告データ
  * */
-data class PlacementAds2(
+data class PlacementAds(
     val placementId: Int,
     val ads: List<Ad>
 ) {

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
-import animation.DecayAnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
 import animation.generateDecayAnimationSpec
 
 /**

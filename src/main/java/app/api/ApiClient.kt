@@ -1,7 +1,7 @@
 package app.api
 
 import android.util.Base64
-import o40.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -52,7 +52,7 @@ class ApiClient(
                     .connectTimeout(60L, TimeUnit.SECONDS)
                     .build()
             )
-            .addConverterFactory(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResultCallAdapterFactory(appVersion, userDataManager))
             .build()
     }

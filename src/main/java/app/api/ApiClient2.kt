@@ -22,7 +22,7 @@ class ApiClient2(
     localSettingsManager: LocalSettingsManager
 ) {
 
-    private val retrofit: retrofit2.o_2
+    private val retrofit: retrofit2.Retrofit
 
     init {
         val loggingInterceptor = HttpLoggingInterceptor()
@@ -50,12 +50,12 @@ class ApiClient2(
         val apiBaseUrl: String = if (debugMode) {
             localSettingsManager.getApiBaseUrl()
         } else ApiConfig.BASE_URL
-        retrofit = retrofit2.o_2.b_2()
-            .c(apiBaseUrl)
-            .g(okHttpClient)
-            .b(o40.a_2.f())
-            .a(ResultCallAdapterFactory(appVersion, userDataManager))
-            .e()
+        retrofit = retrofit2.Retrofit.Builder()
+            .baseUrl(apiBaseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .addCallAdapterFactory(ResultCallAdapterFactory(appVersion, userDataManager))
+            .build()
     }
 
     private fun addAuthHeaders(
@@ -71,9 +71,9 @@ class ApiClient2(
             .addHeader("User-Agent", userAgent)
             .addHeader("X-App-Version", version)
         // The token header is sent only when a token is present.
-        if (userDataManager.getAccessToken()?.getToken() != null) {
+        if (userDataManager.getAccessToken()?.token != null) {
             val accessToken = userDataManager.getAccessToken()
-            requestBuilder.addHeader("X-JMTY-AUTHORIZATION", accessToken!!.getToken())
+            requestBuilder.addHeader("X-JMTY-AUTHORIZATION", accessToken!!.token)
         }
         if (useBasicAuth) {
             // NO_WRAP keeps the encoded credential on one line, because a line break would corrupt
@@ -85,7 +85,7 @@ class ApiClient2(
         return chain.proceed(request)
     }
 
-    fun getRetrofit(): retrofit2.o_2 {
+    fun getRetrofit(): retrofit2.Retrofit {
         return retrofit
     }
 

@@ -4,6 +4,6 @@ package app.api
  * Because message is a var defaulting to null, a response without that key leaves it null.
  */
 internal data class ApiResponse(
-    @sk.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     var message: String? = null
 )

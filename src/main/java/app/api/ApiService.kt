@@ -40,7 +40,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import request.EmailSignUpRequest
+import com.google.gson.JsonObject as EmailSignUpRequest
 
 /**
  * All paths begin with "/", so Retrofit resolves them against the host of the base URL and drops

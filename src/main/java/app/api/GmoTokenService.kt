@@ -1,6 +1,6 @@
 package app.api
 
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.data.entity.GmoResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -21,7 +21,7 @@ import jp.dorsara.data.entity.VersionResult
 import jp.dorsara.data.entity.option.OptionProductList
 import jp.dorsara.data.entity.option.apply.PostOptionProduct
 import okhttp3.MultipartBody
-import rk.l_2
+import com.google.gson.JsonObject as l_2
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field

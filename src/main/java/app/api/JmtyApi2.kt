@@ -65,7 +65,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import rk.l_2
+import com.google.gson.JsonObject as l_2
 
 /**
  * Every call suspends, and a non-2xx response throws retrofit2.HttpException instead of returning

@@ -23,7 +23,7 @@ class ResultCallAdapter<T> internal constructor(
 
     override fun adapt(call: Call<T>): Call<T> {
         // Every call of this adapter is wrapped, whatever its response type.
-        return ErrorHandlingCall(this.responseType, this.appInfo, this.userDataManager, call)
+        return ErrorHandlingCall<T>(this.responseType, this.appInfo, this.userDataManager, call)
     }
 
     companion object

@@ -1,7 +1,7 @@
 package app.api
 
-import n40.g_2
-import o40.a_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -48,8 +48,8 @@ object RetrofitProvider {
                     .connectTimeout(60L, TimeUnit.SECONDS)
                     .build()
             )
-            .addConverterFactory(a_2.f())
-            .addCallAdapterFactory(g_2.d())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
         return this.retrofit

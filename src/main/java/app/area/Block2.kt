@@ -5,4 +5,6 @@ import java.io.Serializable
 /**
  * Serializable, so it can be stored or passed as a Serializable extra.
  */
-data class Block(val id: Int, val name: String) : Serializable
+data class Block2(val id: Int, val name: String) : Serializable
+
+typealias Block = Block2

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * nameWithTown is nullable; the other names are always present.
  */
-data class City(
+data class City2(
     val id: Int,
     val name: String,
     val nameEn: String,
@@ -13,3 +13,5 @@ data class City(
     val nameWithTown: String?,
     val prefectureId: Int,
 ) : Serializable
+
+typealias City = City2

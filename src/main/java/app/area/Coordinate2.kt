@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Longitude comes before latitude here, unlike the order in Address.
  */
-data class Coordinate(val longitude: Double, val latitude: Double) : Serializable
+data class Coordinate2(val longitude: Double, val latitude: Double) : Serializable

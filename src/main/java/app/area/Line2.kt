@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable, so it can be stored or passed as a Serializable extra.
  */
-data class Line(val id: Int, val name: String) : Serializable
+data class Line2(val id: Int, val name: String) : Serializable

@@ -5,8 +5,8 @@ import java.io.Serializable
 /**
  * Unlike Address, description is non-null and position is held as a Coordinate.
  */
-data class LocationMap(
-    val coordinate: Coordinate,
+data class LocationMap2(
+    val coordinate: Coordinate2,
     val areaName: String,
     val description: String,
 ) : Serializable

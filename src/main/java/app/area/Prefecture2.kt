@@ -2,7 +2,7 @@ package app.area
 
 import java.io.Serializable
 
-data class Prefecture(
+data class Prefecture2(
     val id: Int,
     val name: String,
     val nameEn: String,
@@ -14,3 +14,5 @@ data class Prefecture(
      */
     companion object
 }
+
+typealias Prefecture = Prefecture2

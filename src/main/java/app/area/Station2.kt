@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable; StationWithLine uses Parcelable for the same purpose instead.
  */
-data class Station(val id: Int, val name: String) : Serializable
+data class Station2(val id: Int, val name: String) : Serializable

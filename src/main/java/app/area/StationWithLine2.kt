@@ -3,7 +3,7 @@ package app.area
 import android.os.Parcel
 import android.os.Parcelable
 
-data class StationWithLine(val id: Int, val name: String, val lineId: Int, val lineName: String) :
+data class StationWithLine2(val id: Int, val name: String, val lineId: Int, val lineName: String) :
     Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -19,12 +19,12 @@ data class StationWithLine(val id: Int, val name: String, val lineId: Int, val l
         out.writeString(lineName)
     }
 
-    class StationWithLineCreator() : Parcelable.Creator<StationWithLine> {
+    class StationWithLineCreator() : Parcelable.Creator<StationWithLine2> {
         /**
          * readString()!! throws if the parcel holds a null string.
          */
-        override fun createFromParcel(parcel: Parcel): StationWithLine {
-            return StationWithLine(
+        override fun createFromParcel(parcel: Parcel): StationWithLine2 {
+            return StationWithLine2(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readInt(),
@@ -32,13 +32,13 @@ data class StationWithLine(val id: Int, val name: String, val lineId: Int, val l
             )
         }
 
-        override fun newArray(size: Int): Array<StationWithLine?> {
+        override fun newArray(size: Int): Array<StationWithLine2?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<StationWithLine> =
+        @JvmField val CREATOR: Parcelable.Creator<StationWithLine2> =
             StationWithLineCreator()
     }
 }

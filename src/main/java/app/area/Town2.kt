@@ -5,4 +5,6 @@ import java.io.Serializable
 /**
  * Serializable, so it can be stored or passed as a Serializable extra.
  */
-data class Town(val id: Int, val name: String) : Serializable
+data class Town2(val id: Int, val name: String) : Serializable
+
+typealias Town = Town2

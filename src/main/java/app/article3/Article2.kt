@@ -4,8 +4,8 @@ import java.io.Serializable
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 
-sealed class Article2 private constructor(
-    open var summary: String?,
+sealed class Article2(
+    open var id: String?,
     open val middleCategory: MiddleCategory?,
     open val largeGenre: LargeGenre2?,
     open val middleGenre: Genre?,
@@ -13,9 +13,13 @@ sealed class Article2 private constructor(
     open val imageUrls: List<ImageUrl>?,
     open val title: String?,
     open val detail: String?,
-    open val urgent: Boolean?,
-    open val address: Address
+    open val repostable: Boolean?,
+    open val errors: Errors?
 ) : Serializable {
+
+    /** The article id. */
+    val summary: String?
+        get() = id
 
     abstract val largeCategory: LargeCategory
 
@@ -43,12 +47,12 @@ sealed class Article2 private constructor(
      * Must stay Serializable because Article2 holds it. Otherwise Java serialization of an article
      * fails.
      */
-    abstract class Address(
-        open val countryCode: String,
-        open val prefecture: String,
-        open val city: String,
-        open val street: String,
-        open val building: String,
-        open val postalCode: String
+    abstract class Errors(
+        open val middleCategory: String?,
+        open val largeGenre: String?,
+        open val middleGenre: String?,
+        open val location: String?,
+        open val title: String?,
+        open val detail: String?
     ) : Serializable
 }

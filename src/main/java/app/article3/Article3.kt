@@ -8,7 +8,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
  * Sealed, so a when over its subtypes can be exhaustive; Java serialization also needs every field
  * type to be serializable.
  */
-sealed class Article3 : Serializable {
+sealed class Article3(open val id: String? = null) : Serializable {
     abstract val largeCategory: LargeCategory
     abstract val middleCategory: MiddleCategory
     abstract val largeGenre: LargeGenre?
@@ -17,5 +17,9 @@ sealed class Article3 : Serializable {
     abstract val imageUrls: List<ImageUrl>?
     abstract val title: String?
     abstract val detail: String?
-    abstract val errors: String?
+    abstract val errors: Any?
 }
+
+typealias DraftedArticle = Article3
+
+typealias ArticleDraft3 = Article3

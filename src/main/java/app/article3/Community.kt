@@ -30,7 +30,7 @@ data class Community(override var id:String?,
     override val largeCategory: LargeCategory = LargeCategory.CommunityCategory()
 
     /**
-     * One message per field, null when that field has no error; passed to Address2 in the same
+     * One message per field, null when that field has no error; passed to Article2.Errors in the same
      * order.
      */
     data class Errors(override val middleCategory:String?=null,
@@ -38,7 +38,7 @@ data class Community(override var id:String?,
                    override val middleGenre:String?=null,
                    override val location:String?=null,
                    override val title:String?=null,
-                   override val detail:String?=null):Address2(middleCategory,
+                   override val detail:String?=null):Article2.Errors(middleCategory,
             largeGenre,middleGenre
             ,location
             ,title

@@ -4,7 +4,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 
 /**
- * Shared fields are forwarded unchanged to Article; reword exists only on this subclass.
+ * Shared fields are forwarded unchanged to Article2; reword exists only on this subclass.
  */
 data class Cooperation(
         override var id: String?,
@@ -18,7 +18,7 @@ data class Cooperation(
         val reword: String?,
         override val repostable: Boolean? = null,
         override val errors: Errors? = null
-) : Article(
+) : Article2(
         id,
         middleCategory,
         largeGenre,
@@ -46,7 +46,7 @@ data class Cooperation(
             override val location: String? = null,
             override val title: String? = null,
             override val detail: String? = null
-    ) : Article.Address(
+    ) : Article2.Errors(
             middleCategory,
             largeGenre,
             middleGenre,

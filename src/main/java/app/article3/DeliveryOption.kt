@@ -29,3 +29,5 @@ data class DeliveryOption(
     val isDeliveryByPurchaserOnly: Boolean
         get() = isDeliveryByPurchaser && isDeliveryBySeller.or(false).not()
 }
+
+typealias DeliveryOption2 = DeliveryOption

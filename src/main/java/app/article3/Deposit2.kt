@@ -18,7 +18,7 @@ enum class Deposit2() : Serializable {
     companion object {
         // Matches against the lower-case form of the constant name
         fun parse(name: String): Deposit2 = requireNotNull(
-            values().find { it.name.toLowerCase(Locale.JAPAN) == name },
+            values().find { it.name.lowercase(Locale.JAPAN) == name },
             {"Deposit"}
         )
     }

@@ -24,7 +24,7 @@ data class DraftedCommunity(
     /**
      * Always null for this draft type.
      */
-    override fun getErrors(): String? {
+    override val errors: String? get() {
         return null
     }
 }

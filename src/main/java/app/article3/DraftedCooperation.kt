@@ -22,7 +22,7 @@ data class DraftedCooperation(
     /**
      * Void? can only hold null, so this draft never yields errors.
      */
-    override fun getErrors(): Void? {
+    override val errors: Void? get() {
         return null
     }
 }

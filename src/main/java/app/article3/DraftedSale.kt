@@ -17,7 +17,7 @@ data class DraftedSale(
         override val detail: String?,
         val price: Int?,
         val ecDeliveryOption: DeliveryOption2?,
-        val errors: Errors? = null
+        override val errors: Errors? = null
 ) : Article3(){
     /**
      * Declared in the body, so it is always SaleCategory, cannot be changed by copy, and is left

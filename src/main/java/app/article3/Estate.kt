@@ -43,7 +43,7 @@ data class Estate(
 
     override val repostable: Boolean? = null,
     override val errors: Errors? = null,
-) : Article(id, middleCategory, largeGenre, middleGenre, location, imageUrls, title, detail, repostable, errors) {
+) : Article2(id, middleCategory, largeGenre, middleGenre, location, imageUrls, title, detail, repostable, errors) {
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it; every Estate reports
      * the estate category.
@@ -71,5 +71,5 @@ data class Estate(
         val price: String? = null,
         val tel: String? = null,
         val realEstateRegistryIds: String? = null,
-    ) : Article.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
+    ) : Article2.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
 }

@@ -53,5 +53,5 @@ data class Event(
         val dateEnd: String? = null,
         val dateDead: String? = null,
         val tel: String? = null
-    ) : Address2(middleCategory, largeGenre, middleGenre, location, title, detail)
+    ) : Article2.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
 }

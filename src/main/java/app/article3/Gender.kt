@@ -13,7 +13,7 @@ enum class Gender : Serializable {
          */
         fun parse(name: String): Gender? {
             Gender.values().forEach {
-                if (it.name.toLowerCase(Locale.JAPAN) == name) return it
+                if (it.name.lowercase(Locale.JAPAN) == name) return it
             }
             return null
         }

@@ -24,3 +24,5 @@ data class Genre(
             )
     }
 }
+
+typealias MiddleGenre2 = Genre

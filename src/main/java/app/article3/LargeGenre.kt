@@ -14,3 +14,5 @@ data class LargeGenre(
         fun allGenre() = LargeGenre(0, "全て", 0)
     }
 }
+
+typealias LargeGenre2 = LargeGenre

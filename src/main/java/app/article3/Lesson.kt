@@ -18,7 +18,7 @@ data class Lesson(
     val tel: String?,
     override val repostable: Boolean? = null,
     override val errors: Lesson.Errors? = null
-) : Article(
+) : Article2(
     id,
     middleCategory,
     largeGenre,
@@ -48,7 +48,7 @@ data class Lesson(
         override val detail: String? = null,
         val tel: String? = null
     ) :
-        Article.Errors(
+        Article2.Errors(
             middleCategory,
             largeGenre,
             middleGenre,

@@ -29,3 +29,5 @@ data class Location2(
         "Location(prefecture=$prefecture, city=$city, town=$town, block=$block, line=$line, " +
             "station=$station, specifiedMethod=$specifiedMethod, address=$address)"
 }
+
+typealias Location = Location2

@@ -10,3 +10,5 @@ enum class PaymentMethod(val code: String) {
     DEFERRED("deferred"),
     D("d"),
 }
+
+typealias HomesProvisionMethod = PaymentMethod

@@ -29,7 +29,7 @@ data class Recruit(
     val address: String?,
     override val repostable: Boolean? = null,
     override val errors: Errors? = null
-) : Article(
+) : Article2(
     id,
     middleCategory,
     largeGenre,
@@ -69,5 +69,5 @@ data class Recruit(
         val payDescription: String? = null,
         val payOthersText: String? = null,
         val address: String? = null
-    ) : Article.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
+    ) : Article2.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
 }

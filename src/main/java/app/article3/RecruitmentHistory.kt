@@ -17,7 +17,7 @@ enum class RecruitmentHistory(val description: String) {
         fun fromName(name: String): RecruitmentHistory {
             if (name.isEmpty()) return RecruitmentHistory.EMPTY
             return values().firstOrNull {
-                it.name.toLowerCase(Locale.JAPAN) == name
+                it.name.lowercase(Locale.JAPAN) == name
             } ?: throw IllegalArgumentException("RecruitmentHistory")
         }
     }
@@ -25,5 +25,5 @@ enum class RecruitmentHistory(val description: String) {
     /**
      * Inverse of fromName.
      */
-    fun getNameString() = name.toLowerCase(Locale.JAPAN)
+    fun getNameString() = name.lowercase(Locale.JAPAN)
 }

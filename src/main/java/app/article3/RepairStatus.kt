@@ -13,7 +13,7 @@ enum class RepairStatus : Serializable {
          */
         fun fromName(name: String): RepairStatus {
             return RepairStatus.values().firstOrNull {
-                it.name.toLowerCase(Locale.JAPAN) == name
+                it.name.lowercase(Locale.JAPAN) == name
             } ?: throw IllegalArgumentException("RepairStatus")
         }
     }

@@ -30,7 +30,7 @@ data class Service(override var id: String?,
     }
 
     /**
-     * Holds one optional message per field. tel is the only field that Article2.Address2 does not
+     * Holds one optional message per field. tel is the only field that Article2.Errors does not
      * carry.
      */
     data class Errors(override val middleCategory: String? = null,
@@ -39,5 +39,5 @@ data class Service(override var id: String?,
                       override val location: String? = null,
                       override val title: String? = null,
                       override val detail: String? = null,
-                      val tel: String? = null) : Article2.Address2(middleCategory, largeGenre, middleGenre, location, title, detail)
+                      val tel: String? = null) : Article2.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
 }

@@ -13,7 +13,7 @@ enum class Sex2 : Serializable {
          */
         fun parse(name: String): Sex2 {
             Sex2.values().forEach {
-                if (it.name.toLowerCase(Locale.JAPAN) == name) return it
+                if (it.name.lowercase(Locale.JAPAN) == name) return it
             }
             throw IllegalArgumentException("Sex")
         }

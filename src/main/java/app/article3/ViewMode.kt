@@ -11,6 +11,6 @@ enum class ViewMode {
         /**
          * Any value other than lowercase "map" or "choice" falls back to MAP.
          */
-        fun parse(value: String) = ViewMode.values().find { value == it.name.toLowerCase(Locale.ROOT) } ?: MAP
+        fun parse(value: String) = ViewMode.values().find { value == it.name.lowercase(Locale.ROOT) } ?: MAP
     }
 }

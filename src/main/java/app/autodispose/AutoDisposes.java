@@ -5,7 +5,7 @@ import com.uber.autodispose.OutsideScopeException;
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
 import com.uber.autodispose.lifecycle.LifecycleNotStartedException;
 
-import hs.s;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -22,7 +22,7 @@ public final class AutoDisposes {
    * scope. Otherwise only an event equal to it does. The comparator is an unchecked cast, so
    * source events must be comparable with the end event.
    */
-  public static <E> CompletableSource untilEqual(s<E> source, final E end) {
+  public static <E> CompletableSource untilEqual(Observable<E> source, final E end) {
     boolean isComparable = end instanceof Comparable;
     Comparator<E> comparator = null;
     if (isComparable) {
@@ -34,7 +34,7 @@ public final class AutoDisposes {
   }
 
   public static <E> CompletableSource untilMatching(
-      s<E> source,
+      Observable<E> source,
       final E end,
       final Comparator<E> comparator) {
     Predicate<E> predicate = comparator != null
@@ -42,9 +42,9 @@ public final class AutoDisposes {
         ? incomingEvent -> isGreaterOrEqual(comparator, end, incomingEvent)
         // Only stop on exact events
         : incomingEvent -> isEqual(end, incomingEvent);
-    return source.P(1L)
-        .V(predicate)
-        .B();
+    return source.skip(1L)
+        .takeUntil(predicate)
+        .ignoreElements();
   }
 
   /**
@@ -100,14 +100,14 @@ public final class AutoDisposes {
             // Run the handler and swallow the exception
             handler.accept(((LifecycleEndedException) e));
             // Emit an empty completable
-            return Completable.i();
+            return Completable.complete();
           } catch (Exception handlerError) {
             // The handler threw its own error, let's forward it
-            return Completable.q(handlerError);
+            return Completable.error(handlerError);
           }
         }
       } else {
-        return Completable.q(e);
+        return Completable.error(e);
       }
     }
     return untilEqual(scopedSource.source(), endEvent);

@@ -1,14 +1,14 @@
 package app.autodispose;
 
-import fr.d_2;
+import com.uber.autodispose.ScopeProvider;
 
-import hs.s;
+import io.reactivex.Observable;
 
 /** Source of lifecycle events from which a scope can be resolved. */
- public interface ScopedSource<E> extends d_2 {
+ public interface ScopedSource<E> extends ScopeProvider {
 
   /** @return the stream of lifecycle events. */
-  s<E> source();
+  Observable<E> source();
 
   /** @return the current value of the source. */
   E currentValue();

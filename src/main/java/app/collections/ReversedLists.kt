@@ -5,7 +5,7 @@ fun List<*>.reversedIndex(i: Int): Int {
 }
 
 fun <T> List<T>.asReversed(): List<T> {
-    return LocationUseCase(this)
+    return ReversedListReadOnly(this)
 }
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * An [ActivityResultContract] to request the permissions to be granted by users.
@@ -37,7 +37,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         // enough to need the launch.
         for (p in input)
         {
-            if (a_2.a(context, p) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED)
             {
                 allGranted = false
                 break

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * An [ActivityResultContract] to request a permission.
@@ -26,7 +26,7 @@ class RequestPermission : ActivityResultContract<String, Boolean>()
         context: Context, input: String
     ): SynchronousResult<Boolean>?
     {
-        if (a_2.a(context, input) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED)
         {
             return SynchronousResult(true)
         }

@@ -2,9 +2,9 @@ package app.crash
 
 import android.os.Handler
 import android.os.Looper
-import com.facebook.b0_2
-import diagnostics.AppConfig
-import diagnostics.Business
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -33,13 +33,13 @@ object CrashReporter {
       return
     }
 
-    // Recorded before analysis, so isReported() holds for this reporter whether or not b0_2.p() is
-    // true.
+    // Recorded before analysis, so isReported() holds for this reporter whether or not automatic
+    // event logging is on.
     reportedObjects.add(reporter)
 
-    if (b0_2.p()) {
-      Business.analyze(throwable)
-      AppConfig.Settings.create(throwable, AppConfig.Category.CrashShield).save()
+    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+      ExceptionAnalyzer.execute(throwable)
+      InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
     }
 
     postCrashToMain(throwable)

@@ -2,14 +2,14 @@ package app.json
 
 import java.io.IOException
 import java.util.Date
-import rk.e_2
+import com.google.gson.Gson as e_2
 
 internal class GsonHelper
 {
     // Each call builds a new e_2; an IOException yields null instead of propagating.
     fun formatDate(date: Date): String? = try
     {
-        e_2().r(date)
+        e_2().toJson(date)
     }
     catch (e: IOException)
     {
@@ -18,7 +18,7 @@ internal class GsonHelper
 
     fun formatIntegerList(integerList: List<Int>): String? = try
     {
-        e_2().r(integerList)
+        e_2().toJson(integerList)
     }
     catch (e: IOException)
     {
@@ -35,7 +35,7 @@ internal class GsonHelper
         {
             return try
             {
-                e_2().r(list)
+                e_2().toJson(list)
             }
             catch (e: IOException)
             {
@@ -45,7 +45,7 @@ internal class GsonHelper
     }
 
     // runCatching turns any thrown exception into null, not only IOException.
-    fun parseDate(json: String?): Date? = runCatching { e_2().h(json, Date::class.java) }.getOrNull()
+    fun parseDate(json: String?): Date? = runCatching { e_2().fromJson(json, Date::class.java) }.getOrNull()
 
     // A null input gives an empty list, while parseStringList returns null for the same case.
     fun parseIntegerList(json: String?): List<Int> = if (json == null)
@@ -56,7 +56,7 @@ internal class GsonHelper
     {
         try
         {
-            e_2().i(json, List::class.java) as List<Int>
+            e_2().fromJson(json, List::class.java) as List<Int>
         }
         catch (e: IOException)
         {
@@ -74,7 +74,7 @@ internal class GsonHelper
         {
             return try
             {
-                e_2().i(json, List::class.java) as List<String>?
+                e_2().fromJson(json, List::class.java) as List<String>?
             }
             catch (e: IOException)
             {

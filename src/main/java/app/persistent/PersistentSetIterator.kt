@@ -41,7 +41,7 @@ open class PersistentSetIterator<E>(
 
         val element = current
         index++
-        current = (map.get(element)
+        current = (map.get(element as E)
             ?: throw ConcurrentModificationException(
                 "Hash code of an element ($element) has changed after it was added to the persistent set."
             )).successor

@@ -14,7 +14,7 @@ object ReflectionUtils {
     @JvmStatic
     fun forName(className: String): Class<*>? {
         // Skipped entirely once this class has been disabled after a crash
-        if (CrashReporter.isCrashing(ReflectionUtils::class.java)) {
+        if (CrashReporter.isReported(ReflectionUtils::class.java)) {
             return null
         }
         // Class.forName also runs static initialisers, so initialiser and linkage errors end up in
@@ -26,14 +26,14 @@ object ReflectionUtils {
             }
             return null
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionUtils::class.java)
+            CrashReporter.reportCrash(e, ReflectionUtils::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun loadClass2(context: Context, className: String): Class<*>? {
-        if (CrashReporter.isCrashing(ReflectionUtils::class.java)) {
+        if (CrashReporter.isReported(ReflectionUtils::class.java)) {
             return null
         }
         try {
@@ -45,7 +45,7 @@ object ReflectionUtils {
             }
             return null
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionUtils::class.java)
+            CrashReporter.reportCrash(e, ReflectionUtils::class.java)
             return null
         }
     }
@@ -56,7 +56,7 @@ object ReflectionUtils {
         methodName: String,
         vararg args: Class<*>?
     ): Method? {
-        if (CrashReporter.isCrashing(ReflectionUtils::class.java)) {
+        if (CrashReporter.isReported(ReflectionUtils::class.java)) {
             return null
         }
         try {
@@ -68,7 +68,7 @@ object ReflectionUtils {
             }
             return null
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionUtils::class.java)
+            CrashReporter.reportCrash(e, ReflectionUtils::class.java)
             return null
         }
     }
@@ -79,7 +79,7 @@ object ReflectionUtils {
         methodName: String,
         vararg args: Class<*>?
     ): Method? {
-        if (CrashReporter.isCrashing(ReflectionUtils::class.java)) {
+        if (CrashReporter.isReported(ReflectionUtils::class.java)) {
             return null
         }
         try {
@@ -89,7 +89,7 @@ object ReflectionUtils {
             }
             return null
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionUtils::class.java)
+            CrashReporter.reportCrash(e, ReflectionUtils::class.java)
             return null
         }
     }
@@ -101,7 +101,7 @@ object ReflectionUtils {
         receiver: Any?,
         vararg args: Any?
     ): Any? {
-        if (CrashReporter.isCrashing(ReflectionUtils::class.java)) {
+        if (CrashReporter.isReported(ReflectionUtils::class.java)) {
             return null
         }
         try {
@@ -118,7 +118,7 @@ object ReflectionUtils {
             }
             return null
         } catch (e: Throwable) {
-            CrashReporter.handleThrowable(e, ReflectionUtils::class.java)
+            CrashReporter.reportCrash(e, ReflectionUtils::class.java)
             return null
         }
     }

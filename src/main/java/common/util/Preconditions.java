@@ -1,12 +1,16 @@
 package common.util;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public final class Preconditions {
 
     static final Function<Object, Object> IDENTITY = new IdentityFunction();
 
     static final class IdentityFunction implements Function<Object, Object> {
+        @Override
+        public Object apply(Object v) {
+            return v;
+        }
 
     }
 

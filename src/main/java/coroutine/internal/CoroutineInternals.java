@@ -1,7 +1,7 @@
 package coroutine.internal;
 
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static forwarding methods; arguments and results pass through unchanged.

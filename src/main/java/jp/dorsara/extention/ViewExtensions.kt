@@ -3,7 +3,7 @@ package jp.dorsara.extention
 import android.graphics.Rect
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * viewが表示された後に処理実行
@@ -13,7 +13,7 @@ fun View.doOnDisplay(action: (view: View) -> Unit) {
     val displayObserver = DisplayObserver(this, action)
     if (ViewCompat.isAttachedToWindow(this)) {
         // Without a lifecycle owner on the view, action never runs.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycle?.removeObserver(displayObserver)
         // Adding to a lifecycle that is already resumed replays onResume, so the check starts at
         // once.
@@ -23,7 +23,7 @@ fun View.doOnDisplay(action: (view: View) -> Unit) {
             override fun onViewAttachedToWindow(v: View) {
                 // Unregisters first so later re-attaches don't add more observers.
                 removeOnAttachStateChangeListener(this)
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this@doOnDisplay)
+                val lifecycleOwner = this@doOnDisplay.findViewTreeLifecycleOwner()
                 lifecycleOwner?.lifecycle?.removeObserver(displayObserver)
                 lifecycleOwner?.lifecycle?.addObserver(displayObserver)
             }

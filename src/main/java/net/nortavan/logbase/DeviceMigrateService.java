@@ -27,7 +27,7 @@ public class DeviceMigrateService extends GcmTaskService {
                     .setExecutionWindow(0, 15L)
                     .setExtras(bundle)
                     .setTag("DeviceMigrateService")
-                    .a(true)
+                    .setPersisted(true)
                     .setRequiredNetwork(0)
                     .build();
             GcmNetworkManager.getInstance(context).schedule(task);
@@ -55,8 +55,8 @@ public class DeviceMigrateService extends GcmTaskService {
         DeviceIdEncoder encoder = new DeviceIdEncoder();
         String applicationId = b.getString("application_id");
         String secretKey = b.getString("secret_key");
-        String fromDeviceId = encoder.encode(b.getString("from_device_id"));
-        String toDeviceId = encoder.encode(b.getString("to_device_id"));
+        String fromDeviceId = encoder.decode(b.getString("from_device_id"));
+        String toDeviceId = encoder.decode(b.getString("to_device_id"));
         String baseUrl = b.getString("base_url");
         return DeviceMigrator.Settings.create(applicationId, secretKey, fromDeviceId, toDeviceId, baseUrl);
     }

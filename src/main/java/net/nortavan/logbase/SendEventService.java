@@ -39,9 +39,9 @@ public class SendEventService extends GcmTaskService {
         PeriodicTask task = new PeriodicTask.Builder()
                 .setService(SendEventService.class)
                 .setExtras(b)
-                .a(TimeUnit.MINUTES.toSeconds(1))
+                .setPeriod(TimeUnit.MINUTES.toSeconds(1))
                 .setTag("SendEvent")
-                .a(true)
+                .setPersisted(true)
                 .setRequiredNetwork(0)
                 .build();
         GcmNetworkManager.getInstance(context).schedule(task);

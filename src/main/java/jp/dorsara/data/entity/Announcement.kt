@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are nullable, so callers must handle a missing title or url.

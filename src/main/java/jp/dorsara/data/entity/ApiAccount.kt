@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import jp.dorsara.data.entity.auth.AppAccessToken
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are non-null with no defaults, unlike the nullable fields in Announcement.

@@ -2,12 +2,12 @@ package jp.dorsara.data.entity;
 
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single list that stays null until something fills it.
  */
 public class AreasResult {
-  @c_2(value = "areas")
+  @SerializedName(value = "areas")
   public List<Area> areas;
 }

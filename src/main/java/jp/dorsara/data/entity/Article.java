@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.util.StringUtils;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Article implements Serializable, so every non-transient field must hold a serializable value.
@@ -17,19 +17,19 @@ import sk.c_2;
  */
 public class Article implements Serializable {
 
-    @c_2("inquiring")
+    @SerializedName("inquiring")
     public ArticleInquiring articleInquiring;
-    @c_2("user")
+    @SerializedName("user")
     private ArticleUser articleUser;
-    @c_2("available_settlement_methods")
+    @SerializedName("available_settlement_methods")
     private List<AvailableSettlementMethod> availableSettlementMethods;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private ArticleImageUrl articleImageUrl;
-    @c_2("image_urls")
+    @SerializedName("image_urls")
     private List<ArticleImageUrl> articleImageUrlList;
 
-    @c_2("real_estate_registry_images")
+    @SerializedName("real_estate_registry_images")
     private List<RealEstateRegistryImage> realEstateRegistryImages;
 
     /**
@@ -115,15 +115,15 @@ public class Article implements Serializable {
      * reads as 0, not null.
      */
     public static class AvailableSettlementMethod implements Serializable {
-        @c_2("description_html")
+        @SerializedName("description_html")
         private String descriptionHtml;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("purchase_fee")
+        @SerializedName("purchase_fee")
         private int purchaseFee;
-        @c_2("sort_order")
+        @SerializedName("sort_order")
         private int sortOrder;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
         public String getDescriptionHtml() {
@@ -149,10 +149,10 @@ public class Article implements Serializable {
     }
 
     public static class RealEstateRegistryImage implements Serializable {
-        @c_2("id")
+        @SerializedName("id")
         private String id;
 
-        @c_2("url")
+        @SerializedName("url")
         private String url;
 
         public String getId() {
@@ -164,10 +164,10 @@ public class Article implements Serializable {
         }
     }
 
-    @c_2("alliance_name")
+    @SerializedName("alliance_name")
     private String allianceName;  // アライアンス名
 
-    @c_2("alliance_display_name")
+    @SerializedName("alliance_display_name")
     private String allianceDisplayName; // アライアンス表示名
 
     /**
@@ -175,10 +175,10 @@ public class Article implements Serializable {
      */
     public static final String CATEGORY_GROUP_ID = "category_group_id";
 
-    @c_2("category_group_name")
+    @SerializedName("category_group_name")
     private String largeCategoryName; // 大カテゴリ名
 
-    @c_2("category_group_shorten_name")
+    @SerializedName("category_group_shorten_name")
     private String largeCategoryShortenName;
 
     public static final String LARGE_CATEGORY_ID = "l_category_id";
@@ -202,266 +202,266 @@ public class Article implements Serializable {
     public static final String NEED_BUSINESS_IDENTIFICATION = "法人認証待ち";
 
 
-    @c_2("l_category_id")
+    @SerializedName("l_category_id")
     private Integer largeCategoryId; // 大カテゴリID
 
-    @c_2("l_genre_id")
+    @SerializedName("l_genre_id")
     private Integer largeGenreId; // 大ジャンルID
 
-    @c_2("large_genre_name")
+    @SerializedName("large_genre_name")
     private String largeGenreName; // 大ジャンル名
 
-    @c_2("m_category_id")
+    @SerializedName("m_category_id")
     private Integer middleCategoryId; // 中カテゴリID
 
-    @c_2("m_category_name")
+    @SerializedName("m_category_name")
     private String middleCategoryName; // 中カテゴリ名
 
-    @c_2("m_genre_id")
+    @SerializedName("m_genre_id")
     private Integer middleGenreId; // 中ジャンルID
 
-    @c_2("m_genre_name")
+    @SerializedName("m_genre_name")
     private String middleGenreName; // 中ジャンル名
 
 
-    @c_2("prefecture_id")
+    @SerializedName("prefecture_id")
     private Integer prefectureId; // 都道府県ID
 
-    @c_2("prefecture_name")
+    @SerializedName("prefecture_name")
     private String prefectureName; // 都道府県名
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     private Integer cityId; // 市区町村ID
 
-    @c_2("city_name")
+    @SerializedName("city_name")
     private String cityName; // 市区町村名
 
-    @c_2("town_id")
+    @SerializedName("town_id")
     private Integer townId; // 町丁目ID
 
-    @c_2("town_name")
+    @SerializedName("town_name")
     private String townName; // 町丁目名
 
-    @c_2("block_id")
+    @SerializedName("block_id")
     private Integer blockId;
 
-    @c_2("block_name")
+    @SerializedName("block_name")
     private String blockName;
 
-    @c_2("area_info")
+    @SerializedName("area_info")
     public String areaInfo;
 
 
-    @c_2("line_id")
+    @SerializedName("line_id")
     private Integer lineId; // 沿線ID
 
-    @c_2("line_name")
+    @SerializedName("line_name")
     private String lineName; // 沿線名
 
-    @c_2("station_id")
+    @SerializedName("station_id")
     private Integer stationId; // 駅名ID
 
-    @c_2("station_name")
+    @SerializedName("station_name")
     private String stationName; // 駅名
 
 
-    @c_2("madori_id")
+    @SerializedName("madori_id")
     private Integer madoriId; // 間取りID
 
-    @c_2("madori_name")
+    @SerializedName("madori_name")
     private String madoriName; // 間取り名
 
 
-    @c_2("car_total_price")
+    @SerializedName("car_total_price")
     private Integer carTotalPrice; // 車 乗り出し価格
 
-    @c_2("employment_type_id")
+    @SerializedName("employment_type_id")
     private Integer employmentTypeId; // 就業形態タイプID
 
-    @c_2("address")
+    @SerializedName("address")
     private String address; // 所在地
 
-    @c_2("age_month")
+    @SerializedName("age_month")
     private Integer ageMonth; // 年齢 (月)
 
-    @c_2("age_year")
+    @SerializedName("age_year")
     private Integer ageYear; // 年齢 (年)
 
-    @c_2("alert_text")
+    @SerializedName("alert_text")
     private String alertText; // 注意文言
 
-    @c_2("alert_url")
+    @SerializedName("alert_url")
     private String alertUrl; // 注意文言リンク先URL
 
-    @c_2("all_comments_count")
+    @SerializedName("all_comments_count")
     private Integer allCommentsCount; // 全コメント数
 
-    @c_2("area")
+    @SerializedName("area")
     private String area; // 面積
 
-    @c_2("article_detail_url")
+    @SerializedName("article_detail_url")
     private String articleDetailUrl; // 取引ページURL (個別URL)
 
-    @c_2("articles_count")
+    @SerializedName("articles_count")
     private Integer articlesCount;
 
-    @c_2("business")
+    @SerializedName("business")
     private String business; // 事業内容
 
-    @c_2("castration")
+    @SerializedName("castration")
     private String castration;
 
-    @c_2("commentable")
+    @SerializedName("commentable")
     private boolean commentable; // コメント可能か
 
-    @c_2("company_name")
+    @SerializedName("company_name")
     private String companyName; // 企業名
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     private String createDate; // 作成日時
 
-    @c_2("update_time")
+    @SerializedName("update_time")
     private String updateDate;
 
-    @c_2("_date")
+    @SerializedName("_date")
     private String date; // 日時
 
-    @c_2("_deadline")
+    @SerializedName("_deadline")
     private String deadLine; // 応募締切日
 
-    @c_2("delete_reason_detail")
+    @SerializedName("delete_reason_detail")
     private String deleteReasonDetail; // 削除理由説明文
 
-    @c_2("deposit")
+    @SerializedName("deposit")
     public String deposit; //敷金
 
-    @c_2("deposit_external")
+    @SerializedName("deposit_external")
     public String depositExternal; //敷金ソース
 
-    @c_2("destroyed_status")
+    @SerializedName("destroyed_status")
     private String destroyedStatus; // 破損状況
 
-    @c_2("employment_type_others_text")
+    @SerializedName("employment_type_others_text")
     private String employmentTypeOthersText; // 就業形態、その他文言
 
-    @c_2("_end_date")
+    @SerializedName("_end_date")
     private String endDate; // 終了日期限
 
-    @c_2("end_time")
+    @SerializedName("end_time")
     private String endTime; // 終了時刻
 
-    @c_2("evaluations_count")
+    @SerializedName("evaluations_count")
     private Integer evaluationsCount; // 評価件数
 
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     private String expirationDate; // 掲載期限
 
-    @c_2("expiration_hour")
+    @SerializedName("expiration_hour")
     private Integer expirationHour; // 掲載期限 (時間)
 
-    @c_2("external")
+    @SerializedName("external")
     private boolean external; // 外部記事か否か
 
-    @c_2("favorite_user_count")
+    @SerializedName("favorite_user_count")
     private String favoriteUserCount; // お気に入りユーザー数
 
-    @c_2("frame_number")
+    @SerializedName("frame_number")
     private String frameNumber; // フレーム型式
 
-    @c_2("imei")
+    @SerializedName("imei")
     private String imei; // 対応する端末名
 
-    @c_2("important_field")
+    @SerializedName("important_field")
     private String importantField; // 重点項目
 
-    @c_2("inquiry_rush")
+    @SerializedName("inquiry_rush")
     private boolean inquiryRush; // 即レスホルダー
 
-    @c_2("inquiry_url")
+    @SerializedName("inquiry_url")
     private String inquiryUrl; // 問い合わせURL
 
-    @c_2("key_money")
+    @SerializedName("key_money")
     public String keyMoney; //礼金, 権利金
 
-    @c_2("key_money_external")
+    @SerializedName("key_money_external")
     public String keyMoneyExternal; //礼金, 権利金ソース
 
-    @c_2("lack_profile")
+    @SerializedName("lack_profile")
     public ArrayList<String> lackProfile;
 
-    @c_2("mileage")
+    @SerializedName("mileage")
     private String mileage; // 走行距離
 
-    @c_2("model_year")
+    @SerializedName("model_year")
     private String modelYear; // 型式年
 
-    @c_2("other_expenses")
+    @SerializedName("other_expenses")
     private String otherExpenses; // その他費用
 
-    @c_2("pay")
+    @SerializedName("pay")
     private String pay; // 給与 (金額)
 
-    @c_2("pay_others_text")
+    @SerializedName("pay_others_text")
     private String payOthersText; // 給与、その他文言
 
-    @c_2("pay_string")
+    @SerializedName("pay_string")
     private String payString; // 賃金条件
 
-    @c_2("pay_system_name")
+    @SerializedName("pay_system_name")
     private String paySystemName; // 給与形態
 
-    @c_2("pay_system_id")
+    @SerializedName("pay_system_id")
     private Integer paySystemId; // 給与形態ID
 
-    @c_2("price")
+    @SerializedName("price")
     private String price; // 価格
 
-    @c_2("profile_image_url")
+    @SerializedName("profile_image_url")
     private String profileImage; // プロフィール画像
 
-    @c_2("purchase_id")
+    @SerializedName("purchase_id")
     private int purchaseId;
 
-    @c_2("recruitment_history")
+    @SerializedName("recruitment_history")
     private String recruitmentHistory; // 採用実績
 
-    @c_2("remaining_minutes_of_immediate_trading")
+    @SerializedName("remaining_minutes_of_immediate_trading")
     private int remainingMinutesOfImmediateTrading; // 即時取引残り分「数字」
 
-    @c_2("required_conditions_to_display_tel")
+    @SerializedName("required_conditions_to_display_tel")
     private ArrayList<String> requiredConditionsToDisplayTel; // 電話番号を表示するのに必要な条件
 
-    @c_2("reword")
+    @SerializedName("reword")
     private String reword;
 
-    @c_2("sex_of_pet")
+    @SerializedName("sex_of_pet")
     private String sexOfPet; // ペットの性別
 
-    @c_2("start_time")
+    @SerializedName("start_time")
     private String startTime; // 開始時刻
 
-    @c_2("sub_inquiry_url")
+    @SerializedName("sub_inquiry_url")
     private String subInquiryUrl; // 問い合わせURL (サブ)
 
-    @c_2("tel")
+    @SerializedName("tel")
     private String tel; // 電話番号
 
-    @c_2("text")
+    @SerializedName("text")
     private String text; // 本文
 
-    @c_2("use_article_contact")
+    @SerializedName("use_article_contact")
     private boolean useArticleContact;
 
-    @c_2("vaccination")
+    @SerializedName("vaccination")
     private String vaccination;
 
-    @c_2("viewed_count")
+    @SerializedName("viewed_count")
     private Integer viewedCount;
 
-    @c_2("working_hours")
+    @SerializedName("working_hours")
     public String workingHours;
 
-    @c_2("action_controll_flags")
+    @SerializedName("action_controll_flags")
     private ActionControllFlag actionControllFlags; // 操作可能フラグ (true|false)
 
     /**
@@ -470,36 +470,36 @@ public class Article implements Serializable {
      */
     static class ActionControllFlag implements Serializable {
 
-        @c_2("closable")
+        @SerializedName("closable")
         private boolean closable; // 終了予約可能
 
-        @c_2("deletable")
+        @SerializedName("deletable")
         private boolean deletable; // 削除可能
 
-        @c_2("editable")
+        @SerializedName("editable")
         private boolean editable; // 編集可能
 
-        @c_2("openable")
+        @SerializedName("openable")
         private boolean openable; // 終了予約を解除可能
 
-        @c_2("repostable")
+        @SerializedName("repostable")
         private boolean repostable; // 再表示可能
 
     }
 
 
-    @c_2("online_purchasable_inquirable")
+    @SerializedName("online_purchasable_inquirable")
     private boolean isOnlinePurchasableInquirable; // 即時取引問い合わせ可能フラグ
 
-    @c_2("online_purchasable")
+    @SerializedName("online_purchasable")
     private boolean isOnlinePurchasable; // 即時取引購入可能フラグ
 
 
-    @c_2("delivery_option")
+    @SerializedName("delivery_option")
     private DeliveryOption deliveryOption; // 配送オプション
 
 
-    @c_2("delivery_service")
+    @SerializedName("delivery_service")
     private DeliveryService deliveryService; // 配送サービス
 
 
@@ -509,89 +509,89 @@ public class Article implements Serializable {
      */
     static class DeliveryOption implements Serializable {
 
-        @c_2("by_seller")
+        @SerializedName("by_seller")
         private boolean isBySeller; // 出品者の配送
 
-        @c_2("by_purchaser")
+        @SerializedName("by_purchaser")
         private boolean isByPurchaser; // 購入者の配送
 
-        @c_2("seller_carriage")
+        @SerializedName("seller_carriage")
         private Integer sellerCarriage; // 配送料金
 
-        @c_2("storage_period")
+        @SerializedName("storage_period")
         private Integer storagePeriod; // 保管期間
 
         /**
          * An empty or null list is treated as nationwide delivery by getDeliverableCityNames.
          */
-        @c_2("seller_deliverable_cities")
+        @SerializedName("seller_deliverable_cities")
         private List<City> deliverableCities; // 配送可能地域
 
     }
 
     static class DeliveryService implements Serializable {
 
-        @c_2("area_text")
+        @SerializedName("area_text")
         private String areaText; // 対象エリア文言
 
-        @c_2("field_text")
+        @SerializedName("field_text")
         private String fieldText;
 
     }
 
 
 
-    @c_2("money_maintenance")
+    @SerializedName("money_maintenance")
     public String moneyMaintenance; // 管理費・維持費
 
 
-    @c_2("id")
+    @SerializedName("id")
     private String id; // 記事ID
 
-    @c_2("title")
+    @SerializedName("title")
     private String title; // タイトル
 
-    @c_2("closed")
+    @SerializedName("closed")
     private String closed; // 終了済みか否か
 
-    @c_2("user_message")
+    @SerializedName("user_message")
     private String userMessage;
 
-    @c_2("inspection_status")
+    @SerializedName("inspection_status")
     public String inspectionStatus;
-    @c_2("inspection_expires_on")
+    @SerializedName("inspection_expires_on")
     public String inspectionExpire;
 
-    @c_2("repair_status")
+    @SerializedName("repair_status")
     public String repairStatus;
 
-    @c_2("transportation")
+    @SerializedName("transportation")
     public String transportation;
 
-    @c_2("building_age")
+    @SerializedName("building_age")
     public Integer buildingAge;
 
-    @c_2("building_completed_on")
+    @SerializedName("building_completed_on")
     public String buildingCompletedOn;
 
-    @c_2("floor_number")
+    @SerializedName("floor_number")
     public String floorNumber;
 
-    @c_2("total_ground_floors")
+    @SerializedName("total_ground_floors")
     public String totalGroundFloors;
 
-    @c_2("text_header")
+    @SerializedName("text_header")
     public String textHeader;
-    @c_2("text_action_label")
+    @SerializedName("text_action_label")
     public String textActionLabel;
-    @c_2("text_title")
+    @SerializedName("text_title")
     public String textTitle;
-    @c_2("text_content")
+    @SerializedName("text_content")
     public String textContent;
 
-    @c_2("show_warning_text")
+    @SerializedName("show_warning_text")
     public boolean shouldShowWarningText;
-    @c_2("warning")
+    @SerializedName("warning")
     public Warning warning;
 
     /**
@@ -1013,44 +1013,44 @@ public class Article implements Serializable {
         return requiredConditionsToDisplayTel;
     }
 
-    @c_2("formatted_immediate_trading_deadline")
+    @SerializedName("formatted_immediate_trading_deadline")
     private String formattedImmediateTradingDeadline; // 即時取引期限 フォーマット
 
-    @c_2("formatted_immediate_trading_deadline_minutes")
+    @SerializedName("formatted_immediate_trading_deadline_minutes")
     private int formattedImmediateTradingDeadlineMinutes; // 即時取引期限 フォーマット（数字）
 
     public boolean isUseArticleContact() {
         return useArticleContact;
     }
 
-    @c_2("homes_provision_method")
+    @SerializedName("homes_provision_method")
     private String homesProvisionMethod;
 
-    @c_2("restricted")
+    @SerializedName("restricted")
     public boolean restricted;
 
-    @c_2("location")
+    @SerializedName("location")
     public ArticleLocation location;
 
-    @c_2("restricted_reason_title")
+    @SerializedName("restricted_reason_title")
     private String restrictedReasonTitle;
 
-    @c_2("restricted_reason_text")
+    @SerializedName("restricted_reason_text")
     private String restrictedReasonText;
 
-    @c_2("introduce_site")
+    @SerializedName("introduce_site")
     public IntroduceSite introduceSite;
 
-    @c_2("restrict_age_max")
+    @SerializedName("restrict_age_max")
     public String restrictAgeMax;
 
-    @c_2("inquiry_templates")
+    @SerializedName("inquiry_templates")
     public ArrayList<Map> inquiryTemplates;
 
-    @c_2("restrict_age_min")
+    @SerializedName("restrict_age_min")
     public String restrictAgeMin;
 
-    @c_2("restrict_sex")
+    @SerializedName("restrict_sex")
     public String restrictSex;
 
     public String getRestrictedReasonTitle() {
@@ -1658,16 +1658,16 @@ public class Article implements Serializable {
 
     public static class IntroduceSite implements Serializable {
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
-        @c_2("type")
+        @SerializedName("type")
         private String type;
 
-        @c_2("text")
+        @SerializedName("text")
         private String text;
 
-        @c_2("url")
+        @SerializedName("url")
         private String url;
 
         public String getText() {

@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Java serialization only succeeds if Comments is Serializable too; otherwise

@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields, JobType and ContactMessageType must all be Serializable. Both lists may be null, which

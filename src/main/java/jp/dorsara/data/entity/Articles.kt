@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import rk.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -3,23 +3,23 @@ package jp.dorsara.data.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AvailableProductsJson implements Serializable {
 
   public static class Result {
-    @c_2(value = "available_products")
+    @SerializedName(value = "available_products")
     public List<AvailableProduct> availableProducts;
 
     /**
      * This is a primitive, so it reads 0 when not set rather than null.
      */
-    @c_2(value = "current_points")
+    @SerializedName(value = "current_points")
     public int currentPoints;
   }
 
-  @c_2(value = "message")
+  @SerializedName(value = "message")
   public String 			message;
-  @c_2(value = "result")
+  @SerializedName(value = "result")
   public AvailableProductsJson.Result result;
 }

@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wraps the per-field results under the bank_account key.

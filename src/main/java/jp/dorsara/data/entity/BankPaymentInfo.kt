@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every value, including total_payment, is a non-null String, so nothing here parses numbers or

@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both lists are non-null, and their elements must be Serializable for this object to serialize.

@@ -3,7 +3,7 @@ package jp.dorsara.data.entity
 import java.io.Serializable
 import java.util.Date
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are var, so instances are mutable, and value is nullable, so a birthday may be

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * sortOrder defaults to 0 when omitted from the constructor; title, text and images may be null.

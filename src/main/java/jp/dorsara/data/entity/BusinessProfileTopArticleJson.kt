@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * largeCategoryId is paired with the key category_group_id, closed is a String, and imageUrl holds

@@ -3,7 +3,7 @@ package jp.dorsara.data.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Evaluations implements Serializable {
 
@@ -11,12 +11,12 @@ public class Evaluations implements Serializable {
    * This list stays null until something fills it.
    */
   public static class Result {
-    @c_2(value = "evaluations")
+    @SerializedName(value = "evaluations")
     public List<Evaluation> evaluations;
   }
 
-  @c_2(value = "message")
+  @SerializedName(value = "message")
   public String 			message;
-  @c_2(value = "result")
+  @SerializedName(value = "result")
   public Evaluations.Result result;
 }

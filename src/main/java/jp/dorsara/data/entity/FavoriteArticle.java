@@ -1,81 +1,81 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FavoriteArticle {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public String id;
-    @c_2(value = "m_category_id")
+    @SerializedName(value = "m_category_id")
     public Integer middleCategoryId;
-    @c_2(value = "m_category_name")
+    @SerializedName(value = "m_category_name")
     public String middleCategoryName;
-    @c_2(value = "important_field")
+    @SerializedName(value = "important_field")
     public String importantField;
-    @c_2(value = "update_time")
+    @SerializedName(value = "update_time")
     public String updateDate;
-    @c_2(value = "create_time")
+    @SerializedName(value = "create_time")
     public String createDate;
-    @c_2(value = "prefecture_id")
+    @SerializedName(value = "prefecture_id")
     public Integer prefectureId;
-    @c_2(value = "prefecture_name")
+    @SerializedName(value = "prefecture_name")
     public String prefectureName;
-    @c_2(value = "city_id")
+    @SerializedName(value = "city_id")
     public Integer cityId;
-    @c_2(value = "city_name")
+    @SerializedName(value = "city_name")
     public String cityName;
-    @c_2(value = "l_category_id")
+    @SerializedName(value = "l_category_id")
     public Integer largeCategoryId;
-    @c_2(value = "l_category_name")
+    @SerializedName(value = "l_category_name")
     public String largeCategoryName;
-    @c_2(value = "l_category_shorten_name")
+    @SerializedName(value = "l_category_shorten_name")
     public String largeCategoryShortenName;
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     public String title;
-    @c_2(value = "text")
+    @SerializedName(value = "text")
     public String text;
     /**
      * The count and the flags closed, destroyed and inquired are Strings, even though they hold
      * numeric-looking values.
      */
-    @c_2(value = "favorite_user_count")
+    @SerializedName(value = "favorite_user_count")
     public String favoriteUserCount;
-    @c_2(value = "inquired")
+    @SerializedName(value = "inquired")
     public String inquired;
-    @c_2(value = "closed")
+    @SerializedName(value = "closed")
     public String closed;
-    @c_2(value = "destroyed")
+    @SerializedName(value = "destroyed")
     public String destroyed;
 
     /**
      * The genre, line, station, block and town ids are boxed Integers and can be null.
      */
-    @c_2(value = "l_genre_id")
+    @SerializedName(value = "l_genre_id")
     public Integer largeGenreId;
-    @c_2(value = "large_genre_name")
+    @SerializedName(value = "large_genre_name")
     public String largeGenreName;
-    @c_2(value = "m_genre_id")
+    @SerializedName(value = "m_genre_id")
     public Integer middleGenreId;
-    @c_2(value = "m_genre_name")
+    @SerializedName(value = "m_genre_name")
     public String middleGenreName;
-    @c_2(value = "line_id")
+    @SerializedName(value = "line_id")
     public Integer lineId;
-    @c_2(value = "line_name")
+    @SerializedName(value = "line_name")
     public String lineName;
-    @c_2(value = "station_id")
+    @SerializedName(value = "station_id")
     public Integer stationId;
-    @c_2(value = "station_name")
+    @SerializedName(value = "station_name")
     public String stationName;
-    @c_2(value = "block_id")
+    @SerializedName(value = "block_id")
     public Integer blockId;
-    @c_2(value = "block_name")
+    @SerializedName(value = "block_name")
     public String blockName;
-    @c_2(value = "town_id")
+    @SerializedName(value = "town_id")
     public Integer townId;
-    @c_2(value = "town_name")
+    @SerializedName(value = "town_name")
     public String townName;
 
-    @c_2(value = "image_url")
+    @SerializedName(value = "image_url")
     public ArticleImageUrl articleImageUrl;
 
     /**

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every URL is non-null here, unlike ImageJson, where both URLs may be null.

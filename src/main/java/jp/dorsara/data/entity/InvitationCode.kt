@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Single-field data class, so two instances are equal exactly when their code strings match.

@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are vars, so equals and hashCode change if readOnly or value is reassigned.

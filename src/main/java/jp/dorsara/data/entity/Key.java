@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Key {
   /**
    * A single String that stays null until it is set.
    */
-  @c_2(value = "_id")
+  @SerializedName(value = "_id")
   public String 			userId;
 }

@@ -3,19 +3,19 @@ package jp.dorsara.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Genre entry that can be handed between Android components as a Parcelable.
  */
 public class LargeGenre implements Parcelable {
-  @c_2("id")
+  @SerializedName("id")
   public Integer id;
-  @c_2("name")
+  @SerializedName("name")
   public String name;
-  @c_2("m_category_id")
+  @SerializedName("m_category_id")
   public Integer middleCategoryId;
-  @c_2("furigana")
+  @SerializedName("furigana")
   public String furigana;
 
   public LargeGenre() {

@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null, each tagged by c_2 with its own key.

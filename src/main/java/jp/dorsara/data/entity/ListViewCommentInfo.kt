@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import jp.dorsara.shared.comment.CommentInfo
+import app.viewdata.CommentListItem.InfoRow as CommentInfo
 
 data class ListViewCommentInfo(
   val info: CommentInfo

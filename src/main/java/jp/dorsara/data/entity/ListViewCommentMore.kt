@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import jp.dorsara.shared.comment.CommentMore
+import app.viewdata.CommentListItem.MoreRow as CommentMore
 
 data class ListViewCommentMore(
   val more: CommentMore

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import jp.dorsara.shared.comment.Comment
+import app.viewdata.CommentListItem.ListRow as Comment
 
 data class ListViewComments(
   val comment: Comment

@@ -3,25 +3,25 @@ package jp.dorsara.data.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Threads as seen from the inquiring side. Each thread carries its own article, its last message
  * and its partner.
  */
 public class MailInquiredThreads implements Serializable {
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("result")
+    @SerializedName("result")
     public Result result;
 
     public static class Result {
-        @c_2("threads")
+        @SerializedName("threads")
         public List<Thread> threads;
         /**
          * This is a primitive int, so it reads 0 rather than null when no value is set.
          */
-        @c_2("hidden_thread_count")
+        @SerializedName("hidden_thread_count")
         public int hiddenThreadCount;
     }
 
@@ -29,33 +29,33 @@ public class MailInquiredThreads implements Serializable {
         /**
          * Starts false, so a partner is never marked for evaluation unless the value is set.
          */
-        @c_2("lets_evaluate")
+        @SerializedName("lets_evaluate")
         public boolean letsEvaluate = false;
     }
 
     public static class LastMessage {
-        @c_2("text")
+        @SerializedName("text")
         public String text;
-        @c_2("created_at")
+        @SerializedName("created_at")
         public String createdAt;
-        @c_2("formatted_created_at")
+        @SerializedName("formatted_created_at")
         public String formattedCreatedAt;
     }
 
     public static class Article {
-        @c_2("title")
+        @SerializedName("title")
         public String title;
-        @c_2("key")
+        @SerializedName("key")
         public String key;
-        @c_2("image_url")
+        @SerializedName("image_url")
         public String imageUrl;
-        @c_2("created_at")
+        @SerializedName("created_at")
         public String createdAt;
-        @c_2("formatted_created_at")
+        @SerializedName("formatted_created_at")
         public String formattedCreatedAt;
-        @c_2("text")
+        @SerializedName("text")
         public String text;
-        @c_2("closed")
+        @SerializedName("closed")
         public boolean closed;
     }
 
@@ -63,23 +63,23 @@ public class MailInquiredThreads implements Serializable {
      * One conversation. The id, threadType and willTradeAt values are kept as raw strings.
      */
     public static class Thread {
-        @c_2("id")
+        @SerializedName("id")
         public String id;
-        @c_2("article")
+        @SerializedName("article")
         public Article article;
-        @c_2("last_message")
+        @SerializedName("last_message")
         public LastMessage lastMessage;
-        @c_2("partner")
+        @SerializedName("partner")
         public Partner partner;
-        @c_2("has_unread_message")
+        @SerializedName("has_unread_message")
         public boolean hasUnreadMessage;
-        @c_2("can_immediate_trade")
+        @SerializedName("can_immediate_trade")
         public boolean canImmediateTrade;
-        @c_2("message_count")
+        @SerializedName("message_count")
         public int messageCount;
-        @c_2("thread_type")
+        @SerializedName("thread_type")
         public String threadType;
-        @c_2("will_trade_at")
+        @SerializedName("will_trade_at")
         public String willTradeAt;
     }
 }

@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import jp.dorsara.data.entity.navigation.Navigation
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * ecPurchase, warning and caution may be null; messages is non-null but may be empty. Not

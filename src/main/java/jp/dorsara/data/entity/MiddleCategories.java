@@ -2,14 +2,14 @@ package jp.dorsara.data.entity;
 
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the middle category list together with a message string.
  */
 public class MiddleCategories {
-  @c_2("result")
+  @SerializedName("result")
   public List<MiddleCategory> result;
-  @c_2("message")
+  @SerializedName("message")
   public String message;
 }

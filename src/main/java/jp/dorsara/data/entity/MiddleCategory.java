@@ -3,21 +3,21 @@ package jp.dorsara.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category entry that can be handed between Android components as a Parcelable.
  */
 public class MiddleCategory implements Parcelable {
-  @c_2("id")
+  @SerializedName("id")
   public Integer id;
-  @c_2("name")
+  @SerializedName("name")
   public String name;
-  @c_2("l_category_id")
+  @SerializedName("l_category_id")
   public Integer largeCategoryId;
-  @c_2("name_en")
+  @SerializedName("name_en")
   public String nameEn;
-  @c_2("furigana")
+  @SerializedName("furigana")
   public String furigana;
 
   public MiddleCategory() {

@@ -1,13 +1,13 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single saved new-article notification setting.
  */
 public class NewArticlesNotification {
 
-  @c_2(value = "new_articles_notification")
+  @SerializedName(value = "new_articles_notification")
   public NewArticlesNotificationJson newArticlesNotificationJson;
 
 

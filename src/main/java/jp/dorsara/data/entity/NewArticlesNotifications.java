@@ -2,13 +2,13 @@ package jp.dorsara.data.entity;
 
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the list of all saved new-article notifications.
  */
 public class NewArticlesNotifications {
 
-  @c_2(value = "new_articles_notifications")
+  @SerializedName(value = "new_articles_notifications")
   public List<NewArticlesNotificationJson> newArticlesNotificationJsonList;
 }

@@ -1,15 +1,15 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notice entry with an id, a title and a creation time that is already formatted.
  */
 public class Notification {
-  @c_2("id")
+  @SerializedName("id")
   public String id;
-  @c_2("title")
+  @SerializedName("title")
   public String title;
-  @c_2("formatted_created_at")
+  @SerializedName("formatted_created_at")
   public String formattedCreatedAt;
 }

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike its siblings this is not Serializable. Every field is non-null, including the nested

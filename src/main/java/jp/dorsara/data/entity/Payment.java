@@ -2,27 +2,27 @@ package jp.dorsara.data.entity;
 
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.util.DateUtils;
 
 public class Payment {
-    @c_2("id")
+    @SerializedName("id")
     public String id;
-    @c_2("created_at")
+    @SerializedName("created_at")
     public String createdAt;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
-    @c_2("payment_type_id")
+    @SerializedName("payment_type_id")
     public String paymentTypeId;
-    @c_2("payment_type_name")
+    @SerializedName("payment_type_name")
     public String paymentTypeName;
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     public String totalAmount;
-    @c_2("completed_at")
+    @SerializedName("completed_at")
     public String completedAt;
-    @c_2("completed")
+    @SerializedName("completed")
     public boolean completed;
-    @c_2("payment_details")
+    @SerializedName("payment_details")
     public List<PaymentDetail> paymentDetails;
 
 	/**

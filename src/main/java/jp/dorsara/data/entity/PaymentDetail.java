@@ -1,21 +1,21 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One purchased product line, tied to its Payment through paymentId.
  */
 public class PaymentDetail {
-    @c_2("id")
+    @SerializedName("id")
     public String id;
-    @c_2("created_at")
+    @SerializedName("created_at")
     public String createdAt;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
-    @c_2("product_name")
+    @SerializedName("product_name")
     public String productName;
-    @c_2("product_id")
+    @SerializedName("product_id")
     public String productId;
-    @c_2("payment_id")
+    @SerializedName("payment_id")
     public String paymentId;
 }

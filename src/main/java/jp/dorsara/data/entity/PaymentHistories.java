@@ -3,19 +3,19 @@ package jp.dorsara.data.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a message plus the list of payments.
  */
 public class PaymentHistories implements Serializable {
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("result")
+    @SerializedName("result")
     public Result result;
 
     public static class Result {
-        @c_2("payments")
+        @SerializedName("payments")
         public List<Payment> payments;
     }
 

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * total_cost is nullable, so callers must handle a missing total.

@@ -1,148 +1,148 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Article form payload. Most values, including ids, prices and dates, are kept as Strings.
  */
 public class PostArticle {
-  @c_2("category_id")
+  @SerializedName("category_id")
   public String categoryId;
 
-  @c_2("large_genre_id")
+  @SerializedName("large_genre_id")
   public String largeGenreId;
 
-  @c_2("medium_genre_id")
+  @SerializedName("medium_genre_id")
   public String mediumGenreId;
 
-  @c_2("l_category_id")
+  @SerializedName("l_category_id")
   public Integer largeCategoryId;
 
-  @c_2("title")
+  @SerializedName("title")
   public String title;
 
-  @c_2("text")
+  @SerializedName("text")
   public String text;
 
   /**
    * Each underscored tag has its own field beside the plain one, and the two fields in each pair
    * are set independently.
    */
-  @c_2("_deadline")
+  @SerializedName("_deadline")
   public String limitDate;
-  @c_2("deadline")
+  @SerializedName("deadline")
   public String limitDate2;
 
-  @c_2("tel")
+  @SerializedName("tel")
   public String tel;
 
-  @c_2("age_year")
+  @SerializedName("age_year")
   public String ageYear;
 
-  @c_2("age_month")
+  @SerializedName("age_month")
   public String ageMonth;
 
-  @c_2("sex_of_pet")
+  @SerializedName("sex_of_pet")
   public String sexOfPet;
 
-  @c_2("vaccination")
+  @SerializedName("vaccination")
   public String vaccination;
 
-  @c_2("castration")
+  @SerializedName("castration")
   public String castration;
 
-  @c_2("pay")
+  @SerializedName("pay")
   public String pay;
 
-  @c_2("pay_others_text")
+  @SerializedName("pay_others_text")
   public String payOthersText;
 
-  @c_2("pay_system_id")
+  @SerializedName("pay_system_id")
   public String paySystemId;
 
-  @c_2("location")
+  @SerializedName("location")
   public String location;
 
   /**
    * Same split as the deadline pair: two tags, two separate fields.
    */
-  @c_2("_date")
+  @SerializedName("_date")
   public String date;
-  @c_2("date")
+  @SerializedName("date")
   public String date2;
 
-  @c_2("working_hours")
+  @SerializedName("working_hours")
   public String workingHours;
 
-  @c_2("address")
+  @SerializedName("address")
   public String address;
 
-  @c_2("transportation")
+  @SerializedName("transportation")
   public String transportation;
 
-  @c_2("company_name")
+  @SerializedName("company_name")
   public String companyName;
 
-  @c_2("employment_type_id")
+  @SerializedName("employment_type_id")
   public String employmentTypeId;
 
-  @c_2("employment_type_others_text")
+  @SerializedName("employment_type_others_text")
   public String employmentTypeOthersText;
 
-  @c_2("_end_date")
+  @SerializedName("_end_date")
   public String endDate;
-  @c_2("end_date")
+  @SerializedName("end_date")
   public String endDate2;
 
-  @c_2("other_expenses")
+  @SerializedName("other_expenses")
   public String otherExpenses;
 
-  @c_2("recruitment_history")
+  @SerializedName("recruitment_history")
   public String recruitmentHistory;
 
-  @c_2("message")
+  @SerializedName("message")
   public String message;
 
-  @c_2("pay_string")
+  @SerializedName("pay_string")
   public String payString;
 
-  @c_2("article_id")
+  @SerializedName("article_id")
   public String articleId;
 
-  @c_2("article_detail_url")
+  @SerializedName("article_detail_url")
   public String articleDetailUrl;
 
-  @c_2("delivery_option")
+  @SerializedName("delivery_option")
   public DeliveryOption deliveryOption;
 
-  @c_2("expiration_date")
+  @SerializedName("expiration_date")
   public String expirationDate;
 
-  @c_2("text_content")
+  @SerializedName("text_content")
   public String textContent;
 
   /**
    * A single String rather than a list.
    */
-  @c_2("real_estate_registry_image_ids")
+  @SerializedName("real_estate_registry_image_ids")
   public String realEstateRegistryIds;
 
-  @c_2("price")
+  @SerializedName("price")
   public String price;
 
-  @c_2("online_purchasable")
+  @SerializedName("online_purchasable")
   public String onlinePurchasable;
 
   /**
    * Primitive flags, so they default to false when not set.
    */
-  @c_2("show_first_post_alert")
+  @SerializedName("show_first_post_alert")
   public boolean shouldShowFirstPostAlert;
 
-  @c_2("show_warning_text")
+  @SerializedName("show_warning_text")
   public boolean showWarningText;
 
-  @c_2("warning")
+  @SerializedName("warning")
   public Warning warning;
 
   public String getArticleId() {
@@ -182,11 +182,11 @@ public class PostArticle {
    * PostArticle.
    */
   public class DeliveryOption {
-    @c_2("base")
+    @SerializedName("base")
     public String base;
-    @c_2("seller_carriage")
+    @SerializedName("seller_carriage")
     public String sellerCarriage;
-    @c_2("storage_period")
+    @SerializedName("storage_period")
     public String storagePeriod;
   }
 }

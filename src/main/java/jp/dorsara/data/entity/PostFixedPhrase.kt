@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps exactly one phrase under fixed_phrase. The wrapped type must be serializable too.

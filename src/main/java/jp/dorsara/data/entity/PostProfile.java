@@ -1,15 +1,15 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a user id with a message string.
  */
 public class PostProfile {
-  @c_2("user_id")
+  @SerializedName("user_id")
   public String userId;
 
-  @c_2("message")
+  @SerializedName("message")
   public String message;
 
 }

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class carrying the type-independent payload of an online purchase push. The notification

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and body may be null and can be reassigned; notificationId is non-null.

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only an optional title and body, with no identifier field.

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable; threadId is tagged "web_mail_thread_id", not its own name.

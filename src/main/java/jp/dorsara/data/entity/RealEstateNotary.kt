@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

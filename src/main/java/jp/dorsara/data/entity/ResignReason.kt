@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null and Serializable, as ResignReasons contains them.

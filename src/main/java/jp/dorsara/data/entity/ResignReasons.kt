@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property name differs from its c_2 key reason_text_list.

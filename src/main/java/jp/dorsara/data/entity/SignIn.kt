@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class SignIn(
         @field:JsonName("unsuspend_user")

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All three fields are nullable, and the JSON key images fills imageJson.

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so a missing key leaves null. The location runs from prefecture down to

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Thread(
         @field:c_2("id") val id: String,

@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Not a data class, so equals compares identity and there is no copy(). Every amount may be null.

@@ -2,7 +2,7 @@ package jp.dorsara.data.entity;
 
 import java.util.List;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account state keyed by the annotated names. Boxed fields can hold null, whereas primitive fields
@@ -10,57 +10,57 @@ import sk.c_2;
  */
 public class UserData {
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("login")
+    @SerializedName("login")
     public boolean isLoggedin;
-    @c_2("has_traded")
+    @SerializedName("has_traded")
     public boolean hasTraded;
     /**
      * Boxed, so this can be null; check for null before unboxing to int.
      */
-    @c_2("unread_message_count")
+    @SerializedName("unread_message_count")
     public Integer unreadMessageCount;
-    @c_2("unread_evaluation_count")
+    @SerializedName("unread_evaluation_count")
     public Integer unreadEvaluationCount;
-    @c_2("unread_article_status_rejected_count")
+    @SerializedName("unread_article_status_rejected_count")
     public Integer unreadArticleStatusRejectedCount;
-    @c_2("unread_article_status_erased_count")
+    @SerializedName("unread_article_status_erased_count")
     public Integer unreadArticleStatusErasedCount;
-    @c_2("unread_article_comment_count")
+    @SerializedName("unread_article_comment_count")
     public Integer unreadArticleCommentCount;
-    @c_2("unread_followees_acticle_notification_count")
+    @SerializedName("unread_followees_acticle_notification_count")
     public Integer unreadFolloweesArticleNotificationCount;
-    @c_2("unread_follower_notification_count")
+    @SerializedName("unread_follower_notification_count")
     public Integer unreadFollowerCount;
-    @c_2("unread_id_card_result_count")
+    @SerializedName("unread_id_card_result_count")
     public Integer unreadIdCardResultCount;
-    @c_2("email")
+    @SerializedName("email")
     public String email;
-    @c_2("profile_image_url")
+    @SerializedName("profile_image_url")
     public String profileImg;
-    @c_2("favorite_article_reference_keys")
+    @SerializedName("favorite_article_reference_keys")
     public String[] favoriteArticleReferenceKeys;
-    @c_2("has_unread_followees_article")
+    @SerializedName("has_unread_followees_article")
     public boolean hasUnreadFolloweesArticle;
-    @c_2("last_unread_message_type")
+    @SerializedName("last_unread_message_type")
     public String lastUnreadMessageType;
-    @c_2("tel")
+    @SerializedName("tel")
     public String authenticatedTelNo;
     /**
      * Primitive, so it reads 0 rather than null when never set.
      */
-    @c_2("current_points")
+    @SerializedName("current_points")
     public int currentPoints;
-    @c_2("confirmed")
+    @SerializedName("confirmed")
     public boolean confirmed;
-    @c_2("available_products")
+    @SerializedName("available_products")
     public List<AvailableProduct> availableProducts;
-    @c_2("sms_authenticated")
+    @SerializedName("sms_authenticated")
     public boolean isSmsAuthenticated;
 
     public String getAuthenticatedTelNo() {
@@ -180,28 +180,28 @@ public class UserData {
         this.availableProducts = availableProducts;
     }
 
-    @c_2("resigned")
+    @SerializedName("resigned")
     public boolean isResigned;
 
-    @c_2("sex")
+    @SerializedName("sex")
     public String sex;
-    @c_2("hide_sex")
+    @SerializedName("hide_sex")
     public boolean hideSex;//性別表示設定
-    @c_2("locked_sex")
+    @SerializedName("locked_sex")
     public boolean lockedSex;//性別ロック設定
 
     /**
      * 出生日
      */
-    @c_2("date_of_birth")
+    @SerializedName("date_of_birth")
     public String fullBirthday;
-    @c_2("birth_year")
+    @SerializedName("birth_year")
     public int yearOfBirth;
-    @c_2("birth_month")
+    @SerializedName("birth_month")
     public int monthOfBirth;
-    @c_2("birth_day")
+    @SerializedName("birth_day")
     public int dayOfBirth;
-    @c_2("locked_birthday")
+    @SerializedName("locked_birthday")
     public boolean lockedBirthday;
 
     public boolean isSmsAuthenticated() {
@@ -234,67 +234,67 @@ public class UserData {
     /**
      * 最後に投稿した地域情報
      */
-    @c_2("last_posted_prefecture")
+    @SerializedName("last_posted_prefecture")
     public PrefMaster prefMaster;
 
-    @c_2("last_posted_city")
+    @SerializedName("last_posted_city")
     public CityMaster cityMaster;
 
-    @c_2("last_posted_town")
+    @SerializedName("last_posted_town")
     public TownMaster townMaster;
 
-    @c_2("last_posted_line")
+    @SerializedName("last_posted_line")
     public LineMaster lineMaster;
 
-    @c_2("last_posted_station_master")
+    @SerializedName("last_posted_station_master")
     public StationMaster stationMaster;
 
-    @c_2("last_posted_block")
+    @SerializedName("last_posted_block")
     public BlockMaster blockMaster;
 
     /**
      * Kept apart from the last-posted masters above, and these carry suffixed names.
      */
-    @c_2("city")
+    @SerializedName("city")
     public City city;
 
-    @c_2("town")
+    @SerializedName("town")
     public Town town;
 
-    @c_2("block")
+    @SerializedName("block")
     public Block block;
 
-    @c_2("prefecture")
+    @SerializedName("prefecture")
     public Prefecture prefecture;
 
-    @c_2("is_under_20")
+    @SerializedName("is_under_20")
     public boolean isUnder20;
 
-    @c_2("is_under_18")
+    @SerializedName("is_under_18")
     public boolean isUnder18;
 
-    @c_2("under_18_confirmed")
+    @SerializedName("under_18_confirmed")
     public boolean under18Confirmed;
 
-    @c_2("unsuspend_user")
+    @SerializedName("unsuspend_user")
     public boolean isSuspended;
 
-    @c_2("need_real_estate_registry")
+    @SerializedName("need_real_estate_registry")
     public boolean needRealEstateRegistry;
 
-    @c_2("job_type_id")
+    @SerializedName("job_type_id")
     public int jobTypeId;
 
-    @c_2("car_postable")
+    @SerializedName("car_postable")
     public boolean carPostable;
 
-    @c_2("real_estate_postable")
+    @SerializedName("real_estate_postable")
     public boolean realEstatePostable;
 
-    @c_2("online_purchasable_article_postable")
+    @SerializedName("online_purchasable_article_postable")
     public boolean onlinePurchasableArticlePostable;
 
-    @c_2("interests")
+    @SerializedName("interests")
     public Interests interests;
 
     public boolean isUnder18() {
@@ -321,10 +321,10 @@ public class UserData {
     }
 
 
-    @c_2("notification")
+    @SerializedName("notification")
     public Notification notification;
 
-    @c_2("location")
+    @SerializedName("location")
     public Location location;
 
     public boolean isIdentified() {
@@ -335,17 +335,17 @@ public class UserData {
         this.identified = identified;
     }
 
-    @c_2("identified")
+    @SerializedName("identified")
     public boolean identified;
 
     /**
      * Unlike the other unread counts these are primitives, so an unset value reads as 0 rather
      * than null.
      */
-    @c_2("unread_ec_purchase_status_changed_count_for_seller")
+    @SerializedName("unread_ec_purchase_status_changed_count_for_seller")
     public int unreadEcStatusChangedCountForSeller;
 
-    @c_2("unread_ec_purchase_status_changed_count_for_purchaser")
+    @SerializedName("unread_ec_purchase_status_changed_count_for_purchaser")
     public int unreadEcStatusChangedCountForPurchaser;
 
     public PrefMaster getPrefMaster() {
@@ -460,7 +460,7 @@ public class UserData {
      * Static, so it can be built without a UserData instance.
      */
     public static class Notification {
-        @c_2("free_article_enabled")
+        @SerializedName("free_article_enabled")
         public boolean freeArticleEnabled;
     }
 
@@ -470,37 +470,37 @@ public class UserData {
      */
     public class Location {
 
-        @c_2("specified_method")
+        @SerializedName("specified_method")
         public String specifiedMethod;
 
-        @c_2("latitude")
+        @SerializedName("latitude")
         public double latitude;
 
-        @c_2("longitude")
+        @SerializedName("longitude")
         public double longitude;
 
-        @c_2("area_name")
+        @SerializedName("area_name")
         public String areaName;
 
-        @c_2("description")
+        @SerializedName("description")
         public String description;
 
-        @c_2("prefecture")
+        @SerializedName("prefecture")
         public Area prefecture;
 
-        @c_2("line")
+        @SerializedName("line")
         public Area line;
 
-        @c_2("station")
+        @SerializedName("station")
         public Area station;
 
-        @c_2("city")
+        @SerializedName("city")
         public Area city;
 
-        @c_2("town")
+        @SerializedName("town")
         public Area town;
 
-        @c_2("block")
+        @SerializedName("block")
         public Area block;
 
         /**
@@ -509,43 +509,43 @@ public class UserData {
          */
         public class Area {
 
-            @c_2("id")
+            @SerializedName("id")
             public String id;
-            @c_2("name")
+            @SerializedName("name")
             public String name;
         }
     }
 
     public static class Block {
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c_2("name_with_suffix")
+        @SerializedName("name_with_suffix")
         public String name;
     }
 
     public static class Town {
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
 
-        @c_2("name_with_suffix")
+        @SerializedName("name_with_suffix")
         public String name;
 
-        @c_2("town_type")
+        @SerializedName("town_type")
         public int townType;
 
     }
 
     public static class City {
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c_2("name_with_suffix")
+        @SerializedName("name_with_suffix")
         public String name;
     }
 
     public static class Prefecture {
-        @c_2("id")
+        @SerializedName("id")
         public Integer id;
-        @c_2("name_with_suffix")
+        @SerializedName("name_with_suffix")
         public String name;
 
     }
@@ -555,53 +555,53 @@ public class UserData {
      */
     public class Interests {
 
-        @c_2("category_group_ids")
+        @SerializedName("category_group_ids")
         public String[] categoryGroupIds;
 
-        @c_2("category_ids")
+        @SerializedName("category_ids")
         public String[] categoryIds;
     }
 
 
     public static class StationMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer stationId;
-        @c_2("name")
+        @SerializedName("name")
         public String stationName;
     }
 
     public static class LineMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer lineId;
-        @c_2("name")
+        @SerializedName("name")
         public String lineName;
     }
 
     public static class BlockMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer blockId;
-        @c_2("name")
+        @SerializedName("name")
         public String blockName;
     }
 
     public static class TownMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer townId;
-        @c_2("name")
+        @SerializedName("name")
         public String townName;
     }
 
     public static class CityMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer cityId;
-        @c_2("name")
+        @SerializedName("name")
         public String cityName;
     }
 
     public static class PrefMaster {
-        @c_2("id")
+        @SerializedName("id")
         public Integer prefectureId;
-        @c_2("name")
+        @SerializedName("name")
         public String prefectureName;
     }
 }

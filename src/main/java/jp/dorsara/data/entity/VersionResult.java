@@ -1,13 +1,13 @@
 package jp.dorsara.data.entity;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the Version held under "result" with an accompanying message string.
  */
 public class VersionResult {
-    @c_2("result")
+    @SerializedName("result")
     public Version result;
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.util.StringUtils;
 
-import sk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Warning implements Serializable {
 
@@ -13,15 +13,15 @@ public class Warning implements Serializable {
      * Fixed serial id. Changing it makes previously serialized instances fail to read back.
      */
     private static final long serialVersionUID = 0;
-    @c_2("title")
+    @SerializedName("title")
     public String title;
-    @c_2("message")
+    @SerializedName("message")
     public String message;
-    @c_2("type")
+    @SerializedName("type")
     public String type;
-    @c_2("positive_action_text")
+    @SerializedName("positive_action_text")
     public String positiveActionText;
-    @c_2("negative_action_text")
+    @SerializedName("negative_action_text")
     public String negativeActionText;
 
     @Deprecated

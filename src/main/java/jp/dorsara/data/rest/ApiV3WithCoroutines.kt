@@ -17,6 +17,7 @@ import jp.dorsara.data.entity.FollowResult
 import jp.dorsara.data.entity.GenreResult
 import jp.dorsara.data.entity.IdentificationImage
 import jp.dorsara.data.entity.IdentificationStatus
+import jp.dorsara.data.entity.LocationMapOld
 import jp.dorsara.data.entity.MailMessages
 import jp.dorsara.data.entity.NewArticlesNotification
 import jp.dorsara.data.entity.NewArticlesNotifications
@@ -237,14 +238,14 @@ interface  ApiV3WithCoroutines {
     suspend fun getMailLocationGeocoding(
             @Query("key") apiKey: String,
             @Query("address") address: String
-    ): Result<MailMessages.Location>
+    ): Result<LocationMapOld>
 
     @GET("/api/v3/web_mail/threads/messages/location/reverse_geocoding.json")
     suspend fun getMailLocationReverseGeocoding(
             @Query("key") apiKey: String,
             @Query("latitude") latitude: String,
             @Query("longitude") longitude: String
-    ): Result<MailMessages.Location>
+    ): Result<LocationMapOld>
 
     /**
      * The status string is sent as a form field in a PATCH body.

@@ -9,14 +9,14 @@ import com.ixvano.android.ocsplib.exception.OcspParameterException;
 import com.ixvano.android.ocsplib.exception.OcspRequestException;
 import com.ixvano.android.ocsplib.exception.OcspResponseException;
 
-import jose.JoseObject;
-import jose.JosePayload;
-import jose.JweObject;
-import jose.JwsObject;
-import jose.UnsecuredJwt;
+import com.nimbusds.jose.JOSEObject;
+import com.nimbusds.jose.Payload;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.PlainObject;
 
-import crypto.DirectJweDecrypter;
-import crypto.MacJwsVerifier;
+import com.nimbusds.jose.crypto.DirectDecrypter;
+import com.nimbusds.jose.crypto.MACVerifier;
 
 import logging.Logger;
 
@@ -162,11 +162,11 @@ class AuthUtils {
         if (TextUtils.isEmpty(pClientSecret)) {
             throw new ParseException("ClientSecret is empty", 0);
         }
-        JoseObject joseObject;
-        JwsObject jwsObject = null;
+        JOSEObject joseObject;
+        JWSObject jwsObject = null;
 
         try {
-            joseObject = JoseObject.parse(pJwt);
+            joseObject = JOSEObject.parse(pJwt);
         } catch (final AssertionError e) {
             throw new ParseException("Unexpected algorithm type", 0);
         } catch (final Exception e) {
@@ -179,12 +179,12 @@ class AuthUtils {
             }
         }
 
-        if(joseObject instanceof JweObject) {
+        if(joseObject instanceof JWEObject) {
             /* JWEだった場合 */
-            JweObject jweObject = (JweObject) joseObject;
+            JWEObject jweObject = (JWEObject) joseObject;
 
-            if(!("A256CBC-HS512".equals(jweObject.getJweHeader().getEncryptionMethod().getName())
-                    && "A256KW".equals(jweObject.getJweHeader().getAlgorithm().getName()))) {
+            if(!("A256CBC-HS512".equals(jweObject.getHeader().getEncryptionMethod().getName())
+                    && "A256KW".equals(jweObject.getHeader().getAlgorithm().getName()))) {
                 throw new ParseException("JWE algorithme does not match", 0);
             }
 
@@ -195,17 +195,17 @@ class AuthUtils {
                 final byte[] key = sha256.digest();
 
                 SecretKeySpec secretKey = new SecretKeySpec(key, 0, key.length, "AES");
-                DirectJweDecrypter decrypter = new DirectJweDecrypter(secretKey);
+                DirectDecrypter decrypter = new DirectDecrypter(secretKey);
 
                 jweObject.decrypt(decrypter);
 
-                JosePayload payload = jweObject.getPayload();
+                Payload payload = jweObject.getPayload();
 
                 if (payload == null) {
                     throw new ParseException("Payload is null", 0);
                 }
 
-                jwsObject  = payload.toJwsObject();
+                jwsObject  = payload.toJWSObject();
             } catch (final KeyLengthException e) {
                 throw new ParseException("KeyLengthException", 0);
             } catch (final JOSEException e) {
@@ -214,22 +214,22 @@ class AuthUtils {
                 throw new ParseException("MessageDigest NoSuchAlgorithmException", 0);
             }
 
-        } else if (joseObject instanceof JwsObject){
+        } else if (joseObject instanceof JWSObject){
             /* JWSだった場合 */
-            jwsObject = (JwsObject) joseObject;
-        } else if (joseObject instanceof UnsecuredJwt) {
+            jwsObject = (JWSObject) joseObject;
+        } else if (joseObject instanceof PlainObject) {
             /* Unsecured*/
-            UnsecuredJwt unsecuredJwt = (UnsecuredJwt) joseObject;
+            PlainObject unsecuredJwt = (PlainObject) joseObject;
 
             /* Unsecuredの場合のみ末尾に署名を持っていない */
-            JosePayload payload = unsecuredJwt.getPayload();
+            Payload payload = unsecuredJwt.getPayload();
             if (payload == null) {
                 throw new ParseException("Payload is null", 0);
             }
 
             try {
                 /* payloadはclaimを持ったJSON */
-                return new JSONObject(payload.toBase64Url().decodeToString());
+                return new JSONObject(payload.toBase64URL().decodeToString());
             } catch (final JSONException e2) {
                 throw new ParseException("JSON parse faild", 0);
             }
@@ -240,12 +240,12 @@ class AuthUtils {
 
         if (jwsObject != null) {
             /* 署名方式が合っているか検証 */
-            if (!"HS256".equals(jwsObject.getJwsHeader().getAlgorithm().getName())) {
+            if (!"HS256".equals(jwsObject.getHeader().getAlgorithm().getName())) {
                 throw new SignatureException("JWS algorithm does not match");
             }
 
             try {
-                final MacJwsVerifier verifier = new MacJwsVerifier(pClientSecret);
+                final MACVerifier verifier = new MACVerifier(pClientSecret);
 
                 /* 署名の整合性確認 */
                 if (!jwsObject.verify(verifier)) {
@@ -256,13 +256,13 @@ class AuthUtils {
             }
 
             /* payloadはclaimを持ったJSON */
-            JosePayload payload = jwsObject.getPayload();
+            Payload payload = jwsObject.getPayload();
             if (payload == null) {
                 throw new ParseException("Payload is null", 0);
             }
 
             try {
-                return new JSONObject(payload.toBase64Url().decodeToString());
+                return new JSONObject(payload.toBase64URL().decodeToString());
             } catch (final JSONException e2) {
                 throw new ParseException("JSON parse faild", 0);
             }

@@ -150,7 +150,7 @@ public class AuthorizationActivity extends Activity {
             // A missing saved request surfaces as NullPointerException and ends with -999.
             String requestJson = savedInstanceState.getString("authRequest", null);
             try {
-                request = AuthorizationRequest.deserialize(requestJson);
+                request = AuthorizationRequest.fromJson(requestJson);
             } catch (JSONException | NullPointerException e) {
                 Logger.logError(e, "Failed to deserialize auth request");
                 finishWithResult(-999);
@@ -236,13 +236,13 @@ public class AuthorizationActivity extends Activity {
         if (responseUri.getQueryParameterNames().contains("error")) {
             AuthorizationException ex = AuthorizationException.fromUri(responseUri);
             AuthorizationManager.getInstance(this).storeAuthFailure(null, ex);
-            return ex.code;
+            return ex.errorCode;
         }
 
         AuthRequest authorizationResponse;
         try {
             authorizationResponse = new AuthRequest.Builder(request)
-                    .parseResponse(responseUri)
+                    .setResponseUri(responseUri)
                     .build();
         } catch (RuntimeException e) {
             Logger.logError(e, "Failed to extract auth response");
@@ -257,7 +257,7 @@ public class AuthorizationActivity extends Activity {
                 (request.state != null && !request.state.equals(authorizationResponse.state))) {
             AuthorizationException ex = AuthorizationException.StandardErrors.STATE_MISMATCH;
             AuthorizationManager.getInstance(this).storeAuthFailure(null, ex);
-            return ex.code;
+            return ex.errorCode;
         } else {
             r = 0;
             // A success is stored with the response and a null error.

@@ -448,7 +448,7 @@ public class AuthorizationManager {
     @Keep
     public boolean installApp() {
 
-        boolean result = AppInstallChecker.installIdApp(context);
+        boolean result = AppInstallChecker.launchDocomoApp(context);
         return result;
     }
 
@@ -669,7 +669,7 @@ public class AuthorizationManager {
 
                 // These headers are set after Content-Type, so a header with the same name
                 // replaces it.
-                Map<String, String> headers = clientAuth.getHeaders(request.clientId);
+                Map<String, String> headers = clientAuth.getRequestHeaders(request.clientId);
 
                 if (headers != null) {
                     for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -678,7 +678,7 @@ public class AuthorizationManager {
                 }
 
                 Map<String, String> bodyParameters = request.getParameters();
-                Map<String, String> extras = clientAuth.getBodyParameters(request.clientId);
+                Map<String, String> extras = clientAuth.getRequestParameters(request.clientId);
 
                 if (extras != null) {
                     // Parameters from the client authentication replace request parameters that

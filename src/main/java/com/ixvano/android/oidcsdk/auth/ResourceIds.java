@@ -1,5 +1,7 @@
 package com.ixvano.android.oidcsdk.auth;
 
+import jp.dorsara.app2.R;
+
 /**
  * Drawable resource IDs.
  */

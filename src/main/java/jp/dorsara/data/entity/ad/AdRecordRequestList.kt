@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.ad
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps the daily rows in one list; nothing here rejects an empty list.

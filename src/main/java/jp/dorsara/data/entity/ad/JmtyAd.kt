@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.ad
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class JmtyAd(
   @c_2("placements")

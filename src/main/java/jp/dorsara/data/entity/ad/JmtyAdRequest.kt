@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.ad
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * userId and user are the only nullable fields; the other lists are non-null but may be empty.

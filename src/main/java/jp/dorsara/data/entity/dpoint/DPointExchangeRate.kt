@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.dpoint
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Dポイント交換レートが取れるエンティティ

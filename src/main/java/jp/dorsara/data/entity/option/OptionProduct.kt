@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.option
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only points and the two store product ids may be absent; every other field is declared non-null.

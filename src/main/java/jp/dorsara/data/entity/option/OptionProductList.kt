@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.option
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds the product array read from the "products" key; the list itself is declared non-null.

@@ -1,22 +1,22 @@
 package jp.dorsara.data.entity.realm;
 
-import io.realm.internal.l_2;
-import io.realm.j0;
-import io.realm.q0;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.jp_dorsara_data_entity_realm_RegionDataRealmProxyInterface;
 
 /**
  * Every public accessor goes through the realmGet$/realmSet$ pair rather than the field, so an
  * override of that pair in a subclass is the one used.
  */
-public class RegionData extends j0 implements q0 {
+public class RegionData extends RealmObject implements jp_dorsara_data_entity_realm_RegionDataRealmProxyInterface {
 
     private int id;
     private String name;
 
     public RegionData() {
         // Realm proxy setup
-        if (this instanceof l_2) {
-            ((l_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -25,8 +25,8 @@ public class RegionData extends j0 implements q0 {
      * constructor; a null name is stored as given.
      */
     public RegionData(final int id, final String name) {
-        if (this instanceof l_2) {
-            ((l_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$name(name);

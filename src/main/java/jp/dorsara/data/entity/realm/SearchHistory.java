@@ -1,9 +1,9 @@
 package jp.dorsara.data.entity.realm;
 
-import io.realm.f0;
-import io.realm.internal.l_2;
-import io.realm.j0;
-import io.realm.t0;
+import io.realm.RealmList;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.jp_dorsara_data_entity_realm_SearchHistoryRealmProxyInterface;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Holds the criteria of one saved search. Setters store values as given: nothing is validated,
  * trimmed or cross-checked, and a min is never checked against its max.
  */
-public class SearchHistory extends j0 implements t0 {
+public class SearchHistory extends RealmObject implements jp_dorsara_data_entity_realm_SearchHistoryRealmProxyInterface {
 
     private Date lastSearchDate;
     private String businessType;
@@ -44,9 +44,9 @@ public class SearchHistory extends j0 implements t0 {
     /**
      * The list fields start null until a setter runs; callers get null, not an empty list.
      */
-    private f0<AreaData> prefectures;
-    private f0<AreaData> cities;
-    private f0<RegionData> regions;
+    private RealmList<AreaData> prefectures;
+    private RealmList<AreaData> cities;
+    private RealmList<RegionData> regions;
 
     /**
      * Kept as a String, separate from the Date in lastSearchDate; no format is checked here.
@@ -110,8 +110,8 @@ public class SearchHistory extends j0 implements t0 {
      */
     public SearchHistory() {
         // Realm proxy setup
-        if (this instanceof l_2) {
-            ((l_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -132,10 +132,10 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     /**
-     * The raw f0 from realmGet$cities becomes f0<AreaData> by unchecked conversion; element types
+     * The raw RealmList from realmGet$cities becomes RealmList<AreaData> by unchecked conversion; element types
      * are not checked here. The same applies to prefectures and regions.
      */
-    public f0<AreaData> getCities() {
+    public RealmList<AreaData> getCities() {
         return realmGet$cities();
     }
 
@@ -238,7 +238,7 @@ public class SearchHistory extends j0 implements t0 {
         return realmGet$onlyOpen();
     }
 
-    public f0<AreaData> getPrefectures() {
+    public RealmList<AreaData> getPrefectures() {
         return realmGet$prefectures();
     }
 
@@ -262,7 +262,7 @@ public class SearchHistory extends j0 implements t0 {
         return realmGet$recentCreatedAt();
     }
 
-    public f0<RegionData> getRegions() {
+    public RealmList<RegionData> getRegions() {
         return realmGet$regions();
     }
 
@@ -297,7 +297,7 @@ public class SearchHistory extends j0 implements t0 {
         realmSet$businessType(businessType);
     }
 
-    public void setCities(f0<AreaData> cities) {
+    public void setCities(RealmList<AreaData> cities) {
         realmSet$cities(cities);
     }
 
@@ -396,7 +396,7 @@ public class SearchHistory extends j0 implements t0 {
         realmSet$onlyOpen(onlyOpen);
     }
 
-    public void setPrefectures(f0<AreaData> prefectures) {
+    public void setPrefectures(RealmList<AreaData> prefectures) {
         realmSet$prefectures(prefectures);
     }
 
@@ -420,7 +420,7 @@ public class SearchHistory extends j0 implements t0 {
         realmSet$recentCreatedAt(recentCreatedAt);
     }
 
-    public void setRegions(f0<RegionData> regions) {
+    public void setRegions(RealmList<RegionData> regions) {
         realmSet$regions(regions);
     }
 
@@ -463,7 +463,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public f0 realmGet$cities() {
+    public RealmList realmGet$cities() {
         return cities;
     }
 
@@ -588,7 +588,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public f0 realmGet$prefectures() {
+    public RealmList realmGet$prefectures() {
         return prefectures;
     }
 
@@ -618,7 +618,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public f0 realmGet$regions() {
+    public RealmList realmGet$regions() {
         return regions;
     }
 
@@ -653,7 +653,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public void realmSet$cities(f0 cities) {
+    public void realmSet$cities(RealmList cities) {
         this.cities = cities;
     }
 
@@ -778,7 +778,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public void realmSet$prefectures(f0 prefectures) {
+    public void realmSet$prefectures(RealmList prefectures) {
         this.prefectures = prefectures;
     }
 
@@ -808,7 +808,7 @@ public class SearchHistory extends j0 implements t0 {
     }
 
     @Override
-    public void realmSet$regions(f0 regions) {
+    public void realmSet$regions(RealmList regions) {
         this.regions = regions;
     }
 

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.ad.articleitem
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three positions share one settings type, and none is nullable.

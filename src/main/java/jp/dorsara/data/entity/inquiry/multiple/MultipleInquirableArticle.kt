@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity.inquiry.multiple
 
 import jp.dorsara.data.entity.LargeCategory
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 複数問い合わせの対象にできる投稿の情報

@@ -1,6 +1,6 @@
 package jp.dorsara.data.entity.option.apply
 
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs the applied flag with a payment detail that is declared non-null.

@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity.option.apply
 
 import jp.dorsara.data.entity.option.OptionProduct
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Embeds a full OptionProduct, so its non-null fields are required here too.

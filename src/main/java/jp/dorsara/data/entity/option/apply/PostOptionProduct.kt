@@ -1,7 +1,7 @@
 package jp.dorsara.data.entity.option.apply
 
 import jp.dorsara.data.entity.option.OptionProduct
-import sk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Combines the current points, the product list and the apply result in one response.

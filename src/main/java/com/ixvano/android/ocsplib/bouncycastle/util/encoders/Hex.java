@@ -1,8 +1,9 @@
 package com.ixvano.android.ocsplib.bouncycastle.util.encoders;
 
-import util.c_2;
+import org.bouncycastle.util.Strings;
 
-import ho.b_2;
+import org.bouncycastle.util.encoders.Encoder;
+import org.bouncycastle.util.encoders.HexEncoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +15,7 @@ public class Hex
     /**
      * One shared instance serves every static method here.
      */
-    private static final ho.a_2 encoder = new b_2();
+    private static final Encoder encoder = new HexEncoder();
 
     /**
      * decode the hex encoded string data.
@@ -29,7 +30,7 @@ public class Hex
         {
             // Any exception from the decoder, including malformed input, is rethrown as an
             // unchecked DecoderException with the original as its cause.
-            encoder.b(data, bOut);
+            encoder.decode(data, bOut);
         }
         catch (Exception e)
         {
@@ -65,7 +66,7 @@ public class Hex
         {
             // Any exception from the encoder is rethrown as an unchecked EncoderException, so
             // callers never see a checked exception.
-            encoder.a(data, off, length, bOut);
+            encoder.encode(data, off, length, bOut);
         }
         catch (Exception e)
         {
@@ -95,6 +96,6 @@ public class Hex
         int off,
         int length)
     {
-        return c_2.b(encode(data, off, length));
+        return Strings.fromByteArray(encode(data, off, length));
     }
 }

@@ -1,0 +1,6 @@
+package app.autofill
+
+/**
+ * Something that can take part in autofill for a view.
+ */
+interface Autofill

@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Root marker interface with no members.
+ */
+interface Marker

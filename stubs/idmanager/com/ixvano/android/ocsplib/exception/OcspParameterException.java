@@ -1,0 +1,13 @@
+// Stand-in for the carrier ID SDK's OCSP library (com.ixvano.android.ocsplib.exception), which no
+// registry serves: a checked failure of a certificate status check.
+package com.ixvano.android.ocsplib.exception;
+
+public class OcspParameterException extends Exception {
+    public OcspParameterException(String message) {
+        super(message);
+    }
+
+    public OcspParameterException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

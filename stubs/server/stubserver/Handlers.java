@@ -1,0 +1,831 @@
+/*
+ * Endpoints of the stand-in for the app's web API, grouped by area. Each handler reads what the
+ * app sends, changes or reads the Store and answers with JSON keyed as the app's entity classes
+ * read it ({"result": ..., "message": ...} where the entity wraps its payload that way).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import stubserver.StubServer.Reply;
+import stubserver.StubServer.Request;
+
+public final class Handlers {
+
+    private Handlers() {
+    }
+
+    public static void register(StubServer server) {
+        Store s = server.store();
+        master(server, s);
+        accounts(server, s);
+        articles(server, s);
+        mail(server, s);
+        social(server, s);
+        notices(server, s);
+        purchases(server, s);
+    }
+
+    // ---- replies -------------------------------------------------------------------------------
+
+    static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    static Reply result(JsonElement result) {
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        body.addProperty("message", "");
+        return ok(body);
+    }
+
+    static Reply done() {
+        return result(new JsonObject());
+    }
+
+    static Reply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        body.add("error", error);
+        return new Reply(status, body);
+    }
+
+    static JsonObject obj(Object... pairs) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            String key = (String) pairs[i];
+            if (value == null) object.add(key, null);
+            else if (value instanceof JsonElement) object.add(key, (JsonElement) value);
+            else if (value instanceof Number) object.addProperty(key, (Number) value);
+            else if (value instanceof Boolean) object.addProperty(key, (Boolean) value);
+            else object.addProperty(key, value.toString());
+        }
+        return object;
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static String nameOf(JsonArray master, String id) {
+        JsonObject found = id == null ? null : Store.find(master, "id", id);
+        return found == null ? null : str(found, "name");
+    }
+
+    /** Runs the handler only for a signed-in user; otherwise answers 401. */
+    private interface UserHandler {
+        Reply handle(Request request, JsonObject user);
+    }
+
+    private static StubServer.Handler signedIn(Store s, UserHandler handler) {
+        return request -> {
+            JsonObject user = s.userOf(request.token);
+            if (user == null) return error(401, "ログインしてください");
+            synchronized (s) {
+                return handler.handle(request, user);
+            }
+        };
+    }
+
+    private static StubServer.Handler open(Store s, StubServer.Handler handler) {
+        return request -> {
+            synchronized (s) {
+                return handler.handle(request);
+            }
+        };
+    }
+
+    // ---- master data ---------------------------------------------------------------------------
+
+    private static void master(StubServer server, Store s) {
+        server.route("GET", "/api/v2/m_categories.json", r -> result(s.middleCategories));
+        server.route("GET", "/api/v2/l_categories.json", r -> result(s.largeCategories));
+        server.route("GET", "/api/v2/prefectures.json", r -> result(s.prefectures));
+        server.route("GET", "/api/v2/regions.json", r -> result(s.regions));
+        server.route("GET", "/api/v2/cities.json", r -> result(filter(s.cities, "prefecture_id", r.param("prefecture_id"))));
+        server.route("GET", "/api/v2/lines.json", r -> result(filter(s.lines, "prefecture_id", r.param("prefecture_id"))));
+        server.route("GET", "/api/v2/stations.json", r -> result(filter(s.stations, "line_id", r.param("line_id"))));
+        server.route("GET", "/api/v2/area_portal/towns.json", r -> result(new JsonArray()));
+        server.route("GET", "/api/v2/area_portal/blocks.json", r -> result(new JsonArray()));
+        server.route("GET", "/api/v3/genres.json", r -> result(obj("large_genres", new JsonArray(), "middle_genres", new JsonArray())));
+        server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
+        server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
+            JsonArray tabs = new JsonArray();
+            for (JsonElement c : s.largeCategories) {
+                JsonObject category = c.getAsJsonObject();
+                tabs.add(obj("category_group_id", category.get("id"), "name", category.get("shorten_name")));
+            }
+            return result(obj("custom_top_tabs", tabs));
+        });
+        server.route("GET", "/api/v3/area_by_location.json", r -> {
+            JsonObject prefecture = s.prefectures.size() > 0 ? s.prefectures.get(0).getAsJsonObject() : new JsonObject();
+            return result(obj("prefecture_id", prefecture.get("id"), "prefecture_name", prefecture.get("name"),
+                    "latitude", r.param("latitude"), "longitude", r.param("longitude")));
+        });
+        server.route("GET", "/api/v3/locations_by_area_name.json", r -> {
+            String name = r.param("area_name", "");
+            JsonArray found = new JsonArray();
+            for (JsonElement c : s.cities) {
+                JsonObject city = c.getAsJsonObject();
+                if (str(city, "name").contains(name) || str(city, "name_with_suffix").contains(name)) {
+                    found.add(obj("prefecture_id", city.get("prefecture_id"), "city_id", city.get("id"), "name", city.get("name_with_suffix")));
+                }
+            }
+            return result(found);
+        });
+    }
+
+    private static JsonArray filter(JsonArray master, String key, String value) {
+        if (value == null || value.isEmpty()) return master;
+        JsonArray found = new JsonArray();
+        for (JsonElement element : master) {
+            if (value.equals(str(element.getAsJsonObject(), key))) found.add(element);
+        }
+        return found;
+    }
+
+    // ---- users and sessions --------------------------------------------------------------------
+
+    private static void accounts(StubServer server, Store s) {
+        // Sign-up: the body is {"user": {"email", "password", "name", ...}, "device_model_name"}.
+        server.route("POST", "/api/v4/users.json", open(s, r -> {
+            JsonObject fields = r.json != null && r.json.has("user") ? r.json.getAsJsonObject("user") : r.json;
+            String email = fields == null ? r.param("email") : str(fields, "email");
+            String password = fields == null ? r.param("password") : str(fields, "password");
+            if (email == null || email.isEmpty() || password == null || password.length() < 6) {
+                JsonObject body = new JsonObject();
+                body.add("error", obj("message", "メールアドレスとパスワード（6文字以上）を入力してください"));
+                body.add("validation_error", obj("email", email == null || email.isEmpty() ? "入力してください" : null,
+                        "password", "6文字以上で入力してください"));
+                return new Reply(422, body);
+            }
+            if (s.userByEmail(email) != null) {
+                JsonObject body = new JsonObject();
+                body.add("error", obj("message", "このメールアドレスは登録されています"));
+                return new Reply(422, body);
+            }
+            String id = s.newId();
+            String name = fields == null ? null : str(fields, "name");
+            s.users.put(id, obj("id", id, "email", email, "password", password,
+                    "name", name == null ? email.split("@")[0] : name, "created_at", Store.now()));
+            return ok(obj("access_token", obj("token", s.openSession(id))));
+        }));
+        server.route("POST", "/api/v4/users/sign_in.json", open(s, r -> {
+            JsonObject user = s.userByEmail(r.param("email"));
+            if (user == null || !str(user, "password").equals(r.param("password"))) {
+                JsonObject body = new JsonObject();
+                body.add("error", obj("message", "メールアドレスまたはパスワードが違います"));
+                return new Reply(401, body);
+            }
+            return ok(obj("access_token", obj("token", s.openSession(str(user, "id")))));
+        }));
+        server.route("POST", "/api/v4/users/sign_out.json", open(s, r -> {
+            String userId = s.sessions.remove(r.token);
+            if (userId == null) return error(401, "ログインしていません");
+            return ok(obj("access_token", obj("token", "")));
+        }));
+        server.route("POST", "/api/v4/api/accounts.json", open(s, r -> {
+            String id = s.newId();
+            s.users.put(id, obj("id", id, "email", "guest-" + id + "@local", "password", UUIDless(id), "name", "ゲスト", "guest", true));
+            return ok(obj("api_account_id", id, "access_token", obj("token", s.openSession(id))));
+        }));
+        server.route("GET", "/api/v2/user.json", signedIn(s, (r, user) -> result(userData(s, user))));
+        server.route("GET", "/api/v3/profile/{id}.json", open(s, r -> {
+            JsonObject user = s.users.get(r.param("id"));
+            if (user == null) return error(404, "ユーザーが見つかりません");
+            return result(profile(s, user, s.userOf(r.token)));
+        }));
+        server.route("DELETE", "/api/v3/user.json", signedIn(s, (r, user) -> {
+            s.users.remove(str(user, "id"));
+            s.sessions.values().removeIf(id -> id.equals(str(user, "id")));
+            return done();
+        }));
+    }
+
+    private static String UUIDless(String id) {
+        return Integer.toHexString(("guest" + id).hashCode());
+    }
+
+    private static JsonObject userData(Store s, JsonObject user) {
+        String id = str(user, "id");
+        int articles = 0;
+        for (JsonObject a : s.articles.values()) if (id.equals(str(a, "user_id"))) articles++;
+        return obj("id", id, "name", user.get("name"), "email", user.get("email"), "articles_count", articles,
+                "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
+                "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
+                "unread_system_information_count", 0, "confirmed", true);
+    }
+
+    private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
+        String id = str(user, "id");
+        int good = 0, normal = 0, bad = 0;
+        for (JsonObject e : s.evaluations) {
+            if (!id.equals(str(e, "evaluatee_id"))) continue;
+            String rating = str(e, "rating");
+            if ("good".equals(rating) || "3".equals(rating)) good++;
+            else if ("bad".equals(rating) || "1".equals(rating)) bad++;
+            else normal++;
+        }
+        boolean followed = viewer != null && s.followeesOf(str(viewer, "id")).contains(id);
+        int followers = 0;
+        for (Set<String> f : s.follows.values()) if (f.contains(id)) followers++;
+        return obj("id", id, "name", user.get("name"), "good_evaluation_count", good, "normal_evaluation_count", normal,
+                "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
+                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
+    }
+
+    private static JsonArray keys(Set<String> ids) {
+        JsonArray array = new JsonArray();
+        for (String id : ids) array.add(id);
+        return array;
+    }
+
+    // ---- listings ------------------------------------------------------------------------------
+
+    private static void articles(StubServer server, Store s) {
+        StubServer.Handler list = open(s, r -> articleList(s, r));
+        server.route("GET", "/api/v3/articles.json", list);
+        server.route("GET", "/api/v3/articles_with_sort_type.json", list);
+        server.route("GET", "/api/v3/recent_popular_articles.json", list);
+        server.route("GET", "/api/v2/article.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("article_id"));
+            if (article == null || article.get("destroyed").getAsBoolean()) return error(404, "記事が見つかりません");
+            article.addProperty("viewed_count", article.get("viewed_count").getAsInt() + 1);
+            return result(detail(s, article, s.userOf(r.token)));
+        }));
+        StubServer.Handler post = signedIn(s, (r, user) -> postArticle(s, r, user, null));
+        server.route("POST", "/api/v2/articles.json", post);
+        server.route("PUT", "/api/v2/article.json", signedIn(s, (r, user) -> {
+            String id = r.param("article_id");
+            if (id == null && r.json != null) id = str(r.json, "article_id");
+            JsonObject existing = id == null ? null : s.articles.get(id);
+            if (existing != null && !str(user, "id").equals(str(existing, "user_id"))) return error(403, "編集できません");
+            return postArticle(s, r, user, existing);
+        }));
+        server.route("DELETE", "/api/v2/article.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("destroyed", true))));
+        server.route("PUT", "/api/v2/article/close.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("closed", true))));
+        server.route("PUT", "/api/v2/article/repost.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> {
+            a.addProperty("closed", false);
+            a.addProperty("update_time", Store.now());
+        })));
+        server.route("POST", "/api/v2/upload.json", signedIn(s, (r, user) -> {
+            if (r.files.isEmpty()) return error(422, "画像がありません");
+            String id = s.putImage(r.files.get(0));
+            String url = imageUrl(r, id);
+            return result(obj("image_id", id, "image_url", url, "delete_url", url));
+        }));
+        server.route("DELETE", "/api/v2/image_delete.json", signedIn(s, (r, user) -> {
+            s.images.remove(r.param("image_id"));
+            return done();
+        }));
+        server.route("GET", "/api/v3/articles/{article_id}/user_articles.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("article_id"));
+            JsonArray found = new JsonArray();
+            if (article != null) {
+                for (JsonObject a : s.articles.values()) {
+                    if (visible(a) && str(a, "user_id").equals(str(article, "user_id")) && a != article) found.add(summary(s, a));
+                }
+            }
+            return result(found);
+        }));
+        server.route("GET", "/api/v3/articles/{id}/recommended_articles.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("id"));
+            JsonArray found = new JsonArray();
+            for (JsonObject a : s.articles.values()) {
+                if (visible(a) && a != article && (article == null || str(a, "l_category_id").equals(str(article, "l_category_id")))) {
+                    found.add(summary(s, a));
+                }
+            }
+            return ok(obj("result", obj("articles", found, "has_next", false, "title", "おすすめ"), "message", ""));
+        }));
+        server.route("GET", "/api/v2/histories.json", signedIn(s, (r, user) -> ownList(s, str(user, "id"))));
+        server.route("GET", "/api/v2/users/{id}/histories.json", open(s, r -> ownList(s, r.param("id"))));
+        server.route("GET", "/api/v3/profile/{id}/articles.json", open(s, r -> ownList(s, r.param("id"))));
+        // コメント
+        server.route("GET", "/api/v3/articles/{id}/comments.json", open(s, r -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject c : s.comments) if (r.param("id").equals(str(c, "article_id"))) found.add(c);
+            return result(obj("comments", found, "total_count", found.size(), "has_next", false));
+        }));
+        server.route("POST", "/api/v3/articles/{id}/comments.json", signedIn(s, (r, user) -> {
+            if (!s.articles.containsKey(r.param("id"))) return error(404, "記事が見つかりません");
+            String content = r.param("content", "");
+            if (content.isEmpty()) return error(422, "コメントを入力してください");
+            s.comments.add(obj("id", s.newId(), "article_id", r.param("id"), "user_id", user.get("id"),
+                    "user_name", user.get("name"), "content", content, "created_at", Store.now()));
+            return done();
+        }));
+        server.route("DELETE", "/api/v3/articles/{article_id}/comments/{comment_id}.json", signedIn(s, (r, user) -> {
+            boolean removed = s.comments.removeIf(c -> r.param("comment_id").equals(str(c, "id")) && str(user, "id").equals(str(c, "user_id")));
+            return removed ? done() : error(404, "コメントが見つかりません");
+        }));
+        server.route("GET", "/api/v3/commented_articles.json", signedIn(s, (r, user) -> {
+            JsonArray found = new JsonArray();
+            Set<String> seen = new java.util.LinkedHashSet<>();
+            for (JsonObject c : s.comments) {
+                if (str(user, "id").equals(str(c, "user_id")) && seen.add(str(c, "article_id")) && s.articles.containsKey(str(c, "article_id"))) {
+                    found.add(summary(s, s.articles.get(str(c, "article_id"))));
+                }
+            }
+            return result(obj("articles", found, "has_next", false));
+        }));
+    }
+
+    private interface ArticleChange {
+        void apply(JsonObject article);
+    }
+
+    private static Reply ownArticle(Store s, Request r, JsonObject user, ArticleChange change) {
+        JsonObject article = s.articles.get(r.param("article_id"));
+        if (article == null) return error(404, "記事が見つかりません");
+        if (!str(user, "id").equals(str(article, "user_id"))) return error(403, "この記事は操作できません");
+        change.apply(article);
+        return done();
+    }
+
+    private static boolean visible(JsonObject article) {
+        return !article.get("destroyed").getAsBoolean();
+    }
+
+    private static Reply ownList(Store s, String userId) {
+        JsonArray found = new JsonArray();
+        for (JsonObject a : s.articles.values()) if (visible(a) && str(a, "user_id").equals(userId)) found.add(summary(s, a));
+        return ok(obj("result", found, "message", "", "num_pages", 1));
+    }
+
+    /** Search by category, area and keyword; newest first, paged by page and per_page. */
+    private static Reply articleList(Store s, Request r) {
+        String category = r.param("category_group_id", r.param("l_category_id"));
+        String middle = r.param("category_id", r.param("m_category_id"));
+        String keyword = r.param("keyword", r.param("q"));
+        List<String> prefs = r.list("prefectures[]");
+        List<String> cities = r.list("cities[]");
+        List<String> regions = r.list("regions[]");
+        if (r.param("prefecture_id") != null) prefs.add(r.param("prefecture_id"));
+        int page = Math.max(1, r.intParam("page", 1));
+        int perPage = Math.max(1, r.intParam("per_page", 20));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject a : s.articles.values()) {
+            if (!visible(a) || a.get("closed").getAsBoolean()) continue;
+            if (category != null && !category.equals(str(a, "l_category_id"))) continue;
+            if (middle != null && !middle.isEmpty() && !middle.equals(str(a, "m_category_id"))) continue;
+            if (!prefs.isEmpty() && !prefs.contains(str(a, "prefecture_id"))) continue;
+            if (!cities.isEmpty() && !cities.contains(str(a, "city_id"))) continue;
+            if (!regions.isEmpty()) {
+                JsonObject prefecture = Store.find(s.prefectures, "id", String.valueOf(str(a, "prefecture_id")));
+                if (prefecture == null || !regions.contains(str(prefecture, "region_id"))) continue;
+            }
+            if (keyword != null && !keyword.isEmpty()) {
+                String text = (str(a, "title") + " " + str(a, "text")).toLowerCase(Locale.ROOT);
+                if (!text.contains(keyword.toLowerCase(Locale.ROOT))) continue;
+            }
+            hits.add(0, a);
+        }
+        JsonArray page1 = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(hits.size(), page * perPage); i++) page1.add(summary(s, hits.get(i)));
+        String title = category == null ? "すべて" : nameOf(s.largeCategories, category);
+        JsonObject result = obj("articles", page1, "pr_articles", new JsonArray(), "title", title,
+                "has_next", hits.size() > page * perPage, "next_scope", page + 1, "next_sort_code", r.param("from"),
+                "area_name", prefs.isEmpty() ? "全国" : nameOf(s.prefectures, prefs.get(0)), "default_range", 0);
+        return ok(obj("result", result, "message", "",
+                "category_group_id", category == null ? 0 : Integer.parseInt(category), "category_id", middle == null || middle.isEmpty() ? 0 : Integer.parseInt(middle)));
+    }
+
+    private static Reply postArticle(Store s, Request r, JsonObject user, JsonObject existing) {
+        JsonObject body = r.json == null ? new JsonObject() : r.json;
+        JsonObject details = body.has("article") ? body.getAsJsonObject("article")
+                : body.has("article_draft") ? body.getAsJsonObject("article_draft") : body;
+        String title = str(details, "title");
+        String text = str(details, "text");
+        String largeId = first(str(body, "l_category_id"), str(details, "category_group_id"), existing == null ? null : str(existing, "l_category_id"));
+        String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
+        if (title == null || title.isEmpty() || largeId == null) {
+            JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
+                    "category", largeId == null ? "カテゴリを選択してください" : null);
+            return new Reply(422, obj("message", "入力内容を確認してください", "error", error));
+        }
+        JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
+        String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));
+        String cityId = first(str(location, "city_id"), str(details, "city_id"));
+        JsonObject article = existing != null ? existing : obj("id", s.newId(), "user_id", user.get("id"),
+                "create_time", Store.now(), "closed", false, "destroyed", false, "viewed_count", 0);
+        article.addProperty("title", title);
+        article.addProperty("text", text == null ? "" : text);
+        article.addProperty("l_category_id", largeId);
+        article.addProperty("m_category_id", middleId);
+        article.addProperty("prefecture_id", prefectureId);
+        article.addProperty("city_id", cityId);
+        article.addProperty("price", first(str(details, "price"), existing == null ? null : str(existing, "price"), ""));
+        article.addProperty("update_time", Store.now());
+        JsonArray imageIds = new JsonArray();
+        JsonElement ids = body.has("image_ids") ? body.get("image_ids") : details.get("image_ids");
+        if (ids != null && ids.isJsonArray()) imageIds = ids.getAsJsonArray();
+        else if (ids != null && ids.isJsonPrimitive()) {
+            for (String id : ids.getAsString().split(",")) if (!id.isEmpty()) imageIds.add(id);
+        }
+        if (imageIds.size() > 0 || existing == null) article.add("image_ids", imageIds);
+        article.addProperty("image_host", r.host);
+        s.articles.put(str(article, "id"), article);
+        return result(obj("id", article.get("id"), "article_id", article.get("id"), "l_category_id", article.get("l_category_id")));
+    }
+
+    private static String first(String... values) {
+        for (String value : values) if (value != null && !value.isEmpty()) return value;
+        return null;
+    }
+
+    private static String imageUrl(Request r, String id) {
+        return "http://" + (r.host == null ? "127.0.0.1" : r.host) + "/images/" + id + ".jpg";
+    }
+
+    private static JsonArray imageUrls(JsonObject article) {
+        JsonArray urls = new JsonArray();
+        JsonArray ids = article.has("image_ids") ? article.getAsJsonArray("image_ids") : new JsonArray();
+        for (JsonElement id : ids) {
+            String url = "http://" + str(article, "image_host") + "/images/" + id.getAsString() + ".jpg";
+            urls.add(obj("id", id.getAsString(), "large_url", url, "medium_url", url, "small_url", url));
+        }
+        return urls;
+    }
+
+    /** An article as the list entity (ArticleForList) reads it. */
+    private static JsonObject summary(Store s, JsonObject a) {
+        JsonArray images = imageUrls(a);
+        JsonObject large = Store.find(s.largeCategories, "id", str(a, "l_category_id"));
+        return obj("id", a.get("id"), "title", a.get("title"), "text", a.get("text"),
+                "image_url", images.size() > 0 ? images.get(0) : null, "create_time", a.get("create_time"),
+                "l_category_id", a.get("l_category_id"), "m_category_id", a.get("m_category_id"),
+                "closed", a.get("closed"), "prefecture_name", nameOf(s.prefectures, str(a, "prefecture_id")),
+                "city_name", nameOf(s.cities, str(a, "city_id")),
+                "category_group_shorten_name", large == null ? null : large.get("shorten_name"),
+                "m_category_name", nameOf(s.middleCategories, str(a, "m_category_id")),
+                "favorite_user_count", favouriteCount(s, str(a, "id")), "viewed_count", a.get("viewed_count"),
+                "important_field", a.get("price"));
+    }
+
+    /** An article as the detail entity (Article) reads it. */
+    private static JsonObject detail(Store s, JsonObject a, JsonObject viewer) {
+        JsonObject d = summary(s, a);
+        JsonArray images = imageUrls(a);
+        JsonObject owner = s.users.get(str(a, "user_id"));
+        boolean mine = viewer != null && str(viewer, "id").equals(str(a, "user_id"));
+        d.add("image_urls", images);
+        d.add("price", a.get("price"));
+        d.add("prefecture_id", a.get("prefecture_id"));
+        d.add("city_id", a.get("city_id"));
+        d.add("update_time", a.get("update_time"));
+        d.addProperty("category_group_name", nameOf(s.largeCategories, str(a, "l_category_id")));
+        d.addProperty("commentable", true);
+        int comments = 0;
+        for (JsonObject c : s.comments) if (str(a, "id").equals(str(c, "article_id"))) comments++;
+        d.addProperty("all_comments_count", comments);
+        d.add("user", owner == null ? null : obj("id", owner.get("id"), "name", owner.get("name"), "is_current_user", mine,
+                "is_followed_by_current_user", viewer != null && s.followeesOf(str(viewer, "id")).contains(str(owner, "id"))));
+        d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
+                "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
+        return d;
+    }
+
+    private static int favouriteCount(Store s, String articleId) {
+        int count = 0;
+        for (Set<String> f : s.favourites.values()) if (f.contains(articleId)) count++;
+        return count;
+    }
+
+    // ---- mail ----------------------------------------------------------------------------------
+
+    private static void mail(StubServer server, Store s) {
+        // An inquiry opens (or reuses) the thread between the inquirer and the article's owner.
+        server.route("POST", "/api/v3/inquiries.json", signedIn(s, (r, user) -> {
+            String articleId = first(r.param("article_id"), r.param("inquiry[article_id]"));
+            JsonObject article = articleId == null ? null : s.articles.get(articleId);
+            if (article == null) return error(404, "記事が見つかりません");
+            String text = first(r.param("text"), r.param("inquiry[text]"), r.param("mail"));
+            if (text == null) return error(422, "本文を入力してください");
+            JsonObject thread = threadFor(s, article, user);
+            addMessage(s, thread, user, text);
+            return result(obj("thread_id", thread.get("id"), "article_id", articleId));
+        }));
+        server.route("GET", "/api/v3/articles/{id}/inquirable.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("id"));
+            if (article == null) return error(404, "記事が見つかりません");
+            JsonObject user = s.userOf(r.token);
+            boolean inquirable = user != null && !str(user, "id").equals(str(article, "user_id")) && !article.get("closed").getAsBoolean();
+            return result(obj("inquirable", inquirable, "article_id", article.get("id")));
+        }));
+        server.route("GET", "/api/v3/web_mail/posts/{id}/threads.json", signedIn(s, (r, user) -> {
+            JsonObject article = s.articles.get(r.param("id"));
+            JsonArray threads = new JsonArray();
+            for (JsonObject t : s.threads.values()) {
+                if (!r.param("id").equals(str(t, "article_id"))) continue;
+                if (!str(user, "id").equals(str(t, "owner_id")) && !str(user, "id").equals(str(t, "inquirer_id"))) continue;
+                threads.add(threadJson(s, t, user));
+            }
+            return result(obj("threads", threads, "article", article == null ? null : summary(s, article), "hidden_thread_count", 0));
+        }));
+        server.route("GET", "/api/v3/web_mail/posts.json", signedIn(s, (r, user) -> myThreads(s, user, true)));
+        server.route("GET", "/api/v3/web_mail/inquired_threads.json", signedIn(s, (r, user) -> myThreads(s, user, false)));
+        StubServer.Handler messages = signedIn(s, (r, user) -> {
+            JsonObject thread = s.threads.get(r.param("id"));
+            if (thread == null || !member(thread, user)) return error(404, "スレッドが見つかりません");
+            JsonArray list = new JsonArray();
+            for (JsonObject m : s.messages) {
+                if (!r.param("id").equals(str(m, "thread_id"))) continue;
+                if (!str(user, "id").equals(str(m, "sender_id"))) m.addProperty("read", true);
+                list.add(obj("id", m.get("id"), "text", m.get("text"), "created_at", m.get("created_at"),
+                        "is_mine", str(user, "id").equals(str(m, "sender_id")), "sender_name", m.get("sender_name")));
+            }
+            JsonObject article = s.articles.get(str(thread, "article_id"));
+            String partnerId = str(user, "id").equals(str(thread, "owner_id")) ? str(thread, "inquirer_id") : str(thread, "owner_id");
+            JsonObject partner = s.users.get(partnerId);
+            return ok(obj("thread", threadJson(s, thread, user), "article", article == null ? null : summary(s, article),
+                    "partner", partner == null ? null : obj("id", partner.get("id"), "name", partner.get("name")),
+                    "navigation", new JsonObject(), "messages", list));
+        });
+        server.route("GET", "/api/v4/web_mail/threads/{id}/messages.json", messages);
+        server.route("GET", "/api/v3/web_mail/threads/{id}/messages.json", messages);
+        server.route("POST", "/api/v3/web_mail/threads/{id}/messages.json", signedIn(s, (r, user) -> {
+            JsonObject thread = s.threads.get(r.param("id"));
+            if (thread == null || !member(thread, user)) return error(404, "スレッドが見つかりません");
+            String text = r.param("web_mail_message[mail]");
+            if (text == null && r.param("web_mail_message[location][address]") != null) {
+                text = "📍 " + r.param("web_mail_message[location][address]");
+            }
+            if (text == null && !r.files.isEmpty()) text = imageUrl(r, s.putImage(r.files.get(0)));
+            if (text == null || text.isEmpty()) return error(422, "本文を入力してください");
+            addMessage(s, thread, user, text);
+            return done();
+        }));
+        server.route("DELETE", "/api/v4/web_mail/messages/{id}.json", signedIn(s, (r, user) -> {
+            boolean removed = s.messages.removeIf(m -> r.param("id").equals(str(m, "id")) && str(user, "id").equals(str(m, "sender_id")));
+            return removed ? new Reply(204, null) : error(404, "メッセージが見つかりません");
+        }));
+        server.route("POST", "/api/v2/web_mail/threads/{id}/hide.json", signedIn(s, (r, user) -> {
+            JsonObject thread = s.threads.get(r.param("id"));
+            if (thread == null || !member(thread, user)) return error(404, "スレッドが見つかりません");
+            thread.addProperty("hidden_by_" + str(user, "id"), true);
+            return done();
+        }));
+        server.route("PATCH", "/api/v3/web_mail/threads/{id}/trading_status.json", signedIn(s, (r, user) -> {
+            JsonObject thread = s.threads.get(r.param("id"));
+            if (thread == null || !member(thread, user)) return error(404, "スレッドが見つかりません");
+            thread.addProperty("trading_status", r.param("status"));
+            return result(obj("status", r.param("status")));
+        }));
+    }
+
+    private static boolean member(JsonObject thread, JsonObject user) {
+        String id = str(user, "id");
+        return id.equals(str(thread, "owner_id")) || id.equals(str(thread, "inquirer_id"));
+    }
+
+    private static JsonObject threadFor(Store s, JsonObject article, JsonObject inquirer) {
+        for (JsonObject t : s.threads.values()) {
+            if (str(article, "id").equals(str(t, "article_id")) && str(inquirer, "id").equals(str(t, "inquirer_id"))) return t;
+        }
+        JsonObject thread = obj("id", s.newId(), "article_id", article.get("id"), "owner_id", article.get("user_id"),
+                "inquirer_id", inquirer.get("id"), "created_at", Store.now());
+        s.threads.put(str(thread, "id"), thread);
+        return thread;
+    }
+
+    private static void addMessage(Store s, JsonObject thread, JsonObject sender, String text) {
+        s.messages.add(obj("id", s.newId(), "thread_id", thread.get("id"), "sender_id", sender.get("id"),
+                "sender_name", sender.get("name"), "text", text, "created_at", Store.now(), "read", false));
+        String to = str(sender, "id").equals(str(thread, "owner_id")) ? str(thread, "inquirer_id") : str(thread, "owner_id");
+        s.notifications.add(obj("id", s.newId(), "user_id", to, "type", "mail", "title", "新着メッセージ",
+                "text", text, "thread_id", thread.get("id"), "created_at", Store.now(), "read", false));
+    }
+
+    private static JsonObject threadJson(Store s, JsonObject t, JsonObject viewer) {
+        JsonObject last = null;
+        int count = 0;
+        boolean unread = false;
+        for (JsonObject m : s.messages) {
+            if (!str(t, "id").equals(str(m, "thread_id"))) continue;
+            last = m;
+            count++;
+            if (!str(viewer, "id").equals(str(m, "sender_id")) && !m.get("read").getAsBoolean()) unread = true;
+        }
+        JsonObject inquirer = s.users.get(str(t, "inquirer_id"));
+        return obj("id", t.get("id"), "article_id", t.get("article_id"),
+                "inquirer", inquirer == null ? null : obj("id", inquirer.get("id"), "name", inquirer.get("name")),
+                "last_message", last == null ? null : obj("text", last.get("text"), "created_at", last.get("created_at")),
+                "has_unread_message", unread, "message_count", count, "thread_type", "normal",
+                "restricted", false, "not_replied", last != null && !str(viewer, "id").equals(str(last, "sender_id")));
+    }
+
+    private static Reply myThreads(Store s, JsonObject user, boolean asOwner) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : s.threads.values()) {
+            String side = asOwner ? str(t, "owner_id") : str(t, "inquirer_id");
+            if (!str(user, "id").equals(side) || t.has("hidden_by_" + str(user, "id"))) continue;
+            JsonObject article = s.articles.get(str(t, "article_id"));
+            JsonObject item = threadJson(s, t, user);
+            item.add("article", article == null ? null : summary(s, article));
+            list.add(item);
+        }
+        return ok(obj("result", obj("threads", list, "has_next", false), "message", ""));
+    }
+
+    private static int unreadMessages(Store s, String userId) {
+        int count = 0;
+        for (JsonObject m : s.messages) {
+            JsonObject t = s.threads.get(str(m, "thread_id"));
+            if (t == null || userId.equals(str(m, "sender_id")) || m.get("read").getAsBoolean()) continue;
+            if (userId.equals(str(t, "owner_id")) || userId.equals(str(t, "inquirer_id"))) count++;
+        }
+        return count;
+    }
+
+    // ---- favourites, follows, evaluations ------------------------------------------------------
+
+    private static void social(StubServer server, Store s) {
+        server.route("GET", "/api/v2/favorite_article_references.json", signedIn(s, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (String id : s.favouritesOf(str(user, "id"))) {
+                JsonObject a = s.articles.get(id);
+                if (a == null) continue;
+                JsonObject item = summary(s, a);
+                item.addProperty("destroyed", a.get("destroyed").getAsBoolean());
+                item.add("prefecture_id", a.get("prefecture_id"));
+                item.add("city_id", a.get("city_id"));
+                list.add(item);
+            }
+            return result(list);
+        }));
+        server.route("POST", "/api/v2/favorite_article_references.json", signedIn(s, (r, user) -> {
+            String key = r.param("reference_key");
+            if (key == null || !s.articles.containsKey(key)) return error(404, "記事が見つかりません");
+            s.favouritesOf(str(user, "id")).add(key);
+            return done();
+        }));
+        server.route("DELETE", "/api/v2/favorite_article_references.json", signedIn(s, (r, user) -> {
+            s.favouritesOf(str(user, "id")).remove(r.param("reference_key"));
+            return done();
+        }));
+        server.route("POST", "/api/v3/my/followees.json", signedIn(s, (r, user) -> {
+            String id = r.param("followee_id");
+            if (id == null || !s.users.containsKey(id) || id.equals(str(user, "id"))) return error(422, "フォローできません");
+            s.followeesOf(str(user, "id")).add(id);
+            return result(obj("followees_count", s.followeesOf(str(user, "id")).size()));
+        }));
+        server.route("DELETE", "/api/v3/my/followees/{id}.json", signedIn(s, (r, user) -> {
+            s.followeesOf(str(user, "id")).remove(r.param("id"));
+            return result(new JsonPrimitive("ok"));
+        }));
+        server.route("GET", "/api/v3/my/followees.json", signedIn(s, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (String id : s.followeesOf(str(user, "id"))) {
+                JsonObject u = s.users.get(id);
+                if (u != null) list.add(obj("id", id, "name", u.get("name")));
+            }
+            return result(obj("users", list, "has_next", false));
+        }));
+        server.route("GET", "/api/v3/my/followers.json", signedIn(s, (r, user) -> {
+            JsonArray list = new JsonArray();
+            s.follows.forEach((follower, followees) -> {
+                if (followees.contains(str(user, "id")) && s.users.containsKey(follower)) {
+                    list.add(obj("id", follower, "name", s.users.get(follower).get("name")));
+                }
+            });
+            return result(obj("users", list, "has_next", false));
+        }));
+        server.route("GET", "/api/v3/my/followees_articles.json", signedIn(s, (r, user) -> {
+            List<JsonElement> newest = new ArrayList<>();
+            Set<String> followees = s.followeesOf(str(user, "id"));
+            for (JsonObject a : s.articles.values()) if (visible(a) && followees.contains(str(a, "user_id"))) newest.add(0, summary(s, a));
+            JsonArray list = new JsonArray();
+            newest.forEach(list::add);
+            return result(obj("articles", list, "has_next", false));
+        }));
+        server.route("POST", "/api/v3/evaluations.json", signedIn(s, (r, user) -> {
+            String evaluatee = r.param("[evaluation][evaluatee_id]");
+            String rating = r.param("[evaluation][rating]");
+            if (evaluatee == null || !s.users.containsKey(evaluatee) || rating == null) return error(422, "評価を入力してください");
+            s.evaluations.add(obj("id", s.newId(), "evaluator_id", user.get("id"), "evaluatee_id", evaluatee,
+                    "article_id", r.param("[evaluation][article_reference_id]"), "rating", rating,
+                    "comment", r.param("[evaluation][comment]", ""), "created_at", Store.now()));
+            return new Reply(204, null);
+        }));
+        server.route("POST", "/api/v3/evaluations/{id}/reply.json", signedIn(s, (r, user) -> {
+            for (JsonObject e : s.evaluations) {
+                if (r.param("id").equals(str(e, "id")) && str(user, "id").equals(str(e, "evaluatee_id"))) {
+                    s.evaluations.add(obj("id", s.newId(), "evaluator_id", user.get("id"), "evaluatee_id", e.get("evaluator_id"),
+                            "article_id", e.get("article_id"), "rating", r.param("[reply_evaluation][rating]"),
+                            "comment", r.param("[reply_evaluation][comment]", ""), "created_at", Store.now()));
+                    return new Reply(204, null);
+                }
+            }
+            return error(404, "評価が見つかりません");
+        }));
+        server.route("GET", "/api/v3/evaluation_counts.json", open(s, r -> {
+            JsonObject user = s.users.get(r.param("user_id"));
+            if (user == null) return error(404, "ユーザーが見つかりません");
+            JsonObject p = profile(s, user, null);
+            return ok(obj("result", obj("good", p.get("good_evaluation_count"), "normal", p.get("normal_evaluation_count"),
+                    "bad", p.get("bad_evaluation_count")), "message", ""));
+        }));
+        StubServer.Handler evaluationsOf = open(s, r -> {
+            JsonObject viewer = s.userOf(r.token);
+            String id = r.param("id", viewer == null ? "" : str(viewer, "id"));
+            JsonArray list = new JsonArray();
+            for (JsonObject e : s.evaluations) if (id.equals(str(e, "evaluatee_id"))) list.add(e);
+            return ok(obj("result", obj("evaluations", list, "has_next", false), "message", ""));
+        });
+        server.route("GET", "/api/v3/my/evaluations.json", evaluationsOf);
+        server.route("GET", "/api/v3/profile/{id}/evaluations.json", evaluationsOf);
+    }
+
+    // ---- notifications and information ---------------------------------------------------------
+
+    private static void notices(StubServer server, Store s) {
+        server.route("GET", "/api/v2/unread_notification_counts.json", signedIn(s, (r, user) -> {
+            int unread = 0;
+            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id")) && !n.get("read").getAsBoolean()) unread++;
+            return result(obj("unread_messages_count", unreadMessages(s, str(user, "id")), "unread_notifications_count", unread,
+                    "unread_system_information_count", 0, "unread_evaluations_count", 0));
+        }));
+        StubServer.Handler userNotifications = signedIn(s, (r, user) -> {
+            List<JsonElement> newest = new ArrayList<>();
+            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id"))) newest.add(0, n);
+            JsonArray list = new JsonArray();
+            newest.forEach(list::add);
+            return ok(obj("result", obj("user_notifications", list, "notifications", list), "message", "", "num_pages", 1));
+        });
+        server.route("GET", "/api/v2/user_notifications.json", userNotifications);
+        server.route("GET", "/api/v4/user_notifications.json", userNotifications);
+        server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("notifications", new JsonArray()), "message", "", "num_pages", 1)));
+        server.route("GET", "/api/v3/announcement.json", r -> result(null));
+        server.route("PATCH", "/api/v3/account/notifications/{id}/read.json", signedIn(s, (r, user) -> {
+            for (JsonObject n : s.notifications) if (r.param("id").equals(str(n, "id"))) n.addProperty("read", true);
+            return new Reply(204, null);
+        }));
+        server.route("PUT", "/api/v2/user/sns_endpoint.json", signedIn(s, (r, user) -> {
+            user.addProperty("push_token", r.param("push_token"));
+            return new Reply(204, null);
+        }));
+    }
+
+    // ---- options and purchases -----------------------------------------------------------------
+
+    private static void purchases(StubServer server, Store s) {
+        server.route("GET", "/api/v3/products.json", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : s.products) list.add(p);
+            return ok(obj("result", obj("products", list), "message", ""));
+        });
+        server.route("GET", "/api/v2/article/products.json", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : s.products) list.add(p);
+            return result(obj("products", list));
+        });
+        // A purchase is recorded only with a store receipt; none is granted without one.
+        server.route("POST", "/api/v3/payments.json", signedIn(s, (r, user) -> {
+            String signature = r.param("purchase_signature");
+            String data = r.param("purchase_data");
+            if (signature == null || signature.isEmpty() || data == null || data.isEmpty()) return error(402, "購入が確認できません");
+            s.payments.add(obj("id", s.newId(), "user_id", user.get("id"), "product_ids", r.param("product_ids"),
+                    "points", r.param("payment_id"), "created_at", Store.now()));
+            return ok(obj("result", obj("available_products", availableProducts(s, user)), "message", ""));
+        }));
+        server.route("GET", "/api/v3/available_products.json", signedIn(s, (r, user) ->
+                ok(obj("result", obj("available_products", availableProducts(s, user)), "message", ""))));
+        server.route("GET", "/api/v3/payments.json", signedIn(s, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : s.payments) if (str(user, "id").equals(str(p, "user_id"))) list.add(p);
+            return result(obj("payments", list));
+        }));
+        server.route("GET", "/api/v3/point_histories.json", signedIn(s, (r, user) ->
+                result(obj("point_histories", new JsonArray(), "current_points", s.points.getOrDefault(str(user, "id"), 0)))));
+        server.route("POST", "/api/v2/article/products.json", signedIn(s, (r, user) -> {
+            JsonObject article = s.articles.get(r.param("article_reference_key"));
+            if (article == null || !str(user, "id").equals(str(article, "user_id"))) return error(404, "記事が見つかりません");
+            boolean owned = false;
+            for (JsonObject p : s.payments) {
+                if (str(user, "id").equals(str(p, "user_id")) && String.valueOf(str(p, "product_ids")).contains(r.param("product_id", "-"))) owned = true;
+            }
+            if (!owned) return error(402, "オプションが購入されていません");
+            article.addProperty("option_" + r.param("product_id"), true);
+            return result(obj("article_reference_key", article.get("id"), "product_id", r.param("product_id")));
+        }));
+    }
+
+    private static JsonArray availableProducts(Store s, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : s.payments) if (str(user, "id").equals(str(p, "user_id"))) list.add(obj("product_ids", p.get("product_ids")));
+        return list;
+    }
+}
