@@ -8,8 +8,8 @@ import jp.dorsara.app2.R
 
 class AreaNewArrival(private val enabled2: Boolean) :
     SearchSettingItem(
-        titleRes = R.string.title_push_area,
-        descRes = R.string.hint_push_area,
+        index = R.string.title_push_area,
+        selectedId = R.string.hint_push_area,
         enabled = enabled2
     ) {
 

@@ -5,13 +5,13 @@ import jp.dorsara.app2.R
 /**
  * enabled goes to SearchSettingItem and is also kept here, and isEnabled reads this copy.
  */
-class Campaign(private val enabled: Boolean) : SearchSettingItem(
+class Campaign(override val enabled: Boolean) : SearchSettingItem(
     R.string.title_push_free,
     R.string.hint_push_free,
     enabled
 ) {
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return this.enabled
     }
 
@@ -20,7 +20,7 @@ class Campaign(private val enabled: Boolean) : SearchSettingItem(
         if (other !is Campaign) return false
 
         // The title and hint resources are fixed, so enabled alone decides equality.
-        if (isEnabled() != other.isEnabled()) return false
+        if (isEnabled != other.isEnabled) return false
 
         return true
     }
@@ -29,10 +29,10 @@ class Campaign(private val enabled: Boolean) : SearchSettingItem(
      * Returns 1 or 0, matching equals.
      */
     override fun hashCode(): Int {
-        return if (isEnabled()) 1 else 0
+        return if (isEnabled) 1 else 0
     }
 
     override fun toString(): String {
-        return "Campaign(enabled=${isEnabled()})"
+        return "Campaign(enabled=${isEnabled})"
     }
 }

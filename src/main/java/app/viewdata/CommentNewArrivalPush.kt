@@ -3,9 +3,9 @@ package app.viewdata
 import jp.dorsara.app2.R
 
 class CommentNewArrivalPush(
-    private val enabled: Boolean
+    override val enabled: Boolean
 ): SearchSettingItem(R.string.title_push_comment, R.string.hint_push_comment, enabled) {
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return enabled
     }
 
@@ -17,14 +17,14 @@ class CommentNewArrivalPush(
 
         other as CommentNewArrivalPush
 
-        return isEnabled() == other.isEnabled()
+        return isEnabled == other.isEnabled
     }
 
     override fun hashCode(): Int {
-        return if (isEnabled()) 1 else 0
+        return if (isEnabled) 1 else 0
     }
 
     override fun toString(): String {
-        return "CommentNewArrival(enabled=${isEnabled()})"
+        return "CommentNewArrival(enabled=${isEnabled})"
     }
 }

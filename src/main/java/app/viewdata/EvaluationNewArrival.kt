@@ -2,7 +2,7 @@ package app.viewdata
 
 import jp.dorsara.app2.R
 
-class EvaluationNewArrival(enabled: Boolean) : SearchSettingItem(R.string.title_push_evaluation, R.string.hint_push_evaluation, enabled, null) {
+class EvaluationNewArrival(enabled: Boolean) : SearchSettingItem(R.string.title_push_evaluation, R.string.hint_push_evaluation, enabled) {
 
     override val isEnabled: Boolean = enabled
 

@@ -3,10 +3,10 @@ package app.viewdata
 import jp.dorsara.app2.R
 
 class FolloweesArticlesNewArrivalPush(
-    private val enabled: Boolean
+    override val enabled: Boolean
 ): SearchSettingItem(R.string.title_push_follow, R.string.hint_push_follow, enabled) {
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return enabled
     }
 
@@ -18,14 +18,14 @@ class FolloweesArticlesNewArrivalPush(
 
         other as FolloweesArticlesNewArrivalPush
 
-        return isEnabled() == other.isEnabled()
+        return isEnabled == other.isEnabled
     }
 
     override fun hashCode(): Int {
-        return if (isEnabled()) 1 else 0
+        return if (isEnabled) 1 else 0
     }
 
     override fun toString(): String {
-        return "FolloweesArticlesNewArrival(enabled=${isEnabled()})"
+        return "FolloweesArticlesNewArrival(enabled=${isEnabled})"
     }
 }

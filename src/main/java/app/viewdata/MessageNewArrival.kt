@@ -2,7 +2,7 @@ package app.viewdata
 
 import jp.dorsara.app2.R
 
-class MessageNewArrival(enabled: Boolean) : SearchSettingItem(R.string.title_push_message, R.string.hint_push_message, enabled, null) {
+class MessageNewArrival(enabled: Boolean) : SearchSettingItem(R.string.title_push_message, R.string.hint_push_message, enabled) {
 
     override val isEnabled: Boolean = enabled
 

@@ -4,5 +4,5 @@ package app.viewdata
  * Each row reports one PostFixedPhraseRow. That entry's rawValue gives the row's Int code.
  */
 interface PostFixedPhraseRowProvider {
-    fun getRowType(): PostFixedPhraseRow
+    val rowType: PostFixedPhraseRow
 }

@@ -9,11 +9,19 @@ import jp.dorsara.domain.model.PushConfigSetting
 sealed class SearchSettingItem(
     val index: Int,
     val selectedId: Int?,
-    private val enabled: Boolean
+    open val enabled: Boolean
 ) {
 
     open val isEnabled: Boolean
         get() = this.enabled
+
+    /** The title string resource; the same value as index. */
+    val labelId: Int
+        get() = index
+
+    /** The hint string resource, if any; the same value as selectedId. */
+    val explanationId: Int?
+        get() = selectedId
 
     companion object {
         /**
