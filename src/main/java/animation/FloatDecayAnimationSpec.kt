@@ -1,8 +1,5 @@
 package animation
 
-import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.animation.core.generateDecayAnimationSpec as toDecayAnimationSpec
-
 /**
  * A decay over Float values: from an initial value and velocity it gives the value and velocity
  * at each time, the time it takes to stop and where it stops.
@@ -20,26 +17,4 @@ interface FloatDecayAnimationSpec {
     fun durationNanos(initialValue: Float, initialVelocity: Float): Long
 
     fun targetValue(initialValue: Float, initialVelocity: Float): Float
-}
-
-/**
- * Makes a Compose decay spec for any type from a Float decay.
- */
-fun <T> generateDecayAnimationSpec(spec: FloatDecayAnimationSpec): DecayAnimationSpec<T> {
-    return object : androidx.compose.animation.core.FloatDecayAnimationSpec {
-        override val absVelocityThreshold: Float
-            get() = spec.absoluteLowerBound
-
-        override fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float =
-            spec.valueFromNanos(playTimeNanos, initialValue, initialVelocity)
-
-        override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float =
-            spec.velocityFromNanos(playTimeNanos, initialValue, initialVelocity)
-
-        override fun getDurationNanos(initialValue: Float, initialVelocity: Float): Long =
-            spec.durationNanos(initialValue, initialVelocity)
-
-        override fun getTargetValue(initialValue: Float, initialVelocity: Float): Float =
-            spec.targetValue(initialValue, initialVelocity)
-    }.toDecayAnimationSpec()
 }

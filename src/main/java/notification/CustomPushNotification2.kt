@@ -22,7 +22,7 @@ import jp.dorsara.data.entity.PushCustom
  * Custom push. The tap target depends on openLink: a search or article deep link, an app-scheme
  * view intent, a webview page, or WebActivity by default.
  */
-class CustomPushNotification2(val response: PushCustom) : PushNotification() {
+class CustomTypePushNotification(val response: PushCustom) : PushNotification() {
     override fun getNotificationId2(): Int = 7
 
     private fun buildTitledNotification(

@@ -11,7 +11,7 @@ import jp.dorsara.data.entity.PushCustom
 /**
  * 紹介キャンペーン画面を開くプッシュ通知
  */
-internal class CustomPushNotification3(val response: PushCustom) : PushNotification() {
+internal class ReferralCampaignNotification(val response: PushCustom) : PushNotification() {
     override fun buildNotification(context: Context, pendingIntent: PendingIntent) =
         NotificationCompat.Builder(context).run {
             // Unlike the other types, title and body are passed as they are, without orEmpty().

@@ -11,7 +11,7 @@ import jp.dorsara.data.entity.MinimumPushData
 /**
  * 管理画面へ遷移
  */
-internal class MinimumPushNotification2(val response: MinimumPushData) : PushNotification() {
+internal class TransferRequestDeadlineNotification(val response: MinimumPushData) : PushNotification() {
     override fun buildNotification(context: Context, pendingIntent: PendingIntent): NotificationCompat.Builder =
         NotificationCompat.Builder(context).apply {
             NotificationHelper.buildNotification(context, this, response.title.orEmpty(), pendingIntent)

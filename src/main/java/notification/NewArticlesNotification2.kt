@@ -16,7 +16,7 @@ import jp.dorsara.data.entity.PushNewArticlesNotification
  * Notification for new articles matching a saved condition. Tapping starts StartActivity with
  * screen and id extras.
  */
-class NewArticlesNotification2(val response: PushNewArticlesNotification) : PushNotification() {
+class NewArticlesNotification(val response: PushNewArticlesNotification) : PushNotification() {
     override fun getNotificationId2(): Int = 1000
 
     override fun buildNotification(

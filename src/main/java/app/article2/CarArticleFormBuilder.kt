@@ -12,11 +12,11 @@ class CarArticleFormBuilder(override val article: Car) : ArticleFormBuilder(arti
      * true, while the inquirable flag follows the option.
      */
     private fun putDeliveryOptions() {
-        val deliveryOption = article.deliveryOption
+        val deliveryOption = article.ecDeliveryOption
         if (deliveryOption != null) {
             val deliveryOptionObject = JsonObject()
-            DeliveryOptionJson.write(deliveryOptionObject, deliveryOption)
-            details.addProperty("online_purchasable_inquirable", deliveryOption.isOnlinePurchasable())
+            DeliveryOptionJson.populate(deliveryOptionObject, deliveryOption)
+            details.addProperty("online_purchasable_inquirable", deliveryOption.isOnlinePurchasable)
             details.addProperty("online_purchasable", true)
             details.add("delivery_option", deliveryOptionObject)
         }

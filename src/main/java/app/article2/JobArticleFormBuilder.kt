@@ -7,7 +7,7 @@ class JobArticleFormBuilder(override val article: Job) : ArticleFormBuilder(arti
         super.addCommonFields(isRepost)
         // The pay system is sent only when a salary type is set.
         article.salaryType?.let {
-            details.addProperty("pay_system_id", it.typeCode)
+            details.addProperty("pay_system_id", it.id)
         }
         article.tel?.let {
             details.addProperty("tel", it)
@@ -20,8 +20,8 @@ class JobArticleFormBuilder(override val article: Job) : ArticleFormBuilder(arti
         article.workingHours?.let {
             details.addProperty("working_hours", it)
         }
-        // address3 is sent under the plain "address" key.
-        article.address3?.let {
+        // address is sent under the "address" key.
+        article.address?.let {
             details.addProperty("address", it)
         }
         // A missing employment type is written as JSON null rather than "".

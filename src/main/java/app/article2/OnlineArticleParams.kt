@@ -2,7 +2,7 @@ package app.article2
 
 import app.article3.Sale
 import app.delivery.DeliveryOptionJson
-import app.request.EmailSignUpRequest
+import com.google.gson.JsonObject as EmailSignUpRequest
 
 class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
     override val article: Sale = article
@@ -12,10 +12,10 @@ class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
         // online_purchasable is always true.
         article.ecDeliveryOption?.let { option ->
             EmailSignUpRequest().also {
-                DeliveryOptionJson.writeDeliveryOption(it, option)
-                details.putBoolean("online_purchasable_inquirable", option.isOnlinePurchasable)
-                details.putBoolean("online_purchasable", true)
-                details.putObject("delivery_option", it)
+                DeliveryOptionJson.populate(it, option)
+                details.addProperty("online_purchasable_inquirable", option.isOnlinePurchasable)
+                details.addProperty("online_purchasable", true)
+                details.add("delivery_option", it)
             }
         }
     }
@@ -23,15 +23,15 @@ class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
     private fun putRemainingMinutes() {
         // The key is left out entirely when the remaining minutes are null.
         article.immediateTradingRemainingMinutes?.let {
-            details.putInt("remaining_minutes_of_immediate_trading", it.toInt())
+            details.addProperty("remaining_minutes_of_immediate_trading", it.toInt())
         }
     }
 
     override fun addCommonFields(multiplePosted: Boolean) {
         super.addCommonFields(multiplePosted)
-        details.putInt("price", article.price)
+        details.addProperty("price", article.price)
         putDeliveryOptions()
         putRemainingMinutes()
-        details.putBoolean("multiple_posted", multiplePosted)
+        details.addProperty("multiple_posted", multiplePosted)
     }
 }

@@ -37,7 +37,7 @@ class PartTimeJobArticleFormBuilder(override val article: Recruit) : ArticleForm
         // and employment fields.
         super.addCommonFields(isRepost)
         article.salaryType?.let {
-            details.addProperty("pay_system_id", it.typeCode)
+            details.addProperty("pay_system_id", it.id)
         }
         article.tel?.let {
             details.addProperty("tel", it)
@@ -57,8 +57,8 @@ class PartTimeJobArticleFormBuilder(override val article: Recruit) : ArticleForm
         // A missing employment type is written as JSON null rather than "".
         details.addProperty("employment_type_id", article.employmentType?.id)
         putEmploymentTypeOthersText()
-        // address2 is sent under the plain "address" key.
-        article.address2?.let {
+        // address is sent under the "address" key.
+        article.address?.let {
             details.addProperty("address", it)
         }
     }

@@ -30,7 +30,7 @@ class RentalArticleFormBuilder(override val article: Estate) : ArticleFormBuilde
             details.addProperty("area", it)
         }
 
-        val madori = article.madori
+        val madori = article.madoriId
         if (madori != null) {
             details.addProperty("madori_id", madori.id)
         } else {

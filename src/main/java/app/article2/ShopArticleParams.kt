@@ -10,8 +10,8 @@ class ShopArticleParams(article: ServiceArticle) : ArticleFormBuilder(article) {
 
         // Start and end times are always sent, as an empty string when null. The tel key is
         // omitted when null.
-        article.startTime?.let { details.putString("start_time", it) } ?: details.putString("start_time", "")
-        article.endTime?.let { details.putString("end_time", it) } ?: details.putString("end_time", "")
-        article.tel?.let { details.putString("tel", it) }
+        article.startTime?.let { details.addProperty("start_time", it) } ?: details.addProperty("start_time", "")
+        article.endTime?.let { details.addProperty("end_time", it) } ?: details.addProperty("end_time", "")
+        article.tel?.let { details.addProperty("tel", it) }
     }
 }

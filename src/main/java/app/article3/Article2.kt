@@ -6,7 +6,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
 
 sealed class Article2(
     open var id: String?,
-    open val middleCategory: MiddleCategory?,
+    open val middleCategory: MiddleCategory,
     open val largeGenre: LargeGenre2?,
     open val middleGenre: Genre?,
     open val location: Location?,

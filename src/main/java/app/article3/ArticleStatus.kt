@@ -103,7 +103,7 @@ class ArticleStatus(
     // A closed article never reports a restriction, and a missing restriction object counts as
     // unrestricted.
     val isInquiryRestricted: Boolean
-        get() { val isRestricted: Boolean = inquiryRestrict?.isRestricted?:false
+        get() { val isRestricted: Boolean = inquiryRestrict?.restricted?:false
             return !isClosed && isRestricted
         }
 
@@ -162,7 +162,7 @@ class ArticleStatus(
         if (isSelfArticle && isLoggedIn) {
             return false
         }
-        return articleExternal.isExternal() || isUseArticleContact()
+        return articleExternal.isExternal || isUseArticleContact()
     }
 
     fun isUseArticleContact(): Boolean {
@@ -252,7 +252,7 @@ class ArticleStatus(
     // An inquiring article, no templates, a closed article or an active restriction each block the
     // form. A missing restriction counts as unrestricted.
     fun isInquiryAvailable(isSelfArticle: Boolean, isInquired: Boolean): Boolean {
-        val isRestricted: Boolean = inquiryRestrict?.isRestricted?:false
+        val isRestricted: Boolean = inquiryRestrict?.restricted?:false
         return !isSelfArticle && !mailboxEnabled && !isClosed && !isInquired && !isRestricted && getInquiryTemplates() != null
     }
 

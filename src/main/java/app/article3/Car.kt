@@ -43,20 +43,20 @@ data class Car(
      * delivery by the purchaser.
      */
     fun isEcDeliveryNotFree(): Boolean {
-        return ecDeliveryOption?.isDeliveryByPurchaser() == false
+        return ecDeliveryOption?.isDeliveryByPurchaser == false
     }
     /**
      * Unlike isEcDeliveryNotFree, this returns false, not true, when there is no option, so the
      * two are not negations of each other.
      */
     fun isDeliveryByPurchaser(): Boolean {
-        return ecDeliveryOption?.isDeliveryByPurchaser() ?: false
+        return ecDeliveryOption?.isDeliveryByPurchaser ?: false
     }
     fun isDeliveryBySeller(): Boolean {
-        return ecDeliveryOption?.isDeliveryBySeller() ?: false
+        return ecDeliveryOption?.isDeliveryBySeller ?: false
     }
     fun isOnlinePurchasable(): Boolean {
-        return ecDeliveryOption?.isOnlinePurchasable() ?: false
+        return ecDeliveryOption?.isOnlinePurchasable ?: false
     }
 
     /**

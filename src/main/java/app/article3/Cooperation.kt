@@ -34,7 +34,7 @@ data class Cooperation(
     /**
      * Declared in the body, so it is left out of equals, hashCode, copy and toString.
      */
-    override val largeCategory: LargeCategory = LargeCategory.Cooperation()
+    override val largeCategory: LargeCategory = LargeCategory.CooperationCategory()
 
     /**
      * Holds one nullable message per field; imageUrls and reword have no entry.

@@ -28,6 +28,12 @@ data class DeliveryOption(
      */
     val isDeliveryByPurchaserOnly: Boolean
         get() = isDeliveryByPurchaser && isDeliveryBySeller.or(false).not()
+
+    /**
+     * オンライン購入可能か (the same flag as isOnlinePurchasableInquirable)
+     */
+    val isOnlinePurchasable: Boolean
+        get() = isOnlinePurchasableInquirable
 }
 
 typealias DeliveryOption2 = DeliveryOption

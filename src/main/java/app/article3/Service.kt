@@ -41,3 +41,5 @@ data class Service(override var id: String?,
                       override val detail: String? = null,
                       val tel: String? = null) : Article2.Errors(middleCategory, largeGenre, middleGenre, location, title, detail)
 }
+
+typealias ServiceArticle = Service

@@ -1,7 +1,7 @@
 package app.article3
 
-import jp.dorsara.domain.model.EvaluationCount2
-import realestate.RealEstateNotary2
+import app.viewdata.EvaluationCount2
+import app.viewdata.RealEstateNotary2
 import java.io.Serializable
 
 data class User(

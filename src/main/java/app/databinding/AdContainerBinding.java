@@ -25,8 +25,8 @@ public class AdContainerBinding extends FragmentContainerBinding8 {
         // There are no includes, so mapBindings gets null and fills only the three slots.
         INCLUDES = null;
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.fragmentContainer, 1);
-        VIEW_ID_MAP.put(R.ViewIds.adLayout, 2);
+        VIEW_ID_MAP.put(R.id.fragmentContainer, 1);
+        VIEW_ID_MAP.put(R.id.adLayout, 2);
     }
 
     public AdContainerBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

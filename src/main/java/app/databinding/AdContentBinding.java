@@ -20,11 +20,11 @@ public class AdContentBinding extends JmtyAdArticleItemBinding {
 
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.ivThumbnail, 1);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tvTitle, 2);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tvText, 3);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tvAdvertiserName, 4);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tvPr, 5);
+        viewsWithIds.put(jp.dorsara.app2.R.id.ivThumbnail, 1);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tvTitle, 2);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tvText, 3);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tvAdvertiserName, 4);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tvPr, 5);
     }
 
     public AdContentBinding(DataBindingComponent bindingComponent, View root) {

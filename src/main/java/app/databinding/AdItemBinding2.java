@@ -21,10 +21,10 @@ public class AdItemBinding2 extends AdOverlayBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.ivAdCreative, 1);
-        viewsWithIds.put(R.ViewIds.tvTitle, 2);
-        viewsWithIds.put(R.ViewIds.tvAdvertiserName, 3);
-        viewsWithIds.put(R.ViewIds.tvAdLabel, 4);
+        viewsWithIds.put(R.id.ivAdCreative, 1);
+        viewsWithIds.put(R.id.tvTitle, 2);
+        viewsWithIds.put(R.id.tvAdvertiserName, 3);
+        viewsWithIds.put(R.id.tvAdLabel, 4);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -23,12 +23,12 @@ public class AdRowBinding extends LargeInfeedAdContentBinding  {
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.separatorArticleRow, 1);
-        viewIdMap.put(R.ViewIds.ivAdCreative, 2);
-        viewIdMap.put(R.ViewIds.tvTitle, 3);
-        viewIdMap.put(R.ViewIds.tvContent, 4);
-        viewIdMap.put(R.ViewIds.tvAdvertiserName, 5);
-        viewIdMap.put(R.ViewIds.tvAdLabel, 6);
+        viewIdMap.put(R.id.separatorArticleRow, 1);
+        viewIdMap.put(R.id.ivAdCreative, 2);
+        viewIdMap.put(R.id.tvTitle, 3);
+        viewIdMap.put(R.id.tvContent, 4);
+        viewIdMap.put(R.id.tvAdvertiserName, 5);
+        viewIdMap.put(R.id.tvAdLabel, 6);
     }
     // views
     @NonNull

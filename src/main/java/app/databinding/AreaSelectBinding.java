@@ -27,11 +27,11 @@ public class AreaSelectBinding extends ExpandableListBinding {
         INCLUDES = new IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.expandable_list_view, 2);
-        VIEW_ID_MAP.put(R.ViewIds.ll_area_select, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tv_area_count, 4);
-        VIEW_ID_MAP.put(R.ViewIds.header_btn_reset_all, 5);
-        VIEW_ID_MAP.put(R.ViewIds.btn_submit, 6);
+        VIEW_ID_MAP.put(R.id.expandable_list_view, 2);
+        VIEW_ID_MAP.put(R.id.ll_area_select, 3);
+        VIEW_ID_MAP.put(R.id.tv_area_count, 4);
+        VIEW_ID_MAP.put(R.id.header_btn_reset_all, 5);
+        VIEW_ID_MAP.put(R.id.btn_submit, 6);
     }
 
     // views

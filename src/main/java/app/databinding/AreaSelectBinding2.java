@@ -28,9 +28,9 @@ public class AreaSelectBinding2 extends CenterAreaDescriptionBinding {
             new int[]{1},
             new int[]{R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.ivCenterPointDescription, 2);
-        viewsWithIds.put(R.ViewIds.tvLetsSelectArea, 3);
-        viewsWithIds.put(R.ViewIds.btnNext, 4);
+        viewsWithIds.put(R.id.ivCenterPointDescription, 2);
+        viewsWithIds.put(R.id.tvLetsSelectArea, 3);
+        viewsWithIds.put(R.id.btnNext, 4);
     }
 
     private long dirtyFlags = -1L;

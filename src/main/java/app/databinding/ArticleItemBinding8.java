@@ -19,9 +19,9 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_prof, 16);
-        sViewsWithIds.put(R.ViewIds.ivEvaluationStarScore, 17);
-        sViewsWithIds.put(R.ViewIds.ll_authentications, 18);
+        sViewsWithIds.put(R.id.img_prof, 16);
+        sViewsWithIds.put(R.id.ivEvaluationStarScore, 17);
+        sViewsWithIds.put(R.id.ll_authentications, 18);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x8.

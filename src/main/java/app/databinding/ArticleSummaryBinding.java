@@ -35,17 +35,17 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
     private long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.guidelineStart, 14);
-        viewIdMap.put(R.ViewIds.guidelineEnd, 15);
-        viewIdMap.put(R.ViewIds.guidelineBottom, 16);
-        viewIdMap.put(R.ViewIds.tvAreaLabel, 17);
-        viewIdMap.put(R.ViewIds.tvAreaSeparator, 18);
-        viewIdMap.put(R.ViewIds.tvCityLabel, 19);
-        viewIdMap.put(R.ViewIds.tvCitySeparator, 20);
-        viewIdMap.put(R.ViewIds.tvPriceLabel, 21);
-        viewIdMap.put(R.ViewIds.tvPriceSeparator, 22);
-        viewIdMap.put(R.ViewIds.tvRecentCreatedAtLabel, 23);
-        viewIdMap.put(R.ViewIds.tvRecentCreatedAtSeparator, 24);
+        viewIdMap.put(R.id.guidelineStart, 14);
+        viewIdMap.put(R.id.guidelineEnd, 15);
+        viewIdMap.put(R.id.guidelineBottom, 16);
+        viewIdMap.put(R.id.tvAreaLabel, 17);
+        viewIdMap.put(R.id.tvAreaSeparator, 18);
+        viewIdMap.put(R.id.tvCityLabel, 19);
+        viewIdMap.put(R.id.tvCitySeparator, 20);
+        viewIdMap.put(R.id.tvPriceLabel, 21);
+        viewIdMap.put(R.id.tvPriceSeparator, 22);
+        viewIdMap.put(R.id.tvRecentCreatedAtLabel, 23);
+        viewIdMap.put(R.id.tvRecentCreatedAtSeparator, 24);
     }
 
     public ArticleSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

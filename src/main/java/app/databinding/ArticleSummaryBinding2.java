@@ -21,9 +21,9 @@ public class ArticleSummaryBinding2 extends ImageTwoLabelBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.imgArticle, 1);
-        viewsWithIds.put(R.ViewIds.tvTitleArticle, 2);
-        viewsWithIds.put(R.ViewIds.tvPriceArticle, 3);
+        viewsWithIds.put(R.id.imgArticle, 1);
+        viewsWithIds.put(R.id.tvTitleArticle, 2);
+        viewsWithIds.put(R.id.tvPriceArticle, 3);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -25,13 +25,13 @@ public class CameraInsuranceBinding extends CameraBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tvLabelTakeInsuranceCard, 1);
-        viewsWithIds.put(R.ViewIds.tvLabelDescriptionTakeAInsuranceCard, 2);
-        viewsWithIds.put(R.ViewIds.insuranceDescriptionGuide, 3);
-        viewsWithIds.put(R.ViewIds.squared_camera_view, 4);
-        viewsWithIds.put(R.ViewIds.ll_take_picture_button_area, 5);
-        viewsWithIds.put(R.ViewIds.btn_back, 6);
-        viewsWithIds.put(R.ViewIds.btn_take_picture, 7);
+        viewsWithIds.put(R.id.tvLabelTakeInsuranceCard, 1);
+        viewsWithIds.put(R.id.tvLabelDescriptionTakeAInsuranceCard, 2);
+        viewsWithIds.put(R.id.insuranceDescriptionGuide, 3);
+        viewsWithIds.put(R.id.squared_camera_view, 4);
+        viewsWithIds.put(R.id.ll_take_picture_button_area, 5);
+        viewsWithIds.put(R.id.btn_back, 6);
+        viewsWithIds.put(R.id.btn_take_picture, 7);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -81,9 +81,9 @@ public class CoachMarkDialogBinding extends ButtonImageTextBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_explanation_for_coach_mark_dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_explanation_for_coach_mark_dialog_message, 2);
-        sViewsWithIds.put(R.ViewIds.iv_explanation_for_coach_mark_dialog, 3);
-        sViewsWithIds.put(R.ViewIds.btn_close_explanation_for_coach_mark_dialog, 4);
+        sViewsWithIds.put(R.id.tv_explanation_for_coach_mark_dialog_title, 1);
+        sViewsWithIds.put(R.id.tv_explanation_for_coach_mark_dialog_message, 2);
+        sViewsWithIds.put(R.id.iv_explanation_for_coach_mark_dialog, 3);
+        sViewsWithIds.put(R.id.btn_close_explanation_for_coach_mark_dialog, 4);
     }
 }

@@ -25,13 +25,13 @@ public class ContentDialogBinding extends ReturnConfirmDialogBinding {
         // There are no includes. The seven ids below take slots 1 to 7 and the root takes slot 0.
         INCLUDES = null;
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.tvTitle, 1);
-        VIEW_ID_MAP.put(R.ViewIds.space1, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tvContent, 3);
-        VIEW_ID_MAP.put(R.ViewIds.space2, 4);
-        VIEW_ID_MAP.put(R.ViewIds.btnClose, 5);
-        VIEW_ID_MAP.put(R.ViewIds.space3, 6);
-        VIEW_ID_MAP.put(R.ViewIds.btnNavigate, 7);
+        VIEW_ID_MAP.put(R.id.tvTitle, 1);
+        VIEW_ID_MAP.put(R.id.space1, 2);
+        VIEW_ID_MAP.put(R.id.tvContent, 3);
+        VIEW_ID_MAP.put(R.id.space2, 4);
+        VIEW_ID_MAP.put(R.id.btnClose, 5);
+        VIEW_ID_MAP.put(R.id.space3, 6);
+        VIEW_ID_MAP.put(R.id.btnNavigate, 7);
     }
 
     // views

@@ -32,7 +32,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
             new int[]{1, 2, 3},
             new int[]{jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.parts_move_screen_row_with_icon, jp.dorsara.app2.R.layout.parts_move_screen_row_with_icon});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tvNotifyPushList, 4);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tvNotifyPushList, 4);
     }
 
     /**

@@ -26,8 +26,8 @@ public class DetailRowBinding2 extends ConstraintRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_label_name, 1);
-        sViewsWithIds.put(R.ViewIds.tv_value_name, 2);
+        sViewsWithIds.put(R.id.tv_label_name, 1);
+        sViewsWithIds.put(R.id.tv_value_name, 2);
     }
 
     public DetailRowBinding2(DataBindingComponent bindingComponent, View root) {

@@ -27,12 +27,12 @@ public class FeedbackFormBinding extends EditTextScrollBinding {
         INCLUDES = new IncludedLayouts(8);
         INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.scrollView, 2);
-        VIEW_ID_MAP.put(R.ViewIds.ll_root, 3);
-        VIEW_ID_MAP.put(R.ViewIds.validFeedbackDetail, 4);
-        VIEW_ID_MAP.put(R.ViewIds.ed_customer_feedback, 5);
-        VIEW_ID_MAP.put(R.ViewIds.tv_3, 6);
-        VIEW_ID_MAP.put(R.ViewIds.feedback_submit, 7);
+        VIEW_ID_MAP.put(R.id.scrollView, 2);
+        VIEW_ID_MAP.put(R.id.ll_root, 3);
+        VIEW_ID_MAP.put(R.id.validFeedbackDetail, 4);
+        VIEW_ID_MAP.put(R.id.ed_customer_feedback, 5);
+        VIEW_ID_MAP.put(R.id.tv_3, 6);
+        VIEW_ID_MAP.put(R.id.feedback_submit, 7);
     }
 
     // views

@@ -83,11 +83,11 @@ public class FlowGuidanceBinding extends ThreeButtonBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_flow_guidance_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_flow_guidance_message, 2);
-        sViewsWithIds.put(R.ViewIds.iv_flow_exsample, 3);
-        sViewsWithIds.put(R.ViewIds.btn_back_before, 4);
-        sViewsWithIds.put(R.ViewIds.btn_go_to_next, 5);
-        sViewsWithIds.put(R.ViewIds.btn_start_trading, 6);
+        sViewsWithIds.put(R.id.tv_flow_guidance_title, 1);
+        sViewsWithIds.put(R.id.tv_flow_guidance_message, 2);
+        sViewsWithIds.put(R.id.iv_flow_exsample, 3);
+        sViewsWithIds.put(R.id.btn_back_before, 4);
+        sViewsWithIds.put(R.id.btn_go_to_next, 5);
+        sViewsWithIds.put(R.id.btn_start_trading, 6);
     }
 }

@@ -25,7 +25,7 @@ public class FragmentContainerBinding14 extends ArticleItemContainerBinding {
         viewsWithIds = new android.util.SparseIntArray();
         // Slot 1 in the bindings array. Slot 0 is the root, which gives the size of 2 passed to
         // mapBindings.
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.fragmentContainer, 1);
+        viewsWithIds.put(jp.dorsara.app2.R.id.fragmentContainer, 1);
     }
 
     public FragmentContainerBinding14(DataBindingComponent bindingComponent, View root) {

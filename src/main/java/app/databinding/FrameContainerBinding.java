@@ -35,7 +35,7 @@ public class FrameContainerBinding extends FrameWithSeparatorBinding {
                 new int[]{R.layout.toolbar});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.flContainer, 2);
+        viewIdMap.put(R.id.flContainer, 2);
     }
 
     public FrameContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

@@ -55,7 +55,7 @@ public class HelpBinding2 extends HelpBinding implements ClickHandler.ClickCallb
                             new int[] {10, 11, 12, 13, 14, 15, 16, 17, 18, 19},
                             new int[] {           R.layout.toolbar, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator, R.layout.row_separator});
                     sViewsWithIds = new SparseIntArray();
-                    sViewsWithIds.put(R.ViewIds.llUserGuideline, 20);
+                    sViewsWithIds.put(R.id.llUserGuideline, 20);
             }
 
     public HelpBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,10 +17,10 @@ public class HideSettingBinding extends SwitchListBinding {
         // the 6-slot array.
         sIncludes.setIncludes(0, new String []{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv1, 2);
-        sViewsWithIds.put(R.ViewIds.list_select, 3);
-        sViewsWithIds.put(R.ViewIds.ll_hide, 4);
-        sViewsWithIds.put(R.ViewIds.sw_hide, 5);
+        sViewsWithIds.put(R.id.tv1, 2);
+        sViewsWithIds.put(R.id.list_select, 3);
+        sViewsWithIds.put(R.id.ll_hide, 4);
+        sViewsWithIds.put(R.id.sw_hide, 5);
     }
     private long mDirtyFlags = -1L;
     // views

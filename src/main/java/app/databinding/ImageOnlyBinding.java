@@ -76,6 +76,6 @@ public class ImageOnlyBinding extends ImageBinding3  {
         // A null include table means the layout includes nothing.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_view, 1);
+        sViewsWithIds.put(R.id.img_view, 1);
     }
 }

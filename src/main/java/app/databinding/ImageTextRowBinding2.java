@@ -28,9 +28,9 @@ public class ImageTextRowBinding2 extends ImageTextBinding {
         INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
         INCLUDES.setIncludes(1, new String[]{"row_separator"}, new int[]{3}, new int[]{R.layout.row_separator});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.image, 4);
-        VIEW_ID_MAP.put(R.ViewIds.title, 5);
-        VIEW_ID_MAP.put(R.ViewIds.text, 6);
+        VIEW_ID_MAP.put(R.id.image, 4);
+        VIEW_ID_MAP.put(R.id.title, 5);
+        VIEW_ID_MAP.put(R.id.text, 6);
     }
 
     // views

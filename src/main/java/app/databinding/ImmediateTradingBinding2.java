@@ -17,8 +17,8 @@ public class ImmediateTradingBinding2 extends ButtonItemWideBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvImmediateTradingWithRemainingTime, 1);
-        sViewsWithIds.put(R.ViewIds.tvImmediateTradingInquiry, 2);
+        sViewsWithIds.put(R.id.tvImmediateTradingWithRemainingTime, 1);
+        sViewsWithIds.put(R.id.tvImmediateTradingInquiry, 2);
     }
     private long mDirtyFlags = -1L;
     // views

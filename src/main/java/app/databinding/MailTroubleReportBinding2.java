@@ -335,15 +335,15 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
     static {
             sViewsWithIds = new SparseIntArray();
                     // Slots 9–18 are views found by id; no expression binds them.
-                    sViewsWithIds.put(R.ViewIds.scrollView, 9);
-                sViewsWithIds.put(R.ViewIds.tvTroubleReportReason, 10);
-            sViewsWithIds.put(R.ViewIds.llCancelDetail, 11);
-          sViewsWithIds.put(R.ViewIds.tvCancelDetail, 12);
-            sViewsWithIds.put(R.ViewIds.llTradingDateDecided, 13);
-          sViewsWithIds.put(R.ViewIds.tvTradingDateDecided, 14);
-            sViewsWithIds.put(R.ViewIds.llTradingPlaceDecided, 15);
-          sViewsWithIds.put(R.ViewIds.tvTradingPlaceDecided, 16);
-            sViewsWithIds.put(R.ViewIds.tvReportContents, 17);
-                sViewsWithIds.put(R.ViewIds.tvTroubleReport, 18);
+                    sViewsWithIds.put(R.id.scrollView, 9);
+                sViewsWithIds.put(R.id.tvTroubleReportReason, 10);
+            sViewsWithIds.put(R.id.llCancelDetail, 11);
+          sViewsWithIds.put(R.id.tvCancelDetail, 12);
+            sViewsWithIds.put(R.id.llTradingDateDecided, 13);
+          sViewsWithIds.put(R.id.tvTradingDateDecided, 14);
+            sViewsWithIds.put(R.id.llTradingPlaceDecided, 15);
+          sViewsWithIds.put(R.id.tvTradingPlaceDecided, 16);
+            sViewsWithIds.put(R.id.tvReportContents, 17);
+                sViewsWithIds.put(R.id.tvTroubleReport, 18);
                                 }
     }

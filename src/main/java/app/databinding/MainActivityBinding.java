@@ -31,9 +31,9 @@ public class MainActivityBinding extends MainLayoutBinding2 {
 
     static {
         // Slots 2–4 are located by ID. Slot 1, the bottom navigation, is not in this map.
-        viewIdMap.put(R.ViewIds.clParent, 2);
-        viewIdMap.put(R.ViewIds.fragmentContainer, 3);
-        viewIdMap.put(R.ViewIds.adLayout, 4);
+        viewIdMap.put(R.id.clParent, 2);
+        viewIdMap.put(R.id.fragmentContainer, 3);
+        viewIdMap.put(R.id.adLayout, 4);
     }
 
     public MainActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
@@ -66,7 +66,7 @@ public class MainActivityBinding extends MainLayoutBinding2 {
 
         // Runs only after A(), so ordinary passes never reset the navigation's checked item.
         if ((dirtyFlags & 0x1L) != 0) {
-            BottomNavigationBindingKt.bindDefaultCheckedMenuItem(this.bottomNavigation, R.ViewIds.navigation_bottom_menu_my_page);
+            BottomNavigationBindingKt.bindDefaultCheckedMenuItem(this.bottomNavigation, R.id.navigation_bottom_menu_my_page);
         }
     }
 

@@ -80,15 +80,15 @@ public class MainBinding extends MainLayoutBinding {
                 // The search-top default is applied only after invalidateAll. A pass without a
                 // full invalidate leaves the current selection alone.
                 if ((dirtyFlags & 0x1L) != 0) {
-                            BottomNavigationBindingKt.bindDefaultCheckedMenuItem(this.bottomNavigation, R.ViewIds.navigation_bottom_menu_search_top);
+                            BottomNavigationBindingKt.bindDefaultCheckedMenuItem(this.bottomNavigation, R.id.navigation_bottom_menu_search_top);
         }
     }
 
     static {
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.clParent, 2);
-        sViewsWithIds.put(R.ViewIds.fragmentContainer, 3);
-        sViewsWithIds.put(R.ViewIds.adLayout, 4);
+            sViewsWithIds.put(R.id.clParent, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 3);
+        sViewsWithIds.put(R.id.adLayout, 4);
     }
 }

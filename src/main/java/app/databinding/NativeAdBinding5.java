@@ -20,11 +20,11 @@ public class NativeAdBinding5 extends NativeAdHeaderBinding2 {
 
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.iv_thumbnail, 1);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv_title, 2);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv_ad, 3);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv_text, 4);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv_install, 5);
+        viewsWithIds.put(jp.dorsara.app2.R.id.iv_thumbnail, 1);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv_title, 2);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv_ad, 3);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv_text, 4);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv_install, 5);
     }
 
     public NativeAdBinding5(DataBindingComponent bindingComponent, View root) {

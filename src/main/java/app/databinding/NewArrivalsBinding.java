@@ -40,8 +40,8 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
                 new int[]{R.layout.toolbar});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.new_arrival_introduction, 2);
-        viewIdMap.put(R.ViewIds.progress_bar, 4);
+        viewIdMap.put(R.id.new_arrival_introduction, 2);
+        viewIdMap.put(R.id.progress_bar, 4);
     }
 
     public NewArrivalsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

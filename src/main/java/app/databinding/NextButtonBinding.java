@@ -17,7 +17,7 @@ public class NextButtonBinding extends ReadMoreProfileBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_next, 1);
+        sViewsWithIds.put(R.id.ll_next, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -29,8 +29,8 @@ public class NotesRowBinding extends TwoTextViewBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitleNotes, 1);
-        sViewsWithIds.put(R.ViewIds.tvDescriptionNotes, 2);
+        sViewsWithIds.put(R.id.tvTitleNotes, 1);
+        sViewsWithIds.put(R.id.tvDescriptionNotes, 2);
     }
 
 

@@ -255,23 +255,23 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the slot the constructor reads. For example, lvAvailablePayment fills
         // slot 23, which is cast to AvailablePaymentListView.
-        sViewsWithIds.put(R.ViewIds.scroll_view, 15);
-        sViewsWithIds.put(R.ViewIds.ll_delivery_by_seller, 16);
-        sViewsWithIds.put(R.ViewIds.rb_delivery_by_seller, 17);
-        sViewsWithIds.put(R.ViewIds.tv_deliverable_area, 18);
-        sViewsWithIds.put(R.ViewIds.ll_delivery_by_purchaser, 19);
-        sViewsWithIds.put(R.ViewIds.rb_delivery_by_purchaser, 20);
-        sViewsWithIds.put(R.ViewIds.tv_delivery_by_purchaser_place, 21);
-        sViewsWithIds.put(R.ViewIds.tv_valid_delivery_method, 22);
-        sViewsWithIds.put(R.ViewIds.lvAvailablePayment, 23);
-        sViewsWithIds.put(R.ViewIds.tv_valid_payment_method, 24);
-        sViewsWithIds.put(R.ViewIds.tvUnitPriceLabel, 25);
-        sViewsWithIds.put(R.ViewIds.tv_unit_price, 26);
-        sViewsWithIds.put(R.ViewIds.tv_other_expenses, 27);
-        sViewsWithIds.put(R.ViewIds.tv_seller_carriage, 28);
-        sViewsWithIds.put(R.ViewIds.tv_purchase_fee, 29);
-        sViewsWithIds.put(R.ViewIds.tv_total_payments, 30);
-        sViewsWithIds.put(R.ViewIds.tv_link_term, 31);
-        sViewsWithIds.put(R.ViewIds.tv_link_privacy, 32);
+        sViewsWithIds.put(R.id.scroll_view, 15);
+        sViewsWithIds.put(R.id.ll_delivery_by_seller, 16);
+        sViewsWithIds.put(R.id.rb_delivery_by_seller, 17);
+        sViewsWithIds.put(R.id.tv_deliverable_area, 18);
+        sViewsWithIds.put(R.id.ll_delivery_by_purchaser, 19);
+        sViewsWithIds.put(R.id.rb_delivery_by_purchaser, 20);
+        sViewsWithIds.put(R.id.tv_delivery_by_purchaser_place, 21);
+        sViewsWithIds.put(R.id.tv_valid_delivery_method, 22);
+        sViewsWithIds.put(R.id.lvAvailablePayment, 23);
+        sViewsWithIds.put(R.id.tv_valid_payment_method, 24);
+        sViewsWithIds.put(R.id.tvUnitPriceLabel, 25);
+        sViewsWithIds.put(R.id.tv_unit_price, 26);
+        sViewsWithIds.put(R.id.tv_other_expenses, 27);
+        sViewsWithIds.put(R.id.tv_seller_carriage, 28);
+        sViewsWithIds.put(R.id.tv_purchase_fee, 29);
+        sViewsWithIds.put(R.id.tv_total_payments, 30);
+        sViewsWithIds.put(R.id.tv_link_term, 31);
+        sViewsWithIds.put(R.id.tv_link_privacy, 32);
     }
 }

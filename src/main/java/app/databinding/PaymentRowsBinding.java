@@ -51,14 +51,14 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
                 new int[]{R.layout.row_separator_no_margin, R.layout.row_separator, R.layout.row_separator_no_margin});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.flowHandCashPaymentRow, 8);
-        sViewsWithIds.put(R.ViewIds.handCashPaymentRowInnerSeparator1, 9);
-        sViewsWithIds.put(R.ViewIds.handCashPaymentRowInnerSeparator2, 10);
-        sViewsWithIds.put(R.ViewIds.tvHandCashPaymentDescription, 11);
-        sViewsWithIds.put(R.ViewIds.flowOnlinePurchasePaymentRow, 12);
-        sViewsWithIds.put(R.ViewIds.onlinePurchasePaymentRowSeparator1, 13);
-        sViewsWithIds.put(R.ViewIds.onlinePurchasePaymentRowSeparator2, 14);
-        sViewsWithIds.put(R.ViewIds.tvOnlinePurchasePaymentDescription, 15);
+        sViewsWithIds.put(R.id.flowHandCashPaymentRow, 8);
+        sViewsWithIds.put(R.id.handCashPaymentRowInnerSeparator1, 9);
+        sViewsWithIds.put(R.id.handCashPaymentRowInnerSeparator2, 10);
+        sViewsWithIds.put(R.id.tvHandCashPaymentDescription, 11);
+        sViewsWithIds.put(R.id.flowOnlinePurchasePaymentRow, 12);
+        sViewsWithIds.put(R.id.onlinePurchasePaymentRowSeparator1, 13);
+        sViewsWithIds.put(R.id.onlinePurchasePaymentRowSeparator2, 14);
+        sViewsWithIds.put(R.id.tvOnlinePurchasePaymentDescription, 15);
     }
 
     public PaymentRowsBinding(DataBindingComponent bindingComponent, View root) {

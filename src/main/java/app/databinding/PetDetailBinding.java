@@ -33,7 +33,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickDispa
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {10}, new int[] {R.layout.toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.ll_pet_details, 11);
+        viewsWithIds.put(R.id.ll_pet_details, 11);
     }
     // views
     private final LinearLayout rootLayout;

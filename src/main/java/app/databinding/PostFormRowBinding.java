@@ -38,8 +38,8 @@ public class PostFormRowBinding extends RowIncludeBinding {
                 new int[]{R.layout.row_separator_no_margin, R.layout.parts_post_form});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tvNumberRow, 3);
-        viewIdMap.put(R.ViewIds.ivDelete, 4);
+        viewIdMap.put(R.id.tvNumberRow, 3);
+        viewIdMap.put(R.id.ivDelete, 4);
     }
 
     public PostFormRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

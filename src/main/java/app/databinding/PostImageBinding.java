@@ -76,6 +76,6 @@ public class PostImageBinding extends FragmentContainerBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fcPostImage, 1);
+        sViewsWithIds.put(R.id.fcPostImage, 1);
     }
 }

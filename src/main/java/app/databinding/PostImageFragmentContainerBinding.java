@@ -24,7 +24,7 @@ public class PostImageFragmentContainerBinding extends FragmentContainerBinding1
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // Slot 1. Slot 0 is the root, which gives the size of 2 below.
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.fcPostImage, 1);
+        viewsWithIds.put(jp.dorsara.app2.R.id.fcPostImage, 1);
     }
 
     public PostImageFragmentContainerBinding(DataBindingComponent bindingComponent, View root) {

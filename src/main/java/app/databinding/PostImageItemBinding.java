@@ -24,9 +24,9 @@ public class PostImageItemBinding extends MultiplePostImageBinding  {
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.ivPostImage, 1);
-        viewIdMap.put(R.ViewIds.ivSelectRectangle, 2);
-        viewIdMap.put(R.ViewIds.tvPostCountLabel, 3);
+        viewIdMap.put(R.id.ivPostImage, 1);
+        viewIdMap.put(R.id.ivSelectRectangle, 2);
+        viewIdMap.put(R.id.tvPostCountLabel, 3);
     }
     // views
     @NonNull

@@ -30,15 +30,15 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
             new int[]{1},
             new int[]{R.layout.parts_post_image_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.flowTopBase, 2);
-        viewsWithIds.put(R.ViewIds.flowPreview, 3);
-        viewsWithIds.put(R.ViewIds.preview, 4);
-        viewsWithIds.put(R.ViewIds.rvPostImage, 5);
-        viewsWithIds.put(R.ViewIds.flowBottomBase, 6);
-        viewsWithIds.put(R.ViewIds.flowCameraControl, 7);
-        viewsWithIds.put(R.ViewIds.cameraControl, 8);
-        viewsWithIds.put(R.ViewIds.flowBtnSelection, 9);
-        viewsWithIds.put(R.ViewIds.btnSelection, 10);
+        viewsWithIds.put(R.id.flowTopBase, 2);
+        viewsWithIds.put(R.id.flowPreview, 3);
+        viewsWithIds.put(R.id.preview, 4);
+        viewsWithIds.put(R.id.rvPostImage, 5);
+        viewsWithIds.put(R.id.flowBottomBase, 6);
+        viewsWithIds.put(R.id.flowCameraControl, 7);
+        viewsWithIds.put(R.id.cameraControl, 8);
+        viewsWithIds.put(R.id.flowBtnSelection, 9);
+        viewsWithIds.put(R.id.btnSelection, 10);
     }
 
     private long dirtyFlags = -1L;

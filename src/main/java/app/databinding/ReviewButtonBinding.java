@@ -19,7 +19,7 @@ public class ReviewButtonBinding extends LabelLayoutBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btnReview, 1);
+        viewsWithIds.put(R.id.btnReview, 1);
     }
     private long dirtyFlags = -1;
     public ReviewButtonBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,16 +25,16 @@ public class ScrollDialogBinding extends ButtonSpaceBinding {
         // There are no includes. The ten ids below take slots 1 to 10 and the root takes slot 0.
         INCLUDES = null;
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.space1, 1);
-        VIEW_ID_MAP.put(R.ViewIds.tvTitle, 2);
-        VIEW_ID_MAP.put(R.ViewIds.space2, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tvDetail, 4);
-        VIEW_ID_MAP.put(R.ViewIds.tvNote, 5);
-        VIEW_ID_MAP.put(R.ViewIds.space3, 6);
-        VIEW_ID_MAP.put(R.ViewIds.space5, 7);
-        VIEW_ID_MAP.put(R.ViewIds.space6, 8);
-        VIEW_ID_MAP.put(R.ViewIds.btnAction, 9);
-        VIEW_ID_MAP.put(R.ViewIds.btnClose, 10);
+        VIEW_ID_MAP.put(R.id.space1, 1);
+        VIEW_ID_MAP.put(R.id.tvTitle, 2);
+        VIEW_ID_MAP.put(R.id.space2, 3);
+        VIEW_ID_MAP.put(R.id.tvDetail, 4);
+        VIEW_ID_MAP.put(R.id.tvNote, 5);
+        VIEW_ID_MAP.put(R.id.space3, 6);
+        VIEW_ID_MAP.put(R.id.space5, 7);
+        VIEW_ID_MAP.put(R.id.space6, 8);
+        VIEW_ID_MAP.put(R.id.btnAction, 9);
+        VIEW_ID_MAP.put(R.id.btnClose, 10);
     }
 
     // views

@@ -33,10 +33,10 @@ public class SearchResultBinding extends BottomNavLayoutBinding {
 
     static {
         // Slots 1–4 are all located by ID; slot 0 is the root.
-        viewIdMap.put(R.ViewIds.clParent, 1);
-        viewIdMap.put(R.ViewIds.flSearchResultList, 2);
-        viewIdMap.put(R.ViewIds.adLayout, 3);
-        viewIdMap.put(R.ViewIds.bottomNavigationViewForSearchResultList, 4);
+        viewIdMap.put(R.id.clParent, 1);
+        viewIdMap.put(R.id.flSearchResultList, 2);
+        viewIdMap.put(R.id.adLayout, 3);
+        viewIdMap.put(R.id.bottomNavigationViewForSearchResultList, 4);
     }
 
     public SearchResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

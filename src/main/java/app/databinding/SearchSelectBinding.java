@@ -98,6 +98,6 @@ public class SearchSelectBinding extends RecyclerBinding3  {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvSearchSelect, 2);
+        sViewsWithIds.put(R.id.rvSearchSelect, 2);
     }
 }

@@ -98,6 +98,6 @@ public class SelectListBinding extends RecyclerBinding4  {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvSelectList, 2);
+        sViewsWithIds.put(R.id.rvSelectList, 2);
     }
 }

@@ -22,8 +22,8 @@ public class SelectedImageItemBinding extends SearchListWithArrowMarkBinding  {
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.image_selected, 1);
-        viewIdMap.put(R.ViewIds.tv_select_name, 2);
+        viewIdMap.put(R.id.image_selected, 1);
+        viewIdMap.put(R.id.tv_select_name, 2);
     }
     // views
     @NonNull

@@ -98,6 +98,6 @@ public class StorageLimitsBinding extends RecyclerBinding2  {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rvStorageLimits, 2);
+        sViewsWithIds.put(R.id.rvStorageLimits, 2);
     }
 }

@@ -34,7 +34,7 @@ public class ToolbarContainerBinding extends TextWithSeparatorBinding {
                 new int[]{R.layout.toolbar});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.btn_back_to_article_item, 2);
+        viewIdMap.put(R.id.btn_back_to_article_item, 2);
     }
 
     public ToolbarContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

@@ -100,7 +100,7 @@ public class TransferAnnouncementBinding extends TextFooterBinding {
         // The toolbar is included directly under the root, at slot 1.
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_transfer_announcement, 2);
-        sViewsWithIds.put(R.ViewIds.btn_return_to_sales_management, 3);
+        sViewsWithIds.put(R.id.tv_transfer_announcement, 2);
+        sViewsWithIds.put(R.id.btn_return_to_sales_management, 3);
     }
 }

@@ -31,12 +31,12 @@ public class WalkthroughPageBinding extends WalkthroughBinding5 implements Click
 
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.iv1, 2);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv1, 3);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv2, 4);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.tv3, 5);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.space, 6);
-        viewsWithIds.put(jp.dorsara.app2.R.ViewIds.ivDotIndicator, 7);
+        viewsWithIds.put(jp.dorsara.app2.R.id.iv1, 2);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv1, 3);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv2, 4);
+        viewsWithIds.put(jp.dorsara.app2.R.id.tv3, 5);
+        viewsWithIds.put(jp.dorsara.app2.R.id.space, 6);
+        viewsWithIds.put(jp.dorsara.app2.R.id.ivDotIndicator, 7);
     }
 
     public WalkthroughPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,8 +1,8 @@
 package app.delivery
 
 import app.article3.DeliveryOption2
-import rk.e_2
-import rk.l_2
+import com.google.gson.Gson as e_2
+import com.google.gson.JsonObject as l_2
 
 class DeliveryOptionJson {
 
@@ -12,13 +12,13 @@ class DeliveryOptionJson {
          * always written. Only the ids of deliverable cities are sent.
          */
         fun populate(deliveryOptionJsonObject: l_2, deliveryOption: DeliveryOption2) {
-            deliveryOption.storagePeriod?.let { deliveryOptionJsonObject.t("storage_period", it.toInt()) }
-            deliveryOption.sellerCarriage?.let { deliveryOptionJsonObject.t("seller_carriage", it.toInt()) }
+            deliveryOption.storagePeriod?.let { deliveryOptionJsonObject.addProperty("storage_period", it.toInt()) }
+            deliveryOption.sellerCarriage?.let { deliveryOptionJsonObject.addProperty("seller_carriage", it.toInt()) }
             deliveryOption.deliverableCities?.let {
-                deliveryOptionJsonObject.p("seller_deliverable_city_ids", e_2().y(it.map { city -> city.id }).c())
+                deliveryOptionJsonObject.add("seller_deliverable_city_ids", e_2().toJsonTree(it.map { city -> city.id }).asJsonArray)
             }
-            deliveryOptionJsonObject.r("by_purchaser", deliveryOption.isDeliveryByPurchaser)
-            deliveryOptionJsonObject.r("by_seller", deliveryOption.isDeliveryBySeller)
+            deliveryOptionJsonObject.addProperty("by_purchaser", deliveryOption.isDeliveryByPurchaser)
+            deliveryOptionJsonObject.addProperty("by_seller", deliveryOption.isDeliveryBySeller)
         }
     }
 }

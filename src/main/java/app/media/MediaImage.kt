@@ -4,3 +4,5 @@ data class MediaImage(
     val id: String,
     val path: String
 )
+
+typealias MediaImage2 = MediaImage

@@ -21,11 +21,11 @@ public class HtmlUtils {
         return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
     }
 
-    public static Object fromJson(String json, Type type) {return new rk.e_2().i(json, type);}
+    public static Object fromJson(String json, Type type) {return new com.google.gson.Gson().fromJson(json, type);}
 
     @SuppressWarnings("unchecked")
     public static LinkedHashMap fromJsonMap(String json, Type type) {
-        return ((LinkedHashMap) new rk.e_2().i(json, type));
+        return ((LinkedHashMap) new com.google.gson.Gson().fromJson(json, type));
     }
 
     public static void startDrag(View view, ClipData clipData, View.DragShadowBuilder shadowBuilder, Object obj, int flg) {

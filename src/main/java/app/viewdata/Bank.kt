@@ -11,3 +11,5 @@ data class Bank(
     val customerNumber: String?,
     var paymentTerm: String?
 ) : Serializable
+
+typealias Bank2 = Bank

@@ -7,3 +7,5 @@ data class Birthday(val readOnly: Boolean,
                     val year: Int,
                     val month: Int,
                     val day: Int)
+
+typealias Birthday2 = Birthday

@@ -15,3 +15,5 @@ data class Cancel(
      */
     val reasonDetail: String
 ) : Serializable
+
+typealias Cancel2 = Cancel

@@ -25,13 +25,13 @@ class Car(
 
     override val middleGenreNameWithPrefecture: String,
 
-    val areaName: String,
+    override val areaName: String,
 
-    val cityName: String,
+    override val cityName: String,
 
-    val lineName: String,
+    override val lineName: String,
 
-    val mapDescription: String,
+    override val mapDescription: String,
 
     val totalPrice: String,
 
@@ -71,10 +71,10 @@ class Car(
     middleCategoryNameWithPrefecture = middleCategoryNameWithPrefecture,
     largeGenreNameWithPrefecture = largeGenreNameWithPrefecture,
     middleGenreNameWithPrefecture = middleGenreNameWithPrefecture,
-    prefectureNameWithLargeArea = areaName,
-    cityNameWithPrefecture = cityName,
-    publicTransportationLineName = lineName,
-    mapInfoDescription = mapDescription) {
+    areaName = areaName,
+    cityName = cityName,
+    lineName = lineName,
+    mapDescription = mapDescription) {
     // Compares all twenty-seven constructor properties by value. super.equals is never called, so
     // fields from ArticleBase count only through the overrides listed here.
     override fun equals(other: Any?): Boolean {

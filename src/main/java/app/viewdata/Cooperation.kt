@@ -13,10 +13,10 @@ class Cooperation(
     override val middleCategoryNameWithPrefecture: String,
     override val largeGenreNameWithPrefecture: String,
     override val middleGenreNameWithPrefecture: String,
-    val areaName: String,
-    val cityName: String,
-    val lineName: String,
-    val mapDescription: String,
+    override val areaName: String,
+    override val cityName: String,
+    override val lineName: String,
+    override val mapDescription: String,
     val reword: String
 ) : ArticleBase(
     articleId,

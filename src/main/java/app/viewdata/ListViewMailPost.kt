@@ -17,5 +17,5 @@ data class ListViewMailPost(
     /**
      * Fixed per class, so every mail post in a mixed Item list reports MAIL_POST.
      */
-    override val type = ItemType.MAIL_POST
+    override fun getType() = ItemType.MAIL_POST
 }

@@ -25,5 +25,5 @@ data class ListViewMailThread(
     /**
      * Fixed per class, so threads report MAIL_THREAD and posts report MAIL_POST.
      */
-    override val type = ItemType.MAIL_THREAD
+    override fun getType() = ItemType.MAIL_THREAD
 }

@@ -8,8 +8,8 @@ import jp.dorsara.domain.model.Item.ItemType
  * in a hash set or map key makes it unfindable there.
  */
 class ListViewMailThreadRedisplay(var hiddenThreadCount: Int) : Item() {
-    override val type: ItemType
-        get() = ItemType.MAIL_THREAD_REDISPLAY
+    override fun getType(): ItemType
+        = ItemType.MAIL_THREAD_REDISPLAY
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,6 +9,9 @@ data class RealEstateNotary2(
     private val statusName: String,
     private val uploadable: Boolean) : Serializable {
 
+    /** A notary counts as valid once it is identified. */
+    fun isValid(): Boolean = identified
+
     /**
      * Prints the private retryReason, statusName and uploadable too, labelled RealEstateNotary.
      */

@@ -26,13 +26,13 @@ class Service(
 
     override val middleGenreNameWithPrefecture: String,
 
-    val areaName: String,
+    override val areaName: String,
 
-    val cityName: String,
+    override val cityName: String,
 
-    val lineName: String,
+    override val lineName: String,
 
-    val mapDescription: String,
+    override val mapDescription: String,
 
     val startTime: String,
 
@@ -54,10 +54,10 @@ class Service(
     middleCategoryNameWithPrefecture = middleCategoryNameWithPrefecture,
     largeGenreNameWithPrefecture = largeGenreNameWithPrefecture,
     middleGenreNameWithPrefecture = middleGenreNameWithPrefecture,
-    prefectureNameWithLargeArea = areaName,
-    cityNameWithPrefecture = cityName,
-    publicTransportationLineName = lineName,
-    mapInfoDescription = mapDescription) {
+    areaName = areaName,
+    cityName = cityName,
+    lineName = lineName,
+    mapDescription = mapDescription) {
     /**
      * Equality is by value over all eighteen constructor properties. super.equals is never called,
      * so only the fields compared here decide the result.

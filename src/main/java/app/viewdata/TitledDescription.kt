@@ -5,5 +5,5 @@ package app.viewdata
  */
 interface TitledDescription {
     val title: String
-    val description: String
+    val description: String?
 }

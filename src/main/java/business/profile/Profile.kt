@@ -1,7 +1,7 @@
 package business.profile
 
-import jp.dorsara.domain.model.EvaluationCount2
-import realestate.RealEstateNotary2
+import app.viewdata.EvaluationCount2
+import app.viewdata.RealEstateNotary2
 
 /**
  * The store profile is null when the user has none.

@@ -12,7 +12,7 @@ object GalleryImageMapper {
         return GalleryImage(
             id = mediaImage.id,
             galleryImagePath = mediaImage.path,
-            selectedNumberViewVisibility = if (isSelected) View.VISIBLE else View.GONE,
+            selectRectangleVisibility = if (isSelected) View.VISIBLE else View.GONE,
         )
     }
 
@@ -23,7 +23,7 @@ object GalleryImageMapper {
         return GalleryImage(
             id = galleryImage.id,
             galleryImagePath = galleryImage.galleryImagePath,
-            selectedNumberViewVisibility = if (visible) View.VISIBLE else View.GONE
+            selectRectangleVisibility = if (visible) View.VISIBLE else View.GONE
         )
     }
 }

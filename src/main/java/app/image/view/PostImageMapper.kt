@@ -9,7 +9,7 @@ object PostImageMapper {
         // Fully qualified because the imported model class is also named PostImage.
         return  app.postimage.PostImage(
             id = postImage.id,
-            resourcePath = postImage.resourcePath
+            path = postImage.resourcePath
         )
     }
 
@@ -19,7 +19,7 @@ object PostImageMapper {
     fun toSelectableImage(postImage: PostImage): MultiplePostImage {
         return MultiplePostImage(
             id = postImage.id,
-            resourcePath = postImage.resourcePath,
+            path = postImage.resourcePath,
             isSelected = false
         )
     }

@@ -1,6 +1,6 @@
 package app.mailthread.viewdata
 
-import viewdata.EvaluationCount
+import app.viewdata.EvaluationCount2 as EvaluationCount
 
 /**
  * Inquirer on a thread row; each status badge has its own visibility value.

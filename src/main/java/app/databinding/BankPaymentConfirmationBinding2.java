@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the activity_bank_payment_confirmation layout
+ * over the views of BankPaymentConfirmationBinding: the root, each view found by its "binding_N" tag
+ * and each included layout. The layout holds no binding expressions, so a pass only runs the
+ * included bindings; the variables set here are kept for the screen.
+ */
+public class BankPaymentConfirmationBinding2 extends BankPaymentConfirmationBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[] {"purchase_article_information", "toolbar"}, new int[] {1, 4}, new int[] {jp.dorsara.app2.R.layout.purchase_article_information, jp.dorsara.app2.R.layout.toolbar});
+  }
+
+  private long mDirtyFlags = -1;
+
+  public BankPaymentConfirmationBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+  }
+
+  private BankPaymentConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (app.databinding.ImageTwoLabelBinding) bindings[1],
+        (android.widget.LinearLayout) bindings[2],
+        (android.widget.ScrollView) bindings[3],
+        (app.databinding.ToolbarBinding3) bindings[4]);
+    root.setTag(null);
+    if (bindings[2] != null) ((View) bindings[2]).setTag(null);
+    if (bindings[3] != null) ((View) bindings[3]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    if (toolbarInclude != null) toolbarInclude.invalidateAll();
+    if (footerInclude != null) footerInclude.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbarInclude != null && toolbarInclude.hasPendingBindings()) return true;
+    if (footerInclude != null && footerInclude.hasPendingBindings()) return true;
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setViewModel(jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void setDetail(app.viewdata.BankPaymentConfirmationViewData detail) {
+    this.detail = detail;
+  }
+
+  @Override
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    if (toolbarInclude != null) toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    if (footerInclude != null) footerInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    if (toolbarInclude != null) executeBindingsOn(toolbarInclude);
+    if (footerInclude != null) executeBindingsOn(footerInclude);
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the horizontal_list layout
+ * over the views of HorizontalListBinding: the root, each view found by its "binding_N" tag
+ * and each included layout. The layout holds no binding expressions, so a pass only runs the
+ * included bindings; the variables set here are kept for the screen.
+ */
+public class HorizontalListSectionBinding extends HorizontalListBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private long mDirtyFlags = -1;
+
+  public HorizontalListSectionBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
+  }
+
+  private HorizontalListSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (androidx.recyclerview.widget.RecyclerView) bindings[1],
+        (android.widget.TextView) bindings[2],
+        (android.widget.TextView) bindings[3]);
+    root.setTag(null);
+    if (bindings[1] != null) ((View) bindings[1]).setTag(null);
+    if (bindings[2] != null) ((View) bindings[2]).setTag(null);
+    if (bindings[3] != null) ((View) bindings[3]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
