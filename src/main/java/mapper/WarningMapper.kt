@@ -17,5 +17,19 @@ class WarningMapper {
                             model.positiveActionText,
                             model.negativeActionText)
                 }
+
+        fun toModel(warning: Warning?): Warning2? {
+            // A null warning maps to null rather than to an empty Warning2.
+            warning ?: return null
+
+            // Every missing text becomes "", so callers can only detect absence through a null result.
+            return Warning2(
+                type = warning.type.orEmpty(),
+                title = warning.title.orEmpty(),
+                message = warning.message.orEmpty(),
+                positiveActionText = warning.positiveActionText.orEmpty(),
+                negativeActionText = warning.negativeActionText.orEmpty()
+            )
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.notification.viewdata.SearchNewArticlesNotificationEstateViewData;
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import jp.dorsara.app2.R;
 
 /**

@@ -170,8 +170,8 @@ public class ArticleItemBinding2 extends ViewHistoryListBinding implements Click
         }
         if ((dirtyFlags & 5) != 0) {
 
-            app.binding.TextBindingAdapter.setText(this.subtitleText, itemDataImportantField);
-            app.binding.TextBindingAdapter.setText(this.titleText, itemDataTitle);
+            adapters.TextBindingAdapter.setText(this.subtitleText, itemDataImportantField);
+            adapters.TextBindingAdapter.setText(this.titleText, itemDataTitle);
         }
         // Runs the separator's pending bindings on every pass, whatever this binding's flags were.
         ViewDataBinding.executeBindingsOn(rowSeparator);

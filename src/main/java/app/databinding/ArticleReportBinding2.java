@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.ArticleReportViewModel;
 import jp.dorsara.app2.R;

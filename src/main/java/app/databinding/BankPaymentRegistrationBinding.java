@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickHandler;
 import jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel;
 import jp.dorsara.app2.R;

@@ -95,7 +95,7 @@ public class CategoryTitleBinding extends SimpleTextBinding {
                     itemTitle = item.getTitle();
                 }
             if ((dirtyFlags & 0x3L) != 0) {
-                app.binding.TextBindingAdapter.setText(this.titleText, itemTitle);
+                adapters.TextBindingAdapter.setText(this.titleText, itemTitle);
             }
         }
     }

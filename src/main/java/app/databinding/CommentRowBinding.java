@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.viewdata.Payment2;
 
 public class CommentRowBinding extends ViewModelBinding  {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import jp.dorsara.app.viewmodel.DPaymentViewModel;
 
 /**

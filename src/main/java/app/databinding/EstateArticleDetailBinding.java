@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.article3.ArticleStatus;
 import app.article3.Estate;
 import app.viewdata.EstateViewData;

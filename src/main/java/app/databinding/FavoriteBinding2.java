@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import jp.dorsara.app.viewmodel.FavoriteViewModel;
 import jp.dorsara.app2.R;
 import app.viewdata.FavoriteListViewData;

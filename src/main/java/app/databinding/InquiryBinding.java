@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.presenter.InquiryViewModel;
 import article.inquiry.MultipleInquirableArticleViewData;
 import jp.dorsara.app2.R;

@@ -147,10 +147,10 @@ public class InquiryConfirmationBinding extends RecyclerListBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The views are not matched by name: titleText shows the name, priceText the email,
             // conditionText the tel and tagText the body.
-            app.binding.TextBindingAdapter.setText(this.titleText, itemsName);
-            app.binding.TextBindingAdapter.setText(this.priceText, itemsEmail);
-            app.binding.TextBindingAdapter.setText(this.conditionText, itemsTel);
-            app.binding.TextBindingAdapter.setText(this.tagText, itemsBody);
+            adapters.TextBindingAdapter.setText(this.titleText, itemsName);
+            adapters.TextBindingAdapter.setText(this.priceText, itemsEmail);
+            adapters.TextBindingAdapter.setText(this.conditionText, itemsTel);
+            adapters.TextBindingAdapter.setText(this.tagText, itemsBody);
         }
         // The separator takes no inputs from here. This only flushes its own pending work, such as
         // the full rebind queued by invalidateAll.

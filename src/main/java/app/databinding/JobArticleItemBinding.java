@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.article3.ActionControlFlag;
 import app.article3.ArticleExternal;
 import app.article3.ArticleStatus;

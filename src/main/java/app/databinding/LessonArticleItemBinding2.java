@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.article3.ArticleStatus;
 import app.viewdata.Lesson;
 import jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel;

@@ -845,10 +845,10 @@ public class MyPageBinding2 extends MyPageBinding {
         if ((dirtyFlags & 0x184L) != 0) {
             this.purchaseManageRow.setPosition(viewModelVerifiedViewModelIabReceiptAndroidR_drawable_ic_dialog_alertNull);
         }
-        // appVersionText is set through bindings.TextBindingAdapter rather than a direct setText
+        // appVersionText is set through adapters.TextBindingAdapter rather than a direct setText
         // call.
         if ((dirtyFlags & 0x140L) != 0) {
-            bindings.TextBindingAdapter.setText(this.appVersionText, appVersionTextAndroidStringLabelAppVersionTitle);
+            adapters.TextBindingAdapter.setText(this.appVersionText, appVersionTextAndroidStringLabelAppVersionTitle);
         }
         // Included bindings execute after this binding has pushed values into them, so they render
         // the new values in the same pass. A new row must be added here as well.

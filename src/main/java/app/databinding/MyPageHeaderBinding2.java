@@ -164,8 +164,8 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickDispatc
             this.rootLayout.setOnClickListener(clickCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            app.binding.TextBindingAdapter.setText(this.nameText, viewModelDataValueName);
-            app.binding.TextBindingAdapter.setText(this.bioText, viewModelDataValueBio);
+            adapters.TextBindingAdapter.setText(this.nameText, viewModelDataValueName);
+            adapters.TextBindingAdapter.setText(this.bioText, viewModelDataValueBio);
         }
     }
     // Listener Stub Implementations

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel;
 import jp.dorsara.app2.R;

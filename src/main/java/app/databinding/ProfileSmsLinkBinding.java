@@ -133,7 +133,7 @@ public class ProfileSmsLinkBinding extends ProfileUpdateBinding6 {
             // The int goes straight to setVisibility, so the view data must hold VISIBLE,
             // INVISIBLE or GONE.
             this.firstLayout.setVisibility(viewModelDataValueSmsAuthenticatedVisibility);
-            app.binding.TextBindingAdapter.setText(this.secondText, viewModelDataValueSmsAuthentication);
+            adapters.TextBindingAdapter.setText(this.secondText, viewModelDataValueSmsAuthentication);
         }
     }
 }

@@ -129,8 +129,8 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
             // undefineable value.
             this.rowBirth.setVisibility(viewModelDataProfileIdRealEstateRetryVisibility);
             this.rowGender.setVisibility(viewModelProfileidRealEstateUndefineable);
-            app.binder.TextBindingAdapter.setText(this.textThree, viewModelDataProfileidRealEstateNotaryStatus);
-            app.binder.TextBindingAdapter.setText(this.textFour, viewModelDataProfIdRealEstateNotaryRetryReason);
+            adapters.TextBindingAdapter.setText(this.textThree, viewModelDataProfileidRealEstateNotaryStatus);
+            adapters.TextBindingAdapter.setText(this.textFour, viewModelDataProfIdRealEstateNotaryRetryReason);
             this.textFour.setVisibility(viewModelDataProfileIdRealEstateRetryVisibility);
         }
     }

@@ -180,19 +180,19 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickD
         }
         // 0x14 means subtitleValue changed or a full rebind is due; subtitleValue feeds iconText.
         if ((dirtyFlags & 0x14L) != 0) {
-            app.binding.TextBindingAdapter.setText(this.iconText, subtitleValue);
+            adapters.TextBindingAdapter.setText(this.iconText, subtitleValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.rightLayout.setOnClickListener(clickCallback3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             app.binding.ImageBindingAdapter.setPaddingDimension(this.rightLayout, rightLayoutAndroidDimenPaddingLDimenPaddingM);
-            app.binding.TextBindingAdapter.setText(this.leftText, hintValue);
+            adapters.TextBindingAdapter.setText(this.leftText, hintValue);
             this.leftText.setVisibility(hintValueIsEmptyViewGONEViewVISIBLE);
         }
         // 0x18 means titleValue changed or a full rebind is due; titleValue feeds rightText.
         if ((dirtyFlags & 0x18L) != 0) {
-            app.binding.TextBindingAdapter.setText(this.rightText, titleValue);
+            adapters.TextBindingAdapter.setText(this.rightText, titleValue);
         }
         // The separators take no inputs from here. This only flushes their own pending work.
         ViewDataBinding.executeBindingsOn(includedTop);

@@ -251,13 +251,13 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
             this.rootLayout.setVisibility(itemAllianceDisplayNameIsEmptyViewGONEViewVISIBLE);
             // The include gets the item even when it is null.
             this.includedBreadCrumb.setItemModel(item);
-            app.binding.TextBindingAdapter.setText(this.labelTitle, itemImei);
-            app.binding.TextBindingAdapter.setText(this.titleText, itemAllianceDisplayName);
-            app.binding.TextBindingAdapter.setText(this.priceText, itemExpireDate);
-            app.binding.TextBindingAdapter.setText(this.dateText, itemImportantField);
-            app.binding.TextBindingAdapter.setText(this.locationText, itemSellerCarriage);
-            app.binding.TextBindingAdapter.setText(this.categoryText, itemDeliverableCityNames);
-            app.binding.TextBindingAdapter.setText(this.statusText, itemStoragePeriod);
+            adapters.TextBindingAdapter.setText(this.labelTitle, itemImei);
+            adapters.TextBindingAdapter.setText(this.titleText, itemAllianceDisplayName);
+            adapters.TextBindingAdapter.setText(this.priceText, itemExpireDate);
+            adapters.TextBindingAdapter.setText(this.dateText, itemImportantField);
+            adapters.TextBindingAdapter.setText(this.locationText, itemSellerCarriage);
+            adapters.TextBindingAdapter.setText(this.categoryText, itemDeliverableCityNames);
+            adapters.TextBindingAdapter.setText(this.statusText, itemStoragePeriod);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.imageLayout.setVisibility(summaryIsCategoryBViewVISIBLEViewGONE);

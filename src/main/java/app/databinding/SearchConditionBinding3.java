@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.notification.viewdata.SearchNewArticlesNotificationSaleViewData;
 
 /**

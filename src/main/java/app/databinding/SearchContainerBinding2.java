@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickHandler;
 import jp.dorsara.app.viewmodel.search.SearchContainerViewModel;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.article3.ActionControlFlag;
 import app.article3.ArticleExternal;
 import app.article3.ArticleStatus;
