@@ -1,6 +1,6 @@
 package talrora
 
-import ads.model.AdPositionList2
+import ads.model.AdPositionListModel as AdPositionList2
 import jp.dorsara.data.entity.AdPositionList
 
 /**
@@ -11,7 +11,7 @@ fun AdPositionList.toModel(
     useAdmobInTest: Boolean
 ): AdPositionList2 =
     AdPositionList2(
-        adList = adList!!.map { response ->
+        adPositionListModel = adList!!.map { response ->
             response.toModel(useAdmobInTest)
         }
     )

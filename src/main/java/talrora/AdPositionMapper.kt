@@ -17,9 +17,9 @@ fun AdPosition.toModel(useAdmobInTest: Boolean): AdPositionModel {
         adPart = parseAdPart(adPart),
         index = index,
         useAdaptiveBanner = if (isAdmobEnabled) useAdaptiveBanner ?: false else false,
-        nativeOrBannerId = if (useAdmobInTest) getTestAdUnitId(this, isAdmobEnabled)
+        id = if (useAdmobInTest) getTestAdUnitId(this, isAdmobEnabled)
         else getAdUnitId(this, isAdmobEnabled),
-        admobMediationDtbAdUnitId = if (isAdmobEnabled) adMobDtbId ?: ""
+        dtbId = if (isAdmobEnabled) adMobDtbId ?: ""
         else adgeneDtbId ?: "",
         deletable = deletable ?: false,
         useAdmobMediationForJmtyAd = useAdmobMediationForJmtyAd ?: false

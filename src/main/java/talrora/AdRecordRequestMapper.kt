@@ -13,9 +13,9 @@ object AdRecordRequestMapper {
             unitName = unitName,
             title = title,
             url = url,
-            date = date,
-            displayCount = displayCount,
-            clickCount = clickCount
+            viewedDate = date,
+            impressionCount = displayCount,
+            clickedCount = clickCount
         )
     }
 
@@ -25,6 +25,6 @@ object AdRecordRequestMapper {
      */
     fun convert(adRecordList: List<AdRecord>): AdRecordRequestList {
         // An empty list still gives a request, holding an empty list.
-        return AdRecordRequestList(adRecordList = adRecordList.map { it.toRequest() })
+        return AdRecordRequestList(dailyAdPerformances = adRecordList.map { it.toRequest() })
     }
 }

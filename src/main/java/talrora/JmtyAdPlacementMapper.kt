@@ -5,8 +5,8 @@ import jp.dorsara.data.entity.ad.JmtyAd
 
 object JmtyAdPlacementMapper {
     /**
-     * Keeps the order of the ads. creative.id is renamed to creativeId, and link.type goes through
-     * LinkType.fromType. From the trackers, only imp is copied.
+     * Keeps the order of the ads. creative.id is copied as id, and link.type goes through
+     * LinkType.parse. From the trackers, only imp is copied.
      */
     fun convert(jmtyAdPlacement: JmtyAd.Placement): PlacementAds {
         return PlacementAds(
@@ -14,7 +14,7 @@ object JmtyAdPlacementMapper {
             ads = jmtyAdPlacement.ads.map { ad ->
                 PlacementAds.Ad(
                     creative = PlacementAds.Ad.Creative(
-                        creativeId = ad.creative.id,
+                        id = ad.creative.id,
                         mainImageUrl = ad.creative.mainImageUrl,
                         mainImageAlt = ad.creative.mainImageAlt,
                         title = ad.creative.title,
@@ -29,7 +29,7 @@ object JmtyAdPlacementMapper {
                         )
                     ),
                     link = PlacementAds.Ad.Link(
-                        type = PlacementAds.Ad.Link.LinkType.fromType(type = ad.link.type),
+                        type = PlacementAds.Ad.Link.LinkType.parse(input = ad.link.type),
                         url = ad.link.url
                     ),
                     trackers = PlacementAds.Ad.Trackers(

@@ -143,17 +143,17 @@ object JmtyAdRequestMapper {
         // placements and the first placement's adTypes must not be empty, or first() throws
         // NoSuchElementException.
         val placement = JmtyAdRequest.Placement(
-            id = jmtyAdRequest.placements.first().placementId,
-            placementNumber = jmtyAdRequest.placements.first().number,
+            placementId = jmtyAdRequest.placements.first().placementId,
+            number = jmtyAdRequest.placements.first().number,
             adTypes = adType
         )
         val clientEnv = jmtyAdRequest.clientEnv.clientEnvKeyValues()
         // Both ids get an "android:" prefix. A null appsFlyerId becomes "android:null" through the
         // string template.
         return JmtyAdRequest(
-            jmtyUserId = jmtyAdRequest.userId,
+            userId = jmtyAdRequest.userId,
             adId = "android:$instanceId",
-            appsFlyerId = "android:$appsFlyerId",
+            did = "android:$appsFlyerId",
             clientEnv = clientEnv,
             contents = content,
             user = user,

@@ -1,7 +1,7 @@
 package talrora
 
 import ads.model.TargetingLabel2
-import app.ads.proto.TargetingLabelMessage
+import app.ads.proto.TargetingLabel2 as TargetingLabelMessage
 import app.ads.proto.TargetingLabels2
 import jp.dorsara.data.entity.ad.TargetingLabel
 

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object AdMultiFloor {
+    /** The object itself, for callers that reach it as AdMultiFloor.instance. */
+    @JvmField val instance: AdMultiFloor = this
+
     /**
      * False after a value is recorded and before the next save; saveToStorage writes nothing while
      * this is true.
@@ -47,15 +50,15 @@ object AdMultiFloor {
         // Only unit name "316" is tracked; other units are ignored.
         if (unitName != "316") return
         val defaultPrivateValue =
-            AdValue(adValueType = 1, currency = "USD", valueMicros = 0L)
+            AdValue(precisionType = 1, currencyCode = "USD", valueMicros = 0L)
         recordAdValue(parentAdUnitId, defaultPrivateValue)
     }
 
     fun onAdValue(unitName: String, parentAdUnitId: String, adValue: AdValue) {
         if (unitName != "316") return
         // Only value types 1 and 2 are recorded; other types are dropped.
-        if (adValue.adValueType == 1
-            || adValue.adValueType == 2
+        if (adValue.precisionType == 1
+            || adValue.precisionType == 2
         ) {
             recordAdValue(parentAdUnitId, adValue)
         }
@@ -64,7 +67,7 @@ object AdMultiFloor {
     fun loadFromStorage() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val allEntries = adMultiFloorPerformanceRepository.allEntries()
+                val allEntries = adMultiFloorPerformanceRepository.getFloors()
                 // Storage replaces the cache, so values recorded before this load finishes are
                 // discarded.
                 caches.clear()
@@ -83,7 +86,7 @@ object AdMultiFloor {
         CoroutineScope(Dispatchers.IO).launch {
             if (isStorageReady) return@launch
             try {
-                adMultiFloorPerformanceRepository.update(caches)
+                adMultiFloorPerformanceRepository.saveFloors(caches)
             } catch (e: Exception) {
                 Log.d("AdMultiFloor", "[AdMultiFloor] Failed saving to storage. message: $e")
             }

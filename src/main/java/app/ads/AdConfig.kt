@@ -1,7 +1,7 @@
 package app.ads
 
-import adinfo.AppInfo
-import adsdk.AdSdk
+import com.pubmatic.sdk.common.models.POBApplicationInfo as AppInfo
+import com.pubmatic.sdk.openwrap.core.OpenWrapSDK as AdSdk
 import android.os.Bundle
 import android.util.Log
 import java.net.MalformedURLException
@@ -27,11 +27,11 @@ class AdConfig {
             // AppInfo is still passed to AdSdk.
             val link = AppInfo()
             try {
-                link.setStoreUrl(URL("https://play.google.com/store/apps/details?id=com.example.app&hl=ja-JP"))
+                link.setStoreURL(URL("https://play.google.com/store/apps/details?id=com.example.app&hl=ja-JP"))
             } catch (e: MalformedURLException) {
                 Log.d("OpenWrapSDKのエラー", "URL取得に失敗")
             }
-            AdSdk.setAppInfo(link)
+            AdSdk.setApplicationInfo(link)
         }
     }
 }

@@ -25,7 +25,7 @@ class AdOverlayController(
     private var adAttached = false
 
     private fun createListener(): ADGListener {
-        return object : ADGListener {
+        return object : ADGListener() {
             override fun onReceiveAd() {
                 Log.d("ADGListenerOverlay", "ADG Overlay Listener onReceiveAd for " + ad?.locationId)
             }
@@ -48,7 +48,7 @@ class AdOverlayController(
             }
 
             override fun onClickAd() {
-                Analytics.firebaseAnalytics.logEvent(Analytics.AnalyticsEvent.AdClick)
+                AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.AdClick)
 
                 val logger = AnalyticsLogger.getInstance()
                 logger.logEventWithTwoParams(

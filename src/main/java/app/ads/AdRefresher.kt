@@ -128,7 +128,7 @@ class AdRefresher {
         this.listener = listener
         // create ad
         adMobPreLoader.refresh()
-        val adView = adMobPreLoader.getCurrentAd().c()
+        val adView = adMobPreLoader.getCurrentAd().adView
         adViews.add(adView)
         adUnitIds[adView.adUnitId] = "ca-app-pub-0000000000000000/0000000000"
 

@@ -76,7 +76,7 @@ class AdgOverlay(private val context: Context, private val view: ViewGroup) : Ad
             }
 
             override fun onClickAd() {
-                Analytics.track(Analytics.Event.AdClick)
+                AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.AdClick)
                 val logger = AnalyticsLogger.getInstance()
                 logger.logEventWithTwoParams(AnalyticsEvent.CLICK, AnalyticsParam.adType, AnalyticsParam.ImageDisplayStyle.OVERLAY.toString(),
                         AnalyticsParam.apiKey, logger.apiKey)

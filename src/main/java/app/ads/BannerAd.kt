@@ -2,7 +2,7 @@ package app.ads
 
 import ad.multifloor.AdMultiFloor
 import ads.model.AdRequest2
-import ads.performance.AdValue2
+import ads.performance.AdValue as AdValue2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -40,9 +40,8 @@ class BannerAd constructor(
         private val prefectureIds: List<String> = emptyList(),
         private val overlayHeight: Int? = null,
 ) : AdListener(), AdContainer, OnPaidEventListener {
-	override val view: ViewGroup
-		get() = container
-	val adView = AdView(view.context.applicationContext)
+	override fun getView(): ViewGroup = container
+	val adView = AdView(container.context.applicationContext)
 	private val adUnitsBySlot = mapOf(
             AdSlot.ARTICLE_ITEM_BOOST to "YOUR_ADMOB_AD_UNIT_ID_ARTICLE_ITEM_BOOST",
             AdSlot.ARTICLE_ITEM_MIDDLE to "YOUR_ADMOB_AD_UNIT_ID_ARTICLE_ITEM_MIDDLE",
@@ -124,13 +123,13 @@ class BannerAd constructor(
 		// bundle.
 		val formRequest = if(unitName == "316") {
 			AdRequest.Builder()
-					.addNetworkExtrasBundle(AdMobOpenWrapBannerCustomEventAdapter::class.java, AdConfig.openWrapExtras())
+					.addNetworkExtrasBundle(AdMobOpenWrapBannerCustomEventAdapter::class.java, AdConfig.createBundle())
 					.addNetworkExtrasBundle(JmtyCustomEvent::class.java, jmtyParams)
 					.build()
 		} else {
 			AdRequest.Builder()
 					.addCustomEventExtrasBundle(APSAdMobCustomBannerEvent::class.java, adRequest)
-					.addNetworkExtrasBundle(AdMobOpenWrapBannerCustomEventAdapter::class.java, AdConfig.openWrapExtras())
+					.addNetworkExtrasBundle(AdMobOpenWrapBannerCustomEventAdapter::class.java, AdConfig.createBundle())
 					.addNetworkExtrasBundle(JmtyCustomEvent::class.java, jmtyParams)
 					.build()
 		}
@@ -153,7 +152,7 @@ class BannerAd constructor(
 
 	override fun onAdClicked() {
 		super.onAdClicked()
-		Analytics.instance.track(Analytics.AnalyticsEvent.AdClick)
+		AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.AdClick)
 	}
 
 	override fun onAdFailedToLoad(loadAdError: LoadAdError) {

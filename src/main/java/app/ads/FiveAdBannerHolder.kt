@@ -21,14 +21,14 @@ class FiveAdBannerHolder(
         fun initialize(context: Context?) {
             // The config is built even when context is null.
             val config = FiveAdConfig("YOUR_FIVE_APP_ID").apply {
-                c = false
-                b = EnumSet.of(FiveAdFormat.CUSTOM_LAYOUT)
+                isTest = false
+                formats = EnumSet.of(FiveAdFormat.CUSTOM_LAYOUT)
             }
             // A null context skips initialization entirely.
             context?.also {
-                // FiveAd.b runs only when FiveAd.c() returns false.
-                if (!FiveAd.c()) {
-                    FiveAd.b(it, config)
+                // FiveAd.initialize runs only when FiveAd.isInitialized() returns false.
+                if (!FiveAd.isInitialized()) {
+                    FiveAd.initialize(it, config)
                 }
             }
         }

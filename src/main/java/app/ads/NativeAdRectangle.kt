@@ -26,6 +26,10 @@ import com.socdm.d.adgeneration.ADGListener
 import com.socdm.d.adgeneration.nativead.ADGInformationIconView
 import com.socdm.d.adgeneration.nativead.ADGMediaView
 import com.socdm.d.adgeneration.nativead.ADGNativeAd
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import jp.dorsara.app2.R
 
@@ -36,10 +40,12 @@ import jp.dorsara.app2.R
  */
 internal class NativeAdRectangle(
     private val context: Context,
-    override val view: ViewGroup,
+    private val view: ViewGroup,
     private val adRectangleId: String,
     private val unitName: String,
 ) : AdContainer {
+    override fun getView(): ViewGroup = view
+
     /**
      * The four native layouts. All are hidden before each native render, so only the layout
      * matching the received ad type shows.
@@ -57,7 +63,7 @@ internal class NativeAdRectangle(
      */
     private var started = false
     private var adg: ADG? = null
-    private var timer: et.b_2<Long>? = null
+    private var timer: DisposableObserver<Long>? = null
     private val nativeAdContainer: ViewGroup = view.findViewById(R.id.native_ad)
     private val nonNativeAdContainer: ViewGroup = view.findViewById(R.id.non_native_ad)
 
@@ -114,11 +120,11 @@ internal class NativeAdRectangle(
             setPreLoad(true)
             setAdListener(object : ADGListener() {
                 override fun onClickAd() {
-                    Analytics.logEvent(Analytics.Event.AdClick)
+                    AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.AdClick)
                     val logger = AnalyticsLogger.getInstance()
                     logger.logEventWithTwoParams(
                         AnalyticsEvent.CLICK,
-                        AnalyticsParam.adType, AnalyticsParam.AdUnitType.RECTANGLE.toString(),
+                        AnalyticsParam.adType, AnalyticsParam.ImageDisplayStyle.RECTANGLE.toString(),
                         AnalyticsParam.apiKey, logger.apiKey
                     )
                 }
@@ -420,8 +426,8 @@ internal class NativeAdRectangle(
         stopAdg()
 
         timer?.let {
-            if (!it.f()) {
-                it.b()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
     }
@@ -430,16 +436,16 @@ internal class NativeAdRectangle(
      * A new timer is created on every resume and replaces the field.
      */
     override fun onResume() {
-        timer = hs.s.D(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS)
-            .R(gt.a_2.c())
-            .H(js.a_2.a())
-            .g(object : et.b_2<Long>() {
-                override fun c() {}
+        timer = Observable.interval(REFRESH_INTERVAL_SECONDS, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<Long>() {
+                override fun onComplete() {}
 
                 override fun onError(e: Throwable) {}
 
                 // Stops and restarts the ad each time the timer emits
-                override fun d(t: Long) {
+                override fun onNext(t: Long) {
                     stopAdg()
                     startAdg()
                 }

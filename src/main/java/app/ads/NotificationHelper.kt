@@ -22,12 +22,12 @@ class NotificationHelper {
             pendingIntent: PendingIntent
         ): NotificationCompat.Builder {
             return builder
-                .f("ミナトマーケット")
-                .k(title)
-                .u(R.drawable.logo_small)
-                .g(ContextCompat.getColor(context, R.color.theme_500))
-                .i(pendingIntent)
-                .e(true)
+                .setContentTitle("ミナトマーケット")
+                .setContentText(title)
+                .setSmallIcon(R.drawable.logo_small)
+                .setColor(ContextCompat.getColor(context, R.color.theme_500))
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
         }
 
         /**

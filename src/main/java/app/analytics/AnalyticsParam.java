@@ -437,6 +437,47 @@ public class AnalyticsParam<T> {
         public void write(Bundle bundle, String key, V v);
     }
 
+    /*
+     * The same parameters under the lower camel case names that the screens and ad views use.
+     */
+    public static final AnalyticsParam<String> adName = AD_NAME;
+    public static final AnalyticsParam<String> adType = AD_TYPE;
+    public static final AnalyticsParam<String> apiKey = API_KEY;
+    public static final AnalyticsParam<String> articleId = ARTICLE_ID;
+    public static final AnalyticsParam<String> articleKey = ARTICLE_KEY;
+    public static final AnalyticsParam<Integer> categoryId = CATEGORY_ID;
+    public static final AnalyticsParam<String> currentClassName = CURRENT_CLASS_NAME;
+    public static final AnalyticsParam<String> deviceName = DEVICE_NAME;
+    public static final AnalyticsParam<String> eventId = EVENT_ID;
+    public static final AnalyticsParam<String> exceptionClassName = EXCEPTION_CLASS_NAME;
+    public static final AnalyticsParam<String> external = EXTERNAL;
+    public static final AnalyticsParam<String> externalWithContactForm = EXTERNAL_WITH_CONTACT_FORM;
+    public static final AnalyticsParam<String> from = FROM;
+    public static final AnalyticsParam<String> identification = IDENTIFICATION;
+    public static final AnalyticsParam<Boolean> isAppliedOwnedOption = IS_APPLIED_OWNED_OPTION;
+    public static final AnalyticsParam<Integer> isInitialLocationSet = IS_INITIAL_LOCATION_SET;
+    public static final AnalyticsParam<Integer> largeCategoryId = LARGE_CATEGORY_ID;
+    public static final AnalyticsParam<String> largeCategoryName = LARGE_CATEGORY_NAME;
+    public static final AnalyticsParam<LoginType> loginType = LOGIN_TYPE;
+    public static final AnalyticsParam<String> middleCategoryName = MIDDLE_CATEGORY_NAME;
+    public static final AnalyticsParam<String> notificationId = NOTIFICATION_ID;
+    public static final AnalyticsParam<PushNotificationType> notificationType = NOTIFICATION_TYPE;
+    public static final AnalyticsParam<String> optionOrderId = OPTION_ORDER_ID;
+    public static final AnalyticsParam<Integer> optionTypeId = OPTION_TYPE_ID;
+    public static final AnalyticsParam<String> paymentType = PAYMENT_TYPE;
+    public static final AnalyticsParam<String> phraseId = PHRASE_ID;
+    public static final AnalyticsParam<PostStatus> postType = POST_TYPE;
+    public static final AnalyticsParam<String> prefectureId = PREFECTURE_ID;
+    public static final AnalyticsParam<String> previousClass = PREVIOUS_CLASS;
+    public static final AnalyticsParam<String> productIds = PRODUCT_IDS;
+    public static final AnalyticsParam<String> screenName = SCREEN_NAME;
+    public static final AnalyticsParam<String> snsType = SNS_TYPE;
+    public static final AnalyticsParam<String> tabId = TAB_ID;
+    public static final AnalyticsParam<String> templateTitle = TEMPLATE_TITLE;
+    public static final AnalyticsParam<String> userId = USER_ID;
+    public static final AnalyticsParam<String> versionName = VERSION_NAME;
+    public static final AnalyticsParam<String> viewId = VIEW_ID;
+
     private AnalyticsParam(String key, ParamSetter<T> setter) {
         this.key = key;
         this.setter = setter;

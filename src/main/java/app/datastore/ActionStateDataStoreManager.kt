@@ -23,8 +23,8 @@ private val Context.actionStateDataStore by dataStore(
   serializer = ActionStateSerializer,
   produceMigrations = { context ->
     // Moves the old SharedPreferences content into the proto store
-    listOf(SharedPreferencesMigration<ActionState>(context, ACTION_STATE_KEY) { _, currentData ->
-      currentData
+    listOf(SharedPreferencesMigration<ActionState>(context, ACTION_STATE_KEY) { sharedPreferences, currentData ->
+      SharedPrefsMigration(sharedPreferences, currentData)
     })
   }
 )

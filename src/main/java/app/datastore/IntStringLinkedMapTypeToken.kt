@@ -1,7 +1,7 @@
 package app.datastore
 
 import java.util.LinkedHashMap
-import wk.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The subclass records LinkedHashMap<Int, String> in its generic superclass, which erasure would

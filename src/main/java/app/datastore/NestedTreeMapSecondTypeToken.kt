@@ -1,7 +1,7 @@
 package app.datastore
 
 import java.util.TreeMap
-import wk.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * A separate subclass, yet it records the same nested TreeMap type argument.

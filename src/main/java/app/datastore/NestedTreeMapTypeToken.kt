@@ -1,7 +1,7 @@
 package app.datastore
 
 import java.util.TreeMap
-import wk.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Subclassing keeps the nested TreeMap type argument in class metadata despite erasure.

@@ -1,6 +1,6 @@
 package app.datastore
 
-import wk.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Subclassing preserves the List<String> element type, which a runtime List instance does not

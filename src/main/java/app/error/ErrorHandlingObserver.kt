@@ -1,8 +1,8 @@
 package app.error
 
 import app.model.login.ErrorHandler
-import reactive.Observer
-import disposable.Cancellable
+import io.reactivex.CompletableObserver as Observer
+import io.reactivex.disposables.Disposable as Cancellable
 
 abstract class ErrorHandlingObserver(private val errorHandler: ErrorHandler) : Observer {
     /**

@@ -10,8 +10,8 @@ sealed class DeepLink(
          * Returns null for any other type, including a null type.
          */
         fun create(type: String?, deepLink: String) = when (type) {
-            "article" -> ArticleDeepLinkParameter(deepLink)
-            "search" -> SearchResultListDeepLinkType(deepLink)
+            "article" -> ArticleItemDeepLinkParameterType(deepLink)
+            "search" -> SearchResultListDeepLinkParameterType(deepLink)
             else -> null
         }
     }

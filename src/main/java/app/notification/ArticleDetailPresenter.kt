@@ -4,12 +4,11 @@ import app.view.screen.LifecycleDestroyView
 import app.viewdata.ViewProfile
 
 /**
- * onResume and onDestroy restate LifecycleDestroyView's members, so one implementation serves both
- * interfaces.
+ * onDestroy restates LifecycleDestroyView's member, so one implementation serves both interfaces.
  */
 interface ArticleDetailPresenter : LifecycleDestroyView {
     fun onRefresh()
-    override fun onResume()
+    fun onResume()
     override fun onDestroy()
     fun onUrlSelected(url: String)
     fun onFavoriteChanged(profile: ViewProfile)

@@ -20,7 +20,7 @@ interface ArticleSearchView : ApiErrorView, BaseView {
     fun showSaveDialog(user: ViewNormalProfileUser)
     fun showFavorite(profile: ViewProfile)
     fun showCategory(category: String)
-    fun showProgress()
+    override fun showProgress()
     fun showHistory(user: ViewNormalProfileUser)
     fun showCity(city: String)
     

@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Shared error handling for completable requests. Version-up and session-expired errors are
  * handled without logging. Every other error is logged first and then shown on the view.
  */
-public abstract class ApiCompletableObserver implements hs.e_2 {
+public abstract class ApiCompletableObserver implements io.reactivex.CompletableObserver {
     private ApiErrorView view;
 
     public ApiCompletableObserver(ApiErrorView view) {
@@ -25,7 +25,7 @@ public abstract class ApiCompletableObserver implements hs.e_2 {
     }
 
     @Override
-    public void a(ks.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         LogUtils.debug("ApiCompletable called onSubscribe.");
     }
 
@@ -37,13 +37,13 @@ public abstract class ApiCompletableObserver implements hs.e_2 {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             int statusCode = httpException.code();
-            FirebaseCrashlytics.getInstance().c("[HTTPステータス] " + statusCode);
+            FirebaseCrashlytics.getInstance().log("[HTTPステータス] " + statusCode);
 
             Response<?> response = httpException.response();
             // response() can be null here. In that case the message breadcrumb is skipped.
             if (response != null) {
                 String detailMessage = "[HTTPレスポンス] " + response.message();
-                FirebaseCrashlytics.getInstance().c(detailMessage);
+                FirebaseCrashlytics.getInstance().log(detailMessage);
             }
             FirebaseCrashlytics.getInstance().recordException(new Throwable(throwable));
         } else {

@@ -20,7 +20,7 @@ import retrofit2.Response;
  * Observer for http request.
  */
 @Deprecated
-public abstract class ApiObserver<T> extends et.b_2<T> {
+public abstract class ApiObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     private ApiErrorView view;
 
     public ApiObserver(ApiErrorView view) {
@@ -28,12 +28,12 @@ public abstract class ApiObserver<T> extends et.b_2<T> {
     }
 
     @Override
-    public void e() {
+    public void onStart() {
         LogUtils.debug("ApiObserver called onStart.");
     }
 
     @Override
-    public void c() {
+    public void onComplete() {
         LogUtils.debug("ApiObserver called onCompleted.");
     }
 
@@ -41,18 +41,18 @@ public abstract class ApiObserver<T> extends et.b_2<T> {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             int statusCode = httpException.code();
-            FirebaseCrashlytics.getInstance().c("[HTTPステータス] " + statusCode);
+            FirebaseCrashlytics.getInstance().log("[HTTPステータス] " + statusCode);
 
             Response<?> response = httpException.response();
             // response() is used without a null check here, unlike in ApiCompletableObserver.
             String detailMessage = "[HTTPレスポンス] " + response.message();
-            FirebaseCrashlytics.getInstance().c(detailMessage);
+            FirebaseCrashlytics.getInstance().log(detailMessage);
 
             // Any exception while walking the raw request to its URL is swallowed, so the
             // exception is still recorded.
             try {
                 detailMessage = "[URL Path] " + response.raw().request().url().uri().toString();
-                FirebaseCrashlytics.getInstance().c(detailMessage);
+                FirebaseCrashlytics.getInstance().log(detailMessage);
             } catch (Exception ignore) { }
 
             FirebaseCrashlytics.getInstance().recordException(new Throwable(throwable));

@@ -80,11 +80,11 @@ public abstract class ApiResponseObserver<T> implements StreamObserver<T> {
             HttpException httpException = (HttpException) t;
             int errorCode = httpException.code();
             ResponseBody responseBody = httpException.response().errorBody();
-            FirebaseCrashlytics.getInstance().c("[HTTPステータス] " + errorCode);
-            FirebaseCrashlytics.getInstance().c("[HTTPレスポンス] " + httpException.response().g());
+            FirebaseCrashlytics.getInstance().log("[HTTPステータス] " + errorCode);
+            FirebaseCrashlytics.getInstance().log("[HTTPレスポンス] " + httpException.response().message());
             FirebaseCrashlytics.getInstance().recordException(new Throwable(t));
             LogUtils.debug("[HTTPステータス]" + errorCode);
-            LogUtils.debug("[HTTPレスポンス]" + httpException.response().g());
+            LogUtils.debug("[HTTPレスポンス]" + httpException.response().message());
             // Without an error body, a generic message is shown and the user is sent home.
             if (responseBody == null) {
                 errorMessage = "通信中にエラーが発生しました。\n通信が安定している環境で、少し時間をあけて再度実行してください。";

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public abstract class ApiSingleObserver<T> extends et.c_2<T> {
+public abstract class ApiSingleObserver<T> extends io.reactivex.observers.DisposableSingleObserver<T> {
     private ApiErrorView view;
 
     public ApiSingleObserver(ApiErrorView view) {
@@ -23,11 +23,11 @@ public abstract class ApiSingleObserver<T> extends et.c_2<T> {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             int statusCode = httpException.code();
-            FirebaseCrashlytics.getInstance().c("[HTTPステータス]" + statusCode);
+            FirebaseCrashlytics.getInstance().log("[HTTPステータス]" + statusCode);
 
             Response<?> response = httpException.response();
             String detailMessage = "[HTTPレスポンス]" + response.message();
-            FirebaseCrashlytics.getInstance().c(detailMessage);
+            FirebaseCrashlytics.getInstance().log(detailMessage);
             FirebaseCrashlytics.getInstance().recordException(new Throwable(throwable));
         } else {
             FirebaseCrashlytics.getInstance().recordException(new Throwable(throwable));

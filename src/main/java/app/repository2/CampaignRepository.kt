@@ -1,7 +1,7 @@
 package app.repository2
 
-import hs.b_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.TransferRequestParams
 import jp.dorsara.domain.model.TransfersAmountModel
 import jp.dorsara.domain.model.TransfersDetail

@@ -4,17 +4,17 @@ import java.util.List;
 
 import jp.dorsara.domain.model.KeyValuePair;
 import business.profile.ProfileArticle;
-import hs.b_2;
-import hs.s;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface CommentRepository {
-    s<List<ProfileArticle>> fetchComments(String commentId, String id, String parentId);
-    b_2 deleteComment(String commentId);
+    Observable<List<ProfileArticle>> fetchComments(String commentId, String id, String parentId);
+    Completable deleteComment(String commentId);
     /**
      * Only the upload carries raw bytes; updateImages takes the same ids and pairs without an
      * image.
      */
-    b_2 uploadImages(String ids, List<KeyValuePair> text, byte[] image);
-    b_2 deleteImage(String contentId);
-    b_2 updateImages(String ids, List<KeyValuePair> text);
+    Completable uploadImages(String ids, List<KeyValuePair> text, byte[] image);
+    Completable deleteImage(String contentId);
+    Completable updateImages(String ids, List<KeyValuePair> text);
 }

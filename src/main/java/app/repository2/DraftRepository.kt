@@ -1,7 +1,7 @@
 package app.repository2
 
 import jp.dorsara.domain.model.TopTabList
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 interface DraftRepository {
     suspend fun saveDraft(data: TopTabList)

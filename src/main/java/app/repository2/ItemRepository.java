@@ -5,21 +5,21 @@ import java.util.List;
 import jp.dorsara.domain.model.ContinuationCallback;
 import jp.dorsara.domain.model.FollowResult2;
 import jp.dorsara.domain.model.RecommendedFolloweeList2;
-import hs.b_2;
-import hs.s;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Deprecated, so every reference draws a compiler warning; avoid adding new callers.
  */
 @Deprecated
 public interface ItemRepository {
-    s<RecommendedFolloweeList2> fetchItems();
+    Observable<RecommendedFolloweeList2> fetchItems();
 
-    b_2 deleteItems(List<String> ids);
+    Completable deleteItems(List<String> ids);
 
-    b_2 deleteItem(String id);
+    Completable deleteItem(String id);
 
-    s<FollowResult2> fetchItemDetail(String id);
+    Observable<FollowResult2> fetchItemDetail(String id);
 
-    s<ContinuationCallback> fetchItemsByCategory(String categoryName);
+    Observable<ContinuationCallback> fetchItemsByCategory(String categoryName);
 }

@@ -1,7 +1,7 @@
 package app.repository2
 
-import hs.b_2
-import hs.s
+import io.reactivex.Completable as b_2
+import io.reactivex.Observable as s
 import jp.dorsara.domain.model.AvailableOption
 
 interface LocationRepository {

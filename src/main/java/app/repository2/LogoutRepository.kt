@@ -1,6 +1,6 @@
 package app.repository2
 
-import hs.b_2
+import io.reactivex.Completable as b_2
 
 interface LogoutRepository {
     /**

@@ -4,7 +4,7 @@ import app.location.ForcedCenterPosition2
 import app.location.JmtyArea2
 import app.location.JmtyLocation2
 import app.location.JmtySuggestedLocation2
-import hs.y_2
+import io.reactivex.Single as y_2
 
 interface MapRepository {
     fun observeMapArea(latitude: Double, longitude: Double): y_2<JmtyArea2>

@@ -1,10 +1,10 @@
 package app.repository2;
 
-import hs.b_2;
+import io.reactivex.Completable;
 
 public interface MessageRepository {
     /**
-     * Returns an unparameterized b_2, so no typed result reaches the caller.
+     * Returns an unparameterized Completable, so no typed result reaches the caller.
      */
-    b_2 sendMessage(String receiverId, String message);
+    Completable sendMessage(String receiverId, String message);
 }

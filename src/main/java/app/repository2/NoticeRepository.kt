@@ -1,6 +1,6 @@
 package app.repository2
 
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.ViewHistoryArticle
 
 interface NoticeRepository {

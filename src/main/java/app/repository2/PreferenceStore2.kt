@@ -1,12 +1,12 @@
 package app.repository2
 
 import app.area.Address2
-import hs.b_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as y_2
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import jp.dorsara.domain.model.PushSettings
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Most settings pair a suspend getter returning d_2 with a suspend setter, and some add an observe

@@ -3,7 +3,7 @@ package app.repository2
 import app.bank.Bank2
 import app.bank.BankSuggestion
 import app.bank.Letter2
-import hs.y_2
+import io.reactivex.Single as y_2
 
 interface ShippingRepository {
     fun observeShippingOptions(): y_2<BankSuggestion>

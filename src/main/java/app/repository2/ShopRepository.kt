@@ -1,7 +1,7 @@
 package app.repository2
 
 import app.article.MultipleInquirableArticles2
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.SealedResult
 

@@ -1,13 +1,13 @@
 package app.repository2;
 
 import app.migration2.UserRecord;
-import hs.s;
+import io.reactivex.Observable;
 
 @Deprecated
 public interface UserRepository2 {
-    s<UserRecord> fetchCurrentUser();
+    Observable<UserRecord> fetchCurrentUser();
     /**
      * Looks up by an explicit userId; fetchCurrentUser takes no argument.
      */
-    s<UserRecord> getUserData(String userId);
+    Observable<UserRecord> getUserData(String userId);
 }

@@ -3,7 +3,7 @@ package app.repository2
 import app.migration2.NumberTriple
 import app.migration2.ProfileDetail
 import app.migration2.UserRecord
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.SealedResult
 
 /**

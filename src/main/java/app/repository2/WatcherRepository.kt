@@ -1,6 +1,6 @@
 package app.repository2
 
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 interface WatcherRepository {
     /**

@@ -2,8 +2,8 @@ package app.repository3
 
 import app.api.ApiService
 import app.repository2.AccountLinkRepository
-import hs.b_2
-import hs.x_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Scheduler as x_2
 import jp.dorsara.domain.model.DAccountLinkException
 import w30.c
 

@@ -5,8 +5,8 @@ import jp.dorsara.data.entity.Announcement
 import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.Announcement2
 import app.repository2.AnnouncementRepository
-import hs.x_2
-import hs.y_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import mapper.toAnnouncementModel
 
 class AnnouncementRepositoryImpl(

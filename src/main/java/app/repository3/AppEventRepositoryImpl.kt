@@ -4,7 +4,7 @@ import app.api.JmtyApi2
 import app.api.JmtyApiV3
 import app.repository2.EventForScheduledNotificationRepository
 import app.util.DateUtils
-import hs.x_2
+import io.reactivex.Scheduler as x_2
 import java.util.Date
 import java.util.HashMap
 
@@ -16,7 +16,7 @@ class AppEventRepositoryImpl constructor(
 ) : EventForScheduledNotificationRepository {
 
     // Rx chain: subscribeOn, observeOn
-    private fun postEvent(eventName: String, value: String): hs.s<Void?> {
+    private fun postEvent(eventName: String, value: String): io.reactivex.Observable<Void?> {
         // Each request carries exactly one event, keyed by its wire name.
         val body: MutableMap<String, String> = HashMap()
         body[eventName] = value
@@ -37,7 +37,7 @@ class AppEventRepositoryImpl constructor(
         LATEST_LAUNCHED_AT("latest_launched_at");
     }
 
-    override fun recordLastInquiredAt(): hs.s<Void?> {
+    override fun recordLastInquiredAt(): io.reactivex.Observable<Void?> {
         // The time is taken when this method is called, not when the returned stream is
         // subscribed.
         val timeNow = DateUtils.formatDateTime(Date())
@@ -55,7 +55,7 @@ class AppEventRepositoryImpl constructor(
         apiV3WithCoroutines.postScheduledNotificationEvent(body)
     }
 
-    override fun setFreeArticleEnabled(isEnable: Boolean): hs.s<Void?> {
+    override fun setFreeArticleEnabled(isEnable: Boolean): io.reactivex.Observable<Void?> {
         // Sent as the string true or false.
         return postEvent(EventName.FREE_ARTICLE_ENABLED.value, isEnable.toString())
     }
@@ -64,12 +64,12 @@ class AppEventRepositoryImpl constructor(
         apiV3WithCoroutines.markScheduledNotificationReceived(fcmToken)
     }
 
-    override fun recordLatestLaunchedAt(): hs.s<Void?> {
+    override fun recordLatestLaunchedAt(): io.reactivex.Observable<Void?> {
         val timeNow = DateUtils.formatDateTime(Date())
         return postEvent(EventName.LATEST_LAUNCHED_AT.value, timeNow)
     }
 
-    override fun markNotificationAsRead(notificationId: String): hs.s<Void?> {
+    override fun markNotificationAsRead(notificationId: String): io.reactivex.Observable<Void?> {
         return apiV3
             .patchNotification(notificationId)
             .R(subscribe)

@@ -4,7 +4,7 @@ import app.api.JmtyApiV3
 import app.api.LegacyApi
 import jp.dorsara.data.entity.AvailableProductsJson
 import app.repository2.LocationRepository
-import hs.x_2
+import io.reactivex.Scheduler as x_2
 import mapper.AvailableProductsMapper
 
 class ArticleRepositoryImpl(

@@ -2,8 +2,8 @@ package app.repository3
 
 import app.dao.ArticleViewHistoryDao
 import app.entity.ArticleViewHistoryEntity
-import hs.Scheduler
-import hs.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import jp.dorsara.domain.model.ViewHistoryArticle
 import mapper.toDomain
 import mapper.toDomainList

@@ -9,8 +9,8 @@ import app.repository2.ShopRepository2
 import business.profile.BusinessProfileContents
 import business.profile.BusinessProfileTopContents
 import business.profile.Profile
-import hs.x_2
-import hs.y_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import mapper.BusinessProfileContentsMapper
 import mapper.BusinessProfileMapper
 import mapper.toProfile

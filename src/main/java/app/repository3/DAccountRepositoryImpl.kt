@@ -2,9 +2,9 @@ package app.repository3
 
 import app.repository2.DAccountRepository
 import com.google.gson.JsonSyntaxException
-import hs.a0_2
-import hs.x_2
-import hs.y_2
+import io.reactivex.SingleEmitter as a0_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import jp.dorsara.JmtyApplication
 import jp.dorsara.data.entity.DAccountSecretData
 import jp.dorsara.domain.model.DAccountSecretData2

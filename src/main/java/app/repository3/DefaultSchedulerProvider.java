@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each call does a fresh static lookup. This class caches nothing.
@@ -8,17 +8,17 @@ import hs.x_2;
 public class DefaultSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public x_2 uiScheduler() {
+    public Scheduler uiScheduler() {
         return js.a_2.a();
     }
 
     @Override
-    public x_2 ioScheduler() {
+    public Scheduler ioScheduler() {
         return gt.a_2.c();
     }
 
     @Override
-    public x_2 computationScheduler() {
+    public Scheduler computationScheduler() {
         return gt.a_2.b();
     }
 }

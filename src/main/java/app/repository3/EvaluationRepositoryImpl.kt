@@ -2,8 +2,8 @@ package app.repository3
 
 import api.ApiV3
 import api.CoroutineApiV3
-import hs.Observable
-import hs.Scheduler
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import jp.dorsara.data.entity.Evaluations
 import jp.dorsara.domain.model.EvaluationSummary
 import jp.dorsara.domain.model.Rating

@@ -2,8 +2,8 @@ package app.repository3
 
 import jp.dorsara.JmtyApplication
 import app.repository2.RemoteConfigRepository
-import hs.x_2
-import hs.y_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 
 class FeatureFlagRepositoryImpl(
     private val subscribeScheduler: x_2,

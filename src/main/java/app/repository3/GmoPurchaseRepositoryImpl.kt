@@ -7,9 +7,9 @@ import app.creditcard.CreditCardResult
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.util.Base64Helper
 import gmo.GmoResultMapper
-import hs.b_2
-import hs.x_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher

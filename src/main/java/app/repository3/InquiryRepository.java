@@ -1,7 +1,7 @@
 package app.repository3;
 
-import hs.x_2;
-import hs.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ import app.repository2.SearchRepository;
 public class InquiryRepository implements SearchRepository {
 
     private final JmtyApiV3 apiService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
-    public InquiryRepository(JmtyApiV3 apiService, x_2 ioScheduler, x_2 mainScheduler) {
+    public InquiryRepository(JmtyApiV3 apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -57,7 +57,7 @@ public class InquiryRepository implements SearchRepository {
     }
 
     @Override
-    public y_2<List<RecommendedInquiriesModel>> searchItems(String query, List<String> filters) {
+    public Single<List<RecommendedInquiriesModel>> searchItems(String query, List<String> filters) {
         return apiService.getRecommendedInquiries(query, filters)
                 .v(r -> toRecommendedInquiries(r))
                 .B(this.ioScheduler)
@@ -65,7 +65,7 @@ public class InquiryRepository implements SearchRepository {
     }
 
     @Override
-    public y_2<ArticleInquirable> fetchSearchCondition(String entityId) {
+    public Single<ArticleInquirable> fetchSearchCondition(String entityId) {
         return apiService.checkInquirable(entityId)
                 .v(r -> toArticleInquiry(r))
                 .B(this.ioScheduler)
@@ -73,7 +73,7 @@ public class InquiryRepository implements SearchRepository {
     }
 
     @Override
-    public y_2<PostInquiryResult2> submitPostInquiry(PostInquiry inquiry, List<String> filters) {
+    public Single<PostInquiryResult2> submitPostInquiry(PostInquiry inquiry, List<String> filters) {
         // Conversion runs on the calling thread before the request exists, so mapping errors throw
         // from submitPostInquiry itself.
         PostInquiryParam request = InquiryParamMapper.toPostInquiryParam(inquiry);

@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import app.util.StringUtils;
 public class ItemRepository implements ListingRepository {
 
     private final JmtyApiV3 apiService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
-    public ItemRepository(JmtyApiV3 apiService, x_2 ioScheduler, x_2 mainScheduler) {
+    public ItemRepository(JmtyApiV3 apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -103,7 +103,7 @@ public class ItemRepository implements ListingRepository {
 
     @Override
     @SneakyThrows
-    public hs.s<app.article3.ArticlesResult2> fetchPagedItems(SearchQueryParams params, String type, QueryMap queryMap) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchPagedItems(SearchQueryParams params, String type, QueryMap queryMap) {
         // applyPagingParams removes keys, so it is given the result of clone() rather than the
         // caller's map.
         QueryMap adjusted = applyPagingParams((QueryMap) queryMap.clone(), params);
@@ -122,7 +122,7 @@ public class ItemRepository implements ListingRepository {
     }
 
     @Override
-    public hs.s<app.article3.ArticlesResult2> fetchListingById(String entityId) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListingById(String entityId) {
         return apiService.getProfileArticles(entityId)
                 .G(resp -> ArticlesMapperKt.toArticles(resp))
                 .R(ioScheduler)
@@ -130,7 +130,7 @@ public class ItemRepository implements ListingRepository {
     }
 
     @Override
-    public hs.s<app.article3.ArticlesResult2> fetchFilteredItems(SearchQueryParams params, String sortType, String order) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchFilteredItems(SearchQueryParams params, String sortType, String order) {
         // An empty sortType selects getArticles. Otherwise getArticlesWithSortType receives the
         // same five arguments.
         if (StringUtils.isEmpty(sortType)) {
@@ -157,7 +157,7 @@ public class ItemRepository implements ListingRepository {
     }
 
     @Override
-    public hs.s<app.article3.ArticlesResult2> fetchListingsByPage(int page) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListingsByPage(int page) {
         return apiService.getRecentPopularArticles(page)
                 .G(resp -> ArticlesMapperKt.toArticles(resp))
                 .R(ioScheduler)

@@ -3,7 +3,7 @@ package app.repository3
 import converter.toTopTabList
 import app.datastore.TopTabStoreManager
 import app.repository2.DraftRepository
-import hs.x_2
+import io.reactivex.Scheduler as x_2
 import jp.dorsara.domain.model.TopTabList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

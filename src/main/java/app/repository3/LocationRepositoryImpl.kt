@@ -6,8 +6,8 @@ import api.CoroutineApiV3
 import auth.ApiKey
 import converter.toSearchArea
 import converter.toSuggestedLocation
-import hs.Scheduler
-import hs.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import jp.dorsara.data.entity.JmtyArea
 import jp.dorsara.data.entity.JmtyLocation
 import jp.dorsara.data.entity.Result

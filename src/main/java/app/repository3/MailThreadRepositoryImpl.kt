@@ -10,9 +10,9 @@ import jp.dorsara.domain.model.Success
 import app.repository2.ChatRepository
 import converter.toMailInquiredThreadsModel
 import converter.toMailPostsModel
-import hs.b_2
-import hs.x_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import mail.MailInquiredThreads2
 import mail.MailPosts2
 import mapper.toMailThreadsModel

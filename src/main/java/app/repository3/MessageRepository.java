@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 import app.api.JmtyApiV3;
 
@@ -11,15 +11,15 @@ import app.api.JmtyApiV3;
 public class MessageRepository implements app.repository2.MessageRepository {
 
     private final JmtyApiV3 apiService;
-    private final x_2 ioScheduler;
+    private final Scheduler ioScheduler;
 
-    public MessageRepository(JmtyApiV3 apiService, x_2 ioScheduler) {
+    public MessageRepository(JmtyApiV3 apiService, Scheduler ioScheduler) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
     }
 
     @Override
-    public hs.b_2 sendMessage(String roomId, String message) {
+    public io.reactivex.Completable sendMessage(String roomId, String message) {
         return apiService.getMonitoringEvent(roomId, message)
                 .B()
                 .y(ioScheduler);

@@ -20,7 +20,7 @@ import mapper.payment.BankPaymentConfirmMapper
 import mapper.payment.BankPaymentMapper
 import mapper.payment.ConveniencePaymentConfirmMapper
 import mapper.payment.ConveniencePaymentMapper
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Each payment request goes to apiV3 and its raw response goes to a mapper. Payment mappers also

@@ -9,8 +9,8 @@ import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.Purchase2
 import jp.dorsara.domain.model.Quantity
 import app.repository2.UserRepository
-import hs.x_2
-import hs.y_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import mapper.AvailableProductsMapper
 import mapper.toPurchase
 

@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,13 +27,13 @@ public class ProfileRepository implements CommentRepository {
 
     private final LegacyApi apiService;
     private final JmtyApiV3 uploadService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
     private final Label session;
 
     public ProfileRepository(LegacyApi apiService, JmtyApiV3 uploadService,
-                             x_2 ioScheduler, x_2 mainScheduler, Label session) {
+                             Scheduler ioScheduler, Scheduler mainScheduler, Label session) {
         this.apiService = apiService;
         this.uploadService = uploadService;
         this.ioScheduler = ioScheduler;
@@ -75,7 +75,7 @@ public class ProfileRepository implements CommentRepository {
      * object exists.
      */
     @Override
-    public hs.b_2 updateProfileWithImage(String userId, List<KeyValuePair> fields, byte[] fileBytes) {
+    public io.reactivex.Completable updateProfileWithImage(String userId, List<KeyValuePair> fields, byte[] fileBytes) {
         return apiService.updateProfileWithImage(userId, toProfileFieldParts(fields), toFilePart(fileBytes))
                 .B()
                 .y(ioScheduler)
@@ -83,7 +83,7 @@ public class ProfileRepository implements CommentRepository {
     }
 
     @Override
-    public hs.b_2 updateProfile(String userId, List<KeyValuePair> fields) {
+    public io.reactivex.Completable updateProfile(String userId, List<KeyValuePair> fields) {
         return apiService.updateProfile(userId, toProfileFieldParts(fields))
                 .B()
                 .y(ioScheduler)
@@ -99,7 +99,7 @@ public class ProfileRepository implements CommentRepository {
     }
 
     @Override
-    public hs.s<List<ProfileArticle>> getProfileHistories(String userId, String type, String page) {
+    public io.reactivex.Observable<List<ProfileArticle>> getProfileHistories(String userId, String type, String page) {
         return apiService.getProfileHistories(userId, type, page)
                 .G(response -> extractProfiles(response))
                 .R(ioScheduler)
@@ -107,14 +107,14 @@ public class ProfileRepository implements CommentRepository {
     }
 
     @Override
-    public hs.b_2 unblockUser(String userId) {
+    public io.reactivex.Completable unblockUser(String userId) {
         return uploadService.unblockUser(userId)
                 .y(ioScheduler)
                 .t(mainScheduler);
     }
 
     @Override
-    public hs.b_2 blockUser(String userId) {
+    public io.reactivex.Completable blockUser(String userId) {
         return uploadService.blockUser(userId)
                 .y(ioScheduler)
                 .t(mainScheduler);

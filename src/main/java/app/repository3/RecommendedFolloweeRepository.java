@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ import app.repository2.FolloweeRepository;
 public class RecommendedFolloweeRepository implements FolloweeRepository {
 
     private final JmtyApiV3 apiService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
     /**
      * Both schedulers have the same type, so the compiler cannot catch swapped constructor
      * arguments.
      */
-    public RecommendedFolloweeRepository(JmtyApiV3 apiService, x_2 ioScheduler, x_2 mainScheduler) {
+    public RecommendedFolloweeRepository(JmtyApiV3 apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -61,7 +61,7 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
     }
 
     @Override
-    public hs.s<RecommendedFolloweeList2> fetchItems() {
+    public io.reactivex.Observable<RecommendedFolloweeList2> fetchItems() {
         return apiService.getRecommendedFollowees()
                 .G(result -> toRecommendedFollowees(result))
                 .R(ioScheduler)
@@ -69,21 +69,21 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
     }
 
     @Override
-    public hs.b_2 deleteItems(List<String> params) {
+    public io.reactivex.Completable deleteItems(List<String> params) {
         return apiService.followMultiple(params)
                 .y(ioScheduler)
                 .t(mainScheduler);
     }
 
     @Override
-    public hs.b_2 deleteItem(String entityId) {
+    public io.reactivex.Completable deleteItem(String entityId) {
         return apiService.unfollow(entityId)
                 .y(ioScheduler)
                 .t(mainScheduler);
     }
 
     @Override
-    public hs.s<FollowResult2> fetchItemDetail(String entityId) {
+    public io.reactivex.Observable<FollowResult2> fetchItemDetail(String entityId) {
         return apiService.follow(entityId)
                 .G(result -> toFolloweeCount(result))
                 .R(ioScheduler)
@@ -91,7 +91,7 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
     }
 
     @Override
-    public hs.s<AdditionalFolloweeList> fetchItemsByCategory(String category) {
+    public io.reactivex.Observable<AdditionalFolloweeList> fetchItemsByCategory(String category) {
         return apiService.getAdditionalRecommendedFollowees(category)
                 .G(result -> toAdditionalFollowees(result))
                 .R(ioScheduler)

@@ -4,7 +4,7 @@ import app.api.JmtyApi2
 import app.api.JmtyApiV3
 import app.datastore.EcStateDataStoreManager
 import app.repository2.SalesManagementRepository
-import hs.x_2
+import io.reactivex.Scheduler as x_2
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.SalesExpireWillSoon
 import jp.dorsara.domain.model.SalesExpireWillSoon2

@@ -2,7 +2,7 @@ package app.repository3
 
 import jp.dorsara.domain.model.SessionExpiredInfo
 import app.repository2.SessionExpiredRepository
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import session.SessionExpiredManager
 
 class SessionExpiredRepositoryImpl(

@@ -2,8 +2,8 @@ package app.repository3
 
 import app.api.LegacyApi
 import app.repository2.LogoutRepository
-import hs.b_2
-import hs.x_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Scheduler as x_2
 
 class SnsRepositoryImpl(
     private val apiV2: LegacyApi,

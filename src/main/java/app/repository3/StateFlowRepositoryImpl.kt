@@ -7,7 +7,7 @@ class StateFlowRepositoryImpl : WatcherRepository {
     /**
      * Keeps no state of its own. Each call returns whatever the shared manager returns.
      */
-    override fun watchChanges(): s30.d_2<Unit> =
+    override fun watchChanges(): kotlinx.coroutines.flow.Flow<Unit> =
         PushEvaluationNotificationManager
             .observePushEvaluationNotification()
 }

@@ -3,8 +3,8 @@ package app.repository3
 import app.api.LegacyApi
 import jp.dorsara.data.entity.ResultWithNumPages
 import app.repository2.ReviewRepository
-import hs.x_2
-import hs.y_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import systeminfo.SystemInformationPage
 import systeminfo.mapper.SystemInformationMapper
 

@@ -2,9 +2,9 @@ package app.repository3
 
 import app.api.JmtyApiV3
 import app.repository2.CampaignRepository
-import hs.b_2
-import hs.x_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Scheduler as x_2
+import io.reactivex.Single as y_2
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.TransfersAmount
 import jp.dorsara.data.entity.TransfersDetailResult

@@ -1,7 +1,7 @@
 package app.repository3;
 
-import hs.x_2;
-import hs.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import jp.dorsara.data.entity.Result;
 import jp.dorsara.data.entity.UnreadInformationCounts;
@@ -18,10 +18,10 @@ import app.repository2.TradeRepository;
 public class UnreadCountRepository implements TradeRepository {
 
     private final LegacyApi apiService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
-    public UnreadCountRepository(LegacyApi apiService, x_2 ioScheduler, x_2 mainScheduler) {
+    public UnreadCountRepository(LegacyApi apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -38,7 +38,7 @@ public class UnreadCountRepository implements TradeRepository {
      * start and end are passed through as given. Nothing here parses them or checks their order.
      */
     @Override
-    public y_2<UnreadInformationCounts2> fetchTradeStatus(String start, String end) {
+    public Single<UnreadInformationCounts2> fetchTradeStatus(String start, String end) {
         return apiService.getUnreadInformationCounts(start, end)
                 .v(result -> toUnreadCounts(result))
                 .B(ioScheduler)

@@ -1,6 +1,6 @@
 package app.repository3;
 
-import hs.x_2;
+import io.reactivex.Scheduler;
 
 import jp.dorsara.data.entity.Result;
 import jp.dorsara.data.entity.UserData;
@@ -18,14 +18,14 @@ import app.user2.UserDataMapperKt;
 public class UserDataRepository implements UserRepository2 {
 
     private final LegacyApi apiService;
-    private final x_2 ioScheduler;
-    private final x_2 mainScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
     private final Label session;
     private final UserDataManager preferences;
 
     public UserDataRepository(LegacyApi apiService,
-                              x_2 ioScheduler,
-                              x_2 mainScheduler,
+                              Scheduler ioScheduler,
+                              Scheduler mainScheduler,
                               Label session,
                               UserDataManager preferences) {
         this.apiService = apiService;
@@ -62,7 +62,7 @@ public class UserDataRepository implements UserRepository2 {
     }
 
     @Override
-    public hs.s<UserRecord> fetchCurrentUser() {
+    public io.reactivex.Observable<UserRecord> fetchCurrentUser() {
         return apiService.getUser()
                 .q(this::saveUserData)
                 .G(this::buildUserSession)
@@ -71,7 +71,7 @@ public class UserDataRepository implements UserRepository2 {
     }
 
     @Override
-    public hs.s<UserRecord> getUserData(String userId) {
+    public io.reactivex.Observable<UserRecord> getUserData(String userId) {
         // userId is not sent with getUser. It only labels the resulting record.
         return apiService.getUser()
                 .q(this::cacheUserData)

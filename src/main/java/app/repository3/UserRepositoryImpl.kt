@@ -4,8 +4,8 @@ import app.api.JmtyApi
 import app.repository2.UserSession
 import app.user.UserDataManager
 import app.user2.toUserModel
-import hs.Scheduler
-import hs.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import jp.dorsara.data.entity.UserData
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.SealedResult

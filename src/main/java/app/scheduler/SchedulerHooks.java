@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import ls.a_2;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Both hooks are volatile and read once into a local, so a hook changed by another thread between
@@ -17,13 +17,13 @@ public final class SchedulerHooks {
     private static volatile Function<Scheduler, Scheduler> onSchedulerHandler;
 
     /**
-     * Every Throwable, checked ones included, is passed through a_2.a, and the result is thrown.
+     * Every Throwable, checked ones included, is passed through Exceptions.propagate, and the result is thrown.
      */
     static <T, R> R applyFunctionHook(Function<T, R> f, T v) {
         try {
             return f.apply(v);
         } catch (Throwable ex) {
-            throw a_2.a(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -37,7 +37,7 @@ public final class SchedulerHooks {
         try {
             return Objects.requireNonNull(call.call(), "Scheduler Callable returned null");
         } catch (Throwable ex) {
-            throw a_2.a(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.usecase
 
-import hs.b_2
+import io.reactivex.Completable as b_2
 import jp.dorsara.domain.model.BirthDate
 import jp.dorsara.domain.model.KeyValuePair
 import jp.dorsara.domain.model.TextHolder
 import app.repository2.ActionStateRepository
 import app.repository2.CommentRepository
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Builds the profile update from birth date and sex, and reads the action state.

@@ -20,8 +20,8 @@ import app.repository2.ShopRepository
 import app.repository2.UserSession
 import app.repository2.UserSettings
 import jp.dorsara.domain.model.Category
-import hs.Single
-import hs.b_2
+import io.reactivex.Single
+import io.reactivex.Completable as b_2
 import app.migration2.UserRecord
 
 class ArticleContactUseCase(

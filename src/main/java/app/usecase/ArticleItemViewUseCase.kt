@@ -53,8 +53,8 @@ import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
 import app.talrazo.ArticleItemTalraZo
 import kotlinx.coroutines.flow.Flow
-import s30.j0_2
-import s30.q
+import kotlinx.coroutines.flow.StateFlow as j0_2
+import kotlinx.coroutines.flow.first as q
 
 /** 記事詳細画面のUseCase
  *

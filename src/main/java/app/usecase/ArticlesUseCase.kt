@@ -21,8 +21,8 @@ import app.repository2.RemoteConfigRepository2
 import app.repository2.UserSettings
 import app.migration2.UserRecord
 import app.util.QueryMap
-import hs.b_2
-import hs.s
+import io.reactivex.Completable as b_2
+import io.reactivex.Observable as s
 
 /**
  * Every member delegates to a single repository. Only getAdPositions and getArticlesByPage decide

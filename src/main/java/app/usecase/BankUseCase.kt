@@ -8,7 +8,7 @@ import app.bank.BankSuggestion
 import app.bank.Letter2
 import app.repository2.ArticleRepository
 import app.repository2.ShippingRepository
-import hs.y_2
+import io.reactivex.Single as y_2
 
 /**
  * Account data is read through bankAccountRepository and bank lists through bankRepository. Every

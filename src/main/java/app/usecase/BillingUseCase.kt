@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.BillingRepository
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.ProductDetails as i_2
 
 class BillingUseCase(
     private val billingRepository: BillingRepository

@@ -7,5 +7,5 @@ open class DefaultAreaIdStep(private val useCase: LocationUseCase) {
      * Returns the first viewMode value. It throws NoSuchElementException if the flow completes
      * without emitting.
      */
-    open suspend operator fun invoke(): Int = useCase.localSettingsRepository.viewMode().first()
+    open suspend operator fun invoke(): Int = useCase.localSettingsRepository.getViewMode().first()
 }

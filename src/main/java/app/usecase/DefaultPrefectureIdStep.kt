@@ -6,5 +6,5 @@ open class DefaultPrefectureIdStep(private val useCase: LocationUseCase) {
     /**
      * A null first emission from launchCount is passed through to the caller unchanged.
      */
-    open suspend operator fun invoke(): Int? = useCase.localSettingsRepository.launchCount().first()
+    open suspend operator fun invoke(): Int? = useCase.localSettingsRepository.getLaunchCount().first()
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
  */
 open class DefaultRangeStep(private val useCase: LocationUseCase) {
     // The stored range is a double; it is truncated to an int here.
-    open suspend operator fun invoke(): Int = useCase.localSettingsRepository.density().first().toInt()
+    open suspend operator fun invoke(): Int = useCase.localSettingsRepository.getDensity().first().toInt()
 }

@@ -8,5 +8,5 @@ open class DefaultSelectedRegionMapStep(private val useCase: LocationUseCase) {
      * The first favoriteSearches value is a LinkedHashMap, so iteration follows insertion order. A
      * null value is passed through.
      */
-    open suspend operator fun invoke(): LinkedHashMap<Int, String>? = useCase.localSettingsRepository.favoriteSearches().first()
+    open suspend operator fun invoke(): LinkedHashMap<Int, String>? = useCase.localSettingsRepository.getFavoriteSearches().first()
 }

@@ -7,5 +7,5 @@ open class DefaultSelectedRegionPrefListStep(private val useCase: LocationUseCas
     /**
      * Reads savedSearches once. Both levels of the map are sorted by integer key.
      */
-    open suspend operator fun invoke(): TreeMap<Int, TreeMap<Int, String>>? = useCase.localSettingsRepository.savedSearches().first()
+    open suspend operator fun invoke(): TreeMap<Int, TreeMap<Int, String>>? = useCase.localSettingsRepository.getSavedSearches().first()
 }

@@ -57,7 +57,7 @@ class FavoriteUseCase(
      *
      * @return The local setting.
      */
-    suspend fun getLocalSetting(): s30.d_2<String> =
+    suspend fun getLocalSetting(): kotlinx.coroutines.flow.Flow<String> =
         localSettingsRepository.getLanguage()
 
     /**

@@ -4,8 +4,8 @@ import jp.dorsara.domain.model.FollowResult2
 import jp.dorsara.domain.model.Followees
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
-import hs.Completable
-import hs.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * フォロー処理

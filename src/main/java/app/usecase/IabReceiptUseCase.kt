@@ -7,8 +7,8 @@ import app.repository2.UserRepository
 import app.repository2.UserSession
 import app.repository2.UserSettings
 import com.android.billingclient.api.Purchase
-import hs.s
-import hs.y_2
+import io.reactivex.Observable as s
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.IabReceipt
 import jp.dorsara.domain.model.Purchase2

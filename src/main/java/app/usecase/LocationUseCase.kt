@@ -1,6 +1,5 @@
 package app.usecase
 
-import app.repository.PreferenceStore
 import java.text.NumberFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -8,10 +7,33 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import app.area.City
+import app.area.Prefecture
+import app.area.Region
+import app.location.JmtyArea2 as JmtyArea
+import app.location.JmtyLocation2 as JmtyLocation
+import app.location.JmtySuggestedLocation2 as JmtySuggestedLocation
+import app.repository2.RegionRepository as CityRepository
+import app.repository2.PreferenceStore2 as LocalSettingsRepository
+import app.repository2.MapRepository as LocationRepository
+import app.repository2.AreaRepository as PrefectureRepository
+import app.util.DistanceFormatter
+import io.reactivex.Observable
+import jp.dorsara.domain.model.SearchCondition
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.awaitFirstOrNull
+import kotlinx.coroutines.withContext
+import java.util.TreeMap
 
 class LocationUseCase(
-    private val preferenceStore: PreferenceStore,
+    private val locationRepository: LocationRepository,
+    private val prefectureRepository: PrefectureRepository,
+    private val cityRepository: CityRepository,
+    internal val localSettingsRepository: LocalSettingsRepository
 ) {
+    // The stored search area: the same local settings that the rest of this class reads.
+    private val preferenceStore get() = localSettingsRepository
+
     /**
      * Re-emits whenever the stored name or range changes. The nationwide label replaces the name
      * only on the early returns, not in the text with a range.
@@ -19,7 +41,7 @@ class LocationUseCase(
     suspend fun getSearchAreaTextWithRange(isAllJapan: Boolean): Flow<String> =
         combine(
             preferenceStore.getSearchAreaName(),
-            preferenceStore.getSearchAreaRange(),
+            preferenceStore.getDensity(),
         ) { city, range ->
             val nonEmptyCity =
                 if (isAllJapan && city.contains("全国")) {
@@ -41,9 +63,9 @@ class LocationUseCase(
         }
 
     suspend fun isPrefectureIdByPositionSet(): Flow<Boolean> =
-        preferenceStore.getSearchAreaPrefectureIdByLatLon().map { prefectureId ->
+        preferenceStore.getLaunchCount().map { prefectureId ->
             // Placeholder ids count as not set
-            !unsetPrefectureIds.contains(prefectureId)
+            !unsetIds.contains(prefectureId)
         }
 
     suspend fun resetToDefaultRangeByPreselectedLocationPrefecture(preselectedPrefectureId: Int) =
@@ -52,14 +74,14 @@ class LocationUseCase(
             val searchAreaLatitude = async { preferenceStore.getSearchAreaLatitude().first() }
             val searchAreaLongitude = async { preferenceStore.getSearchAreaLongitude().first() }
             val searchAreaName = async { preferenceStore.getSearchAreaName().first() }
-            val isLatLngSet = async { preferenceStore.isLatLngSet().first() }
+            val isLatLngSet = async { preferenceStore.getCrashReportingEnabled().first() }
             val searchAreaPrefectureIdByLatLon =
-                async { preferenceStore.getSearchAreaPrefectureIdByLatLon().first() }
+                async { preferenceStore.getLaunchCount().first() }
 
             val processor: suspend (Int) -> Unit = { prefectureId ->
                 // A stored range of 0 means none was chosen, so the default applies
-                val range = preferenceStore.getSearchAreaRange().map { if (it == 0.0) 25000 else it }
-                updateSearchArea(
+                val range = preferenceStore.getDensity().map { if (it == 0.0) 25000 else it }
+                setAreaMapInfo(
                     searchAreaLatitude.await(),
                     searchAreaLongitude.await(),
                     prefectureId,
@@ -87,5 +109,253 @@ class LocationUseCase(
         val formatter = NumberFormat.getNumberInstance().apply { maximumFractionDigits = 1 }
 
         return "${formatter.format((distance / 1000).toDouble())}km"
+    }
+
+
+    fun isAreaEmpty(searchCondition: jp.dorsara.domain.model.article.search.SearchCondition): Boolean =
+        searchCondition.regions.isEmpty() && searchCondition.prefectures.isEmpty() && searchCondition.cities.isEmpty()
+
+    suspend fun isLocationEnabled(): Flow<Boolean> = localSettingsRepository.getLocationEnabled()
+
+    /**
+     * Does nothing unless location is enabled. A stored prefecture is reused; otherwise it is
+     * looked up from the saved coordinates. The range is always reset to 7 km.
+     */
+    suspend fun resetToDefaultRangeByPreselectedLocationPrefecture() {
+        // All reads start concurrently, and the early return still waits for them, because
+        // coroutineScope only completes once its children finish.
+        coroutineScope {
+            val deferredLat = async { localSettingsRepository.getSearchAreaLatitude().first() }
+            val deferredLng = async { localSettingsRepository.getSearchAreaLongitude().first() }
+            val deferredAreaName = async { localSettingsRepository.getSearchAreaName().first() }
+            val deferredLocationEnabled = async {
+                localSettingsRepository.getLocationEnabled().first()
+            }
+            val deferredPrefectureId = async {
+                localSettingsRepository.getLaunchCount().first()
+            }
+            val resetAreaMap: suspend (Int?) -> Unit = { prefectureId ->
+                setAreaMapInfo(deferredLat.await(), deferredLng.await(), prefectureId, 7, deferredAreaName.await())
+            }
+
+            if (!deferredLocationEnabled.await()) {
+                return@coroutineScope
+            }
+            if (!isPrefectureIdByPositionSet().first()) {
+                // If the lookup yields no area, address or prefecture, nothing is saved and the
+                // previous search area stays as it was.
+                fetchPrefectureByPosition(deferredLat.await(), deferredLng.await()).awaitFirstOrNull()
+                    ?.address?.prefecture?.let { prefecture ->
+                        resetAreaMap(prefecture.id)
+                    }
+            } else {
+                resetAreaMap(deferredPrefectureId.await())
+            }
+        }
+    }
+
+    private suspend fun saveLocationPrefectureId(latitude: Double, longitude: Double) {
+        fetchPrefectureByPosition(latitude, longitude).awaitFirstOrNull()?.let { area ->
+            area.address?.prefecture?.let { prefecture ->
+                localSettingsRepository.setPrefectureId(prefecture.id)
+            }
+        }
+    }
+
+    suspend fun saveSearchArea(latitude: Double?, longitude: Double?, distanceKm: Int, areaText: String) {
+        // A distance of 0 means nationwide. Selected areas are cleared and the placeholder label
+        // is stored instead of the coordinates.
+        if (distanceKm == 0) {
+            localSettingsRepository.saveSearchConditions(LinkedHashMap(), TreeMap(), TreeMap(), "全国 - 地域を選択しましょう")
+            return
+        }
+        val cleanedLabel = removePrefectureName(areaText)
+
+        val areaLabel = cleanedLabel
+        localSettingsRepository.saveLocation(latitude, longitude, distanceKm, areaLabel)
+    }
+
+    /**
+     * An explicit, set prefecture id wins. Otherwise it is derived from the coordinates. With
+     * neither, the stored prefecture id is left unchanged, but the search area is still saved.
+     */
+    suspend fun setAreaMapInfo(latitude: Double?, longitude: Double?, prefectureId: Int?, distanceKm: Int, areaText: String) {
+        if (prefectureId != null && prefectureId !in unsetIds) {
+            localSettingsRepository.setPrefectureId(prefectureId)
+        } else if (latitude != null && longitude != null) {
+            saveLocationPrefectureId(latitude, longitude)
+        }
+        saveSearchArea(latitude, longitude, distanceKm, areaText)
+    }
+
+    suspend fun updateLocalSearchCondition(searchCondition: SearchCondition) {
+        withContext(Dispatchers.Default) {
+            // Passing null forces the prefecture to be derived from the condition's coordinates.
+            setAreaMapInfo(searchCondition.latitude, searchCondition.longitude, null, searchCondition.radiusKm, searchCondition.areaName)
+        }
+    }
+
+    /**
+     * Only the first prefecture name found, in repository order, is stripped, though every
+     * occurrence of that name is removed.
+     */
+    fun removePrefectureName(areaText: String): String {
+        var text = areaText
+        for (prefecture in prefectureRepository.areas) {
+            if (text.contains(prefecture.name)) {
+                text = text.replace(prefecture.name, "")
+                break
+            }
+        }
+        return text
+    }
+
+    fun fetchPrefectureByPosition(latitude: Double, longitude: Double): Observable<JmtyArea> =
+        locationRepository.observeMapArea(latitude, longitude).toObservable()
+
+    fun getAreaText(searchCondition: SearchCondition): String {
+        val cityIds = searchCondition.cityIds
+        val prefectureIds = searchCondition.prefectureIds
+        val regionIds = searchCondition.regionIds
+        // A label built from the radius is only used when no region, prefecture or city is
+        // selected.
+        return if (cityIds.isNullOrEmpty() && prefectureIds.isNullOrEmpty() && regionIds.isNullOrEmpty()) {
+            buildAreaName(searchCondition)
+        } else {
+            // the local settings are not updated for selected areas, so the condition's own label is used
+            searchCondition.areaLabel
+        }
+    }
+
+    suspend fun getForcedCenterPosition(): JmtyLocation? {
+        val loadResult = locationRepository.loadMapClusters(
+            getSearchRegionIds(),
+            getSearchPrefectureIdsWithoutOverlapRegionIds(),
+            getSearchCityIdsWithoutOverlapPrefIds()
+        )
+        // Returns a center only when the cluster load says it is forced; otherwise callers keep
+        // their own position.
+        if (!loadResult.isForced) {
+            return null
+        }
+        return loadResult.centerPosition
+    }
+
+    suspend fun getSearchAreaLatitude(): Flow<Double> = localSettingsRepository.getSearchAreaLatitude()
+
+    suspend fun getSearchAreaLongitude(): Flow<Double> = localSettingsRepository.getSearchAreaLongitude()
+
+    suspend fun getSearchAreaName(): Flow<String> = localSettingsRepository.getSearchAreaName()
+
+    suspend fun getPrefectureIdByPosition(): Flow<Int> = localSettingsRepository.getLaunchCount()
+
+    private suspend fun getSearchCityIdsWithoutOverlapPrefIds(): List<Int> {
+        val overlapPrefIds = ArrayList<Int>()
+        localSettingsRepository.getSavedSearches().first().values.forEach { prefMap ->
+            prefMap.forEach { (prefId, _) -> overlapPrefIds.add(prefId) }
+        }
+        val selectedPrefCityMap = localSettingsRepository.getRecentSearches().first()
+        // Cities are dropped when their prefecture already appears under a selected region, so the
+        // same area is not sent twice.
+        val nonOverlapPrefIds = selectedPrefCityMap.keys.filter { it !in overlapPrefIds }
+
+        val prefCityIds = mutableListOf<Int>()
+        selectedPrefCityMap.entries.forEach { (prefId, cityMap) ->
+            if (prefId in nonOverlapPrefIds) {
+                cityMap.forEach { (cityKey, _) -> prefCityIds.add(cityKey) }
+            }
+        }
+        return prefCityIds
+    }
+
+    private suspend fun getSearchPrefectureIdsWithoutOverlapRegionIds(): List<Int> {
+        val searchRegionIds = getSearchRegionIds()
+        val regionPrefMap = localSettingsRepository.getSavedSearches().first()
+
+        val regionIds = regionPrefMap.keys
+        // Prefectures are dropped when their region is itself selected.
+        val nonOverlapRegions = regionIds.filter { it !in searchRegionIds }
+
+        val nonOverlapPrefectures = mutableListOf<Int>()
+
+        regionPrefMap.entries.forEach { (regionId, prefMap) ->
+            if (regionId in nonOverlapRegions) {
+                prefMap.forEach { (prefId, _) -> nonOverlapPrefectures.add(prefId) }
+            }
+        }
+        return nonOverlapPrefectures
+    }
+
+    private suspend fun getSearchRegionIds(): List<Int> {
+        val regionMap = localSettingsRepository.getFavoriteSearches().first()
+        val regionIds: MutableList<Int> = ArrayList(regionMap.size)
+
+        for ((key, _) in regionMap) {
+            regionIds.add(key)
+        }
+        return regionIds
+    }
+
+    fun countTargetCities(regions: List<Region>, prefectures: List<Prefecture>, cities: List<City>): Int {
+        val cityList2 = regions.asSequence()
+            .flatMap { region -> prefectureRepository.getChildAreas(region.id) }
+            .flatMap { prefecture -> cityRepository.getRegions(prefecture.id) }
+            .distinctBy { city -> city.id }
+            .toList()
+        val cityList1 = prefectures.asSequence()
+            .flatMap { prefecture -> cityRepository.getRegions(prefecture.id) }
+            .distinctBy { city -> city.id }
+            .toList()
+        val cityList3 = cities.asSequence().distinctBy { city -> city.id }.toList()
+        // Explicit cities come first. Region and prefecture cities are added only if not already
+        // among them; subtract compares by equality, not by id.
+        val allCities = mutableListOf<City>()
+        allCities.addAll(cityList3)
+        allCities.addAll(cityList2 subtract cityList3)
+        allCities.addAll(cityList1 subtract cityList3)
+        return allCities.size
+    }
+
+    suspend fun getSuggestedLocations(query: String) : List<JmtySuggestedLocation> =
+        locationRepository.searchMapPlaces(query).take(5)
+
+    private fun formatRangeLabel(label: String, kmRange: Int, includeRange: Boolean): String {
+        val sb = StringBuffer()
+        sb.append(label)
+        if (includeRange) {
+            // The range suffix is added only when includeRange is true, even when a radius is set.
+            sb.append("から").append(formatDistanceKm(kmRange)).append("圏内")
+        }
+        return sb.toString()
+    }
+
+    private fun buildAreaName(searchCondition: SearchCondition): String {
+        val label = searchCondition.areaName ?: return ""
+        if ((searchCondition.radiusKm != 0 || searchCondition.radiusSearch) && label.isNotBlank()) {
+            // A label that was already formatted loses its "指定エリア：" prefix and everything after
+            // the first space, so the range is not appended twice.
+            val cleanLabel = if (searchCondition.areaName.contains("圏内")) {
+                searchCondition.areaName.replace("指定エリア：", "").split(" ")[0]
+            } else {
+                searchCondition.areaName
+            }
+            return formatRangeLabel(cleanLabel, searchCondition.radiusKm, searchCondition.radiusSearch)
+        }
+        // This mutates the caller's condition, so later reads of areaName see the nationwide
+        // placeholder.
+        searchCondition.areaName = "全国 - 地域を選択しましょう"
+        return "全国 - 地域を選択しましょう"
+    }
+
+    private fun formatDistanceKm(km: Int): String {
+        return DistanceFormatter.format(km) + "km"
+    }
+
+    companion object {
+        /**
+         * Prefecture ids of -1 and 0 both mean "no prefecture stored"; every check against this
+         * list treats them as unset.
+         */
+        private val unsetIds = listOf(-1, 0)
     }
 }

@@ -6,8 +6,8 @@ import app.repository2.EventForScheduledNotificationRepository
 import app.repository2.NotificationConfigNewRepository
 import app.repository2.PreferenceStore2
 import app.repository2.UserSession
-import hs.s
-import s30.q
+import io.reactivex.Observable as s
+import kotlinx.coroutines.flow.first as q
 
 class NotificationConfigUseCase(
   private val notificationConfigNewRepository: NotificationConfigNewRepository,

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.OnlinePurchasablePurchaseRepository
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
-import s30.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Each method forwards its argument unchanged to OnlinePurchasablePurchaseRepository, with no

@@ -8,8 +8,8 @@ import app.repository2.ArticleContactRepository
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.article3.HomesProvisionMethod
 import app.article3.CarriageSide
-import hs.b_2
-import hs.y_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as y_2
 
 class OnlinePurchaseUseCase(
   private val articleContactRepository: ArticleContactRepository,

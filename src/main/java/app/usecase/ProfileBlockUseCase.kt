@@ -4,8 +4,8 @@ import app.repository2.CommentRepository
 import app.repository2.ShopRepository2
 import app.repository2.UserSettings
 import business.profile.Profile
-import hs.Completable
-import hs.Observable2
+import io.reactivex.Completable
+import io.reactivex.Observable as Observable2
 
 class ProfileBlockUseCase(
     private val repository: ShopRepository2,

@@ -12,7 +12,7 @@ import app.repository2.ReportRepository
 import app.repository2.UserSession
 import app.repository2.UserSettings
 import business.profile.Profile
-import reactive.Completable
+import io.reactivex.Completable
 import app.migration2.UserRecord
 
 class ProfileUpdateUseCase (

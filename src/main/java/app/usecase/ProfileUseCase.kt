@@ -6,8 +6,8 @@ import app.repository2.UserSettings
 import business.profile.BusinessProfileContents
 import business.profile.BusinessProfileTopContents
 import business.profile.ProfileArticle
-import hs.s
-import hs.y_2
+import io.reactivex.Observable as s
+import io.reactivex.Single as y_2
 
 class ProfileUseCase(
     private val profileRepository: CommentRepository,

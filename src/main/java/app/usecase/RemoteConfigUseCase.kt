@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository2.RemoteConfigRepository
-import hs.y_2
+import io.reactivex.Single as y_2
 
 /**
  * Each call returns the repository's stream for one remote config value directly.

@@ -1,6 +1,6 @@
 package app.usecase
 
-import hs.y_2
+import io.reactivex.Single as y_2
 import app.repository2.RemoteConfigRepository
 
 /**

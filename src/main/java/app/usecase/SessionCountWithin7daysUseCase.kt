@@ -3,7 +3,7 @@ package app.usecase
 import app.repository2.ActionStateRepository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import s30.q
+import kotlinx.coroutines.flow.first as q
 import util.DateFormatter
 import java.util.Date
 

@@ -11,21 +11,21 @@ private suspend fun LocationUseCase.setSearchConditionDefaultArea(
 ) {
     // All nine lookups start before the first await, so they run concurrently and the total wait
     // is roughly that of the slowest one.
-    val regionDef = cs.async { DefaultSelectedRegionMapStep(this@setSearchConditionDefaultArea) }
-    val prefNameDef = cs.async { DefaultSelectedRegionPrefListStep(this@setSearchConditionDefaultArea) }
-    val cityNameDef = cs.async { DefaultSelectedCityListStep(this@setSearchConditionDefaultArea) }
-    val distanceDef = cs.async { DefaultRangeStep(this@setSearchConditionDefaultArea) }
-    val bathDef = cs.async { DefaultAreaIdStep(this@setSearchConditionDefaultArea) }
-    val areaSearchDef = cs.async { DefaultLatLngSetStep(this@setSearchConditionDefaultArea) }
-    val radiusSearchDef = cs.async { DefaultCitiesSetStep(this@setSearchConditionDefaultArea) }
-    val latLng = cs.async { DefaultAreaAddressStep(this@setSearchConditionDefaultArea) }
-    val kindDef = cs.async { DefaultPrefectureIdStep(this@setSearchConditionDefaultArea) }
+    val regionDef = cs.async { DefaultSelectedRegionMapStep(this@setSearchConditionDefaultArea)() }
+    val prefNameDef = cs.async { DefaultSelectedRegionPrefListStep(this@setSearchConditionDefaultArea)() }
+    val cityNameDef = cs.async { DefaultSelectedCityListStep(this@setSearchConditionDefaultArea)() }
+    val distanceDef = cs.async { DefaultRangeStep(this@setSearchConditionDefaultArea)() }
+    val bathDef = cs.async { DefaultAreaIdStep(this@setSearchConditionDefaultArea)() }
+    val areaSearchDef = cs.async { DefaultLatLngSetStep(this@setSearchConditionDefaultArea)() }
+    val radiusSearchDef = cs.async { DefaultCitiesSetStep(this@setSearchConditionDefaultArea)() }
+    val latLng = cs.async { DefaultAreaAddressStep(this@setSearchConditionDefaultArea)() }
+    val kindDef = cs.async { DefaultPrefectureIdStep(this@setSearchConditionDefaultArea)() }
 
     // Fields are written in await order. If an await throws, the fields already written keep their
     // new values and the later ones keep their old values.
-    searchCondition.selectedRegions = regionDef.await()
+    searchCondition.selectedRegions = cityNameDef.await()
     searchCondition.selectedPrefectures = prefNameDef.await()
-    searchCondition.selectedCities = cityNameDef.await()
+    searchCondition.selectedCities = regionDef.await()
     searchCondition.radiusKm = distanceDef.await()
     searchCondition.bathCount = bathDef.await()
     searchCondition.areaSearch = areaSearchDef.await()

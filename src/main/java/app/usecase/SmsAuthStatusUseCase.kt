@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.SmsAuthRepository
 import app.repository2.UserSession
-import hs.y_2
+import io.reactivex.Single as y_2
 
 class SmsAuthStatusUseCase(
     private val userRepository: UserSession,

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.SmsAuthRepository
 import app.repository2.UserSession
-import hs.b_2
+import io.reactivex.Completable as b_2
 
 class SmsAuthUseCase(
     private val smsAuthRepository: SmsAuthRepository,

@@ -12,7 +12,7 @@ import app.repository2.UserRepository2
 import app.repository2.UserSettings
 import app.repository2.WatcherRepository
 import app.util.DateUtils
-import hs.s
+import io.reactivex.Observable as s
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

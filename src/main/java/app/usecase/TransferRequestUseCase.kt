@@ -1,6 +1,6 @@
 package app.usecase
 
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.TransferRequestParam
 import jp.dorsara.domain.model.TransferRequestParams
 import jp.dorsara.domain.model.TransfersAmountModel
@@ -26,7 +26,7 @@ class TransferRequestUseCase(
      * @param transferRequestParam The parameters for the transfer request.
      * @return The result of saving the transfer request.
      */
-    fun requestTransfer(transferRequestParam: TransferRequestParam): hs.b_2 {
+    fun requestTransfer(transferRequestParam: TransferRequestParam): io.reactivex.Completable {
         // The API key comes from local user data, not from the caller's parameter.
         val apiKey = userDataLocalRepository.apikey
         // Every field except the API key is copied one-to-one from transferRequestParam. No value

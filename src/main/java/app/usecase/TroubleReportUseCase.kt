@@ -1,6 +1,6 @@
 package app.usecase
 
-import account.UserSession2
+import app.migration2.ProfileDetail as UserSession2
 import app.repository2.ContactRepository
 import app.repository2.UserSession
 import jp.dorsara.domain.model.SealedResult

@@ -1,6 +1,6 @@
 package app.usecase
 
-import repository.UserSession
+import app.repository2.UserSession
 
 /**
  * Each getter reads the session on every access; nothing is cached.

@@ -1,6 +1,6 @@
 package app.usecase
 
-import repository.UserSession
+import app.repository2.UserSession
 
 /**
  * Read-only view over the user session.

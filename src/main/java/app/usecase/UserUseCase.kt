@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.account.EmailLoginResult
-import hs.y_2
+import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.CountedId
 import app.repository2.AccessTokenRepository
 import app.repository2.ActionStateRepository
@@ -28,7 +28,7 @@ class UserUseCase(
      */
     fun getApiKey(): String? = userDataLocalRepository.apikey
 
-    fun getRemoteUserData(): hs.s<UserRecord> =
+    fun getRemoteUserData(): io.reactivex.Observable<UserRecord> =
         userDataRemoteRepository.getUserData(userDataLocalRepository.userData.apiKeyId)
 
     fun login(email: String, password: String, deviceModelName: String): y_2<EmailLoginResult> =

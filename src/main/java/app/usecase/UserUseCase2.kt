@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository2.UserSession
-import userstate.ProfileDetail
+import app.migration2.ProfileDetail
 
 class UserUseCase2(
     private val userRepository: UserSession

@@ -8,12 +8,12 @@ import jp.dorsara.data.entity.IdentificationImage
 data class IdentificationImageList(private val list: ArrayList<IdentificationImage> = arrayListOf()) : MutableList<IdentificationImage> by list {
 
     /**
-     * Returns the first index whose imageId passes p20.h_2.f; returns list.size (e.g. 3 for three
+     * Returns the first index whose imageId is null or blank; returns list.size (e.g. 3 for three
      * items) if none match.
      */
     fun indexOfFirstBlankImageId(): Int {
         for (i in list.indices) {
-            if (p20.h_2.f(list[i].imageId)) {
+            if (list[i].imageId.isNullOrBlank()) {
                 return i
             }
         }

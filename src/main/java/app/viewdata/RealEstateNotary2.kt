@@ -5,9 +5,9 @@ import java.io.Serializable
 data class RealEstateNotary2(
     val identified: Boolean,
     val number: String,
-    private val retryReason: List<String>,
-    private val statusName: String,
-    private val uploadable: Boolean) : Serializable {
+    val retryReason: List<String>,
+    val statusName: String,
+    val uploadable: Boolean) : Serializable {
 
     /** A notary counts as valid once it is identified. */
     fun isValid(): Boolean = identified

@@ -11,3 +11,5 @@ data class ViewBusinessProfileTopContainer(
     val contentLimit: Int,
     val contents: List<ViewBusinessProfileContent>
 )
+
+typealias BusinessProfileTopContainer = ViewBusinessProfileTopContainer

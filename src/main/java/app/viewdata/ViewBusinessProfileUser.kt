@@ -104,3 +104,5 @@ class ViewBusinessProfileUser(
             ")"
     }
 }
+
+typealias BusinessProfileUserViewData = ViewBusinessProfileUser

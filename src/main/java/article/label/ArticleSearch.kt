@@ -68,8 +68,8 @@ fun Location2.toSearchCondition(): PostTradingPlace {
         block = this.block?.let { IdName(it.id, it.name) },
         line = this.line?.let { IdName(it.id, it.name) },
         station = this.station?.let { IdName(it.id, it.name) },
-        geoPoint = this.address?.let { GeoPoint(it.latitude, it.longitude, it.areaName) },
-        description = this.address?.description,
+        lonlat = this.address?.let { GeoPoint(it.longitude, it.latitude, it.areaName) },
+        tradingPlaceText = this.address?.description,
         type = if (this.specifiedMethod == ViewMode.MAP) PostTradingPlace.TradingPlaceType.Geocode else PostTradingPlace.TradingPlaceType.PullDown
     )
 }

@@ -104,7 +104,7 @@ public final class AdSettings extends
 
     public static AdSettings parseFrom(
             InputStream input) throws IOException {
-        return GeneratedMessageLite.T(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 }

@@ -30,12 +30,12 @@ public final class AdUnitPerformance extends GeneratedMessageLite<AdUnitPerforma
     }
 
     private MapFieldLite<String, DatePerformance> performanceByAdUnitId_ =
-            MapFieldLite.g();
+            MapFieldLite.emptyMapField();
 
     private AdUnitPerformance() {
     }
 
-    public static AdUnitPerformance defaultInstance() {
+    public static AdUnitPerformance getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -46,8 +46,8 @@ public final class AdUnitPerformance extends GeneratedMessageLite<AdUnitPerforma
     private MapFieldLite<String, DatePerformance>
     mutablePerformanceMap() {
         // replace the map with a writable copy before the first change
-        if (!performanceByAdUnitId_.l()) {
-            performanceByAdUnitId_ = performanceByAdUnitId_.o();
+        if (!performanceByAdUnitId_.isMutable()) {
+            performanceByAdUnitId_ = performanceByAdUnitId_.mutableCopy();
         }
         return performanceByAdUnitId_;
     }
@@ -124,8 +124,8 @@ public final class AdUnitPerformance extends GeneratedMessageLite<AdUnitPerforma
                 DatePerformance value) {
             key.getClass();
             value.getClass();
-            v();
-            ((AdUnitPerformance) b).getMutablePerformanceMap().put(key, value);
+            copyOnWrite();
+            ((AdUnitPerformance) instance).getMutablePerformanceMap().put(key, value);
             return this;
         }
     }
@@ -136,7 +136,7 @@ public final class AdUnitPerformance extends GeneratedMessageLite<AdUnitPerforma
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.MESSAGE,
-                        DatePerformance.defaultInstance()
+                        DatePerformance.getDefaultInstance()
                 );
     }
 }

@@ -9,12 +9,12 @@ public final class CategoryPair extends com.google.protobuf.GeneratedMessageLite
     private CategoryPair() {
     }
 
-    public static CategoryPair defaultInstance() {
+    public static CategoryPair getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public CategoryInfo getLargeCategory() {
-        return largeCategory_ == null ? CategoryInfo.defaultInstance() : largeCategory_;
+        return largeCategory_ == null ? CategoryInfo.getDefaultInstance() : largeCategory_;
     }
 
     private void setLargeCategory(CategoryInfo largeCategory_) {
@@ -89,7 +89,7 @@ public final class CategoryPair extends com.google.protobuf.GeneratedMessageLite
             return (CategoryInfoBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static CategoryInfo defaultInstance() {
+        public static CategoryInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -218,6 +218,6 @@ public final class CategoryPair extends com.google.protobuf.GeneratedMessageLite
     }
 
     public CategoryInfo getMiddleCategory() {
-        return middleCategory_ == null ? CategoryInfo.defaultInstance() : middleCategory_;
+        return middleCategory_ == null ? CategoryInfo.getDefaultInstance() : middleCategory_;
     }
 }

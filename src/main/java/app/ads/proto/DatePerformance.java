@@ -28,12 +28,12 @@ public final class DatePerformance extends GeneratedMessageLite<DatePerformance,
     }
 
     private MapFieldLite<Integer, ValueSummary> entryByDate_ =
-            MapFieldLite.g();
+            MapFieldLite.emptyMapField();
 
     private DatePerformance() {
     }
 
-    public static DatePerformance defaultInstance() {
+    public static DatePerformance getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -49,14 +49,14 @@ public final class DatePerformance extends GeneratedMessageLite<DatePerformance,
     private MapFieldLite<Integer, ValueSummary>
     mutableEntryByDate() {
         // replace the map with a writable copy before the first change
-        if (!entryByDate_.l()) {
-            entryByDate_ = entryByDate_.o();
+        if (!entryByDate_.isMutable()) {
+            entryByDate_ = entryByDate_.mutableCopy();
         }
         return entryByDate_;
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.x();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class DatePerformance extends GeneratedMessageLite<DatePerformance,
 
         public Builder putEntryByDate(int key, ValueSummary value) {
             value.getClass();
-            v();
-            ((DatePerformance) b).getMutableEntryByDateMap().put(key, value);
+            copyOnWrite();
+            ((DatePerformance) instance).getMutableEntryByDateMap().put(key, value);
             return this;
         }
     }

@@ -32,7 +32,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
         private EcDeliveryOptions() {
         }
 
-        public static app.ads.proto.EcSettings.EcDeliveryOptions defaultInstance() {
+        public static app.ads.proto.EcSettings.EcDeliveryOptions getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -45,7 +45,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
         }
 
         public EcDeliveryOptions.SellerDelivery getBySeller() {
-            return bySeller_ == null ? EcDeliveryOptions.SellerDelivery.defaultInstance() : bySeller_;
+            return bySeller_ == null ? EcDeliveryOptions.SellerDelivery.getDefaultInstance() : bySeller_;
         }
 
         private void setBySeller(EcDeliveryOptions.SellerDelivery bySeller_) {
@@ -54,7 +54,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
         }
 
         public EcDeliveryOptions.PurchaserDelivery getByPurchaser() {
-            return byPurchaser_ == null ? EcDeliveryOptions.PurchaserDelivery.defaultInstance() : byPurchaser_;
+            return byPurchaser_ == null ? EcDeliveryOptions.PurchaserDelivery.getDefaultInstance() : byPurchaser_;
         }
 
         private void setByPurchaser(EcDeliveryOptions.PurchaserDelivery byPurchaser_) {
@@ -130,7 +130,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                 return (PurchaserDeliveryBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static app.ads.proto.EcSettings.EcDeliveryOptions.PurchaserDelivery defaultInstance() {
+            public static app.ads.proto.EcSettings.EcDeliveryOptions.PurchaserDelivery getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
 
@@ -242,7 +242,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                 return (SellerDeliveryBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static app.ads.proto.EcSettings.EcDeliveryOptions.SellerDelivery defaultInstance() {
+            public static app.ads.proto.EcSettings.EcDeliveryOptions.SellerDelivery getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
 
@@ -431,7 +431,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
     private EcDeliveryOptions ec_;
     private CommunitySettings community_;
 
-    public static app.ads.proto.EcSettings defaultInstance() {
+    public static app.ads.proto.EcSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -508,7 +508,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
         private CommunitySettings() {
         }
 
-        public static app.ads.proto.EcSettings.CommunitySettings defaultInstance() {
+        public static app.ads.proto.EcSettings.CommunitySettings getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -594,10 +594,10 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
     }
 
     public EcDeliveryOptions getEc() {
-        return ec_ == null ? EcDeliveryOptions.defaultInstance() : ec_;
+        return ec_ == null ? EcDeliveryOptions.getDefaultInstance() : ec_;
     }
 
     public CommunitySettings getCommunity() {
-        return community_ == null ? CommunitySettings.defaultInstance() : community_;
+        return community_ == null ? CommunitySettings.getDefaultInstance() : community_;
     }
 }

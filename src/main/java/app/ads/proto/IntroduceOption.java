@@ -19,7 +19,7 @@ public final class IntroduceOption extends GeneratedMessageLite<IntroduceOption,
     private IntroduceOption() {
     }
 
-    public static IntroduceOption defaultInstance() {
+    public static IntroduceOption getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -82,14 +82,14 @@ public final class IntroduceOption extends GeneratedMessageLite<IntroduceOption,
         }
 
         public Builder setOptionRequestTime(String value) {
-            v();
-            ((IntroduceOption) b).setOptionRequestTime(value);
+            copyOnWrite();
+            ((IntroduceOption) instance).setOptionRequestTime(value);
             return this;
         }
 
         public Builder setShowedIntroduceOption(boolean value) {
-            v();
-            ((IntroduceOption) b).setShowedIntroduceOption(value);
+            copyOnWrite();
+            ((IntroduceOption) instance).setShowedIntroduceOption(value);
             return this;
         }
     }

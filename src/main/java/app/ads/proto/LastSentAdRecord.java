@@ -107,7 +107,7 @@ public final class LastSentAdRecord extends
 
     public static LastSentAdRecord parseFrom(
             InputStream input) throws IOException {
-        return GeneratedMessageLite.T(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 }

@@ -107,7 +107,7 @@ public final class LastSentAllianceRecord extends
 
     public static LastSentAllianceRecord parseFrom(
             InputStream input) throws IOException {
-        return GeneratedMessageLite.T(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 }

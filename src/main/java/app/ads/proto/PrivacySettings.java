@@ -111,7 +111,7 @@ public final class PrivacySettings extends
 
     public EcSettings getLastPosted() {
         if (lastPosted_ == null) {
-            return (EcSettings.defaultInstance());
+            return (EcSettings.getDefaultInstance());
         }
 
         return lastPosted_;
@@ -129,7 +129,7 @@ public final class PrivacySettings extends
 
     public IntroduceOption getOptionData() {
         if (optionData_ == null) {
-            return (IntroduceOption.defaultInstance());
+            return (IntroduceOption.getDefaultInstance());
         }
 
         return optionData_;
@@ -302,7 +302,7 @@ public final class PrivacySettings extends
 
     public static PrivacySettings parseFrom(
             InputStream input) throws IOException {
-        return GeneratedMessageLite.T(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 }

@@ -70,7 +70,7 @@ public final class PushSettings
         this.registPushTokenComplete_ = value;
     }
 
-    public static PushSettings defaultInstance() {
+    public static PushSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -187,56 +187,56 @@ public final class PushSettings
         }
 
         public Builder setAreaNews(boolean value) {
-            v();
-            ((PushSettings) b).setAreaNews(value);
+            copyOnWrite();
+            ((PushSettings) instance).setAreaNews(value);
             return this;
         }
 
         public Builder setArrival(boolean value) {
-            v();
-            ((PushSettings) b).setArrival(value);
+            copyOnWrite();
+            ((PushSettings) instance).setArrival(value);
             return this;
         }
 
         public Builder setFreeNews(boolean value) {
-            v();
-            ((PushSettings) b).setFreeNews(value);
+            copyOnWrite();
+            ((PushSettings) instance).setFreeNews(value);
             return this;
         }
 
         public Builder setIsMigration(boolean value) {
-            v();
-            ((PushSettings) b).setIsMigration(value);
+            copyOnWrite();
+            ((PushSettings) instance).setIsMigration(value);
             return this;
         }
 
         public Builder setPushLight(boolean value) {
-            v();
-            ((PushSettings) b).setPushLight(value);
+            copyOnWrite();
+            ((PushSettings) instance).setPushLight(value);
             return this;
         }
 
         public Builder setPushSound(boolean value) {
-            v();
-            ((PushSettings) b).setPushSound(value);
+            copyOnWrite();
+            ((PushSettings) instance).setPushSound(value);
             return this;
         }
 
         public Builder setPushToken(String value) {
-            v();
-            ((PushSettings) b).setPushToken(value);
+            copyOnWrite();
+            ((PushSettings) instance).setPushToken(value);
             return this;
         }
 
         public Builder setPushVibe(boolean value) {
-            v();
-            ((PushSettings) b).setPushVibe(value);
+            copyOnWrite();
+            ((PushSettings) instance).setPushVibe(value);
             return this;
         }
 
         public Builder setRegistPushTokenComplete(boolean value) {
-            v();
-            ((PushSettings) b).setRegistPushTokenComplete(value);
+            copyOnWrite();
+            ((PushSettings) instance).setRegistPushTokenComplete(value);
             return this;
         }
     }

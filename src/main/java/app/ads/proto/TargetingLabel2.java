@@ -26,7 +26,7 @@ public final class TargetingLabel2 extends GeneratedMessageLite<TargetingLabel2,
     private TargetingLabel2() {
     }
 
-    public static TargetingLabel2 defaultInstance() {
+    public static TargetingLabel2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -48,14 +48,14 @@ public final class TargetingLabel2 extends GeneratedMessageLite<TargetingLabel2,
         }
 
         public Builder setValue(String value) {
-            v();
-            ((TargetingLabel2) b).setValue(value);
+            copyOnWrite();
+            ((TargetingLabel2) instance).setValue(value);
             return this;
         }
 
         public Builder setMaskedName(String value) {
-            v();
-            ((TargetingLabel2) b).setMaskedName(value);
+            copyOnWrite();
+            ((TargetingLabel2) instance).setMaskedName(value);
             return this;
         }
     }

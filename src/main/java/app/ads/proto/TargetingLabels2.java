@@ -20,12 +20,12 @@ public final class TargetingLabels2 extends GeneratedMessageLite<TargetingLabels
         GeneratedMessageLite.registerDefaultInstance(TargetingLabels2.class, DEFAULT_INSTANCE);
     }
 
-    private Internal.ProtobufList<TargetingLabel2> targetingLabels_ = D();
+    private Internal.ProtobufList<TargetingLabel2> targetingLabels_ = emptyProtobufList();
 
     private TargetingLabels2() {
     }
 
-    public static TargetingLabels2 defaultInstance() {
+    public static TargetingLabels2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -36,14 +36,14 @@ public final class TargetingLabels2 extends GeneratedMessageLite<TargetingLabels
 
         public Builder addAllTargetingLabels(
                 Iterable<? extends TargetingLabel2> values) {
-            v();
-            ((TargetingLabels2) b).addAllTargetingLabels(values);
+            copyOnWrite();
+            ((TargetingLabels2) instance).addAllTargetingLabels(values);
             return this;
         }
 
         public Builder clearTargetingLabels() {
-            v();
-            ((TargetingLabels2) b).clearTargetingLabels();
+            copyOnWrite();
+            ((TargetingLabels2) instance).clearTargetingLabels();
             return this;
         }
     }
@@ -107,13 +107,13 @@ public final class TargetingLabels2 extends GeneratedMessageLite<TargetingLabels
     }
 
     private void clearTargetingLabels() {
-        targetingLabels_ = D();
+        targetingLabels_ = emptyProtobufList();
     }
 
     // replace the list with a modifiable copy before the first change
     private void ensureTargetingLabelsIsMutable() {
         Internal.ProtobufList<TargetingLabel2> tmp = targetingLabels_;
-        if (!tmp.k()) {
+        if (!tmp.isModifiable()) {
             targetingLabels_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

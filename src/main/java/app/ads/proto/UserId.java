@@ -117,7 +117,7 @@ public final class UserId extends
 
     public static UserId parseFrom(
             InputStream input) throws IOException {
-        return GeneratedMessageLite.T(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 }

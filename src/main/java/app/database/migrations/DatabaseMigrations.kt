@@ -1,7 +1,7 @@
 package app.database.migrations
 
 import android.util.Log
-import h5.i_2
+import androidx.sqlite.db.SupportSQLiteDatabase as i_2
 
 // Migration から呼び出されるバージョン別のマイグレーション処理
 fun i_2.migrate10To11() = applyMigrate10To11()
@@ -17,29 +17,29 @@ fun i_2.migrate16To17() = applyMigrate16To17()
  * them.
  */
 private fun i_2.createAdRecordTable() {
-    H("CREATE TABLE IF NOT EXISTS ad_record (date TEXT NOT NULL, title TEXT NOT NULL, unit_name TEXT NOT NULL, url TEXT NOT NULL, display_count INTEGER NOT NULL, click_count INTEGER NOT NULL, PRIMARY KEY(`date`, `title`, `unit_name`) )")
+    execSQL("CREATE TABLE IF NOT EXISTS ad_record (date TEXT NOT NULL, title TEXT NOT NULL, unit_name TEXT NOT NULL, url TEXT NOT NULL, display_count INTEGER NOT NULL, click_count INTEGER NOT NULL, PRIMARY KEY(`date`, `title`, `unit_name`) )")
 }
 
 private fun i_2.createAllianceRecordTable() {
-    H("CREATE TABLE IF NOT EXISTS alliance_record (date TEXT NOT NULL, article_key TEXT NOT NULL, list_imp_count INTEGER NOT NULL, article_detail_imp_count INTEGER NOT NULL, inquiry_cv_count INTEGER NOT NULL, PRIMARY KEY(`date`, `article_key`) )")
+    execSQL("CREATE TABLE IF NOT EXISTS alliance_record (date TEXT NOT NULL, article_key TEXT NOT NULL, list_imp_count INTEGER NOT NULL, article_detail_imp_count INTEGER NOT NULL, inquiry_cv_count INTEGER NOT NULL, PRIMARY KEY(`date`, `article_key`) )")
 }
 
 private fun i_2.migrateArticleViewHistoryTable() {
-    if (z() <= 6) {
+    if (version <= 6) {
         // NOTE: version 6 以前はすべて削除してからテーブル生成
         Log.d("ROOM", "migrateArticleViewHistoryTable 6 以前")
-        H("DROP TABLE IF EXISTS article_view_history")
-        H("CREATE TABLE IF NOT EXISTS article_view_history (id INTEGER NOT NULL, article_id TEXT NOT NULL, large_category_id INTEGER NOT NULL, title TEXT, date TEXT, important_field TEXT, small_image_url TEXT, is_external INTEGER, PRIMARY KEY(id) )")
+        execSQL("DROP TABLE IF EXISTS article_view_history")
+        execSQL("CREATE TABLE IF NOT EXISTS article_view_history (id INTEGER NOT NULL, article_id TEXT NOT NULL, large_category_id INTEGER NOT NULL, title TEXT, date TEXT, important_field TEXT, small_image_url TEXT, is_external INTEGER, PRIMARY KEY(id) )")
     } else {
         // NOTE: version 7 以上はデータを保持しながらテーブル生成
         Log.d("ROOM", "migrateArticleViewHistoryTable 7 以上")
         // A temp table left by an interrupted run would keep its rows, and CREATE IF NOT EXISTS
         // would reuse it, so the copy below could clash on id.
-        H("DROP TABLE IF EXISTS tbl_temp_article_view_history")
-        H("CREATE TABLE IF NOT EXISTS tbl_temp_article_view_history (id INTEGER NOT NULL, article_id TEXT NOT NULL, large_category_id INTEGER NOT NULL, title TEXT, date TEXT, important_field TEXT, small_image_url TEXT, is_external INTEGER, PRIMARY KEY(id) )")
+        execSQL("DROP TABLE IF EXISTS tbl_temp_article_view_history")
+        execSQL("CREATE TABLE IF NOT EXISTS tbl_temp_article_view_history (id INTEGER NOT NULL, article_id TEXT NOT NULL, large_category_id INTEGER NOT NULL, title TEXT, date TEXT, important_field TEXT, small_image_url TEXT, is_external INTEGER, PRIMARY KEY(id) )")
         // Every column is named on both sides, so the copy does not depend on column order; each
         // one must exist in the old table or the statement fails.
-        H(
+        execSQL(
             """
 INSERT INTO tbl_temp_article_view_history (
     id, 
@@ -63,26 +63,26 @@ FROM article_view_history
             """.trimIndent()
         )
         // No IF EXISTS here: the table was just read by the copy, so it is present.
-        H("DROP TABLE article_view_history")
+        execSQL("DROP TABLE article_view_history")
         // Copy, drop, then rename leaves the table with exactly the schema above while keeping its
         // rows under the original name.
-        H("ALTER TABLE tbl_temp_article_view_history RENAME TO article_view_history")
+        execSQL("ALTER TABLE tbl_temp_article_view_history RENAME TO article_view_history")
     }
 }
 
 private fun i_2.migrateCityTable() {
-    if (z() <= 6) {
+    if (version <= 6) {
         // NOTE: version 6 以前はすべて削除してからテーブル生成
         Log.d("ROOM", "migrateCityTable 6 以前")
-        H("DROP TABLE IF EXISTS city")
-        H("CREATE TABLE IF NOT EXISTS city (id INTEGER NOT NULL, name TEXT, name_with_suffix TEXT, name_en TEXT, prefecture_id INTEGER, sort INTEGER, PRIMARY KEY(id) )")
+        execSQL("DROP TABLE IF EXISTS city")
+        execSQL("CREATE TABLE IF NOT EXISTS city (id INTEGER NOT NULL, name TEXT, name_with_suffix TEXT, name_en TEXT, prefecture_id INTEGER, sort INTEGER, PRIMARY KEY(id) )")
     } else {
         // NOTE: version 7 以上はデータを保持しながらテーブル生成
         Log.d("ROOM", "migrateCityTable 7 以上")
         // Same temp-table steps as article_view_history; a stale tbl_temp_city is cleared first
         // for the same reason.
-        H("DROP TABLE IF EXISTS tbl_temp_city")
-        H(
+        execSQL("DROP TABLE IF EXISTS tbl_temp_city")
+        execSQL(
             """
 CREATE TABLE IF NOT EXISTS tbl_temp_city (
     id INTEGER NOT NULL,
@@ -95,7 +95,7 @@ CREATE TABLE IF NOT EXISTS tbl_temp_city (
 )
             """.trimIndent()
         )
-        H(
+        execSQL(
             """
 INSERT INTO tbl_temp_city (
     id,
@@ -116,8 +116,8 @@ FROM city
 
             """.trimIndent()
         )
-        H("DROP TABLE city")
-        H("ALTER TABLE tbl_temp_city RENAME TO city")
+        execSQL("DROP TABLE city")
+        execSQL("ALTER TABLE tbl_temp_city RENAME TO city")
     }
 }
 
@@ -125,38 +125,38 @@ FROM city
  * IF NOT EXISTS leaves an existing iab_receipt as it is; purchase_token keys each row.
  */
 private fun i_2.createIabReceiptTable() {
-    H("CREATE TABLE IF NOT EXISTS iab_receipt (purchase_token TEXT NOT NULL, signature TEXT NOT NULL, purchase_data TEXT NOT NULL, auto_renewing INTEGER, order_id TEXT, package_name TEXT NOT NULL, product_id TEXT NOT NULL, purchase_time INTEGER NOT NULL, purchase_state INTEGER NOT NULL, developer_payload TEXT, jmty_product_id TEXT NOT NULL, payment_id INTEGER, PRIMARY KEY(purchase_token) )")
+    execSQL("CREATE TABLE IF NOT EXISTS iab_receipt (purchase_token TEXT NOT NULL, signature TEXT NOT NULL, purchase_data TEXT NOT NULL, auto_renewing INTEGER, order_id TEXT, package_name TEXT NOT NULL, product_id TEXT NOT NULL, purchase_time INTEGER NOT NULL, purchase_state INTEGER NOT NULL, developer_payload TEXT, jmty_product_id TEXT NOT NULL, payment_id INTEGER, PRIMARY KEY(purchase_token) )")
 }
 
 private fun i_2.dropLargeGenreTable() {
-    H("DROP TABLE IF EXISTS large_genre")
+    execSQL("DROP TABLE IF EXISTS large_genre")
 }
 
 private fun i_2.dropMiddleCategoryTable() {
-    H("DROP TABLE IF EXISTS middle_category")
+    execSQL("DROP TABLE IF EXISTS middle_category")
 }
 
 private fun i_2.dropMiddleGenreTable() {
-    H("DROP TABLE IF EXISTS middle_genre")
+    execSQL("DROP TABLE IF EXISTS middle_genre")
 }
 
 private fun i_2.createNewArticleNotificationTable() {
-    H("CREATE TABLE IF NOT EXISTS new_article_notification (id TEXT NOT NULL, large_category_id INTEGER, large_category_name TEXT, middle_category_id INTEGER, middle_category_name TEXT, large_genre_id INTEGER, large_genre_name TEXT, middle_genre_id INTEGER, middle_genre_name TEXT, has_image INTEGER NOT NULL, only_open TEXT, business INTEGER, date TEXT, keyword TEXT, latitude REAL, longitude REAL, price_max TEXT, price_min TEXT, pay_max TEXT, pay_min TEXT, mileage_max TEXT, mileage_min TEXT, model_year_max TEXT, model_year_min TEXT, price_type TEXT, regions TEXT, prefectures TEXT, prefecture_names TEXT, cities TEXT, city_names TEXT, range INTEGER, area_name TEXT, area_id INTEGER, online_purchasable TEXT, delivery_method TEXT, recent_created INTEGER, PRIMARY KEY(id) )")
+    execSQL("CREATE TABLE IF NOT EXISTS new_article_notification (id TEXT NOT NULL, large_category_id INTEGER, large_category_name TEXT, middle_category_id INTEGER, middle_category_name TEXT, large_genre_id INTEGER, large_genre_name TEXT, middle_genre_id INTEGER, middle_genre_name TEXT, has_image INTEGER NOT NULL, only_open TEXT, business INTEGER, date TEXT, keyword TEXT, latitude REAL, longitude REAL, price_max TEXT, price_min TEXT, pay_max TEXT, pay_min TEXT, mileage_max TEXT, mileage_min TEXT, model_year_max TEXT, model_year_min TEXT, price_type TEXT, regions TEXT, prefectures TEXT, prefecture_names TEXT, cities TEXT, city_names TEXT, range INTEGER, area_name TEXT, area_id INTEGER, online_purchasable TEXT, delivery_method TEXT, recent_created INTEGER, PRIMARY KEY(id) )")
 }
 
 private fun i_2.dropPrefectureTable() {
-    H("DROP TABLE IF EXISTS prefecture")
+    execSQL("DROP TABLE IF EXISTS prefecture")
 }
 
 private fun i_2.dropRegionTable() {
-    H("DROP TABLE IF EXISTS region")
+    execSQL("DROP TABLE IF EXISTS region")
 }
 
 /**
  * As with the other CREATE statements, a table of the same name is left untouched.
  */
 private fun i_2.createSearchHistoryTable() {
-    H("CREATE TABLE IF NOT EXISTS search_history (id TEXT NOT NULL, large_category_id INTEGER, middle_category_id INTEGER, large_genre_id INTEGER, middle_genre_id INTEGER, keyword TEXT, price_max INTEGER, price_min INTEGER, price_type INTEGER, held_date TEXT, model_year_max INTEGER, model_year_min INTEGER, mileage_max INTEGER, mileage_min INTEGER, sort_type TEXT NOT NULL, recent_created_at INTEGER, business_type TEXT, has_image INTEGER NOT NULL, only_open INTEGER NOT NULL, latitude REAL NOT NULL, longitude REAL NOT NULL, range INTEGER NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, regions TEXT, prefectures TEXT, cities TEXT, update_at TEXT, last_search_date TEXT, online_purchasable TEXT, delivery_method TEXT, PRIMARY KEY(id) )")
+    execSQL("CREATE TABLE IF NOT EXISTS search_history (id TEXT NOT NULL, large_category_id INTEGER, middle_category_id INTEGER, large_genre_id INTEGER, middle_genre_id INTEGER, keyword TEXT, price_max INTEGER, price_min INTEGER, price_type INTEGER, held_date TEXT, model_year_max INTEGER, model_year_min INTEGER, mileage_max INTEGER, mileage_min INTEGER, sort_type TEXT NOT NULL, recent_created_at INTEGER, business_type TEXT, has_image INTEGER NOT NULL, only_open INTEGER NOT NULL, latitude REAL NOT NULL, longitude REAL NOT NULL, range INTEGER NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, regions TEXT, prefectures TEXT, cities TEXT, update_at TEXT, last_search_date TEXT, online_purchasable TEXT, delivery_method TEXT, PRIMARY KEY(id) )")
 }
 
 /**

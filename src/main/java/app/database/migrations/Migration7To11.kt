@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import e5.a_2
-import h5.i_2
+import androidx.room.migration.Migration as a_2
+import androidx.sqlite.db.SupportSQLiteDatabase as i_2
 
 /**
  * Reuses migrate10To11; when z() exceeds 6 it copies rows through temp tables.
  */
 object Migration7To11 : a_2(7, 11) {
-    override fun a(database: i_2) {
+    override fun migrate(database: i_2) {
         database.migrate10To11()
     }
 }

@@ -12,7 +12,7 @@ interface ArticleDetailView : BaseView, ErrorAwareView {
 
     fun showTitle(p0: String)
 
-    fun showProgress()
+    override fun showProgress()
 
     fun showArticle(p0: Item)
 

@@ -15,7 +15,7 @@ import base.BaseView
  * and every form method.
  */
 interface ArticleFormView : BaseView, ErrorAwareView {
-    fun showProgress()
+    override fun showProgress()
 
     /**
      * Only the Runnable is handed over. When, and on which thread, it runs is left to the

@@ -3,7 +3,7 @@ package app.view.screen
 import app.event.ApiErrorView
 
 interface ErrorAwareView : ApiErrorView {
-    fun showNetworkError()
+    override fun showNetworkError()
 
     fun hideProgress()
 

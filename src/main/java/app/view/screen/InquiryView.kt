@@ -22,7 +22,7 @@ interface InquiryView : BaseView, ErrorAwareView {
 
     fun showLoading()
 
-    fun showErrorMessage(p0: String)
+    override fun showErrorMessage(p0: String)
 
     fun hideLoading()
 

@@ -1,6 +1,6 @@
 package jp.dorsara.domain
 
-import jp.dorsara.domain.model.Watcher
+import jp.dorsara.domain.model.VersionInfo2 as Watcher
 
 /**
  * Carries a Watcher for handlers; message defaults to empty, not null.

@@ -76,4 +76,19 @@ public class Evaluation {
   @SerializedName(value = "profile_img")
   public String						profileImg;
 
+  /**
+   * evaluationButton as the enum: its value is the enum name in lower case ("evaluation",
+   * "comment_back"); a missing or unknown value gives DISABLE.
+   */
+  public EvaluationButton getEvaluationButton() {
+    if (evaluationButton == null) {
+      return EvaluationButton.DISABLE;
+    }
+    try {
+      return EvaluationButton.valueOf(evaluationButton.toUpperCase(java.util.Locale.ROOT));
+    } catch (IllegalArgumentException e) {
+      return EvaluationButton.DISABLE;
+    }
+  }
+
 }

@@ -13,6 +13,7 @@ public abstract class ListViewType {
         AD_ADGENE_NATIVE(15),
         AD_ADGENE_FB_NATIVE(16),
         AD_ADGENE_ADMOB_NATIVE_CONTENT(17),
+        AD_ADGENE_ADMOB_APP_INSTALL_CONTENT(18),
         FOOTER(2),
         TITLE(3),
         ADGENE_RECTANGLE_IN_LIST(27),

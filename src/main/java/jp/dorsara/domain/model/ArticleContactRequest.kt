@@ -44,7 +44,7 @@ class ArticleContactRequest(
      * string, so text typed for other types is not sent.
      */
     private fun selectContactMessage(contactMessageTypeId: Int, contactMessage: String): String {
-        return if (ContactMessageTypes.typeResolver.isMessageRequired(contactMessageTypeId)) {
+        return if (NormalContactParam.contactFields.isType3(contactMessageTypeId)) {
             contactMessage
         } else {
             ""

@@ -1,6 +1,6 @@
 package jp.dorsara.domain.model
 
-import jp.dorsara.domain.model.ads.model.JmtyAd2
+import ads.model.PlacementAds as JmtyAd2
 
 /**
  * Its item type comes from the constructor rather than being fixed for the class.

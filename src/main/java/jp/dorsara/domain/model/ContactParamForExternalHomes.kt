@@ -1,5 +1,7 @@
 package jp.dorsara.domain.model
 
+import jp.dorsara.domain.model.HomesInquiryKind2 as HomesInquiryKind
+
 data class ContactParamForExternalHomes(
     val articleId: String,
     val name: String,

@@ -1,6 +1,7 @@
 package jp.dorsara.domain.model
 
 import search2.AdPosition2
+import jp.dorsara.domain.model.Item as MailListItem
 
 /**
  * Each subclass reports its own item type, so list code can tell top ads from bottom ads.

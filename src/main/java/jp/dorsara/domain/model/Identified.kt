@@ -8,6 +8,8 @@ import java.io.Serializable
 sealed class Identified(private val value: Int) : Serializable {
 
   /** 識別子 */
-  abstract val id: Int
+  val id: Int get() = value
+
+  abstract val largeCategoryId: Int
 
 }

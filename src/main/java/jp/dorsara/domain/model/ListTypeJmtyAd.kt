@@ -1,5 +1,7 @@
 package jp.dorsara.domain.model
 
+import jp.dorsara.domain.model.Item as MailListItem
+
 /**
  * The init block copies jmtyType into the inherited type, which getType returns.
  */

@@ -1,8 +1,8 @@
 package jp.dorsara.domain.model
 
-import location.City2
+import app.migration2.ContactEntry as City2
 import app.migration2.LabelEntry
-import location.Prefecture2
+import app.migration2.ClientEntry as Prefecture2
 import app.migration2.ReceiptEntry
 import app.migration2.TaggedEntry
 import location.TownEntry

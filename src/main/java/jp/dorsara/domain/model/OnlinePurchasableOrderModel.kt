@@ -1,8 +1,8 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
-import region.City2
-import region.Prefecture2
+import app.migration2.ContactEntry as City2
+import app.migration2.ClientEntry as Prefecture2
 
 /**
  * オンライン購入の注文モデル.

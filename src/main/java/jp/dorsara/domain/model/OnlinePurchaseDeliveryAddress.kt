@@ -1,8 +1,8 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
-import jp.dorsara.domain.model.userstate.City2
-import jp.dorsara.domain.model.userstate.Prefecture2
+import app.migration2.ContactEntry as City2
+import app.migration2.ClientEntry as Prefecture2
 
 /**
  * Serializing this also needs Prefecture2 and City2 to be Serializable.

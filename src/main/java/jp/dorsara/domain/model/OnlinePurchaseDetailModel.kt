@@ -1,6 +1,7 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
+import jp.dorsara.domain.model.Cancel as CancelReason
 
 /**
  * Serializable, so every nested type held here must be Serializable too, or serializing fails.

@@ -1,6 +1,7 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
+import jp.dorsara.domain.model.OnlinePurchasableOrderModel as OnlinePurchaseOrderModel
 
 /**
  * Serializable, so each OnlinePurchaseOrderModel in purchases must be Serializable as well.

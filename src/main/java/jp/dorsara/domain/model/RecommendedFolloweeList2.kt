@@ -1,6 +1,7 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
+import jp.dorsara.domain.model.RecommendedFollowee as RecommendedFollowee2
 
 data class RecommendedFolloweeList2(
     val inquiredFollowees: List<RecommendedFollowee2>,

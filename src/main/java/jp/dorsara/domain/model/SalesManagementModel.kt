@@ -1,7 +1,6 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
-import n30.h_2
 
 data class SalesManagementModel(
     val depositHistory: List<DepositHistoryModel>,
@@ -13,8 +12,8 @@ data class SalesManagementModel(
     val expirationWarning: ExpirationWarning2?
 ) : Serializable {
     /**
-     * True only when an expiration warning exists and h_2.p holds for warningText.
+     * True only when an expiration warning exists and warningText is blank.
      */
     val isExpirationWarningShown: Boolean
-        get() = expirationWarning != null && h_2.p(warningText)
+        get() = expirationWarning != null && warningText.isBlank()
 }

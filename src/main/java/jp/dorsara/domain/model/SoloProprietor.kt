@@ -1,6 +1,6 @@
 package jp.dorsara.domain.model
 
-class SoloProprietor(override val value: String = "solo_proprietor") : IdentifiedBase(value) {
+class SoloProprietor(val value: String = "solo_proprietor") : IdentifiedBase(value) {
 
   /**
    * Equality uses only value and the SoloProprietor type, which keeps it consistent with hashCode.

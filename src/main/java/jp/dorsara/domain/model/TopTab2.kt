@@ -2,7 +2,7 @@ package jp.dorsara.domain.model
 
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import params.TabParams
+import app.util.QueryMap as TabParams
 import java.io.Serializable
 import java.util.Locale
 

@@ -21,7 +21,7 @@ import app.search.RecruitSearchCondition
 import app.search.SaleSearchCondition
 import app.search.Scope
 import app.search.ServiceSearchCondition
-import search.SortType
+import app.search.SortType
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import java.io.Serializable

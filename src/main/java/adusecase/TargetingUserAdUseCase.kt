@@ -1,0 +1,4 @@
+package adusecase
+
+/** The targeting label use case under the name some screens import. */
+typealias TargetingUserAdUseCase = ad.multifloor.TargetingUserAdUseCase

@@ -1,0 +1,4 @@
+package app.ad.repository
+
+/** The repository type of this name is app.ad.domain.DateLastAdRecordSentRepository. */
+typealias DateLastAdRecordSentRepository = app.ad.domain.DateLastAdRecordSentRepository
