@@ -25,7 +25,7 @@ def unpack_aars():
             if kind == 'aars-all' and os.path.exists(os.path.join(OUT, 'aars', name + '.aar')):
                 continue
             dest = os.path.join(OUT, 'aar', name)
-            stamp = dest + '.unpacked'
+            stamp = dest + '.unpacked-2'
             if not os.path.exists(stamp):
                 shutil.rmtree(dest, ignore_errors=True)
                 with zipfile.ZipFile(aar) as z:
@@ -36,7 +36,8 @@ def unpack_aars():
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for member in z.namelist():
-                                if member.startswith('META-INF/') and not member.startswith('META-INF/services/'):
+                                if member.startswith('META-INF/') and not member.startswith('META-INF/services/') \
+                                        and not member.endswith('.kotlin_module'):
                                     continue
                                 z.extract(member, target)
                 open(stamp, 'w').close()

@@ -2,6 +2,9 @@ package mail
 
 import java.io.Serializable
 import jp.dorsara.domain.model.Warning2
+import jp.dorsara.domain.model.Article2
+import jp.dorsara.data.entity.Caution
+import jp.dorsara.data.entity.EcPurchase
 import jp.dorsara.domain.model.article.LargeCategory
 
 class MailThread(

@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import java.util.Map;
+import javax.inject.Provider;
 import java.util.Set;
 
 /**
@@ -26,7 +29,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
       Bundle defaultArgs,
       Set<String> viewModelKeys,
       ViewModelProvider.Factory fallbackFactory,
-      pr.d_2 lifecycleOwnerComponentBuilder) {
+      ViewModelComponentBuilder lifecycleOwnerComponentBuilder) {
     this.viewModelKeys = viewModelKeys;
     this.fallbackFactory = fallbackFactory;
     // Only class names listed in viewModelKeys reach this factory, and each one gets its own
@@ -39,11 +42,11 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
             // This is built afresh from the request's handle on every creation and is never
             // cached.
             ViewModelMapEntryPoint viewModelMapEntryPoint =
-                kr.a_2.a(
-                    lifecycleOwnerComponentBuilder.a(handle).build(),
+                EntryPoints.get(
+                    lifecycleOwnerComponentBuilder.savedStateHandle(handle).build(),
                     ViewModelMapEntryPoint.class);
 
-            jt.a_2<ViewModel> viewModelProvider =
+            Provider<ViewModel> viewModelProvider =
                 viewModelMapEntryPoint.getViewModelMap().get(modelClass.getName());
 
             // The key set names this class but the map lacks it, so this throws instead of using
@@ -62,7 +65,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
   }
 
   /**
-   * The key set and the pr.d_2 both come from the activity's ViewModelComponentEntryPoint.
+   * The key set and the ViewModelComponentBuilder both come from the activity's ViewModelComponentEntryPoint.
    */
   public static ViewModelProvider.Factory createFactory(
       Activity activity,
@@ -71,7 +74,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
       ViewModelProvider.Factory fallbackFactory) {
 
     ViewModelComponentEntryPoint entryPoint =
-        kr.a_2.a(activity, ViewModelComponentEntryPoint.class);
+        EntryPoints.get(activity, ViewModelComponentEntryPoint.class);
     return new DelegatingViewModelFactory(
         owner,
         defaultArgs,
@@ -92,13 +95,13 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
 
   /** An entry point for getting the ViewModel keys and the component builder. */
   interface ViewModelComponentEntryPoint {
-    pr.d_2 getViewModelComponent();
+    ViewModelComponentBuilder getViewModelComponent();
 
     Set<String> getViewModelKeys();
   }
 
   /** An entry point for getting the map that binds ViewModel instances. */
   public interface ViewModelMapEntryPoint {
-    Map<String, jt.a_2<ViewModel>> getViewModelMap();
+    Map<String, Provider<ViewModel>> getViewModelMap();
   }
 }

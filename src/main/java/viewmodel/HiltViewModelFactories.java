@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import java.util.Set;
 
 /** Utility class for creating internal factories. */
@@ -21,7 +23,7 @@ public final class HiltViewModelFactories {
   public static ViewModelProvider.Factory createActivityFactory(
       ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
     ViewModelFactoryProvider factoryProvider =
-        kr.a_2.a(activity, ActivityFactoryEntryPoint.class).getFactory();
+        EntryPoints.get(activity, ActivityFactoryEntryPoint.class).getFactory();
     return factoryProvider.createActivityFactory(activity, delegateFactory);
   }
 
@@ -32,7 +34,7 @@ public final class HiltViewModelFactories {
   public static ViewModelProvider.Factory createFragmentFactory(
       Fragment fragment, ViewModelProvider.Factory delegateFactory) {
     ViewModelFactoryProvider factoryProvider =
-        kr.a_2.a(fragment, FragmentFactoryEntryPoint.class).getFactory();
+        EntryPoints.get(fragment, FragmentFactoryEntryPoint.class).getFactory();
     return factoryProvider.createFragmentFactory(fragment, delegateFactory);
   }
 
@@ -40,12 +42,12 @@ public final class HiltViewModelFactories {
   public static final class ViewModelFactoryProvider {
     private final Set<String> hiltViewModelKeys;
     private final Application application;
-    private final pr.d_2 lifecycleOwnerComponentBuilder;
+    private final ViewModelComponentBuilder lifecycleOwnerComponentBuilder;
 
     ViewModelFactoryProvider(
         Application application,
         Set<String> hiltViewModelKeys,
-        pr.d_2 lifecycleOwnerComponentBuilder) {
+        ViewModelComponentBuilder lifecycleOwnerComponentBuilder) {
       this.application = application;
       this.hiltViewModelKeys = hiltViewModelKeys;
       this.lifecycleOwnerComponentBuilder = lifecycleOwnerComponentBuilder;

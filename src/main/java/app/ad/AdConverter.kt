@@ -15,15 +15,15 @@ object AdConverter {
     )
 
     private fun toAdEntity(ad: PlacementAds.Ad): NativeAdCreative = NativeAdCreative(
-        adId = ad.creative.adId,
+        creativeId = ad.creative.id,
         link = toAdItem(ad.link),
-        categoryId = ad.creative.categoryId,
-        categoryName = ad.creative.categoryName,
-        condominiumId = ad.creative.condominiumId,
-        condominiumName = ad.creative.condominiumName,
-        prefectureId = ad.creative.prefectureId,
-        prefectureName = ad.creative.prefectureName,
-        title = ad.creative.title
+        mainImageUrl = ad.creative.mainImageUrl,
+        mainImageAlt = ad.creative.mainImageAlt,
+        title = ad.creative.title,
+        body = ad.creative.body,
+        logoImageUrl = ad.creative.logoImageUrl,
+        advertiserName = ad.creative.advertiserName,
+        cta = ad.creative.cta
     )
 
     fun convert(jmtyAd: PlacementAds): NativeAdViewData {

@@ -1,7 +1,9 @@
 package app.ads;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,14 +19,14 @@ public class ApiResponseParser {
      * The key -> value map as the API returns it.
      */
     static class ResultBody {
-        @sk.c_2("result") public HashMap<String, String> result;
+        @SerializedName("result") public HashMap<String, String> result;
     }
 
     /**
      * For the error response of the API.
      */
     public static class ErrorBody {
-        @sk.c_2("message") public String message;
+        @SerializedName("message") public String message;
     }
 
     /**
@@ -33,7 +35,7 @@ public class ApiResponseParser {
      */
     public Map<String, String> parseResults(String responseBody) {
         try {
-            ResultBody resultBody = new rk.e_2().h(responseBody, ResultBody.class);
+            ResultBody resultBody = new Gson().fromJson(responseBody, ResultBody.class);
 
             if (resultBody != null) {
                 // A body without a result map makes this loop throw NullPointerException. The
@@ -61,7 +63,7 @@ public class ApiResponseParser {
      */
     public ErrorBody parseError(String errorBody) {
         try {
-            return new rk.e_2().h(errorBody, ErrorBody.class);
+            return new Gson().fromJson(errorBody, ErrorBody.class);
         } catch (JsonSyntaxException | NullPointerException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;

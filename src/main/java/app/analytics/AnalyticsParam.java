@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
-import app.navigation.LoginType;
+import app.navigation.NotificationChannel2;
 import app.navigation.MessageFilter;
 import app.navigation.PostStatus;
 import app.navigation.PushNotificationType;
@@ -28,7 +28,7 @@ public class AnalyticsParam<T> {
     public static final AnalyticsParam<String> EVENT_ID = new AnalyticsParam<>(
             "event_id",
             AnalyticsParam::putEventId);
-    public static final AnalyticsParam<LoginType> LOGIN_TYPE = new AnalyticsParam<>(
+    public static final AnalyticsParam<NotificationChannel2> LOGIN_TYPE = new AnalyticsParam<>(
             "login_type",
             AnalyticsParam::putLoginType);
     public static final AnalyticsParam<String> SNS_TYPE = new AnalyticsParam<>(
@@ -235,7 +235,7 @@ public class AnalyticsParam<T> {
         bundle.putString(key, String.valueOf(value));
     }
 
-    private static void putLoginType(Bundle bundle, String key, LoginType loginType) {
+    private static void putLoginType(Bundle bundle, String key, NotificationChannel2 loginType) {
         // loginType must not be null. Its toString is what is sent.
         bundle.putString(key, loginType.toString());
     }
@@ -458,7 +458,7 @@ public class AnalyticsParam<T> {
     public static final AnalyticsParam<Integer> isInitialLocationSet = IS_INITIAL_LOCATION_SET;
     public static final AnalyticsParam<Integer> largeCategoryId = LARGE_CATEGORY_ID;
     public static final AnalyticsParam<String> largeCategoryName = LARGE_CATEGORY_NAME;
-    public static final AnalyticsParam<LoginType> loginType = LOGIN_TYPE;
+    public static final AnalyticsParam<NotificationChannel2> loginType = LOGIN_TYPE;
     public static final AnalyticsParam<String> middleCategoryName = MIDDLE_CATEGORY_NAME;
     public static final AnalyticsParam<String> notificationId = NOTIFICATION_ID;
     public static final AnalyticsParam<PushNotificationType> notificationType = NOTIFICATION_TYPE;

@@ -131,7 +131,7 @@ public final class AppComponent2 {
 
     private ProviderModule dataModule;
 
-    private FavoriteComponent appModule;
+    private RepositoryModule appModule;
 
     private AppComponentBuilder() {
     }
@@ -154,9 +154,9 @@ public final class AppComponent2 {
     }
 
     /**
-     * Optional. build() supplies a default FavoriteComponent when this is never called.
+     * Optional. build() supplies a default RepositoryModule when this is never called.
      */
-    public AppComponentBuilder appModule(FavoriteComponent appModule) {
+    public AppComponentBuilder appModule(RepositoryModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -169,7 +169,7 @@ public final class AppComponent2 {
       Preconditions.checkBuilderRequirement(networkModule, AppModule.class);
       Preconditions.checkBuilderRequirement(dataModule, ProviderModule.class);
       if (appModule == null) {
-        this.appModule = new FavoriteComponent();
+        this.appModule = new RepositoryModule();
       }
       return new AppComponentImpl(networkModule, dataModule, appModule);
     }
@@ -180,7 +180,7 @@ public final class AppComponent2 {
    * build a new object on every call; only the four provider fields hold shared instances.
    */
   private static final class AppComponentImpl implements AppComponent {
-    private final FavoriteComponent appModule;
+    private final RepositoryModule appModule;
 
     private final AppModule coreModule;
 
@@ -209,7 +209,7 @@ public final class AppComponent2 {
      * coreModule already assigned whenever they are first resolved.
      */
     private AppComponentImpl(AppModule networkModule, ProviderModule dataModule,
-        FavoriteComponent appModule) {
+        RepositoryModule appModule) {
       this.appModule = appModule;
       this.coreModule = networkModule;
       this.dataModule = dataModule;
@@ -400,7 +400,7 @@ public final class AppComponent2 {
      * ScopedProvider.
      */
     private void initialize(final AppModule networkModule, final ProviderModule dataModule,
-        final FavoriteComponent appModule) {
+        final RepositoryModule appModule) {
       this.retrofitProvider = ScopedProvider.provide(new SwitchingProvider<Retrofit>(self, 0));
       this.workerProvider = ScopedProvider.provide(new SwitchingProvider<SchedulerProvider>(self, 1));
       this.repositoryProvider = ScopedProvider.provide(new SwitchingProvider<ApiClient>(self, 2));

@@ -3,8 +3,7 @@ package app.di;
 import app.api.ApiClient;
 import app.api.JmtyApi;
 import app.api.JmtyApi2;
-import app.api.RetrofitBuilder;
-import app.config.AppConfig;
+import app.config.GradleConfigField;
 import jp.dorsara.JmtyApplication;
 import app.repository3.DefaultSchedulerProvider;
 import app.repository3.SchedulerProvider;
@@ -31,8 +30,8 @@ public class AppModule {
         return ActionStateDataStoreManager.Companion.getInstance(application.getApplicationContext());
     }
 
-    public AppConfig provideAppConfig() {
-        return new AppConfig("4.7.1", false, "", "", false);
+    public GradleConfigField provideAppConfig() {
+        return new GradleConfigField("4.7.1", false, "", "", false);
     }
 
     /**
@@ -51,7 +50,7 @@ public class AppModule {
      * Credentials are passed before the user agent; both are Strings, so a swap compiles silently.
      * The base URL and preferences come from JmtyApplication statics, not from config.
      */
-    public Retrofit createRetrofit(final AppConfig config) {
+    public Retrofit createRetrofit(final GradleConfigField config) {
         final String versionName = config.getVersionName();
         final boolean useBasicAuth = config.getUseBasicAuth();
         final String userAgent = config.getUserAgent();
@@ -59,14 +58,14 @@ public class AppModule {
         final String baseUrl = JmtyApplication.getBaseUrl();
         final boolean debug = config.isDebug();
         final UserDataManager userDataManager = JmtyApplication.getAppPreferences();
-        return new RetrofitBuilder(versionName, useBasicAuth, basicAuthCredentials, userAgent, debug, baseUrl, userDataManager).build();
+        return new ApiClient(versionName, useBasicAuth, basicAuthCredentials, userAgent, debug, baseUrl, userDataManager).getApi();
     }
 
     /**
      * Reads the same inputs as createRetrofit, in the same argument order; keep the two methods in
      * step.
      */
-    public ApiClient createApiClient(final AppConfig config) {
+    public ApiClient createApiClient(final GradleConfigField config) {
         final String versionName = config.getVersionName();
         final boolean useBasicAuth = config.getUseBasicAuth();
         final String userAgent = config.getUserAgent();

@@ -8,10 +8,9 @@ import app.api.ApiV3
 import app.api.ApiV3WithCoroutines
 import app.api.ApiV4WithCoroutines
 import app.api.GmoRestApi
-import app.api.GsonRetrofitFactory
 import app.api.JmtyAdApiV1
 import app.api.RetrofitProvider
-import app.config.AppConfig
+import app.config.GradleConfigField as AppConfig
 import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -37,8 +36,8 @@ class NetworkModule {
             AppConfig(
                 versionName = "4.7.1",
                 useBasicAuth = false,
-                basicAuthCredentials = "",
-                userAgent = "",
+                serverBasicAuthUser = "",
+                serverBasicAuthPassword = "",
                 isDebug = false
             )
 
@@ -121,12 +120,12 @@ class NetworkModule {
                 userDataManager).api
 
     fun provideGsonRetrofit(gradleConfigField: AppConfig, userDataManager: UserDataManager): Retrofit =
-            GsonRetrofitFactory(gradleConfigField.versionName,
+            ApiClient(gradleConfigField.versionName,
                 gradleConfigField.useBasicAuth,
                 gradleConfigField.basicAuthCredentials,
                 gradleConfigField.userAgent,
                 gradleConfigField.isDebug,
-                JmtyApplication.getBaseUrl(), userDataManager).retrofitAdapter
+                JmtyApplication.getBaseUrl(), userDataManager).api
 
     /**
      * Both schedulers have the same Scheduler type, so the binding must tell the io and

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.config.AppConfig;
+import app.config.GradleConfigField;
 import app.user.LocalSettingsManager;
 import app.user.UserDataManager;
 import inject.Provider;
@@ -9,10 +9,10 @@ import util.ClassNameEncoder;
 
 /**
  * Unlike NetworkModule_ProvideRetrofitFactory, this Retrofit also receives UserDataManager and
- * LocalSettingsManager, passed after AppConfig in that order.
+ * LocalSettingsManager, passed after GradleConfigField in that order.
  */
 public final class NetworkModule_ProvideAuthRetrofitFactory implements Provider {
-  public static Retrofit provideAuthRetrofit(app.di.NetworkModule module, AppConfig appConfig, UserDataManager userDataManager, LocalSettingsManager localSettingsManager) {
+  public static Retrofit provideAuthRetrofit(app.di.NetworkModule module, GradleConfigField appConfig, UserDataManager userDataManager, LocalSettingsManager localSettingsManager) {
     return ClassNameEncoder.encode(module.provideAuthRetrofit(appConfig, userDataManager, localSettingsManager));
   }
 }

@@ -6,7 +6,7 @@ import app.api.ApiV3;
 import app.api.GmoTokenService;
 import app.api.LegacyApi;
 import app.api.RetrofitProvider;
-import app.config.AppConfig;
+import app.config.GradleConfigField;
 import app.migration2.Label;
 import app.repository2.AccountLinkRepository;
 import app.repository2.ArticleContactRepository;
@@ -51,10 +51,10 @@ public class RepositoryModule {
 
 
     /**
-     * Only appConfig.isDebug() reaches RetrofitProvider. No other AppConfig setting affects the
+     * Only appConfig.isDebug() reaches RetrofitProvider. No other GradleConfigField setting affects the
      * client built here.
      */
-    Retrofit createRetrofit(AppConfig appConfig) {
+    Retrofit createRetrofit(GradleConfigField appConfig) {
         return RetrofitProvider.Companion.createRetrofit(appConfig.isDebug());
     }
 

@@ -4,13 +4,13 @@ public class RecordBundle {
 
     private ClientEntry primary;
     private ContactEntry secondary;
-    private SuspendFunction2 tertiary;
+    private TownInfo tertiary;
     private ReceiptEntry quaternary;
 
     /**
      * Components are stored as passed, null included; this class exposes none of them.
      */
-    public RecordBundle(ClientEntry primary, ContactEntry secondary, SuspendFunction2 tertiary, ReceiptEntry quaternary) {
+    public RecordBundle(ClientEntry primary, ContactEntry secondary, TownInfo tertiary, ReceiptEntry quaternary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -2,6 +2,7 @@ package app.model
 
 import java.io.Serializable
 import app.viewdata.LaunchType
+import jp.dorsara.domain.model.AvailableConvenience2
 
 /**
  * コンビニ払い登録時に必要な情報をまとめたデータモデル

@@ -1,7 +1,7 @@
 package app.model
 
 import app.creditcard.TokenObject
-import jp.dorsara.domain.model.OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.PaymentCount2
 import java.io.Serializable
 import app.viewdata.LaunchType

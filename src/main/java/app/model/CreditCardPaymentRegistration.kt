@@ -1,6 +1,6 @@
 package app.model
 
-import jp.dorsara.domain.model.OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import java.io.Serializable
 import app.viewdata.LaunchType
 

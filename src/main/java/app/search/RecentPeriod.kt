@@ -3,7 +3,7 @@ package app.search
 import java.io.Serializable
 
 /** 新着の期間 */
-internal sealed class RecentPeriod : Serializable {
+sealed class RecentPeriod : Serializable {
     /**
      * For the bounded periods id holds the day count, and for AllPeriod it holds -1. fromDays maps
      * these ids back to a period.

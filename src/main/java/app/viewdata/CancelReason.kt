@@ -1,6 +1,6 @@
 package app.viewdata
 
-import app.selection.SelectionItem.ReportReasonOption
+import app.adapter.RadioButtonAdapter.RadioButtonText as ReportReasonOption
 
 /**
  * value is the key matched by fromValue; text is both the shown label and the key matched by

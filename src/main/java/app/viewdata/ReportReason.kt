@@ -1,7 +1,7 @@
 package app.viewdata
 
 import android.content.Context
-import app.adapter.RadioButtonAdapter.ReportReasonOption
+import app.adapter.RadioButtonAdapter.RadioButtonText as ReportReasonOption
 import jp.dorsara.app2.R
 
 /**

@@ -18,14 +18,14 @@ enum class ReportReason2(
          * Options follow declaration order and carry only the display text, which fromText later
          * maps back.
          */
-        fun getReasonList(): List<RadioButtonAdapter.ReportReasonOption> {
+        fun getReasonList(): List<RadioButtonAdapter.RadioButtonText> {
             return listOf(
-                RadioButtonAdapter.ReportReasonOption(DATING.text),
-                RadioButtonAdapter.ReportReasonOption(BANNED.text),
-                RadioButtonAdapter.ReportReasonOption(SOLICIATION.text),
-                RadioButtonAdapter.ReportReasonOption(PIRACY.text),
-                RadioButtonAdapter.ReportReasonOption(UNLICENSED.text),
-                RadioButtonAdapter.ReportReasonOption(OTHER.text)
+                RadioButtonAdapter.RadioButtonText(DATING.text),
+                RadioButtonAdapter.RadioButtonText(BANNED.text),
+                RadioButtonAdapter.RadioButtonText(SOLICIATION.text),
+                RadioButtonAdapter.RadioButtonText(PIRACY.text),
+                RadioButtonAdapter.RadioButtonText(UNLICENSED.text),
+                RadioButtonAdapter.RadioButtonText(OTHER.text)
             )
         }
 

@@ -80,12 +80,13 @@ import jp.dorsara.app.activity.post.image.PostImageContainerActivityInjector;
 import jp.dorsara.app.activity.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListActivityInjector;
 import jp.dorsara.app.activity.search.SearchContainerActivityInjector;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.HiltViewModelFactories;
-import viewmodel.ViewModelComponentEntryPoint;
+import viewmodel.ViewModelDependenciesEntryPoint;
 
 /**
  * Gathers every activity injector interface into one type, so a single generated activity
@@ -93,8 +94,8 @@ import viewmodel.ViewModelComponentEntryPoint;
  * listed here as well. Otherwise the component does not implement that injector, and a cast to it
  * fails at runtime. Beyond the inherited interfaces, this class declares no members of its own.
  */
-public abstract class ActivityComponentBase implements ActivityComponent, HiltViewModelFactories.FragmentFactoryEntryPoint, ViewModelComponentEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent,
+public abstract class ActivityComponentBase implements ActivityComponent, HiltViewModelFactories.FragmentFactoryEntryPoint, ViewModelDependenciesEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
         AgeAndSexInputActivityInjector, AreaTopActivityInjector,
         ArticleContactConfirmationActivityInjector, ArticleContactFormActivityInjector,
         ArticleItemActivityInjector, ArticleReportActivityInjector,

@@ -2,14 +2,15 @@ package jp.dorsara;
 
 import ad.multifloor.PerformanceRepositoryProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implementing JmtyApplicationInjector is what makes the cast in injectOnce succeed.
  */
-public abstract class ApplicationComponentBase implements ContextUtils.ApplicationEntryPoint,
-        dagger.hilt.android.internal.managers.b_2.b_3, GeneratedComponent,
+public abstract class ApplicationComponentBase implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
         JmtyApplicationInjector, PerformanceRepositoryProvider {
 }

@@ -57,7 +57,7 @@ import jp.dorsara.app.fragment.squared_camera.ShootingFragmentInjector;
 import articlelist.ArticleListSource;
 import articlelist.ArticleListTarget;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import followinglist.FollowingListContainerFragmentListener;
 import followinglist.FollowingUserListFragmentListener;
@@ -84,7 +84,7 @@ import app.post.inject.ServiceFragmentInjector;
 
 import postimage.PostImageCallbacks;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.search.injection.SearchConditionCarFragmentMembersInjector;
 import app.search.injection.SearchConditionEstateFragmentMembersInjector;

@@ -5,16 +5,16 @@ import androidx.multidex.MultiDexApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds ApplicationComponents lazily through the supplier, on the first generatedComponent call.
  * Injection happens at the start of onCreate.
  */
-abstract class HiltBaseApplication extends MultiDexApplication implements GeneratedComponentHolder {
+abstract class HiltBaseApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
     private boolean injected = false;
 
@@ -22,7 +22,7 @@ abstract class HiltBaseApplication extends MultiDexApplication implements Genera
         @Override
         public Object get() {
             return ApplicationComponents.builder()
-                    .applicationModule(new ApplicationModule(HiltBaseApplication.this))
+                    .applicationModule(new ApplicationContextModule(HiltBaseApplication.this))
                     .build();
         }
     });
@@ -42,7 +42,7 @@ abstract class HiltBaseApplication extends MultiDexApplication implements Genera
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((JmtyApplicationInjector)generatedComponent()).inject((JmtyApplication)EntryPoints.cast(this));
+            ((JmtyApplicationInjector)generatedComponent()).inject((JmtyApplication)UnsafeCasts.unsafeCast(this));
         }
     }
 

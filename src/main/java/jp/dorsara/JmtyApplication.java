@@ -36,17 +36,17 @@ import app.ads.NotificationChannelHelper;
 import app.ads.PangleSdkInitializer;
 import app.ads.RecommendCounter;
 import app.analytics.AnalyticsLogger;
-import api.ApiClientBuilder;
-import config.AppConfig;
-import di.AppComponent;
+import app.api.ApiClient;
+import app.config.GradleConfigField;
+import app.di.AppComponent;
 import app.di.AppModule;
-import di.DaggerAppComponent;
+import app.di.AppComponent2;
 import app.di.ProviderModule;
 import app.di.RepositoryModule;
 import events.ForegroundEvent;
 import app.repository2.EventForScheduledNotificationRepository;
 import app.repository2.UserSettings;
-import user.LocalSettingsManager;
+import app.user.LocalSettingsManager;
 import app.user.UserDataManager;
 
 import ad.multifloor.AdMultiFloor;
@@ -58,19 +58,20 @@ import device.AdTrackerManager;
 
 import preferences.UserSettingPreferences;
 
-import reactive.ResultCallback;
+import io.reactivex.SingleObserver;
 
 import jp.dorsara.app2.R;
 
-import settings.ConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import cancellation.Cancellable;
+import io.reactivex.disposables.Disposable;
 
-import tasks.SnapshotTask;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import retrofit2.Retrofit;
 
-import dex.DexInstaller;
+import androidx.multidex.MultiDex;
 
 import startup.AppInitializer;
 
@@ -118,7 +119,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
      * getAppPreferences, so appContext must already be set when this runs.
      */
     private void initApiClient() {
-        final AppConfig appConfig = new AppConfig(
+        final GradleConfigField appConfig = new GradleConfigField(
                 "4.7.1",
                 false,
                 "",
@@ -126,7 +127,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
                 false);
         String baseUrl = getBaseUrl();
         UserDataManager preference = getAppPreferences();
-        apiRetrofit = new ApiClientBuilder(
+        apiRetrofit = new ApiClient(
                 appConfig.getVersionName(),
                 appConfig.getUseBasicAuth(),
                 appConfig.getBasicAuthCredentials(),
@@ -134,7 +135,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
                 appConfig.isDebug(),
                 baseUrl,
                 preference
-        ).build();
+        ).getApi();
     }
 
     /**
@@ -147,17 +148,17 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
         // 12 minutes is 720 seconds. Fetches inside that interval are served from the cache
         // instead of the network.
         Long cacheExpirationInSeconds = TimeUnit.MINUTES.toSeconds(12);
-        ConfigSettings.Builder settings = new ConfigSettings.Builder()
+        FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(cacheExpirationInSeconds);
 
-        mRemoteConfig.r(settings.build());
-        mRemoteConfig.t(R.xml.remote_config_defaults);
+        mRemoteConfig.setConfigSettingsAsync(settings.build());
+        mRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
         return mRemoteConfig;
     }
 
-    public static SnapshotTask<com.google.firebase.firestore.g_2> fetchSnsDocument(final String device_id) {
-        return FirebaseFirestore.getInstance().a("sns").a(device_id).g();
+    public static Task<DocumentSnapshot> fetchSnsDocument(final String device_id) {
+        return FirebaseFirestore.getInstance().collection("sns").document(device_id).get();
     }
 
     /**
@@ -168,7 +169,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
     }
 
     public static String getBaseUrl() {
-        return "https://" + "classifieds.example";
+        return System.getProperty("api.base.url", "https://" + "classifieds.example");
     }
 
     /**
@@ -189,7 +190,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext so the base context is already attached, and before
         // any onCreate code.
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -249,7 +250,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
 
         AudienceNetworkAds.initialize(getApplicationContext());
 
-        FirebaseAuth.getInstance().h();
+        FirebaseAuth.getInstance().signOut();
 
         // DeployGate
         DeployGate.install(this, null, true);
@@ -270,9 +271,9 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
 
         // Initialization is asynchronous, and onAdsInitialized ignores the result.
         MobileAds.initialize(this, JmtyApplication::onAdsInitialized);
-        FiveAdBannerHolder.Companion.init(this);
+        FiveAdBannerHolder.FiveAdInitializer.initialize(this);
 
-        AdConfig.Companion.initialize();
+        AdConfig.Companion.openStorePage();
 
         PangleSdkInitializer.init(this);
 
@@ -284,15 +285,15 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
         AnalyticsLogger.getInstance().setApiKey(UserDataManager.getInstance(getApplicationContext()).getUserId());
         AnalyticsLogger.getInstance().setUserId(UserDataManager.getInstance(getApplicationContext()).getUniqueId());
 
-        AdjustTracker.Companion.register(this);
+        AdjustTracker.Companion.initAdjust(this);
 
         // Forwards each activity resume and pause to Adjust.
         this.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
         // The component is built only at this point, so getAppComponent returns null before it.
-        appComponent = DaggerAppComponent.builder()
-                .appModule(new AppModule(this))
-                .providerModule(new ProviderModule(this))
-                .repositoryModule(new RepositoryModule())
+        appComponent = AppComponent2.builder()
+                .networkModule(new AppModule(this))
+                .dataModule(new ProviderModule(this))
+                .appModule(new RepositoryModule())
                 .build();
         // 通知チャネルを作成
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -305,9 +306,9 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
                     new AdTrackerManager(appContext),
                     schedulerProvider.backgroundScheduler(), schedulerProvider.mainScheduler())
                     .isUnread()
-                    .subscribe(new ResultCallback<Boolean>() {
+                    .subscribe(new SingleObserver<Boolean>() {
                         @Override
-                        public void onSubscribe(Cancellable cancellable) {
+                        public void onSubscribe(Disposable cancellable) {
 
                         }
 

@@ -1,15 +1,15 @@
 package jp.dorsara;
 
-import components.LifecycleOwnerComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.DelegatingViewModelFactory;
 
 /**
  * Declares no members. It only combines the listed interfaces.
  */
-public abstract class ViewComponentBase implements LifecycleOwnerComponent,
+public abstract class ViewComponentBase implements ViewModelComponent,
         DelegatingViewModelFactory.ViewModelMapEntryPoint, GeneratedComponent {
 
 }

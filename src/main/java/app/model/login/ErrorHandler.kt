@@ -41,7 +41,7 @@ class ErrorHandler(
                 }
                 is VersionUpException -> throwable.watcher.run {
                     verupError.post(
-                        VerupError(canCancel(), version())
+                        VerupError(isNotFlagOn(), value)
                     )
                 }
                 is SessionExpiredException, is CancellationException -> Unit

@@ -1,7 +1,7 @@
 package app.model.trade
 
 import androidx.lifecycle.MutableLiveData
-import app.livedata.EventLiveData
+import event.EventLiveData
 import app.usecase.ArticleItemViewUseCase
 import jp.dorsara.domain.model.UserArticle
 

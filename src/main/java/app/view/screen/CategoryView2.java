@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.dorsara.domain.model.LocationUseCase;
 
-public interface CategoryView2 extends app.base.BaseView {
+public interface CategoryView2 extends base.BaseView {
     void showEmptyCategories();
 
     void showRetryButton();

@@ -1,6 +1,6 @@
 package app.view.screen;
 
-public interface MainView extends Refreshable, app.base.BaseView {
+public interface MainView extends Refreshable, base.BaseView {
     void showNoNetwork();
 
     void showRefresh();

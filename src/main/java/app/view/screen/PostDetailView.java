@@ -8,7 +8,7 @@ import app.migration2.UserRecord;
 /**
  * Post detail screen contract. Implementers also inherit BaseView's members.
  */
-public interface PostDetailView extends app.base.BaseView {
+public interface PostDetailView extends base.BaseView {
 
     void showAuthor(String url, String codename, String rating);
 

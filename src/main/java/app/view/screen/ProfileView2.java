@@ -8,7 +8,7 @@ import app.model.DeepLink;
 /**
  * Profile list screen contract that also inherits BaseView's members.
  */
-public interface ProfileView2 extends app.base.BaseView {
+public interface ProfileView2 extends base.BaseView {
     void showCategoryName(String categoryName);
 
     void showWarningText(String text);

@@ -1,6 +1,6 @@
 package app.view.screen;
 
-public interface SettingsView2 extends app.base.BaseView {
+public interface SettingsView2 extends base.BaseView {
     void showSaveSuccess();
 
     void showLoading();

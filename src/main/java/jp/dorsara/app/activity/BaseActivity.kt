@@ -1,7 +1,7 @@
 package jp.dorsara.app.activity
 
 import android.content.res.AssetManager
-import jp.dorsara.common.util.analytics.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 
 open class BaseActivity : Hilt_BaseActivity() {
 
@@ -19,9 +19,9 @@ open class BaseActivity : Hilt_BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (pageTag == null) {
-            AnalyticsTracker.getInstance().trackScreen(this, javaClass.simpleName, null)
+            AnalyticsLogger.getInstance().setCurrentScreen(this, javaClass.simpleName, null)
         } else {
-            AnalyticsTracker.getInstance().trackScreen(this, javaClass.simpleName, pageTag)
+            AnalyticsLogger.getInstance().setCurrentScreen(this, javaClass.simpleName, pageTag)
         }
     }
 

@@ -35,7 +35,7 @@ open class PvActivity : BaseActivity() {
         get() = ""
     
     private fun observeViewModel() {
-        viewModel2.sessionCount.observeEvent(this, "previousScreenName", object : Observer<String> {
+        viewModel2.sessionCount.observe(this, "previousScreenName", object : Observer<String> {
             override fun onChanged(previousClassName: String) {
                 AnalyticsLogger.instance.logEventWithFiveParams(
                     AnalyticsEvent.SCREEN_PV,

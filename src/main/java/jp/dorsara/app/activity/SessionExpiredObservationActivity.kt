@@ -52,8 +52,8 @@ open class SessionExpiredObservationActivity : Hilt_SessionExpiredObservationAct
         })
         viewModel.errorState.observe(this, "verUpError", {
             AppUpdateDialog(this).showUpdateDialog(
-                it.isCanCancel,
-                it.versionText
+                it.canCancel,
+                it.version
             )
         })
     }

@@ -10,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import compat.ContextUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.EntryPoints;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewmodel.HiltViewModelFactories;
 
-public abstract class Hilt_SessionExpiredObservationFragment extends RxFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SessionExpiredObservationFragment extends RxFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile lets the unlocked first read in componentManager() see a fully built manager. The
    * second null check under the lock stops two threads from both creating one.
@@ -62,7 +61,7 @@ public abstract class Hilt_SessionExpiredObservationFragment extends RxFragment 
     // both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +103,7 @@ public abstract class Hilt_SessionExpiredObservationFragment extends RxFragment 
       // Set before injecting and never cleared, so both onAttach overloads and any re-attach
       // inject only once.
       injected = true;
-      ((SessionExpiredObservationFragmentInjector) generatedComponent()).inject(((SessionExpiredObservationFragment) EntryPoints.get(this)));
+      ((SessionExpiredObservationFragmentInjector) generatedComponent()).inject(((SessionExpiredObservationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

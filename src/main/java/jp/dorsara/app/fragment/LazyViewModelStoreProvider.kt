@@ -1,6 +1,5 @@
 package jp.dorsara.app.fragment
 
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,6 +11,6 @@ class LazyViewModelStoreProvider(
      * The store is looked up through ownerLazy at call time rather than at construction.
      */
     override fun invoke(): ViewModelStore {
-        return s0_2.a(ownerLazy).viewModelStore
+        return ownerLazy.value.viewModelStore
     }
 }

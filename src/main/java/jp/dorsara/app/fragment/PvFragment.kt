@@ -40,7 +40,7 @@ open class PvFragment : SessionExpiredObservationFragment() {
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner so the observer goes away with the view and is not doubled
         // on recreation.
-        viewModel.sessionCount.observeWithTag(viewLifecycleOwner, "previousScreenName") { previousClassName ->
+        viewModel.sessionCount.observe(viewLifecycleOwner, "previousScreenName") { previousClassName ->
             AnalyticsLogger.getInstance().logEventWithSevenParams(
                     AnalyticsEvent.SCREEN_PV,
                     AnalyticsParam.currentClassName, getScreenName(),

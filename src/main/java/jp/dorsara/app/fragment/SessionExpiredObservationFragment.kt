@@ -67,21 +67,21 @@ open class SessionExpiredObservationFragment : Hilt_SessionExpiredObservationFra
             startActivity(intent)
             requireActivity().finish()
         }
-        viewModel.signOutError.observe(viewLifecycleOwner, "signOutError") {
+        viewModel.signOutMessage.observe(viewLifecycleOwner, "signOutError") {
             AppDialogs2.showErrorDialog(requireActivity(), it, false)
         }
-        viewModel.unexpectedError.observe(viewLifecycleOwner, "unexpectedError") {
+        viewModel.dismissEvent.observe(viewLifecycleOwner, "unexpectedError") {
             AppDialogs2.showErrorDialog(activity, getString(R.string.error), true)
         }
-        viewModel.generalError.observe(viewLifecycleOwner, "generalError") {
+        viewModel.errorMessage.observe(viewLifecycleOwner, "generalError") {
             AppDialogs2.showErrorDialog(activity, it, false)
         }
-        viewModel.networkError.observe(viewLifecycleOwner, "networkError") {
+        viewModel.loadingEvent.observe(viewLifecycleOwner, "networkError") {
             AppDialogs2.showErrorDialog(activity, getString(R.string.word_network_error), true)
         }
-        viewModel.verUpError.observe(viewLifecycleOwner, "verUpError") {
+        viewModel.errorState.observe(viewLifecycleOwner, "verUpError") {
             val service = AppUpdateDialog(activity)
-            service.showUpdateDialog(it.isCanCancel, it.versionText)
+            service.showUpdateDialog(it.canCancel, it.version)
         }
     }
 }

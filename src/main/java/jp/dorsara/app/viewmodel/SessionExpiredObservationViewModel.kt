@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.JmtyApplication
 import jp.dorsara.domain.model.SignOutException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.usecase.AuthenticationUseCase
 
 class SessionExpiredObservationViewModel(
@@ -42,7 +42,7 @@ class SessionExpiredObservationViewModel(
     fun onResume() {
         sessionJob = authenticationUseCase.observeSessionExpired()
             .onEach { sessionData ->
-                errorHandler.handle {
+                errorHandler.handle(block = {
                     // adsEnabled guards the sign-out, so repeated expiry emissions sign out only
                     // once while it stays false.
                     if (sessionData.sessionExpired && getApplication<JmtyApplication>().adsEnabled) {
@@ -60,7 +60,7 @@ class SessionExpiredObservationViewModel(
                             getApplication<JmtyApplication>().adsEnabled = true
                         }
                     }
-                }
+                })
             }.launchIn(viewModelScope)
     }
 }

@@ -1,6 +1,6 @@
 package jp.dorsara.domain.model
 
-import util.StringUtils
+import app.util.StringUtils
 import java.util.Date
 
 data class PostInquiry(

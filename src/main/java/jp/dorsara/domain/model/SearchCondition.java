@@ -1,6 +1,6 @@
 package jp.dorsara.domain.model;
 
-import formatter.DistanceFormatter;
+import app.util.DistanceFormatter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
