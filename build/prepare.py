@@ -4,7 +4,8 @@
 1. Unpacks the AARs that Maven copied to <build>/aars (and the test-only ones) and puts their classes on the class path.
 2. Rewrites the AARs' resources where Debian's aapt v1 can't read them, then makes R (jp.dorsara.app2.R and every
    library's R) and the resource package with aapt, and writes Robolectric's test_config.properties.
-3. Lays out <build>/generated-sources/app: every source file of src/main/java that build/excluded/*.txt does not list.
+3. Lays out <build>/generated-sources/app: every source file of src/main/java that build/excluded/*.txt does not list,
+   and the stand-ins of stubs/.
    INCLUDE_PARTS=P03,P04 (environment) builds those parts' listed files too; EXTRA_EXCLUDE=file leaves more out.
 """
 import os, re, shutil, subprocess, sys, zipfile, glob
@@ -200,6 +201,17 @@ def lay_out_sources():
             os.makedirs(os.path.dirname(target), exist_ok=True)
             os.symlink(os.path.join(folder, f), target)
             count += 1
+    # stubs/<area>/<package path>: each area is a source root of its own, laid out beside the app's sources so
+    # that Kotlin finds the stand-ins' Java classes by package.
+    stubs = os.path.join(ROOT, 'stubs')
+    for area in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
+        for folder, _, files in os.walk(os.path.join(stubs, area)):
+            for f in files:
+                if f.endswith(('.java', '.kt')):
+                    rel = os.path.relpath(os.path.join(folder, f), os.path.join(stubs, area))
+                    target = os.path.join(dest, rel)
+                    os.makedirs(os.path.dirname(target), exist_ok=True)
+                    os.symlink(os.path.join(folder, f), target)
     print(f'prepare: {count} source files in the build, {len(excluded)} left out')
 
 

@@ -1,14 +1,14 @@
 package evaluation2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import naming.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The key is derived from EvaluationSendViewModelName, so changing that string changes the key.
  */
-public final class EvaluationSendViewModelKey implements Provider {
+public final class EvaluationSendViewModelKey {
   public static String viewModelKey() {
-    return ClassNameEncoder.encode(EvaluationSendViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(EvaluationSendViewModelName.className());
   }
 }

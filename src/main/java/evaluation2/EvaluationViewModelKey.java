@@ -1,14 +1,14 @@
 package evaluation2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import naming.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The key is derived from EvaluationViewModelName, so changing that string changes the key.
  */
-public final class EvaluationViewModelKey implements Provider {
+public final class EvaluationViewModelKey {
   public static String viewModelKey() {
-    return ClassNameEncoder.encode(EvaluationViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(EvaluationViewModelName.className());
   }
 }

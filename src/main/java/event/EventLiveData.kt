@@ -29,8 +29,17 @@ open class EventLiveData<T> : MutableLiveData<T>() {
         }
     }
 
+    /** The same as observe(owner, tag, observer), under the name most screens call it by. */
+    fun observeEvent(owner: LifecycleOwner, tag: String, observer: Observer<in T>) {
+        observe(owner, tag, observer)
+    }
+
     /** Sets the value at once on the main thread, otherwise posts it there. */
     fun post(value: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
+    }
+
+    fun sendEvent(value: T) {
+        post(value)
     }
 }

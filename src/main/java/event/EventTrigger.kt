@@ -8,4 +8,8 @@ open class EventTrigger : EventLiveData<Unit>() {
     fun trigger() {
         post(Unit)
     }
+
+    fun post() {
+        trigger()
+    }
 }

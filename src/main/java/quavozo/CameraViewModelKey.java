@@ -1,10 +1,10 @@
 package quavozo;
 
-public final class CameraViewModelKey implements jt.a_2 {
+public final class CameraViewModelKey {
     /**
      * The key is built from CameraViewModelName's string, not from this class.
      */
     public static String getKey() {
-        return tr.b_2.c(CameraViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CameraViewModelName.getClassName());
     }
 }

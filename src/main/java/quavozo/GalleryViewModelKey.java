@@ -1,10 +1,10 @@
 package quavozo;
 
-public final class GalleryViewModelKey implements jt.a_2 {
+public final class GalleryViewModelKey {
     /**
      * The key is built from GalleryViewModelName's string, not from this class.
      */
     public static String getKey() {
-        return tr.b_2.c(GalleryViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(GalleryViewModelName.getClassName());
     }
 }

@@ -1,10 +1,10 @@
 package quavozo;
 
-public final class NavigationViewModelKey implements jt.a_2 {
+public final class NavigationViewModelKey {
     /**
      * The key is built from NavigationViewModelName's string, not from this class.
      */
     public static String getKey() {
-        return tr.b_2.c(NavigationViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NavigationViewModelName.getClassName());
     }
 }

@@ -1,10 +1,10 @@
 package quavozo;
 
-public final class PreviewViewModelKey implements jt.a_2 {
+public final class PreviewViewModelKey {
     /**
      * The key is built from PreviewViewModelName's string, not from this class.
      */
     public static String getKey() {
-        return tr.b_2.c(PreviewViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PreviewViewModelName.getClassName());
     }
 }

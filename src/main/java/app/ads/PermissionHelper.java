@@ -69,7 +69,7 @@ public class PermissionHelper {
     }
 
     private boolean hasStoragePermission(Context context) {
-        return androidx.core.content.g_2.b(context, storagePermission()) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission()) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -78,7 +78,7 @@ public class PermissionHelper {
     private void requestVisualMediaPermission(Activity activity) {
         // Both permissions are requested together so the user can grant either full access or
         // selected photos only. Request code 1 is shared with requestStoragePermission.
-        if (androidx.core.content.g_2.b(activity, storagePermission()) == PackageManager.PERMISSION_DENIED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, storagePermission()) == PackageManager.PERMISSION_DENIED) {
             activity.requestPermissions(
                     new String[]{storagePermission(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"},
                     1
@@ -87,7 +87,7 @@ public class PermissionHelper {
     }
 
     private void requestVisualMediaPermissionFragment(Fragment fragment, int requestMediaPermissionCode) {
-        if (androidx.core.content.g_2.b(fragment.getContext(), storagePermission()) == PackageManager.PERMISSION_DENIED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(), storagePermission()) == PackageManager.PERMISSION_DENIED) {
             fragment.requestPermissions(
                     new String[]{storagePermission(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"},
                     requestMediaPermissionCode
@@ -131,7 +131,7 @@ public class PermissionHelper {
      * Whether the camera can be used: camera permission, plus media access below Android 10
      */
     public boolean canUseCamera(Context context) {
-        boolean camera = androidx.core.content.g_2.b(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean camera = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         boolean storage = true;
         // Below API 29 the camera flow also needs storage access; from 29 on, the camera
         // permission alone is enough.
@@ -142,7 +142,7 @@ public class PermissionHelper {
     }
 
     public boolean hasCameraPermission(Context context) {
-        return androidx.core.content.g_2.b(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -165,14 +165,14 @@ public class PermissionHelper {
      */
     public boolean hasVisualMediaAccess(Context context) {
         return android.os.Build.VERSION.SDK_INT < 34 ||
-                androidx.core.content.g_2.b(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
+                androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean hasAllPermissions(Context context, String[] permissions) {
         // An empty array gives false, unlike allGranted, which returns true for empty input.
         boolean allGranted = false;
         for (String permission : Arrays.asList(permissions)) {
-            allGranted = androidx.core.content.g_2.b(context, permission) == PackageManager.PERMISSION_GRANTED;
+            allGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             if (!allGranted) {
                 break;
             }
@@ -187,8 +187,8 @@ public class PermissionHelper {
     public void requestCameraPermissions(Activity activity) {
         // "Not denied" counts as having the permission. Storage is checked here but only used
         // below API 29.
-        boolean hasCamera = androidx.core.content.g_2.b(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED;
-        boolean hasExternalStorage = androidx.core.content.g_2.b(activity, storagePermission()) != PackageManager.PERMISSION_DENIED;
+        boolean hasCamera = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED;
+        boolean hasExternalStorage = androidx.core.content.ContextCompat.checkSelfPermission(activity, storagePermission()) != PackageManager.PERMISSION_DENIED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!hasCamera) {
                 // Request code 4 is shared by both branches; callers match on it in
@@ -204,8 +204,8 @@ public class PermissionHelper {
 
     @Deprecated
     public void requestCameraPermissionsFragment(Fragment fragment, int requestCameraCode) {
-        boolean hasCamera = androidx.core.content.g_2.b(fragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED;
-        boolean hasExternalStorage = androidx.core.content.g_2.b(fragment.getContext(), storagePermission()) != PackageManager.PERMISSION_DENIED;
+        boolean hasCamera = androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED;
+        boolean hasExternalStorage = androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(), storagePermission()) != PackageManager.PERMISSION_DENIED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!hasCamera) {
                 fragment.requestPermissions(cameraPermissions, requestCameraCode);
@@ -260,13 +260,13 @@ public class PermissionHelper {
     }
 
     public void requestStoragePermission(Activity activity) {
-        if (androidx.core.content.g_2.b(activity, storagePermission()) == PackageManager.PERMISSION_DENIED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, storagePermission()) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(activity, new String[]{storagePermission()}, 1);
         }
     }
 
     private void requestStoragePermissionLegacy(Fragment fragment, int requestPermissionCode) {
-        boolean notOwnImages = androidx.core.content.g_2.b(fragment.getContext(), storagePermission()) == PackageManager.PERMISSION_DENIED;
+        boolean notOwnImages = androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(), storagePermission()) == PackageManager.PERMISSION_DENIED;
         if (notOwnImages) {
             String[] permissions = new String[]{storagePermission()};
             fragment.requestPermissions(permissions, requestPermissionCode);
@@ -274,7 +274,7 @@ public class PermissionHelper {
     }
 
     public void requestVibrationPermission(Activity activity) {
-        if (androidx.core.content.g_2.b(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, vibratePermissions, 3);
         }
     }
@@ -289,7 +289,7 @@ public class PermissionHelper {
         // This returns true when the permission is missing, not when it is held. Below API 33
         // there is no runtime notification permission, so the result is false.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false;
-        return androidx.core.content.a_2.a(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
     }
 
     //endregion

@@ -28,7 +28,7 @@ public class TabPagerHelper {
         bundle.putString("type", article);
         // default is true only for index -1, which selectOffsetTab and restoreTab pass.
         bundle.putBoolean("default", index == -1);
-        JmtyApplication.analytics.a("top_tab_swipe", bundle);
+        JmtyApplication.firebaseAnalytics.logEvent("top_tab_swipe", bundle);
     }
 
     public void setupTabs() {
@@ -39,23 +39,23 @@ public class TabPagerHelper {
      * Returns this so setup calls can be chained.
      */
     public TabPagerHelper addPageListener() {
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void d(int position) {
+                public void onPageSelected(int position) {
                     // The listener receives the raw pager position; analytics uses the wrapped tab
                     // position.
                     listener.onTabSelected(position);
-                    int tabPosition = LoopViewPager.wrapPosition(position, TabPagerHelper.this.viewPager.getAdapter().h());
-                    String type = TabPagerHelper.this.viewPager.getAdapter().j(tabPosition).toString();
+                    int tabPosition = LoopViewPager.wrapPosition(position, TabPagerHelper.this.viewPager.getAdapter().getCount());
+                    String type = TabPagerHelper.this.viewPager.getAdapter().getPageTitle(tabPosition).toString();
                     trackTabSwipe(tabPosition, type);
                 }
 
                 @Override
-                public void c(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
         });
         return this;
@@ -63,9 +63,9 @@ public class TabPagerHelper {
 
     public TabPagerHelper selectOffsetTab(int offset) {
         // Counts from the middle of h(); e.g. h() = 100 and offset 2 give position 52.
-        int position = viewPager.getAdapter().h() / 2 + offset;
+        int position = viewPager.getAdapter().getCount() / 2 + offset;
         viewPager.setCurrentItem(position);
-        String type = viewPager.getAdapter().j(position).toString();
+        String type = viewPager.getAdapter().getPageTitle(position).toString();
         trackTabSwipe(-1, type);
         return this;
     }
@@ -75,16 +75,16 @@ public class TabPagerHelper {
         int position = 0;
         if (newState != null) {
             // Falls back to the middle, h() / 2, when the key is absent.
-            position = newState.getInt("TAB_CURRENT_INDEX", viewPager.getAdapter().h() / 2);
+            position = newState.getInt("TAB_CURRENT_INDEX", viewPager.getAdapter().getCount() / 2);
             viewPager.setCurrentItem(position);
         }
-        String type = viewPager.getAdapter().j(position).toString();
+        String type = viewPager.getAdapter().getPageTitle(position).toString();
         trackTabSwipe(-1, type);
         return this;
     }
     public TabPagerHelper selectTab(int tabIndex) {
         viewPager.setCurrentItem(tabIndex);
-        String type = viewPager.getAdapter().j(tabIndex).toString();
+        String type = viewPager.getAdapter().getPageTitle(tabIndex).toString();
         // Unlike selectOffsetTab and restoreTab, the real index is logged, so default is false.
         trackTabSwipe(tabIndex, type);
         return this;

@@ -28,12 +28,12 @@ public class AnalyticsLogger {
     }
 
     /**
-     * Created lazily from JmtyApplication.analytics on the first call. The instance keeps the
+     * Created lazily from JmtyApplication.firebaseAnalytics on the first call. The instance keeps the
      * reference it got then, so a later change to that static field does not reach it.
      */
     public static AnalyticsLogger getInstance() {
         if (instance == null) {
-            instance = new AnalyticsLogger(JmtyApplication.analytics);
+            instance = new AnalyticsLogger(JmtyApplication.firebaseAnalytics);
         }
         return instance;
     }

@@ -5,15 +5,14 @@ import app.migration2.Label;
 import app.repository2.AccessTokenRepository;
 import app.repository3.SchedulerProvider;
 import app.user.UserDataManager;
-import jt.a_2;
-import tr.b_2;
+import dagger.internal.Preconditions;
 
-public final class AccessTokenRepositoryFactory implements a_2 {
+public final class AccessTokenRepositoryFactory {
   /**
    * The four dependencies reach the module unchanged, in declared order; the labeler and scheduler
    * provider are not inspected before b_2.c.
    */
   public static AccessTokenRepository provide(ProviderModule instance, UserDataManager userDataManager, ApiService api, Label labeler, SchedulerProvider schedulerProvider) {
-    return b_2.c(instance.provideAccessTokenRepository(userDataManager, api,labeler,schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessTokenRepository(userDataManager, api,labeler,schedulerProvider));
   }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.ApiClient;
 import app.api.JmtyApi;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class AccountApiFactory implements Provider {
+public final class AccountApiFactory {
     public static JmtyApi provideAccountApi(AppModule appModule, ApiClient apiClient) {
         // Delegates to AppModule.provideUserApi, so the JmtyApi comes from this ApiClient.
-        return ClassNameEncoder.checkNotNull(appModule.provideUserApi(apiClient));
+        return Preconditions.checkNotNullFromProvides(appModule.provideUserApi(apiClient));
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.api.JmtyApiV3;
 import app.repository2.CampaignRepository;
 import app.repository3.SchedulerProvider;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ActivityServiceFactory implements Provider<CampaignRepository> {
   /**

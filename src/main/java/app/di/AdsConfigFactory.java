@@ -1,12 +1,12 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.ActionStateDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class AdsConfigFactory implements Provider {
+public final class AdsConfigFactory {
     public static ActionStateDataStoreManager provideAdsConfig(AppModule appModule) {
         // Delegates to AppModule.provideDeviceStore, which uses the application context.
-        return ClassNameEncoder.checkNotNull(appModule.provideDeviceStore());
+        return Preconditions.checkNotNullFromProvides(appModule.provideDeviceStore());
     }
 }

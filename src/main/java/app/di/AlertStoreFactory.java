@@ -3,13 +3,13 @@ package app.di;
 import app.api.JmtyApiV3;
 import app.repository2.OrderRepository;
 import scheduling.Scheduler;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class AlertStoreFactory implements Provider {
+public final class AlertStoreFactory {
     public static OrderRepository provideAlertStore(RepositoryModule2 repositoryModule, JmtyApiV3 jmtyApi, Scheduler subscribeScheduler, Scheduler observeScheduler) {
         // The subscribe scheduler comes first and the observe scheduler second; both are
         // Scheduler, so their order is not type-checked.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideOrderRepository(jmtyApi, subscribeScheduler, observeScheduler));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideOrderRepository(jmtyApi, subscribeScheduler, observeScheduler));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.LocalSettingsManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsFactory implements Provider {
+public final class AnalyticsFactory {
     public static LocalSettingsManager provideAnalytics(ProviderModule providerModule) {
         // Takes no inputs; ProviderModule alone supplies the LocalSettingsManager.
-        return ClassNameEncoder.checkNotNull(providerModule.provideLocalSettingsManager());
+        return Preconditions.checkNotNullFromProvides(providerModule.provideLocalSettingsManager());
     }
 }

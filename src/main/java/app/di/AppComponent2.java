@@ -62,9 +62,9 @@ import app.view.screen.PostFormView;
 import app.view.screen.SuggestionView;
 import app.view.screen.TutorialView;
 import app.view.screen.ValidationView;
-import inject.Provider;
-import internal.Preconditions;
-import internal.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import jp.dorsara.app.activity.BankAccountActivity;
 import jp.dorsara.app.activity.BankAccountActivityFieldInjector;
 import jp.dorsara.app.activity.BankSuggestionActivity;
@@ -397,14 +397,14 @@ public final class AppComponent2 {
     /**
      * The ids 0 to 3 here must match the cases in SwitchingProvider.get(). An id without a case
      * throws AssertionError when that provider's get() runs. Only these four bindings pass through
-     * ScopedProvider.
+     * DoubleCheck.
      */
     private void initialize(final AppModule networkModule, final ProviderModule dataModule,
         final RepositoryModule appModule) {
-      this.retrofitProvider = ScopedProvider.provide(new SwitchingProvider<Retrofit>(self, 0));
-      this.workerProvider = ScopedProvider.provide(new SwitchingProvider<SchedulerProvider>(self, 1));
-      this.repositoryProvider = ScopedProvider.provide(new SwitchingProvider<ApiClient>(self, 2));
-      this.storeProvider = ScopedProvider.provide(new SwitchingProvider<ActionStateDataStoreManager>(self, 3));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 0));
+      this.workerProvider = DoubleCheck.provider(new SwitchingProvider<SchedulerProvider>(self, 1));
+      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(self, 2));
+      this.storeProvider = DoubleCheck.provider(new SwitchingProvider<ActionStateDataStoreManager>(self, 3));
     }
 
     /**

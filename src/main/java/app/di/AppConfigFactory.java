@@ -1,12 +1,12 @@
 package app.di;
 
 import app.config.GradleConfigField;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class AppConfigFactory implements Provider {
+public final class AppConfigFactory {
     public static GradleConfigField provideAppConfigValue(AppModule appModule) {
         // Yields AppModule's fixed GradleConfigField, whereas HttpConfigFactory uses NetworkModule.
-        return ClassNameEncoder.checkNotNull(appModule.provideAppConfig());
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppConfig());
     }
 }

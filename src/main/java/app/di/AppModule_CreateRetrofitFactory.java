@@ -1,16 +1,16 @@
 package app.di;
 
 import app.config.GradleConfigField;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Static entry point for AppModule.createRetrofit. NetworkModule_ProvideRetrofitFactory also
  * produces a Retrofit from GradleConfigField.
  */
-public final class AppModule_CreateRetrofitFactory implements Provider {
+public final class AppModule_CreateRetrofitFactory {
   public static Retrofit createRetrofit(app.di.AppModule module, GradleConfigField appConfig) {
-    return ClassNameEncoder.encode(module.createRetrofit(appConfig));
+    return Preconditions.checkNotNullFromProvides(module.createRetrofit(appConfig));
   }
 }

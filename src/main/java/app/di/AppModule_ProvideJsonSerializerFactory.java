@@ -1,14 +1,14 @@
 package app.di;
 
 import app.repository3.SchedulerProvider;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs; the SchedulerProvider comes entirely from AppModule.provideJsonSerializer.
  */
-public final class AppModule_ProvideJsonSerializerFactory implements Provider {
+public final class AppModule_ProvideJsonSerializerFactory {
   public static SchedulerProvider provideJsonSerializer(app.di.AppModule module) {
-    return ClassNameEncoder.encode(module.provideJsonSerializer());
+    return Preconditions.checkNotNullFromProvides(module.provideJsonSerializer());
   }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Activity;
 import app.view.screen.NotificationView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The Activity is the only input for ArticleContactModule.provideView.
  */
-public final class ArticleContactModule_ProvideViewFactory implements Provider {
+public final class ArticleContactModule_ProvideViewFactory {
   public static NotificationView provideView(app.di.ArticleContactModule module, Activity activity) {
-    return ClassNameEncoder.encode(module.provideView(activity));
+    return Preconditions.checkNotNullFromProvides(module.provideView(activity));
   }
 }

@@ -5,15 +5,15 @@ import app.usecase.ArticleContactUseCase;
 import app.usecase.NewArticlesNotificationCountUseCase;
 import app.view.screen.HistoryView;
 import app.view.screen.HomeView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The home view comes first, then the error view, the article-contact use case and the
  * notification-count use case, matching ArticleNotificationModule.providePresenter.
  */
-public final class ArticleNotificationModule_ProvidePresenterFactory implements Provider {
+public final class ArticleNotificationModule_ProvidePresenterFactory {
   public static HistoryView providePresenter(app.di.ArticleNotificationModule module, HomeView homeView, ApiErrorView apiErrorView, ArticleContactUseCase articleContactUseCase, NewArticlesNotificationCountUseCase newArticlesNotificationCountUseCase) {
-    return ClassNameEncoder.encode(module.providePresenter(homeView, apiErrorView, articleContactUseCase, newArticlesNotificationCountUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(homeView, apiErrorView, articleContactUseCase, newArticlesNotificationCountUseCase));
   }
 }

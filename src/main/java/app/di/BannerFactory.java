@@ -2,12 +2,12 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.view.screen.ArticleFormView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class BannerFactory implements Provider {
+public final class BannerFactory {
     public static ArticleFormView provideBanner(MainTopModule mainTopModule, Fragment fragment) {
         // The ArticleFormView is the given Fragment adapted by MainTopModule.
-        return ClassNameEncoder.checkNotNull(mainTopModule.asArticleFormView(fragment));
+        return Preconditions.checkNotNullFromProvides(mainTopModule.asArticleFormView(fragment));
     }
 }

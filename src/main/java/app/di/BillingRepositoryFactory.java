@@ -2,14 +2,13 @@ package app.di;
 
 import app.repository2.BillingRepository;
 import billing.BillingManager;
-import jt.a_2;
-import tr.b_2;
+import dagger.internal.Preconditions;
 
-public final class BillingRepositoryFactory implements a_2 {
+public final class BillingRepositoryFactory {
   /**
    * billingManager goes to the module unchanged; its result always passes through b_2.c.
    */
   public static BillingRepository provide(BillingModule instance, BillingManager billingManager) {
-    return b_2.c(instance.provideBillingRepository(billingManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository(billingManager));
   }
 }

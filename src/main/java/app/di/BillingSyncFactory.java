@@ -2,13 +2,13 @@ package app.di;
 
 import app.repository2.CounterRepository;
 import app.datastore.LastPostedCategoryDataStoreManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class BillingSyncFactory implements Provider {
+public final class BillingSyncFactory {
     public static CounterRepository provideBillingSync(RepositoryModule2 repositoryModule, LastPostedCategoryDataStoreManager lastPostedCategoryDataStoreManager) {
         // The CounterRepository is built only from the LastPostedCategoryDataStoreManager passed
         // in.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideCounterRepository(lastPostedCategoryDataStoreManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCounterRepository(lastPostedCategoryDataStoreManager));
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.datastore.ActionStateDataStoreManager;
 import app.repository2.ActionStateRepository;
 import app.repository3.SchedulerProvider;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CardServiceFactory implements Provider<ActionStateRepository> {
   /**

@@ -2,14 +2,14 @@ package app.di;
 
 import app.usecase.CategoryGenreUseCase;
 import app.view.screen.ValidationView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * CategoryGenreUseCase is the only dependency forwarded to providePresenter.
  */
-public final class CategoryModule_ProvidePresenterFactory implements Provider {
+public final class CategoryModule_ProvidePresenterFactory {
   public static ValidationView providePresenter(app.di.CategoryModule module, CategoryGenreUseCase categoryGenreUseCase) {
-    return ClassNameEncoder.encode(module.providePresenter(categoryGenreUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(categoryGenreUseCase));
   }
 }

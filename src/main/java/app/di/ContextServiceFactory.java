@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 import app.cache.CityDao;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ContextServiceFactory implements Provider<CityDao> {
   /**

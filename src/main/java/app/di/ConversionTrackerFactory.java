@@ -1,13 +1,13 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import tracking.ConversionTracker;
 
-public final class ConversionTrackerFactory implements Provider {
+public final class ConversionTrackerFactory {
     public static ConversionTracker provideConversionTracker(DataModule dataModule, Context context) {
         // Returns the ConversionTracker that DataModule provides for the given Context.
-        return ClassNameEncoder.checkNotNull(dataModule.provideConversionTracker(context));
+        return Preconditions.checkNotNullFromProvides(dataModule.provideConversionTracker(context));
     }
 }

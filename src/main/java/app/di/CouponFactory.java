@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.JmtyApi;
 import app.repository2.ReplyRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class CouponFactory implements Provider {
+public final class CouponFactory {
     public static ReplyRepository provideCoupon(RepositoryModule2 repositoryModule, JmtyApi jmtyApi) {
         // Returns the ReplyRepository built from the given JmtyApi.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideReplyRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideReplyRepository(jmtyApi));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import jp.dorsara.data.room.JmtyDatabase;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The Context given here is the only input to DataModule.createDatabase.
  */
-public final class DataModule_CreateDatabaseFactory implements Provider {
+public final class DataModule_CreateDatabaseFactory {
   public static JmtyDatabase createDatabase(app.di.DataModule module, Context context) {
-    return ClassNameEncoder.encode(module.createDatabase(context));
+    return Preconditions.checkNotNullFromProvides(module.createDatabase(context));
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.LastPostedCategoryDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The Context is the only input when creating the last-posted-category data store manager.
  */
-public final class DataModule_CreateLastPostedCategoryDataStoreManagerFactory implements Provider {
+public final class DataModule_CreateLastPostedCategoryDataStoreManagerFactory {
   public static LastPostedCategoryDataStoreManager createLastPostedCategoryDataStoreManager(app.di.DataModule module, Context context) {
-    return ClassNameEncoder.encode(module.createLastPostedCategoryDataStoreManager(context));
+    return Preconditions.checkNotNullFromProvides(module.createLastPostedCategoryDataStoreManager(context));
   }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.Context;
 import app.user.LocalSettingsManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The Context is the only input when creating LocalSettingsManager.
  */
-public final class DataModule_CreateLocalSettingsManagerFactory implements Provider {
+public final class DataModule_CreateLocalSettingsManagerFactory {
   public static LocalSettingsManager createLocalSettingsManager(app.di.DataModule module, Context context) {
-    return ClassNameEncoder.encode(module.createLocalSettingsManager(context));
+    return Preconditions.checkNotNullFromProvides(module.createLocalSettingsManager(context));
   }
 }

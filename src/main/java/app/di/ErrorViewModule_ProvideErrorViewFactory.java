@@ -2,14 +2,14 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.event.ApiErrorView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the error view from the Fragment alone.
  */
-public final class ErrorViewModule_ProvideErrorViewFactory implements Provider {
+public final class ErrorViewModule_ProvideErrorViewFactory {
   public static ApiErrorView provideErrorView(app.di.ErrorViewModule module, Fragment fragment) {
-    return ClassNameEncoder.encode(module.provideErrorView(fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideErrorView(fragment));
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.cache.LargeGenreCache;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class EventBusFactory implements Provider {
+public final class EventBusFactory {
     public static LargeGenreCache provideEventBus(ProviderModule providerModule) {
         // Takes no input; ProviderModule alone supplies the LargeGenreCache.
-        return ClassNameEncoder.checkNotNull(providerModule.provideLargeGenreCache());
+        return Preconditions.checkNotNullFromProvides(providerModule.provideLargeGenreCache());
     }
 }

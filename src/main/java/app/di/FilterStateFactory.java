@@ -2,13 +2,13 @@ package app.di;
 
 import app.model.login.ErrorHandler;
 import livedata.EventLiveData;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class FilterStateFactory implements Provider {
+public final class FilterStateFactory {
     public static EventLiveData<ErrorHandler.VerupError> provideFilterState(ErrorHandlerModule errorHandlerModule) {
         // Returns an EventLiveData<VerupError>, the same type PaginatedFeedFactory takes as its
         // last input.
-        return ClassNameEncoder.checkNotNull(errorHandlerModule.provideVerupError());
+        return Preconditions.checkNotNullFromProvides(errorHandlerModule.provideVerupError());
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.event.ApiErrorView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class FragmentPermissionFactory implements Provider {
+public final class FragmentPermissionFactory {
     public static ApiErrorView provideFragmentPermission(MainTopModule mainTopModule, Fragment fragment) {
         // The ApiErrorView is the given Fragment adapted by MainTopModule.asApiErrorView.
-        return ClassNameEncoder.checkNotNull(mainTopModule.asApiErrorView(fragment));
+        return Preconditions.checkNotNullFromProvides(mainTopModule.asApiErrorView(fragment));
     }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.notification.ArticleSearchView;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class FragmentServiceFactory implements Provider<ArticleSearchView> {
   /**

@@ -3,12 +3,12 @@ package app.di;
 import app.api.AdApi;
 import adrepository.JmtyAdRepository;
 import device.AdTrackerManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class GeoSearchFactory implements Provider {
+public final class GeoSearchFactory {
     public static JmtyAdRepository provideGeoSearch(RepositoryModule2 repositoryModule, AdApi adApi, AdTrackerManager adTrackerManager) {
         // The ad repository receives the AdApi first and then the AdTrackerManager.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideJmtyAdRepository(adApi, adTrackerManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideJmtyAdRepository(adApi, adTrackerManager));
     }
 }

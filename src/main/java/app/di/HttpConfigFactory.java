@@ -1,12 +1,12 @@
 package app.di;
 
 import app.config.GradleConfigField;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class HttpConfigFactory implements Provider {
+public final class HttpConfigFactory {
     public static GradleConfigField provideHttpConfig(NetworkModule networkModule) {
         // Gets the GradleConfigField from NetworkModule, whereas AppConfigFactory gets one from AppModule.
-        return ClassNameEncoder.checkNotNull(networkModule.provideGradleConfigField());
+        return Preconditions.checkNotNullFromProvides(networkModule.provideGradleConfigField());
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import android.content.Context;
 import app.talrazo.AdgRequest;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ImageLoaderFactory implements Provider {
+public final class ImageLoaderFactory {
     public static AdgRequest provideImageLoader(AdModule adModule, Context context) {
         // Returns the AdgRequest the AdModule builds for this Context.
-        return ClassNameEncoder.checkNotNull(adModule.provideAdRequest(context));
+        return Preconditions.checkNotNullFromProvides(adModule.provideAdRequest(context));
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.view.screen.SwitchView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The Fragment is the only input for InformationModule.provideView.
  */
-public final class InformationModule_ProvideViewFactory implements Provider {
+public final class InformationModule_ProvideViewFactory {
   public static SwitchView provideView(app.di.InformationModule module, Fragment fragment) {
-    return ClassNameEncoder.encode(module.provideView(fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideView(fragment));
   }
 }

@@ -6,13 +6,13 @@ import app.usecase.MailThreadUseCase;
 import app.view.screen.ArticleDetailView;
 import app.view.screen.ListScreenView;
 import ad.multifloor.TargetingUserAdUseCase;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ListingEditorFactory implements Provider {
+public final class ListingEditorFactory {
     public static ListScreenView provideListingEditor(AdModule adModule, ArticleDetailView articleDetailView, ApiErrorView apiErrorView, MailThreadUseCase mailThreadUseCase, TargetingUserAdUseCase targetingUserAdUseCase, AdgRequest adgRequest) {
         // Shares its parameter list with PhotoPickerFactory and TimelineFactory; the only
         // difference is the call to provideMailListAdPresenter.
-        return ClassNameEncoder.checkNotNull(adModule.provideMailListAdPresenter(articleDetailView, apiErrorView, mailThreadUseCase, targetingUserAdUseCase, adgRequest));
+        return Preconditions.checkNotNullFromProvides(adModule.provideMailListAdPresenter(articleDetailView, apiErrorView, mailThreadUseCase, targetingUserAdUseCase, adgRequest));
     }
 }

@@ -5,13 +5,13 @@ import app.repository2.CommentRepository2;
 import app.repository2.UserSession;
 import app.repository2.TalrazoRepository;
 import app.usecase.MailThreadUseCase;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ListingRepoFactory implements Provider {
+public final class ListingRepoFactory {
     public static MailThreadUseCase provideListingRepo(AdModule adModule, ChatRepository chatRepository, CommentRepository2 commentRepository2, UserSession userSession, TalrazoRepository talrazoRepository) {
         // The AdModule use case needs the chat, comment, session and ad-generation repositories,
         // forwarded in that order.
-        return ClassNameEncoder.checkNotNull(adModule.provideMailThreadAdUseCase(chatRepository, commentRepository2, userSession, talrazoRepository));
+        return Preconditions.checkNotNullFromProvides(adModule.provideMailThreadAdUseCase(chatRepository, commentRepository2, userSession, talrazoRepository));
     }
 }

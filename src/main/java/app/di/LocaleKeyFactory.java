@@ -1,12 +1,12 @@
 package app.di;
 
 import livedata.EventLiveData;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class LocaleKeyFactory implements Provider {
+public final class LocaleKeyFactory {
     public static EventLiveData<String> provideLocaleKey(ErrorHandlerModule errorHandlerModule) {
         // Returns the EventLiveData<String> from ErrorHandlerModule.provideGeneralError.
-        return ClassNameEncoder.checkNotNull(errorHandlerModule.provideGeneralError());
+        return Preconditions.checkNotNullFromProvides(errorHandlerModule.provideGeneralError());
     }
 }

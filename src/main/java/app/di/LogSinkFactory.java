@@ -1,13 +1,13 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import tracking.LogSink;
 
-public final class LogSinkFactory implements Provider {
+public final class LogSinkFactory {
     public static LogSink provideLogSink(DataModule dataModule, Context context) {
         // Returns the LogSink that DataModule provides for this Context.
-        return ClassNameEncoder.checkNotNull(dataModule.provideLogSink(context));
+        return Preconditions.checkNotNullFromProvides(dataModule.provideLogSink(context));
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Activity;
 import app.view.screen.ShopView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class LoginGateFactory implements Provider {
+public final class LoginGateFactory {
     public static ShopView provideLoginGate(OnlinePurchaseModule onlinePurchaseModule, Activity activity) {
         // The ShopView is obtained from the given Activity through asOnlinePurchaseView.
-        return ClassNameEncoder.checkNotNull(onlinePurchaseModule.asOnlinePurchaseView(activity));
+        return Preconditions.checkNotNullFromProvides(onlinePurchaseModule.asOnlinePurchaseView(activity));
     }
 }

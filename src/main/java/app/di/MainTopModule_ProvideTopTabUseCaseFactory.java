@@ -3,15 +3,15 @@ package app.di;
 import app.repository2.CustomTopTabRepository;
 import app.repository2.DraftRepository;
 import app.usecase.TopTabUseCase;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The custom top-tab repository comes first and the draft repository second, matching
  * provideTopTabUseCase.
  */
-public final class MainTopModule_ProvideTopTabUseCaseFactory implements Provider {
+public final class MainTopModule_ProvideTopTabUseCaseFactory {
   public static TopTabUseCase provideTopTabUseCase(app.di.MainTopModule module, CustomTopTabRepository customTopTabRepository, DraftRepository draftRepository) {
-    return ClassNameEncoder.encode(module.provideTopTabUseCase(customTopTabRepository, draftRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideTopTabUseCase(customTopTabRepository, draftRepository));
   }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.JmtyApi2;
 import app.repository2.MailRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class MapViewFactory implements Provider {
+public final class MapViewFactory {
     public static MailRepository provideMapView(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi) {
         // Returns the MailRepository built by provideV3CoroutinesAdapter from this JmtyApi2.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideV3CoroutinesAdapter(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideV3CoroutinesAdapter(jmtyApi));
     }
 }

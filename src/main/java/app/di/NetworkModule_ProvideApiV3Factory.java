@@ -1,16 +1,16 @@
 package app.di;
 
 import app.api.ApiV3;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Static entry point that forwards the Retrofit to NetworkModule.provideApiV3.
  * RepositoryModule_ProvideApiV3Factory produces the same type from RepositoryModule.
  */
-public final class NetworkModule_ProvideApiV3Factory implements Provider {
+public final class NetworkModule_ProvideApiV3Factory {
   public static ApiV3 provideApiV3(app.di.NetworkModule module, Retrofit retrofit) {
-    return ClassNameEncoder.encode(module.provideApiV3(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideApiV3(retrofit));
   }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.api.GmoTokenService;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Creates GmoTokenService through NetworkModule. RepositoryModule.provideGmoTokenService builds
  * the same type from RepositoryModule.
  */
-public final class NetworkModule_ProvideGmoRestApiFactory implements Provider {
+public final class NetworkModule_ProvideGmoRestApiFactory {
   public static GmoTokenService provideGmoRestApi(app.di.NetworkModule module, Retrofit retrofit) {
-    return ClassNameEncoder.encode(module.provideGmoRestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideGmoRestApi(retrofit));
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs; the FirebaseRemoteConfig instance comes entirely from
  * NetworkModule.provideRemoteConfig.
  */
-public final class NetworkModule_ProvideRemoteConfigFactory implements Provider {
+public final class NetworkModule_ProvideRemoteConfigFactory {
   public static FirebaseRemoteConfig provideRemoteConfig(app.di.NetworkModule module) {
-    return ClassNameEncoder.encode(module.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteConfig());
   }
 }

@@ -3,15 +3,15 @@ package app.di;
 import app.repository2.ArticleContactRepository;
 import app.repository2.OnlinePurchasablePurchaseRepository2;
 import app.usecase.OnlinePurchaseUseCase;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The purchase repository is the first argument and the article-contact repository the second,
  * matching provideOnlinePurchaseUseCase.
  */
-public final class OnlinePurchaseFlowModule_ProvideOnlinePurchaseUseCaseFactory implements Provider {
+public final class OnlinePurchaseFlowModule_ProvideOnlinePurchaseUseCaseFactory {
   public static OnlinePurchaseUseCase provideOnlinePurchaseUseCase(app.di.OnlinePurchaseFlowModule module, OnlinePurchasablePurchaseRepository2 onlinePurchasablePurchaseRepository2, ArticleContactRepository articleContactRepository) {
-    return ClassNameEncoder.encode(module.provideOnlinePurchaseUseCase(onlinePurchasablePurchaseRepository2, articleContactRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideOnlinePurchaseUseCase(onlinePurchasablePurchaseRepository2, articleContactRepository));
   }
 }

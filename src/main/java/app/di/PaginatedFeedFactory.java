@@ -3,13 +3,13 @@ package app.di;
 import app.model.login.ErrorHandler;
 import livedata.EventLiveData;
 import livedata.EventTrigger;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PaginatedFeedFactory implements Provider {
+public final class PaginatedFeedFactory {
     public static ErrorHandler providePaginatedFeed(ErrorHandlerModule errorHandlerModule, EventLiveData<String> stringLiveData, EventTrigger refreshTrigger, EventTrigger retryTrigger, EventLiveData<ErrorHandler.VerupError> verupLiveData) {
         // refreshTrigger and retryTrigger share a type; keep them in this order, because a swap
         // still compiles.
-        return ClassNameEncoder.checkNotNull(errorHandlerModule.provideErrorHandler(stringLiveData, refreshTrigger, retryTrigger, verupLiveData));
+        return Preconditions.checkNotNullFromProvides(errorHandlerModule.provideErrorHandler(stringLiveData, refreshTrigger, retryTrigger, verupLiveData));
     }
 }

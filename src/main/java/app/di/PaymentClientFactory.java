@@ -2,12 +2,12 @@ package app.di;
 
 import android.content.Context;
 import app.datastore.EcStateDataStoreManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PaymentClientFactory implements Provider {
+public final class PaymentClientFactory {
     public static EcStateDataStoreManager providePaymentClient(DataModule dataModule, Context context) {
         // Returns the EcStateDataStoreManager that DataModule provides for this Context.
-        return ClassNameEncoder.checkNotNull(dataModule.provideEcStateDataStoreManager(context));
+        return Preconditions.checkNotNullFromProvides(dataModule.provideEcStateDataStoreManager(context));
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import app.repository2.LoginRepository;
 import app.datastore.LastSelectedMediaImageFolderDataStoreManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PaymentStatusFactory implements Provider {
+public final class PaymentStatusFactory {
     public static LoginRepository providePaymentStatus(RepositoryModule2 repositoryModule, LastSelectedMediaImageFolderDataStoreManager lastSelectedMediaImageFolderDataStoreManager) {
         // The LoginRepository is built through provideLoginRepository from the
         // LastSelectedMediaImageFolderDataStoreManager alone.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideLoginRepository(lastSelectedMediaImageFolderDataStoreManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideLoginRepository(lastSelectedMediaImageFolderDataStoreManager));
     }
 }

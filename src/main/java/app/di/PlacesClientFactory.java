@@ -1,14 +1,14 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.InstanceIdDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class PlacesClientFactory implements Provider {
+public final class PlacesClientFactory {
     public static InstanceIdDataStoreManager providePlacesClient(DataModule dataModule, Context context) {
         // Returns the InstanceIdDataStoreManager for this Context, the type that
         // NotificationInboxFactory takes as input.
-        return ClassNameEncoder.checkNotNull(dataModule.provideInstanceIdDataStoreManager(context));
+        return Preconditions.checkNotNullFromProvides(dataModule.provideInstanceIdDataStoreManager(context));
     }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.api.JmtyApi;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class PrefsApiFactory implements Provider {
+public final class PrefsApiFactory {
     public static JmtyApi providePrefsApi(NetworkModule networkModule, Retrofit retrofit) {
         // This JmtyApi comes from Retrofit, whereas AccountApiFactory obtains one from an
         // ApiClient.
-        return ClassNameEncoder.checkNotNull(networkModule.provideApiV2WithCoroutines(retrofit));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideApiV2WithCoroutines(retrofit));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import livedata.EventTrigger;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PrefsStoreFactory implements Provider {
+public final class PrefsStoreFactory {
     public static EventTrigger providePrefsStore(ErrorHandlerModule errorHandlerModule) {
         // Returns the EventTrigger from ErrorHandlerModule.provideUnexpectedError.
-        return ClassNameEncoder.checkNotNull(errorHandlerModule.provideUnexpectedError());
+        return Preconditions.checkNotNullFromProvides(errorHandlerModule.provideUnexpectedError());
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.repository2.ArticleContactRepository;
 import app.repository2.OnlinePurchasablePurchaseRepository2;
 import app.usecase.OnlinePurchaseUseCase;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PresenterFactory implements Provider<OnlinePurchaseUseCase> {
   /**

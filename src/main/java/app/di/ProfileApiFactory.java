@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.JmtyApi;
 import app.repository2.HistoryRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ProfileApiFactory implements Provider {
+public final class ProfileApiFactory {
     public static HistoryRepository provideProfileApi(RepositoryModule2 repositoryModule, JmtyApi jmtyApi) {
         // Returns the HistoryRepository that provideHistoryRepository builds from this JmtyApi.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideHistoryRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideHistoryRepository(jmtyApi));
     }
 }

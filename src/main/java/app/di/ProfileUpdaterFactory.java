@@ -2,12 +2,12 @@ package app.di;
 
 import app.migration2.Label;
 import app.repository2.UserSettings;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ProfileUpdaterFactory implements Provider {
+public final class ProfileUpdaterFactory {
     public static Label provideProfileUpdater(ProviderModule providerModule, UserSettings userSettings) {
         // Returns the Label from ProviderModule.provideLabel, built from the given UserSettings.
-        return ClassNameEncoder.checkNotNull(providerModule.provideLabel(userSettings));
+        return Preconditions.checkNotNullFromProvides(providerModule.provideLabel(userSettings));
     }
 }

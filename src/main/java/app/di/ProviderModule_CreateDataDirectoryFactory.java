@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cache.MiddleCategoryCache;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs beyond the module; the returned cache comes entirely from createDataDirectory.
  */
-public final class ProviderModule_CreateDataDirectoryFactory implements Provider {
+public final class ProviderModule_CreateDataDirectoryFactory {
   public static MiddleCategoryCache createDataDirectory(app.di.ProviderModule module) {
-    return ClassNameEncoder.encode(module.createDataDirectory());
+    return Preconditions.checkNotNullFromProvides(module.createDataDirectory());
   }
 }

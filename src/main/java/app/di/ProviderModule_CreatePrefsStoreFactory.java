@@ -1,14 +1,14 @@
 package app.di;
 
 import app.cache.MiddleGenreCache;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs; the cache is produced by ProviderModule.createPrefsStore alone.
  */
-public final class ProviderModule_CreatePrefsStoreFactory implements Provider {
+public final class ProviderModule_CreatePrefsStoreFactory {
   public static MiddleGenreCache createPrefsStore(app.di.ProviderModule module) {
-    return ClassNameEncoder.encode(module.createPrefsStore());
+    return Preconditions.checkNotNullFromProvides(module.createPrefsStore());
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.repository2.SessionExpiredRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import session.SessionExpiredManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The SessionExpiredManager is the only input to the repository returned here.
  */
-public final class ProviderModule_CreateSessionExpiredRepositoryFactory implements Provider {
+public final class ProviderModule_CreateSessionExpiredRepositoryFactory {
   public static SessionExpiredRepository createSessionExpiredRepository(app.di.ProviderModule module, SessionExpiredManager sessionExpiredManager) {
-    return ClassNameEncoder.encode(module.createSessionExpiredRepository(sessionExpiredManager));
+    return Preconditions.checkNotNullFromProvides(module.createSessionExpiredRepository(sessionExpiredManager));
   }
 }

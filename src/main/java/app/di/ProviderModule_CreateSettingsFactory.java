@@ -1,14 +1,14 @@
 package app.di;
 
 import app.user.UserDataManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs; the UserDataManager comes entirely from ProviderModule.createSettings.
  */
-public final class ProviderModule_CreateSettingsFactory implements Provider {
+public final class ProviderModule_CreateSettingsFactory {
   public static UserDataManager createSettings(app.di.ProviderModule module) {
-    return ClassNameEncoder.encode(module.createSettings());
+    return Preconditions.checkNotNullFromProvides(module.createSettings());
   }
 }

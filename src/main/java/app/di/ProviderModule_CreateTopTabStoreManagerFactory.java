@@ -1,14 +1,14 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.TopTabStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs; the store manager comes from ProviderModule.createTopTabStoreManager.
  */
-public final class ProviderModule_CreateTopTabStoreManagerFactory implements Provider {
+public final class ProviderModule_CreateTopTabStoreManagerFactory {
   public static TopTabStoreManager createTopTabStoreManager(app.di.ProviderModule module) {
-    return ClassNameEncoder.encode(module.createTopTabStoreManager());
+    return Preconditions.checkNotNullFromProvides(module.createTopTabStoreManager());
   }
 }

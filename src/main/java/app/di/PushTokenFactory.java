@@ -1,12 +1,12 @@
 package app.di;
 
 import app.repository2.TrackingRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class PushTokenFactory implements Provider {
+public final class PushTokenFactory {
     public static TrackingRepository providePushToken(RepositoryModule2 repositoryModule) {
         // Takes no inputs; RepositoryModule2 alone builds the TrackingRepository.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideTrackingRepository());
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideTrackingRepository());
     }
 }

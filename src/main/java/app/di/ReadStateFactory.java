@@ -3,13 +3,13 @@ package app.di;
 import app.api.JmtyApi;
 import app.cache.MiddleCategoryCache;
 import app.repository2.CategoryTreeRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ReadStateFactory implements Provider {
+public final class ReadStateFactory {
     public static CategoryTreeRepository provideReadState(RepositoryModule2 repositoryModule, JmtyApi jmtyApi, MiddleCategoryCache middleCategoryCache) {
         // Returns the same type as PurchaseFlowFactory, but built through RepositoryModule2 rather
         // than ProviderModule.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideCategoryTreeRepository(jmtyApi, middleCategoryCache));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCategoryTreeRepository(jmtyApi, middleCategoryCache));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import livedata.EventTrigger;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class RecentSearchFactory implements Provider {
+public final class RecentSearchFactory {
     public static EventTrigger provideRecentSearch(ErrorHandlerModule errorHandlerModule) {
         // Returns the EventTrigger from ErrorHandlerModule.provideNetworkError.
-        return ClassNameEncoder.checkNotNull(errorHandlerModule.provideNetworkError());
+        return Preconditions.checkNotNullFromProvides(errorHandlerModule.provideNetworkError());
     }
 }

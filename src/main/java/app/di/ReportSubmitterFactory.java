@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.JmtyApi2;
 import app.repository2.MemberRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ReportSubmitterFactory implements Provider {
+public final class ReportSubmitterFactory {
     public static MemberRepository provideReportSubmitter(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi) {
         // Builds the MemberRepository from the single JmtyApi2 given, with no other dependency.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideMemberRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideMemberRepository(jmtyApi));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import adrecord.DateLastAdRecordSentRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.DateLastAdRecordSentDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * The date-last-sent data store manager is the only input to this repository.
  */
-public final class RepositoryModule2_ProvideAdRecordSentDateRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideAdRecordSentDateRepositoryFactory {
   public static DateLastAdRecordSentRepository provideAdRecordSentDateRepository(app.di.RepositoryModule2 module, DateLastAdRecordSentDataStoreManager dateLastAdRecordSentDataStoreManager) {
-    return ClassNameEncoder.encode(module.provideAdRecordSentDateRepository(dateLastAdRecordSentDataStoreManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAdRecordSentDateRepository(dateLastAdRecordSentDataStoreManager));
   }
 }

@@ -5,16 +5,16 @@ import app.api.CoreApi;
 import app.api.CoroutineApiV3;
 import app.api.LegacyApi;
 import app.repository2.ChatRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Four API clients, then the two schedulers. IO must precede main, since both are Scheduler and a
  * swap still compiles.
  */
-public final class RepositoryModule2_ProvideChatRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideChatRepositoryFactory {
   public static ChatRepository provideChatRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, CoreApi coreApi, ApiV3 apiV3, CoroutineApiV3 coroutineApiV3, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideChatRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideChatRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
   }
 }

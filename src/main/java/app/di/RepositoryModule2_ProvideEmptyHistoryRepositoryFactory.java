@@ -1,14 +1,14 @@
 package app.di;
 
 import app.repository2.WatcherRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies; the repository is built entirely inside provideEmptyHistoryRepository.
  */
-public final class RepositoryModule2_ProvideEmptyHistoryRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideEmptyHistoryRepositoryFactory {
   public static WatcherRepository provideEmptyHistoryRepository(app.di.RepositoryModule2 module) {
-    return ClassNameEncoder.encode(module.provideEmptyHistoryRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideEmptyHistoryRepository());
   }
 }

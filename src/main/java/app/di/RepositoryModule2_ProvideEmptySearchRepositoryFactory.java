@@ -1,14 +1,14 @@
 package app.di;
 
 import app.repository2.ConnectionRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies besides the module; everything comes from provideEmptySearchRepository.
  */
-public final class RepositoryModule2_ProvideEmptySearchRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideEmptySearchRepositoryFactory {
   public static ConnectionRepository provideEmptySearchRepository(app.di.RepositoryModule2 module) {
-    return ClassNameEncoder.encode(module.provideEmptySearchRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideEmptySearchRepository());
   }
 }

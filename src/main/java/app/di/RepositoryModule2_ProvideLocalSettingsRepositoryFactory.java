@@ -2,14 +2,14 @@ package app.di;
 
 import app.repository2.LocalSettingsRepository;
 import app.user.LocalSettingsManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * LocalSettingsManager is the only dependency forwarded to provideLocalSettingsRepository.
  */
-public final class RepositoryModule2_ProvideLocalSettingsRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideLocalSettingsRepositoryFactory {
   public static LocalSettingsRepository provideLocalSettingsRepository(app.di.RepositoryModule2 module, LocalSettingsManager localSettingsManager) {
-    return ClassNameEncoder.encode(module.provideLocalSettingsRepository(localSettingsManager));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalSettingsRepository(localSettingsManager));
   }
 }

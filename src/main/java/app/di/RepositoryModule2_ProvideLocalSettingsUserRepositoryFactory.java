@@ -3,17 +3,17 @@ package app.di;
 import app.api.CoreApi;
 import app.repository2.UserSession;
 import app.user.UserDataManager;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
 import settings.LocalSettingsDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards five dependencies in the order the module method declares them. The IO and main
  * schedulers share a type, so their order matters and is not checked by the compiler.
  */
-public final class RepositoryModule2_ProvideLocalSettingsUserRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideLocalSettingsUserRepositoryFactory {
   public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, CoreApi coreApi, UserDataManager userDataManager, LocalSettingsDataStoreManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideLocalSettingsUserRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalSettingsUserRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.api.LegacyApi;
 import app.repository2.LogoutRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * IO before main; both are Scheduler, so a swap would still compile.
  */
-public final class RepositoryModule2_ProvideLogoutRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideLogoutRepositoryFactory {
   public static LogoutRepository provideLogoutRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideLogoutRepository(legacyApi, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideLogoutRepository(legacyApi, ioScheduler, mainScheduler));
   }
 }

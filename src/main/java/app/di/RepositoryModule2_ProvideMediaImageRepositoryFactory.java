@@ -2,14 +2,14 @@ package app.di;
 
 import app.repository2.MediaImageRepository;
 import datasource.MediaImageDataSource;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * MediaImageDataSource is the only input passed to provideMediaImageRepository.
  */
-public final class RepositoryModule2_ProvideMediaImageRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideMediaImageRepositoryFactory {
   public static MediaImageRepository provideMediaImageRepository(app.di.RepositoryModule2 module, MediaImageDataSource mediaImageDataSource) {
-    return ClassNameEncoder.encode(module.provideMediaImageRepository(mediaImageDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideMediaImageRepository(mediaImageDataSource));
   }
 }

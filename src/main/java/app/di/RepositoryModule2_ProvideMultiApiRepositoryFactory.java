@@ -5,16 +5,16 @@ import app.api.ApiV3;
 import app.api.CoroutineApiV3;
 import app.migration2.Label;
 import app.repository2.MapRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Mixes the Rx and coroutine V3 clients with ApiService. The two Scheduler arguments stay in
  * IO-then-main order because the compiler cannot tell them apart.
  */
-public final class RepositoryModule2_ProvideMultiApiRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideMultiApiRepositoryFactory {
   public static MapRepository provideMultiApiRepository(app.di.RepositoryModule2 module, Label label, ApiV3 apiV3, CoroutineApiV3 coroutineApiV3, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideMultiApiRepository(label, apiV3, coroutineApiV3, apiService, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideMultiApiRepository(label, apiV3, coroutineApiV3, apiService, ioScheduler, mainScheduler));
   }
 }

@@ -4,15 +4,15 @@ import app.api.ApiService;
 import app.api.CoreApi;
 import app.api.CoroutineApiV3;
 import app.repository2.ListingRepository2;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Three clients, CoreApi, coroutine V3 and ApiService, are forwarded in that order. No schedulers
  * are involved.
  */
-public final class RepositoryModule2_ProvideMultiCoroutinesRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideMultiCoroutinesRepositoryFactory {
   public static ListingRepository2 provideMultiCoroutinesRepository(app.di.RepositoryModule2 module, CoreApi coreApi, CoroutineApiV3 coroutineApiV3, ApiService apiService) {
-    return ClassNameEncoder.encode(module.provideMultiCoroutinesRepository(coreApi, coroutineApiV3, apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideMultiCoroutinesRepository(coreApi, coroutineApiV3, apiService));
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.repository2.RemoteConfigRepository2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the FirebaseRemoteConfig passed here. It is unrelated to RepositoryModule's
  * RemoteConfigRepository, which takes only schedulers.
  */
-public final class RepositoryModule2_ProvideRemoteConfigRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideRemoteConfigRepositoryFactory {
   public static RemoteConfigRepository2 provideRemoteConfigRepository(app.di.RepositoryModule2 module, FirebaseRemoteConfig firebaseRemoteConfig) {
-    return ClassNameEncoder.encode(module.provideRemoteConfigRepository(firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteConfigRepository(firebaseRemoteConfig));
   }
 }

@@ -4,16 +4,16 @@ import app.api.ApiService;
 import app.migration2.Label;
 import app.repository2.AccessTokenRepository;
 import app.user.UserDataManager;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * UserDataManager, ApiService and Label come first. The schedulers follow in IO-then-main order,
  * which the compiler cannot check.
  */
-public final class RepositoryModule2_ProvideUserAccountRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideUserAccountRepositoryFactory {
   public static AccessTokenRepository provideUserAccountRepository(app.di.RepositoryModule2 module, UserDataManager userDataManager, ApiService apiService, Label label, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideUserAccountRepository(userDataManager, apiService, label, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideUserAccountRepository(userDataManager, apiService, label, ioScheduler, mainScheduler));
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.api.CoroutineApiV3;
 import app.repository2.AdRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Passes the coroutine V3 client to RepositoryModule2 and returns the result typed as
  * AdRepository.
  */
-public final class RepositoryModule2_ProvideV3CoroutinesDaoFactory implements Provider {
+public final class RepositoryModule2_ProvideV3CoroutinesDaoFactory {
   public static AdRepository provideV3CoroutinesDao(app.di.RepositoryModule2 module, CoroutineApiV3 coroutineApiV3) {
-    return ClassNameEncoder.encode(module.provideV3CoroutinesDao(coroutineApiV3));
+    return Preconditions.checkNotNullFromProvides(module.provideV3CoroutinesDao(coroutineApiV3));
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.api.CoroutineApiV3;
 import app.repository2.CustomTopTabRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Passes only the coroutine V3 client to RepositoryModule2 and returns the result as
  * CustomTopTabRepository.
  */
-public final class RepositoryModule2_ProvideV3CoroutinesDraftFactory implements Provider {
+public final class RepositoryModule2_ProvideV3CoroutinesDraftFactory {
   public static CustomTopTabRepository provideV3CoroutinesDraft(app.di.RepositoryModule2 module, CoroutineApiV3 coroutineApiV3) {
-    return ClassNameEncoder.encode(module.provideV3CoroutinesDraft(coroutineApiV3));
+    return Preconditions.checkNotNullFromProvides(module.provideV3CoroutinesDraft(coroutineApiV3));
   }
 }

@@ -2,16 +2,16 @@ package app.di;
 
 import app.api.ApiV3;
 import app.repository2.CommentRepository2;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * ioScheduler and mainScheduler are interchangeable to the compiler. Keep IO first to match
  * provideV3ListRepository.
  */
-public final class RepositoryModule2_ProvideV3ListRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideV3ListRepositoryFactory {
   public static CommentRepository2 provideV3ListRepository(app.di.RepositoryModule2 module, ApiV3 api, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideV3ListRepository(api, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideV3ListRepository(api, ioScheduler, mainScheduler));
   }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.ApiService;
 import app.repository2.CurrentUserRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards ApiService alone; the repository takes no schedulers.
  */
-public final class RepositoryModule2_ProvideV4CoroutinesRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideV4CoroutinesRepositoryFactory {
   public static CurrentUserRepository provideV4CoroutinesRepository(app.di.RepositoryModule2 module, ApiService apiService) {
-    return ClassNameEncoder.encode(module.provideV4CoroutinesRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideV4CoroutinesRepository(apiService));
   }
 }

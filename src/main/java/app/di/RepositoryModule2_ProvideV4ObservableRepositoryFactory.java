@@ -2,16 +2,16 @@ package app.di;
 
 import app.api.ApiService;
 import app.repository2.AccountLinkRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import reactive.Scheduler;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * ApiService comes before the schedulers here. IO and main stay in that order because both are
  * Scheduler.
  */
-public final class RepositoryModule2_ProvideV4ObservableRepositoryFactory implements Provider {
+public final class RepositoryModule2_ProvideV4ObservableRepositoryFactory {
   public static AccountLinkRepository provideV4ObservableRepository(app.di.RepositoryModule2 module, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return ClassNameEncoder.encode(module.provideV4ObservableRepository(apiService, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideV4ObservableRepository(apiService, ioScheduler, mainScheduler));
   }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards ApiClient to RepositoryModule.provideApiService, which uses apiClient.getApi().
  */
-public final class RepositoryModule_ProvideApiServiceFactory implements Provider {
+public final class RepositoryModule_ProvideApiServiceFactory {
   public static ApiService provideApiService(app.di.RepositoryModule module, ApiClient apiClient) {
-    return ClassNameEncoder.encode(module.provideApiService(apiClient));
+    return Preconditions.checkNotNullFromProvides(module.provideApiService(apiClient));
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.api.LegacyApi;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards the Retrofit to RepositoryModule.provideLegacyApi, which calls retrofit.create on it.
  */
-public final class RepositoryModule_ProvideLegacyApiFactory implements Provider {
+public final class RepositoryModule_ProvideLegacyApiFactory {
   public static LegacyApi provideLegacyApi(app.di.RepositoryModule module, Retrofit retrofit) {
-    return ClassNameEncoder.encode(module.provideLegacyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideLegacyApi(retrofit));
   }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import alliance.AllianceRecordDateRepository;
 import app.datastore.LastSentAllianceRecordDateDataStoreManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ReviewApiFactory implements Provider {
+public final class ReviewApiFactory {
     public static AllianceRecordDateRepository provideReviewApi(RepositoryModule2 repositoryModule, LastSentAllianceRecordDateDataStoreManager lastSentAllianceRecordDateDataStoreManager) {
         // The AllianceRecordDateRepository is built from the
         // LastSentAllianceRecordDateDataStoreManager alone.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideAllianceRecordDateRepository(lastSentAllianceRecordDateDataStoreManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideAllianceRecordDateRepository(lastSentAllianceRecordDateDataStoreManager));
     }
 }

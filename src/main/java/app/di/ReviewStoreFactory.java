@@ -3,12 +3,12 @@ package app.di;
 import app.api.JmtyApi;
 import app.cache.PrefectureCache;
 import app.repository2.AreaRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ReviewStoreFactory implements Provider {
+public final class ReviewStoreFactory {
     public static AreaRepository provideReviewStore(RepositoryModule2 repositoryModule, JmtyApi jmtyApi, PrefectureCache prefectureCache) {
         // Passes the JmtyApi and then the PrefectureCache to provideAreaRepository.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideAreaRepository(jmtyApi, prefectureCache));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideAreaRepository(jmtyApi, prefectureCache));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.adapter.RecommendedFolloweeAdapter;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SearchFilterFactory implements Provider {
+public final class SearchFilterFactory {
     public static RecommendedFolloweeAdapter provideSearchFilter(FollowListModule followListModule) {
         // The adapter is produced by the module with no arguments.
-        return ClassNameEncoder.checkNotNull(followListModule.provideListAdapter());
+        return Preconditions.checkNotNullFromProvides(followListModule.provideListAdapter());
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.api.AdApi;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class ServiceApiFactory implements Provider {
+public final class ServiceApiFactory {
     public static AdApi provideServiceApi(NetworkModule networkModule, Retrofit retrofit) {
         // The AdApi is created from the supplied Retrofit by NetworkModule.
-        return ClassNameEncoder.checkNotNull(networkModule.provideJmtyAdApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideJmtyAdApi(retrofit));
     }
 }

@@ -8,8 +8,8 @@ import app.cache.MiddleCategoryCache;
 import app.cache.MiddleGenreCache;
 import app.cache.PrefectureCache;
 import app.repository2.NotificationRepository;
-import inject.Provider;
-import internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ServiceRegistryFactory implements Provider<NotificationRepository> {
   /**

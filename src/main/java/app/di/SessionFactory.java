@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.ApiClient;
 import app.config.GradleConfigField;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SessionFactory implements Provider {
+public final class SessionFactory {
     public static ApiClient provideSession(AppModule appModule, GradleConfigField appConfig) {
         // The ApiClient is built from this GradleConfigField by AppModule.createApiClient.
-        return ClassNameEncoder.checkNotNull(appModule.createApiClient(appConfig));
+        return Preconditions.checkNotNullFromProvides(appModule.createApiClient(appConfig));
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import app.repository2.UserSettings;
 import app.user.UserDataManager;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SessionTokenFactory implements Provider {
+public final class SessionTokenFactory {
     public static UserSettings provideSessionToken(RepositoryModule2 repositoryModule, UserDataManager userDataManager) {
         // The UserSettings is derived from the given UserDataManager by provideUserSettings.
-        return ClassNameEncoder.checkNotNull(repositoryModule.provideUserSettings(userDataManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideUserSettings(userDataManager));
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.view.screen.ArticleDetailView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SettingsFactory implements Provider {
+public final class SettingsFactory {
     public static ArticleDetailView provideSettings(AdModule adModule, Fragment fragment) {
         // The ArticleDetailView is the given Fragment adapted by AdModule.asView.
-        return ClassNameEncoder.checkNotNull(adModule.asView(fragment));
+        return Preconditions.checkNotNullFromProvides(adModule.asView(fragment));
     }
 }

@@ -2,14 +2,13 @@ package app.di;
 
 import app.api.ApiService;
 import app.repository2.SettingsRepository;
-import jt.a_2;
-import tr.b_2;
+import dagger.internal.Preconditions;
 
-public final class SettingsRepositoryFactory implements a_2 {
+public final class SettingsRepositoryFactory {
   /**
    * Only ApiService is needed; the result always passes through b_2.c.
    */
   public static SettingsRepository provide(ApiComponent instance, ApiService api) {
-    return b_2.c(instance.provideSettingsRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(api));
   }
 }

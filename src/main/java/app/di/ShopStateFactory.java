@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.JmtyApi2;
 import app.repository2.PinRepository;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ShopStateFactory implements Provider {
+public final class ShopStateFactory {
     public static PinRepository provideShopState(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi) {
         // Returns the PinRepository that providePinRepository builds from this JmtyApi2.
-        return ClassNameEncoder.checkNotNull(repositoryModule.providePinRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.providePinRepository(jmtyApi));
     }
 }

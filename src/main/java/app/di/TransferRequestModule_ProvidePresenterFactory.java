@@ -2,14 +2,14 @@ package app.di;
 
 import app.usecase.TransferRequestUseCase;
 import app.view.screen.ArticlePostView;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The transfer-request use case is the only dependency passed to providePresenter.
  */
-public final class TransferRequestModule_ProvidePresenterFactory implements Provider {
+public final class TransferRequestModule_ProvidePresenterFactory {
   public static ArticlePostView providePresenter(app.di.TransferRequestModule module, TransferRequestUseCase transferRequestUseCase) {
-    return ClassNameEncoder.encode(module.providePresenter(transferRequestUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(transferRequestUseCase));
   }
 }

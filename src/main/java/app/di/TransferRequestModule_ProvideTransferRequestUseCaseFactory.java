@@ -3,15 +3,15 @@ package app.di;
 import app.repository2.CampaignRepository;
 import app.repository2.UserSettings;
 import app.usecase.TransferRequestUseCase;
-import inject.Provider;
-import util.ClassNameEncoder;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The campaign repository comes first and user settings second, as provideTransferRequestUseCase
  * declares them.
  */
-public final class TransferRequestModule_ProvideTransferRequestUseCaseFactory implements Provider {
+public final class TransferRequestModule_ProvideTransferRequestUseCaseFactory {
   public static TransferRequestUseCase provideTransferRequestUseCase(app.di.TransferRequestModule module, CampaignRepository campaignRepository, UserSettings userSettings) {
-    return ClassNameEncoder.encode(module.provideTransferRequestUseCase(campaignRepository, userSettings));
+    return Preconditions.checkNotNullFromProvides(module.provideTransferRequestUseCase(campaignRepository, userSettings));
   }
 }

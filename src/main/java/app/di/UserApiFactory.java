@@ -1,13 +1,13 @@
 package app.di;
 
 import app.api.LegacyApi;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class UserApiFactory implements Provider {
+public final class UserApiFactory {
     public static LegacyApi provideUserApiService(NetworkModule networkModule, Retrofit retrofit) {
         // The LegacyApi is created by provideApiV2 from the given Retrofit.
-        return ClassNameEncoder.checkNotNull(networkModule.provideApiV2(retrofit));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideApiV2(retrofit));
     }
 }

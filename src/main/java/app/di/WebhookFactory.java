@@ -1,14 +1,14 @@
 package app.di;
 
 import android.content.Context;
-import inject.Provider;
+import javax.inject.Provider;
 import app.datastore.IntroductionMultipleInquiryDataStoreManager;
-import util.ClassNameEncoder;
+import dagger.internal.Preconditions;
 
-public final class WebhookFactory implements Provider {
+public final class WebhookFactory {
     public static IntroductionMultipleInquiryDataStoreManager provideWebhook(DataModule dataModule, Context context) {
         // Returns the IntroductionMultipleInquiryDataStoreManager that DataModule provides for
         // this Context.
-        return ClassNameEncoder.checkNotNull(dataModule.provideIntroductionMultipleInquiryDataStoreManager(context));
+        return Preconditions.checkNotNullFromProvides(dataModule.provideIntroductionMultipleInquiryDataStoreManager(context));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import image.ImageLoadListener
+import com.squareup.picasso.Callback as ImageLoadListener
 import jp.dorsara.app2.R
 
 /**

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.widget.ImageView
-import app.image.ImageLoadListener
+import com.squareup.picasso.Callback as ImageLoadListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ImageLoadCallback(

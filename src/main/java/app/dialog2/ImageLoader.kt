@@ -3,7 +3,7 @@ package app.dialog2
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import app.image.ImageLoadListener
+import com.squareup.picasso.Callback as ImageLoadListener
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import java.io.IOException
@@ -18,10 +18,10 @@ class ImageLoader {
     fun loadSized(imageView: ImageView, url: String?, width: Int = 150, height: Int = 150) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_image_ad)
-            .e(R.drawable.no_image_ad)
-            .o(width, height)
-            .a()
+            .placeholder(R.drawable.no_image_ad)
+            .error(R.drawable.no_image_ad)
+            .resize(width, height)
+            .centerCrop()
             .into(imageView)
     }
 
@@ -29,44 +29,44 @@ class ImageLoader {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
             .priority(Picasso.Priority.HIGH)
-            .l(R.drawable.no_img_l)
-            .e(R.drawable.no_img_l)
-            .o(450, 450)
-            .b()
+            .placeholder(R.drawable.no_img_l)
+            .error(R.drawable.no_img_l)
+            .resize(450, 450)
+            .centerInside()
             .into(imageView)
     }
 
     fun loadLarge(url: String?, imageView: ImageView) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_img_l)
-            .e(R.drawable.no_img_l)
+            .placeholder(R.drawable.no_img_l)
+            .error(R.drawable.no_img_l)
             .into(imageView)
     }
 
     fun loadMediumIcon(url: String?, imageView: ImageView) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_img_m)
-            .e(R.drawable.no_img_m)
+            .placeholder(R.drawable.no_img_m)
+            .error(R.drawable.no_img_m)
             .into(imageView)
     }
 
     fun loadSmall(url: String?, imageView: ImageView) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_img_s)
-            .e(R.drawable.no_img_s)
-            .o(75, 75)
-            .a()
+            .placeholder(R.drawable.no_img_s)
+            .error(R.drawable.no_img_s)
+            .resize(75, 75)
+            .centerCrop()
             .into(imageView)
     }
 
     fun loadWithCallback(url: String?, imageView: ImageView, callback: ImageLoadListener) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_img_l)
-            .e(R.drawable.no_img_l)
+            .placeholder(R.drawable.no_img_l)
+            .error(R.drawable.no_img_l)
             .into(imageView, callback)
     }
 
@@ -79,18 +79,18 @@ class ImageLoader {
     fun loadMedium(url: String?, imageView: ImageView) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.no_img_m)
-            .e(R.drawable.no_img_m)
-            .o(180, 180)
-            .a()
+            .placeholder(R.drawable.no_img_m)
+            .error(R.drawable.no_img_m)
+            .resize(180, 180)
+            .centerCrop()
             .into(imageView)
     }
 
     fun loadWithContext(context: android.content.Context, url: String?, imageView: ImageView) {
         createPicasso(context)
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(R.drawable.image_icon)
-            .e(R.drawable.image_icon)
+            .placeholder(R.drawable.image_icon)
+            .error(R.drawable.image_icon)
             .into(imageView)
     }
 
@@ -101,9 +101,9 @@ class ImageLoader {
         val widthAndHeight = (250 * scale).toInt()
         createPicasso(context).load(url?.ifEmpty { "http://localhost:80" })
             .priority(Picasso.Priority.HIGH)
-            .e(R.drawable.image_icon)
-            .l(R.drawable.image_icon)
-            .o(widthAndHeight, widthAndHeight).b()
+            .error(R.drawable.image_icon)
+            .placeholder(R.drawable.image_icon)
+            .resize(widthAndHeight, widthAndHeight).centerInside()
             .into(imageView, ImageLoadCallback(imageView, func))
     }
 
@@ -115,7 +115,7 @@ class ImageLoader {
          * OkHttpClient.
          */
         fun createPicasso(context: android.content.Context): Picasso {
-            val client = JmtyApplication.getApiRetrofit().b() as OkHttpClient
+            val client = JmtyApplication.getApiRetrofit().callFactory() as OkHttpClient
             return Picasso.Builder(context)
                 .downloader(OkHttp3Downloader(client))
                 .build()
@@ -134,8 +134,8 @@ class ImageLoader {
     fun loadWithPlaceholder(url: String?, view: ImageView?, placeholder: Int) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
-            .l(placeholder)
-            .e(placeholder)
+            .placeholder(placeholder)
+            .error(placeholder)
             .into(view)
     }
 
@@ -159,10 +159,10 @@ class ImageLoader {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
             .priority(Picasso.Priority.LOW)
-            .l(R.drawable.no_img_s)
-            .e(R.drawable.no_img_s)
-            .o(150, 150)
-            .a()
+            .placeholder(R.drawable.no_img_s)
+            .error(R.drawable.no_img_s)
+            .resize(150, 150)
+            .centerCrop()
             .into(imageView)
     }
 }

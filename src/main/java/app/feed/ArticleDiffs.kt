@@ -9,11 +9,11 @@ import article.inquiry.MultipleInquirableArticleViewData
 val callback = object : DiffUtil.ItemCallback<MultipleInquirableArticleViewData>() {
 
     // Both articleId and isSelected must match. A change to isSelected alone makes this false.
-    override fun a(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
+    override fun areItemsTheSame(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
         return oldItem.articleId == newItem.articleId && oldItem.isSelected == newItem.isSelected
     }
 
-    override fun b(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
+    override fun areContentsTheSame(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
         // Uses ==, so the result follows that type's equals.
         return oldItem == newItem
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
-import repository.ActionStateRepository
+import app.repository2.ActionStateRepository
 
 /**
  * Every read and write is handed to actionStateDataStoreManager unchanged. The Rx method runs on

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.ApiService
-import api.ApiV3
+import app.api.ApiV3
 import app.cache.CityDao
 import app.cache.LargeGenreCache
 import app.cache.MiddleCategoryCache

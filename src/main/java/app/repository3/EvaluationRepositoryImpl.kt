@@ -1,7 +1,7 @@
 package app.repository3
 
-import api.ApiV3
-import api.CoroutineApiV3
+import app.api.ApiV3
+import app.api.CoroutineApiV3
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import jp.dorsara.data.entity.Evaluations

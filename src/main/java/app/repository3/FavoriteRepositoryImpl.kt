@@ -1,6 +1,6 @@
 package app.repository3
 
-import api.ApiV2
+import app.api.ApiV2
 import app.repository2.FavoriteRepository
 import jp.dorsara.domain.model.FavoriteList
 import mapper.toFavoriteArticlesModel

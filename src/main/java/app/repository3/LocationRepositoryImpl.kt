@@ -1,8 +1,8 @@
 package app.repository3
 
 import app.api.ApiService
-import api.ApiV3
-import api.CoroutineApiV3
+import app.api.ApiV3
+import app.api.CoroutineApiV3
 import auth.ApiKey
 import converter.toSearchArea
 import converter.toSuggestedLocation

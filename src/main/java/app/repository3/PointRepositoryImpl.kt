@@ -1,6 +1,6 @@
 package app.repository3
 
-import api.CoroutineApiV3
+import app.api.CoroutineApiV3
 import jp.dorsara.domain.model.PointHistoryList
 import mapper.toPointHistories
 import app.repository2.AppVersionRepository

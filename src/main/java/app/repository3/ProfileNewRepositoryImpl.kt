@@ -1,6 +1,6 @@
 package app.repository3
 
-import api.ApiV3WithCoroutines
+import app.api.ApiV3WithCoroutines
 import jp.dorsara.data.entity.ProfileV3Json
 import mapper.toProfile
 import business.profile.Profile

@@ -1,7 +1,7 @@
 package app.repository3
 
-import api.ApiAdapter
-import api.ApiV2WithCoroutines
+import app.api.ApiAdapter
+import app.api.ApiV2WithCoroutines
 import app.area.Station2
 import app.area.StationWithLine2
 import io.reactivex.Scheduler
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import location.toLineItems
 import mapper.toStationModel
-import repository.StationRepository
+import app.repository2.StationRepository
 
 class StationRepositoryImpl(
     private val apiV2WithCoroutines: ApiV2WithCoroutines,

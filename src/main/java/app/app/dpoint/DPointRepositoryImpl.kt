@@ -7,7 +7,7 @@ import exchange.ExchangeRate
 import jp.dorsara.data.entity.validation_error.ValidationErrorResultConverter
 import jp.dorsara.data.entity.validation_error.mapper.DPointExchangePriceValidationErrorFactory
 import jp.dorsara.domain.model.SealedResult
-import repository.DPointRepository
+import app.repository2.DPointRepository
 
 class DPointRepositoryImpl(
     val apiV4: ApiService

@@ -6,7 +6,7 @@ import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.OnlyMessageError
 import jp.dorsara.domain.model.error.email.EmailSettingValidationError
-import validation.EmailSettingValidationFields
+import email.NewEmailAddressError as EmailSettingValidationFields
 
 fun EmailSettingErrorResult.toEmailSettingResult(): SealedResult<Unit> {
     // Local copies allow the non-null smart casts below.

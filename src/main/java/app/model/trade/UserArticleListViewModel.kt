@@ -21,7 +21,7 @@ class UserArticleListViewModel(
             // The event is sent even for an empty list.
             articles.sendEvent(list)
             // An empty list leaves hasArticles as it was. Only a non-empty one passes true.
-            if (list.isNotEmpty()) hasArticles.p(true)
+            if (list.isNotEmpty()) hasArticles.postValue(true)
         } catch (e: Throwable) {
             // load failures are ignored
         }

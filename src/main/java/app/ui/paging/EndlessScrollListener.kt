@@ -18,8 +18,8 @@ sealed class EndlessScrollListener : RecyclerView.OnScrollListener() {
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val countItem = recyclerView.childCount
-        val totalItemCount = layoutManager.j0()
-        val firstVisiblePosition = layoutManager.h2()
+        val totalItemCount = layoutManager.itemCount
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
 
         // For example, 50 total, first at 40 and threshold 11 gives 10 ≤ 11, so it loads.
         if (totalItemCount - firstVisiblePosition <= getThreshold()) {

@@ -16,8 +16,8 @@ abstract class PageScrollListener(private val mLinearLayoutManager: LinearLayout
         super.onScrolled(recyclerView, dx, dy)
 
         val visibleItemCount = recyclerView.childCount
-        val totalItemCount = mLinearLayoutManager.j0()
-        val firstVisibleItem = mLinearLayoutManager.h2()
+        val totalItemCount = mLinearLayoutManager.itemCount
+        val firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition()
 
         // A page counts as loaded only once the total grows. Since loading starts true, nothing is
         // requested before the first items appear.

@@ -1,11 +1,11 @@
 package app.viewmodel.mail_detail;
 
-import encoding.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MailDetailHeaderViewModelKey implements Provider {
+public final class MailDetailHeaderViewModelKey {
   public static String getKey() {
     // The key is derived from the class name, so renaming the class changes the key.
-    return ClassNameEncoder.encode(MailDetailHeaderViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MailDetailHeaderViewModelClassName.getClassName());
   }
 }

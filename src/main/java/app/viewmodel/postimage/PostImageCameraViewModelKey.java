@@ -1,13 +1,13 @@
 package app.viewmodel.postimage;
 
-import codec.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Key built by passing PostImageCameraViewModelName's string through ClassNameEncoder.
+ * Key built by passing PostImageCameraViewModelName's string, checked to be non-null.
  */
-public final class PostImageCameraViewModelKey implements Provider {
+public final class PostImageCameraViewModelKey {
   public static String postImageCameraViewModelKey() {
-    return ClassNameEncoder.encode(PostImageCameraViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PostImageCameraViewModelName.getName());
   }
 }

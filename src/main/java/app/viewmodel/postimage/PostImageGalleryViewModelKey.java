@@ -1,13 +1,13 @@
 package app.viewmodel.postimage;
 
-import codec.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Key built by passing PostImageGalleryViewModelName's string through ClassNameEncoder.
+ * Key built by passing PostImageGalleryViewModelName's string, checked to be non-null.
  */
-public final class PostImageGalleryViewModelKey implements Provider {
+public final class PostImageGalleryViewModelKey {
   public static String postImageGalleryViewModelKey() {
-    return ClassNameEncoder.encode(PostImageGalleryViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PostImageGalleryViewModelName.getName());
   }
 }

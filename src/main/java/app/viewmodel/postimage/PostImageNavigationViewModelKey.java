@@ -1,13 +1,13 @@
 package app.viewmodel.postimage;
 
-import codec.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Key built by passing PostImageNavigationViewModelName's string through ClassNameEncoder.
+ * Key built by passing PostImageNavigationViewModelName's string, checked to be non-null.
  */
-public final class PostImageNavigationViewModelKey implements Provider {
+public final class PostImageNavigationViewModelKey {
   public static String postImageNavigationViewModelKey() {
-    return ClassNameEncoder.encode(PostImageNavigationViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PostImageNavigationViewModelName.getName());
   }
 }

@@ -1,13 +1,13 @@
 package app.viewmodel.postimage;
 
-import codec.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Key built by passing PostImageParentViewModelName's string through ClassNameEncoder.
+ * Key built by passing PostImageParentViewModelName's string, checked to be non-null.
  */
-public final class PostImageParentViewModelKey implements Provider {
+public final class PostImageParentViewModelKey {
   public static String postImageParentViewModelKey() {
-    return ClassNameEncoder.encode(PostImageParentViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PostImageParentViewModelName.getName());
   }
 }

@@ -1,13 +1,13 @@
 package app.viewmodel.postimage;
 
-import codec.ClassNameEncoder;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Key built by passing PostImagePreviewViewModelName's string through ClassNameEncoder.
+ * Key built by passing PostImagePreviewViewModelName's string, checked to be non-null.
  */
-public final class PostImagePreviewViewModelKey implements Provider {
+public final class PostImagePreviewViewModelKey {
   public static String postImagePreviewViewModelKey() {
-    return ClassNameEncoder.encode(PostImagePreviewViewModelName.getName());
+    return Preconditions.checkNotNullFromProvides(PostImagePreviewViewModelName.getName());
   }
 }

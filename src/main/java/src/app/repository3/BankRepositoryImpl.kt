@@ -1,6 +1,6 @@
 package app.repository3
 
-import api.ApiV3
+import app.api.ApiV3
 import app.bank.Bank2
 import app.bank.BankSuggestion
 import app.bank.Letter2

@@ -1,6 +1,6 @@
 package app.repository3
 
-import api.ApiV2WithCoroutines
+import app.api.ApiV2WithCoroutines
 import app.area.Prefecture2
 import app.cache.PrefectureCache
 import jp.dorsara.data.entity.Prefectures

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,6 +37,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.navigation.PushNotificationType
 import ad.multifloor.AdMultiFloor
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import app.util.LogUtils
 
 @AndroidEntryPoint
@@ -48,7 +50,7 @@ class StartActivity : Hilt_StartActivity() {
      * or denied.
      */
     private val permissionLauncher =
-        registerForActivityResult(i.c_2()) { isPermissionGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isPermissionGranted ->
             checkPayloadAndProceedWithStartup()
         }
 
@@ -69,12 +71,12 @@ class StartActivity : Hilt_StartActivity() {
     }
 
     private fun getRemoteConfig() {
-        // Infeed positions are updated only when token registration succeeds (task.q() true) and
+        // Infeed positions are updated only when token registration succeeds (task.isSuccessful) and
         // the config fetch then completes. Otherwise nothing is fetched here.
         FirebaseTopicUtils.registerDeviceToken { task ->
-            if (task.q()) {
+            if (task.isSuccessful) {
                 LogUtils.debug("Remote Config fetch onComplete success")
-                JmtyApplication.getRemoteConfig().f().c { fetchTask ->
+                JmtyApplication.getRemoteConfig().fetchAndActivate().addOnCompleteListener { fetchTask ->
                     viewModel.onSetAdInfeedPositions()
                 }
             }
@@ -108,7 +110,7 @@ class StartActivity : Hilt_StartActivity() {
         finish()
     }
 
-    private fun openWalkthrough(deepLink: DeepLink) {
+    private fun openWalkthrough(deepLink: DeepLink?) {
         startActivity(WalkthroughActivity.createIntent(this, deepLink))
         finish()
     }
@@ -123,17 +125,17 @@ class StartActivity : Hilt_StartActivity() {
         val adView = inflator.inflate(R.layout.admob_overlay_banner, llStart, false)
         val adSizeCalculator = AdSizeCalculator(this)
         val adManager = BannerAdManager(
-                adContainer = adView as ViewGroup,
-                bannerSlot = BannerAd.AdSlot.OVERLAY,
-                deepLinkTarget = null,
-                adUnitId = BannerAd.AdSlotId.OVERLAY.id,
-                adaptiveAdSize = adSizeCalculator.getAdaptiveBannerAdSize(),
-                amazonSlotGroupId = BannerAd.AmazonSlotGroup.OVERLAY.id,
-                isFloatingAd = true,
-                darkgray = "330",
-                slotSize = 34,
-                keywordList = areaPoint,
-                fallbackHeightDp = adSizeCalculator.getBannerHeightDp()
+                container = adView as ViewGroup,
+                slot = BannerAd.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = BannerAd.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = BannerAd.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                prefectureIds = areaPoint,
+                overlayHeight = adSizeCalculator.getBannerHeightDp()
         )
         adManager.refresh()
         (application as JmtyApplication).setSecondaryAdManager(adManager)
@@ -144,14 +146,14 @@ class StartActivity : Hilt_StartActivity() {
         val adaptiveAdSize = AdSizeCalculator(this).getInlineBannerAdSize()
         val adContainer = findViewById<ViewGroup>(R.id.llStart)
         val bannerAd = BannerAd(
-                adContainer = adContainer,
-                adSize = null,
-                adUnitId = adUnitId,
-                amazonSlotGroupId = "YOUR_AMAZON_SLOT_UUID",
-                adaptiveAdSize = adaptiveAdSize,
-                bannerAdOption = null,
-                isFloatingAd = true,
-                darkgray = "316"
+                container = adContainer,
+                slot = null,
+                adUnitOverride = adUnitId,
+                dtbId = "YOUR_AMAZON_SLOT_UUID",
+                adSize = adaptiveAdSize,
+                amazonSlotId = null,
+                amazonEnabled = true,
+                unitName = "316"
         )
         bannerAd.loadAd()
         (application as? JmtyApplication)?.setAdPlacement(bannerAd)
@@ -191,7 +193,7 @@ class StartActivity : Hilt_StartActivity() {
     private object LaunchObserver : Observer<Unit> {
 
         override fun onChanged(t: Unit) {
-            AdjustTracker.trackEvent(AdjustTracker.AppEvent.LAUNCH)
+            AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.LAUNCH)
         }
     }
 
@@ -220,11 +222,11 @@ class StartActivity : Hilt_StartActivity() {
     private fun logIntentEvent() {
         val eventName = intent.getStringExtra("event_name")
         val eventParams = intent.getSerializableExtra("event_params")
-        // Params are used only when they are a HashMap. The cast to String keys is unchecked, so a
-        // non-String key fails only when it is read later.
+        // Params are used only when they are a HashMap. The cast to String keys and values is
+        // unchecked, so a non-String entry fails only when it is read later.
         if (eventName != null && eventParams is HashMap<*, *>) {
             @Suppress("UNCHECKED_CAST")
-            val eventParamsMap = eventParams as HashMap<String, Any>
+            val eventParamsMap = eventParams as HashMap<String, String>
             AnalyticsLogger.getInstance().logEvent(eventName, eventParamsMap)
         }
     }
@@ -232,7 +234,7 @@ class StartActivity : Hilt_StartActivity() {
     private object InitialInstallObserver : Observer<Unit> {
 
         override fun onChanged(t: Unit) {
-            AdjustTracker.trackEvent(AdjustTracker.AppEvent.Install)
+            AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.Install)
         }
     }
 
@@ -269,12 +271,12 @@ class StartActivity : Hilt_StartActivity() {
     private fun resolveDynamicLink(execute: () -> Unit) {
         // execute is called on the success path and on the failure path, so startup never depends
         // on the lookup result.
-        ti.a_2.b().a(intent).g { pendingDynamicLinkData ->
-            if (pendingDynamicLinkData != null && pendingDynamicLinkData.a() != null) {
-                viewModel.handleDeepLink(pendingDynamicLinkData.a()!!)
+        FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener { pendingDynamicLinkData ->
+            if (pendingDynamicLinkData != null && pendingDynamicLinkData.link != null) {
+                viewModel.handleDeepLink(pendingDynamicLinkData.link!!)
             }
             execute()
-        }.e {
+        }.addOnFailureListener {
             execute()
         }
     }
@@ -333,14 +335,14 @@ class StartActivity : Hilt_StartActivity() {
             AppDialogs2.showErrorDialogWithReport(this, getString(R.string.error_unexpected))
         }
         viewModel.messageEventState.observeEvent(this, "generalError") {
-            AppDialogs2.showErrorDialogWithInquiry(this, it)
+            AppDialogs2.showErrorDialogWithReport(this, it)
         }
         viewModel.crashLyticsConfigEvent.observeEvent(this, "networkError") {
             showErrorDialog(getString(R.string.word_network_error))
         }
         viewModel.adInfeedEvent.observeEvent(this, "verupError") { verupError ->
             val dialog = AppUpdateDialog(this)
-            dialog.showUpdateDialog(verupError.isCanCancel, verupError.versionText)
+            dialog.showUpdateDialog(verupError.canCancel, verupError.version)
         }
     }
 

@@ -101,7 +101,7 @@ public class DfpFiveCustomEventAdapter implements CustomEventBanner {
             }
 
             @Override
-            public void b(FiveAdInterface ad) {
+            public void onFiveAdImpressionImage(FiveAdInterface ad) {
                 // DFPへの受け渡しは無し
             }
 
@@ -136,7 +136,7 @@ public class DfpFiveCustomEventAdapter implements CustomEventBanner {
             }
         });
 
-        adLayout.a();
+        adLayout.loadAdAsync();
     }
 
     /**

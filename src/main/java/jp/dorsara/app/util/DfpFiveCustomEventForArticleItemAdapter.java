@@ -115,7 +115,7 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
                 // nop (DFPへの受け渡しは無し)
             }
         });
-        adLayout.a();
+        adLayout.loadAdAsync();
     }
 
     // エラー要因に合致するコードへ受け渡す

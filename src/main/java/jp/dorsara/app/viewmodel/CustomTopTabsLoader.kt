@@ -37,7 +37,7 @@ class CustomTopTabsLoader(
                 }
             }
 
-            if (startUseCase.observeActionStateFlagC().first()) {
+            if (startUseCase.getActionStateFlagC().first()) {
                 updateEvent.post()
                 return
             }
@@ -45,7 +45,7 @@ class CustomTopTabsLoader(
         }
 
         // 再開
-        model.resumeLoadCenterAreaPoint()
+        model.loadCenterAreaPoint()
         model.reloadEvent.post()
     }
 }

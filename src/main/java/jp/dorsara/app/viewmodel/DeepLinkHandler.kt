@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel
 
 import android.net.Uri
-import deeplink.FACTORY
+import app.dialog2.UrlRouter
 import app.model.DeepLink
 import kotlinx.coroutines.rx2.awaitFirst
 
@@ -12,10 +12,10 @@ class DeepLinkHandler(
     suspend fun run() {
         with(model) {
             val deepLink = uri.getQueryParameter("deep_link")
-            // Blank or FACTORY-supported links become a targeting label built from screen_type and
+            // Blank links and links in the app's own scheme become a targeting label built from screen_type and
             // the full URI.
-            if (deepLink.isNullOrBlank() || FACTORY.isSupported(deepLink)) {
-                setTargetingLabel(
+            if (deepLink.isNullOrBlank() || UrlRouter.isAppScheme(deepLink)) {
+                targetingLabel = (
                     DeepLink.create(
                         uri.getQueryParameter("screen_type"),
                         uri.toString()
@@ -27,7 +27,7 @@ class DeepLinkHandler(
                 try {
                     val (agreedPolicyVersion, pp) = privacyPolicyUseCase.privacyPolicyAndIsAdidSent.awaitFirst()
                     if (agreedPolicyVersion >= pp.version) {
-                        setLatestVersion(deepLink)
+                        latestVersion = deepLink
                     }
                 } catch (e: Exception) {
                 }

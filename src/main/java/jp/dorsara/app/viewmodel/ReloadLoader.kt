@@ -8,6 +8,6 @@ class ReloadLoader(
      * Resumes user data initialization with the count given at construction.
      */
     suspend fun run() {
-        model.resumeInitializeUserData(count)
+        model.initializeUserData(count)
     }
 }

@@ -7,8 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ad.multifloor.TargetingUserAdUseCase
-import app.model.AdInfeedPosition
-import app.model.TargetingLabel
+import app.model.DeepLink
+import app.model.Information
+import app.model.UserType
 import app.model.login.ErrorHandler
 import app.usecase.LocationUseCase
 import app.usecase.NotificationConfigUseCase
@@ -19,23 +20,23 @@ import app.usecase.StartUseCase
 import app.usecase.TopTabUseCase
 import app.usecase.UserDataMigrationUseCase
 import app.util.toDateString
-import dateformat.DateFormatter
+import util.DateFormatter
 import app.dialog2.FirebaseTopicUtils
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 
 class StartViewModel(
     application: Application,
-    private val startUseCase: StartUseCase,
-    private val locationUseCase: LocationUseCase,
-    private val topTabUseCase: TopTabUseCase,
+    val startUseCase: StartUseCase,
+    val locationUseCase: LocationUseCase,
+    val topTabUseCase: TopTabUseCase,
     private val notificationConfigUseCase: NotificationConfigUseCase,
     private val salesManagementUseCase: SalesManagementUseCase,
-    private val userDataMigrationUseCase: UserDataMigrationUseCase,
-    private val privacyPolicyUseCase: PrivacyPolicyUseCase,
+    val userDataMigrationUseCase: UserDataMigrationUseCase,
+    val privacyPolicyUseCase: PrivacyPolicyUseCase,
     private val targetingUserAdUseCase: TargetingUserAdUseCase,
     private val sessionCountWithin7daysUseCase: SessionCountWithin7daysUseCase,
     private val errorHandler: ErrorHandler
@@ -47,23 +48,24 @@ class StartViewModel(
   val showAdEvent = EventTrigger()
   val finishEventTrigger = EventTrigger()
 
-  val targetingLabelEvent = EventLiveData<TargetingLabel>()
-  val adInfeedEventTrigger = EventLiveData<AdInfeedPosition>()
+  val targetingLabelEvent = EventLiveData<DeepLink?>()
+  val adInfeedEventTrigger = EventLiveData<Information>()
   val crashLyticsEvent = EventLiveData<CrashLytics>()
   val moveToInformationEvent = EventTrigger()
   val linkEvent = EventLiveData<String>()
   val floorEvent = EventTrigger()
   val reloadEvent = EventTrigger()
+  val updateEvent = EventTrigger()
 
   val areaPointEvent = EventLiveData<List<String>>()
 
   private val adMultiFloorLiveData = MutableLiveData<Boolean>(false)
   val adMultiFloorState: LiveData<Boolean> = adMultiFloorLiveData
 
-  private var screenType: String? = null
-  private var scheduledNotificationId: String? = null
-  private var targetingLabel: TargetingLabel? = null
-  private var latestVersion: String? = null
+  var screenType: String? = null
+  var scheduledNotificationId: String? = null
+  var targetingLabel: DeepLink? = null
+  var latestVersion: String? = null
 
   /**
    * Each step launches its own coroutine, so they run concurrently. The call order sets only their
@@ -89,7 +91,7 @@ class StartViewModel(
   fun onClickReload(targetCount: Int) {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = { initializeUserData(targetCount) }
+          block = { ReloadLoader(this@StartViewModel, targetCount).run() }
       )
     }
   }
@@ -107,7 +109,7 @@ class StartViewModel(
         // All values are fetched before any is saved, so one failed fetch saves nothing, and
         // runCatching drops the error. An empty value keeps whatever was saved before.
         if(detail.isNotEmpty()) { startUseCase.saveAdPositionsForDetail(detail) }
-        if(list.isNotEmpty()) { startUseCase.saveAdPositionsForArticleList(list) }
+        if(list.isNotEmpty()) { startUseCase.saveArticleListAdPositions(list) }
         if(custom.isNotEmpty()) { startUseCase.saveAdPositionsForSearch(custom) }
         if(top.isNotEmpty()) { startUseCase.saveAdPositionsForTop(top) }
         if(listArticle.isNotEmpty()) { startUseCase.saveAdInfeed(listArticle) }
@@ -128,21 +130,19 @@ class StartViewModel(
 
   fun handleDeepLink(link: Uri) {
     viewModelScope.launch {
-      linkEvent.post(link.toString())
+      DeepLinkHandler(link, this@StartViewModel).run()
     }
   }
 
   /**
    * Migration and initialization share one coroutine, so initialization reads migrated data. If
-   * migration throws, initialization is skipped.
+   * migration throws, its message is posted as a general error and initialization is skipped;
+   * otherwise the launch event fires once initialization returns.
    */
   private fun migrateUserData(maxLaunchCount: Int) {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
-            userDataMigrationUseCase.migrate()
-            initializeUserData(maxLaunchCount)
-          }
+          block = { UserDataMigrator(this@StartViewModel, maxLaunchCount).run() }
       )
     }
   }
@@ -153,8 +153,8 @@ class StartViewModel(
   private fun startMoveToInformationAndUpdateUnreadInformationCounts() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
-            notificationConfigUseCase.updateUnreadInformationCounts()
+          block = {
+            startUseCase.saveUnreadInformationCounts(startUseCase.loadUnreadInformationCounts())
             moveToInformationEvent.trigger()
           }
       )
@@ -164,10 +164,10 @@ class StartViewModel(
   private fun startSetCrashLytics() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
+          block = {
             crashLyticsEvent.post(
                 CrashLytics(
-                    startUseCase.getLocalSettingsString(),
+                    startUseCase.getLocalSettings().first(),
                     startUseCase.getUserDataString(),
                     startUseCase.getApiKey().orEmpty()
                 )
@@ -178,14 +178,13 @@ class StartViewModel(
   }
 
   /**
-   * A null label is stored but not posted.
+   * Fetches the user's latest ad targeting labels and keeps them on the device.
    */
   private fun updateLatestUserTargetingLabel() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
-            targetingLabel = targetingUserAdUseCase.updateLatestTargetingLabel()
-            targetingLabel?.let { targetingLabelEvent.post(it) }
+          block = {
+            targetingUserAdUseCase.updateLatestTargetingLabel()
           }
       )
     }
@@ -207,7 +206,7 @@ class StartViewModel(
   private fun getCustomTopTabs() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = { topTabUseCase.fetchCustomTopTabs() }
+          block = { CustomTopTabsLoader(this@StartViewModel).run() }
       )
     }
   }
@@ -215,7 +214,7 @@ class StartViewModel(
   private fun resetToDefaultRangeByPreselectedLocationPrefecture() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = { locationUseCase.resetToDefaultRangeByPreselectedPrefecture() }
+          block = { PresetRangeResetter(this@StartViewModel).run() }
       )
     }
   }
@@ -224,13 +223,13 @@ class StartViewModel(
     startSetCrashLytics()
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
+          block = {
             startUseCase.loadMasterData()
             getCustomTopTabs()
             postFirstOpenAppAt()
             sendNotificationOpenedAt()
           },
-          errorCrushCoroutine = { startSetCrashLytics() }
+          onFailure = { startSetCrashLytics(); CrashlyticsSetter(this@StartViewModel).run() }
       )
     }
   }
@@ -238,7 +237,7 @@ class StartViewModel(
   private fun loadUserData() {
     viewModelScope.launch {
       errorHandler.handle(
-          coroutine = {
+          block = {
             startUseCase.loadUserData()
             // Runs on the scope of the enclosing launch
             launch { loadCenterAreaPoint() }
@@ -248,13 +247,30 @@ class StartViewModel(
     }
   }
 
+  /**
+   * Loads and keeps the unread counts, then asks the screen to open the information screen on
+   * its third tab.
+   */
+  suspend fun runMoveToInformation() {
+    val counts = startUseCase.loadUnreadInformationCounts()
+    startUseCase.saveUnreadInformationCounts(counts)
+    val yourCount = counts.getUnreadFollowerCount() + counts.getUnreadEvaluationCount() +
+        counts.getUnreadArticleCommentCount() + counts.getUnreadFolloweesArticleNotificationCount() +
+        counts.getUnreadIdCardResultCount() + counts.getUnreadEcStatusChangedCountForSeller() +
+        counts.getUnreadEcStatusChangedCountForPurchaser() + counts.getUnreadArticleStatusRejectedCount() +
+        counts.getUnreadArticleStatusErasedCount() + counts.getUnreadTransferRequestDeadlineCount()
+    adInfeedEventTrigger.post(
+        Information(yourCount, counts.getUnreadSystemInformationCount(), UserType.APP)
+    )
+  }
+
   private fun sendNotificationOpenedAt() {
     // scheduledNotificationId is a mutable property, so the check cannot smart-cast it. orEmpty is
     // still needed inside the coroutine.
     if(scheduledNotificationId.isNullOrEmpty()) return
     viewModelScope.launch{
       errorHandler.handle(
-          coroutine = { notificationConfigUseCase.sendNotificationOpenedAt(scheduledNotificationId.orEmpty()) }
+          block = { NotificationOpenedSender(this@StartViewModel).run() }
       )
     }
   }
@@ -305,7 +321,7 @@ class StartViewModel(
    * With no stored API key this is handled as a first launch: register, record the session,
    * trigger floorEvent and return before the location reset, user data load and sales check below.
    */
-  private suspend fun initializeUserData(maxLaunchCount: Int) {
+  suspend fun initializeUserData(maxLaunchCount: Int) {
     startUseCase.updateLaunchedCount()
     val apiKey = startUseCase.getApiKey()
     if (apiKey.isNullOrEmpty()) {
@@ -318,8 +334,8 @@ class StartViewModel(
       loadMasterDataAndSetCrashLytics()
       startUseCase.updateActionState(true)
       val date = Date()
-      val currentStartDateStr = DateFormatter.format(date, "yyyy/MM/dd hh:mm:ss")
-      val nextSessionDateStr = DateFormatter.formatDate(date)
+      val currentStartDateStr = date.toDateString("yyyy/MM/dd hh:mm:ss")
+      val nextSessionDateStr = DateFormatter.format(date)
       sessionCountWithin7daysUseCase.saveCurrentSessionId(currentStartDateStr)
       sessionCountWithin7daysUseCase.incrementAccessCount()
       sessionCountWithin7daysUseCase.saveSessionDate(nextSessionDateStr)
@@ -342,7 +358,7 @@ class StartViewModel(
      * User data loads only for logged-in or guest users. The sales expiry check runs only for
      * logged-in users.
      */
-    if (startUseCase.isLoggedInOrGuest()) {
+    if (startUseCase.isLoginStatus()) {
       loadUserData()
       if (startUseCase.isLoggedIn()) {
         checkSalesWillExpireSoon()
@@ -354,10 +370,10 @@ class StartViewModel(
    * Returns without change when location is enabled, when flag A is already set, or when the
    * forced center position throws or is null.
    */
-  private suspend fun loadCenterAreaPoint() {
-    val locationEnabledFlow = locationUseCase.observeLocationEnabled().first()
+  suspend fun loadCenterAreaPoint() {
+    val locationEnabledFlow = locationUseCase.isLocationEnabled().first()
     if (locationEnabledFlow) return
-    val actionStateFlagAFlow = startUseCase.observeActionStateFlagA().first()
+    val actionStateFlagAFlow = startUseCase.getActionStateFlagA().first()
     if (actionStateFlagAFlow) return
     // Any exception from getForcedCenterPosition is treated like a null position.
     val latLng = runCatching {
@@ -374,8 +390,8 @@ class StartViewModel(
   }
 
   private suspend fun checkSalesWillExpireSoon() {
-    val fetchedSalesExpireWillSoon = salesManagementUseCase.fetchSalesExpireWillSoon()
-    salesManagementUseCase.updateSalesWillExpireSoon(fetchedSalesExpireWillSoon.isSalesWillExpireSoon())
+    val fetchedSalesExpireWillSoon = salesManagementUseCase.getSalesExpireWillSoon()
+    salesManagementUseCase.updateEnabled(fetchedSalesExpireWillSoon.salesWillExpireSoon)
   }
 
   /**

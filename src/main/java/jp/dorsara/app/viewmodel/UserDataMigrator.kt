@@ -9,11 +9,11 @@ class UserDataMigrator(
             try {
                 userDataMigrationUseCase.migrate()
             } catch (e: Exception) {
-                messageEventState.post(e.message)
+                messageEventState.post(e.message.orEmpty())
                 return
             }
 
-            resumeInitializeUserData(count)
+            initializeUserData(count)
 
             finishEventTrigger.post()
         }

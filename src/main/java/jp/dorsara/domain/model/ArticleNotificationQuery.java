@@ -17,7 +17,7 @@ public class ArticleNotificationQuery {
     private List<String> areaIds;         // 地域
 
     public ArticleNotificationQuery(final String query, final SearchCondition condition) {
-        final String categoryGroupId = condition.kind;
+        final int categoryGroupId = condition.kind;
         final List<String> prefectureIds = condition.getPrefectureIds();
         final List<String> regionIds = condition.getRegionIds();
 
@@ -87,7 +87,7 @@ public class ArticleNotificationQuery {
             result.putDouble(genreId + "range", searchParams.getRange());
             result.putDouble(genreId + "latitude", searchParams.getLatitude());
             result.putDouble(genreId + "longitude", searchParams.getLongitude());
-            result.putInteger(genreId + "area_id", searchParams.getAreaId());
+            result.putInteger(genreId + "area_id", searchParams.getResultCount());
         }
 
         result.putString(genreId + "online_purchasable", searchParams.getOnlinePurchasable());

@@ -1202,9 +1202,9 @@ public class SearchCondition implements Serializable, Cloneable {
         this.rangeIndex = NumberUtils.parseIntOrDefault(params.getRecentlyCreatedAt(), this.rangeIndex);
         this.withImage = params.hasImage();
         this.acceptingOnly = params.isOpened();
-        this.periodDays = NumberUtils.parseIntOrDefault(params.getPrefectureIds(), this.periodDays);
+        this.periodDays = NumberUtils.parseIntOrDefault(params.getPriceType(), this.periodDays);
         this.priceMin = NumberUtils.parseIntOrDefault(params.getPriceMin(), this.priceMin);
-        this.priceMax = NumberUtils.parseIntOrDefault(params.getPriceType(), this.priceMax);
+        this.priceMax = NumberUtils.parseIntOrDefault(params.getPriceMax(), this.priceMax);
         this.ageMin = NumberUtils.parseIntOrDefault(params.getModelYearMin(), this.ageMin);
         this.ageMax = NumberUtils.parseIntOrDefault(params.getModelYearMax(), this.ageMax);
         this.yearFrom = NumberUtils.parseIntOrDefault(params.getMileageMin(), this.yearFrom);
@@ -1214,10 +1214,10 @@ public class SearchCondition implements Serializable, Cloneable {
         // empty ArrayList. params must not return null here.
         List<String> cityIds = params.getRegionIds();
         if (!cityIds.isEmpty()) {
-            this.cityIds = cityIds;
+            this.regionIds = cityIds;
         }
 
-        List<String> tmpPrefectureIds = params.getPrefectureIdList();
+        List<String> tmpPrefectureIds = params.getPrefectureIds();
         if (!tmpPrefectureIds.isEmpty()) {
             this.prefectureIds = tmpPrefectureIds;
         }
@@ -1235,7 +1235,7 @@ public class SearchCondition implements Serializable, Cloneable {
 
         // Runs last so the offset is added once, to the final parsed value. It applies only when
         // periodDays is set (not -1) and the category is 8: 3 becomes 7, while -1 stays -1.
-        this.periodDays = NumberUtils.parseIntOrDefault(params.getPrefectureIds(), this.periodDays);
+        this.periodDays = NumberUtils.parseIntOrDefault(params.getPriceType(), this.periodDays);
         if (this.periodDays > -1 && this.categoryCode == 8) {
             this.periodDays += 4;
         }

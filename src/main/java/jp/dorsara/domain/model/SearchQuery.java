@@ -92,7 +92,7 @@ public class SearchQuery {
     searchQuery.setPriceMax(searchCondition.getPriceMax());
     searchQuery.setLGenreId(searchCondition.smallCode);
     searchQuery.setMGenreId(searchCondition.largeCode);
-    searchQuery.setPayType(searchCondition.getPayType());
+    searchQuery.setPayType(searchCondition.getPeriodDaysText());
     searchQuery.setDate(searchCondition.typeCode);
     searchQuery.setModelYearMin(searchCondition.getAgeMin());
     searchQuery.setModelYearMax(searchCondition.getAgeMax());

@@ -182,9 +182,9 @@ class CameraXHelper(
 
     private fun createImageCapture(): ImageCapture {
         val builder = ImageCapture.Builder()
-            .j(0)
-            .c(Size(512, 512))
-            .b(0)
+            .setCaptureMode(0)
+            .setTargetResolution(Size(512, 512))
+            .setFlashMode(0)
             .build()
         return builder
     }

@@ -1,0 +1,7 @@
+package app.repository2
+
+import jp.dorsara.domain.model.TopTabList
+
+interface CustomTopTabRepository {
+    suspend fun getCustomTopTabComposition(): TopTabList
+}

@@ -1,0 +1,7 @@
+package app.repository2
+
+import jp.dorsara.domain.model.SealedResult
+
+interface EmailSettingRepository {
+    suspend fun putEmailSetting(email: String): SealedResult<Unit>
+}

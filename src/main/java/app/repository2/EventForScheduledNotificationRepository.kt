@@ -1,0 +1,15 @@
+package app.repository2
+
+interface EventForScheduledNotificationRepository {
+    fun recordLastInquiredAt(): io.reactivex.Observable<Void?>
+
+    suspend fun recordFirstOpenAppAt(fcmToken: String)
+
+    fun setFreeArticleEnabled(isEnable: Boolean): io.reactivex.Observable<Void?>
+
+    suspend fun deleteDeviceToken(fcmToken: String)
+
+    fun recordLatestLaunchedAt(): io.reactivex.Observable<Void?>
+
+    fun markNotificationAsRead(notificationId: String): io.reactivex.Observable<Void?>
+}

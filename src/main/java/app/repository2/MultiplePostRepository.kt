@@ -1,0 +1,4 @@
+package app.repository2
+
+interface MultiplePostRepository {
+}

@@ -1,0 +1,148 @@
+package jp.dorsara.app.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.bindings.setupWithNavGraphIds
+import app.databinding.MainTabsBinding
+import app.dialog2.AppDialogs2
+import app.model.DeepLink
+import app.navigation.BottomTab
+import dagger.hilt.android.AndroidEntryPoint
+import jp.dorsara.app.transitiondata.top.TopArgument
+import jp.dorsara.app2.R
+import jp.dorsara.domain.model.TopTab2
+
+/**
+ * The home screen. It hosts the top tab's navigation graph (the top fragment and the article it
+ * may open through a deep link). An intent asking for another bottom tab opens that tab's screen
+ * over the home screen.
+ */
+@AndroidEntryPoint
+class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
+
+    companion object {
+        private const val EXTRA_BOTTOM_TAB = "bottom_tab"
+        private const val EXTRA_MAIL_TYPE = "mail_type"
+        private const val EXTRA_DEEP_LINK = "deferred_deep_link"
+        private const val EXTRA_TOP_TAB_TYPE = "initial_top_tab_type"
+        private const val EXTRA_SCHEDULED_NOTIFICATION_ID = "scheduled_notification_id"
+        private const val EXTRA_SESSION_EXPIRED_MESSAGE = "session_expired_message"
+
+        fun createIntent(context: Context?): Intent = Intent(context, JmtyBottomNavigationActivity::class.java)
+
+        fun createIntent(context: Context?, deepLink: DeepLink?): Intent =
+            createIntent(context).putExtra(EXTRA_DEEP_LINK, deepLink)
+
+        /** Opens the mail list of the given mail type ("post" or "inquiry"). */
+        fun createIntent(context: Context?, mailType: String): Intent =
+            createTabIntent(context, BottomTab.MAIL).putExtra(EXTRA_MAIL_TYPE, mailType)
+
+        fun newIntent(context: Context?): Intent = createIntent(context)
+
+        fun newIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
+
+        fun newIntent(context: Context?, tabType: TopTab2.TabType): Intent = createTabIntent(context, tabType)
+
+        fun createTopIntent(context: Context?): Intent = createTabIntent(context, BottomTab.TOP)
+
+        fun createHomeIntent(context: Context?): Intent = createTopIntent(context)
+
+        fun createMessageIntent(context: Context?): Intent = createTabIntent(context, BottomTab.MAIL)
+
+        fun createMailIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
+
+        fun createInquiryIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
+
+        fun createFavoriteIntent(context: Context?): Intent =
+            createIntent(context).putExtra(EXTRA_BOTTOM_TAB, FAVORITE)
+
+        fun createMyPageIntent(context: Context?): Intent = createTabIntent(context, BottomTab.MY_PAGE)
+
+        fun createDeepLinkIntent(context: Context?, deepLink: DeepLink?): Intent = createIntent(context, deepLink)
+
+        fun createDeepLinkIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
+
+        /** Opens the top tab on the given category tab. */
+        fun createTabIntent(context: Context?, tabType: TopTab2.TabType): Intent =
+            createTopIntent(context).putExtra(EXTRA_TOP_TAB_TYPE, tabType)
+
+        fun createInitialTabIntent(context: Context?, tabType: TopTab2.TabType): Intent =
+            createTabIntent(context, tabType)
+
+        fun createIntentForNotification(context: Context?, scheduledNotificationId: String?): Intent =
+            createIntent(context).putExtra(EXTRA_SCHEDULED_NOTIFICATION_ID, scheduledNotificationId)
+
+        /** The home screen that tells the user the session has expired with the given message. */
+        fun createSessionExpiredIntent(context: Context?, message: String?): Intent =
+            createIntent(context)
+                .putExtra(EXTRA_SESSION_EXPIRED_MESSAGE, message)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        private fun createTabIntent(context: Context?, tab: BottomTab): Intent =
+            createIntent(context).putExtra(EXTRA_BOTTOM_TAB, tab.toString())
+
+        /** The favourites screen has no bottom tab of its own. */
+        private const val FAVORITE = "favorite"
+    }
+
+    private lateinit var binding: MainTabsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jmty_bottom_navigation)
+        binding.setHasTabs(true)
+        // The host fragments are restored with the activity, so they are set up only once.
+        if (savedInstanceState == null) {
+            setupTopGraph()
+            openRequestedTab(intent)
+            showSessionExpiredMessage(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openRequestedTab(intent)
+        showSessionExpiredMessage(intent)
+    }
+
+    private fun setupTopGraph() {
+        val topArguments = TopArgument(
+            intent.getSerializableExtra(EXTRA_DEEP_LINK) as? DeepLink,
+            0,
+            intent.getSerializableExtra(EXTRA_TOP_TAB_TYPE) as? TopTab2.TabType,
+            intent.getStringExtra(EXTRA_SCHEDULED_NOTIFICATION_ID),
+            !intent.hasExtra(EXTRA_TOP_TAB_TYPE)
+        )
+        // The top fragment reads these as its navigation arguments (TopFragmentArgs).
+        val args = Bundle().apply { putParcelable("topArguments", topArguments) }
+        binding.bottomNavigation.setupWithNavGraphIds(
+            listOf(R.navigation.navigation_bottom_menu_top to args),
+            supportFragmentManager,
+            binding.fragmentContainer.id,
+            intent
+        )
+    }
+
+    /** The top tab is this screen; every other tab is a screen of its own. */
+    private fun openRequestedTab(intent: Intent) {
+        val next = when (intent.getStringExtra(EXTRA_BOTTOM_TAB)) {
+            BottomTab.MAIL.toString() -> {
+                val mailType = intent.getStringExtra(EXTRA_MAIL_TYPE)
+                if (mailType == null) Intent(this, MailListActivity::class.java)
+                else MailListActivity.createMailTypeIntent(this, mailType)
+            }
+            BottomTab.POST.toString() -> PostActivity.newIntent(this)
+            FAVORITE -> FavoriteActivity.createIntent(this)
+            else -> null
+        }
+        next?.let { startActivity(it) }
+    }
+
+    private fun showSessionExpiredMessage(intent: Intent) {
+        val message = intent.getStringExtra(EXTRA_SESSION_EXPIRED_MESSAGE) ?: return
+        AppDialogs2.showErrorDialogNoAction(this, message)
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Dynamic Links (see FirebaseDynamicLinks): the deep link a dynamic link
+// resolved to, and when it was opened.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+
+    private final Uri link;
+    private final long clickTimestamp;
+
+    public PendingDynamicLinkData(Uri link, long clickTimestamp) {
+        this.link = link;
+        this.clickTimestamp = clickTimestamp;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+
+    public long getClickTimestamp() {
+        return clickTimestamp;
+    }
+}
