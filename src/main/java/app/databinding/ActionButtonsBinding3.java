@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import functions.Callback;
 import runtime.Unit;
 
@@ -48,7 +48,7 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         // Dispatch id 1 runs the right callback and id 2 runs the left one, as in
-        // _internalCallbackOnClick.
+        // onClick.
         mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read at click time, so the callback in place at the click is the one invoked.

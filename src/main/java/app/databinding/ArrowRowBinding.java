@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import functions.Callback;
 import jp.dorsara.app2.R;
 import runtime.Unit;
@@ -168,7 +168,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
         super.requestRebind();
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because this row has only the one listener, id 1.
         Callback<Unit> onClick = mOnClick;
         if ((onClick) != (null)) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.viewdata.ViewHistoryArticle;
 import jp.dorsara.app2.R;
 
@@ -16,7 +16,7 @@ import jp.dorsara.app2.R;
  * Binds one history article row: the title and important field go into two texts, two click
  * targets route to the listener, and an included separator row is added.
  */
-public class ArticleItemBinding2 extends ViewHistoryListBinding implements ClickHandler.Listener {
+public class ArticleItemBinding2 extends ViewHistoryListBinding implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

@@ -31,13 +31,13 @@ import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import app.article3.Pet;
 import app.article3.User;
-import app.databinding.callback.ClickDispatcher;
+import callback.ClickHandler;
 import app.viewdata.PetArticle;
 import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel;
 
-public class ArticleItemDetailBinding extends PetArticleBinding implements ClickDispatcher.ClickCallback {
+public class ArticleItemDetailBinding extends PetArticleBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -206,14 +206,14 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         setRootTag(root);
         // Each dispatcher carries the id that onClick switches on. Which button gets which
         // dispatcher is decided in executeBindings under 0x100000.
-        mOnClickListener5 = new ClickDispatcher(this, 5);
-        mOnClickListener6 = new ClickDispatcher(this, 6);
-        mOnClickListener1 = new ClickDispatcher(this, 1);
-        mOnClickListener3 = new ClickDispatcher(this, 3);
-        mOnClickListener4 = new ClickDispatcher(this, 4);
-        mOnClickListener7 = new ClickDispatcher(this, 7);
-        mOnClickListener2 = new ClickDispatcher(this, 2);
-        mOnClickListener8 = new ClickDispatcher(this, 8);
+        mOnClickListener5 = new ClickHandler(this, 5);
+        mOnClickListener6 = new ClickHandler(this, 6);
+        mOnClickListener1 = new ClickHandler(this, 1);
+        mOnClickListener3 = new ClickHandler(this, 3);
+        mOnClickListener4 = new ClickHandler(this, 4);
+        mOnClickListener7 = new ClickHandler(this, 7);
+        mOnClickListener2 = new ClickHandler(this, 2);
+        mOnClickListener8 = new ClickHandler(this, 8);
         invalidateAll();
     }
 

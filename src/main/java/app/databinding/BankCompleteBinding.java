@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 import app.viewdata.BankPaymentCompleteViewData;
 import app.model.login.SignalViewModel;
@@ -20,7 +20,7 @@ import app.model.login.SignalViewModel;
  * Binds the bank payment completion screen. The summary fills five texts, and the detail receives
  * open and close clicks.
  */
-public class BankCompleteBinding extends SummaryDetailBinding implements ClickDispatcher.ClickCallback {
+public class BankCompleteBinding extends SummaryDetailBinding implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private final ConstraintLayout rootLayout;
@@ -49,8 +49,8 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickDi
         this.receivingOrganizationNumberText.setTag((Object) null);
         this.totalPaymentText.setTag((Object) null);
         this.setRootTag(root);
-        this.clickListenerOne = new ClickDispatcher(this, 1);
-        this.clickListenerTwo = new ClickDispatcher(this, 2);
+        this.clickListenerOne = new ClickHandler(this, 1);
+        this.clickListenerTwo = new ClickHandler(this, 2);
         this.invalidateAll();
     }
 

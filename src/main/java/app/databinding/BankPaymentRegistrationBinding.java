@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel;
 import jp.dorsara.app2.R;
 
@@ -362,7 +362,7 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
     */
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Does nothing while no view model is set.
         BankPaymentRegistrationViewModel viewModel = BankPaymentRegistrationBinding.this.viewModel;
         // viewModel != null

@@ -322,7 +322,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         this.titleErrorText.setTag(null);
         // The root is tagged so a lookup from the root view returns this binding.
         setRootTag(root);
-        // A single handler instance feeds handleClick. It is attached to submitButton only when
+        // A single handler instance feeds onClick. It is attached to submitButton only when
         // bit 26 is set.
         this.clickListener = new ClickHandler(this, 1);
         // Setting bit 26 makes the first pass read every value and attach all listeners.
@@ -689,7 +689,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         PostViewModel viewModel = this.carViewModel;
         if (viewModel != null) {
             viewModel.onSubmitButtonClick();

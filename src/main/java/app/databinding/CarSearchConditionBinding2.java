@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickDispatcher;
+import callback.ClickHandler;
 
 import jp.dorsara.app.viewmodel.search.SearchConditionCarViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
@@ -18,7 +18,7 @@ import jp.dorsara.app2.R;
  * SearchConditionCarViewModel LiveData and click actions. It also toggles the detail section
  * through containerClickable.
  */
-public class CarSearchConditionBinding2 extends CarSearchConditionBinding implements ClickDispatcher.ClickCallback {
+public class CarSearchConditionBinding2 extends CarSearchConditionBinding implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -322,9 +322,9 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     setContainedBinding(this.colorField);
     setContainedBinding(this.gradeField);
     setRootTag(view);
-    // Source id 1 is passed to onCallbackClick, which does not read it; any click from this
+    // Source id 1 is passed to onClick, which does not read it; any click from this
     // listener toggles the details.
-    clickListener = new ClickDispatcher(this, 1);
+    clickListener = new ClickHandler(this, 1);
     // Runs last, after every field is assigned, so the first pass sees a complete object.
     invalidateAll();
   }
@@ -1170,7 +1170,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     SearchConditionViewModel viewModelAreaClickViewModel = viewModel;
 
     boolean viewModelAreaClickJavaLangObjectNull = (viewModelAreaClickViewModel) != (null);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel;
 import jp.dorsara.app2.R;
 
-public class CarTradingGuideBinding extends CarBindingBase implements ClickDispatcher.ClickCallback {
+public class CarTradingGuideBinding extends CarBindingBase implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class CarTradingGuideBinding extends CarBindingBase implements ClickDispa
 
     setRootTag(root);
     // Must be assigned before invalidateAll, which schedules the pass that attaches this listener.
-    mOnClickListener = new ClickDispatcher(this, 1);
+    mOnClickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
 

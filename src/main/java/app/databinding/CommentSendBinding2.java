@@ -16,7 +16,7 @@ import jp.dorsara.app2.R;
  * a CommentItem. Each setter only marks a dirty bit, and executeBindings pushes the marked values
  * into the views on the next rebind pass.
  */
-public class CommentSendBinding2 extends CommentSendBinding implements ClickHandler.Listener {
+public class CommentSendBinding2 extends CommentSendBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
@@ -203,7 +203,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         CommentSendViewModel viewModel = mViewModel;
         // viewModel != null

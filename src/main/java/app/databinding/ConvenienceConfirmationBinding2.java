@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
-import app.databinding.callback.ClickDispatcher;
+import callback.ClickHandler;
 import app.viewdata.ConvenienceConfirmationViewData;
 import jp.dorsara.app.viewmodel.ConvenienceConfirmationViewModel;
 import jp.dorsara.app2.R;
@@ -23,7 +23,7 @@ import jp.dorsara.app2.R;
  * Dirty bits: 1 is the enabled LiveData, 2 and 4 are the included bindings observed as local
  * fields 1 and 2, 8 is conditionViewModel, 16 is viewModel and 32 is invalidateAll.
  */
-public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBinding implements ClickDispatcher.ClickCallback {
+public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBinding implements ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -125,10 +125,10 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         this.summaryText.setTag(null);
         this.setContainedBinding(this.loadingView);
         this.setRootTag(root);
-        // Source ids 1 and 2 route clicks back to handleClick and must stay in step with its
+        // Source ids 1 and 2 route clicks back to onClick and must stay in step with its
         // cases.
-        this.mbindingclick1Callback36 = new ClickDispatcher(this, 1);
-        this.mbindingclick2Callback76 = new ClickDispatcher(this, 2);
+        this.mbindingclick1Callback36 = new ClickHandler(this, 1);
+        this.mbindingclick2Callback76 = new ClickHandler(this, 2);
         this.invalidateAll();
     }
 
@@ -234,7 +234,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ConvenienceConfirmationViewModel model;
         switch (sourceId) {
             case 1:

@@ -361,7 +361,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
 
     // Listener Stub Implementations
     @Override
-    public final void onRegisterClick(int sourceView, android.view.View callbackArg_0) {
+    public final void onClick(int sourceView, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel viewModel = mViewModel;

@@ -28,7 +28,7 @@ import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import app.article.CooperationArticle;
 import app.article3.User;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.model.trade.UserArticleListViewModel;
 import app.viewdata.Cooperation;
 import jp.dorsara.app.view.HorizontalListView;
@@ -41,7 +41,7 @@ import jp.dorsara.app.viewmodel.article_item.CooperationArticleItemViewModel;
  * model, shipping), four observed LiveData values and eleven included child bindings. Each
  * variable and observed field owns one bit of mDirtyFlags.
  */
-public class CooperationArticleItemBinding extends ViewDataBindingBase implements ClickHandler.Listener {
+public class CooperationArticleItemBinding extends ViewDataBindingBase implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -164,7 +164,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         horizontalList.setTag(null);
         setRootTag(root);
 
-        // The ids given here must match the cases in handleClick. Reopen (5) and close (6) end in
+        // The ids given here must match the cases in onClick. Reopen (5) and close (6) end in
         // the same view-model call.
         iconButtonClickListener = new ClickHandler(this, 8);
         editClickListener = new ClickHandler(this, 4);
@@ -535,7 +535,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
      * setViewModel, or after it is set to null, does nothing.
      */
     @Override
-    public final void handleClick(int position, View view) {
+    public final void onClick(int position, View view) {
         switch(position) {
             case 1: {
                 // Copy the field once so the null check and the call use the same reference.

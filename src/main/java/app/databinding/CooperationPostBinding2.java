@@ -17,7 +17,7 @@ import jp.dorsara.app2.R;
  * included bindings, and each change sets one dirty bit. executeBindings reads a value only when
  * its own bit, the view model bit 0x800 or the invalidate-all bit 0x1000 is set.
  */
-public class CooperationPostBinding2 extends app.databinding.CooperationPostBinding implements ClickHandler.Listener {
+public class CooperationPostBinding2 extends app.databinding.CooperationPostBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
@@ -389,7 +389,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -14,7 +14,7 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.y_2;
 
 import adapters.TextBindingAdapter;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.DeferredPaymentViewModel;
 import jp.dorsara.app2.R;
 
@@ -24,7 +24,7 @@ import jp.dorsara.app2.R;
  * rebind. Every mask in executeBindings is one field bit plus those two, so either of them
  * refreshes every view.
  */
-public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements ClickDispatcher.ClickCallback {
+public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -136,8 +136,8 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        callbackConfirm = new ClickDispatcher(this, 1);
-        callbackDetail = new ClickDispatcher(this, 2);
+        callbackConfirm = new ClickHandler(this, 1);
+        callbackDetail = new ClickHandler(this, 2);
         invalidateAll();
     }
 

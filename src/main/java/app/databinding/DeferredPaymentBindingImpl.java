@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.DeferredPaymentViewModel;
 import jp.dorsara.app2.R;
 
@@ -30,7 +30,7 @@ import jp.dorsara.app2.R;
  * local field id, 0x800000 means the view model was replaced, and 0x1000000 means a full
  * invalidate.
  */
-public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implements ClickDispatcher.ClickCallback {
+public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -626,7 +626,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
         setRootTag(root);
         // A single dispatcher with source id 1 serves titleText's click. onClick does not look at
         // the source id.
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         // Marks everything dirty and schedules the first pass. Until that pass runs, the views
         // show no bound values and have no listeners attached.
         invalidateAll();

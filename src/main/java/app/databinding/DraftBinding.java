@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Bits: firstAction 0x1, secondAction 0x4, secondVisible 0x8, and 0x10 for a full rebind. Actions
  * are read at click time, so only secondVisible and the full-rebind bit reach the views.
  */
-public class DraftBinding extends FlowThreeLabelBinding implements ClickDispatcher.ClickCallback {
+public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,8 +50,8 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickDispatch
         thirdLabel.setTag(null);
         setRootTag(root);
         // Id 1 runs firstAction from firstLabel, and id 2 runs secondAction from thirdLabel.
-        mCallback16 = new ClickDispatcher(this, 2);
-        mCallback15 = new ClickDispatcher(this, 1);
+        mCallback16 = new ClickHandler(this, 2);
+        mCallback15 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import jp.dorsara.app2.R;
  * Binds one drafted-article row: two texts come from the row item, and two click listeners forward
  * to the list view model.
  */
-public class DraftedArticleItemBinding extends app.databinding.DraftedArticleListItemBinding implements app.callback.ClickHandler.ClickCallback {
+public class DraftedArticleItemBinding extends app.databinding.DraftedArticleListItemBinding implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -47,8 +47,8 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
         this.shortenNameText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.callback.ClickHandler(this, 2);
-        clickListener2 = new app.callback.ClickHandler(this, 1);
+        clickListener1 = new callback.ClickHandler(this, 2);
+        clickListener2 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // draftedArticleItem
         DraftArticleRowViewData draftedArticleItem = this.draftedArticleItem;
         // draftedArticleListViewModel != null

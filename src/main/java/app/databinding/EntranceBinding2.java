@@ -65,7 +65,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
     this.guideText.setTag(null);
     setRootTag(root);
     // Source ids are 1 for the logo, 2 for email login and 3 for login, matching the cases in
-    // handleClick.
+    // onClick.
     this.mCallback8 = new ClickHandler(this, 2);
     this.mCallback9 = new ClickHandler(this, 3);
     this.mCallback7 = new ClickHandler(this, 1);
@@ -112,7 +112,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
   }
 
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
         final EntranceViewModel viewModel = this.viewModel;

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.post.EstateViewModel;
 import jp.dorsara.app.viewmodel.post.PostLiveData;
 import jp.dorsara.app2.R;

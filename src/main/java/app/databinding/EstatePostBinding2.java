@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bindings.PostImageListBindingKt;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.postimage.PostImageState;
 import jp.dorsara.app.view.SelectOptionListView;
 import jp.dorsara.app.view.post.DraggablePostImageListView;
@@ -449,7 +449,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         titleErrorLabel.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
-        // Ids 1–3 must match the cases in _internalCallbackOnClick. The switch ignores any other
+        // Ids 1–3 must match the cases in onClick. The switch ignores any other
         // id.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -1173,7 +1173,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is the second ClickHandler argument from the constructor. 1 is the category
         // button, 2 is the phone number label and 3 is the caution label. A click while no view
         // model is set does nothing.

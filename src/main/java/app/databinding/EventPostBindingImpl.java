@@ -535,7 +535,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
      * view model does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         PostViewModel eventViewModel = this.eventViewModel;
         if (eventViewModel != null) {
             eventViewModel.onHintClick();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.HelpViewModel;
 import jp.dorsara.app2.R;
 
@@ -111,7 +111,7 @@ public class HelpBinding2 extends HelpBinding implements ClickHandler.ClickCallb
                 setContainedBinding(this.footerSection);
                         setRootTag(root);
                         // The number passed to ClickHandler is the sourceId switched on in
-                        // _internalCallbackOnClick. It does not follow the row numbering;
+                        // onClick. It does not follow the row numbering;
                         // executeBindings shows the mapping.
                         this.callback8 = new ClickHandler(this, 8);
                         this.callback9 = new ClickHandler(this, 9);
@@ -280,7 +280,7 @@ public class HelpBinding2 extends HelpBinding implements ClickHandler.ClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         final HelpViewModel viewModel = this.viewModel;
         // Read once so the null check and the call use the same reference. With no view model a

@@ -154,7 +154,7 @@ public class IdentificationPersonSingleBinding2 extends IdentificationPersonSing
         this.setContainedBinding(this.includedToolbar);
 
         this.setRootTag(root);
-        // Source id 1 comes back to handleClick; it is the only click source.
+        // Source id 1 comes back to onClick; it is the only click source.
         this.clickListener = new ClickHandler(this, 1);
 
         this.invalidateAll();
@@ -231,7 +231,7 @@ public class IdentificationPersonSingleBinding2 extends IdentificationPersonSing
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // sourceId is ignored, and a click with no view model does nothing.
         BaseIdentificationViewModel baseIdentificationviewModel = IdentificationPersonSingleBinding2.this.viewModel;
         boolean isNotNull = baseIdentificationviewModel != null;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ import app.obvenor.ObveNorLimit;
  * executeBindings then updates only the views whose mask shares a pending bit. Bit 0x800000 is
  * part of every mask, so setting it redraws everything.
  */
-public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements ClickDispatcher.ClickCallback {
+public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -161,8 +161,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         feeView.setTag(null);
         setRootTag(root);
         // These ids pick the branch in onClick: 2 runs firstAction and 1 runs thirdAction.
-        mCallback5 = new ClickDispatcher(this, 2);
-        mCallback4 = new ClickDispatcher(this, 1);
+        mCallback5 = new ClickHandler(this, 2);
+        mCallback4 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -29,7 +29,7 @@ import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import app.article3.Job;
 import app.article3.User;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.viewdata.JobViewData;
 import app.viewstate.VisibilityState;
 import jp.dorsara.app.view.HorizontalListView;

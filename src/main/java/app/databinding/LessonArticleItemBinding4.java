@@ -28,7 +28,7 @@ import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import article.Lesson;
 import app.article3.User;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.view.HorizontalListView;
 import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
@@ -42,7 +42,7 @@ import state.VisibleState;
  * counter, 0x40000 for details, 0x80000 for view model and 0x100000 for author; 0x200000 means
  * everything. Bits 1 to 0x8000 come from the observed fields.
  */
-public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 implements ClickDispatcher.ClickCallback {
+public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray viewsWithIds;
@@ -470,7 +470,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     }
 
     /**
-     * Receives every click from the ClickDispatcher listeners created in the constructor. sourceId
+     * Receives every click from the ClickHandler listeners created in the constructor. sourceId
      * is the number given to each dispatcher. A click that arrives before a view model is set does
      * nothing.
      */
@@ -1254,16 +1254,16 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         setRootTag(root);
         // Each dispatcher forwards clicks to onClick with its own id. Changing an id here changes
         // which view model action the button runs.
-        actionClickListener1 = new ClickDispatcher(this, 1);
-        actionClickListener6 = new ClickDispatcher(this, 6);
-        actionClickListener10 = new ClickDispatcher(this, 10);
-        actionClickListener7 = new ClickDispatcher(this, 7);
-        actionClickListener4 = new ClickDispatcher(this, 4);
-        actionClickListener8 = new ClickDispatcher(this, 8);
-        actionClickListener5 = new ClickDispatcher(this, 5);
-        actionClickListener9 = new ClickDispatcher(this, 9);
-        actionClickListener2 = new ClickDispatcher(this, 2);
-        actionClickListener3 = new ClickDispatcher(this, 3);
+        actionClickListener1 = new ClickHandler(this, 1);
+        actionClickListener6 = new ClickHandler(this, 6);
+        actionClickListener10 = new ClickHandler(this, 10);
+        actionClickListener7 = new ClickHandler(this, 7);
+        actionClickListener4 = new ClickHandler(this, 4);
+        actionClickListener8 = new ClickHandler(this, 8);
+        actionClickListener5 = new ClickHandler(this, 5);
+        actionClickListener9 = new ClickHandler(this, 9);
+        actionClickListener2 = new ClickHandler(this, 2);
+        actionClickListener3 = new ClickHandler(this, 3);
         // Sets the full-invalidate bit so the first executeBindings pass sets every view, listener
         // and included binding.
         invalidateAll();

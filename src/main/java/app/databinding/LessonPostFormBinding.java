@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.bindings.PostImageListBindingKt;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.postimage.PostImageState;
 import jp.dorsara.app.view.SelectOptionListView;
 import jp.dorsara.app.view.post.DraggablePostImageListView;

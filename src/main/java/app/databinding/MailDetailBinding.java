@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel;
 import jp.dorsara.app2.R;
-import listener.ClickDispatcher;
+import callback.ClickHandler;
 import mail.MailArticle;
 import mail.MailThread;
 
@@ -22,7 +22,7 @@ import mail.MailThread;
  * Concrete binding that records changed inputs in dirtyFlags and applies only those in
  * executeBindings. It is also its own click callback.
  */
-public class MailDetailBinding  extends MailDetailArticleInfoBinding implements ClickDispatcher.ClickCallback {
+public class MailDetailBinding  extends MailDetailArticleInfoBinding implements ClickHandler.ClickCallback {
     /**
      * The layout has no included layouts.
      */
@@ -190,7 +190,7 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
         // Tags root with this binding so later lookups on the view find it.
         setRootTag(root);
         // listeners
-        mClickListener = new ClickDispatcher(this, 1);
+        mClickListener = new ClickHandler(this, 1);
         // mClickListener is created just above, so the rebind scheduled here sets a non-null
         // listener on rootLayout.
         invalidateAll();

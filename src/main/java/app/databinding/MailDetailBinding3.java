@@ -64,7 +64,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
     this.subText.setTag(null);
     this.title.setTag(null);
     setRootTag(root);
-    // Source id 1 is the only click source, so handleClick ignores the id.
+    // Source id 1 is the only click source, so onClick ignores the id.
     this.mCallback2 = new ClickHandler(this, 1);
     A();
   }
@@ -107,7 +107,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
    * A tap before a view model is set does nothing.
    */
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     final MailDetailViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onSenderInfoTapped();

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
 /**
  * Binds the mail detail screen. It has an included toolbar and four click callbacks routed through
- * handleClick. It also has a two-way message input, plus visibility and enabled state driven by
+ * onClick. It also has a two-way message input, plus visibility and enabled state driven by
  * the view model's LiveData and by the detail handler.
  */
-public class MailDetailBinding6 extends MailDetailBinding5 implements ClickDispatcher.ClickCallback {
+public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,10 +135,10 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickDispa
         this.toolbarTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickDispatcher(this, 1);
-        callback2 = new ClickDispatcher(this, 2);
-        callback3 = new ClickDispatcher(this, 3);
-        callback4 = new ClickDispatcher(this, 4);
+        callback1 = new ClickHandler(this, 1);
+        callback2 = new ClickHandler(this, 2);
+        callback3 = new ClickHandler(this, 3);
+        callback4 = new ClickHandler(this, 4);
         // Called last so the first pass sees every view and listener already assigned.
         invalidateAll();
     }
@@ -307,7 +307,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickDispa
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mailDetailViewModel once. A click before a view model is set does
         // nothing.
         switch(sourceId) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.y_2;
 
 import adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.MailTroubleReportViewModel;
 import jp.dorsara.app2.R;
 
@@ -102,7 +102,7 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
                 setContainedBinding(this.footerSection);
                         setRootTag(root);
                         // ClickHandler ids 1 and 2 are the sourceIds handled in
-                        // _internalCallbackOnClick.
+                        // onClick.
                         this.cancelClickListener = new ClickHandler(this, 1);
                     this.submitClickListener = new ClickHandler(this, 2);
         // This must follow the listener assignments, since the requested rebind attaches them.
@@ -303,7 +303,7 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
     };
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         final MailTroubleReportViewModel viewModel = this.viewModel;
         // Read once so the check and the call share one reference. Without a view model, clicks

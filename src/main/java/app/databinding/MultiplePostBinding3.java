@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ import app.obvenor.ObveNorLimit;
  * values edited in the online-purchase section back into the view model's LiveData. Pending work
  * is kept as bits in dirtyFlags, as listed in the flag mapping at the end.
  */
-public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickDispatcher.ClickCallback {
+public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickHandler.ClickCallback {
 
     /**
      * Built once in the static block and shared by every instance. It records which layouts are
@@ -233,11 +233,11 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickD
         this.addPostNoPostsLabel.setTag(null);
         setContainedBinding(this.separator);
         setRootTag(root);
-        // Source ids 1 to 3 are the cases in handleClick. Id 1 is attached to addPostNoPostsFlow,
+        // Source ids 1 to 3 are the cases in onClick. Id 1 is attached to addPostNoPostsFlow,
         // 2 to addPostFlow and 3 to postButton, during the first full pass.
-        this.clickListenerOne = new ClickDispatcher(this, 1);
-        this.clickListenerTwo = new ClickDispatcher(this, 2);
-        this.clickListenerThree = new ClickDispatcher(this, 3);
+        this.clickListenerOne = new ClickHandler(this, 1);
+        this.clickListenerTwo = new ClickHandler(this, 2);
+        this.clickListenerThree = new ClickHandler(this, 3);
         // Sets flag 31 alone (0x80000000), replacing the all-ones start value of dirtyFlags, and
         // schedules the first pass. Because flag 31 is in every section mask, that pass still
         // reads every value.
@@ -704,7 +704,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickD
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // A null view model swallows the click. Sources 1 and 2 both call onClickAddPost; source 3
         // calls onClickPost.
         switch (sourceId) {

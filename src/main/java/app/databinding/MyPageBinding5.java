@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * setup of the six included rows and the two buttons. Button clicks come back through ClickHandler
  * into onClick.
  */
-public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.Listener {
+public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

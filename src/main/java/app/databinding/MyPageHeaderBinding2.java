@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
 /**
@@ -14,7 +14,7 @@ import jp.dorsara.app2.R;
  * a click callback. Dirty bits: 0x1 LiveData value, 0x2 clickCallback, 0x4 viewModel, 0x8 full
  * rebind.
  */
-public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickDispatcher.ClickCallback {
+public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -56,7 +56,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickDispatc
         setRootTag(root);
         // A single listener built once. It calls onClick with callback id 1, and onClick reads
         // clickCallback at click time.
-        this.clickCallback2 = new ClickDispatcher(this, 1);
+        this.clickCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
-import callback.ClickListener;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel;
 import jp.dorsara.app2.R;
 
@@ -18,7 +18,7 @@ import jp.dorsara.app2.R;
  * Binds the trade cancel screen to OnlinePurchaseTradeCancelViewModel: two-way text fields, the
  * submit button's state and label, and the warning's visibility.
  */
-public class OnlinePurchaseTradeCancelBinding extends OnlinePurchaseCancelBinding implements ClickListener.Listener {
+public class OnlinePurchaseTradeCancelBinding extends OnlinePurchaseCancelBinding implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -119,7 +119,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
     this.dateText.setTag(null);
     setRootTag(root);
     // listeners
-    this.onClickListener = new ClickListener(this, 1);
+    this.onClickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -350,7 +350,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
     OnlinePurchaseTradeCancelViewModel viewModel = mViewModel;
 

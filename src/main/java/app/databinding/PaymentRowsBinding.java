@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * paymentType, 0x100 full rebind. Every mask in executeBindings includes 0x100, so a full rebind
  * touches every view.
  */
-public class PaymentRowsBinding extends MultiplePostBinding implements ClickHandler.Listener {
+public class PaymentRowsBinding extends MultiplePostBinding implements ClickHandler.ClickCallback {
 
     // views
     private final ConstraintLayout rootLayout;

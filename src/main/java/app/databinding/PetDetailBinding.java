@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.post.PostPetDetailViewModel;
 import jp.dorsara.app2.R;
 
@@ -23,7 +23,7 @@ import jp.dorsara.app2.R;
  * validation messages, labels and a submit button. Dirty bits: 0x1 toolbar, 0x2 personality text,
  * 0x4 other text, 0x8 validation, 0x10 health text, 0x20 view model, 0x40 full rebind.
  */
-public class PetDetailBinding extends PostPetDetailBinding implements ClickDispatcher.ClickCallback {
+public class PetDetailBinding extends PostPetDetailBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray viewsWithIds;
@@ -144,7 +144,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickDispa
         this.personalityMessage.setTag(null);
         P(root);
         // listeners
-        mCallback = new ClickDispatcher(this, 1);
+        mCallback = new ClickHandler(this, 1);
         A();
     }
     /**

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.bindings.PostImageListBindingKt;
-import iy.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.view.SelectOptionListView;
 import jp.dorsara.app.view.post.DraggablePostImageListView;
 import jp.dorsara.app.viewmodel.post.PetViewModel;
@@ -41,7 +41,7 @@ import app.postimage.PostImageState;
  * Binds the pet post form to a PetViewModel. Observable values use slots 0–22; the slot number is
  * also the dirty bit, as 1 << slot.
  */
-public class PetPostFormBinding extends PetPostBinding implements ClickDispatcher.ClickCallback {
+public class PetPostFormBinding extends PetPostBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -334,10 +334,10 @@ public class PetPostFormBinding extends PetPostBinding implements ClickDispatche
         this.recruitmentHistoryErrorText.setTag(null);
         this.titleErrorText.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId that _internalCallbackOnClick branches on: 2 for
+        // The second argument is the sourceId that onClick branches on: 2 for
         // petWarnCard and 1 for bodyEditText.
-        this.petWarnCardClickListener = new ClickDispatcher(this, 2);
-        this.bodyEditTextClickListener = new ClickDispatcher(this, 1);
+        this.petWarnCardClickListener = new ClickHandler(this, 2);
+        this.bodyEditTextClickListener = new ClickHandler(this, 1);
         // This schedules the first full bind. No view model data shows until it runs.
         invalidateAll();
     }
@@ -717,7 +717,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickDispatche
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read once. A null model makes either click do nothing.
         PetViewModel petViewModel = mPetViewModel;
         boolean petViewModelJavaLangObjectNull = false;

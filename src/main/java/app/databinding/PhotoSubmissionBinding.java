@@ -158,7 +158,7 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View view) {
+    public final void onClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

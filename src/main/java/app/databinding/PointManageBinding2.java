@@ -10,7 +10,7 @@ import jp.dorsara.app2.R;
  * Binds the point management layout to PointManageViewModel. Dirty bits: 0x1 toolbar, 0x2
  * hasItems, 0x4 pointText, 0x8 view model replaced, 0x10 full rebind.
  */
-public class PointManageBinding2 extends app.databinding.PointManageBinding implements app.generated.callback.ClickHandler.ClickCallback {
+public class PointManageBinding2 extends app.databinding.PointManageBinding implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -92,8 +92,8 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
         this.pointLabel.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new app.generated.callback.ClickHandler(this, 1);
-        secondClickListener = new app.generated.callback.ClickHandler(this, 2);
+        firstClickListener = new callback.ClickHandler(this, 1);
+        secondClickListener = new callback.ClickHandler(this, 2);
         // Sets only 0x10. Every mask in executeBindings includes 0x10, so the first pass reads all
         // values and attaches the listeners.
         invalidateAll();

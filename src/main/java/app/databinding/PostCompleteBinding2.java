@@ -21,9 +21,9 @@ import jp.dorsara.app2.R;
 
 /**
  * Binds the post-complete screen to PostCompleteViewModel. It shows the title, message, progress
- * and buttons, and routes clicks to the view model through ClickDispatcher ids.
+ * and buttons, and routes clicks to the view model through ClickHandler ids.
  */
-public class PostCompleteBinding2 extends PostCompleteBinding implements callback.ClickDispatcher.ClickCallback {
+public class PostCompleteBinding2 extends PostCompleteBinding implements callback.ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -245,7 +245,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         // instance. With no view model the click is ignored.
         boolean viewModelTmp = false;
         switch (sourceId) {
-            // Source ids come from the ClickDispatcher instances built in the constructor, e.g. id
+            // Source ids come from the ClickHandler instances built in the constructor, e.g. id
             // 1 is the footer text's listener.
             case 1: {
                 PostCompleteViewModel viewModel = this.viewModel;
@@ -758,14 +758,14 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new callback.ClickDispatcher(this, 8);
-        secondClickListener = new callback.ClickDispatcher(this, 7);
-        thirdClickListener = new callback.ClickDispatcher(this, 2);
-        fourthClickListener = new callback.ClickDispatcher(this, 3);
-        fifthClickListener = new callback.ClickDispatcher(this, 4);
-        sixthClickListener = new callback.ClickDispatcher(this, 6);
-        seventhClickListener = new callback.ClickDispatcher(this, 5);
-        eighthClickListener = new callback.ClickDispatcher(this, 1);
+        firstClickListener = new callback.ClickHandler(this, 8);
+        secondClickListener = new callback.ClickHandler(this, 7);
+        thirdClickListener = new callback.ClickHandler(this, 2);
+        fourthClickListener = new callback.ClickHandler(this, 3);
+        fifthClickListener = new callback.ClickHandler(this, 4);
+        sixthClickListener = new callback.ClickHandler(this, 6);
+        seventhClickListener = new callback.ClickHandler(this, 5);
+        eighthClickListener = new callback.ClickHandler(this, 1);
         // invalidateAll runs last, so every final view and listener field is assigned before the
         // first bind reads them.
         invalidateAll();

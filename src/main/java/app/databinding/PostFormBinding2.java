@@ -254,7 +254,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         this.descriptionInput.setTag(null);
         this.descriptionLabel.setTag(null);
         setRootTag(root);
-        // The ids 1 and 2 come back as sourceId in onCallbackClick and must match its branches.
+        // The ids 1 and 2 come back as sourceId in onClick and must match its branches.
         mCallback66 = new ClickHandler(this, 1);
         mCallback67 = new ClickHandler(this, 2);
         invalidateAll();
@@ -532,7 +532,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 CategoryViewModel categoryViewModel = mCategoryViewModel;

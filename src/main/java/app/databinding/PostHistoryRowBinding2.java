@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.PostHistoryViewModel;
 import jp.dorsara.app2.R;
 import resources.ResourceLoader;
@@ -25,7 +25,7 @@ import app.viewdata.ArticleListRowViewData;
  * clicks to a PostHistoryViewModel. Dirty bits: 0x1 for postSummary, 0x2 for viewModel, 0x4 for a
  * full rebind.
  */
-public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements ClickDispatcher.ClickCallback {
+public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements ClickHandler.ClickCallback {
     /**
      * 20 is the size of the bindings array: index 0 is the root, 1 to 15 carry binding tags, 16 is
      * the include, and 17 to 19 are id-only views.
@@ -103,7 +103,7 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
     
     // 1: row click, 2: action button click
     @Override
-    public final void handleClick(int number, View view) {
+    public final void onClick(int number, View view) {
         boolean flag = false;
         switch (number) {
             case 1: {
@@ -331,9 +331,9 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
         this.TextViewDeadline.setTag((Object) null);
         this.TextViewReply.setTag((Object) null);
         setRootTag(root);
-        // Ids 1 and 2 must match the cases in handleClick: 1 selects the article, 2 deletes it.
-        rowClickListener = new ClickDispatcher(this, 1);
-        actionClickListener = new ClickDispatcher(this, 2);
+        // Ids 1 and 2 must match the cases in onClick: 1 selects the article, 2 deletes it.
+        rowClickListener = new ClickHandler(this, 1);
+        actionClickListener = new ClickHandler(this, 2);
         // This runs last so that all views and listeners exist before the first pass is requested.
         invalidateAll();
     }

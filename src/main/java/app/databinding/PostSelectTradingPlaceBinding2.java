@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import hu.EventLiveData;
-import iy.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
 /**
  * Binds the trading place selection screen and acts as the listener for the next button's click
  * handler.
  */
-public class PostSelectTradingPlaceBinding2 extends PostSelectTradingPlaceBinding implements ClickHandler.Listener {
+public class PostSelectTradingPlaceBinding2 extends PostSelectTradingPlaceBinding implements ClickHandler.ClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -29,7 +29,7 @@ import app.viewdata.ProfileUpdateViewData;
  * 0x20 profile LiveData, 0x40 idAuthMulti, 0x80 realEstateNotaryStatus, 0x100 viewModel, 0x200
  * full rebind. Mask 0x320 matches LiveData, viewModel or full; 0x300 matches viewModel or full.
  */
-public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements ClickHandler.Listener {
+public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements ClickHandler.ClickCallback {
 
     private final LinearLayout mRootLayout;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.bindings.PostImageListBindingKt;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.postimage.PostImageState;
 import jp.dorsara.app.view.SelectOptionListView;
 import jp.dorsara.app.view.post.DraggablePostImageListView;
@@ -969,7 +969,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PostViewModel viewModel = this.viewModel;
         // A click with no view model does nothing.

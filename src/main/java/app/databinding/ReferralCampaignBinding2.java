@@ -10,7 +10,7 @@ import jp.dorsara.app2.R;
  * Binds the referral campaign layout to ReferralCampaignViewModel, one way only. Dirty bits: 0x1
  * campaignUrl, 0x2 toolbar, 0x4 isLoading, 0x8 view model replaced, 0x10 full rebind.
  */
-public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBinding implements app.generated.callback.ClickHandler.ClickCallback {
+public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBinding implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -78,9 +78,9 @@ public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBi
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
-        thirdClickListener = new app.generated.callback.ClickHandler(this, 3);
-        firstClickListener = new app.generated.callback.ClickHandler(this, 1);
-        secondClickListener = new app.generated.callback.ClickHandler(this, 2);
+        thirdClickListener = new callback.ClickHandler(this, 3);
+        firstClickListener = new callback.ClickHandler(this, 1);
+        secondClickListener = new callback.ClickHandler(this, 2);
         // 0x10 is in every mask below, so the first pass reads everything and attaches the
         // listeners.
         invalidateAll();

@@ -146,7 +146,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         setContainedBinding(this.toolbarLayout);
         this.detailErrorText.setTag(null);
         setRootTag(root);
-        // _executeCallback ignores source id 1, because the submit button is the only click
+        // onClick ignores source id 1, because the submit button is the only click
         // source.
         mCallback6 = new ClickHandler(this, 1);
         invalidateAll();
@@ -333,7 +333,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     }
 
     @Override
-    public final void _executeCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reached through mCallback6 from the submit button. A click that arrives before a view
         // model is set does nothing.
         jp.dorsara.app.viewmodel.ResignViewModel viewModel = mViewModel;

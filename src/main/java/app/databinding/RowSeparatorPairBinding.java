@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
 /**
@@ -16,7 +16,7 @@ import jp.dorsara.app2.R;
  * titleValue and setHint fills subtitleValue. Dirty bits: 0x1 clickCallback, 0x2 hintValue, 0x4
  * subtitleValue, 0x8 titleValue, 0x10 full rebind.
  */
-public class RowSeparatorPairBinding extends TitledTextBinding implements ClickDispatcher.ClickCallback {
+public class RowSeparatorPairBinding extends TitledTextBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray viewsWithIds;
@@ -56,7 +56,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickD
         this.rightText.setTag(null);
         setRootTag(root);
         // A single listener; clicks reach onClick, which reads clickCallback at click time.
-        this.clickCallback3 = new ClickDispatcher(this, 1);
+        this.clickCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
 import jp.dorsara.app2.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * This binding drives a list of condition rows from a view model. The nine LiveData fields each
  * own one dirty bit, and the view-model setter and first pass use 0x10000 and 0x20000.
  */
-public class SearchConditionBinding extends SearchConditionEventBinding implements ClickDispatcher.ClickCallback {
+public class SearchConditionBinding extends SearchConditionEventBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -202,7 +202,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         // The tag links the root view back to this binding.
         setRootTag(root);
         // listeners
-        mCallback153 = new ClickDispatcher(this, 1);
+        mCallback153 = new ClickHandler(this, 1);
         // This schedules the first pass with 0x20000 set, so the static labels and the click
         // listener are applied at least once.
         invalidateAll();

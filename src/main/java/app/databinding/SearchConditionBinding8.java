@@ -20,7 +20,7 @@ import jp.dorsara.app2.R;
 import resources.DrawableLoader;
 import types.Unit;
 
-public class SearchConditionBinding8 extends SearchConditionBinding7 implements ClickHandler.Listener {
+public class SearchConditionBinding8 extends SearchConditionBinding7 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.DrawableBindingAdapter;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import core.Unit;
 import functions.Callback;
 import jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel;
@@ -29,7 +29,7 @@ import resources.DrawableLoader;
  * Invalidation, pending state, lifecycle owner and execution are all forwarded to the included
  * child bindings.
  */
-public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding implements ClickDispatcher.ClickCallback {
+public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding implements ClickHandler.ClickCallback {
 
     private static final IncludedLayouts includedLayouts;
 
@@ -209,7 +209,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         // Links the root view to this binding so the binding can later be retrieved from the view.
         setRootTag(root);
         // listeners
-        clickListener = new ClickDispatcher(this, 1);
+        clickListener = new ClickHandler(this, 1);
         // Sets the full-bind bit, so the first executeBindings fills every label, listener and
         // value.
         invalidateAll();
@@ -539,7 +539,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         SearchConditionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClickDetailCondition();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickDispatcher;
+import callback.ClickHandler;
 import bindingadapters.DrawableBindingAdapter;
 import functions.Callback;
 import jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel;
@@ -23,7 +23,7 @@ import jp.dorsara.app2.R;
 import lang.Unit;
 import resources.DrawableLoader;
 
-public class SearchConditionJobBinding2 extends SearchConditionJobBinding implements ClickDispatcher.ClickCallback {
+public class SearchConditionJobBinding2 extends SearchConditionJobBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -203,7 +203,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         this.N(this.sortRowBinding);
         this.P(root);
         // Id 1 is the only dispatcher id in use; onClick ignores it.
-        this.areaClickListener = new ClickDispatcher(this, 1);
+        this.areaClickListener = new ClickHandler(this, 1);
         // Runs last because it touches every field and included binding assigned above.
         this.A();
     }

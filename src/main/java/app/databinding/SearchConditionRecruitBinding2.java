@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.DrawableBindingAdapter;
-import app.databinding.callback.ClickDispatcher;
+import callback.ClickHandler;
 import functions.Callback;
 import jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
@@ -26,7 +26,7 @@ import types.Unit;
  * LiveData has its own dirty bit, so a change rereads only that value and updates only the rows
  * that show it.
  */
-public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBinding implements ClickDispatcher.ClickCallback  {
+public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBinding implements ClickHandler.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -225,7 +225,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         // Links the root view to this binding.
         setRootTag(root);
         // listeners
-        mCallClick1 = new ClickDispatcher(this, 1);
+        mCallClick1 = new ClickHandler(this, 1);
         // Schedules the first full bind. mDirtyFlags starts as all ones until this call overwrites
         // it with bit 20 alone.
         invalidateAll();
@@ -920,7 +920,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Clicks while no view model is bound are ignored. sourceId is not checked because the
         // only dispatcher is created with id 1.
         SearchConditionViewModel viewModel = mViewModel;

@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickDispatcher;
+import callback.ClickHandler;
 
 import jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
 import jp.dorsara.app2.R;
 
-public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding implements ClickDispatcher.ClickCallback {
+public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding implements ClickHandler.ClickCallback {
     /**
      * The included layouts are grouped by parent index. Parent 0 holds slots 15 and 16, parent 1
      * holds 13 and 14, parent 2 holds the price row at 17 and its separator at 18, and parents
@@ -221,7 +221,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // Attaches this binding to the root view so it can be found again from that view.
         setRootTag(root);
         // listeners
-        rowClickListener = new ClickDispatcher(this, 1);
+        rowClickListener = new ClickHandler(this, 1);
         // Called last so that every field, rowClickListener included, is assigned before the first
         // rebind is requested.
         invalidateAll();

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.search.SearchContainerViewModel;
 
 /**
@@ -288,7 +288,7 @@ public class SearchContainerBinding2 extends SearchContainerBinding implements C
     */
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Does nothing while no view model is set. The source id is not checked.
         SearchContainerViewModel viewModel = SearchContainerBinding2.this.viewModel;
         // viewModel != null

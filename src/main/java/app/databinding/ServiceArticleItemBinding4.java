@@ -20,7 +20,7 @@ import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import app.article3.ServiceArticle;
 import app.article3.User;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.model.trade.UserArticleListViewModel;
 import app.viewdata.Service;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;

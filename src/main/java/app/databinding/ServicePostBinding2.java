@@ -24,7 +24,7 @@ import adapters.ListBindingAdapter;
 import adapters.SpinnerBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.bindings.PostImageListBindingKt;
-import app.databinding.callback.ClickHandler;
+import callback.ClickHandler;
 import app.postimage.PostImageState;
 import callbacks.Callback;
 import jp.dorsara.app.view.SelectOptionListView;

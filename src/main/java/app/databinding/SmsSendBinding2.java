@@ -10,7 +10,7 @@ import jp.dorsara.app2.R;
  * Binds the SMS send layout to SmsSendViewModel, with two-way text on codeInput. Dirty bits: 0x1
  * LoadingLiveData, 0x2 phoneNumber, 0x4 toolbar, 0x8 view model replaced, 0x10 full rebind.
  */
-public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements app.generated.callback.ClickHandler.ClickCallback {
+public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -96,8 +96,8 @@ public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements a
         setContainedBinding(this.includedBar);
         setRootTag(root);
         // listeners
-        firstClickListener = new app.generated.callback.ClickHandler(this, 1);
-        secondClickListener = new app.generated.callback.ClickHandler(this, 2);
+        firstClickListener = new callback.ClickHandler(this, 1);
+        secondClickListener = new callback.ClickHandler(this, 2);
         // 0x10 forces every group, so the first pass attaches listeners and reads all values.
         invalidateAll();
     }

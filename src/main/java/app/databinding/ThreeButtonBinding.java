@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Three buttons share one callback, so the same function runs whichever button is pressed.
  */
-public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHandler.Listener {
+public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookup is needed, since the root and all three buttons are found by tag, filling slots

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import jp.dorsara.app2.R;
 import livedata.EventLiveData;
 
-public class UserBugReportBindingImpl extends BugReportBinding implements app.databinding.callback.ClickHandler.ClickCallback {
+public class UserBugReportBindingImpl extends BugReportBinding implements callback.ClickHandler.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -138,10 +138,10 @@ public class UserBugReportBindingImpl extends BugReportBinding implements app.da
 	this.footerText.setTag(null);
 	setRootTag(root);
 	// listeners
-	this.firstClickListener = new app.databinding.callback.ClickHandler(this, 1);
-	this.secondClickListener = new app.databinding.callback.ClickHandler(this, 2);
-	this.thirdClickListener = new app.databinding.callback.ClickHandler(this, 3);
-	this.fourthClickListener = new app.databinding.callback.ClickHandler(this, 4);
+	this.firstClickListener = new callback.ClickHandler(this, 1);
+	this.secondClickListener = new callback.ClickHandler(this, 2);
+	this.thirdClickListener = new callback.ClickHandler(this, 3);
+	this.fourthClickListener = new callback.ClickHandler(this, 4);
 	// This runs last so the click listeners exist before the first pass attaches them.
 	invalidateAll();
 }
@@ -575,7 +575,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements app.da
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextViewAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 import app.viewdata.UserInformationRowViewData;
 
@@ -14,7 +14,7 @@ import app.viewdata.UserInformationRowViewData;
  * Binds one user-information row. userInfo feeds the row's views, and viewModel receives the row's
  * click.
  */
-public class UserInfoItemBinding extends UserInformationRowBinding implements OnClickListener.Listener {
+public class UserInfoItemBinding extends UserInformationRowBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,7 +66,7 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements On
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // listeners
-        this.mCallback2 = new OnClickListener(this, 1);
+        this.mCallback2 = new ClickHandler(this, 1);
         // Forces a full first bind. This replaces the all-ones initial value of mDirtyFlags with
         // 0x4.
         invalidateAll();

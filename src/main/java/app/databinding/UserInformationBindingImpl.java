@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import jp.dorsara.app.viewmodel.UserInformationViewModel;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import u3.g_2;
 
 /**

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickableHandler;
+import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
 /**
  * Binds the walkthrough page. Its only bound behavior is the next button's click, which calls
  * fireBackEvent on the current view model.
  */
-public class WalkthroughBinding4 extends WalkthroughBinding3 implements ClickableHandler.ClickCallback {
+public class WalkthroughBinding4 extends WalkthroughBinding3 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class WalkthroughBinding4 extends WalkthroughBinding3 implements Clickabl
         this.mRoot.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickableHandler(this,1);
+        clickListener = new ClickHandler(this,1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 
 /**
- * One walkthrough page. The next button's clicks go through ClickDispatcher to onClick, which
+ * One walkthrough page. The next button's clicks go through ClickHandler to onClick, which
  * calls the view model.
  */
-public class WalkthroughPageBinding extends WalkthroughBinding5 implements ClickDispatcher.ClickCallback {
+public class WalkthroughPageBinding extends WalkthroughBinding5 implements ClickHandler.ClickCallback {
 
     @SuppressWarnings("unused")
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -123,7 +123,7 @@ public class WalkthroughPageBinding extends WalkthroughBinding5 implements Click
         this.rootLayout.setTag(null);
         setRootTag(root);
         // new listeners
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         // Must follow the assignment of clickListener, or the first pass would install a null
         // listener.
         invalidateAll();

@@ -22,6 +22,6 @@ class AccountLinkRepositoryImpl(
             } catch (npe: NullPointerException) {
                 // a response without error details completes normally
             }
-        }.y(ioScheduler).t(mainScheduler)
+        }.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }
 }

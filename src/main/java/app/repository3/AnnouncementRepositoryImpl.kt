@@ -27,9 +27,9 @@ class AnnouncementRepositoryImpl(
     override fun getAnnouncement(): y_2<Announcement2> =
         retrofitAdapter
             .getAnnouncement()
-            .v {
+            .map {
                 it.toAnnouncementResult()
             }
-            .B(subscribe)
-            .w(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 }

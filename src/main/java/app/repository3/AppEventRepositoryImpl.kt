@@ -21,8 +21,8 @@ class AppEventRepositoryImpl constructor(
         val body: MutableMap<String, String> = HashMap()
         body[eventName] = value
         return apiV3.postEventForScheduledNotification(body)
-            .R(subscribe)
-            .H(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     /**
@@ -72,7 +72,7 @@ class AppEventRepositoryImpl constructor(
     override fun markNotificationAsRead(notificationId: String): io.reactivex.Observable<Void?> {
         return apiV3
             .patchNotification(notificationId)
-            .R(subscribe)
-            .H(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 }

@@ -29,21 +29,21 @@ class ArticleContactRepositoryImpl(
         requiredFields: List<String>
     ): y_2<ArticleContactSavedModel?> =
         apiV3.getContactSavedData(articleId, contactType, requiredFields)
-            .v(::mapContactSavedData)
-            .B(subscribe)
-            .w(observe)
+            .map(::mapContactSavedData)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 
 
     override fun getAddressFromPostalCode(postalCode: String): y_2<PostalCodeResponse?> =
         apiV3.getAddressFromPostalCode(postalCode)
-            .v(::mapPostalCodeAddress)
-            .B(subscribe)
-            .w(observe)
+            .map(::mapPostalCodeAddress)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 
     override fun postArticleContact(articleContactParam: RequestParams): b_2 =
         apiV3.postArticleContact(articleContactParam.parameters)
-            .y(subscribe)
-            .t(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 
     /**
      * The cast is unchecked, so a null or non-PostalCodes payload throws rather than returning

@@ -26,8 +26,8 @@ class ArticleRepositoryImpl(
             ids = productTypeIds
         )
         .G { it.toUseProductResult() }
-        .R(subscribeScheduler)
-        .H(observeScheduler)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
     private fun AvailableProductsJson.toUseProductResult() =
         AvailableProductsMapper.toModel(this)
@@ -35,8 +35,8 @@ class ArticleRepositoryImpl(
     // "dummy" is sent as a placeholder signature
     override fun observeLocation(articleId: String, largeCategoryId: String) = apiV2
         .repostArticle(articleId = articleId, cat = largeCategoryId, sig = "dummy")
-        .y(subscribeScheduler)
-        .t(observeScheduler)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
     /**
      * Unlike the repost call above, deletion sends no signature, only the article id and its large
@@ -44,6 +44,6 @@ class ArticleRepositoryImpl(
      */
     override fun observeAddress(articleId: String, largeCategoryId: String) = apiV2
         .deleteArticle(articleId = articleId, cat = largeCategoryId)
-        .y(subscribeScheduler)
-        .t(observeScheduler)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 }

@@ -8,7 +8,7 @@ import mapper.toBannerApiParam
 import mapper.toBannerModel
 
 class BannerRepositoryImpl(private val apiV3: JmtyApi2) : MailRepository {
-    override suspend fun getBanner(param: BannerParam): Banner2 {
+    override suspend fun convertMail(param: BannerParam): Banner2 {
         // Destructuring is positional, so the component order must match getBanner's argument
         // order.
         val (categoryGroupId, ancestorsCityIds, ancestorsPrefectureIds, latitude, longitude) = param.toBannerApiParam()

@@ -14,7 +14,7 @@ class BlockRepositoryImpl(
 
 ) : HistoryRepository {
 
-    override suspend fun getBlocks(userId: String): List<Block2> = withContext(dispatcher) {
+    override suspend fun loadHistory(userId: String): List<Block2> = withContext(dispatcher) {
         val blocks: List<Block>? = apiV2WithCoroutines.getBlocks(userId).result
         // A null result yields an empty list, so callers never get null. Otherwise map keeps the
         // order.

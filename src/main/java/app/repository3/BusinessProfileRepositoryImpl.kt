@@ -27,25 +27,25 @@ class BusinessProfileRepositoryImpl(
     override fun fetchShop(profId: String, currentUserId: String?): y_2<Profile> =
         apiV3
             .getProfileV3(profId)
-            .v { it.toProfileResult(currentUserId) }
-            .B(subscribe)
-            .w(observe)
+            .map { it.toProfileResult(currentUserId) }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 
     override fun fetchShopDetail(profId: String): y_2<BusinessProfileTopContents> =
         apiV3
             .getBusinessProfileTopContents(profId)
-            .v { it.toTopContentsResult() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.toTopContentsResult() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 
     /**
      * contentNameEn is passed to the API as given and selects which contents are returned.
      */
     override fun fetchShopItems(profId: String, contentNameEn: String): y_2<BusinessProfileContents> = apiV3
         .getBusinessProfileContents(profId, contentNameEn)
-        .v { it.toContentsResult() }
-        .B(subscribe)
-        .w(observe)
+        .map { it.toContentsResult() }
+        .subscribeOn(subscribe)
+        .observeOn(observe)
 
     /**
      * These helpers drop the Result wrapper and map only its result payload. Any other wrapper

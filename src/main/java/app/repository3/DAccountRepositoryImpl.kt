@@ -52,6 +52,6 @@ class DAccountRepositoryImpl(
     override fun getDAccountSecret(): y_2<DAccountSecretData2> {
         return y_2.h<DAccountSecretData2> { subscriber ->
             subscribeSecret(subscriber)
-        }.B(ioScheduler).w(mainScheduler)
+        }.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }
 }

@@ -27,15 +27,15 @@ class FeatureFlagRepositoryImpl(
      * The reader is passed as a function reference, not called here; the same scheduler pair is
      * used for all three flags.
      */
-    override fun observeDtbOverlayAd() = y_2.t(::readDtbOverlayFlag)
-        .B(subscribeScheduler)
-        .w(observeScheduler)
+    override fun observeDtbOverlayAd() = y_2.fromCallable(::readDtbOverlayFlag)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
-    override fun observeFiveTopAd() = y_2.t(::readFiveTopFlag)
-        .B(subscribeScheduler)
-        .w(observeScheduler)
+    override fun observeFiveTopAd() = y_2.fromCallable(::readFiveTopFlag)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
-    override fun observeAdmobFromOverlay() = y_2.t(::readAdmobFromOverlayFlag)
-        .B(subscribeScheduler)
-        .w(observeScheduler)
+    override fun observeAdmobFromOverlay() = y_2.fromCallable(::readAdmobFromOverlayFlag)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 }

@@ -42,23 +42,23 @@ class GmoPurchaseRepositoryImpl(
         settlementMethod: String
     ): y_2<OnlinePurchasablePurchase2> {
         return apiV3.createOnlinePurchase(articleId, deliveryMethod, settlementMethod)
-            .v { it.mapPostPurchaseResult() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.mapPostPurchaseResult() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     override fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders> {
         return apiV3.getOnlineOrderList(page)
-            .v { it.toOnlineOrderList() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.toOnlineOrderList() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     override fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders> {
         return apiV3.getOnlinePurchaseList(page)
-            .v { it.toOnlinePurchaseList() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.toOnlinePurchaseList() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     override fun postCardInfo(
@@ -70,9 +70,9 @@ class GmoPurchaseRepositoryImpl(
         // The raw card fields are encrypted here and are never passed to the request.
         val encryptedCardInfo = encryptCardInfo(cardNumber, expireDate, securityCode, holderName)
         return gmoRestApi.postCardInfo(encryptedCardInfo, ApiConfig.GMO_SHOP_ID, ApiConfig.GMO_PUBLIC_KEY_HASH)
-            .v { it.mapGmoResult() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.mapGmoResult() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     private fun encryptCardInfo(
@@ -115,22 +115,22 @@ class GmoPurchaseRepositoryImpl(
     ): y_2<SettlementUrlModel> {
         // The last argument is always true for every settlement request.
         return apiV3.createSettlement(purchaseId, gmoToken, useCountPerMonth, true)
-            .v { it.mapSettlementUrl() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.mapSettlementUrl() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     override fun postDeliveryComplete(purchaseId: String): b_2 {
         return apiV3.postDeliveryComplete(purchaseId)
-            .y(subscribe)
-            .t(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     override fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): y_2<OnlinePurchasablePurchase2> {
         return apiV3.submitOnlinePurchase(articleId, deliveryMethod, settlementMethod)
-            .v { it.mapPurchaseStatusResult() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.mapPurchaseStatusResult() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
     }
 
     private fun Result.mapPostPurchaseResult() : OnlinePurchasablePurchase2{

@@ -18,7 +18,7 @@ class InstanceIdRepositoryImpl(
      * Reads only the first value the data store emits, so later changes to the stored ID are not
      * seen by this call.
      */
-    override suspend fun get(): String {
+    override suspend fun getDeviceId(): String {
         return instanceIdDataStoreManager.getInstanceId().first()
     }
 
@@ -26,7 +26,7 @@ class InstanceIdRepositoryImpl(
      * Any failure to get the Firebase ID stores an empty string instead of throwing, replacing
      * whatever ID was stored before.
      */
-    override suspend fun fetch() {
+    override suspend fun registerDevice() {
         val instanceId = withContext(dispatcher){
             try {
                 val instance = FirebaseInstallations.getInstance()

@@ -15,7 +15,7 @@ class LineRepositoryImpl(
      * A null result returns an empty list from the whole block instead of failing; an empty result
      * also maps to an empty list.
      */
-    override suspend fun getLines(lineKey: String): List<Line2> = withContext(dispatcher) {
+    override suspend fun loadReplies(lineKey: String): List<Line2> = withContext(dispatcher) {
         apiV2WithCoroutines.getLines(lineKey)
             .let {
                 it.result?.map {

@@ -31,7 +31,7 @@ class MailThreadRepositoryImpl(
 ) : ChatRepository {
     // Converts the response, then runs on the subscribe scheduler and delivers on the observe scheduler.
     override fun observeChat(page: String): y_2<MailInquiredThreads2> =
-        apiV3.getInquiredMailThreads(page).v { toMailInquiredThreadsModel(it) }.B(subscribe).w(observe)
+        apiV3.getInquiredMailThreads(page).map { toMailInquiredThreadsModel(it) }.subscribeOn(subscribe).observeOn(observe)
 
     override suspend fun sendChatMessage(
         threadId: String,
@@ -41,13 +41,13 @@ class MailThreadRepositoryImpl(
     }
 
     override fun observeChatUnread(): b_2 =
-        apiV3.visualizeAllInquiredThreads().y(subscribe).t(observe)
+        apiV3.visualizeAllInquiredThreads().subscribeOn(subscribe).observeOn(observe)
 
     override fun markChatRead(
         threadId: String,
         dummy: Any
     ): b_2 = apiV2.hideWebMailThread(threadId, dummy)
-        .y(subscribe).t(observe)
+        .subscribeOn(subscribe).observeOn(observe)
 
     /**
      * A null cursor is passed to the API unchanged.
@@ -73,5 +73,5 @@ class MailThreadRepositoryImpl(
      * Same convert-then-schedule order as observeChat.
      */
     override fun observeChatRoom(page: String): y_2<MailPosts2> =
-        apiV3.getMailPosts(page).v { toMailPostsModel(it) }.B(subscribe).w(observe)
+        apiV3.getMailPosts(page).map { toMailPostsModel(it) }.subscribeOn(subscribe).observeOn(observe)
 }

@@ -31,9 +31,9 @@ class PaymentsRepositoryImpl(
      */
     override fun observeUsers() = apiV3
         .getProducts()
-        .v { it.toPurchaseList() }
-        .B(subscribeScheduler)
-        .w(observeScheduler)
+        .map { it.toPurchaseList() }
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
     override suspend fun register(
         productId: String,
@@ -63,9 +63,9 @@ class PaymentsRepositoryImpl(
                 receipt = signature,
                 data = purchaseData
             )
-            .v { it.toProductOrderResult() }
-            .B(subscribeScheduler)
-            .w(observeScheduler)
+            .map { it.toProductOrderResult() }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     override suspend fun login(
@@ -91,9 +91,9 @@ class PaymentsRepositoryImpl(
     ): y_2<AvailableOption> {
         return apiV3
             .createPayment(paymentId.quantity.toString(), "", signature, purchaseData)
-            .v { it.toCreateOrderResult() }
-            .B(subscribeScheduler)
-            .w(observeScheduler)
+            .map { it.toCreateOrderResult() }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     override suspend fun fetchUserByName(name: String): AvailableOption {

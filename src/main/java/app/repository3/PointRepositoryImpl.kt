@@ -11,7 +11,7 @@ class PointRepositoryImpl(
     private val userDataManager: UserDataManager
 ) : AppVersionRepository {
 
-    override suspend fun getPointHistories(): PointHistoryList =
+    override suspend fun loadAppVersion(): PointHistoryList =
         apiV3.getPointHistories().toPointHistories()
 
     /**

@@ -29,10 +29,10 @@ class PrivacyPolicyRepositoryImpl(
 
     override fun observeOrders(): y_2<PrivacyPolicy> {
         return retrofitAdapter.getCurrentPrivacyPolicy()
-            .C(10L, TimeUnit.SECONDS)
-            .v { it.toPrivacyPolicy() }
-            .B(subscribeScheduler)
-            .w(observeScheduler)
+            .timeout(10L, TimeUnit.SECONDS)
+            .map { it.toPrivacyPolicy() }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -40,10 +40,10 @@ class PrivacyPolicyRepositoryImpl(
      * order cancellation.
      */
     override fun cancelOrder(privacyPolicyCategory: Int): b_2 =
-        retrofitAdapter.postAgreeUserActivityTrackerPolicy(privacyPolicyCategory).y(subscribeScheduler)
+        retrofitAdapter.postAgreeUserActivityTrackerPolicy(privacyPolicyCategory).subscribeOn(subscribeScheduler)
 
     override fun placeOrder(adId: String, privacyPolicyCategory: Int): b_2 {
         return retrofitAdapter.postAdTrackerPrivacyPolicy(adId, adIdType, privacyPolicyCategory)
-            .y(subscribeScheduler)
+            .subscribeOn(subscribeScheduler)
     }
 }

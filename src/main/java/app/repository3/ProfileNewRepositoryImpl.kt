@@ -11,7 +11,7 @@ class ProfileNewRepositoryImpl(
     private val apiV3WithCoroutines: ApiV3WithCoroutines,
     private val apiKey: Label
 ) : ReportRepository {
-    override suspend fun getProfile(matterId: String): Profile {
+    override suspend fun submitReport(matterId: String): Profile {
         val response = apiV3WithCoroutines.getProfile(matterId)
         // The cast throws if result is null or another type. No fallback profile is built.
         val resultObj = response.result as ProfileV3Json

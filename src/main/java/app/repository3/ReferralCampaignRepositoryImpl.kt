@@ -12,7 +12,7 @@ class ReferralCampaignRepositoryImpl(
      * The API response is converted by InvitationCodeMapper, and any exception from the call
      * reaches the caller.
      */
-    override suspend fun getInvitationCode(): ReferralCampaignResponse {
+    override suspend fun loadCurrentUser(): ReferralCampaignResponse {
         return apiV4.getInvitationCode().let(InvitationCodeMapper::toModel)
     }
 }

@@ -56,9 +56,9 @@ class SalesManagementRepositoryImpl constructor(
     // Rx variant: map, subscribeOn, observeOn
     override fun observeSalesExpireWillSoon() =
         apiV3.getSalesWillExpireSoon()
-            .v(this::toSalesExpireWillSoon)
-            .B(subScribe)
-            .w(observe)
+            .map(this::toSalesExpireWillSoon)
+            .subscribeOn(subScribe)
+            .observeOn(observe)
 
     override suspend fun getSalesManagementDetail(page: Int) =
         apiV3WithCoroutines.getSalesManagementDetail(page).result.let {

@@ -15,10 +15,10 @@ class SmsAuthRepositoryImpl(
     override fun postSmsSend(mobileNumber: String, resend: Boolean): y_2<Unit> {
         // Both methods pass subscribe before observe. Swapping the constructor arguments changes
         // where each one is applied.
-        return apiV3.postSmsSend(mobileNumber, resend).v { Unit }.B(subscribe).w(observe)
+        return apiV3.postSmsSend(mobileNumber, resend).map { Unit }.subscribeOn(subscribe).observeOn(observe)
     }
 
     override fun postSmsConfirm(mobileNumber: String, confirmationNumber: String): b_2 {
-        return apiV3.postSmsConfirm(mobileNumber, confirmationNumber).y(subscribe).t(observe)
+        return apiV3.postSmsConfirm(mobileNumber, confirmationNumber).subscribeOn(subscribe).observeOn(observe)
     }
 }

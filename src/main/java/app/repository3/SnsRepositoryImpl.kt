@@ -15,6 +15,6 @@ class SnsRepositoryImpl(
      */
     override fun logoutUser(token: String): b_2 =
         apiV2.putSns(token, "dummy")
-            .y(subscribe)
-            .t(observe)
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 }

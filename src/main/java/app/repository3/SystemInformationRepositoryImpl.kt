@@ -29,7 +29,7 @@ class SystemInformationRepositoryImpl(
     ): y_2<SystemInformationPage> =
         apiV2
             .getSystemInformations(page, device)
-            .v { it.toSystemInformationPageResult() }
-            .B(subscribe)
-            .w(observe)
+            .map { it.toSystemInformationPageResult() }
+            .subscribeOn(subscribe)
+            .observeOn(observe)
 }

@@ -14,7 +14,7 @@ class TownRepositoryImpl(
     /**
      * A null result maps to an empty list, so callers never receive null.
      */
-    override suspend fun getTowns(query: String): List<Town2> =
+    override suspend fun loadSearchHistory(query: String): List<Town2> =
         withContext(dispatcher) {
             apiV2WithCoroutines.getTowns(query)
                 .result

@@ -39,22 +39,22 @@ class TransferRepositoryImpl(
     ): y_2<TransfersAmountModel> {
         // The subScribe and observe dependencies are applied after mapping, in that order.
         return apiV3.requestTransferAmount(transferMethod, transferType)
-            .v { transformTransferAmount(it) }
-            .B(subScribe)
-            .w(observe)
+            .map { transformTransferAmount(it) }
+            .subscribeOn(subScribe)
+            .observeOn(observe)
     }
 
     override fun saveCampaign(postTransferRequestParam: TransferRequestParams): b_2 {
         // Only the params map of the request is sent, not the whole TransferRequestParams.
         return apiV3.createTransfer(postTransferRequestParam.params)
-            .y(subScribe)
-            .t(observe)
+            .subscribeOn(subScribe)
+            .observeOn(observe)
     }
 
     override fun observeCampaigns(): y_2<TransfersDetail> {
         return apiV3.transferForm
-            .v { transformTransferDetail(it) }
-            .B(subScribe)
-            .w(observe)
+            .map { transformTransferDetail(it) }
+            .subscribeOn(subScribe)
+            .observeOn(observe)
     }
 }

@@ -8,7 +8,7 @@ import mapper.toUnreadCountsModel
 class UnreadInformationCountNewRepositoryImpl(
     private val apiV2WithCoroutines: JmtyApi,
 ) : ProfileRepository {
-    override suspend fun getUnreadInformationCounts(userId: String): UnreadInformationCounts2? {
+    override suspend fun loadProfile(userId: String): UnreadInformationCounts2? {
         val platform = "android"
         // Returns null when the response carries no result.
         return apiV2WithCoroutines.getUnreadNotificationCounts(userId, platform)

@@ -18,7 +18,7 @@ class UserReportRepositoryImpl(
      * Blank strings count as absent: a non-blank result is success, else a non-blank message
      * becomes ConnectException, else a bare Exception.
      */
-    override suspend fun postUserReport(url: String, reportCategory: String,  reportDetail: String): SealedResult<String> {
+    override suspend fun requestPin(url: String, reportCategory: String,  reportDetail: String): SealedResult<String> {
         val result = apiV3.reportProfile(url, reportCategory, reportDetail)
         result.result?.let {
             if (!it.isBlank()) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import adapters.TextBindingAdapter;
 import app.bindings.PostImageListBindingKt;
-import callback.ClickDispatcher;
+import callback.ClickHandler;
 import functions.Callback;
 import jp.dorsara.app.view.post.SaleDraggablePostImageListView;
 import jp.dorsara.app2.R;
@@ -30,7 +30,7 @@ import results.NoResult;
  * pushes the dirty values into views. Four included bindings are kept in step for invalidation,
  * lifecycle and rebinding.
  */
-public class SalePostFormBinding extends PostFormBinding3 implements ClickDispatcher.ClickCallback {
+public class SalePostFormBinding extends PostFormBinding3 implements ClickHandler.ClickCallback {
 
     /**
      * 36 slots, indexed 0 to 35. Slot 0 is the root, 13 to 16 are the includes and 17 to 35 are
@@ -683,10 +683,10 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickDispat
 
         setRootTag(root);
         // Ids 1 to 4 are the case numbers in onClick.
-        postImageClickListener = new ClickDispatcher(this, 1);
-        discountClickListener = new ClickDispatcher(this, 2);
-        fixedPhraseClickListener = new ClickDispatcher(this, 3);
-        addLastPostedClickListener = new ClickDispatcher(this, 4);
+        postImageClickListener = new ClickHandler(this, 1);
+        discountClickListener = new ClickHandler(this, 2);
+        fixedPhraseClickListener = new ClickHandler(this, 3);
+        addLastPostedClickListener = new ClickHandler(this, 4);
         // Runs last, once listeners exist, so the first rebind attaches them to views.
         invalidateAll();
     }
@@ -743,7 +743,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickDispat
     }
 
     /**
-     * index comes from the ClickDispatcher id. Each case does nothing while its callback is null.
+     * index comes from the ClickHandler id. Each case does nothing while its callback is null.
      */
     @Override
     public final void onClick(int index, View view) {

@@ -29,32 +29,32 @@ import java.io.Serializable
 /**
  * 検索条件のドメインモデル.
  */
-sealed class SearchCondition(
+abstract class SearchCondition(
     open val middleCategory: MiddleCategory?,
-    open val region: LargeGenre2?,
-    open val city: Genre?,
-    open val filters: List<Region2>,
-    open val brands: List<Prefecture2>,
-    open val tags: List<City2>,
-    open val genre: Prefecture2?,
-    open val subCategory: City2?,
-    open val sortOrder: Town2?,
-    open val area: Block2?,
-    open val minRooms: Int?,
-    open val maxRooms: Int?,
-    open val keyword: String?,
-    open val minPrice: Double?,
-    open val maxPrice: Double?,
-    open val priority: Int?,
+    open val largeGenre: LargeGenre2?,
+    open val middleGenre: Genre?,
+    open val regions: List<Region2>,
+    open val prefectures: List<Prefecture2>,
+    open val cities: List<City2>,
+    open val prefecture: Prefecture2?,
+    open val city: City2?,
+    open val town: Town2?,
+    open val block: Block2?,
+    open val distance: Int?,
+    open val areaId: Int?,
+    open val areaName: String?,
+    open val latitude: Double?,
+    open val longitude: Double?,
+    open val range: Int?,
     open val hasImage: Boolean?,
-    open val isNew: Boolean?,
-    open val title: String?,
-    open val statusFilter: SortType?,
-    open val status: Scope?,
-    open val period: RecentPeriod?,
-    open val pageIndex: Int?,
-    open val count: Int?,
-    open val limit: Int?
+    open val onlyOpen: Boolean?,
+    open val keyword: String?,
+    open val sortType: SortType?,
+    open val business: Scope?,
+    open val recentCreatedAt: RecentPeriod?,
+    open val perPage: Int?,
+    open val nextScope: Int?,
+    open val nextSortCode: Int?
 ) : Serializable {
 
     abstract val largeCategory: LargeCategory
@@ -65,8 +65,8 @@ sealed class SearchCondition(
      */
     abstract fun withLocation(
         middleCategory: MiddleCategory?,
-        region: LargeGenre2?,
-        city: Genre?
+        largeGenre: LargeGenre2?,
+        middleGenre: Genre?
     ): SearchCondition
 
     /**
@@ -74,23 +74,23 @@ sealed class SearchCondition(
      * list. isUnfiltered checks for emptiness, not null. The single-value setters below take
      * nullable values, and null is an accepted argument for each.
      */
-    abstract fun withFilters(filters: List<Region2>): SearchCondition
+    abstract fun withFilters(regions: List<Region2>): SearchCondition
 
-    abstract fun withBrands(brands: List<Prefecture2>): SearchCondition
+    abstract fun withBrands(prefectures: List<Prefecture2>): SearchCondition
 
-    abstract fun withTags(tags: List<City2>): SearchCondition
+    abstract fun withTags(cities: List<City2>): SearchCondition
 
-    abstract fun withPeriod(period: RecentPeriod?): SearchCondition
+    abstract fun withPeriod(recentCreatedAt: RecentPeriod?): SearchCondition
 
-    abstract fun withStatusFilter(statusFilter: SortType?): SearchCondition
+    abstract fun withStatusFilter(sortType: SortType?): SearchCondition
 
-    abstract fun withStatus(status: Scope?): SearchCondition
+    abstract fun withStatus(business: Scope?): SearchCondition
 
     abstract fun withHasImage(hasImage: Boolean?): SearchCondition
 
-    abstract fun withIsNew(isNew: Boolean?): SearchCondition
+    abstract fun withIsNew(onlyOpen: Boolean?): SearchCondition
 
-    abstract fun withTitle(title: String?): SearchCondition
+    abstract fun withTitle(keyword: String?): SearchCondition
 
     /**
      * Only DescendingDate and DescendingPopular are kept. Both price sorts and null become a new
@@ -98,42 +98,43 @@ sealed class SearchCondition(
      * stays as it is. The when has no else, so a new SortType subtype will not compile until it is
      * put in one of the two groups.
      */
-    private fun normalizeStatusFilter(statusFilter: SortType?): SortType? {
+    private fun normalizeStatusFilter(sortType: SortType?): SortType? {
         // 価格順と未指定は新着順に置き換える
-        return when (statusFilter) {
-            is SortType.DescendingDate, is SortType.DescendingPopular -> statusFilter
+        return when (sortType) {
+            is SortType.DescendingDate, is SortType.DescendingPopular -> sortType
             is SortType.AscendingPrice, is SortType.DescendingPrice, null -> SortType.DescendingDate()
         }
     }
 
     /**
-     * This is true only when filters, brands and tags are all empty and both price bounds are null
-     * or 0.0, so a zero bound counts as unset. For example, minPrice 0.0 with maxPrice null is
-     * unfiltered, while maxPrice 5000.0 is not. Keyword, title, hasImage, isNew, period, status
-     * and the sort are not checked, so a condition with a keyword can still count as unfiltered.
+     * This is true only when regions, prefectures and cities are all empty and both coordinates are
+     * null or 0.0, so a zero coordinate counts as unset. For example, latitude 0.0 with longitude
+     * null is unfiltered, while longitude 139.7 is not. areaName, keyword, hasImage, onlyOpen,
+     * recentCreatedAt, business and the sort are not checked, so a condition with a keyword can
+     * still count as unfiltered.
      */
     fun isUnfiltered() =
-        filters.isEmpty() &&
-            brands.isEmpty() &&
-            tags.isEmpty() &&
-            (minPrice == 0.0 || minPrice == null) &&
-            (maxPrice == 0.0 || maxPrice == null)
+        regions.isEmpty() &&
+            prefectures.isEmpty() &&
+            cities.isEmpty() &&
+            (latitude == 0.0 || latitude == null) &&
+            (longitude == 0.0 || longitude == null)
 
     /**
      * 条件に新しいカテゴリを指定する
      * @param current 現在の条件
      * @param category ラージカテゴリ
      * @param middleCategory ミドルカテゴリ
-     * @param region リージョン
-     * @param city 市区町村
+     * @param largeGenre 大ジャンル
+     * @param middleGenre ジャンル
      * @return カテゴリ変更後の条件
      */
     fun withCategory(
         current: SearchCondition,
         category: LargeCategory?,
         middleCategory: MiddleCategory?,
-        region: LargeGenre2?,
-        city: Genre?
+        largeGenre: LargeGenre2?,
+        middleGenre: Genre?
     ): SearchCondition {
         // Any exception thrown while building the result is caught here and replaced by the
         // AdTargetingParams fallback below instead of propagating. This includes a null category
@@ -141,8 +142,8 @@ sealed class SearchCondition(
         // the receiver; the receiver only supplies normalizeStatusFilter.
         return runCatching {
             // category!! throws on a null category, so a null category always ends in the
-            // fallback. Only middleCategory, region and city come from the arguments; every other
-            // shared field is copied from current. Car and Sale keep current.statusFilter
+            // fallback. Only middleCategory, largeGenre and middleGenre come from the arguments; every other
+            // shared field is copied from current. Car and Sale keep current.sortType
             // unchanged, so a price sort survives only there; every other branch passes it through
             // normalizeStatusFilter. The trailing positional nulls reset the category-specific
             // fields: eight for Car, four for Sale, three each for Job and Recruit, two for Estate
@@ -152,342 +153,342 @@ sealed class SearchCondition(
             when (LargeCategory.fromId(category!!.id)) {
                 is LargeCategory.CarCategory -> CarSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = current.statusFilter,
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = current.sortType,
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null, null, null, null, null, null, null, null
                 )
                 is LargeCategory.CommunityCategory -> CommunitySearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode
                 )
                 is LargeCategory.CooperationCategory -> CooperationSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode
                 )
                 is LargeCategory.EstateCategory -> EstateSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null, null
                 )
                 is LargeCategory.EventCategory -> EventSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null
                 )
                 is LargeCategory.JobCategory -> JobSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null, null, null
                 )
                 is LargeCategory.LessonCategory -> LessonSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode
                 )
                 is LargeCategory.PetCategory -> PetSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode
                 )
                 is LargeCategory.RecruitCategory -> RecruitSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null, null, null
                 )
                 is LargeCategory.SaleCategory -> SaleSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = current.statusFilter, // こっちは、そのまま！
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit,
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = current.sortType, // こっちは、そのまま！
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode,
                     // カテゴリ固有の条件は引き継がない
                     null, null, null, null
                 )
                 is LargeCategory.ServiceCategory -> ServiceSearchCondition(
                     middleCategory = middleCategory,
-                    region = region,
-                    city = city,
-                    filters = current.filters,
-                    brands = current.brands,
-                    tags = current.tags,
-                    genre = current.genre,
-                    subCategory = current.subCategory,
-                    sortOrder = current.sortOrder,
-                    area = current.area,
-                    minRooms = current.minRooms,
-                    maxRooms = current.maxRooms,
-                    keyword = current.keyword,
-                    minPrice = current.minPrice,
-                    maxPrice = current.maxPrice,
-                    priority = current.priority,
+                    largeGenre = largeGenre,
+                    middleGenre = middleGenre,
+                    regions = current.regions,
+                    prefectures = current.prefectures,
+                    cities = current.cities,
+                    prefecture = current.prefecture,
+                    city = current.city,
+                    town = current.town,
+                    block = current.block,
+                    distance = current.distance,
+                    areaId = current.areaId,
+                    areaName = current.areaName,
+                    latitude = current.latitude,
+                    longitude = current.longitude,
+                    range = current.range,
                     hasImage = current.hasImage,
-                    isNew = current.isNew,
-                    title = current.title,
-                    statusFilter = normalizeStatusFilter(current.statusFilter),
-                    status = current.status,
-                    period = current.period,
-                    pageIndex = current.pageIndex,
-                    count = current.count,
-                    limit = current.limit
+                    onlyOpen = current.onlyOpen,
+                    keyword = current.keyword,
+                    sortType = normalizeStatusFilter(current.sortType),
+                    business = current.business,
+                    recentCreatedAt = current.recentCreatedAt,
+                    perPage = current.perPage,
+                    nextScope = current.nextScope,
+                    nextSortCode = current.nextSortCode
                 )
             }
         }.getOrElse {
-            // The fallback has no middleCategory, region or city, so the location passed to
+            // The fallback has no middleCategory, largeGenre or middleGenre, so the location passed to
             // withCategory is lost on this path. The sort is normalized as in most branches. It is
             // returned as a SearchCondition, so it has to be one for this expression to
             // type-check.
             AdTargetingParams(
-                filters = current.filters,
-                brands = current.brands,
-                tags = current.tags,
-                genre = current.genre,
-                subCategory = current.subCategory,
-                sortOrder = current.sortOrder,
-                area = current.area,
-                minRooms = current.minRooms,
-                maxRooms = current.maxRooms,
-                keyword = current.keyword,
-                minPrice = current.minPrice,
-                maxPrice = current.maxPrice,
-                priority = current.priority,
+                regions = current.regions,
+                prefectures = current.prefectures,
+                cities = current.cities,
+                prefecture = current.prefecture,
+                city = current.city,
+                town = current.town,
+                block = current.block,
+                distance = current.distance,
+                areaId = current.areaId,
+                areaName = current.areaName,
+                latitude = current.latitude,
+                longitude = current.longitude,
+                range = current.range,
                 hasImage = current.hasImage,
-                isNew = current.isNew,
-                title = current.title,
-                statusFilter = normalizeStatusFilter(current.statusFilter),
-                status = current.status,
-                period = current.period,
-                pageIndex = current.pageIndex,
-                count = current.count,
-                limit = current.limit
+                onlyOpen = current.onlyOpen,
+                keyword = current.keyword,
+                sortType = normalizeStatusFilter(current.sortType),
+                business = current.business,
+                recentCreatedAt = current.recentCreatedAt,
+                perPage = current.perPage,
+                nextScope = current.nextScope,
+                nextSortCode = current.nextSortCode
             )
         }
     }
