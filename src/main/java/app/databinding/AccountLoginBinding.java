@@ -82,4 +82,9 @@ public class AccountLoginBinding extends ConfirmationButtonsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

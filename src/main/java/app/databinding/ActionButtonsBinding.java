@@ -67,7 +67,7 @@ public class ActionButtonsBinding extends ToggleActionBinding implements callbac
     }
 
     @Override
-    public void setOnCancel(d30.a_2<s20.y_2> OnCancel) {
+    public void setOnCancel(kotlin.jvm.functions.Function0<kotlin.Unit> OnCancel) {
         this.onCancel = OnCancel;
         synchronized (this) {
             // Bit 0x2 is recorded, but executeBindings reads only 0x8. The listener reads onCancel
@@ -79,7 +79,7 @@ public class ActionButtonsBinding extends ToggleActionBinding implements callbac
     }
 
     @Override
-    public void setOnConfirm(d30.a_2<s20.y_2> OnConfirm) {
+    public void setOnConfirm(kotlin.jvm.functions.Function0<kotlin.Unit> OnConfirm) {
         this.onConfirm = OnConfirm;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -130,5 +130,23 @@ public class ActionButtonsBinding extends ToggleActionBinding implements callbac
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.onCancel == variableId) {
+            setOnCancel((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.onConfirm == variableId) {
+            setOnConfirm((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.flag == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import functions.Callback;
-import runtime.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Wires two counter views to left and right callbacks via click dispatch ids. Bits: 0x1 left, 0x2
  * right, 0x4 full rebind.
@@ -74,8 +73,8 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
     }
 
     @Override
-    public void setLeftCallback(Callback<Unit> LeftCallback) {
-        this.mLeftCallback = LeftCallback;
+    public void setLeftCallback(Function0<Unit> LeftCallback) {
+        this.leftCallback = LeftCallback;
         synchronized(this) {
             // The bit causes a pass, but executeBindings does nothing for it. The new callback
             // takes effect on the next click.
@@ -85,8 +84,8 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
         super.requestRebind();
     }
     @Override
-    public void setRightCallback(Callback<Unit> RightCallback) {
-        this.mRightCallback = RightCallback;
+    public void setRightCallback(Function0<Unit> RightCallback) {
+        this.rightCallback = RightCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +118,7 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
             case 1: {
                 // Read at click time, so the callback in place at the click is the one invoked.
                 // Null makes the click a no-op.
-                Callback<Unit> rightCallback = mRightCallback;
+                Function0<Unit> rightCallback = this.rightCallback;
                 boolean rightCallbackJavaLangObjectNull = (rightCallback) != (null);
                 if(rightCallbackJavaLangObjectNull) {
                     // The Unit result is discarded.
@@ -128,7 +127,7 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
                 break;
             }
             case 2: {
-                Callback<Unit> leftCallback = mLeftCallback;
+                Function0<Unit> leftCallback = this.leftCallback;
                 boolean leftCallbackJavaLangObjectNull = (leftCallback) != (null);
                 if(leftCallbackJavaLangObjectNull) {
                     Unit leftCallbackinvoke = leftCallback.invoke();
@@ -136,5 +135,20 @@ public class ActionButtonsBinding3 extends ArticleCounterBinding  implements Cli
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.leftCallback == variableId) {
+            setLeftCallback((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.rightCallback == variableId) {
+            setRightCallback((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -83,4 +83,10 @@ public class ActionDialogBinding extends ConfirmDialogBinding2 {
         // This requests one initial pass, so hasPendingBindings is true until it runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

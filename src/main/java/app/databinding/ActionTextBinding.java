@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import common.Empty;
 
 /**
- * Binding for three clickable texts. Each text has a matching Callback<Empty> click handler and
+ * Binding for three clickable texts. Each text has a matching Function0<Empty> click handler and
  * Boolean flag, each set through its own setter.
  */
 public abstract class ActionTextBinding extends ViewDataBinding {
@@ -19,9 +19,9 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
   public final TextView thirdText;
 
-  protected Callback<Empty> mOnClickFirst;
+  protected Function0<Empty> mOnClickFirst;
 
-  protected Callback<Empty> mOnClickSecond;
+  protected Function0<Empty> mOnClickSecond;
 
   /**
    * Boxed Booleans, so each flag can also be null before it is set.
@@ -32,7 +32,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
   protected Boolean mThirdFlag;
 
-  protected Callback<Empty> mOnClickThird;
+  protected Function0<Empty> mOnClickThird;
 
   protected ActionTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstText, TextView secondText, TextView thirdText) {
@@ -42,9 +42,9 @@ public abstract class ActionTextBinding extends ViewDataBinding {
     this.thirdText = thirdText;
   }
 
-  public abstract void setOnClickFirst(Callback<Empty> onClickFirst);
+  public abstract void setOnClickFirst(Function0<Empty> onClickFirst);
 
-  public abstract void setOnClickSecond(Callback<Empty> onClickSecond);
+  public abstract void setOnClickSecond(Function0<Empty> onClickSecond);
 
   public abstract void setFirstFlag(Boolean firstFlag);
 
@@ -52,5 +52,5 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
   public abstract void setThirdFlag(Boolean thirdFlag);
 
-  public abstract void setOnClickThird(Callback<Empty> onClickThird);
+  public abstract void setOnClickThird(Function0<Empty> onClickThird);
 }

@@ -162,4 +162,10 @@ public class AdListBinding extends AdgeneListBinding {
         executeBindingsOn(fbAdItem);
         executeBindingsOn(admobNativeItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

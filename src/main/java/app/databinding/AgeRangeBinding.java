@@ -116,4 +116,10 @@ public class AgeRangeBinding extends SpinnerFormBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

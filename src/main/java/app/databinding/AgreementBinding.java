@@ -82,4 +82,10 @@ public class AgreementBinding extends TitleButtonTextBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -102,4 +102,10 @@ public class AlertMessageBinding extends SimpleRowBinding {
     // Only the toolbar has bindings, so its pass is the only work done here.
     executeBindingsOn(includedHeader);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

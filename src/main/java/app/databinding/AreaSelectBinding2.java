@@ -95,7 +95,7 @@ public class AreaSelectBinding2 extends CenterAreaDescriptionBinding {
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
-            , (ToolbarBinding2) bindings[1]
+            ,  (ToolbarBinding3) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         // The tag is cleared through the superclass field, because slot 0 was passed up as
@@ -106,4 +106,9 @@ public class AreaSelectBinding2 extends CenterAreaDescriptionBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

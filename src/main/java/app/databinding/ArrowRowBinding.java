@@ -14,10 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app2.R;
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Row with badge, two icons, two texts and an included separator. Bits: 0x1 columnCount, 0x2
  * rowCount, 0x4 position, 0x8 onClick, 0x10 title, 0x20 subtitle, 0x40 enabled, 0x80 full rebind.
@@ -44,7 +43,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     // views
     private final ConstraintLayout mRootView;
-    private final RowSeparatorBinding2 mIncludedBinding;
+    private final PlainViewBinding mIncludedBinding;
     // listeners
     private final View.OnClickListener mClickListener;
     private long mDirtyFlags = -1L;
@@ -71,7 +70,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
         this.ivTrailingIcon.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.mIncludedBinding = (RowSeparatorBinding2) bindings[6];
+        this.mIncludedBinding = (PlainViewBinding) bindings[6];
         setContainedBinding(this.mIncludedBinding);
         this.tvBadge.setTag(null);
         this.tvPrimaryText.setTag(null);
@@ -112,7 +111,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
 
     @Override
-    public void setOnClick(Callback<Unit> OnClick) {
+    public void setOnClick(Function0<Unit> OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             // No binding step tests 0x8. The click listener is attached once and reads mOnClick
@@ -170,7 +169,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because this row has only the one listener, id 1.
-        Callback<Unit> onClick = mOnClick;
+        Function0<Unit> onClick = mOnClick;
         if ((onClick) != (null)) {
             Unit onClickInvoke = onClick.invoke();
         }

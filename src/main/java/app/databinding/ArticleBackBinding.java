@@ -41,7 +41,7 @@ public class ArticleBackBinding extends TextAndFooterBinding {
         // localFieldId 0.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[2]
-                , (ToolbarBinding2) bindings[1]
+                ,  (ToolbarBinding3) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,4 +109,10 @@ public class ArticleBackBinding extends TextAndFooterBinding {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

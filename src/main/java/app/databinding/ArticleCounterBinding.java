@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback;
-import core.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Two counter views and two callbacks. Both callbacks stay null until their setters are called.
  */
@@ -16,9 +15,9 @@ public abstract class ArticleCounterBinding extends ViewDataBinding {
 
     public final TextView rightCounter;
 
-    protected Callback<Unit> leftCallback;
+    protected Function0<Unit> leftCallback;
 
-    protected Callback<Unit> rightCallback;
+    protected Function0<Unit> rightCallback;
 
     protected ArticleCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView leftCounter, TextView rightCounter) {
@@ -27,7 +26,7 @@ public abstract class ArticleCounterBinding extends ViewDataBinding {
         this.rightCounter = rightCounter;
     }
 
-    public abstract void setLeftCallback(Callback<Unit> leftCallback);
+    public abstract void setLeftCallback(Function0<Unit> leftCallback);
 
-    public abstract void setRightCallback(Callback<Unit> rightCallback);
+    public abstract void setRightCallback(Function0<Unit> rightCallback);
 }

@@ -257,4 +257,22 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
         flag 8 (0x100L): articleDetails.articleExternal.external ? View.GONE : View.VISIBLE
         flag 9 (0x200L): articleDetails.articleExternal.external ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.articleDetails == variableId) {
+            setArticleDetails((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleItem == variableId) {
+            setArticleItem((Car) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleItemViewModel == variableId) {
+            setArticleItemViewModel((ArticleItemFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ArticleDetailBinding3 extends ScrollTextBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -82,4 +82,9 @@ public class ArticleEditButtonsBinding extends ButtonBarBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

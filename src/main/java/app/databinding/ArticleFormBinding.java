@@ -50,7 +50,7 @@ public class ArticleFormBinding extends FormBinding {
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[5]
             , (android.widget.ProgressBar) bindings[10]
-            , (app.databinding.ToolbarBinding) bindings[3]
+            ,  (app.databinding.ToolbarBinding3) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             );

@@ -108,4 +108,10 @@ public class ArticleImageBinding extends PagerBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

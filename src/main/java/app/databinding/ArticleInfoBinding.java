@@ -292,4 +292,16 @@ public class ArticleInfoBinding extends SearchNewArticlesEstateBinding {
       TextBindingAdapter.setText(this.infoText, periodFirstText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((SearchNewArticlesNotificationEstateViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -33,7 +33,7 @@ public class ArticleItemBinding2 extends ViewHistoryListBinding implements Click
     }
 
     private final LinearLayout rootLayout;
-    private final RowSeparatorBinding2 rowSeparator;
+    private final PlainViewBinding rowSeparator;
     private final TextView titleText;
     private final TextView subtitleText;
     private final View.OnClickListener firstClickListener;

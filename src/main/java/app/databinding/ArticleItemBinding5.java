@@ -69,7 +69,7 @@ public class ArticleItemBinding5 extends InquirableArticleBinding {
             // executeBindings covers both.
             mDirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ArticleItemBinding5 extends InquirableArticleBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(118);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -139,10 +139,22 @@ public class ArticleItemBinding5 extends InquirableArticleBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            u3.c_2.a(this.selectCheckBox, articleViewModelCheckBoxVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, articleViewModelCheckBoxVisible);
             this.mboundView3.setVisibility((checkBoxVisibleVisibility));
-            u3.g_2.c(this.titleText, name);
-            u3.g_2.c(this.priceText, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.articleViewModel == variableId) {
+            setArticleViewModel((MultipleInquirableArticleViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -231,4 +231,25 @@ public class ArticleItemBinding6 extends ArticleItemBinding4 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.categoryViewModel == variableId) {
+            setCategoryViewModel((Article2) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleViewModelItem == variableId) {
+            setArticleViewModelItem((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleInfoViewModel == variableId) {
+            setArticleInfoViewModel((ArticleBase) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleItemViewModel == variableId) {
+            setArticleItemViewModel((ArticleItemFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -139,11 +139,11 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
         // Local field 0 is the title LiveData registered with updateLiveDataRegistration(0, ...).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.a0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the title dirty. Returning false for any other id requests no
             // rebind.

@@ -154,13 +154,13 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            u3.g_2.c(this.title, item_AreaName);
-            u3.g_2.c(this.price, item_ImportantField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, item_AreaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, item_ImportantField);
             this.price.setVisibility(item_Visible);
             this.area.setVisibility(item_Visible1);
             this.date.setVisibility(item_Visible2);
-            u3.g_2.c(this.date, item_Text);
-            u3.g_2.c(this.badge, item_Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, item_Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, item_Title);
         }
     }
 
@@ -175,5 +175,20 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
         if (viewModelJavaLangObjectNull) {
             viewModel.publishRecommendArticle(item);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((ArticleListRowViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ArticleItemFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -60,9 +60,9 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             String strValue = TextBindingAdapter.getText(commentEditText);
             CommunityArticleItemViewModel dataVar = articleItemViewModel;
             if (((dataVar) != (null))) {
-                androidx.lifecycle.a0_2<String> dataVarTitle = dataVar.getCommentText();
+                androidx.lifecycle.MutableLiveData<String> dataVarTitle = dataVar.getCommentText();
                 if (((dataVarTitle) != (null))) {
-                    dataVarTitle.p(strValue);
+                    dataVarTitle.setValue(strValue);
                 }
             }
         }
@@ -77,9 +77,9 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             String strValue = TextBindingAdapter.getText(favoritePriceText);
             ArticleItemFragmentViewModel dataVar = articleItemViewModel;
             if (((dataVar) != (null))) {
-                androidx.lifecycle.a0_2<String> dataVarFavoritePrice = dataVar.getFavoritePrice();
+                androidx.lifecycle.MutableLiveData<String> dataVarFavoritePrice = dataVar.getFavoritePrice();
                 if (((dataVarFavoritePrice) != (null))) {
-                    dataVarFavoritePrice.p(strValue);
+                    dataVarFavoritePrice.setValue(strValue);
                 }
             }
         }
@@ -359,7 +359,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangeNameFlag(androidx.lifecycle.a0_2<java.lang.String> NameFlag, int fieldId) {
+    private boolean onChangeNameFlag(androidx.lifecycle.MutableLiveData<java.lang.String> NameFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x2l;
@@ -409,7 +409,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangeTitleFlag(androidx.lifecycle.a0_2<java.lang.Boolean> TitleFlag, int fieldId) {
+    private boolean onChangeTitleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TitleFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x40l;
@@ -419,7 +419,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangeOptionalFlag(androidx.lifecycle.y_2<java.lang.Boolean> OptionalFlag, int fieldId) {
+    private boolean onChangeOptionalFlag(androidx.lifecycle.LiveData<java.lang.Boolean> OptionalFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x80l;
@@ -439,7 +439,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangePriceFlag(androidx.lifecycle.a0_2<java.lang.Boolean> PriceFlag, int fieldId) {
+    private boolean onChangePriceFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PriceFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x200l;
@@ -479,7 +479,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangeDateFlag(androidx.lifecycle.a0_2<java.lang.String> DateFlag, int fieldId) {
+    private boolean onChangeDateFlag(androidx.lifecycle.MutableLiveData<java.lang.String> DateFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000l;
@@ -489,7 +489,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         return false;
     }
 
-    private boolean onChangeCountFlag(androidx.lifecycle.a0_2<java.lang.Boolean> CountFlag, int fieldId) {
+    private boolean onChangeCountFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CountFlag, int fieldId) {
         if ((fieldId) == (0)) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000l;
@@ -541,7 +541,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 0:
                 return onChangeToolbarAdFlag((AdRectangleItemBinding) object, fieldId);
             case 1:
-                return onChangeNameFlag((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeNameFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeToolbarFlag((ToolbarBinding3) object, fieldId);
             case 3:
@@ -551,13 +551,13 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 5:
                 return onChangeInquiryFlag((ArticleItemBinding7) object, fieldId);
             case 6:
-                return onChangeTitleFlag((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeTitleFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeOptionalFlag((androidx.lifecycle.y_2) object, fieldId);
+                return onChangeOptionalFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onChangeInfeedAdFlag((LargeInfeedAdContentBinding) object, fieldId);
             case 9:
-                return onChangePriceFlag((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangePriceFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeAdRectangleFlag((LargeInfeedAdContentBinding) object, fieldId);
             case 11:
@@ -565,9 +565,9 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 12:
                 return onChangeAdSeparatorFlag((LargeInfeedAdContentBinding) object, fieldId);
             case 13:
-                return onChangeDateFlag((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeDateFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14:
-                return onChangeCountFlag((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeCountFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15:
                 return onChangeDataFlag((ArticleItemBinding4) object, fieldId);
             case 16:
@@ -1266,5 +1266,29 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.adRectangleBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleStatusBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleUserBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.categoryHandler == variableId) {
+            setCategoryHandler((Community) variable);
+        }
+        else if (jp.dorsara.app2.BR.pointHandler == variableId) {
+            setPointHandler((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.userHandler == variableId) {
+            setUserHandler((CommunityUser) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleListHandler == variableId) {
+            setArticleListHandler((User) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleItemViewModel == variableId) {
+            setArticleItemViewModel((CommunityArticleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -50,7 +50,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
     @Nullable
     private final LinearLayout mRootLayout;
     @Nullable
-    private final InquiryRestrictedFieldBinding mPartsArticleUserData;
+    private final PartsArticleUserDataBinding mPartsArticleUserData;
     @Nullable
     private final View.OnClickListener mOnClickListener7;
     @Nullable
@@ -118,7 +118,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         // The third argument, 15, is the number of observed slots, one per onFieldChange case.
         // Indices 27 to 40 are included layouts from sIncludes, and 41 to 50 are id-only views
         // from sViewsWithIds.
-        super(bindingComponent, root, 15, (AppBarLayout) bindings[42], (ViewPager) bindings[5], (Button) bindings[17], (Button) bindings[15], (IconButton) bindings[24], (Button) bindings[16], (Button) bindings[18], (Button) bindings[4], (ToggleButton) bindings[6], (ImageView) bindings[44], (ImageView) bindings[43], (ImageView) bindings[8], (LargeInfeedAdContentBinding) bindings[31], (LargeInfeedAdContentBinding) bindings[38], (LargeInfeedAdContentBinding) bindings[36], (ArticleItemActionsClosedBinding) bindings[39], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[14], (LinearLayout) bindings[50], (LinearLayout) bindings[23], (LinearLayout) bindings[0], (LinearLayout) bindings[46], (LinearLayout) bindings[45], (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[47], (SimpleTextBinding) bindings[34], (PartsArticleDataBinding) bindings[28], (PetArticleItemBinding) bindings[33], (PartsArticleUserDataBinding) bindings[32], (AdRectangleItemBinding) bindings[30], (AdRectangleItemBinding) bindings[37], (AdRectangleItemBinding) bindings[35], (RecyclerView) bindings[49], (NestedScrollView) bindings[41], (ToolbarBinding) bindings[27], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[7], (Button) bindings[26], (TextView) bindings[11], (TextView) bindings[48], (TextView) bindings[9], (TextView) bindings[3]);
+        super(bindingComponent, root, 15, (AppBarLayout) bindings[42], (ViewPager) bindings[5], (Button) bindings[17], (Button) bindings[15], (IconButton) bindings[24], (Button) bindings[16], (Button) bindings[18], (Button) bindings[4], (ToggleButton) bindings[6], (ImageView) bindings[44], (ImageView) bindings[43], (ImageView) bindings[8], (LargeInfeedAdContentBinding) bindings[31], (LargeInfeedAdContentBinding) bindings[38], (LargeInfeedAdContentBinding) bindings[36], (ArticleDetailBinding2) bindings[39], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[14], (LinearLayout) bindings[50], (LinearLayout) bindings[23], (LinearLayout) bindings[0], (LinearLayout) bindings[46], (LinearLayout) bindings[45], (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[47], (SimpleTextBinding) bindings[34], (ArticleItemBinding4) bindings[28], (PetArticleItemBinding) bindings[33], (PartsArticleUserDataBinding) bindings[32], (AdRectangleItemBinding) bindings[30], (AdRectangleItemBinding) bindings[37], (AdRectangleItemBinding) bindings[35], (RecyclerView) bindings[49], (NestedScrollView) bindings[41], (ToolbarBinding) bindings[27], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[7], (Button) bindings[26], (TextView) bindings[11], (TextView) bindings[48], (TextView) bindings[9], (TextView) bindings[3]);
         // Writes the edited favorite count text back to the view model.
         this.mCallback = new InverseBindingListener() {
 
@@ -183,7 +183,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         this.mRootLayout.setTag(null);
         this.mPartsArticleData = (RootViewBinding) bindings[29];
         setContainedBinding(this.mPartsArticleData);
-        this.mPartsArticleUserData = (InquiryRestrictedFieldBinding) bindings[40];
+        this.mPartsArticleUserData = (PartsArticleUserDataBinding) bindings[40];
         setContainedBinding(this.mPartsArticleUserData);
         this.mPetInfoLayout = (LinearLayout) bindings[20];
         this.mPetInfoLayout.setTag(null);
@@ -290,7 +290,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         return true;
     }
 
-    private boolean onChangeArticleItemModelFlags(ArticleItemActionsClosedBinding childBinding, int fieldId) {
+    private boolean onChangeArticleItemModelFlags(ArticleDetailBinding2 childBinding, int fieldId) {
         boolean bNoBinding = (fieldId == 0);
         if (!bNoBinding) {
             return false;
@@ -342,7 +342,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         return true;
     }
 
-    private boolean onChangePartsArticleUser(PartsArticleDataBinding childBinding, int fieldId) {
+    private boolean onChangePartsArticleUser(ArticleItemBinding4 childBinding, int fieldId) {
         boolean bNoBinding = (fieldId == 0);
         if (!bNoBinding) {
             return false;
@@ -577,7 +577,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             case 1:
                 return onChangeLiveValue((ToolbarBinding) object, fieldId);
             case 2:
-                return onChangeArticleItemModelFlags((ArticleItemActionsClosedBinding) object, fieldId);
+                return onChangeArticleItemModelFlags((ArticleDetailBinding2) object, fieldId);
             case 3:
                 return onChangePartsAdRectangle((PartsArticleUserDataBinding) object, fieldId);
             case 4:
@@ -597,7 +597,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             case 11:
                 return onChangeNameLiveData((MutableLiveData<String>) object, fieldId);
             case 12:
-                return onChangePartsArticleUser((PartsArticleDataBinding) object, fieldId);
+                return onChangePartsArticleUser((ArticleItemBinding4) object, fieldId);
             case 13:
                 return onChangePartsArticleData((SimpleTextBinding) object, fieldId);
             case 14:
@@ -1146,5 +1146,29 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         ViewDataBinding.executeBindingsOn(infeedAdBottom);
         ViewDataBinding.executeBindingsOn(itemActionsClosed);
         ViewDataBinding.executeBindingsOn(mPartsArticleUserData);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.detailViewModel == variableId) {
+            setDetailViewModel((User) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleViewModel == variableId) {
+            setArticleViewModel((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.petViewModel == variableId) {
+            setPetViewModel((PetArticleItemViewModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleViewModelItem == variableId) {
+            setArticleViewModelItem((PetArticle) variable);
+        }
+        else if (jp.dorsara.app2.BR.userViewModel == variableId) {
+            setUserViewModel((Pet) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -56,7 +56,7 @@ public abstract class ArticleItemRecommendBinding extends ViewDataBinding {
    */
   public static ArticleItemRecommendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -142,4 +142,16 @@ public class ArticleListItemBinding extends app.databinding.HorizontalListItemBi
         flag 2 (0x4L): horizontalListItem.closed ? View.VISIBLE : View.GONE
         flag 3 (0x8L): horizontalListItem.closed ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.horizontalListItem == variableId) {
+            setHorizontalListItem((HorizontalArticleRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class ArticleListItemBinding3 extends ArticleListRowProfileBinding {
     // view.
     ViewDataBinding.executeBindingsOn((separatorBinding));
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -120,11 +120,23 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
     }
 
     private ArticleOptionStockBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ButtonBarBinding) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 1,  (ArticleImageBinding2) bindings[1], (TextView) bindings[2]);
         this.includedLayout = (LinearLayout) bindings[0];
         this.includedLayout.setTag(null);
         this.setContainedBinding(this.searchBar);
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((OptionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -308,4 +308,16 @@ public class ArticleReportBinding2 extends ArticleReportBinding implements Click
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ArticleReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

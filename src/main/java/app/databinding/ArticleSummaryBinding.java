@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notification.viewdata.SearchNewArticlesNotificationJobViewData;
 import jp.dorsara.app2.R;
-import u3.g_2;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one SearchNewArticlesNotificationJobViewData to a row. Every text and visibility is
  * recomputed together when the view model is replaced or a full rebind is requested.
@@ -29,7 +28,7 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so y() reports pending work until the constructor's A() call
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
      * narrows it to the full-rebind bit.
      */
     private long dirtyFlags = -1L;
@@ -55,28 +54,28 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
     }
 
     /**
-     * Marks a full rebind with bit 0x2. m() treats this like a new view model because both bits
+     * Marks a full rebind with bit 0x2. executeBindings() treats this like a new view model because both bits
      * fall in mask 0x3.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
 
-        J();
+        requestRebind();
     }
 
     /**
      * This layout observes nothing, so no field change ever marks it dirty.
      */
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * Bit 0x1 records a new view model. Null is allowed: m() then binds null texts and leaves
+     * Bit 0x1 records a new view model. Null is allowed: executeBindings() then binds null texts and leaves
      * every group VISIBLE.
      */
     @Override
@@ -86,14 +85,14 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(118);
-        super.J();
+        super.requestRebind();
     }
 
     /**
      * Runs the bindings for the dirty bits captured on entry.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter call during the rest of the pass
         // keeps its bit for the next pass instead of losing it.
@@ -261,7 +260,7 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
             // An empty keyword is shown as the no-keyword label
             if((dirtyFlags & 0x3L) != 0) {
                     if(keywordTextIsEmpty) {
-                        androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText = w().getContext().getString(R.string.label_no_keyword);
+                        androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText = getRoot().getContext().getString(R.string.label_no_keyword);
                     }
                     else {
                         // Null keywords reach this branch too, so a null keyword is bound as null,
@@ -319,20 +318,20 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
 
             // Texts are set even when their view is GONE, so the content is current when the view
             // reappears.
-            g_2.c(this.titleText, areaText);
-            g_2.c(this.categoryText, businessText);
+            TextViewBindingAdapter.setText(this.titleText, areaText);
+            TextViewBindingAdapter.setText(this.categoryText, businessText);
             // Only categoryText, senderText and timeText hide on their own empty text. The other
             // text views follow their group.
             this.categoryText.setVisibility(businessTextIsEmptyViewViewDataBinding);
-            g_2.c(this.priceText, categoryGenreText);
-            g_2.c(this.areaText, cityText);
-            g_2.c(this.senderText, hasImageOnlyText);
+            TextViewBindingAdapter.setText(this.priceText, categoryGenreText);
+            TextViewBindingAdapter.setText(this.areaText, cityText);
+            TextViewBindingAdapter.setText(this.senderText, hasImageOnlyText);
             this.senderText.setVisibility(hasImageOnlyTextIsEmptyViewViewDataBinding);
-            g_2.c(this.keywordText, androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText);
-            g_2.c(this.timeText, onlyOpenText);
+            TextViewBindingAdapter.setText(this.keywordText, androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText);
+            TextViewBindingAdapter.setText(this.timeText, onlyOpenText);
             this.timeText.setVisibility(onlyOpenTextIsEmptyViewViewDataBinding);
-            g_2.c(this.badgeText, salaryPriceText);
-            g_2.c(this.footerText, recentCreatedAtText);
+            TextViewBindingAdapter.setText(this.badgeText, salaryPriceText);
+            TextViewBindingAdapter.setText(this.footerText, recentCreatedAtText);
         }
     }
 
@@ -341,7 +340,7 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
      * Pending only when this binding has dirty bits. There are no child bindings to ask.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -399,7 +398,19 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
         this.titleText.setTag(null);
 
         setRootTag(view);
-        // A() runs last, after every field is set, so the first pass sees a complete binding.
-        A();
+        // invalidateAll() runs last, after every field is set, so the first pass sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchNewArticlesNotificationJobViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -43,21 +43,21 @@ public class ArticleTextBinding extends RecommendedArticleTextBinding {
         // The root layout is kept here while the text view goes to the parent.
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag. It stays set until m() clears it.
+            // 0x1 is the only flag. It stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,16 @@ public class ArticleTextBinding extends RecommendedArticleTextBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // nothing is bound in this layout, only the pending state is cleared
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -145,4 +145,15 @@ public class ArticleTitleBinding extends ListTitleViewBinding {
         sViewsWithIds = null;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ArticleItemFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

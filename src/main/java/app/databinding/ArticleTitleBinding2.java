@@ -75,4 +75,9 @@ public class ArticleTitleBinding2 extends RecommendedArticleTitleBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -151,4 +151,10 @@ public class BankAccountTransferBinding extends ProfileDetailBinding {
         VIEW_IDS.put(R.id.btn_bank_register, 21);
         VIEW_IDS.put(R.id.btn_transfer_request, 22);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

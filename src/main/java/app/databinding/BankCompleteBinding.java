@@ -204,4 +204,19 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.llBankCompleteInfo, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.summary == variableId) {
+            setSummary((BankPaymentCompleteViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.detail == variableId) {
+            setDetail((SignalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

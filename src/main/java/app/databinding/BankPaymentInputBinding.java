@@ -158,22 +158,22 @@ public class BankPaymentInputBinding extends FormInputBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-                u3.g_2.c(this.editText, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, text);
         }
         // The listeners are attached only on a full invalidation (0x40), so later variable changes
         // do not reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                u3.g_2.d(this.editText, null, null, null, inputTextCallback);
-                u3.g_2.d(this.errorText, null, null, null, helperTextCallback);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inputTextCallback);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, helperTextCallback);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-                u3.g_2.c(this.titleText, placeholder);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeholder);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-                u3.g_2.c(this.errorText, errorMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -186,7 +186,7 @@ public class BankPaymentInputBinding extends FormInputBinding {
         public void onChange(){
             // Reads the edited value and stores it through setText, which sets 0x8 and requests a
             // rebind.
-            String inputValue = u3.g_2.a(editText);
+            String inputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             String viewModelText = text;
             // The enclosing instance is never null inside this inner class, so the setter always
             // runs.
@@ -203,11 +203,38 @@ public class BankPaymentInputBinding extends FormInputBinding {
             String viewModelErrorMessage = errorMessage;
             // Reads the error view's content and stores it through setErrorMessage, which sets 0x4
             // and requests a rebind.
-            String errorTextValue = u3.g_2.a(errorText);
+            String errorTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(errorText);
             boolean viewModelJavaLangObjectNull = (BankPaymentInputBinding.this) != (null);
             if (viewModelJavaLangObjectNull) {
                 BankPaymentInputBinding.this.setErrorMessage(((String) (errorTextValue)));
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.maxLength == variableId) {
+            setMaxLength((Integer) variable);
+        }
+        else if (jp.dorsara.app2.BR.placeholder == variableId) {
+            setPlaceholder((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.fieldTitle == variableId) {
+            setFieldTitle((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.errorMessage == variableId) {
+            setErrorMessage((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.minLength == variableId) {
+            setMinLength((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -373,4 +373,16 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
             viewModel.onActionClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((BankPaymentRegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public class BankSuggestionBinding extends RecyclerBinding {
         // The 1 is the single observed local field, the toolbar, handled as localFieldId 0.
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[2],
-                (ToolbarBinding2) bindings[1]);
+                 (ToolbarBinding3) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -99,5 +99,11 @@ public class BankSuggestionBinding extends RecyclerBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

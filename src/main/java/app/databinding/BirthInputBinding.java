@@ -46,9 +46,9 @@ public class BirthInputBinding extends SpinnerFormBinding2 {
     @NonNull
     private final ScrollView scrollView;
     @Nullable
-    private final RowSeparatorBinding firstSeparator;
+    private final ViewOnlyBinding firstSeparator;
     @Nullable
-    private final RowSeparatorBinding secondSeparator;
+    private final ViewOnlyBinding secondSeparator;
     private long dirtyFlags = -1L;
 
     public BirthInputBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,11 +104,17 @@ public class BirthInputBinding extends SpinnerFormBinding2 {
         this.rightLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.firstSeparator = (RowSeparatorBinding) bindings[3];
+        this.firstSeparator = (ViewOnlyBinding) bindings[3];
         this.setContainedBinding(this.firstSeparator);
-        this.secondSeparator = (RowSeparatorBinding) bindings[4];
+        this.secondSeparator = (ViewOnlyBinding) bindings[4];
         this.setContainedBinding(this.secondSeparator);
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -81,4 +81,10 @@ public class ButtonCardBinding extends ButtonTextBinding2 {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

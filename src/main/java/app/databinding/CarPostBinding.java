@@ -599,7 +599,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         this.row5Part.invalidateAll();
         this.postDetailPart.invalidateAll();
         this.postSummaryPart.invalidateAll();
-        J();
+        requestRebind();
     }
 
     @Override
@@ -685,7 +685,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             this.dirtyFlags |= 33554432;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -1110,5 +1110,17 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             // with nothing to call.
             return (value == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((CarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

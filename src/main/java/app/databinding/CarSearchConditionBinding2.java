@@ -85,19 +85,19 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
   private final android.widget.LinearLayout containerHeader;
 
-  private final RowSeparatorBinding headerBinding;
+  private final ViewOnlyBinding headerBinding;
 
   private final android.widget.LinearLayout containerPartsMove;
 
   private final android.widget.LinearLayout containerMoveFirst;
 
-  private final RowSeparatorBinding rowBindingMoveSecond;
+  private final ViewOnlyBinding rowBindingMoveSecond;
 
-  private final RowSeparatorBinding rowBindingPartsMove;
+  private final ViewOnlyBinding rowBindingPartsMove;
 
   private final android.widget.LinearLayout containerMoveThird;
 
-  private final RowSeparatorBinding rowBindingLast;
+  private final ViewOnlyBinding rowBindingLast;
 
   private final android.widget.LinearLayout containerSeparator;
 
@@ -107,43 +107,43 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
   private final android.widget.LinearLayout containerTitleFirst;
 
-  private final RowSeparatorBinding rowBindingFirst;
+  private final ViewOnlyBinding rowBindingFirst;
 
   private final android.widget.LinearLayout containerTitleSecond;
 
   private final PartsMoveScreenRowBinding rowBindingModelYearMin;
 
-  private final RowSeparatorBinding rowBindingModelYearMax;
+  private final ViewOnlyBinding rowBindingModelYearMax;
 
   private final android.widget.LinearLayout containerTitleThird;
 
   private final PartsMoveScreenRowBinding rowBindingMileageMin;
 
-  private final RowSeparatorBinding rowBindingMileageMax;
+  private final ViewOnlyBinding rowBindingMileageMax;
 
   private final android.widget.LinearLayout containerTitleFourth;
 
   private final PartsMoveScreenRowBinding rowBindingBusiness;
 
-  private final RowSeparatorBinding rowBindingRecent;
+  private final ViewOnlyBinding rowBindingRecent;
 
   private final android.widget.LinearLayout containerTitleFifth;
 
   private final PartsMoveScreenRowBinding rowBindingOpen;
 
-  private final RowSeparatorBinding rowBindingSort;
+  private final ViewOnlyBinding rowBindingSort;
 
   private final android.widget.LinearLayout containerTitleSixth;
 
-  private final RowSeparatorBinding rowBindingPrice;
+  private final ViewOnlyBinding rowBindingPrice;
 
   private final android.widget.LinearLayout containerTitleSeventh;
 
-  private final RowSeparatorBinding rowBindingCategory;
+  private final ViewOnlyBinding rowBindingCategory;
 
   private final android.widget.LinearLayout containerTitleEighth;
 
-  private final RowSeparatorBinding rowBindingArea;
+  private final ViewOnlyBinding rowBindingArea;
 
   private final android.view.View.OnClickListener clickListener;
 
@@ -189,11 +189,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       boolean viewModelJavaLangObjectNull = (viewModelSearchConditionCarViewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        androidx.lifecycle.a0_2<String> viewModelMaxPriceText = viewModelSearchConditionCarViewModel.getMaxPriceText();
+        androidx.lifecycle.MutableLiveData<String> viewModelMaxPriceText = viewModelSearchConditionCarViewModel.getMaxPriceText();
 
         boolean viewModelMaxPriceTextJavaLangObjectNull = (viewModelMaxPriceText) != (null);
         if (viewModelMaxPriceTextJavaLangObjectNull) {
-          viewModelMaxPriceText.p(callbackArg_0);
+          viewModelMaxPriceText.setValue(callbackArg_0);
         }
       }
     }
@@ -210,11 +210,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       boolean viewModelJavaLangObjectNull = (viewModelSearchConditionCarViewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        androidx.lifecycle.a0_2<String> viewModelMinPriceText = viewModelSearchConditionCarViewModel.getMinPriceText();
+        androidx.lifecycle.MutableLiveData<String> viewModelMinPriceText = viewModelSearchConditionCarViewModel.getMinPriceText();
 
         boolean viewModelMinPriceTextJavaLangObjectNull = (viewModelMinPriceText) != (null);
         if (viewModelMinPriceTextJavaLangObjectNull) {
-          viewModelMinPriceText.p(callbackArg_0);
+          viewModelMinPriceText.setValue(callbackArg_0);
         }
       }
     }
@@ -239,7 +239,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     // takes a fixed slot assigned in INCLUDES; a slot holding another type throws
     // ClassCastException here.
     super(bindingComponent, view, 22
-,         ((PartsMoveScreenRowBinding) bindings[15])
+,         ( (LabelValueBinding) bindings[15])
 , ((PartsMoveScreenRowBinding) bindings[17])
 , ((PartsMoveScreenRowBinding) bindings[33])
 , ((PartsMoveScreenRowBinding) bindings[31])
@@ -254,7 +254,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     this.containerHeader = ((android.widget.LinearLayout) bindings[0]);
     // Clears the tag mapBindings used to find this view so it does not remain on the view.
     this.containerHeader.setTag(null);
-    this.headerBinding = ((RowSeparatorBinding) bindings[18]);
+    this.headerBinding = ((ViewOnlyBinding) bindings[18]);
     // Registers the included row as a child so invalidation, lifecycle and pending checks reach
     // it.
     setContainedBinding(this.headerBinding);
@@ -262,13 +262,13 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     this.containerPartsMove.setTag(null);
     this.containerMoveFirst = ((android.widget.LinearLayout) bindings[10]);
     this.containerMoveFirst.setTag(null);
-    this.rowBindingMoveSecond = ((RowSeparatorBinding) bindings[36]);
+    this.rowBindingMoveSecond = ((ViewOnlyBinding) bindings[36]);
     setContainedBinding(this.rowBindingMoveSecond);
-    this.rowBindingPartsMove = ((RowSeparatorBinding) bindings[16]);
+    this.rowBindingPartsMove = ((ViewOnlyBinding) bindings[16]);
     setContainedBinding(this.rowBindingPartsMove);
     this.containerMoveThird = ((android.widget.LinearLayout) bindings[11]);
     this.containerMoveThird.setTag(null);
-    this.rowBindingLast = ((RowSeparatorBinding) bindings[38]);
+    this.rowBindingLast = ((ViewOnlyBinding) bindings[38]);
     setContainedBinding(this.rowBindingLast);
     this.containerSeparator = ((android.widget.LinearLayout) bindings[12]);
     this.containerSeparator.setTag(null);
@@ -278,43 +278,43 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     this.imageArrow.setTag(null);
     this.containerTitleFirst = ((android.widget.LinearLayout) bindings[2]);
     this.containerTitleFirst.setTag(null);
-    this.rowBindingFirst = ((RowSeparatorBinding) bindings[20]);
+    this.rowBindingFirst = ((ViewOnlyBinding) bindings[20]);
     setContainedBinding(this.rowBindingFirst);
     this.containerTitleSecond = ((android.widget.LinearLayout) bindings[3]);
     this.containerTitleSecond.setTag(null);
     this.rowBindingModelYearMin = ((PartsMoveScreenRowBinding) bindings[21]);
     setContainedBinding(this.rowBindingModelYearMin);
-    this.rowBindingModelYearMax = ((RowSeparatorBinding) bindings[22]);
+    this.rowBindingModelYearMax = ((ViewOnlyBinding) bindings[22]);
     setContainedBinding(this.rowBindingModelYearMax);
     this.containerTitleThird = ((android.widget.LinearLayout) bindings[4]);
     this.containerTitleThird.setTag(null);
     this.rowBindingMileageMin = ((PartsMoveScreenRowBinding) bindings[23]);
     setContainedBinding(this.rowBindingMileageMin);
-    this.rowBindingMileageMax = ((RowSeparatorBinding) bindings[24]);
+    this.rowBindingMileageMax = ((ViewOnlyBinding) bindings[24]);
     setContainedBinding(this.rowBindingMileageMax);
     this.containerTitleFourth = ((android.widget.LinearLayout) bindings[5]);
     this.containerTitleFourth.setTag(null);
     this.rowBindingBusiness = ((PartsMoveScreenRowBinding) bindings[25]);
     setContainedBinding(this.rowBindingBusiness);
-    this.rowBindingRecent = ((RowSeparatorBinding) bindings[26]);
+    this.rowBindingRecent = ((ViewOnlyBinding) bindings[26]);
     setContainedBinding(this.rowBindingRecent);
     this.containerTitleFifth = ((android.widget.LinearLayout) bindings[6]);
     this.containerTitleFifth.setTag(null);
     this.rowBindingOpen = ((PartsMoveScreenRowBinding) bindings[27]);
     setContainedBinding(this.rowBindingOpen);
-    this.rowBindingSort = ((RowSeparatorBinding) bindings[28]);
+    this.rowBindingSort = ((ViewOnlyBinding) bindings[28]);
     setContainedBinding(this.rowBindingSort);
     this.containerTitleSixth = ((android.widget.LinearLayout) bindings[7]);
     this.containerTitleSixth.setTag(null);
-    this.rowBindingPrice = ((RowSeparatorBinding) bindings[30]);
+    this.rowBindingPrice = ((ViewOnlyBinding) bindings[30]);
     setContainedBinding(this.rowBindingPrice);
     this.containerTitleSeventh = ((android.widget.LinearLayout) bindings[8]);
     this.containerTitleSeventh.setTag(null);
-    this.rowBindingCategory = ((RowSeparatorBinding) bindings[32]);
+    this.rowBindingCategory = ((ViewOnlyBinding) bindings[32]);
     setContainedBinding(this.rowBindingCategory);
     this.containerTitleEighth = ((android.widget.LinearLayout) bindings[9]);
     this.containerTitleEighth.setTag(null);
-    this.rowBindingArea = ((RowSeparatorBinding) bindings[34]);
+    this.rowBindingArea = ((ViewOnlyBinding) bindings[34]);
     setContainedBinding(this.rowBindingArea);
     setContainedBinding(this.priceField);
     setContainedBinding(this.mileageField);
@@ -447,49 +447,49 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHasImageFlagChanged((androidx.lifecycle.a0_2<Boolean>) object, fieldId);
+        return onHasImageFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onMileageMinFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onMileageMinFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2 :
         return onAreaRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 3 :
         return onMoveRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 4 :
-        return onBusinessFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onBusinessFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5 :
-        return onTitleFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onTitleFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 6 :
         return onCategoryRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 7 :
         return onModelFlagChanged((PartsPriceRowBinding) object, fieldId);
       case 8 :
-        return onAreaFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onAreaFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 9 :
-        return onPriceFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onPriceFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 10 :
         return onPartsRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 11 :
         return onPriceRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 12 :
-        return onModelYearFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onModelYearFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 13 :
         return onTitleRowFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 14 :
-        return onCategoryFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onCategoryFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 15 :
         return onSeparatorFlagChanged((PartsMoveScreenRowBinding) object, fieldId);
       case 16 :
-        return onSortTextFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onSortTextFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 17 :
-        return onOpenFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onOpenFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 18 :
-        return onSortFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onSortFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 19 :
-        return onBusinessTextFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onBusinessTextFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 20 :
-        return onMileageMaxFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onMileageMaxFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 21 :
-        return onRecentFlagChanged((androidx.lifecycle.a0_2<String>) object, fieldId);
+        return onRecentFlagChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
@@ -501,7 +501,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
    * updateLiveDataRegistration in executeBindings, not by the handler name. For example, case 12
    * sets 0x1000, which is read as the area text.
    */
-  private boolean onHasImageFlagChanged(androidx.lifecycle.a0_2<Boolean> ViewModelHasImageFlag,
+  private boolean onHasImageFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasImageFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -512,7 +512,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onMileageMinFlagChanged(androidx.lifecycle.a0_2<String> ViewModelMileageMinFlag,
+  private boolean onMileageMinFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelMileageMinFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -543,7 +543,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onBusinessFlagChanged(androidx.lifecycle.a0_2<String> ViewModelBusinessFlag,
+  private boolean onBusinessFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelBusinessFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -554,7 +554,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onTitleFlagChanged(androidx.lifecycle.a0_2<String> ViewModelTitleFlag, int fieldId) {
+  private boolean onTitleFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelTitleFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -584,7 +584,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onAreaFlagChanged(androidx.lifecycle.a0_2<String> ViewModelAreaFlag, int fieldId) {
+  private boolean onAreaFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelAreaFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
@@ -594,7 +594,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onPriceFlagChanged(androidx.lifecycle.a0_2<String> ViewModelPriceFlag, int fieldId) {
+  private boolean onPriceFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelPriceFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x200L;
@@ -624,7 +624,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onModelYearFlagChanged(androidx.lifecycle.a0_2<String> ViewModelModelYearFlag,
+  private boolean onModelYearFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelModelYearFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -645,7 +645,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onCategoryFlagChanged(androidx.lifecycle.a0_2<String> ViewModelCategoryFlag, int fieldId) {
+  private boolean onCategoryFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelCategoryFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4000L;
@@ -665,7 +665,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onSortTextFlagChanged(androidx.lifecycle.a0_2<String> ViewModelSortTextFlag,
+  private boolean onSortTextFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelSortTextFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -676,7 +676,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onOpenFlagChanged(androidx.lifecycle.a0_2<String> ViewModelOpenFlag, int fieldId) {
+  private boolean onOpenFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelOpenFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20000L;
@@ -686,7 +686,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onSortFlagChanged(androidx.lifecycle.a0_2<String> ViewModelSortFlag, int fieldId) {
+  private boolean onSortFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelSortFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40000L;
@@ -696,7 +696,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onBusinessTextFlagChanged(androidx.lifecycle.a0_2<String> ViewModelBusinessTextFlag,
+  private boolean onBusinessTextFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelBusinessTextFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -707,7 +707,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onMileageMaxFlagChanged(androidx.lifecycle.a0_2<String> ViewModelMileageMaxFlag,
+  private boolean onMileageMaxFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelMileageMaxFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -718,7 +718,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     return false;
   }
 
-  private boolean onRecentFlagChanged(androidx.lifecycle.a0_2<String> ViewModelRecentFlag, int fieldId) {
+  private boolean onRecentFlagChanged(androidx.lifecycle.MutableLiveData<String> ViewModelRecentFlag, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x200000L;
@@ -902,9 +902,9 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
         }
         // The arrow points up while the detailed conditions are shown
         if (detailExpanded) {
-          arrowDrawable = k.a_2.b(this.imageArrow.getContext(), R.drawable.blue_arrow_up);
+          arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageArrow.getContext(), R.drawable.blue_arrow_up);
         } else {
-          arrowDrawable = k.a_2.b(this.imageArrow.getContext(), R.drawable.blue_arrow_down);
+          arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageArrow.getContext(), R.drawable.blue_arrow_down);
         }
         detailVisibility = detailExpanded ? View.VISIBLE : View.GONE;
       } else {
@@ -1093,7 +1093,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     if ((dirtyFlags & 0xc00001L) != 0) {
       this.containerMoveFirst.setVisibility(detailVisibility);
       this.containerMoveThird.setVisibility(detailVisibility);
-      u3.d_2.a(this.imageArrow, arrowDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageArrow, arrowDrawable);
       this.containerTitleFirst.setVisibility(detailVisibility);
       this.containerTitleSecond.setVisibility(detailVisibility);
       this.containerTitleThird.setVisibility(detailVisibility);
@@ -1184,11 +1184,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
    * action without one, and invoke needs a bound non-null model. The classes below work the same
    * way.
    */
-  public static class AreaClickAction implements d30.a_2<s20.y_2> {
+  public static class AreaClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onAreaClick();
       return null;
     }
@@ -1199,11 +1199,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class SortClickAction implements d30.a_2<s20.y_2> {
+  public static class SortClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onSortClick();
       return null;
     }
@@ -1214,11 +1214,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class RecentCreatedClickAction implements d30.a_2<s20.y_2> {
+  public static class RecentCreatedClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onRecentCreatedClick();
       return null;
     }
@@ -1229,11 +1229,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class ModelYearMinClickAction implements d30.a_2<s20.y_2> {
+  public static class ModelYearMinClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onModelYearMinClick();
       return null;
     }
@@ -1244,11 +1244,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class MileageMinClickAction implements d30.a_2<s20.y_2> {
+  public static class MileageMinClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onMileageMinClick();
       return null;
     }
@@ -1259,11 +1259,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class BusinessClickAction implements d30.a_2<s20.y_2> {
+  public static class BusinessClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onBusinessClick();
       return null;
     }
@@ -1274,11 +1274,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class HasImageClickAction implements d30.a_2<s20.y_2> {
+  public static class HasImageClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onHasImageClick();
       return null;
     }
@@ -1289,11 +1289,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class MileageMaxClickAction implements d30.a_2<s20.y_2> {
+  public static class MileageMaxClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onMileageMaxClick();
       return null;
     }
@@ -1304,11 +1304,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class OnlyOpenClickAction implements d30.a_2<s20.y_2> {
+  public static class OnlyOpenClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onOnlyOpenClick();
       return null;
     }
@@ -1319,11 +1319,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class CategoryClickAction implements d30.a_2<s20.y_2> {
+  public static class CategoryClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onCategoryClick();
       return null;
     }
@@ -1334,11 +1334,11 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     }
   }
 
-  public static class ModelYearMaxClickAction implements d30.a_2<s20.y_2> {
+  public static class ModelYearMaxClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     private SearchConditionCarViewModel value;
 
     @Override
-    public s20.y_2 invoke() {
+    public kotlin.Unit invoke() {
       this.value.onModelYearMaxClick();
       return null;
     }
@@ -1348,4 +1348,16 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       return value == null ? null : this;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchConditionCarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

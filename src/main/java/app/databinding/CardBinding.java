@@ -68,4 +68,9 @@ public class CardBinding extends MoveNewArticlesNotificationBinding {
         viewsWithIds = null;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -163,4 +163,10 @@ public class CardPaymentConfirmBinding extends DetailScrollBinding {
         flag 0 (0x1L): paymentSummary
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

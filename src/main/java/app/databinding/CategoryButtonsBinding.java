@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app2.R;
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Two included icon-label buttons, each given an icon, a label and a callback. Bits: 0x1 and 0x2
  * child changes, 0x4 second callback, 0x8 first callback, 0x10 full rebind.
@@ -96,8 +95,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
     }
 
     @Override
-    public void setFirstCallback(Callback<Unit> FirstCallback) {
-        this.mFirstCallback = FirstCallback;
+    public void setFirstCallback(Function0<Unit> FirstCallback) {
+        this.firstCallback = FirstCallback;
         synchronized(this) {
             // Bit 0x8 routes firstCallback to multiPostButton in executeBindings.
             mDirtyFlags |= 0x8L;
@@ -106,8 +105,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setSecondCallback(Callback<Unit> SecondCallback) {
-        this.mSecondCallback = SecondCallback;
+    public void setSecondCallback(Function0<Unit> SecondCallback) {
+        this.secondCallback = SecondCallback;
         synchronized(this) {
             // Bit 0x4 routes secondCallback to singlePostButton.
             mDirtyFlags |= 0x4L;
@@ -156,8 +155,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Callback<Unit> secondCallback = mSecondCallback;
-        Callback<Unit> firstCallback = mFirstCallback;
+        Function0<Unit> secondCallback = this.secondCallback;
+        Function0<Unit> firstCallback = this.firstCallback;
 
         if ((dirtyFlags & 0x18L) != 0) {
             this.multiPostButton.setEventData(firstCallback);
@@ -176,5 +175,20 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
         // pass.
         executeBindingsOn(multiPostButton);
         executeBindingsOn(singlePostButton);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.firstCallback == variableId) {
+            setFirstCallback((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.secondCallback == variableId) {
+            setSecondCallback((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -99,4 +99,16 @@ public class CategoryTitleBinding extends SimpleTextBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((app.viewdata.ArticleBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -65,7 +65,7 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
 
   @Override
   public void setArticleViewModel(ArticleStatus3 ArticleViewModel) {
-      this.mArticleViewModel = ArticleViewModel;
+      this.articleViewModel = ArticleViewModel;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -74,7 +74,7 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
   }
   @Override
   public void setDetailViewModel(User3 DetailViewModel) {
-      this.mDetailViewModel = DetailViewModel;
+      this.detailViewModel = DetailViewModel;
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -97,9 +97,9 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
         // articleViewModel.showClosedLabel(detailViewModel.checkOwner()) ? View.VISIBLE : View.GONE
         int articleViewModelShowClosedLabelLViewModelCheckOwnerViewVISIBLEViewGone = 0;
         // articleViewModel
-        ArticleStatus3 articleViewModel = mArticleViewModel;
+        ArticleStatus3 articleViewModel = this.articleViewModel;
         // detailViewModel
-        User3 detailViewModel = mDetailViewModel;
+        User3 detailViewModel = this.detailViewModel;
         // detailViewModel.checkOwner()
         boolean detailViewModelCheckOwner = false;
         // articleViewModel.showClosedLabel(detailViewModel.checkOwner())
@@ -130,4 +130,19 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
             this.contentLayout.setVisibility(articleViewModelShowClosedLabelLViewModelCheckOwnerViewVISIBLEViewGone);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.articleViewModel == variableId) {
+            setArticleViewModel((ArticleStatus3) variable);
+        }
+        else if (jp.dorsara.app2.BR.detailViewModel == variableId) {
+            setDetailViewModel((User3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class CoachMarkDialogBinding extends ButtonImageTextBinding  {
         sViewsWithIds.put(R.id.iv_explanation_for_coach_mark_dialog, 3);
         sViewsWithIds.put(R.id.btn_close_explanation_for_coach_mark_dialog, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class CommentPostBinding extends DualButtonBinding {
         VIEW_IDS.put(R.id.btn_comment_cancel, 3);
         VIEW_IDS.put(R.id.btn_comment_post, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -176,4 +176,15 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.commentInfo == variableId) {
+            setCommentInfo((CommentListItem.CommentInfoRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -70,7 +70,7 @@ public class CommentRowBinding extends ViewModelBinding  {
      */
     @Override
     public void setViewModel(Payment2 viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class CommentRowBinding extends ViewModelBinding  {
         }
         // Read once, so all four texts come from the same object even if the model is replaced
         // during the bind.
-        Payment2 viewModel = mViewModel;
+        Payment2 viewModel = this.viewModel;
         // Either bit in mask 0x3 refreshes all four texts. With a null model they all stay null.
         if ((dirtyFlags & 0x3L) != 0) {
             if(viewModel != null) {
@@ -111,5 +111,17 @@ public class CommentRowBinding extends ViewModelBinding  {
             TextBindingAdapter.setText(this.outTypeText, viewModelOutType);
             TextBindingAdapter.setText(this.outAmountText, viewModelOutAmount);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((Payment2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

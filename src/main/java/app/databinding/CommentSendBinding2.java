@@ -43,9 +43,9 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
         @Override
         public void onChange() {
             // writes the edited comment back into viewModel.getCommentText()
-            java.lang.String callbackArg_0 = u3.g_2.a(commentInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentInput);
             // viewModel.getCommentText()
-            androidx.lifecycle.a0_2<java.lang.String> viewModelCommentText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCommentText = null;
             // viewModel
             CommentSendViewModel viewModel = mViewModel;
             // viewModel.getCommentText() != null
@@ -67,7 +67,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
 
 
 
-                    viewModelCommentText.p(((java.lang.String) (callbackArg_0)));
+                    viewModelCommentText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ScrollView) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (ToolbarBinding2) bindings[8]
+            ,  (ToolbarBinding3) bindings[8]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -145,13 +145,13 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
             case 0 :
                 // Slot 0 is the LiveData registered by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeCommentText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeCommentText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCommentText(androidx.lifecycle.a0_2<java.lang.String> CommentText, int fieldId) {
+    private boolean onChangeCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> CommentText, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id is ignored and returns false. The
         // same rule holds for the toolbar.
         if (fieldId == 0) {
@@ -293,23 +293,23 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
             // Listeners are attached only on a full invalidation. They read mViewModel when
             // called, so a later setViewModel needs no reattach.
             this.sendButton.setOnClickListener(clickListener);
-            u3.g_2.d(this.commentInput, null, null, null, commentTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentTextListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            u3.g_2.c(this.commentInput, viewModelCommentTextJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, viewModelCommentTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.avatarImage.setImageResource(commentUserEvaluationRateImage);
-            u3.g_2.c(this.nameText, commentUserEvaluationComment);
-            u3.g_2.c(this.dateText, commentUserEvaluationRateJp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentUserEvaluationComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, commentUserEvaluationRateJp);
             this.dateText.setTextColor(commentUserEvaluationRateJpTextColor);
-            u3.g_2.c(this.errorText, commentUserEvaluationUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, commentUserEvaluationUserNickName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            u3.g_2.c(this.emptyText, commentItemMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, commentItemMessage);
         }
         // This runs on every pass whatever the flags, and the toolbar decides from its own pending
         // state.
@@ -325,4 +325,22 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.commentUser == variableId) {
+            setCommentUser((ReceivedEvaluationCommentViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.commentItem == variableId) {
+            setCommentItem((CommentItem) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((CommentSendViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

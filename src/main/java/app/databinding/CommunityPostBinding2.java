@@ -87,7 +87,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDataObject = viewModel.getBodyText();
                 if (viewModelDataObject != null) {
-                    viewModelDataObject.p(text);
+                    viewModelDataObject.setValue(text);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDataObject = viewModel.getTitleText();
                 if (viewModelDataObject != null) {
-                    viewModelDataObject.p(text);
+                    viewModelDataObject.setValue(text);
                 }
             }
         }
@@ -784,5 +784,17 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             this.model = value;
             return (value == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.communityViewModel == variableId) {
+            setCommunityViewModel((CommunityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -261,4 +261,15 @@ public class ConditionInfoBinding extends SearchNotificationEventBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((SearchNewArticlesNotificationEventViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -77,4 +77,9 @@ public class ConfirmDialogBinding3 extends app.databinding.ButtonPairBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public class ContainerListBinding extends FrameLinearBinding {
     super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[2]
         , (LinearLayout) bindings[0]
-        , (ToolbarBinding) bindings[1]
+        ,  (ToolbarBinding3) bindings[1]
         );
     this.layout.setTag(null);
     setContainedBinding(this.inner);
@@ -102,4 +102,10 @@ public class ContainerListBinding extends FrameLinearBinding {
     // Whatever bits are set, the only work is running the toolbar binding.
     ViewDataBinding.executeBindingsOn((inner));
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

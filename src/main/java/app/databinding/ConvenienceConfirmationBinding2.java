@@ -70,7 +70,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
     @NonNull
     private final TextView priceText;
     @Nullable
-    private final RowSeparatorBinding2 purchaseInfoBinding;
+    private final PlainViewBinding purchaseInfoBinding;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
@@ -89,7 +89,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
 
     private ConvenienceConfirmationBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching cases 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3, (ToolbarBinding) bindings[17], (ScrollView) bindings[18], (ToolbarBinding2) bindings[15]);
+        super(bindingComponent, root, 3,  (ImageTwoLabelBinding) bindings[17], (ScrollView) bindings[18], (ToolbarBinding2) bindings[15]);
         this.setContainedBinding(this.navigationBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,7 +97,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         this.footerLayout.setTag(null);
         this.titleText = (TextView) bindings[10];
         this.titleText.setTag(null);
-        this.purchaseInfoBinding = (RowSeparatorBinding2) bindings[16];
+        this.purchaseInfoBinding = (PlainViewBinding) bindings[16];
         this.setContainedBinding(this.purchaseInfoBinding);
         this.nameText = (TextView) bindings[11];
         this.nameText.setTag(null);
@@ -161,7 +161,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
     /**
      * Runs when the LiveData registered as local field 0 changes. Bit 1 reruns the enabled block.
      */
-    private boolean onChangeModelEnabled(androidx.lifecycle.a0_2<Boolean> enabled, int fieldId) {
+    private boolean onChangeModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -191,7 +191,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelEnabled((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeModelEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
             case 2:
@@ -368,5 +368,20 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         } else {
             return this.navigationBar.hasPendingBindings();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.conditionViewModel == variableId) {
+            setConditionViewModel((ConvenienceConfirmationViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ConvenienceConfirmationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

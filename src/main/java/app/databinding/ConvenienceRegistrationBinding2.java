@@ -53,7 +53,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             // the edit is dropped.
             android.widget.TextView view= nameLabel;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= mViewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
                 androidx.lifecycle.MutableLiveData<java.lang.String> nameText= vm.getNameText();
@@ -70,7 +70,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             android.widget.Spinner view= categorySpinner;
             int s= view.getSelectedItemPosition();
             int x= s;
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= mViewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> categoryIndex= vm.getCategoryIndex();
@@ -84,7 +84,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= nameInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= mViewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
                 androidx.lifecycle.MutableLiveData<java.lang.String> memoText= vm.getMemoText();
@@ -99,7 +99,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= phoneInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= mViewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
                 androidx.lifecycle.MutableLiveData<java.lang.String> phoneText= vm.getPhoneText();
@@ -114,7 +114,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= addressInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= mViewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
                 androidx.lifecycle.MutableLiveData<java.lang.String> addressText= vm.getAddressText();
@@ -364,7 +364,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
     public final void onClick(int sourceView, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel viewModel = mViewModel;
+        jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -390,7 +390,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
     public void setViewModel(jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel ViewModel) {
         // Bit 0x400 is in every value mask, so a new view model reloads every LiveData and moves
         // each registration to the new instance.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x400L;
         }
@@ -409,7 +409,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm = mViewModel;
+        jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm = this.viewModel;
         java.lang.String nameError = null;
         java.lang.String nameText = null;
         java.lang.String phoneText = null;
@@ -588,4 +588,16 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         flag 18 (0x40000L): viewModel.nameError not empty
         flag 19 (0x80000L): viewModel.nameError empty
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -38,7 +38,7 @@ public class CooperationArticleItemBinding3 extends CooperationArticleItemBindin
 
     @Override
     public void setViewModel(CooperationArticleItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -47,7 +47,7 @@ public class CooperationArticleItemBinding3 extends CooperationArticleItemBindin
     }
     @Override
     public void setItem(Cooperation Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class CooperationArticleItemBinding3 extends CooperationArticleItemBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-                CooperationArticleItemViewModel viewModel = mViewModel;
-                Cooperation item = mItem;
+                CooperationArticleItemViewModel viewModel = this.viewModel;
+                Cooperation item = this.item;
                 // The reword is read only when the item or full bits are set (0x6 = 0x2 | 0x4); a
                 // null item gives null.
                 String itemReword = ((dirtyFlags & 0x6L) != 0 && item != null) ? item.getReword() : null;
@@ -127,7 +127,7 @@ public class CooperationArticleItemBinding3 extends CooperationArticleItemBindin
                 // & 0x6 is nonzero and 0x2 & 0x5 is zero, so the view model is not pushed again.
                 mContainedBinding0.setItemModel(item);
 
-                u3.g_2.c(this.titleText, itemReword);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemReword);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -135,5 +135,20 @@ public class CooperationArticleItemBinding3 extends CooperationArticleItemBindin
         }
         // Runs the include after its variables are set, in this same pass.
         ViewDataBinding.executeBindingsOn(this.mContainedBinding0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((CooperationArticleItemViewModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((Cooperation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -50,13 +50,13 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes titleText back into viewModel.getBodyText()
-            java.lang.String callbackArg_0 = u3.g_2.a(titleText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mCooperationViewModel;
+            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = this.cooperationViewModel;
             // viewModel.getBodyText()
-            androidx.lifecycle.a0_2<java.lang.String> viewModelBodyText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBodyText = null;
             // viewModel.getBodyText() != null
             boolean viewModelBodyTextJavaLangObjectNull = false;
 
@@ -74,7 +74,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
 
 
 
-                    viewModelBodyText.p(((java.lang.String) (callbackArg_0)));
+                    viewModelBodyText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -83,13 +83,13 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes nameText back into viewModel.getInputLiveData()
-            java.lang.String callbackArg_0 = u3.g_2.a(nameText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
             // viewModel.getInputLiveData() != null
             boolean viewModelInputLiveDataJavaLangObjectNull = false;
             // viewModel.getInputLiveData()
-            androidx.lifecycle.a0_2<java.lang.String> viewModelInputLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputLiveData = null;
             // viewModel
-            CooperationViewModel viewModel = mCooperationViewModel;
+            CooperationViewModel viewModel = this.cooperationViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
 
 
 
-                    viewModelInputLiveData.p(((java.lang.String) (callbackArg_0)));
+                    viewModelInputLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -116,15 +116,15 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes descriptionText back into viewModel.getTitleText()
-            java.lang.String callbackArg_0 = u3.g_2.a(descriptionText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getTitleText() != null
             boolean viewModelTitleTextJavaLangObjectNull = false;
             // viewModel
-            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mCooperationViewModel;
+            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = this.cooperationViewModel;
             // viewModel.getTitleText()
-            androidx.lifecycle.a0_2<java.lang.String> viewModelTitleText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleText = null;
 
 
 
@@ -140,7 +140,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
 
 
 
-                    viewModelTitleText.p(((java.lang.String) (callbackArg_0)));
+                    viewModelTitleText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -240,7 +240,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeCategoryList((androidx.lifecycle.LiveData<java.util.List<PostImageState>>) object, fieldId);
             case 2 :
@@ -248,23 +248,23 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
             case 3 :
                 return onChangeDescriptionText((jp.dorsara.app.viewmodel.post.PostLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeAddressText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeAddressText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSubmitPart((PartsPostPlaceBinding) object, fieldId);
+                return onChangeSubmitPart((PostDetailBinding) object, fieldId);
             case 6 :
                 return onChangeRewardText((jp.dorsara.app.viewmodel.post.PostLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangePriceText((jp.dorsara.app.viewmodel.post.PostLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeTitleText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeCategoryPart((CategoryPartsBinding) object, fieldId);
+                return onChangeCategoryPart((PostItemBinding) object, fieldId);
             case 10 :
-                return onChangeSubmitButtons((SubmitButtonsBinding) object, fieldId);
+                return onChangeSubmitButtons((PostItemSummaryBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNameText(androidx.lifecycle.a0_2<java.lang.String> NameText, int fieldId) {
+    private boolean onChangeNameText(androidx.lifecycle.MutableLiveData<java.lang.String> NameText, int fieldId) {
         // Only fieldId 0 counts; other ids return false without marking. The same holds for every
         // onChange method below.
         if (fieldId == 0) {
@@ -302,7 +302,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         return false;
     }
-    private boolean onChangeAddressText(androidx.lifecycle.a0_2<java.lang.String> AddressText, int fieldId) {
+    private boolean onChangeAddressText(androidx.lifecycle.MutableLiveData<java.lang.String> AddressText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,7 +311,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         return false;
     }
-    private boolean onChangeSubmitPart(PartsPostPlaceBinding SubmitPart, int fieldId) {
+    private boolean onChangeSubmitPart(PostDetailBinding SubmitPart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -338,7 +338,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.lifecycle.a0_2<java.lang.String> TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -347,7 +347,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         return false;
     }
-    private boolean onChangeCategoryPart(CategoryPartsBinding CategoryPart, int fieldId) {
+    private boolean onChangeCategoryPart(PostItemBinding CategoryPart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -356,7 +356,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         return false;
     }
-    private boolean onChangeSubmitButtons(SubmitButtonsBinding SubmitButtons, int fieldId) {
+    private boolean onChangeSubmitButtons(PostItemSummaryBinding SubmitButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -380,7 +380,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
     @Override
     public void setCooperationViewModel(CooperationViewModel CooperationViewModel) {
         // The field is written before the dirty bit, so the next pass sees the new view model.
-        this.mCooperationViewModel = CooperationViewModel;
+        this.cooperationViewModel = CooperationViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -393,7 +393,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mCooperationViewModel;
+        jp.dorsara.app.viewmodel.post.PostViewModel viewModel = this.cooperationViewModel;
 
 
 
@@ -415,7 +415,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CooperationViewModel cooperationViewModel = mCooperationViewModel;
+        CooperationViewModel cooperationViewModel = this.cooperationViewModel;
         CooperationClearAction cooperationViewModelClearAction = null;
         java.lang.String cooperationViewModelInputLiveDataJavaLangObjectNull = null;
         java.util.List<PostImageState> cooperationViewModelImageList = null;
@@ -550,16 +550,16 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            u3.g_2.c(this.titleText, cooperationViewModelBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cooperationViewModelBodyText);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             // Listeners and the label are set only on a full invalidation. The listeners read
-            // mCooperationViewModel when called, so setCooperationViewModel needs no reattach.
-            u3.g_2.d(this.titleText, null, null, null, titleTextListener);
+            // this.cooperationViewModel when called, so setCooperationViewModel needs no reattach.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextListener);
             this.submitPart.setLabel(getRoot().getResources().getString(R.string.label_address_coop_required));
-            u3.g_2.d(this.nameText, null, null, null, nameTextListener);
-            u3.g_2.d(this.descriptionText, null, null, null, descriptionTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionText, null, null, null, descriptionTextListener);
             this.clearButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
@@ -580,20 +580,20 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            u3.g_2.c(this.nameText, cooperationViewModelInputLiveDataJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cooperationViewModelInputLiveDataJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            u3.g_2.c(this.descriptionText, cooperationViewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, cooperationViewModelTitleText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            u3.g_2.c(this.descriptionError, cooperationViewModelBodyError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionError, cooperationViewModelBodyError);
             this.descriptionError.setVisibility(cooperationViewModelBodyErrorVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            u3.g_2.c(this.titleError, cooperationViewModelTitleError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleError, cooperationViewModelTitleError);
             this.titleError.setVisibility(cooperationViewModelTitleErrorVisibility);
         }
         // Included bindings run on every pass whatever the flags, and each checks its own pending
@@ -604,7 +604,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         ViewDataBinding.executeBindingsOn(submitButtons);
     }
     // callback impls
-    public static class CooperationClearAction implements d30.a_2<s20.y_2> {
+    public static class CooperationClearAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * Holds the view model behind the callback handed to submitPart. bindViewModel replaces it
          * on each view model change, so one instance serves every view model.
@@ -612,7 +612,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         private CooperationViewModel value;
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.onClickLocation();
             return null;
             }
@@ -642,4 +642,16 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         flags 13-14 (0x2000L, 0x4000L): bodyError non-empty / empty
         flags 15-16 (0x8000L, 0x10000L): titleError non-empty / empty
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.cooperationViewModel == variableId) {
+            setCooperationViewModel((CooperationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -59,20 +59,20 @@ public class DPaymentBinding extends PaymentBinding {
         this.valueText1.setTag(null);
         this.valueText0 = (TextView) bindings[4];
         this.valueText0.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class DPaymentBinding extends PaymentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot the LiveData was registered under in m(). Any other slot
+        // localFieldId is the slot the LiveData was registered under in executeBindings(). Any other slot
         // returns false.
         switch (localFieldId) {
             case 0 :
@@ -143,12 +143,12 @@ public class DPaymentBinding extends PaymentBinding {
             // 0x10 is included in every label mask, so a new view model refreshes all four labels.
             mDirtyFlags |= 0x10L;
         }
-        d(120);
-        super.J();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String stringValueOfViewModelDiscountLabel = null;
         LiveData<String> viewModelTaxLabel = null;
@@ -181,7 +181,7 @@ public class DPaymentBinding extends PaymentBinding {
                     // A null LiveData leaves the text null.
                     if(viewModelTaxLabel!=null) {
                         // read viewModel.taxLabel.getValue()
-                        stringValueOfViewModelTaxLabel = viewModelTaxLabel.f();
+                        stringValueOfViewModelTaxLabel = viewModelTaxLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -192,7 +192,7 @@ public class DPaymentBinding extends PaymentBinding {
                     updateLiveDataRegistration(1, viewModelDiscountLabel);
                     if(viewModelDiscountLabel!=null) {
                         // read viewModel.discountLabel.getValue()
-                        stringValueOfViewModelDiscountLabel = viewModelDiscountLabel.f();
+                        stringValueOfViewModelDiscountLabel = viewModelDiscountLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -203,7 +203,7 @@ public class DPaymentBinding extends PaymentBinding {
                     updateLiveDataRegistration(2, viewModelFeeLabel);
                     if(viewModelFeeLabel!=null) {
                         // read viewModel.feeLabel.getValue()
-                        stringValueOfViewModelFeeLabel = viewModelFeeLabel.f();
+                        stringValueOfViewModelFeeLabel = viewModelFeeLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -214,7 +214,7 @@ public class DPaymentBinding extends PaymentBinding {
                     updateLiveDataRegistration(3, viewModelTotalLabel);
                     if(viewModelTotalLabel!=null) {
                         // read viewModel.totalLabel.getValue()
-                        stringValueOfViewModelTotalLabel = viewModelTotalLabel.f();
+                        stringValueOfViewModelTotalLabel = viewModelTotalLabel.getValue();
                     }
             }
         }
@@ -232,5 +232,17 @@ public class DPaymentBinding extends PaymentBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             TextBindingAdapter.setText(this.valueText0, stringValueOfViewModelTaxLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((DPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

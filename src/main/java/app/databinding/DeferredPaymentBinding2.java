@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
-
+import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.DeferredPaymentViewModel;
@@ -183,10 +181,10 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
         // and 3 receive included bindings instead.
         switch (localFieldId) {
             case 0: {
-                return onChangeModelValue0((y_2<String>) object, fieldId);
+                return onChangeModelValue0((LiveData<String>) object, fieldId);
             }
             case 1: {
-                return onChangeModelValue1((y_2<String>) object, fieldId);
+                return onChangeModelValue1((LiveData<String>) object, fieldId);
             }
             case 2: {
                 return onChangeRowSeparator((ImageTwoLabelBinding) object, fieldId);
@@ -195,40 +193,40 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
                 return onChangeToolbar((ToolbarBinding3) object, fieldId);
             }
             case 4: {
-                return onChangeModelValue4((y_2<String>) object, fieldId);
+                return onChangeModelValue4((LiveData<String>) object, fieldId);
             }
             case 5: {
-                return onChangeModelValue5((y_2<String>) object, fieldId);
+                return onChangeModelValue5((LiveData<String>) object, fieldId);
             }
             case 6: {
-                return onChangeModelValue6((a0_2<String>) object, fieldId);
+                return onChangeModelValue6((MutableLiveData<String>) object, fieldId);
             }
             case 7: {
-                return onChangeModelCount7((a0_2<Integer>) object, fieldId);
+                return onChangeModelCount7((MutableLiveData<Integer>) object, fieldId);
             }
             case 8: {
-                return onChangeModelValue8((y_2<String>) object, fieldId);
+                return onChangeModelValue8((LiveData<String>) object, fieldId);
             }
             case 9: {
                 return onChangeModelValue9((LiveData<String>) object, fieldId);
             }
             case 10: {
-                return onChangeModelValue10((a0_2<String>) object, fieldId);
+                return onChangeModelValue10((MutableLiveData<String>) object, fieldId);
             }
             case 11: {
-                return onChangeModelValue11((a0_2<String>) object, fieldId);
+                return onChangeModelValue11((MutableLiveData<String>) object, fieldId);
             }
             case 12: {
-                return onChangeModelValue12((y_2<String>) object, fieldId);
+                return onChangeModelValue12((LiveData<String>) object, fieldId);
             }
             case 13: {
-                return onChangeModelCount13((a0_2<Integer>) object, fieldId);
+                return onChangeModelCount13((MutableLiveData<Integer>) object, fieldId);
             }
             case 14: {
-                return onChangeModelValue14((a0_2<String>) object, fieldId);
+                return onChangeModelValue14((MutableLiveData<String>) object, fieldId);
             }
             case 15: {
-                return onChangeModelValue15((y_2<String>) object, fieldId);
+                return onChangeModelValue15((LiveData<String>) object, fieldId);
             }
             default:
                 return false;
@@ -509,7 +507,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue5(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue5(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -520,7 +518,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue6(a0_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue6(MutableLiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -531,7 +529,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelCount7(a0_2<Integer> ModelCount, int fieldId) {
+    private boolean onChangeModelCount7(MutableLiveData<Integer> ModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -542,7 +540,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue8(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue8(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -564,7 +562,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue10(a0_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue10(MutableLiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -575,7 +573,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue11(a0_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue11(MutableLiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -586,7 +584,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue12(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue12(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -597,7 +595,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelCount13(a0_2<Integer> ModelCount, int fieldId) {
+    private boolean onChangeModelCount13(MutableLiveData<Integer> ModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -608,7 +606,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue14(a0_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue14(MutableLiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -619,7 +617,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue15(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue15(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -630,7 +628,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue0(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue0(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -641,7 +639,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue1(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue1(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -663,7 +661,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
     }
 
     @SuppressWarnings("unused")
-    private boolean onChangeModelValue4(y_2<String> ModelValue, int fieldId) {
+    private boolean onChangeModelValue4(LiveData<String> ModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -671,5 +669,17 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((DeferredPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -566,7 +566,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
         // onFieldChange.
         super(bindingComponent, root, 23
                 , (TextView) bindings[18]
-                , (RadioRowBinding) bindings[21]
+                ,  (DeferredSettlementBinding) bindings[21]
                 , (LinearLayout) bindings[0]
                 , (ScrollView) bindings[27]
                 , (ToolbarBinding3) bindings[19]
@@ -1605,5 +1605,17 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
         if ((viewModel != null) ? true : false) {
             viewModel.setChecked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((DeferredPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

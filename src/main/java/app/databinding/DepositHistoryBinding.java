@@ -65,7 +65,7 @@ public class DepositHistoryBinding extends ScrollContentBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (app.databinding.ToolbarBinding) bindings[3]
+            ,  (app.databinding.ToolbarBinding3) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[16]

@@ -199,7 +199,7 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
                 this.topContainer.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-                androidx.databinding.adapters.ViewBindingAdapter.d(this.topContainer, androidExtraModelTenPx);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.topContainer, androidExtraModelTenPx);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
                 this.dateText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDate);
         }

@@ -80,4 +80,10 @@ public class DialogButtonsBinding extends ButtonBarBinding {
 		setRootTag(rootView);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

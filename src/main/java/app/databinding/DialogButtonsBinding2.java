@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d30.a_2;
-import s20.y_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * References to the three buttons of a dialog layout plus the bindable callback; subclasses supply
  * the binding logic.
@@ -23,7 +22,7 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     public final android.widget.Button button3;
 
     @Bindable
-    protected a_2<y_2> callback;
+    protected Function0<Unit> callback;
     protected DialogButtonsBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button button1
         , android.widget.Button button2
         , android.widget.Button button3
@@ -36,6 +35,6 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     /**
      * Implemented by the concrete binding; null is accepted.
      */
-    public abstract void setCallback(@Nullable a_2<y_2> dialogCallback);
+    public abstract void setCallback(@Nullable Function0<Unit> dialogCallback);
 
 }

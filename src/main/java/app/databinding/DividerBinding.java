@@ -67,4 +67,9 @@ public class DividerBinding extends app.databinding.ArticleListScopeDividerBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -166,4 +166,25 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
             this.thirdLabel.setEnabled(secondVisibleValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.firstVisible == variableId) {
+            setFirstVisible((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.secondVisible == variableId) {
+            setSecondVisible((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.firstAction == variableId) {
+            setFirstAction((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.secondAction == variableId) {
+            setSecondAction((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

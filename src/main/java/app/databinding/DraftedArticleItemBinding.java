@@ -185,4 +185,19 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
         flag 1 (0x2L): draftedArticleListViewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.draftedArticleItem == variableId) {
+            setDraftedArticleItem((DraftArticleRowViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.draftedArticleListViewModel == variableId) {
+            setDraftedArticleListViewModel((DraftedArticleListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
             , (android.widget.Button) bindings[5]
             , (jp.dorsara.app.view.PaintingImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (app.databinding.ToolbarBinding) bindings[1]
+            ,  (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -100,5 +100,11 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

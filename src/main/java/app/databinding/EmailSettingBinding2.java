@@ -72,7 +72,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
         return false;
     }
 
-    private boolean onEnabledChanged(androidx.lifecycle.y_2<Boolean> Enable, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.LiveData<Boolean> Enable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
             case 0:
                 return onEmailChanged((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onEnabledChanged((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
                 return onToolbarChanged((ToolbarBinding3) object, fieldId);
             case 3:
@@ -398,5 +398,17 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
         // listeners
         submitClickListener = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((EmailSettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -69,15 +69,15 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
     this.mCallback8 = new ClickHandler(this, 2);
     this.mCallback9 = new ClickHandler(this, 3);
     this.mCallback7 = new ClickHandler(this, 1);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(29);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
@@ -145,7 +145,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -168,7 +168,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
       LiveData<EntranceViewData> state = viewModel != null ? viewModel.getState() : null;
       updateLiveDataRegistration(0, state);
       if (state != null) {
-        stateValue = state.f();
+        stateValue = state.getValue();
       }
       int toolbarTitleResId = 0;
       int signupTextResId = 0;
@@ -183,8 +183,8 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         toolbarTitleResId = stateValue.getToolbarTitleResId();
         signupTextResId = stateValue.getSignupTextResId();
       }
-      toolbarTitle = w().getContext().getString(toolbarTitleResId);
-      signupLabel = w().getContext().getString(signupTextResId);
+      toolbarTitle = getRoot().getContext().getString(toolbarTitleResId);
+      signupLabel = getRoot().getContext().getString(signupTextResId);
     }
     // The click listeners are attached only on the initial pass.
     if ((dirtyFlags & 4) != 0) {
@@ -205,7 +205,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -213,4 +213,16 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((EntranceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

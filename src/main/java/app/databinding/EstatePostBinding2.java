@@ -91,15 +91,15 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     }
 
     @Nullable
-    private final RowSeparatorBinding rowSeparator34;
+    private final ViewOnlyBinding rowSeparator34;
     @Nullable
-    private final RowSeparatorBinding rowSeparator35;
+    private final ViewOnlyBinding rowSeparator35;
     @Nullable
-    private final RowSeparatorBinding rowSeparator36;
+    private final ViewOnlyBinding rowSeparator36;
     @Nullable
-    private final RowSeparatorBinding rowSeparator37;
+    private final ViewOnlyBinding rowSeparator37;
     @Nullable
-    private final RowSeparatorBinding rowSeparator38;
+    private final ViewOnlyBinding rowSeparator38;
     @Nullable
     private final View.OnClickListener mCallback1;
     @Nullable
@@ -119,11 +119,11 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     @NonNull
     private final LinearLayout rowSeparatorLayout;
     @Nullable
-    private final RowSeparatorBinding rowSeparator39;
+    private final ViewOnlyBinding rowSeparator39;
     @Nullable
-    private final RowSeparatorBinding rowSeparator31;
+    private final ViewOnlyBinding rowSeparator31;
     @Nullable
-    private final RowSeparatorBinding rowSeparator33;
+    private final ViewOnlyBinding rowSeparator33;
     /**
      * Starts with all bits set, so the binding reports pending work before any pass. The
      * constructor's invalidateAll replaces the value with the single full-invalidate bit.
@@ -369,10 +369,10 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
                 , (LinearLayout) BINDINGS[16]
                 , (LinearLayout) BINDINGS[9]
                 , (LinearLayout) BINDINGS[18]
-                , (PartsPostCategoryBinding) BINDINGS[30]
-                , (PartsPostPlaceBinding) BINDINGS[40]
+                , (PostItemBinding) BINDINGS[30]
+                , (PostDetailBinding) BINDINGS[40]
                 , (PartsPostRealEstateRegistryBinding) BINDINGS[32]
-                , (PartsPostSubmitButtonsBinding) BINDINGS[41]
+                , (PostItemSummaryBinding) BINDINGS[41]
                 , (Spinner) BINDINGS[17]
                 , (LinearLayout) BINDINGS[0]
                 , (EditText) BINDINGS[26]
@@ -407,22 +407,22 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         addressContainer.setTag(null);
         rootLayout = (LinearLayout) BINDINGS[1];
         rootLayout.setTag(null);
-        rowSeparator34 = (RowSeparatorBinding) BINDINGS[34];
+        rowSeparator34 = (ViewOnlyBinding) BINDINGS[34];
         // Each included binding is registered as contained in this one. invalidateAll,
         // hasPendingBindings, setLifecycleOwner and executeBindings then forward to every one of
         // them.
         setContainedBinding(rowSeparator34);
-        rowSeparator35 = (RowSeparatorBinding) BINDINGS[35];
+        rowSeparator35 = (ViewOnlyBinding) BINDINGS[35];
         setContainedBinding(rowSeparator35);
-        rowSeparator36 = (RowSeparatorBinding) BINDINGS[36];
+        rowSeparator36 = (ViewOnlyBinding) BINDINGS[36];
         setContainedBinding(rowSeparator36);
-        rowSeparator37 = (RowSeparatorBinding) BINDINGS[37];
+        rowSeparator37 = (ViewOnlyBinding) BINDINGS[37];
         setContainedBinding(rowSeparator37);
         addressField = (EditText) BINDINGS[19];
         addressField.setTag(null);
-        rowSeparator38 = (RowSeparatorBinding) BINDINGS[38];
+        rowSeparator38 = (ViewOnlyBinding) BINDINGS[38];
         setContainedBinding(rowSeparator38);
-        rowSeparator39 = (RowSeparatorBinding) BINDINGS[39];
+        rowSeparator39 = (ViewOnlyBinding) BINDINGS[39];
         setContainedBinding(rowSeparator39);
         phoneNumberLabel = (TextView) BINDINGS[28];
         phoneNumberLabel.setTag(null);
@@ -430,9 +430,9 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         cautionLabel.setTag(null);
         rowSeparatorLayout = (LinearLayout) BINDINGS[4];
         rowSeparatorLayout.setTag(null);
-        rowSeparator31 = (RowSeparatorBinding) BINDINGS[31];
+        rowSeparator31 = (ViewOnlyBinding) BINDINGS[31];
         setContainedBinding(rowSeparator31);
-        rowSeparator33 = (RowSeparatorBinding) BINDINGS[33];
+        rowSeparator33 = (ViewOnlyBinding) BINDINGS[33];
         setContainedBinding(rowSeparator33);
         setContainedBinding(categoryParts);
         setContainedBinding(placeParts);
@@ -594,7 +594,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             case 8:
                 return onChangeLabelText((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeSubmitBinding((PartsPostSubmitButtonsBinding) object, fieldId);
+                return onChangeSubmitBinding((PostItemSummaryBinding) object, fieldId);
             case 10:
                 return onChangeImageList((LiveData) object, fieldId);
             case 11:
@@ -606,7 +606,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             case 14:
                 return onChangeRegistryBinding((PartsPostRealEstateRegistryBinding) object, fieldId);
             case 15:
-                return onChangePlaceBinding((PartsPostPlaceBinding) object, fieldId);
+                return onChangePlaceBinding((PostDetailBinding) object, fieldId);
             case 16:
                 return onChangeAddressInput((PostLiveData<String>) object, fieldId);
             case 17:
@@ -620,7 +620,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             case 21:
                 return onChangeFooterText((MutableLiveData<String>) object, fieldId);
             case 22:
-                return onChangeCategoryBinding((PartsPostCategoryBinding) object, fieldId);
+                return onChangeCategoryBinding((PostItemBinding) object, fieldId);
             default:
                 return false;
         }
@@ -725,7 +725,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
      * executeBindings. Returning true only marks this binding pending, so the next pass reaches
      * executeBindingsOn for the included part.
      */
-    private boolean onChangeSubmitBinding(PartsPostSubmitButtonsBinding SubmitBinding, int fieldId) {
+    private boolean onChangeSubmitBinding(PostItemSummaryBinding SubmitBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -785,7 +785,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangePlaceBinding(PartsPostPlaceBinding PlaceBinding, int fieldId) {
+    private boolean onChangePlaceBinding(PostDetailBinding PlaceBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -855,7 +855,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangeCategoryBinding(PartsPostCategoryBinding CategoryBinding, int fieldId) {
+    private boolean onChangeCategoryBinding(PostItemBinding CategoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
@@ -1226,5 +1226,17 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             this.value.resetMadori();
             return null;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((EstateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -145,4 +145,10 @@ public class EvaluationFormBinding extends SettingsFormBinding {
         // were set.
         ViewDataBinding.executeBindingsOn(includedBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class EvaluationLinkBinding extends ImageTextRowBinding {
         VIEW_IDS.put(R.id.tvTotalEvaluationCount, 4);
         VIEW_IDS.put(R.id.iVArrow, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

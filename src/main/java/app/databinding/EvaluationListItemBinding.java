@@ -108,4 +108,10 @@ public class EvaluationListItemBinding extends EvaluationRowBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

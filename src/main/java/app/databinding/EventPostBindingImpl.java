@@ -67,8 +67,8 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
     private final LinearLayout mPartsCategoryRoot;
     private final LinearLayout mPartsPlaceRoot;
     private final LinearLayout mRowSeparatorRoot;
-    private final RowSeparatorBinding mRowSeparatorTop;
-    private final RowSeparatorBinding mRowSeparatorBottom;
+    private final ViewOnlyBinding mRowSeparatorTop;
+    private final ViewOnlyBinding mRowSeparatorBottom;
     // variables
     private final View.OnClickListener mClickListener;
     /**
@@ -168,9 +168,9 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             , (EditText) bindings[7]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[27]
-            , (CategoryPartsBinding) bindings[19]
-            , (PartsPostPlaceBinding) bindings[22]
-            , (PartsPostSubmitButtonsBinding) bindings[23]
+            , (PostItemBinding) bindings[19]
+            , (PostDetailBinding) bindings[22]
+            , (PostItemSummaryBinding) bindings[23]
             , (Button) bindings[26]
             , (Button) bindings[28]
             , (Button) bindings[25]
@@ -202,11 +202,11 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         this.mPartsPlaceRoot.setTag(null);
         this.mRowSeparatorRoot = (LinearLayout) bindings[4];
         this.mRowSeparatorRoot.setTag(null);
-        this.mRowSeparatorTop = (RowSeparatorBinding) bindings[20];
+        this.mRowSeparatorTop = (ViewOnlyBinding) bindings[20];
         // Registering each included binding as contained ties it to this binding's lifecycle owner
         // and rebind cycle.
         setContainedBinding(this.mRowSeparatorTop);
-        this.mRowSeparatorBottom = (RowSeparatorBinding) bindings[21];
+        this.mRowSeparatorBottom = (ViewOnlyBinding) bindings[21];
         setContainedBinding(this.mRowSeparatorBottom);
         setContainedBinding(this.firstSelector);
         setContainedBinding(this.secondSelector);
@@ -304,7 +304,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             case 8 :
                 return onChangeEventDate((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangePlaceBinding((PartsPostPlaceBinding) object, fieldId);
+                return onChangePlaceBinding((PostDetailBinding) object, fieldId);
             case 10 :
                 return onChangeHelpText((PostLiveData<String>) object, fieldId);
             case 11 :
@@ -318,9 +318,9 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             case 15 :
                 return onChangeLimitValue((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeCategoryBinding((CategoryPartsBinding) object, fieldId);
+                return onChangeCategoryBinding((PostItemBinding) object, fieldId);
             case 17 :
-                return onChangeSubmitButtonsBinding((PartsPostSubmitButtonsBinding) object, fieldId);
+                return onChangeSubmitButtonsBinding((PostItemSummaryBinding) object, fieldId);
         }
         return false;
     }
@@ -414,7 +414,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
      * Bit 0x200 is outside the 0xcfdff read mask in executeBindings. A change here alone skips
      * every view model read and only lets the included bindings run.
      */
-    private boolean onChangePlaceBinding(PartsPostPlaceBinding PlaceBinding, int fieldId) {
+    private boolean onChangePlaceBinding(PostDetailBinding PlaceBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -481,7 +481,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
      * Bits 0x10000 and 0x20000 are also outside the read mask, so they only lead to the included
      * bindings being executed.
      */
-    private boolean onChangeCategoryBinding(CategoryPartsBinding CategoryBinding, int fieldId) {
+    private boolean onChangeCategoryBinding(PostItemBinding CategoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
@@ -490,7 +490,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         }
         return false;
     }
-    private boolean onChangeSubmitButtonsBinding(PartsPostSubmitButtonsBinding SubmitButtonsBinding, int fieldId) {
+    private boolean onChangeSubmitButtonsBinding(PostItemSummaryBinding PostItemSummaryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000L;
@@ -1003,5 +1003,17 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             this.value.onClickLocation();
             return null;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.eventViewModel == variableId) {
+            setEventViewModel((EventViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -52,19 +52,19 @@ public class ExampleDialogBinding extends ButtonSpaceBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +74,13 @@ public class ExampleDialogBinding extends ButtonSpaceBinding2 {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -88,4 +88,10 @@ public class ExampleDialogBinding extends ButtonSpaceBinding2 {
  /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

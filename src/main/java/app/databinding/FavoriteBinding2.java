@@ -47,7 +47,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
         // 2 observed fields: the emptyState LiveData (0) and the toolbar (1).
         super(bindingComponent, view, 2
                 , (RecyclerView) bindings[1]
-                , (ToolbarBinding3) bindings[4]
+                ,  (ToolbarBinding) bindings[4]
         );
         this.layoutContainer = (LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);

@@ -108,7 +108,7 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
     @Override
     public void setItemViewModel(@Nullable FavoriteViewData ItemViewModel) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.mItemViewModel = ItemViewModel;
+        this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FavoriteViewData itemViewModel = mItemViewModel;
+        FavoriteViewData itemViewModel = this.itemViewModel;
         java.lang.String itemViewModelLargeCategoryName = null;
         java.lang.String favoriteItemViewModelText = null;
         java.lang.String favoriteItemViewModelTitle = null;
@@ -205,4 +205,16 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
         flag 0 (0x1L): itemViewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.itemViewModel == variableId) {
+            setItemViewModel((FavoriteViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

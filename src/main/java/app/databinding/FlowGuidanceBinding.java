@@ -90,4 +90,10 @@ public class FlowGuidanceBinding extends ThreeButtonBinding2  {
         sViewsWithIds.put(R.id.btn_go_to_next, 5);
         sViewsWithIds.put(R.id.btn_start_trading, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback;
-import core.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * firstChip and secondChip are nested bindings. Their views are reached through them, not as
  * fields of this class.
@@ -25,9 +24,9 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
     /**
      * Both callbacks stay null until their setters run.
      */
-    protected Callback<Unit> firstCallback;
+    protected Function0<Unit> firstCallback;
 
-    protected Callback<Unit> secondCallback;
+    protected Function0<Unit> secondCallback;
 
     protected FlowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Flow flow, IconLabelBinding firstChip, IconLabelBinding secondChip, TextView label) {
@@ -38,7 +37,7 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setFirstCallback(Callback<Unit> firstCallback);
+    public abstract void setFirstCallback(Function0<Unit> firstCallback);
 
-    public abstract void setSecondCallback(Callback<Unit> secondCallback);
+    public abstract void setSecondCallback(Function0<Unit> secondCallback);
 }

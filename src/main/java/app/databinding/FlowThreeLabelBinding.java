@@ -6,22 +6,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 
-import d30.a_2;
-import s20.y_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Base binding for a layout with a Flow and three labels. Only the first two labels have a
  * visibility variable and an action variable. The third label has no variable.
  */
 public abstract class FlowThreeLabelBinding extends ViewDataBinding {
-  protected a_2<y_2> mFirstAction;
+  protected Function0<Unit> mFirstAction;
 
   /**
    * This is a boxed Boolean, so a binding can hold null as well as true or false.
    */
   protected Boolean mFirstVisible;
 
-  protected a_2<y_2> mSecondAction;
+  protected Function0<Unit> mSecondAction;
 
   protected Boolean mSecondVisible;
 
@@ -49,7 +48,7 @@ public abstract class FlowThreeLabelBinding extends ViewDataBinding {
 
   public abstract void setSecondVisible(Boolean secondVisible);
 
-  public abstract void setFirstAction(a_2<y_2> firstAction);
+  public abstract void setFirstAction(Function0<Unit> firstAction);
 
-  public abstract void setSecondAction(a_2<y_2> secondAction);
+  public abstract void setSecondAction(Function0<Unit> secondAction);
 }

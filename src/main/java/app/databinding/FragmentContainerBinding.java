@@ -92,4 +92,10 @@ public class FragmentContainerBinding extends FrameBinding {
 		setRootTag(rootView);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

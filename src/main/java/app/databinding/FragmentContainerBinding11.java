@@ -59,4 +59,10 @@ public class FragmentContainerBinding11 extends FragmentContainerBinding10 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public class FragmentContainerBinding12 extends ProfileFragmentBinding {
         super(bindingComponent,
             root, 1,
             (FrameLayout) bindings[2],
-            (ToolbarBinding2) bindings[1]
+             (ToolbarBinding3) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,5 +99,11 @@ public class FragmentContainerBinding12 extends ProfileFragmentBinding {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -74,4 +74,9 @@ public class FragmentContainerBinding14 extends ArticleItemContainerBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

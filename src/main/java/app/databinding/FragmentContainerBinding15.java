@@ -73,4 +73,10 @@ public class FragmentContainerBinding15 extends FragmentHostBinding3 {
             return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -64,4 +64,10 @@ public class FragmentContainerBinding2 extends SelectCenterAreaPointParentBindin
         includedLayouts = null;
         viewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -101,4 +101,10 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     }
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class FragmentContainerBinding6 extends FragmentHostBinding {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -68,4 +68,9 @@ public class FrameBinding2 extends ListHeaderHtmlBinding {
         viewsWithIds = null;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

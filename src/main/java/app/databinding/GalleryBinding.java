@@ -82,4 +82,10 @@ public class GalleryBinding extends ToolbarListBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

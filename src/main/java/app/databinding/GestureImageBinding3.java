@@ -75,4 +75,10 @@ public class GestureImageBinding3 extends GestureImageBinding2 {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.img_view, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

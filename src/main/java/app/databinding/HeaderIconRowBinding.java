@@ -43,16 +43,16 @@ public class HeaderIconRowBinding extends ConstraintImageBinding {
         (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     this.mboundView0.setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag and marks the initial pass as pending.
       mDirtyFlags = 1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
@@ -61,15 +61,15 @@ public class HeaderIconRowBinding extends ConstraintImageBinding {
   }
 
   @Override
-  protected void m() {
-    // There is nothing to bind, and clearing the flag makes y() return false afterwards.
+  protected void executeBindings() {
+    // There is nothing to bind, and clearing the flag makes hasPendingBindings() return false afterwards.
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -77,4 +77,10 @@ public class HeaderIconRowBinding extends ConstraintImageBinding {
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class HeaderItemBinding extends TextOnlyBinding3 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -76,4 +76,10 @@ public class HiddenCountBinding extends RowMailInquiryRedisplayBinding {
             mDirtyFlags = 0x0L;
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -98,4 +98,10 @@ public class HideSettingBinding extends SwitchListBinding {
         // This runs the toolbar's pending bindings in the same pass as this binding.
         executeBindingsOn(toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

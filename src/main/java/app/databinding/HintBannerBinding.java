@@ -136,4 +136,19 @@ public class HintBannerBinding extends ButtonBarBinding {
             TextBindingAdapter.setText(this.captionThree, itemGetMoreDetail);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.position == variableId) {
+            setPosition((int) variable);
+        }
+        else if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((SupportInformationItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

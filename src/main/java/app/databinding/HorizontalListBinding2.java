@@ -80,4 +80,10 @@ public class HorizontalListBinding2 extends HorizontalListRowBinding {
     // Marks the binding dirty and schedules the first rebind.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.Callback;
-import app.common.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Holds an icon, a label and a callback as one row.
  */
@@ -28,7 +27,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
   protected String labelText;
 
-  protected Callback<Unit> eventData;
+  protected Function0<Unit> eventData;
 
   protected IconLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {
@@ -44,5 +43,5 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   /**
    * Accepts null, as the label setter does.
    */
-  public abstract void setEventData(@Nullable Callback<Unit> eventData);
+  public abstract void setEventData(@Nullable Function0<Unit> eventData);
 }

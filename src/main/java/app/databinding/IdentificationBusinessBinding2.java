@@ -65,9 +65,9 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             String x = TextViewBindingAdapter.getTextString(nameInput);
             IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<String> inputText = viewModel.getInputText();
+                androidx.lifecycle.MutableLiveData<String> inputText = viewModel.getInputText();
                 if (inputText != null) {
-                    inputText.p(x);
+                    inputText.setValue(x);
                 }
             }
         }
@@ -82,9 +82,9 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             String x = TextViewBindingAdapter.getTextString(phoneInput);
             BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<String> userName = viewModel.getUserName();
+                androidx.lifecycle.MutableLiveData<String> userName = viewModel.getUserName();
                 if (userName != null) {
-                    userName.p(x);
+                    userName.setValue(x);
                 }
             }
         }
@@ -98,9 +98,9 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             String x = TextViewBindingAdapter.getTextString(birthYearText);
             BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<String> dateValue = viewModel.getDateValue();
+                androidx.lifecycle.MutableLiveData<String> dateValue = viewModel.getDateValue();
                 if (dateValue != null) {
-                    dateValue.p(x);
+                    dateValue.setValue(x);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      * feeds the 0x181 mask that sets birthYearText.
      */
     private boolean onUserNameChanged(
-            androidx.lifecycle.a0_2<String> liveData, int BR_id) {
+            androidx.lifecycle.MutableLiveData<String> liveData, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      * Slot 2 holds the canSubmit LiveData; 0x4 feeds the 0x184 mask for the save button.
      */
     private boolean onEnabledChanged(
-            androidx.lifecycle.y_2<Boolean> liveData, int BR_id) {
+            androidx.lifecycle.LiveData<Boolean> liveData, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      * Slot 3 holds the input text LiveData; 0x8 feeds the 0x188 mask for nameInput.
      */
     private boolean onAddressChanged(
-            androidx.lifecycle.a0_2<String> liveData, int BR_id) {
+            androidx.lifecycle.MutableLiveData<String> liveData, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      * Slot 5 holds the user name LiveData; 0x20 feeds the 0x1a0 mask for phoneInput.
      */
     private boolean onBirthChanged(
-            androidx.lifecycle.a0_2<String> liveData, int BR_id) {
+            androidx.lifecycle.MutableLiveData<String> liveData, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -218,17 +218,17 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onUserNameChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onUserNameChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onToolbarChanged((ToolbarBinding3) object, fieldId);
             case 2 :
-                return onEnabledChanged((androidx.lifecycle.y_2) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onAddressChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onAddressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onImageButtonChanged((ContentHeaderBinding) object, fieldId);
             case 5 :
-                return onBirthChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onBirthChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -550,4 +550,18 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.dataItem == variableId) {
+            setDataItem((IdentificationBusinessViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((IdentificationBusinessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -138,4 +138,10 @@ public class IdentificationBusinessBinding3 extends PaymentInfoBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

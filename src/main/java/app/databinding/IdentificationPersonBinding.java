@@ -31,7 +31,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final ExplanationImageBinding explanationImageBinding;
+    private final ViewModelHolderBinding explanationImageBinding;
     @NonNull
     private final CheckBox personalBusinessCheckBox;
     @NonNull
@@ -133,7 +133,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
 
 
 
-                        viewModelConfirmed1.p(viewModelConfirmed);
+                        viewModelConfirmed1.setValue(viewModelConfirmed);
                     }
                 }
             }
@@ -166,7 +166,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
 
 
 
-                        viewModelFrontReady1.p(viewModelFrontReady);
+                        viewModelFrontReady1.setValue(viewModelFrontReady);
                     }
                 }
             }
@@ -199,7 +199,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
 
 
 
-                        viewModelBackReady1.p(viewModelBackReady);
+                        viewModelBackReady1.setValue(viewModelBackReady);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         setContainedBinding(this.includedFormOne);
         rootLayout.setTag(null);
         contentLayout.setTag(null);
-        this.explanationImageBinding = (ExplanationImageBinding) bindings[15];
+        this.explanationImageBinding = (ViewModelHolderBinding) bindings[15];
         setContainedBinding(this.explanationImageBinding);
         this.personalBusinessCheckBox = (CheckBox) bindings[10];
         this.personalBusinessCheckBox.setTag(null);
@@ -261,7 +261,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         includedFormTwo.invalidateAll();
         textInputBinding.invalidateAll();
         includedFormOne.invalidateAll();
-        J();
+        requestRebind();
     }
 
     @Override
@@ -312,13 +312,13 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             case 4:
                 return onChangeViewModelPersonalBusiness(((MutableLiveData<Boolean>) object), fieldId);
             case 5:
-                return onChangeViewModelBusinessUser(((androidx.lifecycle.y_2<Boolean>) object), fieldId);
+                return onChangeViewModelBusinessUser(((androidx.lifecycle.LiveData<Boolean>) object), fieldId);
             case 6:
                 return onChangeIdentificationBirthBinding((ThreeTextBinding) object, fieldId);
             case 7:
                 return onChangeSubmissionImageButtonBinding((ImageButtonsBinding) object, fieldId);
             case 8:
-                return onChangeViewModelBusinessHopeLink(((androidx.lifecycle.y_2<Boolean>) object), fieldId);
+                return onChangeViewModelBusinessHopeLink(((androidx.lifecycle.LiveData<Boolean>) object), fieldId);
         }
         return false;
     }
@@ -386,7 +386,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
     /**
      * Bit 0x20 re-reads canSubmit, which sets firstButton's enabled state.
      */
-    private boolean onChangeViewModelBusinessUser(androidx.lifecycle.y_2<Boolean> viewModelBusinessUser, int fieldId) {
+    private boolean onChangeViewModelBusinessUser(androidx.lifecycle.LiveData<Boolean> viewModelBusinessUser, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -419,7 +419,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
     /**
      * Bit 0x100 re-reads canSubmit2, which sets secondButton's enabled state.
      */
-    private boolean onChangeViewModelBusinessHopeLink(androidx.lifecycle.y_2<Boolean> viewModelBusinessHopeLink, int fieldId) {
+    private boolean onChangeViewModelBusinessHopeLink(androidx.lifecycle.LiveData<Boolean> viewModelBusinessHopeLink, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -450,7 +450,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -491,7 +491,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 updateLiveDataRegistration(1, viewModelBackReadyData);
                 // safeUnbox turns a null value, or a missing LiveData, into false, so the checkbox
                 // shows unchecked.
-                viewModelBackReady = ViewDataBinding.safeUnbox(viewModelBackReadyData != null ? viewModelBackReadyData.f() : null);
+                viewModelBackReady = ViewDataBinding.safeUnbox(viewModelBackReadyData != null ? viewModelBackReadyData.getValue() : null);
             } else {
                 viewModelBackReady = false;
             }
@@ -571,7 +571,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 }
                 // Slot 3 links this LiveData to onFieldChange case 3 and bit 0x8.
                 updateLiveDataRegistration(3, viewModelFrontReadyData);
-                viewModelFrontReady = ViewDataBinding.safeUnbox(viewModelFrontReadyData != null ? viewModelFrontReadyData.f() : null);
+                viewModelFrontReady = ViewDataBinding.safeUnbox(viewModelFrontReadyData != null ? viewModelFrontReadyData.getValue() : null);
             } else {
                 viewModelFrontReady = false;
             }
@@ -586,7 +586,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 }
                 // Slot 4 links this LiveData to onFieldChange case 4 and bit 0x10.
                 updateLiveDataRegistration(4, viewModelConfirmedData);
-                viewModelConfirmed = ViewDataBinding.safeUnbox(viewModelConfirmedData != null ? viewModelConfirmedData.f() : null);
+                viewModelConfirmed = ViewDataBinding.safeUnbox(viewModelConfirmedData != null ? viewModelConfirmedData.getValue() : null);
             } else {
                 viewModelConfirmed = false;
             }
@@ -601,7 +601,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 }
                 // Slot 5 links this LiveData to onFieldChange case 5 and bit 0x20.
                 updateLiveDataRegistration(5, viewModelCanSubmitData);
-                viewModelCanSubmit = ViewDataBinding.safeUnbox(viewModelCanSubmitData != null ? viewModelCanSubmitData.f() : null);
+                viewModelCanSubmit = ViewDataBinding.safeUnbox(viewModelCanSubmitData != null ? viewModelCanSubmitData.getValue() : null);
             } else {
                 viewModelCanSubmit = false;
             }
@@ -616,7 +616,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 }
                 // Slot 8 links this LiveData to onFieldChange case 8 and bit 0x100.
                 updateLiveDataRegistration(8, viewModelCanSubmit2Data);
-                viewModelCanSubmit2 = ViewDataBinding.safeUnbox(viewModelCanSubmit2Data != null ? viewModelCanSubmit2Data.f() : null);
+                viewModelCanSubmit2 = ViewDataBinding.safeUnbox(viewModelCanSubmit2Data != null ? viewModelCanSubmit2Data.getValue() : null);
             } else {
                 viewModelCanSubmit2 = false;
             }
@@ -641,9 +641,9 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         if ((dirtyFlags & 0x400L) != 0) {
             this.firstButton.setOnClickListener(mCallback2);
             this.secondButton.setOnClickListener(mCallback1);
-            u3.c_2.b(this.personalBusinessCheckBox, null, personalBusinessCheckedListener);
-            u3.c_2.b(this.businessUserCheckBox, null, businessUserCheckedListener);
-            u3.c_2.b(this.businessHopeCheckBox, null, businessHopeCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.personalBusinessCheckBox, null, personalBusinessCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.businessUserCheckBox, null, businessUserCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.businessHopeCheckBox, null, businessHopeCheckedListener);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             // Count 2 shows firstButton and businessHopeLayout and hides businessUserLayout,
@@ -663,7 +663,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             this.businessHopeLinkLayout.setVisibility((viewModelHealthInsuranceVisibility));
             this.includedFormTwo.setViewModel(viewModel);
             this.includedFormThree.setViewModel(viewModel);
-            u3.g_2.c(this.textSectionFour, pointCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSectionFour, pointCount);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // secondButton's enabled state follows canSubmit2, while its click calls submit.
@@ -672,13 +672,13 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         if ((dirtyFlags & 0x610L) != 0) {
             // Forward half of the two-way binding paired with personalBusinessCheckedListener.
             // Both halves use viewModel.confirmed.
-            u3.c_2.a(this.personalBusinessCheckBox, viewModelConfirmed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalBusinessCheckBox, viewModelConfirmed);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            u3.c_2.a(this.businessUserCheckBox, viewModelFrontReady);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.businessUserCheckBox, viewModelFrontReady);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            u3.c_2.a(this.businessHopeCheckBox, viewModelBackReady);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.businessHopeCheckBox, viewModelBackReady);
         }
         // Included bindings run after this binding's own views, each against its own dirty flags.
         ViewDataBinding.executeBindingsOn(this.includedHeader);
@@ -737,4 +737,15 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((IdentificationPersonMultiViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -122,4 +122,10 @@ public class IdentityDocumentSelectBinding extends PanelsBinding {
     }
     executeBindingsOn(includedHeader);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -56,7 +56,7 @@ public class ImageBinding2 extends GestureImageBinding {
     // There is one local field: slot 0 is the toolbar binding, matched by case 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (com.alexvasilkov.gestures.views.GestureImageView) bindings[2]
-        , (ToolbarBinding2) bindings[1]
+        ,  (ToolbarBinding3) bindings[1]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -109,4 +109,10 @@ public class ImageBinding2 extends GestureImageBinding {
     // There are no expressions of its own, so this only runs the toolbar's pending bindings.
     ViewDataBinding.executeBindingsOn(this.loadingPanel);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

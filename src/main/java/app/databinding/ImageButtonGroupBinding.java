@@ -69,4 +69,9 @@ public class ImageButtonGroupBinding extends ButtonBarBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -78,4 +78,10 @@ public class ImageOnlyBinding extends ImageBinding3  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_view, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

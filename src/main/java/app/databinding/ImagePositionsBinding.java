@@ -161,4 +161,9 @@ public class ImagePositionsBinding extends ThumbnailGridBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -85,7 +85,19 @@ public class ImageTextBinding3 extends ImageTextBinding2 {
         // Mask 0x3 rebinds the text when the title changed or a full rebind is due. A null title
         // is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            u3.g_2.c(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

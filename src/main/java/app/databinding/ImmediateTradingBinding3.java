@@ -158,4 +158,10 @@ public class ImmediateTradingBinding3 extends FlowSwitchBinding {
         ViewDataBinding.executeBindingsOn(this.secondItem);
         ViewDataBinding.executeBindingsOn(this.firstItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

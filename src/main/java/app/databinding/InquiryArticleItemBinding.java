@@ -39,7 +39,7 @@ public class InquiryArticleItemBinding extends RecommendedInquiriesArticleBindin
     }
 
     /**
-     * -1 sets every bit, so the binding counts as dirty until A() narrows the flags.
+     * -1 sets every bit, so the binding counts as dirty until invalidateAll() narrows the flags.
      */
     private long mDirtyFlags = -1;
 
@@ -62,21 +62,21 @@ public class InquiryArticleItemBinding extends RecommendedInquiriesArticleBindin
             , (TextView) bindings[3]
             );
         this.container.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag here. It keeps y() true until m() clears it.
+            // 0x1 is the only flag here. It keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,10 +91,16 @@ public class InquiryArticleItemBinding extends RecommendedInquiriesArticleBindin
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // nothing is bound in this layout, only the pending state is cleared
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -668,4 +668,15 @@ public class InquiryBinding extends FormBinding3 {
         ViewDataBinding.executeBindingsOn(this.includeSendButtonField);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((InquiryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -156,4 +156,16 @@ public class InquiryConfirmationBinding extends RecyclerListBinding3 {
         // the full rebind queued by invalidateAll.
         ViewDataBinding.executeBindingsOn(includedSeparator);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.items == variableId) {
+            setItems((app.viewdata.ContactParamForExternalHomes) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

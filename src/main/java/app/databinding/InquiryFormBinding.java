@@ -33,21 +33,21 @@ public class InquiryFormBinding extends FormBinding2 {
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final RowSeparatorNoMarginBinding separatorArticle;
+    private final PlainViewBinding separatorArticle;
     private final LinearLayout mboundView11;
-    private final RowSeparatorNoMarginBinding separatorContact;
-    private final RowSeparatorNoMarginBinding separatorBirthday;
+    private final PlainViewBinding separatorContact;
+    private final PlainViewBinding separatorBirthday;
     private final LinearLayout mboundView2;
-    private final RowSeparatorNoMarginBinding separatorFirst;
-    private final RowSeparatorNoMarginBinding separatorSecond;
+    private final PlainViewBinding separatorFirst;
+    private final PlainViewBinding separatorSecond;
     private final LinearLayout mboundView4;
-    private final RowSeparatorNoMarginBinding separatorName;
-    private final RowSeparatorNoMarginBinding separatorKana;
-    private final RowSeparatorNoMarginBinding separatorSex;
-    private final RowSeparatorNoMarginBinding separatorPhone;
-    private final RowSeparatorNoMarginBinding separatorEmail;
-    private final RowSeparatorNoMarginBinding separatorJob;
-    private final RowSeparatorNoMarginBinding separatorPrefecture;
+    private final PlainViewBinding separatorName;
+    private final PlainViewBinding separatorKana;
+    private final PlainViewBinding separatorSex;
+    private final PlainViewBinding separatorPhone;
+    private final PlainViewBinding separatorEmail;
+    private final PlainViewBinding separatorJob;
+    private final PlainViewBinding separatorPrefecture;
     /**
      * Bit 1 is article information, 2 the toolbar, 4 the estate contact form, 8 isEnabledFlag and
      * 16 a full invalidate. 24 (8|16) is the mask that reapplies the visibility.
@@ -229,35 +229,35 @@ public class InquiryFormBinding extends FormBinding2 {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.separatorArticle = (RowSeparatorNoMarginBinding) bindings[24];
+        this.separatorArticle = (PlainViewBinding) bindings[24];
         setContainedBinding(this.separatorArticle);
         this.mboundView11 = (LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
-        this.separatorContact = (RowSeparatorNoMarginBinding) bindings[25];
+        this.separatorContact = (PlainViewBinding) bindings[25];
         setContainedBinding(this.separatorContact);
-        this.separatorBirthday = (RowSeparatorNoMarginBinding) bindings[26];
+        this.separatorBirthday = (PlainViewBinding) bindings[26];
         setContainedBinding(this.separatorBirthday);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.separatorFirst = (RowSeparatorNoMarginBinding) bindings[13];
+        this.separatorFirst = (PlainViewBinding) bindings[13];
         setContainedBinding(this.separatorFirst);
-        this.separatorSecond = (RowSeparatorNoMarginBinding) bindings[16];
+        this.separatorSecond = (PlainViewBinding) bindings[16];
         setContainedBinding(this.separatorSecond);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.separatorName = (RowSeparatorNoMarginBinding) bindings[17];
+        this.separatorName = (PlainViewBinding) bindings[17];
         setContainedBinding(this.separatorName);
-        this.separatorKana = (RowSeparatorNoMarginBinding) bindings[18];
+        this.separatorKana = (PlainViewBinding) bindings[18];
         setContainedBinding(this.separatorKana);
-        this.separatorSex = (RowSeparatorNoMarginBinding) bindings[19];
+        this.separatorSex = (PlainViewBinding) bindings[19];
         setContainedBinding(this.separatorSex);
-        this.separatorPhone = (RowSeparatorNoMarginBinding) bindings[20];
+        this.separatorPhone = (PlainViewBinding) bindings[20];
         setContainedBinding(this.separatorPhone);
-        this.separatorEmail = (RowSeparatorNoMarginBinding) bindings[21];
+        this.separatorEmail = (PlainViewBinding) bindings[21];
         setContainedBinding(this.separatorEmail);
-        this.separatorJob = (RowSeparatorNoMarginBinding) bindings[22];
+        this.separatorJob = (PlainViewBinding) bindings[22];
         setContainedBinding(this.separatorJob);
-        this.separatorPrefecture = (RowSeparatorNoMarginBinding) bindings[23];
+        this.separatorPrefecture = (PlainViewBinding) bindings[23];
         setContainedBinding(this.separatorPrefecture);
         setContainedBinding(this.titleBar);
         // Associates this binding with root, so a later lookup from the root view finds this
@@ -470,5 +470,17 @@ public class InquiryFormBinding extends FormBinding2 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.enabledFlag == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

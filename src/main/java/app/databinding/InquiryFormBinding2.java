@@ -46,9 +46,9 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout root;
-    private final RowSeparatorBinding2 includeRowSeparatorTop;
-    private final RowSeparatorBinding2 includeRowSeparatorMiddle;
-    private final RowSeparatorBinding2 includeRowSeparatorBottom;
+    private final PlainViewBinding includeRowSeparatorTop;
+    private final PlainViewBinding includeRowSeparatorMiddle;
+    private final PlainViewBinding includeRowSeparatorBottom;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -82,12 +82,12 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
         this.llFooter.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.includeRowSeparatorTop = (RowSeparatorBinding2) bindings[4];
+        this.includeRowSeparatorTop = (PlainViewBinding) bindings[4];
         // Each separator is registered so that its rebind requests go through this binding.
         setContainedBinding(this.includeRowSeparatorTop);
-        this.includeRowSeparatorMiddle = (RowSeparatorBinding2) bindings[5];
+        this.includeRowSeparatorMiddle = (PlainViewBinding) bindings[5];
         setContainedBinding(this.includeRowSeparatorMiddle);
-        this.includeRowSeparatorBottom = (RowSeparatorBinding2) bindings[6];
+        this.includeRowSeparatorBottom = (PlainViewBinding) bindings[6];
         setContainedBinding(this.includeRowSeparatorBottom);
         setRootTag(root);
         invalidateAll();

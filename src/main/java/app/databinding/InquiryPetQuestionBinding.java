@@ -43,7 +43,7 @@ public class InquiryPetQuestionBinding extends InquiryPetFormBinding {
     }
 
     /**
-     * -1 sets every bit, so the binding starts dirty until A() narrows the flags.
+     * -1 sets every bit, so the binding starts dirty until invalidateAll() narrows the flags.
      */
     private long mDirtyFlags = -1;
 
@@ -71,21 +71,21 @@ public class InquiryPetQuestionBinding extends InquiryPetFormBinding {
             , (TextView) bindings[13]
             );
         this.container.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag. It stays set until m() clears it.
+            // 0x1 is the only flag. It stays set until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are checked, since the layout has no included
             // bindings.
@@ -102,10 +102,16 @@ public class InquiryPetQuestionBinding extends InquiryPetFormBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // nothing is bound in this layout, only the pending state is cleared
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

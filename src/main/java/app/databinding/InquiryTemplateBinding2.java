@@ -45,17 +45,17 @@ public class InquiryTemplateBinding2 extends RecyclerViewBinding {
     this.mboundView0.setTag(null);
     setContainedBinding(this.loadingView);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
     // The included binding is invalidated together with this one.
-    loadingView.A();
-    J();
+    loadingView.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class InquiryTemplateBinding2 extends RecyclerViewBinding {
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -96,16 +96,22 @@ public class InquiryTemplateBinding2 extends RecyclerViewBinding {
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The binding counts as pending if the included binding still has work.
-    if (loadingView.y()) {
+    if (loadingView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -101,4 +101,10 @@ public class InquiryTemplateTitleBinding extends RowInquiryTemplateSimpleBinding
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -418,4 +418,16 @@ public class ItemDetailBinding extends SearchNewArticlesNotificationBinding3  {
                 TextBindingAdapter.setText(this.textItem21, viewDataRecentCreatedAtText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewData == variableId) {
+            setViewData((app.notification.viewdata.SearchNewArticlesNotificationCarViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

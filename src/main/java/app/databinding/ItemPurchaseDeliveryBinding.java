@@ -124,9 +124,9 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // the views arguments must match the mapBindings slot numbers.
         super(bindings, root, 12, (CheckBox) views[3], (CheckBox) views[8], (EditText) views[13], (Flow) views[28], (Flow) views[34],
                 (Flow) views[9], (Flow) views[25], (Flow) views[24], (Flow) views[31], (Flow) views[4], (ImageView) views[30],
-                (ImageView) views[33], (TitledTextBinding) views[17], (RowSeparatorNoMarginBinding) views[19], (RowSeparatorNoMarginBinding) views[20],
-                (RowSeparatorNoMarginBinding) views[21], (RowSeparatorNoMarginBinding) views[22], (RowSeparatorNoMarginBinding) views[23],
-                (RowSeparatorNoMarginBinding) views[18], (RowSeparatorNoMarginBinding) views[16], (RowSeparatorNoMarginBinding) views[15],
+                (ImageView) views[33], (TitledTextBinding) views[17], (PlainViewBinding) views[19], (PlainViewBinding) views[20],
+                (PlainViewBinding) views[21], (PlainViewBinding) views[22], (PlainViewBinding) views[23],
+                (PlainViewBinding) views[18], (PlainViewBinding) views[16], (PlainViewBinding) views[15],
                 (SwitchCompat) views[1], (TextView) views[32], (TextView) views[12], (TextView) views[14], (TextView) views[11],
                 (TextView) views[10], (TextView) views[27], (TextView) views[2], (TextView) views[29], (TextView) views[26],
                 (TextView) views[6], (TextView) views[5], (TextView) views[7]);
@@ -192,46 +192,46 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // reports a change that needs a rebind.
         switch (i) {
             case 0: {
-                return onPriceChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onPriceChanged((PlainViewBinding) object, fieldId);
             }
             case 1: {
-                return onTitleChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onTitleChanged((PlainViewBinding) object, fieldId);
             }
             case 2: {
                 return onThirdCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onFeeChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onFeeChanged((PlainViewBinding) object, fieldId);
             }
             case 4: {
                 return onRowModelChanged((TitledTextBinding) object, fieldId);
             }
             case 5: {
-                return onDescriptionChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onDescriptionChanged((PlainViewBinding) object, fieldId);
             }
             case 6: {
                 return onPrimaryCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             }
             case 7: {
-                return onDeliveryChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onDeliveryChanged((PlainViewBinding) object, fieldId);
             }
             case 8: {
                 return onSecondCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             }
             case 9: {
-                return onNoteChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onNoteChanged((PlainViewBinding) object, fieldId);
             }
             case 10: {
-                return onPlaceChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onPlaceChanged((PlainViewBinding) object, fieldId);
             }
             case 11: {
-                return onLabelChanged((RowSeparatorNoMarginBinding) object, fieldId);
+                return onLabelChanged((PlainViewBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onPriceChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onPriceChanged(PlainViewBinding binding, int fieldId) {
         // Only field id 0, a change of the whole object, sets a dirty bit. Other field ids are
         // ignored, and the same rule holds for every handler below.
         if (fieldId == 0) {
@@ -243,7 +243,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onTitleChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onTitleChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -263,7 +263,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onFeeChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onFeeChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -283,7 +283,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onDescriptionChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onDescriptionChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -303,7 +303,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onDeliveryChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onDeliveryChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -323,7 +323,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onNoteChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onNoteChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 512;
@@ -333,7 +333,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onPlaceChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onPlaceChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1024;
@@ -343,7 +343,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         return false;
     }
 
-    private boolean onLabelChanged(RowSeparatorNoMarginBinding binding, int fieldId) {
+    private boolean onLabelChanged(PlainViewBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2048;

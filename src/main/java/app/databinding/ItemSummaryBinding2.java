@@ -259,13 +259,13 @@ public class ItemSummaryBinding2 extends RowPurchaseOptionListBinding {
         this.icon.setVisibility(optionIsExpressRefreshViewVISIBLEViewGONE);
         this.arrow.setVisibility(optionIsScheduledRefreshViewVISIBLEViewGONE);
         this.badge.setVisibility(optionHighLightViewVISIBLEViewGONE);
-        u3.g_2.c(this.titleText, optionName);
-        u3.g_2.c(this.subtitleText, optionAppUnitPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, optionName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, optionAppUnitPrice);
         this.subtitleText.setVisibility(optionAppUnitPriceEmptyViewGONEViewVISIBLE);
-        u3.g_2.c(this.priceText, optionAppUndiscountedPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, optionAppUndiscountedPrice);
         this.priceText.setVisibility(optionAppDiscountableViewVISIBLEViewGONE);
-        u3.g_2.c(this.areaText, optionDisplayPrice);
-        u3.g_2.c(this.dateText, optionAppDiscountRate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, optionDisplayPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, optionAppDiscountRate);
         this.dateText.setVisibility(optionAppDiscountableViewVISIBLEViewGONE);
     }
     // The strike-through depends only on bit 0x2. It is applied on full invalidation, not on each
@@ -276,4 +276,16 @@ public class ItemSummaryBinding2 extends RowPurchaseOptionListBinding {
     // The included separator is rebound after this binding's own views.
     ViewDataBinding.executeBindingsOn(separator);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.option == variableId) {
+            setOption((PurchaseOptionViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

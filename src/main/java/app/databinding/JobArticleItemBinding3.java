@@ -41,7 +41,7 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
     }
     // views
     private final LinearLayout mRootView;
-    private final BreadCrumbBinding mIncludedBinding;
+    private final PartsCategoryBreadCrumbBinding mIncludedBinding;
     private final LinearLayout mInnerLayout;
     private long mDirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
         this.llAlliance.setTag(null);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.mIncludedBinding = (BreadCrumbBinding) bindings[11];
+        this.mIncludedBinding = (PartsCategoryBreadCrumbBinding) bindings[11];
         // Registers the breadcrumb as a child so its rebinds are driven through this binding.
         setContainedBinding(this.mIncludedBinding);
         this.mInnerLayout = (LinearLayout) bindings[3];
@@ -119,7 +119,7 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
 
     @Override
     public void setViewModel(JobArticleItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,11 +129,11 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
     @Override
     public void setPriceInfo(Job PriceInfo) {
         // Stores the value without a dirty bit or rebind. executeBindings does not read it.
-        this.mPriceInfo = PriceInfo;
+        this.priceInfo = PriceInfo;
     }
     @Override
     public void setImageInfo(ArticleStatus ImageInfo) {
-        this.mImageInfo = ImageInfo;
+        this.imageInfo = ImageInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
     }
     @Override
     public void setJobCategory(JobViewData JobCategory) {
-        this.mJobCategory = JobCategory;
+        this.jobCategory = JobCategory;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,9 +163,9 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleStatus imageInfo = mImageInfo;
-        JobArticleItemViewModel viewModel = mViewModel;
-        JobViewData jobCategory = mJobCategory;
+        ArticleStatus imageInfo = this.imageInfo;
+        JobArticleItemViewModel viewModel = this.viewModel;
+        JobViewData jobCategory = this.jobCategory;
         String imageInfoGetAddress = null;
         String jobCategoryGetCompanyName = null;
         String jobCategoryGetEmploymentType = null;
@@ -254,5 +254,26 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
         // Runs after the setters above so the breadcrumb binds the values pushed into it in this
         // pass.
         executeBindingsOn(mIncludedBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((JobArticleItemViewModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.priceInfo == variableId) {
+            setPriceInfo((Job) variable);
+        }
+        else if (jp.dorsara.app2.BR.imageInfo == variableId) {
+            setImageInfo((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.jobCategory == variableId) {
+            setJobCategory((JobViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -43,7 +43,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
 
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     private static final SparseIntArray INCLUDED_VIEWS;
-    private final PartsPostCategoryBinding categoryPartBinding;
+    private final PostItemBinding categoryPartBinding;
     private final EditText contactEdit;
     private final TextView announceView;
     private final TextView noticeView;
@@ -52,16 +52,16 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
     private final TextView submitButton;
     private final Spinner prefectureSpinner;
     private final TextView hoursView;
-    private final RowSeparatorBinding rowSeparator;
+    private final ViewOnlyBinding rowSeparator;
     private final LinearLayout placeContainer;
-    private final RowSeparatorBinding salarySeparator;
+    private final ViewOnlyBinding salarySeparator;
     private final LinearLayout salaryContainer;
-    private final RowSeparatorBinding announceSeparator;
+    private final ViewOnlyBinding announceSeparator;
     private final TextView titleErrorView;
     private final EditText subtitleEdit;
     private final TextView contactHintView;
-    private final RowSeparatorNoMarginBinding salarySeparatorNoMargin;
-    private final RowSeparatorNoMarginBinding announceSeparatorNoMargin;
+    private final PlainViewBinding salarySeparatorNoMargin;
+    private final PlainViewBinding announceSeparatorNoMargin;
     private final EditText descriptionEdit;
     private final EditText hoursEdit;
     private final EditText salaryMaxEdit;
@@ -69,7 +69,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
     private final LinearLayout headerLayout;
     private final LinearLayout categoryContainer;
     private final EditText salaryMinEdit;
-    private final PartsPostPlaceBinding placePartBinding;
+    private final PostDetailBinding placePartBinding;
     private final EditText titleEdit2;
     private final TextView salaryMinErrorView;
     private final LinearLayout buttonContainer;
@@ -158,8 +158,8 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
                 (EditText) bindings[7],
                 (ImageView) bindings[37],
                 (ImageView) bindings[38],
-                (PartsPostJobAnnounceBinding) bindings[27],
-                (PartsPostSubmitButtonsBinding) bindings[35],
+                (TripleTextBinding) bindings[27],
+                (PostItemSummaryBinding) bindings[35],
                 (ScrollView) bindings[36],
                 (SelectOptionListView) bindings[39]
         );
@@ -172,18 +172,18 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         this.categoryContainer.setTag(null);
         this.noticeView = (TextView) bindings[10];
         this.noticeView.setTag(null);
-        this.categoryPartBinding = (PartsPostCategoryBinding) bindings[28];
+        this.categoryPartBinding = (PostItemBinding) bindings[28];
         // Each included binding attached here must also appear in invalidateAll,
         // hasPendingBindings, setLifecycleOwner and the executeBindingsOn list, or it misses
         // refreshes.
         setContainedBinding(this.categoryPartBinding);
-        this.placePartBinding = (PartsPostPlaceBinding) bindings[34];
+        this.placePartBinding = (PostDetailBinding) bindings[34];
         setContainedBinding(this.placePartBinding);
         this.placeContainer = (LinearLayout) bindings[11];
         this.placeContainer.setTag(null);
-        this.announceSeparator = (RowSeparatorBinding) bindings[30];
+        this.announceSeparator = (ViewOnlyBinding) bindings[30];
         setContainedBinding(this.announceSeparator);
-        this.announceSeparatorNoMargin = (RowSeparatorNoMarginBinding) bindings[31];
+        this.announceSeparatorNoMargin = (PlainViewBinding) bindings[31];
         setContainedBinding(this.announceSeparatorNoMargin);
         this.categorySpinner = (Spinner) bindings[12];
         this.categorySpinner.setTag(null);
@@ -191,9 +191,9 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         this.salaryLimitView.setTag(null);
         this.salaryContainer = (LinearLayout) bindings[14];
         this.salaryContainer.setTag(null);
-        this.salarySeparator = (RowSeparatorBinding) bindings[32];
+        this.salarySeparator = (ViewOnlyBinding) bindings[32];
         setContainedBinding(this.salarySeparator);
-        this.salarySeparatorNoMargin = (RowSeparatorNoMarginBinding) bindings[33];
+        this.salarySeparatorNoMargin = (PlainViewBinding) bindings[33];
         setContainedBinding(this.salarySeparatorNoMargin);
         this.titleEdit2 = (EditText) bindings[15];
         this.titleEdit2.setTag(null);
@@ -223,7 +223,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         this.submitButton.setTag(null);
         this.buttonContainer = (LinearLayout) bindings[4];
         this.buttonContainer.setTag(null);
-        this.rowSeparator = (RowSeparatorBinding) bindings[29];
+        this.rowSeparator = (ViewOnlyBinding) bindings[29];
         setContainedBinding(this.rowSeparator);
         this.contactEdit = (EditText) bindings[5];
         this.contactEdit.setTag(null);
@@ -330,9 +330,9 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
                 return onCityChanged((MutableLiveData<String>) object, fieldId);
             case 9 :
                 // Ids 9 and 10 receive the two included bindings rather than LiveData.
-                return onPlaceViewModelChanged((PartsPostJobAnnounceBinding) object, fieldId);
+                return onPlaceViewModelChanged((TripleTextBinding) object, fieldId);
             case 10 :
-                return onSubmitViewModelChanged((PartsPostSubmitButtonsBinding) object, fieldId);
+                return onSubmitViewModelChanged((PostItemSummaryBinding) object, fieldId);
             case 11 :
                 return onSalaryMinChanged((MutableLiveData<String>) object, fieldId);
             case 12 :
@@ -414,7 +414,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
      * Bits 0x200 and 0x400 fall outside the mask 0x7fff9ff in executeBindings, and no view update
      * below tests them.
      */
-    private boolean onPlaceViewModelChanged(PartsPostJobAnnounceBinding object, int fieldId) {
+    private boolean onPlaceViewModelChanged(TripleTextBinding object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -424,7 +424,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         return false;
     }
 
-    private boolean onSubmitViewModelChanged(PartsPostSubmitButtonsBinding object, int fieldId) {
+    private boolean onSubmitViewModelChanged(PostItemSummaryBinding object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
@@ -1417,4 +1417,15 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((JobViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -160,9 +160,14 @@ public class KeywordSearchBinding extends TextInputBinding {
 
             // Without a view model or live data, the edit is not stored anywhere.
             if(titleLiveData != null) {
-                titleLiveData.p(inputFieldGetText);
+                titleLiveData.setValue(inputFieldGetText);
             }
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

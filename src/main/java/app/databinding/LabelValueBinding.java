@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.Callback;
-import app.common.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Holds one label/value row; SearchConditionBinding7 uses seven of these. Only rootLayout and
  * labelView are exposed as views.
@@ -32,7 +31,7 @@ public abstract class LabelValueBinding extends ViewDataBinding {
   /**
    * Starts as null. Its setter also accepts null.
    */
-  protected Callback<Unit> eventData;
+  protected Function0<Unit> eventData;
 
   protected LabelValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView labelView) {
@@ -45,5 +44,5 @@ public abstract class LabelValueBinding extends ViewDataBinding {
 
   public abstract void setValueText(@Nullable String valueText);
 
-  public abstract void setEventData(@Nullable Callback<Unit> eventData);
+  public abstract void setEventData(@Nullable Function0<Unit> eventData);
 }

@@ -40,11 +40,11 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
     @NonNull
     private final LinearLayout breadCrumbContainer;
     @NonNull
-    private final BreadCrumbBinding breadCrumb;
+    private final PartsCategoryBreadCrumbBinding breadCrumb;
 
     /**
      * Bits: 0x1 summary, 0x2 viewModel, 0x4 header, 0x8 full rebind. 0x10 to 0x80 are only set on
-     * the local copy inside m().
+     * the local copy inside executeBindings().
      */
     private long mDirtyFlags = -1;
 
@@ -66,29 +66,29 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         this.footerContainer.setTag(null);
         this.breadCrumbContainer = (LinearLayout) bindings[0];
         this.breadCrumbContainer.setTag(null);
-        this.breadCrumb = (BreadCrumbBinding) bindings[6];
-        N(this.breadCrumb);
+        this.breadCrumb = (PartsCategoryBreadCrumbBinding) bindings[6];
+        setContainedBinding(this.breadCrumb);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.teacherText.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 is part of each mask checked in m() (0x9, 0xc and 0xa), so it refreshes all
+            // 0x8 is part of each mask checked in executeBindings() (0x9, 0xc and 0xa), so it refreshes all
             // three groups at once.
             mDirtyFlags = 0x8L;
         }
         // The included binding is reset as well, so it rebinds along with this one.
-        breadCrumb.A();
-        J();
+        breadCrumb.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         }
         // The item is dirty while the included breadcrumb still has pending work, even if this
         // binding's own flags are clear.
-        if (breadCrumb.y()) {
+        if (breadCrumb.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,8 +120,8 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(6);
-        super.J();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(9);
-        super.J();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -140,12 +140,12 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(120);
-        super.J();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int sampleSummaryViewModelHasAddressViewGONEViewVISIBLE = 0;
         int sampleHeaderViewModelAllianceDisplayNameIsEmptyViewGONEViewVISIBLE = 0;
@@ -230,6 +230,24 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.breadCrumb.setViewModel(viewModel);
         }
-        ViewDataBinding.o(breadCrumb);
+        ViewDataBinding.executeBindingsOn(breadCrumb);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.summaryViewModel == variableId) {
+            setSummaryViewModel((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.headerViewModel == variableId) {
+            setHeaderViewModel((Lesson) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((LessonArticleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

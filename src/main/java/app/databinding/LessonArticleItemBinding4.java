@@ -101,7 +101,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             if ((itemViewModel != null)) {
                 MutableLiveData<String> favoriteCountText = itemViewModel.getFavoriteCountText();
                 if ((favoriteCountText != null)) {
-                    favoriteCountText.p(countText);
+                    favoriteCountText.setValue(countText);
                 }
             }
         }
@@ -1267,5 +1267,29 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         // Sets the full-invalidate bit so the first executeBindings pass sets every view, listener
         // and included binding.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.lessonDetails == variableId) {
+            setLessonDetails((Lesson) variable);
+        }
+        else if (jp.dorsara.app2.BR.lessonStatus == variableId) {
+            setLessonStatus((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.lessonAuthor == variableId) {
+            setLessonAuthor((viewdata.Lesson) variable);
+        }
+        else if (jp.dorsara.app2.BR.lessonCounter == variableId) {
+            setLessonCounter((User) variable);
+        }
+        else if (jp.dorsara.app2.BR.lessonArticleItemViewModel == variableId) {
+            setLessonArticleItemViewModel((LessonArticleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

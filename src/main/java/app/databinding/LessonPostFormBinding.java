@@ -53,7 +53,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
                 new int[]{11, 13, 14},
                 new int[]{R.layout.parts_post_category, R.layout.parts_post_place, R.layout.parts_post_submit_buttons});
         // The separator included inside slot 4 lands in slot 12, which the constructor casts to
-        // RowSeparatorBinding.
+        // ViewOnlyBinding.
         INCLUDES.setIncludes(
                 4,
                 new String[]{"row_separator"},
@@ -70,7 +70,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
 
     private final LinearLayout containerTop;
     private final LinearLayout containerBottom;
-    private final RowSeparatorBinding submitButtonsBinding;
+    private final ViewOnlyBinding submitButtonsBinding;
     private final View.OnClickListener clickListener;
     /**
      * Two-way write-back of the detail text into getDetail(). With no view model, or a null
@@ -141,9 +141,9 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
                 (CardView) bindings[16],
                 (DraggablePostImageListView) bindings[2],
                 (EditText) bindings[7],
-                (CategoryPartsBinding) bindings[11],
+                (PostItemBinding) bindings[11],
                 (PostDetailBinding) bindings[13],
-                (PostSubmitButtonsBinding) bindings[14],
+                (PostItemSummaryBinding) bindings[14],
                 (LinearLayout) bindings[0],
                 (EditText) bindings[9],
                 (EditText) bindings[5],
@@ -162,7 +162,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         this.containerTop.setTag(null);
         this.containerBottom = (LinearLayout) bindings[4];
         this.containerBottom.setTag(null);
-        this.submitButtonsBinding = (RowSeparatorBinding) bindings[12];
+        this.submitButtonsBinding = (ViewOnlyBinding) bindings[12];
         // Registering the children lets invalidateAll, hasPendingBindings and setLifecycleOwner
         // reach them.
         setContainedBinding(this.submitButtonsBinding);
@@ -187,7 +187,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
      * Every onChange handler below sets bit 1<<N for its slot N, and only for field id 0, the
      * whole-value change. Any other id returns false and schedules no rebind.
      */
-    private boolean onChangePartCategory(CategoryPartsBinding categoryParts, int fieldId) {
+    private boolean onChangePartCategory(PostItemBinding categoryParts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -207,7 +207,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangePartSubmit(PostSubmitButtonsBinding submitParts, int fieldId) {
+    private boolean onChangePartSubmit(PostItemSummaryBinding submitParts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -376,9 +376,9 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             case 9:
                 return onChangeDetailLabel((MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangePartCategory((CategoryPartsBinding) object, fieldId);
+                return onChangePartCategory((PostItemBinding) object, fieldId);
             case 11:
-                return onChangePartSubmit((PostSubmitButtonsBinding) object, fieldId);
+                return onChangePartSubmit((PostItemSummaryBinding) object, fieldId);
         }
         return false;
     }
@@ -730,5 +730,17 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             // Returns null for a null model, so the caller passes no callback at all.
             return (value == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.lessonViewModel == variableId) {
+            setLessonViewModel((LessonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

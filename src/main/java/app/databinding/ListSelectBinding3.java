@@ -37,7 +37,7 @@ public class ListSelectBinding3 extends RecyclerWithSeparatorBinding {
     // 1 local field: slot 0 observes the included toolbar binding through onFieldChange.
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (ToolbarBinding) bindings[1]
+        ,  (ToolbarBinding3) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -98,4 +98,10 @@ public class ListSelectBinding3 extends RecyclerWithSeparatorBinding {
     // Always runs the toolbar's pending bindings, whichever bit was set.
     ViewDataBinding.executeBindingsOn((inner));
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

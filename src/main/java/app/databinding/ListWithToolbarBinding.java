@@ -40,7 +40,7 @@ public class ListWithToolbarBinding extends ListBinding2  {
         // One local field: the toolbar binding is observed as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ListView) bindings[2]
-            , (app.databinding.ToolbarBinding2) bindings[1]
+            ,  (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -107,4 +107,10 @@ public class ListWithToolbarBinding extends ListBinding2  {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -33,7 +33,7 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
     private ListWithToolbarBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (app.databinding.ToolbarBinding) bindings[1]
+            ,  (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,5 +101,11 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
         // Both includes are rebound on every pass, since this binding sets nothing on them itself.
         executeBindingsOn(toolbar);
         executeBindingsOn(mboundView01);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

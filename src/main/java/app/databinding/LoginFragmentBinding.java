@@ -312,4 +312,16 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
       ViewDataBinding.executeBindingsOn((toolbarBinding));
       ViewDataBinding.executeBindingsOn((separatorBinding));
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.login.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -86,4 +86,9 @@ public class LoginPromptBinding extends ButtonItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -195,4 +195,10 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
         // listener on rootLayout.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

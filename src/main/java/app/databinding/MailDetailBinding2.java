@@ -204,4 +204,19 @@ public class MailDetailBinding2 extends MailPostThreadDetailMeBinding implements
         secondaryClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.mailThread == variableId) {
+            setMailThread((Message2) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((MailDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -66,16 +66,16 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
     setRootTag(root);
     // Source id 1 is the only click source, so onClick ignores the id.
     this.mCallback2 = new ClickHandler(this, 1);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only the initial-pass bit is set here. Bits 1 and 2 appear once their setters run.
       mDirtyFlags = 4L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(69);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(120);
-    super.J();
+    super.requestRebind();
   }
 
   /**
@@ -115,7 +115,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are snapshotted and cleared under the lock, so a setter running during this pass
@@ -146,7 +146,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -154,4 +154,19 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.listener == variableId) {
+            setListener((Message2) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((MailDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -674,4 +674,19 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
         // applied.
         androidx.databinding.ViewDataBinding.executeBindingsOn(includedBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.detailHandler == variableId) {
+            setDetailHandler((mail.MailThread) variable);
+        }
+        else if (jp.dorsara.app2.BR.mailDetailViewModel == variableId) {
+            setMailDetailViewModel((jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

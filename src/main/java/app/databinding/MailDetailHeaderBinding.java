@@ -122,13 +122,13 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
         // matching the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onFirstLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onSecondLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstLiveDataChanged(androidx.lifecycle.a0_2<Boolean> FirstLiveData, int fieldId) {
+    private boolean onFirstLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> FirstLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and schedules nothing.
         switch (fieldId) {
@@ -141,7 +141,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
         }
         return false;
     }
-    private boolean onSecondLiveDataChanged(androidx.lifecycle.a0_2<Boolean> SecondLiveData, int fieldId) {
+    private boolean onSecondLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> SecondLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -380,16 +380,16 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
         // visibilities and the tertiary button update. Primary (0x1a) and description (0x19)
         // visibility stay as they were.
         if ((dirtyFlags & 0x14L) != 0) {
-            u3.g_2.c(this.primaryButton, primaryButtonLabel);
-            u3.g_2.c(this.secondaryButton, secondaryButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonLabel);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
-            u3.g_2.c(this.tertiaryButton, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, description);
             this.firstContainer.setVisibility(firstContainerVisibility);
             this.secondContainer.setVisibility(secondContainerVisibility);
-            u3.g_2.c(this.titleText, titleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabel);
             this.titleText.setVisibility(titleVisibility);
-            u3.g_2.c(this.descriptionText, description);
-            u3.g_2.c(this.footerText, footerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerLabel);
             this.footerText.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

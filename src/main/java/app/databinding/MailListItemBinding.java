@@ -31,7 +31,7 @@ public class MailListItemBinding extends MailCommentListBinding {
     private final LinearLayout rootLayout;
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // No variables exist, so clearing the flags is all there is to do.
             dirtyFlags = 0;
@@ -39,22 +39,22 @@ public class MailListItemBinding extends MailCommentListBinding {
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,11 +76,17 @@ public class MailListItemBinding extends MailCommentListBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Runs after super returns; the constructor's A() call then replaces this with 0x1.
+     * Runs after super returns; the constructor's invalidateAll() call then replaces this with 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

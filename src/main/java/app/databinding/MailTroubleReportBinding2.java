@@ -14,9 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
-
+import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.MailTroubleReportViewModel;
@@ -138,11 +136,11 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                         case 0 :
-            return onChangeSendEnabled((y_2<Boolean>) object, fieldId);
+            return onChangeSendEnabled((LiveData<Boolean>) object, fieldId);
             case 1 :
             return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 2 :
-            return onChangeReason((a0_2<String>) object, fieldId);
+            return onChangeReason((MutableLiveData<String>) object, fieldId);
             }
                     return false;
     }
@@ -151,7 +149,7 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
                  * Only fieldId 0 counts as a change. Each handler sets its own bit, so
                  * executeBindings reruns only the dependent branch.
                  */
-                private boolean onChangeSendEnabled(y_2<Boolean> sendEnabled, int fieldId) {
+                private boolean onChangeSendEnabled(LiveData<Boolean> sendEnabled, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.mDirtyFlags |= 0x1L;
@@ -171,7 +169,7 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
                         return false;
     }
 
-                private boolean onChangeReason(a0_2<String> reason, int fieldId) {
+                private boolean onChangeReason(MutableLiveData<String> reason, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.mDirtyFlags |= 0x4L;
@@ -292,11 +290,11 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
 
             if(viewModel != null){
 
-            final a0_2<String> viewModelBodyText = viewModel.getBodyText();
+            final MutableLiveData<String> viewModelBodyText = viewModel.getBodyText();
 
                 if(viewModelBodyText != null){
 
-                viewModelBodyText.p(reasonText);
+                viewModelBodyText.setValue(reasonText);
             }
         }
         }
@@ -346,4 +344,17 @@ public class MailTroubleReportBinding2 extends MailTroubleReportBinding implemen
             sViewsWithIds.put(R.id.tvReportContents, 17);
                 sViewsWithIds.put(R.id.tvTroubleReport, 18);
                                 }
+    
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((MailTroubleReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
+}

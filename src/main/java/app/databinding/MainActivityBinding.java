@@ -44,27 +44,27 @@ public class MainActivityBinding extends MainLayoutBinding2 {
      * Bit 0x1 is the only flag this class sets after construction.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        // Runs only after A(), so ordinary passes never reset the navigation's checked item.
+        // Runs only after invalidateAll(), so ordinary passes never reset the navigation's checked item.
         if ((dirtyFlags & 0x1L) != 0) {
             BottomNavigationBindingKt.bindDefaultCheckedMenuItem(this.bottomNavigation, R.id.navigation_bottom_menu_my_page);
         }
@@ -72,7 +72,7 @@ public class MainActivityBinding extends MainLayoutBinding2 {
 
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,6 +93,12 @@ public class MainActivityBinding extends MainLayoutBinding2 {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        A();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

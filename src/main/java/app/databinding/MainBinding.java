@@ -91,4 +91,10 @@ public class MainBinding extends MainLayoutBinding {
         sViewsWithIds.put(R.id.fragmentContainer, 3);
         sViewsWithIds.put(R.id.adLayout, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -110,4 +110,16 @@ public class MainContainerBinding extends MainTabsBinding {
             ImageBindingAdapter.setPaddingBottom(this.container, hasTabsValueAndroid2BindingDirtyAndroidBindingObserverValueFloat1Float2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.hasTabs == variableId) {
+            setHasTabs((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

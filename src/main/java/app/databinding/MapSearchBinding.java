@@ -151,4 +151,10 @@ public class MapSearchBinding extends MapSeekBarBinding {
         executeBindingsOn(mapSearchBar);
         executeBindingsOn(areaSuggest);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -93,4 +93,10 @@ public class MapToolbarBinding extends MapPanelBinding {
 		setRootTag(rootView);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class MessageActionBinding extends ButtonTextBinding {
 		setRootTag(rootView);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

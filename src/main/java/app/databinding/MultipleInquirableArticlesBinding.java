@@ -57,22 +57,22 @@ public class MultipleInquirableArticlesBinding extends ArticleFlowBinding {
         this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full rebind bit and 0x1 marks a loading change. Together they form the
-            // 0x3 mask checked in m().
+            // 0x3 mask checked in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,12 +93,12 @@ public class MultipleInquirableArticlesBinding extends ArticleFlowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(34);
-        super.J();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int sampleLoadingViewGONEViewVISIBLE = 0;
         boolean loading1 = false;
@@ -129,5 +129,17 @@ public class MultipleInquirableArticlesBinding extends ArticleFlowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.container.setVisibility(sampleLoadingViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -14,11 +14,11 @@ import jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel;
  */
 public abstract class MultiplePostBinding extends ViewDataBinding {
   /**
-   * Both callbacks are of type d30.a_2<s20.y_2> and are stored as given.
+   * Both callbacks are of type kotlin.jvm.functions.Function0<kotlin.Unit> and are stored as given.
    */
-  protected d30.a_2<s20.y_2> mFirstCallback;
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mFirstCallback;
 
-  protected d30.a_2<s20.y_2> mSecondCallback;
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mSecondCallback;
 
   protected MultiplePostViewModel.PaymentMethod mPostType;
 
@@ -89,9 +89,9 @@ public abstract class MultiplePostBinding extends ViewDataBinding {
     this.labelFour = labelFour;
   }
 
-  public abstract void setFirstCallback(d30.a_2<s20.y_2> firstCallback);
+  public abstract void setFirstCallback(kotlin.jvm.functions.Function0<kotlin.Unit> firstCallback);
 
-  public abstract void setSecondCallback(d30.a_2<s20.y_2> secondCallback);
+  public abstract void setSecondCallback(kotlin.jvm.functions.Function0<kotlin.Unit> secondCallback);
 
   /**
    * Takes a MultiplePostViewModel.PaymentMethod, not a plain type code.

@@ -45,7 +45,7 @@ public abstract class MultiplePostBinding2 extends ViewDataBinding {
   public final ContactFormBinding includeHeader;
 
   @NonNull
-  public final SaleSettingsBinding includeFooter;
+  public final PaymentMethodBinding includeFooter;
 
   /**
    * option1 to option10 are fixed slots rather than an array. An eleventh row needs its own field,
@@ -92,7 +92,7 @@ public abstract class MultiplePostBinding2 extends ViewDataBinding {
   protected MultiplePostBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout rootLayout, LinearLayout optionsLayout, Flow flowTop,
       Flow flowBottom, ContactFormBinding includeHeader,
-      SaleSettingsBinding includeFooter, RowIncludeBinding option1, RowIncludeBinding option2,
+      PaymentMethodBinding includeFooter, RowIncludeBinding option1, RowIncludeBinding option2,
       RowIncludeBinding option3, RowIncludeBinding option4, RowIncludeBinding option5,
       RowIncludeBinding option6, RowIncludeBinding option7, RowIncludeBinding option8,
       RowIncludeBinding option9, RowIncludeBinding option10, MultiplePostBinding includeImages,

@@ -70,7 +70,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 MutableLiveData<Boolean> viewModelSellerVisible = viewModel.getSellerVisible();
                 boolean viewModelSellerVisibleNotNull = (viewModelSellerVisible) != (null);
                 if (viewModelSellerVisibleNotNull) {
-                    viewModelSellerVisible.p((Boolean) sellerVisible.getValue());
+                    viewModelSellerVisible.setValue((Boolean) sellerVisible.getValue());
                 }
             }
         }
@@ -88,7 +88,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 MutableLiveData<Boolean> viewModelBuyerVisible = viewModel.getBuyerVisible();
                 boolean viewModelBuyerVisibleNotNull = (viewModelBuyerVisible) != (null);
                 if (viewModelBuyerVisibleNotNull) {
-                    viewModelBuyerVisible.p((Boolean) buyerVisible.getValue());
+                    viewModelBuyerVisible.setValue((Boolean) buyerVisible.getValue());
                 }
             }
         }
@@ -105,7 +105,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 MutableLiveData<Boolean> viewModelShippingVisible = viewModel.getShippingVisible();
                 boolean viewModelShippingVisibleNotNull = (viewModelShippingVisible) != (null);
                 if (viewModelShippingVisibleNotNull) {
-                    viewModelShippingVisible.p((Boolean) shippingVisible.getValue());
+                    viewModelShippingVisible.setValue((Boolean) shippingVisible.getValue());
                 }
             }
         }
@@ -124,7 +124,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 MutableLiveData<String> viewModelSaleTitle = viewModel.getSaleTitle();
                 boolean viewModelSaleTitleNotNull = (viewModelSaleTitle) != (null);
                 if (viewModelSaleTitleNotNull) {
-                    viewModelSaleTitle.p(saleTitle);
+                    viewModelSaleTitle.setValue(saleTitle);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 , (Flow) bindings[6]
                 , (Flow) bindings[2]
                 , (ContactFormBinding) bindings[24]
-                , (SaleSettingsBinding) bindings[25]
+                , (PaymentMethodBinding) bindings[25]
                 , (RowIncludeBinding) bindings[12]
                 , (RowIncludeBinding) bindings[21]
                 , (RowIncludeBinding) bindings[13]
@@ -259,7 +259,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         }
         return false;
     }
-    private boolean onChangeOnlinePurchasePaymentContents(SaleSettingsBinding onlinePurchasePaymentContents, int fieldId) {
+    private boolean onChangeOnlinePurchasePaymentContents(PaymentMethodBinding onlinePurchasePaymentContents, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000L;
@@ -665,7 +665,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             case 28 :
                 return onChangeWipPostField28((RowIncludeBinding) object, fieldId);
             case 29 :
-                return onChangeOnlinePurchasePaymentContents((SaleSettingsBinding) object, fieldId);
+                return onChangeOnlinePurchasePaymentContents((PaymentMethodBinding) object, fieldId);
         }
         return false;
     }
@@ -1400,4 +1400,16 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         flag 35 (0x800000000L): payment method is HAND_CASH
         flag mapping end*/
     //end
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((MultiplePostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

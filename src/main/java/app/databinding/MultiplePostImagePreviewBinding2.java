@@ -149,4 +149,16 @@ public class MultiplePostImagePreviewBinding2 extends MultiplePostImagePreviewBi
 		onClickListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((MultiplePostImagePreviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -327,7 +327,7 @@ public class MyPageBinding2 extends MyPageBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -337,7 +337,7 @@ public class MyPageBinding2 extends MyPageBinding {
     }
     @Override
     public void setViewModel(@Nullable jp.dorsara.app.viewmodel.mypage.MyPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -464,10 +464,10 @@ public class MyPageBinding2 extends MyPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mTitle and mViewModel are each read once into locals, so the whole pass uses one
+        // this.title and this.viewModel are each read once into locals, so the whole pass uses one
         // consistent pair even if a setter runs concurrently.
-        java.lang.String title = mTitle;
-        jp.dorsara.app.viewmodel.mypage.MyPageViewModel viewModel = mViewModel;
+        java.lang.String title = this.title;
+        jp.dorsara.app.viewmodel.mypage.MyPageViewModel viewModel = this.viewModel;
         java.lang.String appVersionTextAndroidStringLabelAppVersionTitle = null;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignFlag = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoginState = null;
@@ -1208,5 +1208,20 @@ public class MyPageBinding2 extends MyPageBinding {
             this.value.fireCouponClickEvent();
             return null;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.mypage.MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -43,7 +43,7 @@ public class MyPageBinding4 extends MyPageBinding3 {
         super(bindingComponent, view, 3
                 , (ConstraintLayout) bindings[0]
                 , (MyPageBinding) bindings[2]
-                , (ToolbarBinding3) bindings[1]
+                ,  (ToolbarBinding) bindings[1]
         );
         this.container.setTag(null);
         this.loggedOutPart = (MyPageHeaderBinding) bindings[3];
@@ -234,4 +234,19 @@ public class MyPageBinding4 extends MyPageBinding3 {
         flag 4 (0x10L): myPageViewModel
         flag 5 (0x20L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.userName == variableId) {
+            setUserName((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.myPageViewModel == variableId) {
+            setMyPageViewModel((MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import common.Unit;
+import kotlin.Unit;
 import de.hdodenhof.circleimageview.CircleImageView;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.mypage.MyPageViewModel;
 
 public abstract class MyPageBinding6 extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class MyPageBinding6 extends ViewDataBinding {
      * The callback and view model are separate variables; either may be null.
      */
     @Bindable
-    protected Callback<Unit> mClickCallback;
+    protected Function0<Unit> mClickCallback;
 
     @Bindable
     protected MyPageViewModel mViewModel;
@@ -72,7 +72,7 @@ public abstract class MyPageBinding6 extends ViewDataBinding {
         this.bioText = bioText;
     }
 
-    public abstract void setClickCallback(@Nullable Callback<Unit> clickCallback);
+    public abstract void setClickCallback(@Nullable Function0<Unit> clickCallback);
 
     public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
 }

@@ -79,7 +79,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
     }
 
     @Override
-    public void setClickCallback(app.callback.Callback<kotlin.Unit> clickCallback) {
+    public void setClickCallback(kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) {
         this.clickCallback = clickCallback;
         synchronized(this) {
             // No view write depends on the callback, so this bit is in none of the masks in
@@ -172,7 +172,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
     @Override
     public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.callback.Callback<kotlin.Unit> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
         boolean clickCallbackJavaLangObjectNull = false;
 
 
@@ -184,5 +184,20 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
 
             clickCallback.invoke();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.clickCallback == variableId) {
+            setClickCallback((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.mypage.MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

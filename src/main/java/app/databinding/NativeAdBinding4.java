@@ -81,4 +81,9 @@ public class NativeAdBinding4 extends NativeAdBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

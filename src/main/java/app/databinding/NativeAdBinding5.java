@@ -79,4 +79,9 @@ public class NativeAdBinding5 extends NativeAdHeaderBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

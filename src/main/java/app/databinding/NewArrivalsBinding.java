@@ -59,9 +59,9 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
     }
 
     /**
-     * Observer slot 1 is the no-items LiveData registered in m(). fieldId 0 sets bit 0x2.
+     * Observer slot 1 is the no-items LiveData registered in executeBindings(). fieldId 0 sets bit 0x2.
      */
-    private boolean onChangeLiveBoolean(androidx.lifecycle.y_2<Boolean> LiveBoolean, int fieldId) {
+    private boolean onChangeLiveBoolean(androidx.lifecycle.LiveData<Boolean> LiveBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -75,22 +75,22 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
      * Bit 0x8 is the full-rebind bit. The include is reset too.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        separator.A();
-        J();
+        separator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding3) variable, fieldId);
             }
             case 1: {
-                return onChangeLiveBoolean((androidx.lifecycle.y_2<Boolean>) variable, fieldId);
+                return onChangeLiveBoolean((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
             }
         }
         return false;
@@ -100,9 +100,9 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
      * The include gets the same lifecycle owner as this screen.
      */
     @Override
-    public void O(@NonNull LifecycleOwner lifecycleOwner) {
-        super.O(lifecycleOwner);
-        separator.O(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        separator.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -115,11 +115,11 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
             updateLiveDataRegistration(1, liveData);
 
 
-            liveDataFBoolean = liveData != null ? (Boolean) liveData.f() : null;
+            liveDataFBoolean = liveData != null ? (Boolean) liveData.getValue() : null;
             // safeUnbox turns null into false, so a missing LiveData or value shows the list and
             // hides the empty view.
             boolean liveNotItems = ViewDataBinding.safeUnbox(liveDataFBoolean);
@@ -182,13 +182,13 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
      * Pending if this screen or its include has work.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (separator.y()) {
+        if (separator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,7 +207,18 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
         setContainedBinding(this.separator);
 
         setRootTag(view);
-        A();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((NewArticlesNotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -64,7 +64,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
             // setter bits 0x1 and 0x2 cause no view updates.
             mDirtyFlags = 0x4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(118);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -170,5 +170,20 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.searchViewModel == variableId) {
+            setSearchViewModel((SearchConditionViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.notificationViewModel == variableId) {
+            setNotificationViewModel((NewArticlesNotificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -77,4 +77,9 @@ public class OnlinePurchaseBinding extends ButtonBarBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -47,16 +47,16 @@ public class OnlinePurchaseTradeCancelBinding extends OnlinePurchaseCancelBindin
         // Inverse of viewModel.cancelReason.getValue()
         java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(messageInput);
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = mViewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelCancelReasonJavaLangObjectNull = (viewModel) != (null);
         if (viewModelCancelReasonJavaLangObjectNull) {
-            androidx.lifecycle.a0_2<java.lang.String> viewModelCancelReason = viewModel.getCancelReason();
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCancelReason = viewModel.getCancelReason();
 
             viewModelCancelReasonJavaLangObjectNull = (viewModelCancelReason) != (null);
             if (viewModelCancelReasonJavaLangObjectNull) {
-                viewModelCancelReason.p(callbackArg_0);
+                viewModelCancelReason.setValue(callbackArg_0);
             }
         }
     }
@@ -72,16 +72,16 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         // Inverse of viewModel.noteText.getValue()
         java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(dateText);
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = mViewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelNoteTextJavaLangObjectNull = (viewModel) != (null);
         if (viewModelNoteTextJavaLangObjectNull) {
-            androidx.lifecycle.a0_2<java.lang.String> viewModelNoteText = viewModel.getNoteText();
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = viewModel.getNoteText();
 
             viewModelNoteTextJavaLangObjectNull = (viewModelNoteText) != (null);
             if (viewModelNoteTextJavaLangObjectNull) {
-                viewModelNoteText.p(callbackArg_0);
+                viewModelNoteText.setValue(callbackArg_0);
             }
         }
     }
@@ -150,7 +150,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
 
   @Override
   public void setViewModel(OnlinePurchaseTradeCancelViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           // 0x20 is part of every value mask (0x61, 0x62, 0x68, 0x70), so a new view model makes
           // every LiveData be read and registered again.
@@ -173,19 +173,19 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
     // sets exactly one dirty bit.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelNoteText((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+            return onChangeViewModelNoteText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCanSubmit((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelCanSubmit((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
             return onChangeToolbar((ToolbarBinding3) object, fieldId);
         case 3 :
-            return onChangeViewModelSending((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelSending((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeViewModelCancelReason((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+            return onChangeViewModelCancelReason((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelNoteText(androidx.lifecycle.a0_2<java.lang.String> ViewModelNoteText, int fieldId) {
+  private boolean onChangeViewModelNoteText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNoteText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -196,7 +196,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
     }
     return false;
   }
-  private boolean onChangeViewModelCanSubmit(androidx.lifecycle.y_2<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
+  private boolean onChangeViewModelCanSubmit(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -218,7 +218,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
     }
     return false;
   }
-  private boolean onChangeViewModelSending(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelSending, int fieldId) {
+  private boolean onChangeViewModelSending(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSending, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -229,7 +229,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
     }
     return false;
   }
-  private boolean onChangeViewModelCancelReason(androidx.lifecycle.a0_2<java.lang.String> ViewModelCancelReason, int fieldId) {
+  private boolean onChangeViewModelCancelReason(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCancelReason, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -251,7 +251,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         this.dirtyFlags = 0;
     }
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = mViewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
         // viewModel.noteText.getValue()
         java.lang.String viewModelNoteTextGetValue = null;
         // viewModel.sending.getValue() ? label_send : label_cancel_request
@@ -352,7 +352,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
-    OnlinePurchaseTradeCancelViewModel viewModel = mViewModel;
+    OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
 
     // viewModel != null
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -361,4 +361,16 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         viewModel.cancelTrade();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((OnlinePurchaseTradeCancelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

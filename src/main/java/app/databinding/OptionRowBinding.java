@@ -59,17 +59,17 @@ public class OptionRowBinding extends SelectOptionRowBinding {
     this.priceText.setTag(null);
     this.labelText.setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
     // The separator is invalidated too, so both bind fully on the next pass.
-    separator.A();
-    J();
+    separator.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -100,11 +100,11 @@ public class OptionRowBinding extends SelectOptionRowBinding {
       mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(118);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -153,15 +153,27 @@ public class OptionRowBinding extends SelectOptionRowBinding {
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (separator.y()) {
+    if (separator.hasPendingBindings()) {
       return true;
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((OptionItemViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -41,9 +41,9 @@ public class OptionSelectBinding extends ViewSelectOptionBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
   @NonNull
-    private final RowSeparatorBinding2 separator;
+    private final PlainViewBinding separator;
   @NonNull
-    private final RowSeparatorBinding2 separator1;
+    private final PlainViewBinding separator1;
   private long dirtyFlags = -1L;
 
   public OptionSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,13 +104,19 @@ public class OptionSelectBinding extends ViewSelectOptionBinding {
     this.layout.setTag(null);
     this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.constraintLayout.setTag(null);
-        this.separator = (RowSeparatorBinding2) bindings[2];
+        this.separator = (PlainViewBinding) bindings[2];
     // Registers the separator as a child of this binding, the same step applied to separator1.
     setContainedBinding(this.separator);
-        this.separator1 = (RowSeparatorBinding2) bindings[3];
+        this.separator1 = (PlainViewBinding) bindings[3];
     setContainedBinding(this.separator1);
     setRootTag(root);
     // Must follow the separator assignments, because invalidateAll calls into both of them.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

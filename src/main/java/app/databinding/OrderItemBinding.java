@@ -55,7 +55,7 @@ public class OrderItemBinding extends ArticleListItemBinding2 {
         // The 1 declares one observed field, which is the included binding, handled as local field
         // 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (OnlinePurchasableActionFieldBinding) bindings[1]
+            ,  (ImageOverlayBinding) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[11]
@@ -135,5 +135,11 @@ public class OrderItemBinding extends ArticleListItemBinding2 {
         // Runs the include's bindings in the same pass, so its views update together with this
         // layout.
         ViewDataBinding.executeBindingsOn(this.separator);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

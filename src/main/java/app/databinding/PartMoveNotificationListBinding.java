@@ -106,4 +106,10 @@ public class PartMoveNotificationListBinding extends ListWithFooterBinding {
         flag 0 (0x1L): footer
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

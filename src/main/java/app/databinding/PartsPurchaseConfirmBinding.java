@@ -24,13 +24,13 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     private final LinearLayout articleInformationLayout;
-    private final RowSeparatorBinding2 toolbarBinding;
+    private final PlainViewBinding toolbarBinding;
     private final LinearLayout purchaseButtonsLayout;
     private final LinearLayout settlementFlowLayout;
-    private final PartsArticleDataBinding separatorBindingB;
-    private final PartsArticleDataBinding separatorBindingC;
-    private final PartsArticleDataBinding separatorBindingD;
-    private final PartsArticleDataBinding separatorBindingE;
+    private final RootViewBinding separatorBindingB;
+    private final RootViewBinding separatorBindingC;
+    private final RootViewBinding separatorBindingD;
+    private final RootViewBinding separatorBindingE;
 
     public PartsPurchaseConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // The 33 must equal the IncludedLayouts size below and stay above the highest slot used
@@ -79,7 +79,7 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
         this.rootLayout.setTag(null);
         this.articleInformationLayout = (LinearLayout) bindings[1];
         this.articleInformationLayout.setTag(null);
-        this.toolbarBinding = (RowSeparatorBinding2) bindings[7];
+        this.toolbarBinding = (PlainViewBinding) bindings[7];
         // Registering a child lets it rebind along with this binding; each include is registered
         // once.
         this.setContainedBinding(this.toolbarBinding);
@@ -87,13 +87,13 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
         this.purchaseButtonsLayout.setTag(null);
         this.settlementFlowLayout = (LinearLayout) bindings[3];
         this.settlementFlowLayout.setTag(null);
-        this.separatorBindingB = (PartsArticleDataBinding) bindings[11];
+        this.separatorBindingB = (RootViewBinding) bindings[11];
         this.setContainedBinding(this.separatorBindingB);
-        this.separatorBindingC = (PartsArticleDataBinding) bindings[13];
+        this.separatorBindingC = (RootViewBinding) bindings[13];
         this.setContainedBinding(this.separatorBindingC);
-        this.separatorBindingD = (PartsArticleDataBinding) bindings[10];
+        this.separatorBindingD = (RootViewBinding) bindings[10];
         this.setContainedBinding(this.separatorBindingD);
-        this.separatorBindingE = (PartsArticleDataBinding) bindings[12];
+        this.separatorBindingE = (RootViewBinding) bindings[12];
         this.setContainedBinding(this.separatorBindingE);
         this.setContainedBinding(this.itemInclude);
         this.setContainedBinding(this.footerInclude);
@@ -273,5 +273,11 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
         sViewsWithIds.put(R.id.tv_total_payments, 30);
         sViewsWithIds.put(R.id.tv_link_term, 31);
         sViewsWithIds.put(R.id.tv_link_privacy, 32);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

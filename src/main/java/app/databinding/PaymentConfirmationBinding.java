@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.DPaymentViewModel;
 import jp.dorsara.app2.R;
 import types.NoValue;
@@ -246,7 +246,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
         , (android.widget.LinearLayout) bindings[0]
         , (PaymentBinding) bindings[4]
         , (android.widget.ScrollView) bindings[6]
-        , (ToolbarBinding2) bindings[2]
+        ,  (ToolbarBinding3) bindings[2]
         );
     setContainedBinding(this.headerPanel);
     this.contentLayout.setTag(null);
@@ -263,7 +263,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
   /**
    * Forwards a confirm click to the bound view model.
    */
-  public static class ConfirmPaymentCallback implements Callback<NoValue> {
+  public static class ConfirmPaymentCallback implements Function0<NoValue> {
     private DPaymentViewModel viewModel;
 
     @Override
@@ -288,7 +288,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
   /**
    * Forwards a cancel click to the bound view model.
    */
-  public static class CancelPaymentCallback implements Callback<NoValue> {
+  public static class CancelPaymentCallback implements Function0<NoValue> {
     private DPaymentViewModel viewModel;
 
     @Override
@@ -306,4 +306,16 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((DPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

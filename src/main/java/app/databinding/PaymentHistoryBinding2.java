@@ -255,4 +255,16 @@ public class PaymentHistoryBinding2 extends PaymentHistoryBinding {
         // Runs the toolbar's pending bindings after this layout's, within the same pass.
         executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.PaymentHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

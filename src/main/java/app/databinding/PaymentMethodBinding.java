@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.obvenor.ObveNorLimit;
-import d30.a_2;
-import s20.y_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Payment method section with seller, buyer and shipping options. Each option has a parallel
  * triple of variables: a visibility flag, a callback and a text. Adding an option means adding all
@@ -94,23 +92,23 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   public final TextView cashDescription;
 
   /**
-   * Visibility flags are held as a0_2<Boolean> rather than plain Boolean. Only these three flags
+   * Visibility flags are held as MutableLiveData<Boolean> rather than plain Boolean. Only these three flags
    * and the sale title have public getters.
    */
-  protected a0_2<Boolean> mSellerVisible;
+  protected MutableLiveData<Boolean> mSellerVisible;
 
-  protected a0_2<Boolean> mBuyerVisible;
+  protected MutableLiveData<Boolean> mBuyerVisible;
 
-  protected a0_2<Boolean> mShippingVisible;
+  protected MutableLiveData<Boolean> mShippingVisible;
 
   /**
-   * Callbacks are typed a_2<y_2>. This class only stores them and never invokes them.
+   * Callbacks are typed Function0<Unit>. This class only stores them and never invokes them.
    */
-  protected a_2<y_2> mSellerCallback;
+  protected Function0<Unit> mSellerCallback;
 
-  protected a_2<y_2> mBuyerCallback;
+  protected Function0<Unit> mBuyerCallback;
 
-  protected a_2<y_2> mShippingCallback;
+  protected Function0<Unit> mShippingCallback;
 
   protected String mSellerText;
 
@@ -183,32 +181,32 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
     this.cashDescription = cashDescription;
   }
 
-  public abstract void setSellerVisible(a0_2<Boolean> sellerVisible);
+  public abstract void setSellerVisible(MutableLiveData<Boolean> sellerVisible);
 
   /**
    * Returns the stored field with no fallback. It is null until a value has been stored.
    */
-  public a0_2<Boolean> getSellerVisible() {
+  public MutableLiveData<Boolean> getSellerVisible() {
     return mSellerVisible;
   }
 
-  public abstract void setBuyerVisible(a0_2<Boolean> buyerVisible);
+  public abstract void setBuyerVisible(MutableLiveData<Boolean> buyerVisible);
 
-  public a0_2<Boolean> getBuyerVisible() {
+  public MutableLiveData<Boolean> getBuyerVisible() {
     return mBuyerVisible;
   }
 
-  public abstract void setShippingVisible(a0_2<Boolean> shippingVisible);
+  public abstract void setShippingVisible(MutableLiveData<Boolean> shippingVisible);
 
-  public a0_2<Boolean> getShippingVisible() {
+  public MutableLiveData<Boolean> getShippingVisible() {
     return mShippingVisible;
   }
 
-  public abstract void setSellerCallback(a_2<y_2> sellerCallback);
+  public abstract void setSellerCallback(Function0<Unit> sellerCallback);
 
-  public abstract void setBuyerCallback(a_2<y_2> buyerCallback);
+  public abstract void setBuyerCallback(Function0<Unit> buyerCallback);
 
-  public abstract void setShippingCallback(a_2<y_2> shippingCallback);
+  public abstract void setShippingCallback(Function0<Unit> shippingCallback);
 
   public abstract void setSellerText(String sellerText);
 

@@ -46,10 +46,10 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      * Copies healthInput's text into the view model's getHealthText() LiveData. It does nothing
      * while the view model or that LiveData is null.
      */
-    private androidx.databinding.g_2 nameListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             /**
              *  Set it's current value to mutable live datum
              */
@@ -58,7 +58,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getHealthText();
                 if ((mdl2 != null)) {
-                    mdl2.p(eyes);
+                    mdl2.setValue(eyes);
                 }
             }
         }
@@ -67,10 +67,10 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      * Copies otherInput's text into getOtherText(). It does nothing while the view model or that
      * LiveData is null.
      */
-    private androidx.databinding.g_2 descriptionListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             /**
              *  Set it's current value to mutable live datum
              */
@@ -79,7 +79,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getOtherText();
                 if ((mdl2 != null)) {
-                    mdl2.p(eyes);
+                    mdl2.setValue(eyes);
                 }
             }
         }
@@ -88,10 +88,10 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      * Copies personalityInput's text into getPersonalityText(). It does nothing while the view
      * model or that LiveData is null.
      */
-    private androidx.databinding.g_2 priceListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener priceListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             /**
              *  Set it's current value to mutable live datum
              */
@@ -100,13 +100,13 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getPersonalityText();
                 if ((mdl2 != null)) {
-                    mdl2.p(eyes);
+                    mdl2.setValue(eyes);
                 }
             }
         }
     };
     /**
-     * All bits are set until A() in the constructor replaces them with the full-rebind bit, so y()
+     * All bits are set until invalidateAll() in the constructor replaces them with the full-rebind bit, so hasPendingBindings()
      * reports pending work from the start.
      */
     private long dirtyFlags = -1;
@@ -139,38 +139,38 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         this.otherLabel = (TextView) bindings[7];
         this.otherLabel.setTag(null);
         this.submitButton.setTag(null);
-        N(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.healthMessage.setTag(null);
         this.personalityMessage.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
-        A();
+        invalidateAll();
     }
     /**
      * Requests a full rebind. Assigning 0x40 replaces any pending bits, which is enough because
-     * 0x40 is in every mask m() checks. The included toolbar is invalidated too.
+     * 0x40 is in every mask executeBindings() checks. The included toolbar is invalidated too.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        toolbar.A();
-        J();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     /**
      * True while this binding or the included toolbar has unbound changes. The lock is released
      * before the toolbar is asked.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.y()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,17 +180,17 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      * owner.
      */
     @Override
-    public void O(LifecycleOwner lifecycleOwner) {
-        super.O(lifecycleOwner);
-        toolbar.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     /**
-     * Routes a change of an observed field by the local id used at registration in m(): 0 toolbar,
+     * Routes a change of an observed field by the local id used at registration in executeBindings(): 0 toolbar,
      * 1 personality text, 2 other text, 3 validation, 4 health text. Unknown ids return false and
      * mark nothing.
      */
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.ToolbarBinding3) object, fieldId);
@@ -255,7 +255,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         return false;
     }
     /**
-     * Marks 0x20, which every value mask in m() includes. The next pass therefore re-reads all
+     * Marks 0x20, which every value mask in executeBindings() includes. The next pass therefore re-reads all
      * LiveData from the new model and re-registers each one under its id.
      */
     @Override
@@ -264,15 +264,15 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(120);
-        super.J();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
     /**
      * Applies pending changes. Flags are copied and cleared under the lock, so a change arriving
      * mid-pass sets fresh bits and gets its own pass.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -305,7 +305,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                         updateLiveDataRegistration(3, viewModelPetStatus);
 
                         if (viewModelPetStatus != null) {
-                            viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE = viewModelPetStatus.f();
+                            viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE = viewModelPetStatus.getValue();
                         }
 
                         // With no validation value both flags stay false, so both messages end up
@@ -344,7 +344,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                         updateLiveDataRegistration(1, viewModelPriceText);
 
                         if (viewModelPriceText != null) {
-                            viewModelPriceTextGetValue = viewModelPriceText.f();
+                            viewModelPriceTextGetValue = viewModelPriceText.getValue();
                         }
                 }
                 // 0x64 = 0x40 | 0x20 | 0x4, the other text bit. Registered under id 2.
@@ -355,7 +355,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                         updateLiveDataRegistration(2, viewModelDescriptionText);
 
                         if (viewModelDescriptionText != null) {
-                            viewModelDescriptionTextGetValue = viewModelDescriptionText.f();
+                            viewModelDescriptionTextGetValue = viewModelDescriptionText.getValue();
                         }
                 }
                 // 0x70 = 0x40 | 0x20 | 0x10, the health text bit. Registered under id 4.
@@ -366,7 +366,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                         updateLiveDataRegistration(4, viewModelNameText);
 
                         if (viewModelNameText != null) {
-                            viewModelNameTextGetValue = viewModelNameText.f();
+                            viewModelNameTextGetValue = viewModelNameText.getValue();
                         }
                 }
         }
@@ -413,5 +413,17 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
 
             viewModel.submit();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((PostPetDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1421,4 +1421,16 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.petViewModel == variableId) {
+            setPetViewModel((PetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback;
-import core.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Three photos, three captions, four guidelines and a spacer. The protected variables keep the
  * last values passed to the abstract setters.
@@ -38,7 +37,7 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
 
     public final TextView thirdCaption;
 
-    protected Callback<Unit> onClick;
+    protected Function0<Unit> onClick;
 
     /**
      * Before the setters run, columnCount, rowCount and position are 0, enabled is false, and the
@@ -75,7 +74,7 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
         this.thirdCaption = thirdCaption;
     }
 
-    public abstract void setOnClick(Callback<Unit> onClick);
+    public abstract void setOnClick(Function0<Unit> onClick);
 
     public abstract void setColumnCount(int columnCount);
 

@@ -246,8 +246,8 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                         dirtyFlags |= secondEmpty ? 128L : 64L;
                     }
                     Context secondContext = secondImageButton.getContext();
-                    secondBackground = secondEmpty ? res.DrawableLoader.getDrawable(secondContext, R.drawable.article_camera)
-                            : res.DrawableLoader.getDrawable(secondContext, R.drawable.grey_400);
+                    secondBackground = secondEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondContext, R.drawable.article_camera)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondContext, R.drawable.grey_400);
                 } else {
                     secondBackground = null;
                     secondImage = null;
@@ -265,8 +265,8 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                         dirtyFlags |= firstEmpty ? 8192L : 4096L;
                     }
                     Context firstContext = firstImageButton.getContext();
-                    firstBackground = firstEmpty ? res.DrawableLoader.getDrawable(firstContext, R.drawable.article_camera)
-                            : res.DrawableLoader.getDrawable(firstContext, R.drawable.grey_400);
+                    firstBackground = firstEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstContext, R.drawable.article_camera)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstContext, R.drawable.grey_400);
                 } else {
                     firstImage = null;
                     firstBackground = null;
@@ -283,8 +283,8 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                     if (thirdFlags != 0) {
                         dirtyFlags |= thirdEmpty ? 512L : 256L;
                     }
-                    thirdBackground = thirdEmpty ? res.DrawableLoader.getDrawable(thirdImageButton.getContext(), R.drawable.article_camera)
-                            : res.DrawableLoader.getDrawable(thirdImageButton.getContext(), R.drawable.grey_400);
+                    thirdBackground = thirdEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdImageButton.getContext(), R.drawable.article_camera)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdImageButton.getContext(), R.drawable.grey_400);
                 } else {
                     thirdImage = null;
                     thirdBackground = null;

@@ -39,7 +39,7 @@ public class PlaceStationBinding extends DetailInfoBinding {
     private long dirtyFlags = -1L;
     // views
     private final LinearLayout rootLayout;
-    private final RowSeparatorBinding includedRow;
+    private final ViewOnlyBinding includedRow;
 
     public PlaceStationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -62,7 +62,7 @@ public class PlaceStationBinding extends DetailInfoBinding {
         this.rightContainer.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedRow = (RowSeparatorBinding) bindings[2];
+        this.includedRow = (ViewOnlyBinding) bindings[2];
         // The include is registered as a child so it is rebound along with this binding.
         setContainedBinding(this.includedRow);
         setRootTag(root);
@@ -109,5 +109,11 @@ public class PlaceStationBinding extends DetailInfoBinding {
         }
         // The only work here is running the separator's own pending bindings.
         ViewDataBinding.executeBindingsOn(includedRow);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

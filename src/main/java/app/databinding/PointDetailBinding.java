@@ -27,7 +27,7 @@ public class PointDetailBinding extends ItemSummaryBinding  {
     private final TextView textPointValue;
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setItem call during this pass keeps its flag for
         // the next pass.
@@ -46,7 +46,7 @@ public class PointDetailBinding extends ItemSummaryBinding  {
         // visible.
         PointHistory2 item = this.item;
 
-        // 0x3 covers 0x1 from setItem and 0x2 from A(), so either one refreshes the views.
+        // 0x3 covers 0x1 from setItem and 0x2 from invalidateAll(), so either one refreshes the views.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.getDescription()
@@ -88,7 +88,7 @@ public class PointDetailBinding extends ItemSummaryBinding  {
         }
     }
     /**
-     * Runs after super returns; the constructor's A() call then replaces it with 0x2.
+     * Runs after super returns; the constructor's invalidateAll() call then replaces it with 0x2.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
@@ -109,20 +109,20 @@ public class PointDetailBinding extends ItemSummaryBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.valueText.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -138,16 +138,16 @@ public class PointDetailBinding extends ItemSummaryBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(56);
-        super.J();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 56 reaches setItem; other ids return false and change nothing, and a
         // non-PointHistory2 value for 56 throws ClassCastException.

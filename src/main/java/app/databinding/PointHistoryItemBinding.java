@@ -79,4 +79,9 @@ public class PointHistoryItemBinding extends app.databinding.DetailTextsBinding 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

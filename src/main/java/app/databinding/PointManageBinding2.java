@@ -55,7 +55,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
 
                 pointManageViewModelPointTextJavaLangObjectNull = (pointManageViewModelPointText) != (null);
                 if (pointManageViewModelPointTextJavaLangObjectNull) {
-                    pointManageViewModelPointText.p(pointManageViewModelPointTextSetValueCallbackArg_0);
+                    pointManageViewModelPointText.setValue(pointManageViewModelPointTextSetValueCallbackArg_0);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (app.databinding.ToolbarBinding) bindings[6]
+            ,  (app.databinding.ToolbarBinding3) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
@@ -327,4 +327,15 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
         ViewDataBinding.executeBindingsOn(includedBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.pointManageViewModel == variableId) {
+            setPointManageViewModel((jp.dorsara.app.viewmodel.PointManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -282,4 +282,19 @@ public class PointPurchaseBinding extends FormActionBinding {
         VIEW_IDS.put(R.id.btn_payment_point, 11);
         VIEW_IDS.put(R.id.tv_cancel, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((PurchaseOptionViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

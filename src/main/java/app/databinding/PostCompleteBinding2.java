@@ -127,7 +127,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         return false;
     }
 
-    private boolean onChangeLoading(livedata.EventLiveData<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(event.EventLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
     protected boolean onFieldChange(int attrId, Object value, int changedFieldType) {
         switch (attrId) {
             case 0:
-                return onChangeLoading((livedata.EventLiveData<Boolean>) value, changedFieldType);
+                return onChangeLoading((event.EventLiveData<Boolean>) value, changedFieldType);
             case 1:
                 return onChangePartsSelectedOption((LabelLayoutBinding) value, changedFieldType);
             case 2:
@@ -717,7 +717,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         super(bindingComponent, root, 10
                 , (LinearLayout) bindings[20]
                 , (LinearLayout) bindings[18]
-                , (ThumbnailLabelBinding) bindings[15]
+                ,  (LabelLayoutBinding) bindings[15]
                 , (TextView) bindings[4]
                 , (ProgressBar) bindings[13]
                 , (LabelLayoutBinding) bindings[16]
@@ -771,4 +771,15 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((PostCompleteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import base.Unit;
-import functions.Callback;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Detail block with header, date and content text. The four variables are independent, and each
  * may be null.
@@ -21,9 +20,9 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public final TextView textDate;
     public final TextView textHeader;
     /**
-     * The callback is typed Callback<Unit>, so it carries no value, only that a click happened.
+     * The callback is typed Function0<Unit>, so it carries no value, only that a click happened.
      */
-    protected Callback<Unit> mContentClick;
+    protected Function0<Unit> mContentClick;
     protected String mTitle;
     protected String mBody;
     protected String mDate;
@@ -48,7 +47,7 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setContentClick(@Nullable
-                                         Callback<Unit> contentClick);
+                                         Function0<Unit> contentClick);
 
     public abstract void setTitle(@Nullable
                                   String title);

@@ -152,17 +152,17 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final RowSeparatorNoMarginBinding mboundView1;
+    private final PlainViewBinding mboundView1;
     @NonNull
     private final LinearLayout mboundView14;
     @NonNull
-    private final RowSeparatorBinding mboundView141;
+    private final ViewOnlyBinding mboundView141;
     @NonNull
-    private final RowSeparatorBinding mboundView151;
+    private final ViewOnlyBinding mboundView151;
     @NonNull
-    private final RowSeparatorBinding mboundView161;
+    private final ViewOnlyBinding mboundView161;
     @NonNull
-    private final RowSeparatorBinding mboundView171;
+    private final ViewOnlyBinding mboundView171;
     @NonNull
     private final TextView mboundView24;
     @NonNull
@@ -226,17 +226,17 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         this.descriptionActionLayout.setTag(null);
         this.firstSection.setTag(null);
         this.secondSection.setTag(null);
-        this.mboundView1 = (RowSeparatorNoMarginBinding) bindings[27];
+        this.mboundView1 = (PlainViewBinding) bindings[27];
         setContainedBinding(this.mboundView1);
         this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView141 = (RowSeparatorBinding) bindings[28];
+        this.mboundView141 = (ViewOnlyBinding) bindings[28];
         setContainedBinding(this.mboundView141);
-        this.mboundView151 = (RowSeparatorBinding) bindings[29];
+        this.mboundView151 = (ViewOnlyBinding) bindings[29];
         setContainedBinding(this.mboundView151);
-        this.mboundView161 = (RowSeparatorBinding) bindings[30];
+        this.mboundView161 = (ViewOnlyBinding) bindings[30];
         setContainedBinding(this.mboundView161);
-        this.mboundView171 = (RowSeparatorBinding) bindings[31];
+        this.mboundView171 = (ViewOnlyBinding) bindings[31];
         setContainedBinding(this.mboundView171);
         this.mboundView24 = (TextView) bindings[24];
         this.mboundView24.setTag(null);
@@ -357,7 +357,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             case 8 :
                 return onChangeDraftViewModelLargeCategoryError((PostLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeCategoryViewModelLimitNoticeEvent((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeCategoryViewModelLimitNoticeEvent((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 10 :
                 return onChangeCategoryViewModelCityNamesText((PostLiveData<String>) object, fieldId);
             case 11 :
@@ -458,7 +458,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         }
         return false;
     }
-    private boolean onChangeCategoryViewModelLimitNoticeEvent(androidx.lifecycle.y_2<Boolean> CategoryViewModelLimitNoticeEvent, int fieldId) {
+    private boolean onChangeCategoryViewModelLimitNoticeEvent(androidx.lifecycle.LiveData<Boolean> CategoryViewModelLimitNoticeEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -963,5 +963,20 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         executeBindingsOn(mboundView151);
         executeBindingsOn(mboundView161);
         executeBindingsOn(mboundView171);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.categoryViewModel == variableId) {
+            setCategoryViewModel((CategoryViewModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.draftViewModel == variableId) {
+            setDraftViewModel((PostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.Callback;
-import common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.postimage.PostImageState;
 import java.util.List;
 import jp.dorsara.app.view.post.SaleDraggablePostImageListView;
@@ -112,15 +112,15 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
 
   protected boolean isShipping;
 
-  protected Callback<Unit> onImageAddClick;
+  protected Function0<Unit> onImageAddClick;
 
-  protected Callback<Unit> onDraftClick;
+  protected Function0<Unit> onDraftClick;
 
-  protected Callback<Unit> onPriceClick;
+  protected Function0<Unit> onPriceClick;
 
-  protected Callback<Unit> onTradeClick;
+  protected Function0<Unit> onTradeClick;
 
-  protected Callback<Unit> onCancelClick;
+  protected Function0<Unit> onCancelClick;
 
   protected String title;
 
@@ -212,15 +212,15 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
    * The callback setters drop the "Click" suffix: setOnImageAdd pairs with onImageAddClick, and
    * likewise for Draft, Price, Trade and Cancel.
    */
-  public abstract void setOnImageAdd(Callback<Unit> onImageAdd);
+  public abstract void setOnImageAdd(Function0<Unit> onImageAdd);
 
-  public abstract void setOnDraft(Callback<Unit> onDraft);
+  public abstract void setOnDraft(Function0<Unit> onDraft);
 
-  public abstract void setOnPrice(Callback<Unit> onPrice);
+  public abstract void setOnPrice(Function0<Unit> onPrice);
 
-  public abstract void setOnTrade(Callback<Unit> onTrade);
+  public abstract void setOnTrade(Function0<Unit> onTrade);
 
-  public abstract void setOnCancel(Callback<Unit> onCancel);
+  public abstract void setOnCancel(Function0<Unit> onCancel);
 
   public abstract void setTitle(String title);
 

@@ -75,17 +75,17 @@ public class PostFormRowBinding extends RowIncludeBinding {
      * again.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        separatorRow.A();
-        includedRow.A();
-        J();
+        separatorRow.invalidateAll();
+        includedRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeItemViewModel((PostFormBinding3) variable, fieldId);
@@ -98,14 +98,14 @@ public class PostFormRowBinding extends RowIncludeBinding {
     }
 
     @Override
-    public void O(@NonNull LifecycleOwner lifecycleOwner) {
-        super.O(lifecycleOwner);
-        separatorRow.O(lifecycleOwner);
-        includedRow.O(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        separatorRow.setLifecycleOwner(lifecycleOwner);
+        includedRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Bit 0x8 marks the separator flag; mask 0x18 in m() includes it.
+     * Bit 0x8 marks the separator flag; mask 0x18 in executeBindings() includes it.
      */
     @Override
     public void setShowSeparator(boolean showSeparator) {
@@ -114,7 +114,7 @@ public class PostFormRowBinding extends RowIncludeBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(53);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -124,11 +124,11 @@ public class PostFormRowBinding extends RowIncludeBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,16 +160,16 @@ public class PostFormRowBinding extends RowIncludeBinding {
      * Pending if this row or either include still has work.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (separatorRow.y()) {
+        if (separatorRow.hasPendingBindings()) {
             return true;
         }
-        if (includedRow.y()) {
+        if (includedRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,7 +187,21 @@ public class PostFormRowBinding extends RowIncludeBinding {
         setContainedBinding(this.separatorRow);
 
         setRootTag(view);
-        A();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.showSeparator == variableId) {
+            setShowSeparator((boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.showIcon == variableId) {
+            setShowIcon((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

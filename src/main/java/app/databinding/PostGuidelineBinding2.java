@@ -45,14 +45,14 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
     private final LinearLayout optionLayoutTwo;
     private final LinearLayout optionLayoutThree;
     private final LinearLayout contentLayout;
-    private final RowSeparatorBinding2 separatorTop;
-    private final RowSeparatorBinding2 separatorBottom;
+    private final PlainViewBinding separatorTop;
+    private final PlainViewBinding separatorBottom;
     private final FrameLayout frameContainer;
     private final FlowLayoutBinding saleButton;
     private final ImageView iconView;
     private final LinearLayout sideLayout;
-    private final RowSeparatorBinding2 separatorMiddle;
-    private final RowSeparatorBinding2 separatorLower;
+    private final PlainViewBinding separatorMiddle;
+    private final PlainViewBinding separatorLower;
     private final MaterialCardView bannerCard;
     private final MaterialCardView infoCard;
     private final LinearLayout footerLayout;
@@ -105,7 +105,7 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
             (ImageButton) bindings[20],
             (ImageView) bindings[28],
             (LinearLayout) bindings[6],
-            (ToolbarBinding2) bindings[21]
+             (ToolbarBinding3) bindings[21]
         );
         this.closeButton.setTag(null);
         this.guidelineLayout = (LinearLayout) bindings[0];
@@ -134,11 +134,11 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
         this.optionLayoutThree.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.separatorTop = (RowSeparatorBinding2) bindings[22];
+        this.separatorTop = (PlainViewBinding) bindings[22];
         // Included layouts are registered as contained bindings instead of having their tags
         // cleared. This way they take part in this binding's rebind and lifecycle handling.
         setContainedBinding(this.separatorTop);
-        this.separatorBottom = (RowSeparatorBinding2) bindings[24];
+        this.separatorBottom = (PlainViewBinding) bindings[24];
         setContainedBinding(this.separatorBottom);
         this.frameContainer = (FrameLayout) bindings[3];
         this.frameContainer.setTag(null);
@@ -148,9 +148,9 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
         this.iconView.setTag(null);
         this.sideLayout = (LinearLayout) bindings[5];
         this.sideLayout.setTag(null);
-        this.separatorMiddle = (RowSeparatorBinding2) bindings[25];
+        this.separatorMiddle = (PlainViewBinding) bindings[25];
         setContainedBinding(this.separatorMiddle);
-        this.separatorLower = (RowSeparatorBinding2) bindings[26];
+        this.separatorLower = (PlainViewBinding) bindings[26];
         setContainedBinding(this.separatorLower);
         this.bannerCard = (MaterialCardView) bindings[7];
         this.bannerCard.setTag(null);
@@ -535,14 +535,14 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
         executeBindingsOn(this.separatorLower);
     }
     // Listener Stub Implementations
-    public static class ShowGuidelineAction implements d30.a_2<s20.y_2> {
+    public static class ShowGuidelineAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
          * A single instance is cached per binding. invoke calls onFormReset on the view model
          * bound most recently and returns null.
          */
         private PostGuidelineViewModel value;
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onFormReset();
             return null;
         }
@@ -560,10 +560,10 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
      * A single instance is cached per binding. invoke calls onDialogOpened on the view model bound
      * most recently and returns null.
      */
-    public static class ClosePromptAction implements d30.a_2<s20.y_2> {
+    public static class ClosePromptAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private PostGuidelineViewModel value;
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
             value.onDialogOpened();
             return null;
         }
@@ -578,4 +578,15 @@ public class PostGuidelineBinding2 extends PostGuidelineBinding implements Click
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((PostGuidelineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

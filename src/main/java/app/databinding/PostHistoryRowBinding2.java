@@ -36,7 +36,7 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
     
     static {
         // The separator layout is included under the root (index 0) and lands at bindings index
-        // 16, which the constructor casts to RowSeparatorBinding2.
+        // 16, which the constructor casts to PlainViewBinding.
         sIncludes.setIncludes(0, new String[]{"row_separator_no_margin"}, new int[]{16}, new int[]{
                 R.layout.row_separator_no_margin});
         // These views have ids but no expressions. They are mapped to the last indices, 17 to 19,
@@ -48,7 +48,7 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
     
     private final View.OnClickListener actionClickListener;
     private final LinearLayout rowContainer;
-    private final RowSeparatorBinding2 includedSeparator;
+    private final PlainViewBinding includedSeparator;
     private final View.OnClickListener rowClickListener;
     /**
      * All bits are set so a pass is pending even before the constructor's invalidateAll narrows
@@ -323,7 +323,7 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
         this.rowContainer.setTag((Object) null);
         // Registering the include lets it share this binding's lifecycle and lets the rebind calls
         // above reach it.
-        this.includedSeparator = (RowSeparatorBinding2) bindings[16];
+        this.includedSeparator = (PlainViewBinding) bindings[16];
         setContainedBinding(includedSeparator);
         this.countRow.setTag((Object) null);
         this.TextView7.setTag((Object) null);
@@ -336,5 +336,20 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
         actionClickListener = new ClickHandler(this, 2);
         // This runs last so that all views and listeners exist before the first pass is requested.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.postSummary == variableId) {
+            setPostSummary((ArticleListRowViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((PostHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -78,4 +78,10 @@ public class PostImageBinding extends FragmentContainerBinding3 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fcPostImage, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -73,4 +73,9 @@ public class PostImageFragmentContainerBinding extends FragmentContainerBinding1
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -60,36 +60,36 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
         // Registers the toolbar as a child, so its changes reach F as localFieldId 0.
         setContainedBinding(toolbarBinding);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites any pending toolbar flag. That is harmless, because the toolbar is
                 // refreshed directly on the next line.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.A();
-        J();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty toolbar keeps this binding reported as dirty.
-        if (toolbarBinding.y()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -110,7 +110,7 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
 
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -121,4 +121,10 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -125,4 +125,9 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -42,8 +42,8 @@ public class PostPlaceFieldBinding extends ContactFormBinding {
         // 2 is the count of locally observed fields: local id 0 is the header binding and 1 is the
         // footer.
         super(bindingComponent, root, 2
-                , (HeaderBinding) bindings[2]
-                , (FooterBinding) bindings[1]
+                , (FlowSwitchBinding) bindings[2]
+                , (TitledTextBinding) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -86,15 +86,15 @@ public class PostPlaceFieldBinding extends ContactFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeChild((HeaderBinding) object, fieldId);
+                return onChangeChild((FlowSwitchBinding) object, fieldId);
             case 1:
-                return onChangeFooter((FooterBinding) object, fieldId);
+                return onChangeFooter((TitledTextBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeChild(HeaderBinding Child, int fieldId) {
+    private boolean onChangeChild(FlowSwitchBinding Child, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -107,7 +107,7 @@ public class PostPlaceFieldBinding extends ContactFormBinding {
         }
     }
 
-    private boolean onChangeFooter(FooterBinding Footer, int fieldId) {
+    private boolean onChangeFooter(TitledTextBinding Footer, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -222,5 +222,23 @@ public class PostPlaceFieldBinding extends ContactFormBinding {
             // nothing to call.
             return (callback == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.formViewModel == variableId) {
+            setFormViewModel((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.email == variableId) {
+            setEmail((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import hu.EventLiveData;
+import event.EventLiveData;
 import callback.ClickHandler;
 import jp.dorsara.app2.R;
 
@@ -172,5 +172,17 @@ public class PostSelectTradingPlaceBinding2 extends PostSelectTradingPlaceBindin
         if (viewModelJavaLangObjectNull) {
             viewModel.onNextButtonClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

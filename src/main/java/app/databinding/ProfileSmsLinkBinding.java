@@ -136,4 +136,16 @@ public class ProfileSmsLinkBinding extends ProfileUpdateBinding6 {
             adapters.TextBindingAdapter.setText(this.secondText, viewModelDataValueSmsAuthentication);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

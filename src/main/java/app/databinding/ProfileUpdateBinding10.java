@@ -177,4 +177,16 @@ public class ProfileUpdateBinding10 extends ProfileUpdateBinding9  {
             this.saveLabel.setVisibility(viewDataProfIdBizRetryVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -74,7 +74,7 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
 
     @Override
     public void setViewModel(ProfileUpdateViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -98,7 +98,7 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
         ProfileUpdateViewData viewModelDataValue = null;
         int viewModelDataProfileIdRealEstateRetryVisibility = 0;
         int viewModelProfileidRealEstateUndefineable = 0;
-        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = mViewModel;
+        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 7L) != 0) {
 
@@ -154,4 +154,15 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -510,4 +510,16 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         ViewDataBinding.executeBindingsOn(idAuthBiz);
         ViewDataBinding.executeBindingsOn(realEstateNotaryStatus);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -55,22 +55,22 @@ public class ProfileUpdateLinkBinding extends ProfileUpdateBinding {
         this.thirdRow.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full rebind bit, 0x1 marks a LiveData value change and 0x2 a new view
             // model.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,12 +104,12 @@ public class ProfileUpdateLinkBinding extends ProfileUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(120);
-        super.J();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String profUpdateLinkProfIdMultiRetryReason = null;
         int profUpdateLinkProfIdMultiUndefineVisibility = 0;
@@ -136,7 +136,7 @@ public class ProfileUpdateLinkBinding extends ProfileUpdateBinding {
                 updateLiveDataRegistration(0, viewModelProfileLiveData);
                 if(viewModelProfileLiveData!=null) {
                     // read viewModel.profUpdateLink.getValue()
-                    profUpdateLink = viewModelProfileLiveData.f();
+                    profUpdateLink = viewModelProfileLiveData.getValue();
                 }
 
 
@@ -161,5 +161,17 @@ public class ProfileUpdateLinkBinding extends ProfileUpdateBinding {
             TextBindingAdapter.setText(this.fourthText, profUpdateLinkProfIdMultiRetryReason);
             this.fourthText.setVisibility(profUpdateLinkProfIdMultiRetryVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -58,7 +58,7 @@ public class PromotedArticleBinding extends ArticleSummaryBinding3 {
             // The flag keeps hasPendingBindings true until the first pass clears it.
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -83,5 +83,11 @@ public class PromotedArticleBinding extends ArticleSummaryBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -37,42 +37,42 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
         // 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
-            , (ToolbarBinding2) bindings[1]
+            ,  (ToolbarBinding3) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This must follow the super call, which sets toolbarBinding.
         setContainedBinding(toolbarBinding);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // Also marks the included toolbar dirty, so one call refreshes both bindings.
-        toolbarBinding.A();
-        J();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work still pending in the toolbar counts as pending here too.
-        if (toolbarBinding.y()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
@@ -93,7 +93,7 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
 
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -104,4 +104,10 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickHandler;
-import common.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.PurchaseManageViewModel;
 import jp.dorsara.app2.R;
 import app.viewdata.OptionModel;
@@ -289,9 +289,9 @@ public class PurchaseManageBinding2 extends PurchaseManageBinding implements Cli
     }
 
     /**
-     * Exposes the bound view model's fireRestart as a Callback<Unit>.
+     * Exposes the bound view model's fireRestart as a Function0<Unit>.
      */
-    public static class ManageAction implements Callback<Unit> {
+    public static class ManageAction implements Function0<Unit> {
         private PurchaseManageViewModel value;
 
         @Override
@@ -306,5 +306,20 @@ public class PurchaseManageBinding2 extends PurchaseManageBinding implements Cli
             // A null result lets the caller pass "no callback" straight through.
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.itemViewModel == variableId) {
+            setItemViewModel((OptionModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((PurchaseManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

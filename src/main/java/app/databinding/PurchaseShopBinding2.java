@@ -39,7 +39,7 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (app.databinding.ActionButtonBinding) bindings[4]
-            , (app.databinding.ToolbarBinding) bindings[3]
+            ,  (app.databinding.ToolbarBinding3) bindings[3]
             );
         this.reloadButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -237,5 +237,17 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
         // The included layouts are rebound on every pass, whatever the flags.
         executeBindingsOn(toolbar);
         executeBindingsOn(summaryPointPurchase);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.PurchaseShopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

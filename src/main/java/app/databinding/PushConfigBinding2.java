@@ -200,4 +200,16 @@ public class PushConfigBinding2 extends PushConfigBinding {
         executeBindingsOn(mPushSeparator);
         executeBindingsOn(mMailSeparator);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.PushConfigViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

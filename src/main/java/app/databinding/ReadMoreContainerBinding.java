@@ -113,4 +113,10 @@ public class ReadMoreContainerBinding extends ReadMoreBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

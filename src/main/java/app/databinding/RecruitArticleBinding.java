@@ -47,7 +47,7 @@ public class RecruitArticleBinding extends RecruitArticleBindingBase  {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final BreadCrumbBinding breadCrumbBinding;
+    private final PartsCategoryBreadCrumbBinding breadCrumbBinding;
     @NonNull
     private final LinearLayout bottomLayout;
 
@@ -78,7 +78,7 @@ public class RecruitArticleBinding extends RecruitArticleBindingBase  {
         this.allianceLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.breadCrumbBinding = (BreadCrumbBinding) bindings[12];
+        this.breadCrumbBinding = (PartsCategoryBreadCrumbBinding) bindings[12];
         setContainedBinding(this.breadCrumbBinding);
         this.bottomLayout = (LinearLayout) bindings[3];
         this.bottomLayout.setTag(null);

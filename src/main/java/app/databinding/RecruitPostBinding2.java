@@ -91,22 +91,22 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     }
     // views
     private final LinearLayout jobAnnounceContainer;
-    private final RowSeparatorBinding2 separatorNoMarginTop;
-    private final RowSeparatorBinding separatorTop;
+    private final PlainViewBinding separatorNoMarginTop;
+    private final ViewOnlyBinding separatorTop;
     private final LinearLayout cityLayout;
     private final LinearLayout priceLayout;
-    private final RowSeparatorBinding2 separatorNoMarginMiddle;
+    private final PlainViewBinding separatorNoMarginMiddle;
     private final EditText workNameInput;
-    private final RowSeparatorBinding separatorMiddle;
+    private final ViewOnlyBinding separatorMiddle;
     private final EditText workNoteInput;
     private final LinearLayout phoneLayout;
     private final LinearLayout companyLayout;
     private final EditText phoneInput;
     private final LinearLayout workingHoursLayout;
-    private final RowSeparatorBinding separatorBottom;
+    private final ViewOnlyBinding separatorBottom;
     private final LinearLayout cardLayout;
-    private final RowSeparatorBinding2 separatorNoMarginBottom;
-    private final RowSeparatorBinding separatorEnd;
+    private final PlainViewBinding separatorNoMarginBottom;
+    private final ViewOnlyBinding separatorEnd;
     // variables
     private RecruitViewModelCallback mRecruitCallback;
     // listeners
@@ -351,10 +351,10 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             , (LinearLayout) bindings[12]
             , (LinearLayout) bindings[26]
             , (LinearLayout) bindings[60]
-            , (CategoryPartsBinding) bindings[42]
-            , (PostJobAnnounceBinding) bindings[41]
-            , (PartsPostPlaceBinding) bindings[49]
-            , (PartsPostSubmitButtonsBinding) bindings[51]
+            , (PostItemBinding) bindings[42]
+            , (TripleTextBinding) bindings[41]
+            , (PostDetailBinding) bindings[49]
+            , (PostItemSummaryBinding) bindings[51]
             , (EditText) bindings[10]
             , (Spinner) bindings[36]
             , (LinearLayout) bindings[0]
@@ -397,21 +397,21 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         this.siteLayout.setTag(null);
         this.jobAnnounceContainer = (LinearLayout) bindings[1];
         this.jobAnnounceContainer.setTag(null);
-        this.separatorNoMarginTop = (RowSeparatorBinding2) bindings[50];
+        this.separatorNoMarginTop = (PlainViewBinding) bindings[50];
         // Registers the included binding so its changes reach onFieldChange and its pending state
         // is seen by hasPendingBindings.
         setContainedBinding(this.separatorNoMarginTop);
-        this.separatorTop = (RowSeparatorBinding) bindings[44];
+        this.separatorTop = (ViewOnlyBinding) bindings[44];
         setContainedBinding(this.separatorTop);
         this.cityLayout = (LinearLayout) bindings[16];
         this.cityLayout.setTag(null);
         this.priceLayout = (LinearLayout) bindings[20];
         this.priceLayout.setTag(null);
-        this.separatorNoMarginMiddle = (RowSeparatorBinding2) bindings[47];
+        this.separatorNoMarginMiddle = (PlainViewBinding) bindings[47];
         setContainedBinding(this.separatorNoMarginMiddle);
         this.workNameInput = (EditText) bindings[24];
         this.workNameInput.setTag(null);
-        this.separatorMiddle = (RowSeparatorBinding) bindings[48];
+        this.separatorMiddle = (ViewOnlyBinding) bindings[48];
         setContainedBinding(this.separatorMiddle);
         this.workNoteInput = (EditText) bindings[31];
         this.workNoteInput.setTag(null);
@@ -423,13 +423,13 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         this.phoneInput.setTag(null);
         this.workingHoursLayout = (LinearLayout) bindings[4];
         this.workingHoursLayout.setTag(null);
-        this.separatorBottom = (RowSeparatorBinding) bindings[43];
+        this.separatorBottom = (ViewOnlyBinding) bindings[43];
         setContainedBinding(this.separatorBottom);
         this.cardLayout = (LinearLayout) bindings[9];
         this.cardLayout.setTag(null);
-        this.separatorNoMarginBottom = (RowSeparatorBinding2) bindings[45];
+        this.separatorNoMarginBottom = (PlainViewBinding) bindings[45];
         setContainedBinding(this.separatorNoMarginBottom);
-        this.separatorEnd = (RowSeparatorBinding) bindings[46];
+        this.separatorEnd = (ViewOnlyBinding) bindings[46];
         setContainedBinding(this.separatorEnd);
         // These four included bindings map to local ids 19, 27, 29 and 5 in onFieldChange.
         setContainedBinding(this.partsPostCategory);
@@ -586,7 +586,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             case 4 :
                 return onChangeSalaryUnitText((PostLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeSubmitButtonsBinding((PartsPostSubmitButtonsBinding) object, fieldId);
+                return onChangeSubmitButtonsBinding((PostItemSummaryBinding) object, fieldId);
             case 6 :
                 return onChangeSalaryPriceText((MutableLiveData<String>) object, fieldId);
             case 7 :
@@ -614,7 +614,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             case 18 :
                 return onChangeDeadlineText((PostLiveData<String>) object, fieldId);
             case 19 :
-                return onChangeCategoryBinding((CategoryPartsBinding) object, fieldId);
+                return onChangeCategoryBinding((PostItemBinding) object, fieldId);
             case 20 :
                 return onChangeRequirementText((PostLiveData<String>) object, fieldId);
             case 21 :
@@ -630,11 +630,11 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             case 26 :
                 return onChangeLinkText((MutableLiveData<String>) object, fieldId);
             case 27 :
-                return onChangeJobAnnounceBinding((PostJobAnnounceBinding) object, fieldId);
+                return onChangeJobAnnounceBinding((TripleTextBinding) object, fieldId);
             case 28 :
                 return onChangeInfoText((PostLiveData<String>) object, fieldId);
             case 29 :
-                return onChangePlaceBinding((PartsPostPlaceBinding) object, fieldId);
+                return onChangePlaceBinding((PostDetailBinding) object, fieldId);
             case 30 :
                 return onChangeTagText((PostLiveData<String>) object, fieldId);
             case 31 :
@@ -697,7 +697,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeSubmitButtonsBinding(PartsPostSubmitButtonsBinding SubmitButtonsBinding, int fieldId) {
+    private boolean onChangeSubmitButtonsBinding(PostItemSummaryBinding PostItemSummaryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -823,7 +823,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeCategoryBinding(CategoryPartsBinding CategoryBinding, int fieldId) {
+    private boolean onChangeCategoryBinding(PostItemBinding CategoryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
@@ -895,7 +895,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangeJobAnnounceBinding(PostJobAnnounceBinding JobAnnounceBinding, int fieldId) {
+    private boolean onChangeJobAnnounceBinding(TripleTextBinding JobAnnounceBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8000000L;
@@ -913,7 +913,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         }
         return false;
     }
-    private boolean onChangePlaceBinding(PartsPostPlaceBinding PlaceBinding, int fieldId) {
+    private boolean onChangePlaceBinding(PostDetailBinding PlaceBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20000000L;

@@ -59,7 +59,7 @@ public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBi
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ScrollView) bindings[8]
-            , (app.databinding.ToolbarBinding) bindings[7]
+            ,  (app.databinding.ToolbarBinding3) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
@@ -323,4 +323,15 @@ public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBi
         ViewDataBinding.executeBindingsOn(includedBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.referralCampaignViewModel == variableId) {
+            setReferralCampaignViewModel((jp.dorsara.app.viewmodel.ReferralCampaignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -167,4 +167,9 @@ public class RegisterFormBinding extends ProfileFormBinding {
         ViewDataBinding.executeBindingsOn(this.thirdSeparator);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

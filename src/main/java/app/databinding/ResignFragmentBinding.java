@@ -58,12 +58,12 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     private InverseBindingListener detailInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = u3.g_2.a(detailInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailInput);
             ResignViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReasonText = viewModel.getReasonText();
                 if (viewModelReasonText != null) {
-                    viewModelReasonText.p(text);
+                    viewModelReasonText.setValue(text);
                 }
             }
         }
@@ -80,7 +80,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             if (viewModel != null) {
                 MutableLiveData<String> viewModelHint = viewModel.getHint();
                 if (viewModelHint != null) {
-                    viewModelHint.p(text);
+                    viewModelHint.setValue(text);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReasonError = viewModel.getReasonError();
                 if (viewModelReasonError != null) {
-                    viewModelReasonError.p(text);
+                    viewModelReasonError.setValue(text);
                 }
             }
         }
@@ -109,12 +109,12 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     private InverseBindingListener detailErrorTextTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = u3.g_2.a(detailErrorText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailErrorText);
             ResignViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDetailError = viewModel.getDetailError();
                 if (viewModelDetailError != null) {
-                    viewModelDetailError.p(text);
+                    viewModelDetailError.setValue(text);
                 }
             }
         }
@@ -215,7 +215,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             case 4:
                 return onChangeViewModelHint((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelCanSubmit((androidx.lifecycle.y_2<Boolean>) object, fieldId);
+                return onChangeViewModelCanSubmit((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 6:
                 return onChangeViewModelDetailErrorVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7:
@@ -276,7 +276,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelCanSubmit(androidx.lifecycle.y_2<Boolean> ViewModelCanSubmit, int fieldId) {
+    private boolean onChangeViewModelCanSubmit(androidx.lifecycle.LiveData<Boolean> ViewModelCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -390,7 +390,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                androidx.lifecycle.y_2<Boolean> viewModelCanSubmit = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelCanSubmit = null;
                 if (viewModel != null) {
                     viewModelCanSubmit = viewModel.getCanSubmit();
                 }
@@ -466,7 +466,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         // fixed label and placeholder strings.
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(mCallback6);
-            u3.g_2.d(this.detailInput, null, null, null, detailInputTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, detailInputTextAttrChanged);
             this.reasonInput.setInputType(129);
             this.reasonInput.setLabel(getRoot().getResources().getString(R.string.word_please_input));
             this.reasonInput.setPlaceholder(getRoot().getResources().getString(R.string.word_resign_placeholder));
@@ -474,10 +474,10 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             // second time.
             setBindingInverseListener(this.reasonInput, mOldEventReasonInputText, reasonInputTextAttrChanged);
             setBindingInverseListener(this.reasonInput, mOldEventReasonInputErrorText, reasonInputErrorTextAttrChanged);
-            u3.g_2.d(this.detailErrorText, null, null, null, detailErrorTextTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailErrorText, null, null, null, detailErrorTextTextAttrChanged);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            u3.g_2.c(this.detailInput, viewModelReasonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailInput, viewModelReasonTextValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.reasonInput.setText(viewModelHintValue);
@@ -489,7 +489,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             this.reasonInput.setErrorVisibility(reasonErrorVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            u3.g_2.c(this.detailErrorText, viewModelDetailErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailErrorText, viewModelDetailErrorValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.detailErrorText.setVisibility(detailErrorVisibility);

@@ -33,18 +33,18 @@ public class ReviewButtonBinding extends LabelLayoutBinding  {
             );
         // rootLayout is not declared here; it is the field from LabelLayoutBinding.
         this.rootLayout.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,13 +53,19 @@ public class ReviewButtonBinding extends LabelLayoutBinding  {
         return false;
     }
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

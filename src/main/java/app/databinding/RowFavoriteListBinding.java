@@ -105,7 +105,7 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
    */
   public static RowFavoriteListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
   @Deprecated
   public static RowFavoriteListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RowFavoriteListBinding>z(inflater, jp.dorsara.app2.R.layout.row_favorite_list, root, attachToRoot, component);
+    return ViewDataBinding.<RowFavoriteListBinding>inflateInternal(inflater, jp.dorsara.app2.R.layout.row_favorite_list, root, attachToRoot, component);
   }
 }

@@ -59,12 +59,12 @@ public abstract class RowMailPostListBinding extends ViewDataBinding {
    */
   public static RowMailPostListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RowMailPostListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RowMailPostListBinding>z(inflater, R.layout.row_mail_post_list, root, attachToRoot, component);
+    return ViewDataBinding.<RowMailPostListBinding>inflateInternal(inflater, R.layout.row_mail_post_list, root, attachToRoot, component);
   }
 }

@@ -124,7 +124,7 @@ public abstract class RowNewArticlesNotificationSaleBinding extends ViewDataBind
    */
   public static RowNewArticlesNotificationSaleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -132,6 +132,6 @@ public abstract class RowNewArticlesNotificationSaleBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout is row_search_new_articles_notification_sale, whose name differs from the class
     // name.
-    return ViewDataBinding.<RowNewArticlesNotificationSaleBinding>z(inflater, jp.dorsara.app2.R.layout.row_search_new_articles_notification_sale, root, attachToRoot, component);
+    return ViewDataBinding.<RowNewArticlesNotificationSaleBinding>inflateInternal(inflater, jp.dorsara.app2.R.layout.row_search_new_articles_notification_sale, root, attachToRoot, component);
   }
 }

@@ -36,12 +36,12 @@ public abstract class RowPushConfigBinding extends ViewDataBinding {
    */
   public static RowPushConfigBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RowPushConfigBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RowPushConfigBinding>z(inflater, R.layout.row_push_config, root, attachToRoot, component);
+    return ViewDataBinding.<RowPushConfigBinding>inflateInternal(inflater, R.layout.row_push_config, root, attachToRoot, component);
   }
 }

@@ -96,7 +96,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
     }
 
     @Override
-    public void setClickCallback(app.callback.Callback<kotlin.Unit> clickCallback) {
+    public void setClickCallback(kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) {
         this.clickCallback = clickCallback;
         synchronized(this) {
             // No view reads the callback during binding, so this bit is in no mask below.
@@ -202,7 +202,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
     @Override
     public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.callback.Callback<kotlin.Unit> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
         boolean clickCallbackJavaLangObjectNull = false;
 
 
@@ -214,5 +214,26 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
 
             clickCallback.invoke();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.clickCallback == variableId) {
+            setClickCallback((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (jp.dorsara.app2.BR.subtitle == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (jp.dorsara.app2.BR.hint == variableId) {
+            setHint((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -274,4 +274,22 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
         // Runs the include's pending bindings in this same pass, after its inputs were set above.
         ViewDataBinding.executeBindingsOn(includedBreadCrumb);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.summary == variableId) {
+            setSummary((app.article3.Sale) variable);
+        }
+        else if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((app.viewdata.Sale) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

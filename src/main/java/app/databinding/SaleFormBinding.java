@@ -570,7 +570,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeTitleState(app.databinding.SaleSettingsBinding SaleSettingsBinding, int fieldId) {
+  private boolean onChangeTitleState(app.databinding.SaleSettingsBinding PaymentMethodBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x8000L;
@@ -1624,4 +1624,15 @@ public class SaleFormBinding extends SalePostBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SaleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class SalePostBinding extends ViewDataBinding {
 
   public final ContactFormBinding contactForm;
 
-  public final SaleSettingsBinding saleSettings;
+  public final PaymentMethodBinding saleSettings;
 
   public final FlowThreeLabelBinding flowLabels;
 
@@ -46,7 +46,7 @@ public abstract class SalePostBinding extends ViewDataBinding {
 
   protected SalePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionTextBinding actionText, ToggleActionBinding toggleAction,
-      ContactFormBinding contactForm, SaleSettingsBinding saleSettings,
+      ContactFormBinding contactForm, PaymentMethodBinding saleSettings,
       FlowThreeLabelBinding flowLabels, PostFormBinding3 postForm,
       MultiplePostBinding multiplePost, View divider, LinearLayout container,
       ScrollView scrollView, SelectOptionListView optionList, TextView titleText) {

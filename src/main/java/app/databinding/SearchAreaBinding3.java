@@ -55,21 +55,21 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
         // Id 1 belongs to btnSearchReset and id 2 to btnSearch; onClick switches on the same
         // numbers.
         mCallback2 = new ClickHandler(this, 2);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 lies inside the 0x7 mask, so the first pass reads canSearch and also
                 // attaches the listeners.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCanSearch((MutableLiveData<Boolean>) object, fieldId);
@@ -107,11 +107,11 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
                 updateLiveDataRegistration(0, CanSearch);
 
                 // read viewModel.canSearch.getValue(), false when missing
-                viewModelCanSearchGetValue = ViewDataBinding.safeUnbox(CanSearch != null ? (Boolean) CanSearch.f() : null);
+                viewModelCanSearchGetValue = ViewDataBinding.safeUnbox(CanSearch != null ? (Boolean) CanSearch.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.btnSearch.setEnabled(viewModelCanSearchGetValue);
@@ -168,4 +168,16 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchAreaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -315,20 +315,32 @@ public class SearchConditionBinding2 extends RowSearchNewArticlesRecruitBinding 
         this.groupCity.setVisibility(cityEmptyViewGONEViewVISIBLE);
         this.groupPrice.setVisibility(salaryPriceEmptyViewGONEViewVISIBLE);
         this.groupRecentCreatedAt.setVisibility(recentCreatedAtEmptyViewGONEViewVISIBLE);
-        u3.g_2.c(this.tvArea, itemAreaText);
-        u3.g_2.c(this.tvBusiness, itemBusinessText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, itemAreaText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusiness, itemBusinessText);
         // Business, image-only and open-only hide just their own text view.
         this.tvBusiness.setVisibility(businessEmptyViewGONEViewVISIBLE);
         // Category and keyword are never hidden.
-        u3.g_2.c(this.tvCategory, itemCategoryGenreText);
-        u3.g_2.c(this.tvCity, itemCityText);
-        u3.g_2.c(this.tvHasImageOnly, itemHasImageOnlyText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, itemCategoryGenreText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, itemCityText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasImageOnly, itemHasImageOnlyText);
         this.tvHasImageOnly.setVisibility(hasImageOnlyEmptyViewGONEViewVISIBLE);
-        u3.g_2.c(this.tvKeyword, keywordDisplayText);
-        u3.g_2.c(this.tvOnlyOpen, itemOnlyOpenText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeyword, keywordDisplayText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnlyOpen, itemOnlyOpenText);
         this.tvOnlyOpen.setVisibility(onlyOpenEmptyViewGONEViewVISIBLE);
-        u3.g_2.c(this.tvPrice, itemSalaryPriceText);
-        u3.g_2.c(this.tvRecentCreatedAt, itemRecentCreatedAtText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemSalaryPriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecentCreatedAt, itemRecentCreatedAtText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((SearchNewArticlesNotificationRecruitViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -124,7 +124,7 @@ public class SearchConditionBinding3 extends RowNewArticlesNotificationSaleBindi
     @Override
     public void setNotificationViewModel(@Nullable SearchNewArticlesNotificationSaleViewData NotificationViewModel) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.mNotificationViewModel = NotificationViewModel;
+        this.notificationViewModel = NotificationViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class SearchConditionBinding3 extends RowNewArticlesNotificationSaleBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchNewArticlesNotificationSaleViewData notificationViewModel = mNotificationViewModel;
+        SearchNewArticlesNotificationSaleViewData notificationViewModel = this.notificationViewModel;
         java.lang.String notificationViewModelAreaText = null;
         java.lang.String notificationViewModelCategoryGenreText = null;
         int notificationViewModelDeliveryMethodTextVisibility = 0;
@@ -359,4 +359,16 @@ public class SearchConditionBinding3 extends RowNewArticlesNotificationSaleBindi
         flag 0 (0x1L): notificationViewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.notificationViewModel == variableId) {
+            setNotificationViewModel((SearchNewArticlesNotificationSaleViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -14,12 +14,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
 import jp.dorsara.app2.R;
-import resources.DrawableLoader;
-import types.Unit;
-
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.Unit;
 public class SearchConditionBinding8 extends SearchConditionBinding7 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -479,7 +478,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
      * Wraps the view model as a row callback. bind returns null for a null view model, so the row
      * gets no event data. invoke calls onAreaClicked and returns null as its Unit result.
      */
-    public static class FirstActionRef implements Callback<Unit> {
+    public static class FirstActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -498,7 +497,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onSortClicked.
      */
-    public static class SecondActionRef implements Callback<Unit> {
+    public static class SecondActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -517,7 +516,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onRecentCreatedClicked.
      */
-    public static class ThirdActionRef implements Callback<Unit> {
+    public static class ThirdActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -536,7 +535,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onBusinessClicked.
      */
-    public static class FourthActionRef implements Callback<Unit> {
+    public static class FourthActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -555,7 +554,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onHasImageClicked.
      */
-    public static class FifthActionRef implements Callback<Unit> {
+    public static class FifthActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -574,7 +573,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onOnlyOpenClicked.
      */
-    public static class SixthActionRef implements Callback<Unit> {
+    public static class SixthActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -593,7 +592,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
     /**
      * Same shape as FirstActionRef, calling onCategoryClicked.
      */
-    public static class SeventhActionRef implements Callback<Unit> {
+    public static class SeventhActionRef implements Function0<Unit> {
         private SearchConditionViewModel value;
 
         @Override
@@ -678,9 +677,9 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 }
                 // arrow points up while the extra rows are shown
                 if (isExpanded) {
-                    arrowIcon = DrawableLoader.getDrawable(mboundView72.getContext(), R.drawable.blue_arrow_up);
+                    arrowIcon = AppCompatResources.getDrawable(mboundView72.getContext(), R.drawable.blue_arrow_up);
                 } else {
-                    arrowIcon = DrawableLoader.getDrawable(mboundView72.getContext(), R.drawable.blue_arrow_down);
+                    arrowIcon = AppCompatResources.getDrawable(mboundView72.getContext(), R.drawable.blue_arrow_down);
                 }
             } else {
                 // These defaults are never applied, because their setters run only under the same
@@ -996,5 +995,17 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
         if (viewModelJavaLangObjectNull) {
             viewModel.onExpandClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchConditionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -15,13 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
 import jp.dorsara.app2.R;
-import resources.DrawableLoader;
-
+import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Binds a SearchConditionEstateViewModel to the estate search condition screen. Bits 0x1 to
  * 0x20000 of dirtyFlags stand for local field ids 0 to 17, 0x40000 for a new view model and
@@ -97,7 +96,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
             // never retried.
             if (((viewModel) != (null))) {
                 if (viewModelPriceText != null) {
-                    viewModelPriceText.p(switchConditionSecondaryText);
+                    viewModelPriceText.setValue(switchConditionSecondaryText);
                 }
             }
         }
@@ -114,7 +113,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
             // present.
             if (((viewModel) != (null))) {
                 if (viewModelRentText != null) {
-                    viewModelRentText.p(switchConditionPrimaryText);
+                    viewModelRentText.setValue(switchConditionPrimaryText);
                 }
             }
         }
@@ -148,14 +147,14 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         // eight child bindings passed here are the first entry of each included pair (11, 13, 21,
         // 19, 17, 15, 23, 25). The odd-numbered second entries become the separator fields below.
         super(bindingComponent, root, 18
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[11]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[13]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[21]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[19]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[17]
-                , (SearchConditionEstateBinding_TextInputBinding2) bindings[15]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[23]
-                , (SearchConditionEstateBinding_LabelValueBinding) bindings[25]);
+                ,  (LabelValueBinding) bindings[11]
+                , (PartsMoveScreenRowBinding) bindings[13]
+                , (PartsMoveScreenRowBinding) bindings[21]
+                , (PartsMoveScreenRowBinding) bindings[19]
+                , (PartsMoveScreenRowBinding) bindings[17]
+                , (PartsPriceRowBinding) bindings[15]
+                , (PartsMoveScreenRowBinding) bindings[23]
+                , (PartsMoveScreenRowBinding) bindings[25]);
         // Marking a child as contained routes its rebind requests to this binding, so it executes
         // as part of this binding's pass.
         setContainedBinding(this.firstCondition);
@@ -237,7 +236,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         onlyOpenRow.invalidateAll();
         seventhCondition.invalidateAll();
         lastRow.invalidateAll();
-        J();
+        requestRebind();
     }
 
     @Override
@@ -304,31 +303,31 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
             case 0 :
                 return onChangeBusinessFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeArea((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeArea((PartsMoveScreenRowBinding) object, fieldId);
             case 2 :
-                return onChangeTitleRow((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeTitleRow((PartsMoveScreenRowBinding) object, fieldId);
             case 3 :
                 return onChangeKeyword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeRentText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeCategory((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeCategory((PartsMoveScreenRowBinding) object, fieldId);
             case 6 :
-                return onChangeSortOption((SearchConditionEstateBinding_TextInputBinding2) object, fieldId);
+                return onChangeSortOption((PartsPriceRowBinding) object, fieldId);
             case 7 :
                 return onChangeRentYear((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeAreaLabel((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeAreaLabel((PartsMoveScreenRowBinding) object, fieldId);
             case 9 :
-                return onChangeHasImage((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeHasImage((PartsMoveScreenRowBinding) object, fieldId);
             case 10 :
                 return onChangeKeywordText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeRecentCreated((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeRecentCreated((PartsMoveScreenRowBinding) object, fieldId);
             case 12 :
                 return onChangeRecentText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeBusiness((SearchConditionEstateBinding_LabelValueBinding) object, fieldId);
+                return onChangeBusiness((PartsMoveScreenRowBinding) object, fieldId);
             case 14 :
                 return onChangeSearchType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
@@ -353,7 +352,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeArea(SearchConditionEstateBinding_LabelValueBinding areaRowValue, int fieldId) {
+    private boolean onChangeArea(PartsMoveScreenRowBinding areaRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -362,7 +361,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeTitleRow(SearchConditionEstateBinding_LabelValueBinding titleRowValue, int fieldId) {
+    private boolean onChangeTitleRow(PartsMoveScreenRowBinding titleRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -389,7 +388,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeCategory(SearchConditionEstateBinding_LabelValueBinding categoryRowValue, int fieldId) {
+    private boolean onChangeCategory(PartsMoveScreenRowBinding categoryRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -398,7 +397,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeSortOption(SearchConditionEstateBinding_TextInputBinding2 seventhConditionInputSortOptionInputBinding2, int fieldId) {
+    private boolean onChangeSortOption(PartsPriceRowBinding seventhConditionInputSortOptionInputBinding2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -416,7 +415,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeAreaLabel(SearchConditionEstateBinding_LabelValueBinding firstConditionLabelRowValue, int fieldId) {
+    private boolean onChangeAreaLabel(PartsMoveScreenRowBinding firstConditionLabelRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -425,7 +424,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeHasImage(SearchConditionEstateBinding_LabelValueBinding hasImageRowValue, int fieldId) {
+    private boolean onChangeHasImage(PartsMoveScreenRowBinding hasImageRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -443,7 +442,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeRecentCreated(SearchConditionEstateBinding_LabelValueBinding recentCreatedRowValue, int fieldId) {
+    private boolean onChangeRecentCreated(PartsMoveScreenRowBinding recentCreatedRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -461,7 +460,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         return false;
     }
-    private boolean onChangeBusiness(SearchConditionEstateBinding_LabelValueBinding businessRowValue, int fieldId) {
+    private boolean onChangeBusiness(PartsMoveScreenRowBinding businessRowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -534,8 +533,8 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
-        d(120);
-        super.J();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
@@ -614,7 +613,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
 
                     viewModelVisibility = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (View.VISIBLE) : (View.GONE));
                     // arrow points up while the extra rows are shown
-                    arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (DrawableLoader.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_up))) : (DrawableLoader.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_down))));
+                    arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (AppCompatResources.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_up))) : (AppCompatResources.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_down))));
             }
 
 
@@ -879,7 +878,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
      * never handed an instance whose stored field is null. invoke has no null check of its own and
      * relies on that contract.
      */
-    public static class ResetConditionAction implements Callback<Unit> {
+    public static class ResetConditionAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public ResetConditionAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -898,7 +897,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
      * Same contract as ResetConditionAction: setValue hands out this instance only for a non-null
      * view model.
      */
-    public static class ClearKeywordAction implements Callback<Unit> {
+    public static class ClearKeywordAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public ClearKeywordAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -916,7 +915,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     /**
      * Same null contract as ResetConditionAction.
      */
-    public static class ToggleCategoryAction implements Callback<Unit> {
+    public static class ToggleCategoryAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public ToggleCategoryAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -934,7 +933,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     /**
      * Same null contract as ResetConditionAction.
      */
-    public static class OpenPriceAction implements Callback<Unit> {
+    public static class OpenPriceAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public OpenPriceAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -952,7 +951,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     /**
      * Same null contract as ResetConditionAction.
      */
-    public static class ClosePriceAction implements Callback<Unit> {
+    public static class ClosePriceAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public ClosePriceAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -970,7 +969,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     /**
      * Same null contract as ResetConditionAction.
      */
-    public static class SearchAction implements Callback<Unit> {
+    public static class SearchAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public SearchAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -988,7 +987,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     /**
      * Same null contract as ResetConditionAction.
      */
-    public static class SaveConditionAction implements Callback<Unit> {
+    public static class SaveConditionAction implements Function0<Unit> {
         private SearchConditionEstateViewModel viewModel;
         public SaveConditionAction setValue(SearchConditionEstateViewModel value) {
             this.viewModel = value;
@@ -1003,4 +1002,15 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchConditionEstateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

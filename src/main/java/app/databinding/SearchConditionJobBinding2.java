@@ -16,13 +16,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
 import bindingadapters.DrawableBindingAdapter;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
 import jp.dorsara.app2.R;
-import lang.Unit;
-import resources.DrawableLoader;
-
+import kotlin.Unit;
+import androidx.appcompat.content.res.AppCompatResources;
 public class SearchConditionJobBinding2 extends SearchConditionJobBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +87,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
      */
     private ViewDataBinding.PropertyChangedInverseListener placeTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(68) {
         @Override
-        public void a() {
+        public void onChange() {
             String textValue = placeTextInputBinding.getSecondaryText();
             SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
@@ -96,7 +95,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 MutableLiveData<String> viewModelMaxPrice = viewModel1.getMaxPrice();
                 boolean viewModelMaxPriceJavaLangObjectNull = viewModelMaxPrice != null;
                 if (viewModelMaxPriceJavaLangObjectNull) {
-                    viewModelMaxPrice.p(textValue);
+                    viewModelMaxPrice.setValue(textValue);
                 }
             }
         }
@@ -107,7 +106,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
      */
     private ViewDataBinding.PropertyChangedInverseListener placeSubTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(72) {
         @Override
-        public void a() {
+        public void onChange() {
             String textValue = placeTextInputBinding.getPrimaryText();
             SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
@@ -115,7 +114,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 MutableLiveData<String> viewModelMinPrice = viewModel1.getMinPrice();
                 boolean viewModelMinPriceJavaLangObjectNull = viewModelMinPrice != null;
                 if (viewModelMinPriceJavaLangObjectNull) {
-                    viewModelMinPrice.p(textValue);
+                    viewModelMinPrice.setValue(textValue);
                 }
             }
         }
@@ -144,18 +143,18 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 , (LabelValueBinding) bindings[24]
                 , (LabelValueBinding) bindings[22]
                 , (LabelValueBinding) bindings[20]
-                , (TextInputBinding2) bindings[18]
+                ,  (TextInputBinding) bindings[18]
                 , (LabelValueBinding) bindings[26]
                 , (LabelValueBinding) bindings[28]);
-        this.N(this.areaRowBinding);
-        this.N(this.categoryRowBinding);
-        this.N(this.hasImageRowBinding);
+        this.setContainedBinding(this.areaRowBinding);
+        this.setContainedBinding(this.categoryRowBinding);
+        this.setContainedBinding(this.hasImageRowBinding);
         this.firstRowLayout = (LinearLayout) bindings[0];
         // Views are located by their tags while bindings is built; the tag is cleared once the
         // reference is held.
         this.firstRowLayout.setTag(null);
         this.firstRowSeparator = (ViewOnlyBinding) bindings[15];
-        this.N(this.firstRowSeparator);
+        this.setContainedBinding(this.firstRowSeparator);
         this.secondRowLayout = (LinearLayout) bindings[1];
         this.secondRowLayout.setTag(null);
         this.areaRowLayout = (LinearLayout) bindings[10];
@@ -163,49 +162,49 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         this.arrowImage = (ImageView) bindings[11];
         this.arrowImage.setTag(null);
         this.secondRowSeparator = (ViewOnlyBinding) bindings[13];
-        this.N(this.secondRowSeparator);
+        this.setContainedBinding(this.secondRowSeparator);
         this.thirdRowLayout = (LinearLayout) bindings[2];
         this.thirdRowLayout.setTag(null);
         this.priceTypeRowBinding = (LabelValueBinding) bindings[16];
-        this.N(this.priceTypeRowBinding);
+        this.setContainedBinding(this.priceTypeRowBinding);
         this.priceTypeSeparator = (ViewOnlyBinding) bindings[17];
-        this.N(this.priceTypeSeparator);
+        this.setContainedBinding(this.priceTypeSeparator);
         this.fourthRowLayout = (LinearLayout) bindings[3];
         this.fourthRowLayout.setTag(null);
         this.fourthRowSeparator = (ViewOnlyBinding) bindings[19];
-        this.N(this.fourthRowSeparator);
+        this.setContainedBinding(this.fourthRowSeparator);
         this.fifthRowLayout = (LinearLayout) bindings[4];
         this.fifthRowLayout.setTag(null);
         this.fifthRowSeparator = (ViewOnlyBinding) bindings[21];
-        this.N(this.fifthRowSeparator);
+        this.setContainedBinding(this.fifthRowSeparator);
         this.sixthRowLayout = (LinearLayout) bindings[5];
         this.sixthRowLayout.setTag(null);
         this.sixthRowSeparator = (ViewOnlyBinding) bindings[23];
-        this.N(this.sixthRowSeparator);
+        this.setContainedBinding(this.sixthRowSeparator);
         this.seventhRowLayout = (LinearLayout) bindings[6];
         this.seventhRowLayout.setTag(null);
         this.seventhRowSeparator = (ViewOnlyBinding) bindings[25];
-        this.N(this.seventhRowSeparator);
+        this.setContainedBinding(this.seventhRowSeparator);
         this.eighthRowLayout = (LinearLayout) bindings[7];
         this.eighthRowLayout.setTag(null);
         this.eighthRowSeparator = (ViewOnlyBinding) bindings[27];
-        this.N(this.eighthRowSeparator);
+        this.setContainedBinding(this.eighthRowSeparator);
         this.ninthRowLayout = (LinearLayout) bindings[8];
         this.ninthRowLayout.setTag(null);
         this.ninthRowSeparator = (ViewOnlyBinding) bindings[29];
-        this.N(this.ninthRowSeparator);
+        this.setContainedBinding(this.ninthRowSeparator);
         this.tenthRowLayout = (LinearLayout) bindings[9];
         this.tenthRowLayout.setTag(null);
-        this.N(this.businessRowBinding);
-        this.N(this.recentRowBinding);
-        this.N(this.placeTextInputBinding);
-        this.N(this.onlyOpenRowBinding);
-        this.N(this.sortRowBinding);
-        this.P(root);
+        this.setContainedBinding(this.businessRowBinding);
+        this.setContainedBinding(this.recentRowBinding);
+        this.setContainedBinding(this.placeTextInputBinding);
+        this.setContainedBinding(this.onlyOpenRowBinding);
+        this.setContainedBinding(this.sortRowBinding);
+        this.setRootTag(root);
         // Id 1 is the only dispatcher id in use; onClick ignores it.
         this.areaClickListener = new ClickHandler(this, 1);
         // Runs last because it touches every field and included binding assigned above.
-        this.A();
+        this.invalidateAll();
     }
 
     /**
@@ -431,29 +430,29 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1048576L;
         }
-        this.areaRowBinding.A();
-        this.secondRowSeparator.A();
-        this.categoryRowBinding.A();
-        this.firstRowSeparator.A();
-        this.priceTypeRowBinding.A();
-        this.priceTypeSeparator.A();
-        this.placeTextInputBinding.A();
-        this.fourthRowSeparator.A();
-        this.recentRowBinding.A();
-        this.fifthRowSeparator.A();
-        this.businessRowBinding.A();
-        this.sixthRowSeparator.A();
-        this.hasImageRowBinding.A();
-        this.seventhRowSeparator.A();
-        this.onlyOpenRowBinding.A();
-        this.eighthRowSeparator.A();
-        this.sortRowBinding.A();
-        this.ninthRowSeparator.A();
-        this.J();
+        this.areaRowBinding.invalidateAll();
+        this.secondRowSeparator.invalidateAll();
+        this.categoryRowBinding.invalidateAll();
+        this.firstRowSeparator.invalidateAll();
+        this.priceTypeRowBinding.invalidateAll();
+        this.priceTypeSeparator.invalidateAll();
+        this.placeTextInputBinding.invalidateAll();
+        this.fourthRowSeparator.invalidateAll();
+        this.recentRowBinding.invalidateAll();
+        this.fifthRowSeparator.invalidateAll();
+        this.businessRowBinding.invalidateAll();
+        this.sixthRowSeparator.invalidateAll();
+        this.hasImageRowBinding.invalidateAll();
+        this.seventhRowSeparator.invalidateAll();
+        this.onlyOpenRowBinding.invalidateAll();
+        this.eighthRowSeparator.invalidateAll();
+        this.sortRowBinding.invalidateAll();
+        this.ninthRowSeparator.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -535,8 +534,8 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         synchronized (this) {
             this.dirtyFlags |= 524288;
         }
-        this.d(120);
-        super.J();
+        this.notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
@@ -549,7 +548,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so a change arriving during this pass sets fresh bits
         // for the next pass instead of being lost.
@@ -597,7 +596,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 updateLiveDataRegistration(0, data);
                 // safeUnbox turns a null Boolean into false, so with no view model or no value
                 // yet, details stay collapsed with the down arrow.
-                boolean detailDisplayed = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.f() : null);
+                boolean detailDisplayed = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (detailDirty != 0L) {
                     long visibilityFlags;
                     long drawableFlags;
@@ -622,7 +621,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                     context = this.arrowImage.getContext();
                     drawableId = R.drawable.blue_arrow_down;
                 }
-                arrowDrawable = DrawableLoader.getDrawable(context, drawableId);
+                arrowDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 // Placeholders only: when detailDirty is zero the matching write below is skipped.
                 detailVisibility = 0;
@@ -637,7 +636,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    maxPriceText = (String) data.f();
+                    maxPriceText = (String) data.getValue();
                 } else {
                     maxPriceText = null;
                 }
@@ -653,7 +652,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    categoryText = (String) data.f();
+                    categoryText = (String) data.getValue();
                 } else {
                     categoryText = null;
                 }
@@ -759,7 +758,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(7, data);
                 if (data != null) {
-                    minPriceText = (String) data.f();
+                    minPriceText = (String) data.getValue();
                 } else {
                     minPriceText = null;
                 }
@@ -775,7 +774,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(10, data);
                 if (data != null) {
-                    areaText = (String) data.f();
+                    areaText = (String) data.getValue();
                 } else {
                     areaText = null;
                 }
@@ -791,7 +790,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(12, data);
                 if (data != null) {
-                    onlyOpenText = (String) data.f();
+                    onlyOpenText = (String) data.getValue();
                 } else {
                     onlyOpenText = null;
                 }
@@ -807,7 +806,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(14, data);
                 if (data != null) {
-                    recentCreatedText = (String) data.f();
+                    recentCreatedText = (String) data.getValue();
                 } else {
                     recentCreatedText = null;
                 }
@@ -823,7 +822,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(15, data);
                 if (data != null) {
-                    businessText = (String) data.f();
+                    businessText = (String) data.getValue();
                 } else {
                     businessText = null;
                 }
@@ -839,7 +838,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(16, data);
                 if (data != null) {
-                    hasImageText = (String) data.f();
+                    hasImageText = (String) data.getValue();
                 } else {
                     hasImageText = null;
                 }
@@ -855,7 +854,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 }
                 updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    sortText = (String) data.f();
+                    sortText = (String) data.getValue();
                 } else {
                     sortText = null;
                 }
@@ -874,7 +873,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                     // Unlike the other reads, priceTypeText keeps its initial null when this
                     // branch is skipped. The write below uses the same 0x1c0000 mask, so that
                     // value is never written.
-                    priceTypeText = (String) data.f();
+                    priceTypeText = (String) data.getValue();
                 }
             }
         } else {
@@ -920,15 +919,15 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         // model, so they are set only on the rebind bit.
         long initialDirty = 0x100000L & dirtyFlags;
         if (initialDirty != 0L) {
-            this.areaRowBinding.setLabelText(w().getResources().getString(R.string.label_area));
-            this.categoryRowBinding.setLabelText(w().getResources().getString(R.string.label_title_category));
-            this.hasImageRowBinding.setLabelText(w().getResources().getString(R.string.label_title_has_image));
+            this.areaRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_area));
+            this.categoryRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
+            this.hasImageRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
             // Clicks here reach onClick, which calls onClickDetailToggle on the view model.
             this.areaRowLayout.setOnClickListener(this.areaClickListener);
-            this.priceTypeRowBinding.setLabelText(w().getResources().getString(R.string.label_title_price_type));
-            this.businessRowBinding.setLabelText(w().getResources().getString(R.string.label_title_business));
-            this.recentRowBinding.setLabelText(w().getResources().getString(R.string.label_title_recent_created));
-            this.placeTextInputBinding.setLabelText(w().getResources().getString(R.string.label_title_place));
+            this.priceTypeRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_price_type));
+            this.businessRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
+            this.recentRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
+            this.placeTextInputBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_place));
             // Receives the previously attached listener, null on the first pass, and the new one.
             // The holder fields are updated only at the end of this pass.
             ViewDataBinding.setBindingInverseListener(this.placeTextInputBinding,
@@ -937,8 +936,8 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             ViewDataBinding.setBindingInverseListener(this.placeTextInputBinding,
                     this.placeSubTextAttrHolder,
                     this.placeSubTextAttrChanged);
-            this.onlyOpenRowBinding.setLabelText(w().getResources().getString(R.string.label_title_only_open));
-            this.sortRowBinding.setLabelText(w().getResources().getString(R.string.label_sort));
+            this.onlyOpenRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
+            this.sortRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_sort));
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
             this.areaRowBinding.setValueText(areaText);
@@ -992,85 +991,85 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             this.placeTextAttrHolder = this.placeTextAttrChanged;
             this.placeSubTextAttrHolder = this.placeSubTextAttrChanged;
         }
-        ViewDataBinding.o(this.areaRowBinding);
-        ViewDataBinding.o(this.secondRowSeparator);
-        ViewDataBinding.o(this.categoryRowBinding);
-        ViewDataBinding.o(this.firstRowSeparator);
-        ViewDataBinding.o(this.priceTypeRowBinding);
-        ViewDataBinding.o(this.priceTypeSeparator);
-        ViewDataBinding.o(this.placeTextInputBinding);
-        ViewDataBinding.o(this.fourthRowSeparator);
-        ViewDataBinding.o(this.recentRowBinding);
-        ViewDataBinding.o(this.fifthRowSeparator);
-        ViewDataBinding.o(this.businessRowBinding);
-        ViewDataBinding.o(this.sixthRowSeparator);
-        ViewDataBinding.o(this.hasImageRowBinding);
-        ViewDataBinding.o(this.seventhRowSeparator);
-        ViewDataBinding.o(this.onlyOpenRowBinding);
-        ViewDataBinding.o(this.eighthRowSeparator);
-        ViewDataBinding.o(this.sortRowBinding);
-        ViewDataBinding.o(this.ninthRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.areaRowBinding);
+        ViewDataBinding.executeBindingsOn(this.secondRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.categoryRowBinding);
+        ViewDataBinding.executeBindingsOn(this.firstRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.priceTypeRowBinding);
+        ViewDataBinding.executeBindingsOn(this.priceTypeSeparator);
+        ViewDataBinding.executeBindingsOn(this.placeTextInputBinding);
+        ViewDataBinding.executeBindingsOn(this.fourthRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.recentRowBinding);
+        ViewDataBinding.executeBindingsOn(this.fifthRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.businessRowBinding);
+        ViewDataBinding.executeBindingsOn(this.sixthRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.hasImageRowBinding);
+        ViewDataBinding.executeBindingsOn(this.seventhRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.onlyOpenRowBinding);
+        ViewDataBinding.executeBindingsOn(this.eighthRowSeparator);
+        ViewDataBinding.executeBindingsOn(this.sortRowBinding);
+        ViewDataBinding.executeBindingsOn(this.ninthRowSeparator);
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.areaRowBinding.y()) {
+        if (this.areaRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.secondRowSeparator.y()) {
+        if (this.secondRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.categoryRowBinding.y()) {
+        if (this.categoryRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.firstRowSeparator.y()) {
+        if (this.firstRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.priceTypeRowBinding.y()) {
+        if (this.priceTypeRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.priceTypeSeparator.y()) {
+        if (this.priceTypeSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.placeTextInputBinding.y()) {
+        if (this.placeTextInputBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthRowSeparator.y()) {
+        if (this.fourthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.recentRowBinding.y()) {
+        if (this.recentRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.fifthRowSeparator.y()) {
+        if (this.fifthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.businessRowBinding.y()) {
+        if (this.businessRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.sixthRowSeparator.y()) {
+        if (this.sixthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.hasImageRowBinding.y()) {
+        if (this.hasImageRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.seventhRowSeparator.y()) {
+        if (this.seventhRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.onlyOpenRowBinding.y()) {
+        if (this.onlyOpenRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.eighthRowSeparator.y()) {
+        if (this.eighthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.sortRowBinding.y()) {
+        if (this.sortRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.ninthRowSeparator.y()) {
+        if (this.ninthRowSeparator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1080,7 +1079,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
      * Holders survive across passes of m. bind stores the model and returns this only for a
      * non-null model, so a row never receives a holder that would dereference null in invoke.
      */
-    public static class ClearAreaCallback implements Callback<Unit> {
+    public static class ClearAreaCallback implements Function0<Unit> {
         private SearchConditionJobViewModel value;
 
         @Override
@@ -1098,7 +1097,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls onClickSort on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class PriceTypeCallback implements Callback<Unit> {
+    public static class PriceTypeCallback implements Function0<Unit> {
         private SearchConditionJobViewModel library_release;
 
         @Override
@@ -1116,7 +1115,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls updateDistance on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearBusinessCallback implements Callback<Unit> {
+    public static class ClearBusinessCallback implements Function0<Unit> {
         private SearchConditionJobViewModel library_release;
 
         @Override
@@ -1134,7 +1133,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls refreshSelectedPosition on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearRecentCallback implements Callback<Unit> {
+    public static class ClearRecentCallback implements Function0<Unit> {
         private SearchConditionJobViewModel layoutId1;
 
         @Override
@@ -1152,7 +1151,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls updateBusinessTypeText on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearTitleCallback implements Callback<Unit> {
+    public static class ClearTitleCallback implements Function0<Unit> {
         private SearchConditionJobViewModel value;
 
         @Override
@@ -1170,7 +1169,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls updateHasPhoto on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearImageCallback implements Callback<Unit> {
+    public static class ClearImageCallback implements Function0<Unit> {
         private SearchConditionJobViewModel placeholder;
 
         @Override
@@ -1188,7 +1187,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls updateOption on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearCategoryCallback implements Callback<Unit> {
+    public static class ClearCategoryCallback implements Function0<Unit> {
         private SearchConditionJobViewModel library_release;
 
         @Override
@@ -1206,7 +1205,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     /**
      * Calls emitMap on the bound model; same null rule as ClearAreaCallback.
      */
-    public static class ClearPlaceCallback implements Callback<Unit> {
+    public static class ClearPlaceCallback implements Function0<Unit> {
         private SearchConditionJobViewModel value;
 
         @Override

@@ -15,12 +15,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
-import resources.DrawableLoader;
-import types.Unit;
-
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.Unit;
 /**
  * Binds the recruit search-condition layout to a SearchConditionRecruitViewModel. Each observed
  * LiveData has its own dirty bit, so a change rereads only that value and updates only the rows
@@ -76,26 +75,26 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
     }
     // views
     private final LinearLayout mboundView0;
-    private final RowSeparatorBinding mboundView15;
+    private final ViewOnlyBinding mboundView15;
     private final LinearLayout mboundView1;
     private final LinearLayout mboundView10;
     private final ImageView mboundView11;
-    private final RowSeparatorBinding mboundView13;
+    private final ViewOnlyBinding mboundView13;
     private final LinearLayout mboundView2;
     private final LabelValueBinding mboundView16;
-    private final RowSeparatorBinding mboundView17;
+    private final ViewOnlyBinding mboundView17;
     private final LinearLayout mboundView3;
-    private final RowSeparatorBinding mboundView19;
+    private final ViewOnlyBinding mboundView19;
     private final LinearLayout mboundView4;
-    private final RowSeparatorBinding mboundView21;
+    private final ViewOnlyBinding mboundView21;
     private final LinearLayout mboundView5;
-    private final RowSeparatorBinding mboundView23;
+    private final ViewOnlyBinding mboundView23;
     private final LinearLayout mboundView6;
-    private final RowSeparatorBinding mboundView25;
+    private final ViewOnlyBinding mboundView25;
     private final LinearLayout mboundView7;
-    private final RowSeparatorBinding mboundView27;
+    private final ViewOnlyBinding mboundView27;
     private final LinearLayout mboundView8;
-    private final RowSeparatorBinding mboundView29;
+    private final ViewOnlyBinding mboundView29;
     private final LinearLayout mboundView9;
     // listeners
     private final View.OnClickListener mCallClick1;
@@ -124,12 +123,12 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             String callbackArg_0 = place.getSecondaryText();
             // The view model is copied to a local, so the null check and the write see the same
             // model.
-            SearchConditionRecruitViewModel data = mViewModel;
+            SearchConditionRecruitViewModel data = this.viewModel;
             // With no view model or no LiveData, the edited text is dropped, not stored.
             if (data != null) {
                 MutableLiveData<String> dataMaxPrice = data.getMaxPrice();
                 if (dataMaxPrice != null) {
-                    dataMaxPrice.p(callbackArg_0);
+                    dataMaxPrice.setValue(callbackArg_0);
                 }
             }
         }
@@ -139,11 +138,11 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         public void onChange() {
             // writes the edited text back into viewModel.minPrice
             String callbackArg_0 = place.getHintText();
-            SearchConditionRecruitViewModel data = mViewModel;
+            SearchConditionRecruitViewModel data = this.viewModel;
             if (data != null) {
                 MutableLiveData<String> dataMinPrice = data.getMinPrice();
                 if (dataMinPrice != null) {
-                    dataMinPrice.p(callbackArg_0);
+                    dataMinPrice.setValue(callbackArg_0);
                 }
             }
         }
@@ -175,7 +174,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view.
         this.mboundView0.setTag(null);
-        this.mboundView15 = (RowSeparatorBinding) bindings[15];
+        this.mboundView15 = (ViewOnlyBinding) bindings[15];
         setContainedBinding(this.mboundView15);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -183,37 +182,37 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         this.mboundView10.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView13 = (RowSeparatorBinding) bindings[13];
+        this.mboundView13 = (ViewOnlyBinding) bindings[13];
         setContainedBinding(this.mboundView13);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView16 = (LabelValueBinding) bindings[16];
         setContainedBinding(this.mboundView16);
-        this.mboundView17 = (RowSeparatorBinding) bindings[17];
+        this.mboundView17 = (ViewOnlyBinding) bindings[17];
         setContainedBinding(this.mboundView17);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView19 = (RowSeparatorBinding) bindings[19];
+        this.mboundView19 = (ViewOnlyBinding) bindings[19];
         setContainedBinding(this.mboundView19);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView21 = (RowSeparatorBinding) bindings[21];
+        this.mboundView21 = (ViewOnlyBinding) bindings[21];
         setContainedBinding(this.mboundView21);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView23 = (RowSeparatorBinding) bindings[23];
+        this.mboundView23 = (ViewOnlyBinding) bindings[23];
         setContainedBinding(this.mboundView23);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView25 = (RowSeparatorBinding) bindings[25];
+        this.mboundView25 = (ViewOnlyBinding) bindings[25];
         setContainedBinding(this.mboundView25);
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView27 = (RowSeparatorBinding) bindings[27];
+        this.mboundView27 = (ViewOnlyBinding) bindings[27];
         setContainedBinding(this.mboundView27);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView29 = (RowSeparatorBinding) bindings[29];
+        this.mboundView29 = (ViewOnlyBinding) bindings[29];
         setContainedBinding(this.mboundView29);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
@@ -331,7 +330,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
     public void setViewModel(SearchConditionRecruitViewModel viewModel) {
         // The field is written before the bit is set, so the rebind that follows reads the new
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 19 is part of every read mask in executeBindings. A new view model therefore
             // rereads every value and repoints every action.
@@ -600,7 +599,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchConditionRecruitViewModel viewModel = mViewModel;
+        SearchConditionRecruitViewModel viewModel = this.viewModel;
         // These defaults are never written to a view when their branch is skipped. Each setter
         // further down is guarded by the same mask as the read that fills it.
         String viewModelStatusTextValue = null;
@@ -662,8 +661,8 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
                     // The arrow points up while the extra rows are shown and down while they are
                     // hidden.
                     narrowedDownArrow = narrowedDown
-                            ? DrawableLoader.getDrawable(mboundView11.getContext(), jp.dorsara.app2.R.drawable.blue_arrow_up)
-                            : DrawableLoader.getDrawable(mboundView11.getContext(), jp.dorsara.app2.R.drawable.blue_arrow_down);
+                            ? AppCompatResources.getDrawable(mboundView11.getContext(), jp.dorsara.app2.R.drawable.blue_arrow_up)
+                            : AppCompatResources.getDrawable(mboundView11.getContext(), jp.dorsara.app2.R.drawable.blue_arrow_down);
             }
             if ((dirtyFlags & 0x180008L) != 0) {
                     LiveData<String> viewModelMaxPrice = null;
@@ -923,13 +922,13 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
     public final void onClick(int sourceId, View callbackArg_0) {
         // Clicks while no view model is bound are ignored. sourceId is not checked because the
         // only dispatcher is created with id 1.
-        SearchConditionViewModel viewModel = mViewModel;
+        SearchConditionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClickNarrowDown();
         }
     }
     // Listener Stub Implementations
-    public static class ClearCategoryAction implements Callback<Unit>{
+    public static class ClearCategoryAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public ClearCategoryAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -943,7 +942,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class ToggleTitleAction implements Callback<Unit>{
+    public static class ToggleTitleAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public ToggleTitleAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -955,7 +954,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class ToggleRecentAction implements Callback<Unit>{
+    public static class ToggleRecentAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public ToggleRecentAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -967,7 +966,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class ClearBusinessAction implements Callback<Unit>{
+    public static class ClearBusinessAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public ClearBusinessAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -979,7 +978,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class OpenPriceAction implements Callback<Unit>{
+    public static class OpenPriceAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public OpenPriceAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -991,7 +990,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class NormalizeAreaAction implements Callback<Unit>{
+    public static class NormalizeAreaAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public NormalizeAreaAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -1003,7 +1002,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class OpenPlaceAction implements Callback<Unit>{
+    public static class OpenPlaceAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public OpenPlaceAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -1015,7 +1014,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             return null;
         }
     }
-    public static class ClearSortAction implements Callback<Unit>{
+    public static class ClearSortAction implements Function0<Unit>{
         private SearchConditionRecruitViewModel value;
         public ClearSortAction setValue(SearchConditionRecruitViewModel value) {
             this.value = value;
@@ -1030,4 +1029,16 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
     // dirty flag: bits 0-18 track the observed LiveData and included bindings,
     // bit 19 the view model and bit 20 a full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchConditionRecruitViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -73,7 +73,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
                 boolean viewModelMaxPriceJavaLangObjectNull = (viewModelMaxPrice) != (null);
                 if (viewModelMaxPriceJavaLangObjectNull) {
 
-                    viewModelMaxPrice.p(x);
+                    viewModelMaxPrice.setValue(x);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
                 boolean viewModelMinPriceJavaLangObjectNull = (viewModelMinPrice) != (null);
                 if (viewModelMinPriceJavaLangObjectNull) {
 
-                    viewModelMinPrice.p(x);
+                    viewModelMinPrice.setValue(x);
                 }
             }
         }
@@ -110,28 +110,28 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
 
 
     private final LinearLayout moveRowContainer;
-    private final RowSeparatorBinding moveRowBinding;
+    private final ViewOnlyBinding moveRowBinding;
     private final LinearLayout moveRowOneLayout;
     private final LinearLayout moveRowTwoLayout;
-    private final RowSeparatorBinding moveRowTwoBinding;
+    private final ViewOnlyBinding moveRowTwoBinding;
     private final LinearLayout rowClickLayout;
     private final ImageView arrowIcon;
     private final LinearLayout arrowRowLayoutA;
-    private final RowSeparatorBinding arrowRowBindingA;
+    private final ViewOnlyBinding arrowRowBindingA;
     private final LinearLayout arrowRowLayoutB;
-    private final RowSeparatorBinding arrowRowBindingB;
+    private final ViewOnlyBinding arrowRowBindingB;
     private final LinearLayout arrowRowLayoutC;
-    private final RowSeparatorBinding arrowRowBindingC;
+    private final ViewOnlyBinding arrowRowBindingC;
     private final LinearLayout arrowRowLayoutD;
-    private final RowSeparatorBinding arrowRowBindingD;
+    private final ViewOnlyBinding arrowRowBindingD;
     private final LinearLayout arrowRowLayoutE;
-    private final RowSeparatorBinding arrowRowBindingE;
+    private final ViewOnlyBinding arrowRowBindingE;
     private final LinearLayout arrowRowLayoutF;
-    private final RowSeparatorBinding arrowRowBindingF;
+    private final ViewOnlyBinding arrowRowBindingF;
     private final LinearLayout rowLayoutG;
-    private final RowSeparatorBinding rowBindingG;
+    private final ViewOnlyBinding rowBindingG;
     private final LinearLayout rowLayoutH;
-    private final RowSeparatorBinding rowBindingH;
+    private final ViewOnlyBinding rowBindingH;
     private final android.view.View.OnClickListener rowClickListener;
 
     public SearchConditionSaleBinding2(DataBindingComponent bindingComponent, View root) {
@@ -145,7 +145,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // onFieldChange. Each included binding is taken from a fixed slot, and that slot must hold
         // the layout type sIncludes declares for it.
         super(bindingComponent, root, 23
-                , (PartsMoveScreenRowBinding) bindings[13]
+                ,  (LabelValueBinding) bindings[13]
                 , (PartsMoveScreenRowBinding) bindings[15]
                 , (PartsMoveScreenRowBinding) bindings[29]
                 , (PartsMoveScreenRowBinding) bindings[23]
@@ -167,13 +167,13 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // here so the view tag is left free afterwards. The other setTag(null) calls below do the
         // same.
         this.moveRowContainer.setTag(null);
-        this.moveRowBinding = (RowSeparatorBinding) bindings[16];
+        this.moveRowBinding = (ViewOnlyBinding) bindings[16];
         setContainedBinding(moveRowBinding);
         this.moveRowOneLayout = (LinearLayout) bindings[1];
         this.moveRowOneLayout.setTag(null);
         this.moveRowTwoLayout = (LinearLayout) bindings[10];
         this.moveRowTwoLayout.setTag(null);
-        this.moveRowTwoBinding = (RowSeparatorBinding) bindings[14];
+        this.moveRowTwoBinding = (ViewOnlyBinding) bindings[14];
         setContainedBinding(moveRowTwoBinding);
         this.rowClickLayout = (LinearLayout) bindings[11];
         this.rowClickLayout.setTag(null);
@@ -181,35 +181,35 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         this.arrowIcon.setTag(null);
         this.arrowRowLayoutA = (LinearLayout) bindings[2];
         this.arrowRowLayoutA.setTag(null);
-        this.arrowRowBindingA = (RowSeparatorBinding) bindings[18];
+        this.arrowRowBindingA = (ViewOnlyBinding) bindings[18];
         setContainedBinding(arrowRowBindingA);
         this.arrowRowLayoutB = (LinearLayout) bindings[3];
         this.arrowRowLayoutB.setTag(null);
-        this.arrowRowBindingB = (RowSeparatorBinding) bindings[20];
+        this.arrowRowBindingB = (ViewOnlyBinding) bindings[20];
         setContainedBinding(arrowRowBindingB);
         this.arrowRowLayoutC = (LinearLayout) bindings[4];
         this.arrowRowLayoutC.setTag(null);
-        this.arrowRowBindingC = (RowSeparatorBinding) bindings[22];
+        this.arrowRowBindingC = (ViewOnlyBinding) bindings[22];
         setContainedBinding(arrowRowBindingC);
         this.arrowRowLayoutD = (LinearLayout) bindings[5];
         this.arrowRowLayoutD.setTag(null);
-        this.arrowRowBindingD = (RowSeparatorBinding) bindings[24];
+        this.arrowRowBindingD = (ViewOnlyBinding) bindings[24];
         setContainedBinding(arrowRowBindingD);
         this.arrowRowLayoutE = (LinearLayout) bindings[6];
         this.arrowRowLayoutE.setTag(null);
-        this.arrowRowBindingE = (RowSeparatorBinding) bindings[26];
+        this.arrowRowBindingE = (ViewOnlyBinding) bindings[26];
         setContainedBinding(arrowRowBindingE);
         this.arrowRowLayoutF = (LinearLayout) bindings[7];
         this.arrowRowLayoutF.setTag(null);
-        this.arrowRowBindingF = (RowSeparatorBinding) bindings[28];
+        this.arrowRowBindingF = (ViewOnlyBinding) bindings[28];
         setContainedBinding(arrowRowBindingF);
         this.rowLayoutG = (LinearLayout) bindings[8];
         this.rowLayoutG.setTag(null);
-        this.rowBindingG = (RowSeparatorBinding) bindings[30];
+        this.rowBindingG = (ViewOnlyBinding) bindings[30];
         setContainedBinding(rowBindingG);
         this.rowLayoutH = (LinearLayout) bindings[9];
         this.rowLayoutH.setTag(null);
-        this.rowBindingH = (RowSeparatorBinding) bindings[32];
+        this.rowBindingH = (ViewOnlyBinding) bindings[32];
         setContainedBinding(rowBindingH);
         setContainedBinding(onlinePurchasableLabelBinding);
         setContainedBinding(businessLabelBinding);
@@ -752,7 +752,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
                 }
                 if ((dirtyFlags & 0x1800002L) != 0L) {
                     // arrow points up while the detail rows are shown
-                    arrowDrawable = k.a_2.b(arrowIcon.getContext(),
+                    arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(),
                             narrowedDown ? R.drawable.blue_arrow_up : R.drawable.blue_arrow_down);
                     // narrowedDown true shows detail rows A–F and H. False sets them to GONE, so
                     // they take no layout space.
@@ -1134,7 +1134,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // rowLayoutG is left out of this group. It follows deliveryMethodRowVisibility rather than
         // detailRowVisibility.
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            u3.d_2.a(arrowIcon, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(arrowIcon, arrowDrawable);
             arrowRowLayoutA.setVisibility(detailRowVisibility);
             arrowRowLayoutB.setVisibility(detailRowVisibility);
             arrowRowLayoutC.setVisibility(detailRowVisibility);
@@ -1204,7 +1204,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
      * Wraps onClickArea as the click handler for the area label row. One instance is cached per
      * binding and rebound whenever the view model changes.
      */
-    public static class OnClickAreaAction implements d30.a_2<s20.y_2> {
+    public static class OnClickAreaAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         /**
@@ -1221,7 +1221,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
          * where bind hands this instance out. Always returns null.
          */
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.onClickArea();
 
@@ -1231,7 +1231,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern as OnClickAreaAction, calling onClickSort for the sort label row.
      */
-    public static class OnClickSortAction implements d30.a_2<s20.y_2> {
+    public static class OnClickSortAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public OnClickSortAction bind(SearchConditionSaleViewModel value) {
@@ -1240,7 +1240,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.onClickSort();
 
@@ -1250,7 +1250,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling updateDistance for the recent-created label row.
      */
-    public static class UpdateDistanceAction implements d30.a_2<s20.y_2> {
+    public static class UpdateDistanceAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public UpdateDistanceAction bind(SearchConditionSaleViewModel value) {
@@ -1259,7 +1259,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.updateDistance();
 
@@ -1269,7 +1269,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling updateBusinessTypeText for the business label row.
      */
-    public static class UpdateBusinessTypeTextAction implements d30.a_2<s20.y_2> {
+    public static class UpdateBusinessTypeTextAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public UpdateBusinessTypeTextAction bind(SearchConditionSaleViewModel value) {
@@ -1278,7 +1278,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.updateBusinessTypeText();
 
@@ -1288,7 +1288,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling updateHasPhoto for the has-photo label row.
      */
-    public static class UpdateHasPhotoAction implements d30.a_2<s20.y_2> {
+    public static class UpdateHasPhotoAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public UpdateHasPhotoAction bind(SearchConditionSaleViewModel value) {
@@ -1297,7 +1297,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.updateHasPhoto();
 
@@ -1307,7 +1307,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling refreshOnlinePurchasable for the online-purchasable label row.
      */
-    public static class RefreshOnlinePurchasableAction implements d30.a_2<s20.y_2> {
+    public static class RefreshOnlinePurchasableAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public RefreshOnlinePurchasableAction bind(SearchConditionSaleViewModel value) {
@@ -1316,7 +1316,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.refreshOnlinePurchasable();
 
@@ -1326,7 +1326,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling updateOption for the only-open label row.
      */
-    public static class UpdateOptionAction implements d30.a_2<s20.y_2> {
+    public static class UpdateOptionAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public UpdateOptionAction bind(SearchConditionSaleViewModel value) {
@@ -1335,7 +1335,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.updateOption();
 
@@ -1345,7 +1345,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling emitMap for the category label row.
      */
-    public static class EmitMapAction implements d30.a_2<s20.y_2> {
+    public static class EmitMapAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public EmitMapAction bind(SearchConditionSaleViewModel value) {
@@ -1354,7 +1354,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.emitMap();
 
@@ -1364,7 +1364,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     /**
      * Same pattern, calling refreshDeliveryMethod for the delivery label row.
      */
-    public static class RefreshDeliveryMethodAction implements d30.a_2<s20.y_2> {
+    public static class RefreshDeliveryMethodAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private SearchConditionSaleViewModel viewModel;
 
         public RefreshDeliveryMethodAction bind(SearchConditionSaleViewModel value) {
@@ -1373,11 +1373,23 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
 
         @Override
-        public s20.y_2 invoke() {
+        public kotlin.Unit invoke() {
 
             viewModel.refreshDeliveryMethod();
 
             return null;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.searchConditionSaleViewModel == variableId) {
+            setSearchConditionSaleViewModel((SearchConditionSaleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

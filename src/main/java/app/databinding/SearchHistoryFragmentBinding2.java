@@ -185,4 +185,9 @@ public class SearchHistoryFragmentBinding2 extends SearchHistoryFragmentBinding 
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -27,7 +27,7 @@ public class SearchResultBinding extends BottomNavLayoutBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * All bits set until A() narrows it to 0x1. y() stays true until the first m() clears it.
+     * All bits set until invalidateAll() narrows it to 0x1. hasPendingBindings() stays true until the first executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
 
@@ -44,23 +44,23 @@ public class SearchResultBinding extends BottomNavLayoutBinding {
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * There is nothing to bind. Clearing the flags is the whole pass, and it makes y() false.
+     * There is nothing to bind. Clearing the flags is the whole pass, and it makes hasPendingBindings() false.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
                 dirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class SearchResultBinding extends BottomNavLayoutBinding {
 
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,6 +88,12 @@ public class SearchResultBinding extends BottomNavLayoutBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        A();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

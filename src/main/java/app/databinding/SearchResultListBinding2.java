@@ -46,7 +46,7 @@ public class SearchResultListBinding2 extends SearchResultListBinding {
 
     @Override
     public void setViewModel(SearchResultListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,11 +100,11 @@ public class SearchResultListBinding2 extends SearchResultListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEmptyStateChanged((androidx.lifecycle.a0_2) object, fieldId);
+                return onEmptyStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onEmptyStateChanged(androidx.lifecycle.a0_2<Boolean> EmptyState, int fieldId) {
+    private boolean onEmptyStateChanged(androidx.lifecycle.MutableLiveData<Boolean> EmptyState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -126,7 +126,7 @@ public class SearchResultListBinding2 extends SearchResultListBinding {
             // sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        SearchResultListViewModel viewModel = mViewModel;
+        SearchResultListViewModel viewModel = this.viewModel;
         int emptyStateGetValueViewVISIBLEViewGONE = 0;
         int emptyStateGetValueViewGONEViewVISIBLE = 0;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -158,5 +158,17 @@ public class SearchResultListBinding2 extends SearchResultListBinding {
             this.mboundView1.setVisibility(emptyStateGetValueViewVISIBLEViewGONE);
             this.refreshLayout.setVisibility(emptyStateGetValueViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchResultListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

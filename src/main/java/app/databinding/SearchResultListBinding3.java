@@ -59,21 +59,21 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
         setRootTag(root);
         // The callback field initializer has already run by now, because instance initializers run
         // right after the super call. The first pass can therefore install it.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside 0x7, so the first pass both sets the text and installs the
                 // text-changed listener.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSearchWord((MutableLiveData<String>) object, fieldId);
@@ -111,11 +111,11 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
 
                 if (SearchWord != null) {
                     // read viewModel.searchWord.getValue()
-                    viewModelSearchWordValueObjectJavaLangStringVIEWMODELSEARCHWORDnull = (String) SearchWord.f();
+                    viewModelSearchWordValueObjectJavaLangStringVIEWMODELSEARCHWORDnull = (String) SearchWord.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -153,7 +153,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
     // writes the edited title text back to viewModel.searchWord
     private InverseBindingListener callback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String callbackArg_0 = TextBindingAdapter.getText(titleText);
             SearchResultListContainerViewModel viewModel = SearchResultListBinding3.this.viewModel;
             MutableLiveData<String> viewModelSearchWord = null;
@@ -170,7 +170,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
                 if (viewModelSearchWordJavaLangObjectNull) {
                     // Storing the edit changes searchWord, which sets flag 0x1 through
                     // onChangeSearchWord and schedules another text pass.
-                    viewModelSearchWord.p(callbackArg_0);
+                    viewModelSearchWord.setValue(callbackArg_0);
                 }
             }
         }
@@ -180,4 +180,16 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchResultListContainerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -30,7 +30,7 @@ public class SelectListBinding extends RecyclerBinding4  {
         // One observed field, the toolbar include, handled as local field 0.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
-                , (ToolbarBinding2) bindings[1]
+                ,  (ToolbarBinding3) bindings[1]
         );
         // All bits are set until invalidateAll narrows the flags to 2.
         this.dirtyFlags = -1;
@@ -99,5 +99,11 @@ public class SelectListBinding extends RecyclerBinding4  {
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvSelectList, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

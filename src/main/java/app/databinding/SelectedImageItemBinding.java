@@ -83,4 +83,10 @@ public class SelectedImageItemBinding extends SearchListWithArrowMarkBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

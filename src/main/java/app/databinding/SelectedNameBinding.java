@@ -75,4 +75,10 @@ public class SelectedNameBinding extends SelectListRowWithCheckMarkBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

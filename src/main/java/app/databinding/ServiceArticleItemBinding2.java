@@ -32,7 +32,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
     }
     // views
     private final android.widget.LinearLayout root;
-    private final BreadCrumbBinding includeBreadCrumb;
+    private final PartsCategoryBreadCrumbBinding includeBreadCrumb;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         this.timeRangeRow.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.includeBreadCrumb = (BreadCrumbBinding) bindings[9];
+        this.includeBreadCrumb = (PartsCategoryBreadCrumbBinding) bindings[9];
         // Registering the child routes its rebind requests through this binding, so both run in
         // the same pass.
         setContainedBinding(this.includeBreadCrumb);

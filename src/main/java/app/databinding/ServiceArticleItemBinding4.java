@@ -92,7 +92,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
         MutableLiveData<String> favoriteCountText = viewModel.getFavoriteCountText();
         boolean modelVariableSet = favoriteCountText != null;
         if (modelVariableSet) {
-          favoriteCountText.p(textValue);
+          favoriteCountText.setValue(textValue);
         }
       }
     }

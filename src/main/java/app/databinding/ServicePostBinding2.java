@@ -760,4 +760,16 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       return value == null ? null : this;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.serviceViewModel == variableId) {
+            setServiceViewModel((ServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -238,4 +238,19 @@ public class ShopInfoBinding extends ItemBinding implements ClickHandler.ClickCa
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.itemViewModel == variableId) {
+            setItemViewModel((ConvenienceCompleteViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.contentViewModel == variableId) {
+            setContentViewModel((EventViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -192,4 +192,10 @@ public class ShopProfileActivityBinding extends AppBarTabsBinding {
         flag 1 (0x2L): storeProfile
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

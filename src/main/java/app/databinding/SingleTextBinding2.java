@@ -64,4 +64,10 @@ public class SingleTextBinding2 extends SingleTextBinding {
 		setRootTag(rootView);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -68,4 +68,10 @@ public class SingleTextBinding4 extends BusinessProfileHeaderBinding {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -90,7 +90,7 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.ScrollView) bindings[5]
         , (android.widget.TextView) bindings[8]
-        , (ToolbarBinding) bindings[4]
+        ,  (ToolbarBinding3) bindings[4]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[12]
@@ -256,4 +256,16 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
       // The toolbar binding always runs last.
       ViewDataBinding.executeBindingsOn((toolbarBinding));
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.SmsConfirmViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -59,7 +59,7 @@ public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements c
 
                 smsSendViewModelPhoneNumberJavaLangObjectNull = (smsSendViewModelPhoneNumber) != (null);
                 if (smsSendViewModelPhoneNumberJavaLangObjectNull) {
-                    smsSendViewModelPhoneNumber.p(smsSendViewModelPhoneNumberSetValueCallbackArg_0);
+                    smsSendViewModelPhoneNumber.setValue(smsSendViewModelPhoneNumberSetValueCallbackArg_0);
                 }
             }
         }
@@ -82,7 +82,7 @@ public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements c
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[7]
-            , (app.databinding.ToolbarBinding) bindings[5]
+            ,  (app.databinding.ToolbarBinding3) bindings[5]
             , (android.widget.TextView) bindings[9]
             );
         this.buttonLayout = (android.widget.LinearLayout) bindings[0];
@@ -318,4 +318,15 @@ public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements c
         ViewDataBinding.executeBindingsOn(includedBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.smsSendViewModel == variableId) {
+            setSmsSendViewModel((jp.dorsara.app.viewmodel.sms.SmsSendViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class StationRowBinding extends ViewDataBinding {
    * anything.
    */
   public static StationRowBinding inflate(View root) {
-    return inflate(root, DataBindingUtil.g());
+    return inflate(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

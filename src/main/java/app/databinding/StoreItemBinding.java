@@ -102,4 +102,10 @@ public class StoreItemBinding extends BusinessProfileContentBinding {
         VIEW_IDS.put(R.id.title, 3);
         VIEW_IDS.put(R.id.text, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

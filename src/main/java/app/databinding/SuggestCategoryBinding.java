@@ -138,4 +138,16 @@ public class SuggestCategoryBinding extends RowPostSuggestedCategoryGenreBinding
             this.bottomDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBottomDividerAndroidViewViewGoneAndroidViewViewVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.value == variableId) {
+            setValue((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

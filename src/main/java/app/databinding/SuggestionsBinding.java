@@ -43,11 +43,11 @@ public class SuggestionsBinding extends SuggestionsBindingBase {
     }
 
     private final LinearLayout mboundView0;
-    private final RowSeparatorNoMarginBinding rowSeparator1;
-    private final RowSeparatorNoMarginBinding rowSeparator2;
-    private final RowSeparatorNoMarginBinding rowSeparator3;
-    private final RowSeparatorNoMarginBinding rowSeparator4;
-    private final RowSeparatorNoMarginBinding rowSeparator5;
+    private final PlainViewBinding rowSeparator1;
+    private final PlainViewBinding rowSeparator2;
+    private final PlainViewBinding rowSeparator3;
+    private final PlainViewBinding rowSeparator4;
+    private final PlainViewBinding rowSeparator5;
     private long mDirtyFlags = -1L;
 
     public SuggestionsBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,15 +68,15 @@ public class SuggestionsBinding extends SuggestionsBindingBase {
         this.mboundView0.setTag(null);
         // The separators are kept in this class rather than the base. Each is registered as a
         // child so that invalidation and lifecycle reach it.
-        this.rowSeparator1 = (RowSeparatorNoMarginBinding) bindings[6];
+        this.rowSeparator1 = (PlainViewBinding) bindings[6];
         setContainedBinding(this.rowSeparator1);
-        this.rowSeparator2 = (RowSeparatorNoMarginBinding) bindings[7];
+        this.rowSeparator2 = (PlainViewBinding) bindings[7];
         setContainedBinding(this.rowSeparator2);
-        this.rowSeparator3 = (RowSeparatorNoMarginBinding) bindings[8];
+        this.rowSeparator3 = (PlainViewBinding) bindings[8];
         setContainedBinding(this.rowSeparator3);
-        this.rowSeparator4 = (RowSeparatorNoMarginBinding) bindings[9];
+        this.rowSeparator4 = (PlainViewBinding) bindings[9];
         setContainedBinding(this.rowSeparator4);
-        this.rowSeparator5 = (RowSeparatorNoMarginBinding) bindings[10];
+        this.rowSeparator5 = (PlainViewBinding) bindings[10];
         setContainedBinding(this.rowSeparator5);
         setRootTag(root);
         invalidateAll();

@@ -101,4 +101,10 @@ public class TabPagerBinding3 extends FollowingListContainerBinding {
         VIEW_IDS.put(R.id.tabLayout, 2);
         VIEW_IDS.put(R.id.pager, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -114,4 +114,10 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         // The toolbar binding gets the same lifecycle owner.
         includedHeader.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

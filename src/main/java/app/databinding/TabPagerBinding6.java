@@ -34,7 +34,7 @@ public class TabPagerBinding6 extends InformationFragmentBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (ToolbarBinding2) bindings[1]
+            ,  (ToolbarBinding3) bindings[1]
             );
         this.rootLayout.setTag(null);
         // infoLoading is contained so that invalidateAll, hasPendingBindings and executeBindings
@@ -100,4 +100,10 @@ public class TabPagerBinding6 extends InformationFragmentBinding {
         flag 0 (0x1L): infoLoading
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

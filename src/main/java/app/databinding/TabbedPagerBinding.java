@@ -40,41 +40,41 @@ public class TabbedPagerBinding extends SlidingTabBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (jp.dorsara.app.view.SlidingTabLayout) bindings[2]
-            , (ToolbarBinding2) bindings[1]
+            ,  (ToolbarBinding3) bindings[1]
             );
         this.container.setTag(null);
         // toolbarBinding is only set once the super call returns, so this cannot move above it.
         setContainedBinding(toolbarBinding);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is this binding's own first-pass flag; 0x1 is raised only by a toolbar
                 // change.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.A();
-        J();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.y()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
@@ -94,14 +94,14 @@ public class TabbedPagerBinding extends SlidingTabBinding {
     }
 
     @Override
-    public void O(LifecycleOwner lifecycleOwner) {
-        super.O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included toolbar, so both bindings use one lifecycle owner.
-        toolbarBinding.O(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -112,4 +112,10 @@ public class TabbedPagerBinding extends SlidingTabBinding {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -38,16 +38,16 @@ public class TagRowBinding extends ImageLinearLayoutBinding {
         (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       // The initial-pass bit is the only flag.
       mDirtyFlags = 1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
@@ -56,15 +56,15 @@ public class TagRowBinding extends ImageLinearLayoutBinding {
   }
 
   @Override
-  protected void m() {
-    // There are no expressions, and clearing the flag makes y() return false afterwards.
+  protected void executeBindings() {
+    // There are no expressions, and clearing the flag makes hasPendingBindings() return false afterwards.
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -72,4 +72,10 @@ public class TagRowBinding extends ImageLinearLayoutBinding {
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class TermsBinding extends TextRowBinding {
     sViewsWithIds.put(R.id.btnSendPost, 3);
     sViewsWithIds.put(R.id.btnModify, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

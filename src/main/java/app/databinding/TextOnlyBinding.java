@@ -72,4 +72,10 @@ public class TextOnlyBinding extends TextBinding  {
         // Both tables are null: there are no includes and no id lookups; the root alone is found.
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -99,4 +99,15 @@ public class ThreadPurchaseBinding extends DebugPushRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.item == variableId) {
+            setItem((PushSampleType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

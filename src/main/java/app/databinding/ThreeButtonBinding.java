@@ -79,10 +79,10 @@ public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHa
 
     @Override
     public void setCallback(Function0<Unit> Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             // Bit 0x1 is read by no binding step. The new callback takes effect on the next click,
-            // because onClick reads mCallback then.
+            // because onClick reads this.callback then.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
@@ -94,7 +94,7 @@ public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHa
         switch (id) {
             case 1: {
 
-                Function0<Unit> callback = this.mCallback;
+                Function0<Unit> callback = this.callback;
 
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 // A click before any callback is set, or after it is set to null, does nothing.
@@ -107,7 +107,7 @@ public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHa
             }
             case 2: {
 
-                Function0<Unit> callback = this.mCallback;
+                Function0<Unit> callback = this.callback;
 
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
@@ -119,7 +119,7 @@ public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHa
             }
             case 3: {
 
-                Function0<Unit> callback = this.mCallback;
+                Function0<Unit> callback = this.callback;
 
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
@@ -152,4 +152,16 @@ public class ThreeButtonBinding extends DialogButtonsBinding2 implements ClickHa
         flag 0 (0x1L): callback
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.callback == variableId) {
+            setCallback((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

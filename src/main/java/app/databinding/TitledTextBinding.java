@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import common.Unit;
-import functions.Callback;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public abstract class TitledTextBinding extends ViewDataBinding {
 
     /**
@@ -47,7 +46,7 @@ public abstract class TitledTextBinding extends ViewDataBinding {
     protected String mHintValue;
 
     @Bindable
-    protected Callback<Unit> mClickCallback;
+    protected Function0<Unit> mClickCallback;
 
     protected TitledTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView iconText, LinearLayout leftLayout, LinearLayout rightLayout, TextView leftText,
@@ -63,7 +62,7 @@ public abstract class TitledTextBinding extends ViewDataBinding {
     /**
      * All four variables accept null, and each is set independently.
      */
-    public abstract void setClickCallback(@Nullable Callback<Unit> clickCallback);
+    public abstract void setClickCallback(@Nullable Function0<Unit> clickCallback);
 
     public abstract void setTitle(@Nullable String titleValue);
 

@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.Callback;
-import core.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Binding with two text views and three variables. Each variable is set through its own abstract
  * setter.
@@ -17,9 +16,9 @@ public abstract class ToggleActionBinding extends ViewDataBinding {
 
   public final TextView secondText;
 
-  protected Callback<Unit> onConfirm;
+  protected Function0<Unit> onConfirm;
 
-  protected Callback<Unit> onCancel;
+  protected Function0<Unit> onCancel;
 
   /**
    * A boxed Boolean, so null is a possible value distinct from false.
@@ -33,9 +32,9 @@ public abstract class ToggleActionBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
-  public abstract void setOnConfirm(Callback<Unit> onConfirm);
+  public abstract void setOnConfirm(Function0<Unit> onConfirm);
 
-  public abstract void setOnCancel(Callback<Unit> onCancel);
+  public abstract void setOnCancel(Function0<Unit> onCancel);
 
   public abstract void setFlag(Boolean flag);
 }

@@ -58,16 +58,16 @@ public class ToolbarContainerBinding extends TextWithSeparatorBinding {
      * Bit 0x2 is the full-rebind bit. The include is reset as well.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        separator.A();
-        J();
+        separator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding3) variable, fieldId);
@@ -81,7 +81,7 @@ public class ToolbarContainerBinding extends TextWithSeparatorBinding {
      * bindings.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -93,13 +93,13 @@ public class ToolbarContainerBinding extends TextWithSeparatorBinding {
      * Pending if this layout or its include has work.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (separator.y()) {
+        if (separator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,12 @@ public class ToolbarContainerBinding extends TextWithSeparatorBinding {
         setContainedBinding(this.separator);
 
         setRootTag(view);
-        A();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

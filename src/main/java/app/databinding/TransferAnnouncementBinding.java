@@ -103,4 +103,10 @@ public class TransferAnnouncementBinding extends TextFooterBinding {
         sViewsWithIds.put(R.id.tv_transfer_announcement, 2);
         sViewsWithIds.put(R.id.btn_return_to_sales_management, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -49,7 +49,7 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.ScrollView) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
-            , (app.databinding.ToolbarBinding) bindings[1]
+            ,  (app.databinding.ToolbarBinding3) bindings[1]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -109,5 +109,11 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -11,8 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.dorsara.app2.R;
-import livedata.EventLiveData;
-
+import event.EventLiveData;
 public class UserBugReportBindingImpl extends BugReportBinding implements callback.ClickHandler.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -708,4 +707,22 @@ private androidx.databinding.InverseBindingListener contactInverseListener = new
 		}
 	}
 };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.body == variableId) {
+            setBody((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.feedback.UserBugReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

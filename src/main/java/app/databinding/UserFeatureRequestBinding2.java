@@ -21,8 +21,7 @@ import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.feedback.UserFeatureRequestViewModel;
 import jp.dorsara.app2.R;
-import livedata.EventLiveData;
-
+import event.EventLiveData;
 /**
  * Binds the feature request form. The edit text is two-way with the view model's getUserId live
  * data. The result text is shown only when it is non-empty. Click ids are 1 for clear and 2 for
@@ -338,9 +337,14 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
             final MutableLiveData<java.lang.String> titleLiveData = (featureRequestViewModel != null) ? featureRequestViewModel.getUserId() : null;
 
             if(titleLiveData != null) {
-                titleLiveData.p(featureRequestEditGetText);
+                titleLiveData.setValue(featureRequestEditGetText);
             }
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

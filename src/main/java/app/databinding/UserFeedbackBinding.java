@@ -109,4 +109,10 @@ public class UserFeedbackBinding extends FragmentHostBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -220,4 +220,19 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.UserInformationViewModel) variable);
+        }
+        else if (jp.dorsara.app2.BR.userInfo == variableId) {
+            setUserInfo((UserInformationRowViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

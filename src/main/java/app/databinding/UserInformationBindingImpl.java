@@ -13,8 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import jp.dorsara.app.viewmodel.UserInformationViewModel;
 import callback.ClickHandler;
-import u3.g_2;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds UserInformationViewModel LiveData to view visibility and the message text, and receives
  * the four text-view clicks through ClickCallback. Each change source owns one bit of dirtyFlags,
@@ -363,7 +362,7 @@ public class UserInformationBindingImpl extends UserInformationFragmentBinding i
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            g_2.c(this.textFifth, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.textFifth, viewModelMessageGet);
         }
     }
     // flag mapping
@@ -428,5 +427,17 @@ public class UserInformationBindingImpl extends UserInformationFragmentBinding i
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((UserInformationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -159,12 +159,24 @@ public class UserItemBinding extends RowCommentListBinding {
 			this.icon.setVisibility(ViewModelIsAbnormalViewGONEViewVISIBLE);
 			// Texts are crossed: nameText gets statusText, dateText gets content, commentText gets
 			// formattedTime, likeText gets creatorName.
-			u3.g_2.c(this.nameText, ViewModelStatusText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ViewModelStatusText);
 			this.nameText.setVisibility(ViewModelIsAbnormalViewVISIBLEViewGONE);
-			u3.g_2.c(this.dateText, ViewModelContent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, ViewModelContent);
 			this.dateText.setVisibility(ViewModelIsAbnormalViewGONEViewVISIBLE);
-			u3.g_2.c(this.commentText, viewModelCreatorNameViewModelStatusTextViewModelFormattedTime);
-			u3.g_2.c(this.likeText, ViewModelCreatorName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, viewModelCreatorNameViewModelStatusTextViewModelFormattedTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, ViewModelCreatorName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((CommentRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

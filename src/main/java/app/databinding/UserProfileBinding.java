@@ -54,15 +54,15 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
     this.tagText.setTag(null);
     this.detailText.setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
@@ -77,11 +77,11 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(32);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -160,4 +160,16 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((RecommendedFollowee2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -137,4 +137,10 @@ public class UserProfileBinding2 extends ProfileBrowseBinding {
         }
         ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

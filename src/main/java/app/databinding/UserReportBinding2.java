@@ -38,7 +38,7 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (app.databinding.ToolbarBinding) bindings[3]
+            ,  (app.databinding.ToolbarBinding3) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
@@ -264,9 +264,21 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReasonLabel = viewModel.getReasonLabel();
                 if (viewModelReasonLabel != null) {
-                    viewModelReasonLabel.p(reasonText);
+                    viewModelReasonLabel.setValue(reasonText);
                 }
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.UserReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

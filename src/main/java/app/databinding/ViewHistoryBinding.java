@@ -33,7 +33,7 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
 
     @Override
     public void setViewModel(ViewHistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewHistoryViewModel viewModel = mViewModel;
+        ViewHistoryViewModel viewModel = this.viewModel;
         int isLoadingGetValueViewGONEViewVISIBLE = 0;
         int isLoadingGetValueViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -137,5 +137,17 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
             this.emptyText.setVisibility(isLoadingGetValueViewGONEViewVISIBLE);
             this.recyclerView.setVisibility(isLoadingGetValueViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((ViewHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -77,4 +77,9 @@ public class ViewPagerBinding2 extends ViewPagerBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -56,19 +56,19 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         // The first pass, flag 0x2, is what attaches mCallback1 to nextButton.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
@@ -91,11 +91,11 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(120);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,4 +123,16 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((WalkthroughViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -129,4 +129,15 @@ public class WalkthroughPageBinding extends WalkthroughBinding5 implements Click
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.WalkthroughViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -55,7 +55,7 @@ public class WebViewBinding2 extends WebViewBinding {
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.ProgressBar) bindings[2]
-        , (ToolbarBinding2) bindings[1]
+        ,  (ToolbarBinding3) bindings[1]
         , (android.webkit.WebView) bindings[3]
         );
     this.container.setTag(null);
@@ -109,4 +109,10 @@ public class WebViewBinding2 extends WebViewBinding {
     // There are no expressions of its own, so this only runs the toolbar's pending bindings.
     ViewDataBinding.executeBindingsOn(this.loadingPanel);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

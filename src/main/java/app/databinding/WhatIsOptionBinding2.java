@@ -146,10 +146,10 @@ public class WhatIsOptionBinding2 extends WhatIsOptionBinding {
      * Forwards the header's callback to WhatIsOptionViewModel.fireClose. invoke returns null as
      * its result.
      */
-    public static class WhatIsOptionAction implements d30.Callback<s20.Unit> {
+    public static class WhatIsOptionAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private jp.dorsara.app.viewmodel.WhatIsOptionViewModel value;
         @Override
-        public s20.Unit invoke() {
+        public kotlin.Unit invoke() {
             value.fireClose();
             return null;
         }
@@ -161,5 +161,17 @@ public class WhatIsOptionBinding2 extends WhatIsOptionBinding {
             this.value = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.WhatIsOptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -151,4 +151,18 @@ public class WhatIsOptionContainerBinding extends ClickableSectionBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.onCancelClick == variableId) {
+            setOnCancelClick((View.OnClickListener) variable);
+        }
+        else if (jp.dorsara.app2.BR.onConfirmClick == variableId) {
+            setOnConfirmClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import app.datastore.LocalSettingsManager;
+import app.user.LocalSettingsManager;
 import dagger.internal.Preconditions;
 
 public final class AnalyticsFactory {

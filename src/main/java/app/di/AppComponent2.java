@@ -221,22 +221,22 @@ public final class AppComponent2 {
      * per call: once here and once through orderService() and authApi().
      */
     private AccessTokenRepository accessTokenRepository() {
-      return AccessTokenRepositoryFactory.provide(dataModule, PreferenceSourceFactory.provide(dataModule), articleRepository(), orderService(), workerProvider.get());
+      return AccessTokenRepositoryFactory.provide(dataModule, ProviderModule_CreateSettingsFactory.createSettings(dataModule), articleRepository(), orderService(), workerProvider.get());
     }
 
     /**
      * The ApiService wraps the scoped ApiClient, so every ApiService built here shares one client.
      */
     private ApiService articleRepository() {
-      return ApiServiceFactory.provide(appModule, repositoryProvider.get());
+      return RepositoryModule_ProvideApiServiceFactory.provideApiService(appModule, repositoryProvider.get());
     }
 
     private ArticleContactRepository transferService() {
-      return ArticleContactRepositoryFactory.provide(appModule, userRepository(), workerProvider.get());
+      return RepositoryModule_CreateArticleContactRepositoryFactory.createArticleContactRepository(appModule, userRepository(), workerProvider.get());
     }
 
     private LocationRepository transferRequestService() {
-      return LocationRepositoryFactory.provide(appModule, bankRepository(), userRepository(), workerProvider.get());
+      return RepositoryModule_CreateLocationRepositoryFactory.createLocationRepository(appModule, bankRepository(), userRepository(), workerProvider.get());
     }
 
     private PaymentRepository paymentService() {
@@ -256,7 +256,7 @@ public final class AppComponent2 {
     }
 
     private ArticleRepository bankService() {
-      return ArticleRepositoryFactory.provide(appModule, articleRepository());
+      return RepositoryModule_CreateArticleRepositoryFactory.createArticleRepository(appModule, articleRepository());
     }
 
     /**
@@ -264,11 +264,11 @@ public final class AppComponent2 {
      * one scoped Retrofit from retrofitProvider.
      */
     private LegacyApi bankRepository() {
-      return LegacyApiFactory.provide(appModule, retrofitProvider.get());
+      return RepositoryModule_ProvideLegacyApiFactory.provideLegacyApi(appModule, retrofitProvider.get());
     }
 
     private ShippingRepository contractService() {
-      return ContractServiceFactory.provide(appModule, userRepository(), workerProvider.get());
+      return RepositoryModule_CreateShippingRepositoryFactory.createShippingRepository(appModule, userRepository(), workerProvider.get());
     }
 
     /**
@@ -280,39 +280,39 @@ public final class AppComponent2 {
     }
 
     private JmtyApiV3 userRepository() {
-      return JmtyApiV3Factory.provide(appModule, retrofitProvider.get());
+      return RepositoryModule_ProvideApiV3Factory.provideApiV3(appModule, retrofitProvider.get());
     }
 
     private ShopRepository2 creditCardService() {
-      return CreditCardServiceFactory.provide(appModule, userRepository(), workerProvider.get());
+      return RepositoryModule_CreateShopRepositoryFactory.createShopRepository(appModule, userRepository(), workerProvider.get());
     }
 
     /**
      * Pairs the account API with a CategoryTreeCache that is taken from dataModule on each call.
      */
     private CategoryTreeRepository sessionService() {
-      return CategoryTreeRepositoryFactory.provide(dataModule, sessionRepository(), CategoryTreeCacheFactory.provide(dataModule));
+      return PurchaseFlowFactory.providePurchaseFlow(dataModule, sessionRepository(), ProviderModule_CreateDataDirectoryFactory.createDataDirectory(dataModule));
     }
 
     private LogoutRepository balanceService() {
-      return LogoutRepositoryFactory.provide(appModule, bankRepository(), workerProvider.get());
+      return RepositoryModule_CreateLogoutRepositoryFactory.createLogoutRepository(appModule, bankRepository(), workerProvider.get());
     }
 
     /**
      * Unscoped. Each call builds a new Retrofit through appModule and AppConfigFactory. This is a
-     * different instance from the one retrofitProvider returns, which comes from RetrofitProvider
+     * different instance from the one retrofitProvider returns, which comes from AppModule.createRetrofit
      * on coreModule.
      */
     private Retrofit retrofit() {
-      return RetrofitFactory.provide(appModule, AppConfigFactory.provideAppConfigValue(coreModule));
+      return RepositoryModule_CreateRetrofitFactory.createRetrofit(appModule, AppConfigFactory.provideAppConfigValue(coreModule));
     }
 
     private UserSettings authApi() {
-      return UserSettingsFactory.provide(dataModule, PreferenceSourceFactory.provide(dataModule));
+      return ProviderModule_CreateConfigHolderFactory.createConfigHolder(dataModule, ProviderModule_CreateSettingsFactory.createSettings(dataModule));
     }
 
     private ItemRepository purchaseService() {
-      return ItemRepositoryFactory.provide(appModule, userRepository(), workerProvider.get());
+      return RepositoryModule_CreateItemRepositoryFactory.createItemRepository(appModule, userRepository(), workerProvider.get());
     }
 
     /**
@@ -320,7 +320,7 @@ public final class AppComponent2 {
      * is used only by the SNS sign-in use case.
      */
     private UserRepository2 analytics() {
-      return FavoriteStoreFactory.provideFavoriteStore(appModule, bankRepository(), workerProvider.get(), orderService(), PreferenceSourceFactory.provide(dataModule));
+      return FavoriteStoreFactory.provideFavoriteStore(appModule, bankRepository(), workerProvider.get(), orderService(), ProviderModule_CreateSettingsFactory.createSettings(dataModule));
     }
 
     private JmtyApi2 userRepositoryDetail() {
@@ -328,14 +328,14 @@ public final class AppComponent2 {
     }
 
     private UserSession snsService() {
-      return UserDataMigrationFactory.provide(dataModule, sessionRepository(), PreferenceSourceFactory.provide(dataModule), LocalStorageFactory.provide(dataModule), workerProvider.get());
+      return ProviderModule_ProvideUserSessionFactory.provideUserSession(dataModule, sessionRepository(), ProviderModule_CreateSettingsFactory.createSettings(dataModule), AnalyticsFactory.provideAnalytics(dataModule), workerProvider.get());
     }
 
     /**
      * Combines JmtyApi2 with the category and genre caches from dataModule.
      */
     private CategoryRepository notificationService() {
-      return ProvideCategoryRepositoryFactory.provide(dataModule, userRepositoryDetail(), CategoryCacheFactory.provide(dataModule), GenreCacheFactory.provide(dataModule));
+      return BookmarkSyncFactory.provideBookmarkSync(dataModule, userRepositoryDetail(), EventBusFactory.provideEventBus(dataModule), ProviderModule_CreatePrefsStoreFactory.createPrefsStore(dataModule));
     }
 
     /**
@@ -343,15 +343,15 @@ public final class AppComponent2 {
      * own new Retrofit.
      */
     private OnlinePurchasablePurchaseRepository2 walletService() {
-      return OnlinePurchaseRepositoryFactory.provide(appModule, userRepository(), profileRepository(), workerProvider.get());
+      return RepositoryModule_CreateOnlinePurchasablePurchaseRepositoryFactory.createOnlinePurchasablePurchaseRepository(appModule, userRepository(), profileRepository(), workerProvider.get());
     }
 
     private DraftRepository ratingService() {
-      return DraftFactory.provide(dataModule, SessionExpiredFactory.provide(dataModule), workerProvider.get());
+      return FavoriteCountFactory.provideFavoriteCount(dataModule, ProviderModule_CreateTopTabStoreManagerFactory.createTopTabStoreManager(dataModule), workerProvider.get());
     }
 
     private PreferenceStore2 messageService() {
-      return PreferenceStoreFactory.provide(dataModule, LocalStorageFactory.provide(dataModule), UserSessionFactory.provide(dataModule), workerProvider.get());
+      return ImageCacheFactory.provideImageCache(dataModule, AnalyticsFactory.provideAnalytics(dataModule), ProviderModule_ProvideAdTrackerManagerFactory.provideAdTrackerManager(dataModule), workerProvider.get());
     }
 
     /**
@@ -359,15 +359,15 @@ public final class AppComponent2 {
      * Retrofit used by the other API bindings.
      */
     private GmoTokenService profileRepository() {
-      return GmoTokenServiceFactory.provide(appModule, retrofit());
+      return RepositoryModule_ProvideGmoTokenServiceFactory.provideGmoTokenService(appModule, retrofit());
     }
 
     private OrderRepository statusService() {
-      return OrderRepositoryFactory.provide(appModule, userRepository(), workerProvider.get());
+      return RepositoryModule_CreateOrderRepositoryFactory.createOrderRepository(appModule, userRepository(), workerProvider.get());
     }
 
     private CommentRepository followService() {
-      return CommentRepositoryFactory.provide(appModule, bankRepository(), userRepository(), workerProvider.get(), orderService());
+      return RepositoryModule_CreateCommentRepositoryFactory.createCommentRepository(appModule, bankRepository(), userRepository(), workerProvider.get(), orderService());
     }
 
     private RemoteConfigRepository tokenStore() {
@@ -379,11 +379,11 @@ public final class AppComponent2 {
      * sharedPreferenceService().
      */
     private SessionExpiredManager preferences() {
-      return new SessionExpiredManager(PreferenceSourceFactory.provide(dataModule));
+      return new SessionExpiredManager(ProviderModule_CreateSettingsFactory.createSettings(dataModule));
     }
 
     private SessionExpiredRepository sharedPreferenceService() {
-      return SessionExpiredRepositoryFactory.provide(dataModule, preferences());
+      return ProviderModule_CreateSessionExpiredRepositoryFactory.createSessionExpiredRepository(dataModule, preferences());
     }
 
     private SearchHistoryRepository searchHistoryStore() {
@@ -412,108 +412,108 @@ public final class AppComponent2 {
      * returned on each call. All injectors share this component's scoped instances.
      */
     @Override
-    public BankAccountMembers repositoryProvider(DomainModule domainModule) {
+    public BankAccountMembers plus(DomainModule domainModule) {
       Preconditions.checkNotNull(domainModule);
       return new BankAccountInjector(self, domainModule);
     }
 
     @Override
-    public BankSuggestionInjector dialogComponent(BankModule bankModule) {
+    public BankSuggestionInjector plus(BankModule bankModule) {
       Preconditions.checkNotNull(bankModule);
       return new BankSuggestionInjectorImpl(self, bankModule);
     }
 
     @Override
-    public SelectBankInjector networkClient(RepositoryModule3 repositoryModule3) {
+    public SelectBankInjector addModule(di.RepositoryModule repositoryModule3) {
       Preconditions.checkNotNull(repositoryModule3);
       return new SelectBankFragmentInjector(self, repositoryModule3);
     }
 
     @Override
-    public TransferRequestConfirmationInjector bottomSheetComponent(
+    public TransferRequestConfirmationInjector plus(
         TransferRequestModule transferRequestModule) {
       Preconditions.checkNotNull(transferRequestModule);
       return new TransferRequestConfirmationInjectorImpl(self, transferRequestModule);
     }
 
     @Override
-    public RegistrationInjector presenterFactory(AgeInputModule ageInputModule) {
+    public RegistrationInjector module(AgeInputModule ageInputModule) {
       Preconditions.checkNotNull(ageInputModule);
       return new RegistrationInjectorImpl(self, ageInputModule);
     }
 
     @Override
-    public OnlinePurchaseTradeListInjector sceneComponent(
+    public OnlinePurchaseTradeListInjector onlinePurchaseFlowComponent(
         OnlinePurchaseFlowModule onlinePurchaseFlowModule) {
       Preconditions.checkNotNull(onlinePurchaseFlowModule);
       return new OnlinePurchaseTradeListInjectorImpl(self, onlinePurchaseFlowModule);
     }
 
     @Override
-    public CreditCardConfirmationInjector routerFactory(
+    public CreditCardConfirmationInjector creditCardConfirmationComponent(
         CreditCardConfirmationModule creditCardConfirmationModule) {
       Preconditions.checkNotNull(creditCardConfirmationModule);
       return new CreditCardConfirmationInjectorImpl(self, creditCardConfirmationModule);
     }
 
     @Override
-    public CreditCardRegistrationInjector analyticsTracker(PurchaseViewModule purchaseViewModule) {
+    public CreditCardRegistrationInjector creditCardRegistrationComponent(PurchaseViewModule purchaseViewModule) {
       Preconditions.checkNotNull(purchaseViewModule);
       return new CreditCardRegistrationInjectorImpl(self, purchaseViewModule);
     }
 
     @Override
-    public RecommendedFolloweeListInjector viewModelFactory(FollowListModule followListModule) {
+    public RecommendedFolloweeListInjector plus(FollowListModule followListModule) {
       Preconditions.checkNotNull(followListModule);
       return new RecommendedFolloweeListInjectorImpl(self, followListModule);
     }
 
     @Override
-    public app.di.BusinessProfileTopInjector navigatorFactory(
+    public app.di.BusinessProfileTopInjector businessProfileBrowseComponent(
         BusinessProfileBrowseModule businessProfileBrowseModule) {
       Preconditions.checkNotNull(businessProfileBrowseModule);
       return new BusinessProfileTopInjectorImpl(self, businessProfileBrowseModule);
     }
 
     @Override
-    public app.di.BusinessProfileContentInjector databaseAccess(
+    public app.di.BusinessProfileContentInjector businessProfileComponent(
         BusinessProfileModule businessProfileModule) {
       Preconditions.checkNotNull(businessProfileModule);
       return new BusinessProfileContentInjectorImpl(self, businessProfileModule);
     }
 
     @Override
-    public NormalProfileBrowseInjector listAdapterFactory(ProfileTabModule profileTabModule) {
+    public NormalProfileBrowseInjector plus(ProfileTabModule profileTabModule) {
       Preconditions.checkNotNull(profileTabModule);
       return new NormalProfileBrowseInjectorImpl(self, profileTabModule);
     }
 
     @Override
-    public BusinessProfileBrowseInjector sessionStore(FollowModule followModule) {
+    public BusinessProfileBrowseInjector followModule(FollowModule followModule) {
       Preconditions.checkNotNull(followModule);
       return new BusinessProfileBrowseInjectorImpl(self, followModule);
     }
 
     @Override
-    public app.di.SearchSelectCategoryInjector imageLoader(CategoryModule categoryModule) {
+    public app.di.SearchSelectCategoryInjector plus(CategoryModule categoryModule) {
       Preconditions.checkNotNull(categoryModule);
       return new SearchSelectCategoryInjectorImpl(self, categoryModule);
     }
 
     @Override
-    public app.di.SnsSignInInjector snsSignInInjector(PvActivityModule pvActivityModule) {
+    public app.di.SnsSignInInjector pvActivityModule(PvActivityModule pvActivityModule) {
       Preconditions.checkNotNull(pvActivityModule);
       return new SnsSignInInjectorImpl(self, pvActivityModule);
     }
 
     @Override
-    public BusinessProfileArticleInjector preferenceStore(ProfileModule profileModule) {
+    public BusinessProfileArticleInjector plus(ProfileModule profileModule) {
       Preconditions.checkNotNull(profileModule);
       return new BusinessProfileArticleInjectorImpl(self, profileModule);
     }
 
     @Override
-    public app.di.MessagingServiceInjector mapComponent(
+    public app.di.MessagingServiceInjector plus(
         PushSettingsModule pushSettingsModule) {
       Preconditions.checkNotNull(pushSettingsModule);
       return new MessagingServiceInjectorImpl(self, pushSettingsModule);
@@ -524,7 +524,17 @@ public final class AppComponent2 {
      * component itself.
      */
     @Override
-    public OptionApplyInjector profileComponent() {
+    public OptionApplyInjector getOptionApplyFragmentInjector() {
+      return new DialogFragmentInjector(self);
+    }
+
+    @Override
+    public OptionApplyInjector fragmentComponent() {
+      return new DialogFragmentInjector(self);
+    }
+
+    @Override
+    public OptionApplyInjector subComponent() {
       return new DialogFragmentInjector(self);
     }
 
@@ -549,11 +559,11 @@ public final class AppComponent2 {
       public T get() {
         switch (id) {
           case 0: {
-            return (T) RetrofitProvider.provideRetrofit(appComponent.coreModule, AppConfigFactory.provideAppConfigValue(appComponent.coreModule));
+            return (T) AppModule_CreateRetrofitFactory.createRetrofit(appComponent.coreModule, AppConfigFactory.provideAppConfigValue(appComponent.coreModule));
           }
 
           case 1: {
-            return (T) SchedulerProviderFactory.provide(appComponent.coreModule);
+            return (T) AppModule_ProvideJsonSerializerFactory.provideJsonSerializer(appComponent.coreModule);
           }
 
           case 2: {
@@ -657,14 +667,14 @@ public final class AppComponent2 {
    * field injector.
    */
   private static final class SelectBankFragmentInjector implements SelectBankInjector {
-    private final RepositoryModule3 repositoryModule3;
+    private final di.RepositoryModule repositoryModule3;
 
     private final SelectBankFragmentInjector self = this;
 
     private final AppComponentImpl appComponent;
 
     private SelectBankFragmentInjector(AppComponentImpl appComponent,
-        RepositoryModule3 repositoryModule3) {
+        di.RepositoryModule repositoryModule3) {
       this.appComponent = appComponent;
       this.repositoryModule3 = repositoryModule3;
     }
@@ -792,7 +802,7 @@ public final class AppComponent2 {
         OnlinePurchaseFlowModule onlinePurchaseFlowModule) {
       this.appComponent = appComponent;
       this.onlinePurchaseFlowModule = onlinePurchaseFlowModule;
-      // Created here and not passed in, so callers of sceneComponent() cannot replace the
+      // Created here and not passed in, so callers of onlinePurchaseFlowComponent() cannot replace the
       // remote-config module.
       this.remoteConfigUseCaseModule = new RemoteConfigUseCaseModule();
     }

@@ -39,11 +39,11 @@ public class AppModule {
      * differs.
      */
     public JmtyApi provideUserApi(ApiClient apiClient) {
-        return apiClient.getApi().c(JmtyApi.class);
+        return apiClient.getApi().create(JmtyApi.class);
     }
 
     public JmtyApi2 provideSessionApi(ApiClient apiClient) {
-        return apiClient.getApi().c(JmtyApi2.class);
+        return apiClient.getApi().create(JmtyApi2.class);
     }
 
     /**

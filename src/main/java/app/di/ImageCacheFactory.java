@@ -4,7 +4,7 @@ import app.repository2.PreferenceStore2;
 import app.repository3.SchedulerProvider;
 import device.AdTrackerManager;
 import javax.inject.Provider;
-import app.datastore.LocalSettingsManager;
+import app.user.LocalSettingsManager;
 import dagger.internal.Preconditions;
 
 public final class ImageCacheFactory {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiV3;
+import app.api.JmtyApiV3;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * RepositoryModule_ProvideApiV3Factory produces the same type from RepositoryModule.
  */
 public final class NetworkModule_ProvideApiV3Factory {
-  public static ApiV3 provideApiV3(app.di.NetworkModule module, Retrofit retrofit) {
+  public static JmtyApiV3 provideApiV3(app.di.NetworkModule module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.provideApiV3(retrofit));
   }
 }

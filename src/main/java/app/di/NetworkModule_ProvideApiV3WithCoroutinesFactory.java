@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CoroutineApiV3;
+import app.api.JmtyApi2;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * RepositoryModule.
  */
 public final class NetworkModule_ProvideApiV3WithCoroutinesFactory {
-  public static CoroutineApiV3 provideApiV3WithCoroutines(app.di.NetworkModule module, Retrofit retrofit) {
+  public static JmtyApi2 provideApiV3WithCoroutines(app.di.NetworkModule module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.provideApiV3WithCoroutines(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.api.ApiV3;
+import app.api.JmtyApiV3;
 import app.api.GmoTokenService;
 import app.api.LegacyApi;
 import app.api.RetrofitProvider;
@@ -59,7 +59,7 @@ public class RepositoryModule {
     }
 
     /**
-     * LegacyApi, ApiV3 and GmoTokenService are all created from whichever Retrofit is passed in.
+     * LegacyApi, JmtyApiV3 and GmoTokenService are all created from whichever Retrofit is passed in.
      * Retrofit.create takes the base URL and client settings from that instance, so the three
      * share them.
      */
@@ -67,14 +67,14 @@ public class RepositoryModule {
         return retrofit.create(LegacyApi.class);
     }
 
-    public ApiV3 provideApiV3(Retrofit retrofit) {
-        return retrofit.create(ApiV3.class);
+    public JmtyApiV3 provideApiV3(Retrofit retrofit) {
+        return retrofit.create(JmtyApiV3.class);
     }
 
     /**
      * Unlike the providers above, this one takes no Retrofit argument. It builds from
      * apiClient.getApi(), so ApiService follows ApiClient's configuration and not the Retrofit
-     * used for LegacyApi and ApiV3.
+     * used for LegacyApi and JmtyApiV3.
      */
     public ApiService provideApiService(ApiClient apiClient) {
         return apiClient.getApi().create(ApiService.class);
@@ -92,7 +92,7 @@ public class RepositoryModule {
      * Needs both the legacy and V3 clients. The schedulers are positional: computation first, UI
      * second, the same order used by the other constructors in this class.
      */
-    public LocationRepository createLocationRepository(LegacyApi legacyApi, ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public LocationRepository createLocationRepository(LegacyApi legacyApi, JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new ArticleRepositoryImpl(
                 legacyApi,
                 apiV3,
@@ -101,7 +101,7 @@ public class RepositoryModule {
         );
     }
 
-    public ShippingRepository createShippingRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public ShippingRepository createShippingRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new BankRepositoryImpl(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -156,7 +156,7 @@ public class RepositoryModule {
         );
     }
 
-    public ArticleContactRepository createArticleContactRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public ArticleContactRepository createArticleContactRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new ArticleContactRepositoryImpl(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -176,7 +176,7 @@ public class RepositoryModule {
         );
     }
 
-    public OrderRepository createOrderRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public OrderRepository createOrderRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new PrivacyPolicyRepositoryImpl(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -185,7 +185,7 @@ public class RepositoryModule {
     }
 
     /**
-     * Built from the same Retrofit argument type as LegacyApi and ApiV3, so it shares that
+     * Built from the same Retrofit argument type as LegacyApi and JmtyApiV3, so it shares that
      * instance's base URL and client.
      */
     public GmoTokenService provideGmoTokenService(Retrofit retrofit) {
@@ -193,11 +193,11 @@ public class RepositoryModule {
     }
 
     /**
-     * Depends on GmoTokenService as well as ApiV3, so provideGmoTokenService must be resolvable
+     * Depends on GmoTokenService as well as JmtyApiV3, so provideGmoTokenService must be resolvable
      * wherever this repository is requested.
      */
     public OnlinePurchasablePurchaseRepository2 createOnlinePurchasablePurchaseRepository(
-            ApiV3 apiV3,
+            JmtyApiV3 apiV3,
             GmoTokenService gmoTokenService,
             SchedulerProvider schedulerProvider
     ) {
@@ -209,7 +209,7 @@ public class RepositoryModule {
         );
     }
 
-    public CampaignRepository createCampaignRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public CampaignRepository createCampaignRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new TransferRepositoryImpl(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -217,7 +217,7 @@ public class RepositoryModule {
         );
     }
 
-    public ItemRepository createItemRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider) {
+    public ItemRepository createItemRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider) {
         return new RecommendedFolloweeRepository(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -225,7 +225,7 @@ public class RepositoryModule {
         );
     }
 
-    public ShopRepository2 createShopRepository(ApiV3 apiV3, SchedulerProvider schedulerProvider){
+    public ShopRepository2 createShopRepository(JmtyApiV3 apiV3, SchedulerProvider schedulerProvider){
         return new BusinessProfileRepositoryImpl(
                 apiV3,
                 schedulerProvider.computationScheduler(),
@@ -239,7 +239,7 @@ public class RepositoryModule {
      */
     public CommentRepository createCommentRepository(
             LegacyApi legacyApi,
-            ApiV3 apiV3,
+            JmtyApiV3 apiV3,
             SchedulerProvider schedulerProvider,
             Label label
     ){

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.api.ApiV3;
-import app.api.CoreApi;
-import app.api.CoroutineApiV3;
+import app.api.JmtyApiV3;
+import app.api.JmtyApi;
+import app.api.JmtyApi2;
 import app.api.LegacyApi;
 import app.repository2.ChatRepository;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * swap still compiles.
  */
 public final class RepositoryModule2_ProvideChatRepositoryFactory {
-  public static ChatRepository provideChatRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, CoreApi coreApi, ApiV3 apiV3, CoroutineApiV3 coroutineApiV3, Scheduler ioScheduler, Scheduler mainScheduler) {
+  public static ChatRepository provideChatRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, JmtyApi coreApi, JmtyApiV3 apiV3, JmtyApi2 coroutineApiV3, Scheduler ioScheduler, Scheduler mainScheduler) {
     return Preconditions.checkNotNullFromProvides(module.provideChatRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
   }
 }

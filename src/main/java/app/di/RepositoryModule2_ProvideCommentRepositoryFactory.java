@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiV3;
+import app.api.JmtyApiV3;
 import app.api.LegacyApi;
 import app.migration2.Label;
 import app.repository2.CommentRepository;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * match provideCommentRepository, and Label goes last.
  */
 public final class RepositoryModule2_ProvideCommentRepositoryFactory {
-  public static CommentRepository provideCommentRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, ApiV3 apiV3, Scheduler ioScheduler, Scheduler mainScheduler, Label label) {
+  public static CommentRepository provideCommentRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, JmtyApiV3 apiV3, Scheduler ioScheduler, Scheduler mainScheduler, Label label) {
     return Preconditions.checkNotNullFromProvides(module.provideCommentRepository(legacyApi, apiV3, ioScheduler, mainScheduler, label));
   }
 }

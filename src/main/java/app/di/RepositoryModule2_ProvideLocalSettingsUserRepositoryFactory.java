@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CoreApi;
+import app.api.JmtyApi;
 import app.repository2.UserSession;
 import app.user.UserDataManager;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * schedulers share a type, so their order matters and is not checked by the compiler.
  */
 public final class RepositoryModule2_ProvideLocalSettingsUserRepositoryFactory {
-  public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, CoreApi coreApi, UserDataManager userDataManager, LocalSettingsDataStoreManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
+  public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, JmtyApi coreApi, UserDataManager userDataManager, LocalSettingsDataStoreManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
     return Preconditions.checkNotNullFromProvides(module.provideLocalSettingsUserRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.api.ApiService;
-import app.api.ApiV3;
-import app.api.CoroutineApiV3;
+import app.api.JmtyApiV3;
+import app.api.JmtyApi2;
 import app.migration2.Label;
 import app.repository2.MapRepository;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * IO-then-main order because the compiler cannot tell them apart.
  */
 public final class RepositoryModule2_ProvideMultiApiRepositoryFactory {
-  public static MapRepository provideMultiApiRepository(app.di.RepositoryModule2 module, Label label, ApiV3 apiV3, CoroutineApiV3 coroutineApiV3, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
+  public static MapRepository provideMultiApiRepository(app.di.RepositoryModule2 module, Label label, JmtyApiV3 apiV3, JmtyApi2 coroutineApiV3, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
     return Preconditions.checkNotNullFromProvides(module.provideMultiApiRepository(label, apiV3, coroutineApiV3, apiService, ioScheduler, mainScheduler));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CoroutineApiV3;
+import app.api.JmtyApi2;
 import app.repository2.AdRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * AdRepository.
  */
 public final class RepositoryModule2_ProvideV3CoroutinesDaoFactory {
-  public static AdRepository provideV3CoroutinesDao(app.di.RepositoryModule2 module, CoroutineApiV3 coroutineApiV3) {
+  public static AdRepository provideV3CoroutinesDao(app.di.RepositoryModule2 module, JmtyApi2 coroutineApiV3) {
     return Preconditions.checkNotNullFromProvides(module.provideV3CoroutinesDao(coroutineApiV3));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CoroutineApiV3;
+import app.api.JmtyApi2;
 import app.repository2.CustomTopTabRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * CustomTopTabRepository.
  */
 public final class RepositoryModule2_ProvideV3CoroutinesDraftFactory {
-  public static CustomTopTabRepository provideV3CoroutinesDraft(app.di.RepositoryModule2 module, CoroutineApiV3 coroutineApiV3) {
+  public static CustomTopTabRepository provideV3CoroutinesDraft(app.di.RepositoryModule2 module, JmtyApi2 coroutineApiV3) {
     return Preconditions.checkNotNullFromProvides(module.provideV3CoroutinesDraft(coroutineApiV3));
   }
 }

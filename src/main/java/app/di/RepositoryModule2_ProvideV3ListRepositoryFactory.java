@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiV3;
+import app.api.JmtyApiV3;
 import app.repository2.CommentRepository2;
 import javax.inject.Provider;
 import reactive.Scheduler;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * provideV3ListRepository.
  */
 public final class RepositoryModule2_ProvideV3ListRepositoryFactory {
-  public static CommentRepository2 provideV3ListRepository(app.di.RepositoryModule2 module, ApiV3 api, Scheduler ioScheduler, Scheduler mainScheduler) {
+  public static CommentRepository2 provideV3ListRepository(app.di.RepositoryModule2 module, JmtyApiV3 api, Scheduler ioScheduler, Scheduler mainScheduler) {
     return Preconditions.checkNotNullFromProvides(module.provideV3ListRepository(api, ioScheduler, mainScheduler));
   }
 }

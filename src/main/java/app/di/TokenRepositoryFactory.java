@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CoroutineApiV3;
+import app.api.JmtyApi2;
 import app.repository2.TokenRepository;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ public final class TokenRepositoryFactory {
   /**
    * Hands api to the component; its result always passes through b_2.c.
    */
-  public static TokenRepository provide(ApiComponent instance, CoroutineApiV3 api) {
+  public static TokenRepository provide(ApiComponent instance, JmtyApi2 api) {
     return Preconditions.checkNotNullFromProvides(instance.provideV3CoroutinesWrapper(api));
   }
 }

@@ -26,7 +26,7 @@ public class LinkTextHelper {
     bind.setLinksClickable(true);
     // Without LinkMovementMethod the spans are drawn but taps do not open them.
     bind.setMovementMethod(LinkMovementMethod.getInstance());
-    bind.setLinkTextColor(androidx.core.content.a_2.c(context, R.color.link_text));
+    bind.setLinkTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.link_text));
   }
 
   // パターンに一致する部分を replacement へのリンクにする

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.app.Activity;
 
-import androidx.core.app.s1_2;
+import androidx.core.app.ShareCompat;
 
 import jp.dorsara.app2.R;
 
@@ -16,10 +16,10 @@ public class ShareUtils {
    */
   public static void shareText(Activity activity, String message) {
     // The title is read from a string resource, and the MIME type given is text/plain.
-    final s1_2 builder = s1_2.c(activity);
-    builder.e(activity.getString(R.string.label_sns_title_text));
-    builder.f(message);
-    builder.g("text/plain");
-    builder.h();
+    final ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(activity);
+    builder.setChooserTitle(activity.getString(R.string.label_sns_title_text));
+    builder.setText(message);
+    builder.setType("text/plain");
+    builder.startChooser();
   }
 }

@@ -6,7 +6,7 @@ import app.repository2.HistoryRepository
 import jp.dorsara.data.entity.Block
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import mapper.BlockMapper
+import mapper.toBlockItem
 
 class BlockRepositoryImpl(
     private val apiV2WithCoroutines: JmtyApi,
@@ -23,7 +23,7 @@ class BlockRepositoryImpl(
                 emptyList()
             }
             else -> {
-                blocks.map { BlockMapper.toBlockItem(it) }
+                blocks.map { it.toBlockItem() }
             }
         }
     }

@@ -5,7 +5,7 @@ import app.repository2.CustomTopTabRepository
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.TopTabs
 import jp.dorsara.domain.model.TopTabList
-import mapper.TopTabMapper
+import mapper.toTopTabsModel
 
 class CustomTopTabNewRepositoryImpl(
     private val apiV3WithCoroutines: JmtyApi2,
@@ -15,7 +15,7 @@ class CustomTopTabNewRepositoryImpl(
         val topTabs = apiV3WithCoroutines.getTopTabs("3") as Result<*>
         // A payload that is not TopTabs throws ClassCastException, because only the Result wrapper
         // is checked above.
-        return TopTabMapper.toTopTabsModel(topTabs.result as TopTabs)
+        return (topTabs.result as TopTabs).toTopTabsModel()
     }
 
     companion object

@@ -59,17 +59,17 @@ public class InquiryRepository implements SearchRepository {
     @Override
     public Single<List<RecommendedInquiriesModel>> searchItems(String query, List<String> filters) {
         return apiService.getRecommendedInquiries(query, filters)
-                .v(r -> toRecommendedInquiries(r))
-                .B(this.ioScheduler)
-                .w(this.mainScheduler);
+                .map(r -> toRecommendedInquiries(r))
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.mainScheduler);
     }
 
     @Override
     public Single<ArticleInquirable> fetchSearchCondition(String entityId) {
         return apiService.checkInquirable(entityId)
-                .v(r -> toArticleInquiry(r))
-                .B(this.ioScheduler)
-                .w(this.mainScheduler);
+                .map(r -> toArticleInquiry(r))
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.mainScheduler);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class InquiryRepository implements SearchRepository {
         // from submitPostInquiry itself.
         PostInquiryParam request = InquiryParamMapper.toPostInquiryParam(inquiry);
         return apiService.postInquiry(request.getParam(), filters)
-                .v(r -> toPostInquiryResult(r))
-                .B(this.ioScheduler)
-                .w(this.mainScheduler);
+                .map(r -> toPostInquiryResult(r))
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.mainScheduler);
     }
 }

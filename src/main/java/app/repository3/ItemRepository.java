@@ -116,17 +116,17 @@ public class ItemRepository implements ListingRepository {
                 params.getPrefectures(),
                 params.getCities(),
                 null
-        ).G(resp -> ArticlesMapperKt.toArticles(resp))
-                .R(ioScheduler)
-                .H(mainScheduler);
+        ).map(resp -> ArticlesMapperKt.toArticles(resp))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListingById(String entityId) {
         return apiService.getProfileArticles(entityId)
-                .G(resp -> ArticlesMapperKt.toArticles(resp))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(resp -> ArticlesMapperKt.toArticles(resp))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class ItemRepository implements ListingRepository {
                     params.getPrefectures(),
                     params.getCities(),
                     order
-            ).G(resp -> ArticlesMapperKt.toArticles(resp))
-                    .R(ioScheduler)
-                    .H(mainScheduler);
+            ).map(resp -> ArticlesMapperKt.toArticles(resp))
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler);
         }
 
         return apiService.getArticlesWithSortType(
@@ -151,16 +151,16 @@ public class ItemRepository implements ListingRepository {
                 params.getPrefectures(),
                 params.getCities(),
                 order
-        ).G(resp -> ArticlesMapperKt.toArticles(resp))
-                .R(ioScheduler)
-                .H(mainScheduler);
+        ).map(resp -> ArticlesMapperKt.toArticles(resp))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListingsByPage(int page) {
         return apiService.getRecentPopularArticles(page)
-                .G(resp -> ArticlesMapperKt.toArticles(resp))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(resp -> ArticlesMapperKt.toArticles(resp))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 }

@@ -13,15 +13,15 @@ class LastSelectedMediaImageFolderRepositoryImpl(
 ) : LoginRepository {
 
     override suspend fun loginWithToken(token: String) {
-        lastSelectedMediaImageFolderDataStoreManager.saveToken(token)
+        lastSelectedMediaImageFolderDataStoreManager.setLastSelectedMediaImageFolder(token)
     }
 
     override suspend fun getLoginState(): Flow<String> {
-        return lastSelectedMediaImageFolderDataStoreManager.getToken()
+        return lastSelectedMediaImageFolderDataStoreManager.getLastSelectedMediaImageFolder()
     }
 
     override suspend fun logout() {
-        lastSelectedMediaImageFolderDataStoreManager.clearToken()
+        lastSelectedMediaImageFolderDataStoreManager.clearLastSelectedMediaImageFolder()
     }
 
 

@@ -77,17 +77,17 @@ public class ProfileRepository implements CommentRepository {
     @Override
     public io.reactivex.Completable updateProfileWithImage(String userId, List<KeyValuePair> fields, byte[] fileBytes) {
         return apiService.updateProfileWithImage(userId, toProfileFieldParts(fields), toFilePart(fileBytes))
-                .B()
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn()
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Completable updateProfile(String userId, List<KeyValuePair> fields) {
         return apiService.updateProfile(userId, toProfileFieldParts(fields))
-                .B()
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn()
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     /**
@@ -101,22 +101,22 @@ public class ProfileRepository implements CommentRepository {
     @Override
     public io.reactivex.Observable<List<ProfileArticle>> getProfileHistories(String userId, String type, String page) {
         return apiService.getProfileHistories(userId, type, page)
-                .G(response -> extractProfiles(response))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(response -> extractProfiles(response))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Completable unblockUser(String userId) {
         return uploadService.unblockUser(userId)
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Completable blockUser(String userId) {
         return uploadService.blockUser(userId)
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 }

@@ -63,38 +63,38 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
     @Override
     public io.reactivex.Observable<RecommendedFolloweeList2> fetchItems() {
         return apiService.getRecommendedFollowees()
-                .G(result -> toRecommendedFollowees(result))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(result -> toRecommendedFollowees(result))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Completable deleteItems(List<String> params) {
         return apiService.followMultiple(params)
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Completable deleteItem(String entityId) {
         return apiService.unfollow(entityId)
-                .y(ioScheduler)
-                .t(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Observable<FollowResult2> fetchItemDetail(String entityId) {
         return apiService.follow(entityId)
-                .G(result -> toFolloweeCount(result))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(result -> toFolloweeCount(result))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Observable<AdditionalFolloweeList> fetchItemsByCategory(String category) {
         return apiService.getAdditionalRecommendedFollowees(category)
-                .G(result -> toAdditionalFollowees(result))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .map(result -> toAdditionalFollowees(result))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 }

@@ -4,7 +4,7 @@ import app.api.JmtyApi
 import app.area.Town2
 import app.repository2.SearchHistoryRepository
 import kotlinx.coroutines.withContext
-import mapper.TownMapper
+import mapper.toTown
 import kotlin.coroutines.CoroutineContext
 
 class TownRepositoryImpl(
@@ -18,7 +18,7 @@ class TownRepositoryImpl(
         withContext(dispatcher) {
             apiV2WithCoroutines.getTowns(query)
                 .result
-                ?.map { TownMapper.toTown(it) }
+                ?.map { it.toTown() }
                 ?: emptyList()
 
 

@@ -304,7 +304,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
             repositoryFactory.createUserSettingRepository(
                     UserSettingPreferences.Companion.getInstance(appContext),
                     new AdTrackerManager(appContext),
-                    schedulerProvider.backgroundScheduler(), schedulerProvider.mainScheduler())
+                    schedulerProvider.ioScheduler(), schedulerProvider.uiScheduler())
                     .isUnread()
                     .subscribe(new SingleObserver<Boolean>() {
                         @Override
@@ -430,8 +430,8 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
             eventDispatcher = repositoryFactory.createEventRepository(
                     DispatcherIds.mainDispatcher(),
                     DispatcherIds.ioDispatcher(),
-                    schedulerProvider.backgroundScheduler(),
-                    schedulerProvider.mainScheduler());
+                    schedulerProvider.ioScheduler(),
+                    schedulerProvider.uiScheduler());
         }
 
         @Override

@@ -36,7 +36,7 @@ public class PreferenceAccessibilityDelegate extends RecyclerViewAccessibilityDe
                 // Default info goes first so the preference can add to it or overwrite it.
                 superDelegate.onInitializeAccessibilityNodeInfo(host, info);
                 // Let the preference at this position fill in its node info
-                final int position = recyclerView.l0(host);
+                final int position = recyclerView.getChildAdapterPosition(host);
                 final RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Any other adapter leaves only the default info.
                 if (!(adapter instanceof PreferenceGroupAdapter)) {

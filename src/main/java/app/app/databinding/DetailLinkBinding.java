@@ -73,4 +73,10 @@ public class DetailLinkBinding extends SingleTextViewBinding {
         // 2 slots: root LinearLayout at 0 and the link TextView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -123,4 +123,10 @@ public class PaymentMethodBinding extends RowAvailablePaymentBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

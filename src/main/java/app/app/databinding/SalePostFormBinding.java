@@ -19,7 +19,7 @@ import java.util.List;
 import adapters.TextBindingAdapter;
 import app.bindings.PostImageListBindingKt;
 import callback.ClickHandler;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.view.post.SaleDraggablePostImageListView;
 import jp.dorsara.app2.R;
 import app.postimage.PostImageState;
@@ -294,7 +294,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
      * rebind always reach the latest callback.
      */
     @Override
-    public void setOnImageAdd(Callback<NoResult> callback) {
+    public void setOnImageAdd(Function0<NoResult> callback) {
         this.onDraftClick = callback;
         synchronized (this) {
             dirtyFlags |= 65_536L;
@@ -304,7 +304,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnTrade(Callback<NoResult> callback) {
+    public void setOnTrade(Function0<NoResult> callback) {
         this.onCancelClick = callback;
         synchronized (this) {
             dirtyFlags |= 1_024L;
@@ -314,7 +314,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnCancel(Callback<NoResult> callback) {
+    public void setOnCancel(Function0<NoResult> callback) {
         this.onImageAddClick = callback;
         synchronized (this) {
             dirtyFlags |= 16_384L;
@@ -324,7 +324,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnPrice(Callback<NoResult> callback) {
+    public void setOnPrice(Function0<NoResult> callback) {
         this.onPriceClick = callback;
         synchronized (this) {
             dirtyFlags |= 256L;
@@ -334,7 +334,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnDraft(Callback<NoResult> callback) {
+    public void setOnDraft(Function0<NoResult> callback) {
         this.onTradeClick = callback;
         synchronized (this) {
             dirtyFlags |= 32_768L;
@@ -747,10 +747,10 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
      */
     @Override
     public final void onClick(int index, View view) {
-        Callback<NoResult> onImageAddClick;
-        Callback<NoResult> onTradeClick;
-        Callback<NoResult> onPriceClick;
-        Callback<NoResult> onDraftClick;
+        Function0<NoResult> onImageAddClick;
+        Function0<NoResult> onTradeClick;
+        Function0<NoResult> onPriceClick;
+        Function0<NoResult> onDraftClick;
         boolean isPosting;
         switch (index) {
             case 1:

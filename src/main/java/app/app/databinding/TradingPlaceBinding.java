@@ -73,4 +73,10 @@ public class TradingPlaceBinding extends RecommendedArticleAddressBinding {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

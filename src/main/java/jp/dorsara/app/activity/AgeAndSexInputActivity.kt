@@ -8,7 +8,7 @@ import android.util.Pair
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat as d1_2
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        d1_2.z0(binding.toolbar.toolbar, 10f)
+        d1_2.setElevation(binding.toolbar.toolbar, 10f)
     }
 
     private fun observeTitle() {
@@ -122,8 +122,8 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
                 R.string.error_network_connect_failed_reconnect,
                 -2,
             ).apply {
-                setAction(getString(R.string.btn_close)) { x() }
-            }.V()
+                setAction(getString(R.string.btn_close)) { dismiss() }
+            }.show()
         }
     }
 
@@ -162,7 +162,7 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
                 onDateSelected(year, month, dayOfMonth)
             }
         }
-        fragment.Ma(supportFragmentManager.q(), "TAG")
+        fragment.show(supportFragmentManager.beginTransaction(), "TAG")
     }
 
     private fun DatePickDialogFragment.onDateSelected(
@@ -172,7 +172,7 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
     ) {
         // The picker reports a zero-based month
         viewModel.updateAge(year, month + 1, dayOfMonth)
-        ya()
+        dismiss()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsParam
 internal object ApplyOptionClickListener : Observer<SendApplyOption> {
     override fun onChanged(applyOption: SendApplyOption) {
         // The click is logged with the category, the owned-option flag and the option product.
-        AnalyticsLogger.instance.logEventWithFiveParams(
+        AnalyticsLogger.getInstance().logEventWithFiveParams(
             AnalyticsEvent.CLICK,
             AnalyticsParam.eventId, "check_apply_option",
             AnalyticsParam.screenName, PostCompleteActivity::class.java.simpleName,

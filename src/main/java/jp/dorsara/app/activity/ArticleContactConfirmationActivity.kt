@@ -16,11 +16,11 @@ import com.google.android.material.snackbar.Snackbar
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ArticleContactConfirmationBinding
-import format.DateFormatter
+import util.DateFormatter
 import io.reactivex.CompletableSource
 import java.util.Locale
 import javax.inject.Inject
-import jp.dorsara.app.transitiondata.ArticleContactConfirmation
+import app.model.ArticleContactConfirmation
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.ContactParamForExternalHomes
 import jp.dorsara.domain.model.NormalContactParam

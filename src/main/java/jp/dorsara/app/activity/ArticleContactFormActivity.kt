@@ -39,7 +39,7 @@ import app.cache.PrefectureCache
 import app.view.screen.HistoryView
 import app.view.screen.HomeView
 import app.databinding.FormBinding2
-import date.DateFormatter
+import util.DateFormatter
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 import app.mapping.ContactMapper
@@ -289,7 +289,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
                 pickedYear = year
                 pickedMonth = month + 1
                 pickedDay = day
-                dialogFragment.ya()
+                dialogFragment.dismiss()
             }
             dialogFragment.show(supportFragmentManager.beginTransaction(), "TAG")
         }

@@ -80,7 +80,7 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
         binding.footerSection.toolbar.logo = null
         binding.footerSection.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.footerSection.toolbar.setNavigationOnClickListener { finish() }
-        ViewCompat.z0(binding.footerSection.toolbar, 10.0f)
+        ViewCompat.setElevation(binding.footerSection.toolbar, 10.0f)
 
     }
 
@@ -136,8 +136,8 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
             R.string.error_network_connect_failed_reconnect,
             length
         )
-        snackBar.setAction(getString(R.string.btn_close)) { snackBar.x() }
-        snackBar.V()
+        snackBar.setAction(getString(R.string.btn_close)) { snackBar.dismiss() }
+        snackBar.show()
     }
 
     private fun createProgressObserver(): Observer<Boolean> = Observer { isShowing ->

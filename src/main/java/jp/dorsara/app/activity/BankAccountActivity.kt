@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.ads.AppUpdateDialog
-import app.bank.Bank2
+import app.viewdata.Bank2
 import app.bank.BankAccount2
 import app.bank.DepositType2
 import com.google.android.material.snackbar.Snackbar
@@ -22,7 +22,7 @@ import app.dialog2.AppDialogs2
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import screen.BankAccountPresenter
 import app.view.screen.ReportView
 

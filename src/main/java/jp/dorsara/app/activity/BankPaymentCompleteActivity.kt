@@ -14,7 +14,7 @@ import app.databinding.SummaryDetailBinding
 import app.mapper3.BankTransferInfoMapper
 import app.model.BankPaymentCompleteInfo
 import app.viewdata.PaymentType
-import viewmodel.BankPaymentCompleteViewModel
+import app.model.login.SignalViewModel as BankPaymentCompleteViewModel
 import jp.dorsara.app2.R
 
 /**
@@ -73,7 +73,7 @@ class BankPaymentCompleteActivity : Hilt_BankPaymentCompleteActivity() {
         // With no purchaseId the user stays here. Otherwise this screen is finished, so back from
         // the detail screen does not return to it.
         bankPaymentCompleteInfo.purchaseId?.let {
-            val intent = OnlinePurchaseTradeDetailActivity.newIntent(this, false, it.toInt())
+            val intent = OnlinePurchaseTradeDetailActivity.createIntent(this, false, it.toInt())
             startActivity(intent)
             finish()
         }
@@ -95,7 +95,7 @@ class BankPaymentCompleteActivity : Hilt_BankPaymentCompleteActivity() {
     }
 
     private fun trackScreen() {
-        AnalyticsLogger.instance.logOnlinePaymentCompletion(PaymentType.BANK.code)
+        AnalyticsLogger.getInstance().logOnlinePaymentCompletion(PaymentType.BANK.code)
     }
 
     /**

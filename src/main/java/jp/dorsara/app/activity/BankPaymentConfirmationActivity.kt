@@ -18,7 +18,7 @@ import jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel
 import jp.dorsara.app2.R
 import app.mapper3.BankPaymentConfirmationMapper
 import app.model.BankPaymentCompleteInfo
-import model.BankPaymentConfirmation
+import app.model.BankPaymentConfirmation
 import app.ads.AppUpdateDialog
 import app.dialog2.AppDialogs2
 import app.dialog2.ImageLoader

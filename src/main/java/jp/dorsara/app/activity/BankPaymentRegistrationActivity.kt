@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BankPaymentRegistrationBinding
+import app.databinding.BankPaymentRegistrationBinding
 import app.model.login.ErrorHandler
 import jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel
 import jp.dorsara.app2.R
-import model.BankPaymentConfirmation
-import model.BankPaymentRegistration
+import app.model.BankPaymentConfirmation
+import app.model.BankPaymentRegistration
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 import app.dialog2.AppDialogs2

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import app.bank.Bank2
+import app.viewdata.Bank2
 import app.bank.Letter2
 import app.bank.SyllabaryTableColumn2
 import app.databinding.FrameBinding

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppUpdateDialog
 import app.adapter.SelectListAdapter2
-import app.bank.Bank2
+import app.viewdata.Bank2
 import app.bank.BankSuggestion
 import app.bank.SyllabaryTableColumn2
 import app.databinding.RecyclerBinding

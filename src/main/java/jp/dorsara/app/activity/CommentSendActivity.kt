@@ -115,7 +115,7 @@ class CommentSendActivity : Hilt_CommentSendActivity(), CommentConfirmDialogFrag
                 snackbar.show()
             }
             errorEvents.observe(this@CommentSendActivity, "verupError") {
-                AppUpdateDialog(this@CommentSendActivity).showUpdateDialog(it.canCancel(), it.versionText)
+                AppUpdateDialog(this@CommentSendActivity).showUpdateDialog(it.canCancel, it.versionText)
             }
         }
     }

@@ -62,7 +62,7 @@ class ConvenienceCompleteActivity : Hilt_ConvenienceCompleteActivity() {
         val convenienceComplete = intent.getSerializableExtra(KEY_CONVENIENCE_COMPLETE) as? ConvenienceComplete
         convenienceComplete?.purchaseId?.let {
             startActivity(
-                OnlinePurchaseTradeDetailActivity.newIntent(
+                OnlinePurchaseTradeDetailActivity.createIntent(
                     this,
                     false,
                     it.toInt(),

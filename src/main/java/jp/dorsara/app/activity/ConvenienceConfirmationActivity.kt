@@ -18,7 +18,7 @@ import app.databinding.ConvenienceConfirmationBinding
 import app.dialog2.AppDialogs2
 import mapper.ConvenienceConfirmationMapper
 import app.model.ConvenienceComplete
-import transitiondata.ConvenienceConfirmation
+import app.model.ConvenienceConfirmation
 import app.model.login.ErrorHandler
 import app.viewdata.PaymentType
 import app.viewdata.LaunchType
@@ -99,7 +99,7 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
         // through createIntent.
         val confirmation = intent.getSerializableExtra("key_convenience_confirmation") as ConvenienceConfirmation
         // Set before any observer is attached, so the view model has the data before it can emit.
-        viewModel.convenienceConfirmation = confirmation
+        viewModel.setConvenienceConfirmation(confirmation)
         val viewData = ConvenienceConfirmationMapper.instance.toConfirmModel(this, confirmation)
         binding.conditionViewModel = viewData
         bindArticleInfo(viewData.title, viewData.priceForHeader, viewData.imageUrlSmall)
@@ -217,6 +217,6 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
     }
 
     private fun trackScreen() {
-        AnalyticsLogger.getInstance().logOnlinePaymentConfirmation(PaymentType.CONVENIENCE.getCode())
+        AnalyticsLogger.getInstance().logOnlinePaymentConfirmation(PaymentType.CONVENIENCE.code)
     }
 }

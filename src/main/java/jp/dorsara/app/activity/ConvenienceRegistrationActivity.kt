@@ -18,8 +18,8 @@ import app.ads.KeyboardUtils
 import app.analytics.AnalyticsLogger
 import app.databinding.ConvenienceRegistrationBinding
 import app.dialog2.AppDialogs2
-import transitiondata.ConvenienceConfirmation
-import transitiondata.ConvenienceRegistration
+import app.model.ConvenienceConfirmation
+import app.model.ConvenienceRegistration
 import app.model.login.ErrorHandler
 import app.viewdata.PaymentType
 import jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel
@@ -177,6 +177,6 @@ class ConvenienceRegistrationActivity : Hilt_ConvenienceRegistrationActivity() {
 
     private fun trackScreen() {
         // Runs on every resume, including the return from the confirmation screen after a cancel.
-        AnalyticsLogger.getInstance().logOnlinePaymentInput(PaymentType.CONVENIENCE.getCode())
+        AnalyticsLogger.getInstance().logOnlinePaymentInput(PaymentType.CONVENIENCE.code)
     }
 }

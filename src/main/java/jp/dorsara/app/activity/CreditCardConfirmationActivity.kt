@@ -17,17 +17,17 @@ import app.databinding.DetailScrollBinding
 import app.di.CreditCardConfirmationModule
 import app.ads.AppUpdateDialog
 import app.ads.YenFormats
-import injection.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
 import java.text.NumberFormat
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.PaymentCount2
-import jp.dorsara.domain.model.SettlementUrl
-import scope.RequestScope
-import transitiondata.CreditCardPaymentConfirmation
+import jp.dorsara.data.entity.SettlementUrl
+import io.reactivex.CompletableSource as RequestScope
+import app.model.CreditCardPaymentConfirmation
 import app.event.ApiErrorView
 import app.dialog2.AppDialogs2
-import util.ImageLoader
+import app.dialog2.ImageLoader
 import app.viewdata.LaunchType
 import app.viewdata.PaymentType
 

@@ -20,13 +20,13 @@ import app.databinding.FormScrollBinding
 import app.di.PurchaseViewModule
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
-import injection.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.PaymentCount2
-import scope.RequestScope
-import transitiondata.CreditCardPaymentConfirmation
-import transitiondata.CreditCardPaymentRegistration
+import io.reactivex.CompletableSource as RequestScope
+import app.model.CreditCardPaymentConfirmation
+import app.model.CreditCardPaymentRegistration
 import app.event.ApiErrorView
 import app.dialog2.AppDialogs2
 import app.viewdata.PaymentSelectionViewData

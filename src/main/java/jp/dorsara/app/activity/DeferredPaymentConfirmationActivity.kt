@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DeferredPaymentBinding
 import jp.dorsara.app.viewmodel.DeferredPaymentViewModel
 import jp.dorsara.app2.R
-import model.VersionCheckResult.VerupError
+import app.model.login.ErrorHandler.VerupError
 import transitiondata.DeferredPaymentRegistration
 import app.dialog2.AppDialogs2
 import app.dialog2.ImageLoader
@@ -133,7 +133,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
         viewModel.failureEvents.observeEvent(this, "verupError", createVerupErrorObserver())
 
         viewModel.submitEventSource.observeEvent(this, "sendEvent") {
-            AnalyticsLogger.getInstance().logOnlinePaymentConfirmation(PaymentType.DEFERRED.getCode())
+            AnalyticsLogger.getInstance().logOnlinePaymentConfirmation(PaymentType.DEFERRED.code)
         }
     }
 

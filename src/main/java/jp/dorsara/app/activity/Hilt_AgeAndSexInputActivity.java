@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Injection runs once per instance, when the context callback fires, not in the constructor; the
@@ -18,7 +18,7 @@ public abstract class Hilt_AgeAndSexInputActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_AgeAndSexInputActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AgeAndSexInputActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((AgeAndSexInputActivity) TypeCasts.cast(this));
+      ((AgeAndSexInputActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AgeAndSexInputActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Runs inject() on the context callback; the flag is set before injecting, so a second callback
@@ -18,7 +18,7 @@ public abstract class Hilt_ArticleContactConfirmationActivity extends PvActivity
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_ArticleContactConfirmationActivity extends PvActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArticleContactConfirmationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((ArticleContactConfirmationActivity) TypeCasts.cast(this));
+      ((ArticleContactConfirmationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ArticleContactConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

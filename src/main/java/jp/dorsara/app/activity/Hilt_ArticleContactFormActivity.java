@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * The plain cast throws ClassCastException unless this instance is a GeneratedComponentHolder; the
@@ -18,7 +18,7 @@ public abstract class Hilt_ArticleContactFormActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_ArticleContactFormActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArticleContactFormActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((ArticleContactFormActivity) TypeCasts.cast(this));
+      ((ArticleContactFormActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ArticleContactFormActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

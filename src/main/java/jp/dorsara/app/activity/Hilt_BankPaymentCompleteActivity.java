@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Registers injection for when a context is available; the flag, set before injecting, makes later
@@ -18,7 +18,7 @@ public abstract class Hilt_BankPaymentCompleteActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_BankPaymentCompleteActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BankPaymentCompleteActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((BankPaymentCompleteActivity) TypeCasts.cast(this));
+      ((BankPaymentCompleteActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BankPaymentCompleteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * The injector fills this activity's fields exactly once; the flag is set first, so re-entrant
@@ -18,7 +18,7 @@ public abstract class Hilt_BankPaymentConfirmationActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_BankPaymentConfirmationActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BankPaymentConfirmationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((BankPaymentConfirmationActivity) TypeCasts.cast(this));
+      ((BankPaymentConfirmationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BankPaymentConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

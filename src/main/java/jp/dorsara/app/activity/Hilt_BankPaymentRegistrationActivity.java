@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Injection happens on the context callback rather than at construction; setting the flag first
@@ -18,7 +18,7 @@ public abstract class Hilt_BankPaymentRegistrationActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_BankPaymentRegistrationActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BankPaymentRegistrationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((BankPaymentRegistrationActivity) TypeCasts.cast(this));
+      ((BankPaymentRegistrationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BankPaymentRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

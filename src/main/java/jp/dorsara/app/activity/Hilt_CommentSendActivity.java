@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Fields are injected when the context arrives, not in the constructor; the flag set beforehand
@@ -18,7 +18,7 @@ public abstract class Hilt_CommentSendActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_CommentSendActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CommentSendActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((CommentSendActivity) TypeCasts.cast(this));
+      ((CommentSendActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CommentSendActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * The cast needs this instance to be a GeneratedComponentHolder, else ClassCastException; the flag
@@ -18,7 +18,7 @@ public abstract class Hilt_CommentTroubleReportSendActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_CommentTroubleReportSendActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CommentTroubleReportSendActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((CommentTroubleReportSendActivity) TypeCasts.cast(this));
+      ((CommentTroubleReportSendActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CommentTroubleReportSendActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Injection is deferred to the context callback; because the flag is set before injecting, a
@@ -18,7 +18,7 @@ public abstract class Hilt_ConvenienceCompleteActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_ConvenienceCompleteActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ConvenienceCompleteActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((ConvenienceCompleteActivity) TypeCasts.cast(this));
+      ((ConvenienceCompleteActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ConvenienceCompleteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

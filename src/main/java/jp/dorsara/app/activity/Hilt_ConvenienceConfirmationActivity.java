@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Runs inject() once a context exists; the flag is set first, so re-entrant or repeated callbacks
@@ -18,7 +18,7 @@ public abstract class Hilt_ConvenienceConfirmationActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_ConvenienceConfirmationActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ConvenienceConfirmationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((ConvenienceConfirmationActivity) TypeCasts.cast(this));
+      ((ConvenienceConfirmationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ConvenienceConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

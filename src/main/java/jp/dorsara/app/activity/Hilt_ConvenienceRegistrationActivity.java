@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Fields remain unset until the context callback; the guard flag, set before the injector call,
@@ -18,7 +18,7 @@ public abstract class Hilt_ConvenienceRegistrationActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_ConvenienceRegistrationActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ConvenienceRegistrationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((ConvenienceRegistrationActivity) TypeCasts.cast(this));
+      ((ConvenienceRegistrationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ConvenienceRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * The injector runs when the context becomes available; the flag is set beforehand, so repeats are
@@ -18,7 +18,7 @@ public abstract class Hilt_DeferredPaymentConfirmationActivity extends PvActivit
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_DeferredPaymentConfirmationActivity extends PvActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeferredPaymentConfirmationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((DeferredPaymentConfirmationActivity) TypeCasts.cast(this));
+      ((DeferredPaymentConfirmationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeferredPaymentConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Plain cast to GeneratedComponentHolder throws if this instance does not implement it; the flag
@@ -18,7 +18,7 @@ public abstract class Hilt_DeferredPaymentRegistrationActivity extends PvActivit
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_DeferredPaymentRegistrationActivity extends PvActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeferredPaymentRegistrationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((DeferredPaymentRegistrationActivity) TypeCasts.cast(this));
+      ((DeferredPaymentRegistrationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeferredPaymentRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

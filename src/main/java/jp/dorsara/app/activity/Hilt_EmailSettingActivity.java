@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Fields are unset until the context arrives; setting the flag before injecting keeps injection to
@@ -18,7 +18,7 @@ public abstract class Hilt_EmailSettingActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_EmailSettingActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EmailSettingActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((EmailSettingActivity) TypeCasts.cast(this));
+      ((EmailSettingActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EmailSettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * The cast throws ClassCastException unless this instance is a GeneratedComponentHolder; the flag
@@ -18,7 +18,7 @@ public abstract class Hilt_EvaluationSendActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_EvaluationSendActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvaluationSendActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((EvaluationSendActivity) TypeCasts.cast(this));
+      ((EvaluationSendActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EvaluationSendActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Injection runs on the context callback, not in the constructor; the flag is set first so it
@@ -18,7 +18,7 @@ public abstract class Hilt_HelpActivity extends SessionExpiredObservationActivit
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_HelpActivity extends SessionExpiredObservationActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((HelpActivity) TypeCasts.cast(this));
+      ((HelpActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HelpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

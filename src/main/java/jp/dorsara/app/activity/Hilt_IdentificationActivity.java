@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Injection waits for the context callback; setting the flag before injecting keeps repeated or
@@ -18,7 +18,7 @@ public abstract class Hilt_IdentificationActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_IdentificationActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IdentificationActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((IdentificationActivity) TypeCasts.cast(this));
+      ((IdentificationActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * If a superclass also registers a listener calling inject(), that call reaches this override too;
@@ -18,7 +18,7 @@ public abstract class Hilt_IdentificationBusinessActivity extends Identification
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_IdentificationBusinessActivity extends Identification
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IdentificationBusinessActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((IdentificationBusinessActivity) TypeCasts.cast(this));
+      ((IdentificationBusinessActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentificationBusinessActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Any listener that calls inject(), here or in a superclass, dispatches to this override; the flag
@@ -18,7 +18,7 @@ public abstract class Hilt_IdentificationPersonActivity extends IdentificationAc
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_IdentificationPersonActivity extends IdentificationAc
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IdentificationPersonActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((IdentificationPersonActivity) TypeCasts.cast(this));
+      ((IdentificationPersonActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentificationPersonActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

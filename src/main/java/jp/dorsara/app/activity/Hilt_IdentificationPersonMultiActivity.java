@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Every registered listener calling inject() reaches this override through virtual dispatch; the
@@ -18,7 +18,7 @@ public abstract class Hilt_IdentificationPersonMultiActivity extends Identificat
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_IdentificationPersonMultiActivity extends Identificat
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IdentificationPersonMultiActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((IdentificationPersonMultiActivity) TypeCasts.cast(this));
+      ((IdentificationPersonMultiActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentificationPersonMultiActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

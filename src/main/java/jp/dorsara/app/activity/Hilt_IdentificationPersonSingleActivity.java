@@ -1,10 +1,10 @@
 package jp.dorsara.app.activity;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
 
 /**
  * Listeners registered in this constructor or a superclass's all dispatch to this override; the
@@ -18,7 +18,7 @@ public abstract class Hilt_IdentificationPersonSingleActivity extends Identifica
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_IdentificationPersonSingleActivity extends Identifica
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IdentificationPersonSingleActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((IdentificationPersonSingleActivity) TypeCasts.cast(this));
+      ((IdentificationPersonSingleActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentificationPersonSingleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.AppDialogs2
-import image.BitmapUtils
+import app.dialog2.BitmapUtils
 import jp.dorsara.app.viewmodel.BaseIdentificationViewModel
 import jp.dorsara.app2.R
 import app.ads.AppUpdateDialog

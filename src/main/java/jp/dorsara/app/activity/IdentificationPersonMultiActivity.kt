@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.analytics.AccountType
 import app.dialog2.TouchDismissUi
-import app.util.DateFormatter
+import util.DateFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.fragment.DatePickDialogFragment
 import jp.dorsara.app.transitiondata.IdentificationMulti

@@ -14,7 +14,7 @@ import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
 import app.ads.BannerAd
 import app.ads.BannerAdManager
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding
 import app.model.Information
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint

@@ -35,12 +35,12 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 import javax.inject.Inject
-import app.scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.SearchCondition
-import app.image.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 
 @AndroidEntryPoint
 class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiErrorView {

@@ -89,7 +89,7 @@ class InquiryTemplateListActivity : Hilt_InquiryTemplateListActivity(),
             // Each new name replaces the adapter and rebuilds the list, because the default
             // templates put the name into their content. The flag tells the adapter whether the
             // templates came from the intent.
-            template.observe(this@InquiryTemplateListActivity, Observer { name ->
+            getTemplate().observe(this@InquiryTemplateListActivity, Observer { name ->
                 binding.recyclerView.adapter =
                     InquiryTemplateAdapter(this@InquiryTemplateListActivity, inquiryTemplates != null).apply {
                     submitList(getInquiryTemplatesWith(name))
@@ -135,7 +135,7 @@ class InquiryTemplateListActivity : Hilt_InquiryTemplateListActivity(),
         val bundle = Bundle().apply {
             putString("templateId", viewData.id)
             putString("templateContent", viewData.content)
-            putString("templateContentHeader", viewData.titleWithPadding())
+            putString("templateContentHeader", viewData.titleWithPadding)
             putString("templateContentLinkText", viewData.linkText)
             putString("templateTitle", viewData.title)
         }

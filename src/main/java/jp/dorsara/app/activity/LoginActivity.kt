@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat as d1_2
 import androidx.databinding.DataBindingUtil
 import app.auth.AuthState
 import com.google.android.material.snackbar.Snackbar
@@ -61,12 +61,12 @@ class LoginActivity : PvActivity(), ApiErrorView {
         )
         supportFragmentManager
             .beginTransaction()
-            .t(
+            .replace(
                 bind.fragmentContainer.id,
                 snsSignInFragment,
                 "sns_sign_in_fragment"
             )
-            .j()
+            .commit()
 
         observeViewModel()
     }
@@ -92,7 +92,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
             setTitle(R.string.label_login)
             setNavigationIcon(R.drawable.arrow_back)
             setNavigationOnClickListener { this@LoginActivity.finish() }
-            d1_2.z0(this, 10.0f)
+            d1_2.setElevation(this, 10.0f)
         }
     }
 
@@ -240,8 +240,8 @@ class LoginActivity : PvActivity(), ApiErrorView {
         viewModel.networkError.observe(this, "networkError") {
             dismissLoadingDialog()
             Snackbar.make(bind.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).also { snackbar ->
-                snackbar.setAction(getString(R.string.btn_close)) { snackbar.x() }
-                snackbar.V()
+                snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
+                snackbar.show()
             }
         }
 

@@ -41,7 +41,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MailDetailBinding5
 import app.dialog2.AppDialogs2
-import image.BitmapUtils
+import app.dialog2.BitmapUtils
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.dialog.WireTransferDialogFragment
 import jp.dorsara.app.fragment.MailDetailCoachMarkDialogFragment

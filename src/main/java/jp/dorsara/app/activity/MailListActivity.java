@@ -35,7 +35,7 @@ import jp.dorsara.presentation.contract.BannerAdPresenter;
 import jp.dorsara.presentation.contract.BannerAdView;
 import jp.dorsara.presentation.helper.AdBannerHelper;
 import jp.dorsara.presentation.helper.AdMobBannerHelper;
-import jp.dorsara.presentation.helper.AdSizeCalculator;
+import app.ads.AdSizeCalculator;
 import jp.dorsara.presentation.helper.AdgBannerHelper;
 import jp.dorsara.presentation.helper.AdgDtbBannerHelper;
 import jp.dorsara.presentation.helper.EntranceSource;

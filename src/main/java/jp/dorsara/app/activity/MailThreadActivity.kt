@@ -214,7 +214,7 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
         // Launch through resultLauncher so the toast for the returned result code is shown on
         // return.
         resultLauncher.launch(intent)
-        AnalyticsLogger.instance.logEventWithOneParam(AnalyticsEvent.MOTO_TO_EVALUATION,
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.MOTO_TO_EVALUATION,
             AnalyticsParam.screenName, MailThreadActivity::class.java.simpleName)
     }
 
@@ -227,7 +227,7 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
             evaluationToCommentBack.evaluationMessage
         )
         resultLauncher.launch(intent)
-        AnalyticsLogger.instance.logEventWithOneParam(AnalyticsEvent.MOVE_TO_COMMENT_SEND,
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.MOVE_TO_COMMENT_SEND,
             AnalyticsParam.screenName, MailThreadActivity::class.java.simpleName)
     }
 

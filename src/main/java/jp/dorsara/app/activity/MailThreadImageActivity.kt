@@ -28,17 +28,17 @@ class MailThreadImageActivity : PvActivity() {
 
     private fun setupImageView() {
         binding.imageView.controller
-            .n()
-            .P(8f)
-            .T(true)
-            .W(true)
-            .J(true)
-            .U(false)
-            .R(0f, 0f)
-            .S(1.5f)
-            .K(true)
-            .L(k9.d_2.c_2.INSIDE)
-            .N(Gravity.CENTER)
+            .getSettings()
+            .setMaxZoom(8f)
+            .setPanEnabled(true)
+            .setZoomEnabled(true)
+            .setDoubleTapEnabled(true)
+            .setRotationEnabled(false)
+            .setOverscrollDistance(0f, 0f)
+            .setOverzoomFactor(1.5f)
+            .setFillViewport(true)
+            .setFitMethod(com.alexvasilkov.gestures.Settings.Fit.INSIDE)
+            .setGravity(Gravity.CENTER)
 
         // The gesture controller is configured above before the image is requested.
         ImageLoader().loadWithContext(this, imageUrl, binding.imageView)

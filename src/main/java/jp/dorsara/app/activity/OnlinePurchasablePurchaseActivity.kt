@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.AvailablePaymentBinding
-import app.di.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
 import app.dialog2.AppDialogs2
 import app.dialog2.ImageLoader
 import app.event.ApiErrorView
@@ -28,7 +28,7 @@ import app.model.CreditCardPaymentRegistration
 import app.model.DPaymentConfirmation
 import app.model.DeferredPaymentRegistration
 import app.model.OnlinePurchasablePurchase
-import app.scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.viewdata.OnlinePurchasablePurchaseParam
 import app.viewdata.PaymentType
 import app.view.screen.ArticleActionView

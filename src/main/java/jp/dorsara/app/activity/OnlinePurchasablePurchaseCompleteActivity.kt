@@ -14,7 +14,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.app2.databinding.OnlinePurchasablePurchaseCompleteBinding
 import jp.dorsara.data.entity.ConvenienceSettlementInfo
 import jp.dorsara.domain.util.analytics.AnalyticsTracker
-import jp.dorsara.domain.model.BankPaymentCompleteInfo
+import app.model.BankPaymentCompleteInfo
 import jp.dorsara.domain.enums.PaymentMethod
 
 class OnlinePurchasablePurchaseCompleteActivity : PvActivity() {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 import app.adapter.RadioButtonAdapter
-import databinding.OnlinePurchaseTradeCancelBinding
+import app.databinding.OnlinePurchaseTradeCancelBinding
 import app.dialog2.AppDialogs2
-import model.OnlinePurchaseTradeCancel
+import app.model.OnlinePurchaseTradeCancel
 import app.model.login.ErrorHandler
 import app.viewdata.CancelReason
 import app.viewdata.OnlinePurchasableArticleViewData

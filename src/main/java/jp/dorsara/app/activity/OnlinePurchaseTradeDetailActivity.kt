@@ -47,24 +47,25 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
     @Inject
     lateinit var presenter: ImageView2
 
-    companion object Launcher {
+    companion object launcher {
         /**
          * The extra keys must match the ones read in onCreate and onBackPressed.
          */
-        fun newIntent(context: Context, isSeller: Boolean, purchaseId: Int) =
+        @JvmStatic
+        fun createIntent(context: Context, isSeller: Boolean, purchaseId: Int) =
                 Intent(context, OnlinePurchaseTradeDetailActivity::class.java)
                         .putExtra("is_seller", isSeller)
                         .putExtra("purchase_id", purchaseId)
 
         /**
-         * Same as newIntent, plus the marker that onBackPressed checks to route back to the main
+         * Same as createIntent, plus the marker that onBackPressed checks to route back to the main
          * screen.
          */
         fun newNotificationIntent(
                 context: Context,
                 isSeller: Boolean,
                 purchaseId: Int): Intent {
-            return newIntent(context, isSeller, purchaseId)
+            return createIntent(context, isSeller, purchaseId)
                     .putExtra("previous_activity", "from_notification")
         }
     }

@@ -24,7 +24,7 @@ import app.view.screen.SettingsView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import image.AppDialogs
+import app.dialog2.AppDialogs
 import io.reactivex.CompletableSource
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication

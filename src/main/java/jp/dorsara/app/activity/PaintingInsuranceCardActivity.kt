@@ -10,8 +10,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaintingButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
-import image.AppDialogs
-import image.BitmapUtils
+import app.dialog2.AppDialogs
+import app.dialog2.BitmapUtils
 import app.dialog2.MediaImageHelper
 import jp.dorsara.app2.R
 

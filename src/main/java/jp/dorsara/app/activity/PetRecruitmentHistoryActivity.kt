@@ -55,7 +55,7 @@ class PetRecruitmentHistoryActivity : PvActivity(), RecruitmentHistoryAdapter.Hi
 
     private fun setupRecyclerView(selectedHistoryKey: String) {
         // Only values whose isNotEmptyType is true are listed, in enum declaration order.
-        val data = AdoptionReason.values().filter { it.isNotEmptyType() }
+        val data = AdoptionReason.values().filter { it.isNotEmptyType }
         val adapter = RecruitmentHistoryAdapter(this, data, selectedHistoryKey)
         val layoutManager = LinearLayoutManager(this)
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)

@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixvano.android.oidcsdk.auth.AuthorizationManager
 
-import bindings.ProfileUpdateBinding
+import app.databinding.ProfileUpdateBinding
 
 import java.util.Collections
 
@@ -48,7 +48,7 @@ import app.adapter.IntPairAdapter
 import app.adapter.StringPairAdapter
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
-import util.BitmapUtils
+import app.dialog2.BitmapUtils
 import util.DisplayUtils
 import app.dialog2.ImageLoader
 import app.dialog2.LinkTextHelper

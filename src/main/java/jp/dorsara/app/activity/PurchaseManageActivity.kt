@@ -19,7 +19,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PurchaseManageBinding
-import dialog.AppDialogs
+import app.dialog2.AppDialogs
 import javax.inject.Inject
 import jp.dorsara.app.fragment.IntroduceOptionDialogFragment
 import jp.dorsara.app.viewmodel.PurchaseManageViewModel

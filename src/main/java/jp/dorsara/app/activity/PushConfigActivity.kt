@@ -61,9 +61,9 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
     
     private fun createNetworkErrorObserver(): Observer<Unit> {
         return Observer {
-            val snackbar = Snackbar.make(binding.w(), R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
-            snackbar.setAction(getString(R.string.btn_reconnect), View.OnClickListener { snackbar.x() })
-            snackbar.V()
+            val snackbar = Snackbar.make(binding.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
+            snackbar.setAction(getString(R.string.btn_reconnect), View.OnClickListener { snackbar.dismiss() })
+            snackbar.show()
         }
     }
     
@@ -131,7 +131,7 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
         invalidateOptionsMenu()
         binding.toolbar.toolbarView.setLogo(null)
         binding.toolbar.toolbarView.setNavigationIcon(R.drawable.arrow_back)
-        ViewCompat.z0(binding.toolbar.toolbarView, 10f)
+        ViewCompat.setElevation(binding.toolbar.toolbarView, 10f)
         setSupportActionBar(binding.toolbar.toolbarView)
         // Set after setSupportActionBar, because attaching the toolbar as action bar can replace
         // its navigation click handling.
@@ -165,8 +165,8 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
         menuInflater.inflate(R.menu.tool_bar, menu)
         val item = menu!!.findItem(R.id.tool_bar_notification)
         // The notification item uses a custom action view that shows the unread badge
-        MenuItemCompat.c(item, R.layout.notification_alert)
-        notificationView = MenuItemCompat.a(item)
+        MenuItemCompat.setActionView(item, R.layout.notification_alert)
+        notificationView = MenuItemCompat.getActionView(item)
         // Clicks on a custom action view do not reach onOptionsItemSelected, so the tap is handled
         // here.
         notificationView?.setOnClickListener { viewModel.postMessage() }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.analytics.AnalyticsLogger
 import app.databinding.ReferralCampaignBinding
 import app.ads.AppUpdateDialog
-import util.AppDialogs
+import app.dialog2.AppDialogs
 import app.dialog2.ShareUtils
 import com.google.android.material.snackbar.Snackbar
 import jp.dorsara.app.viewmodel.ReferralCampaignViewModel

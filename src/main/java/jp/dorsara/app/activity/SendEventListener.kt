@@ -10,6 +10,6 @@ import app.viewdata.PaymentType
 object SendEventListener : Observer<Unit> {
     override fun onChanged(value: Unit) {
         // Every emission logs one deferred payment input event.
-        AnalyticsLogger.getInstance().logOnlinePaymentInput(PaymentType.DEFERRED.getCode())
+        AnalyticsLogger.getInstance().logOnlinePaymentInput(PaymentType.DEFERRED.code)
     }
 }

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import bank.BankAccount
+import app.bank.BankAccount
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.TransferRequestParam
 import app.view.screen.ThumbnailView
-import screen.TransferRequestPresenter
+import app.presenter.TransferRequestPresenter
 import app.ads.AppUpdateDialog
 import app.viewdata.TransferMethod
 

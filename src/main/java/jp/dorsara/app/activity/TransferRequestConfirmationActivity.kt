@@ -124,9 +124,9 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
         // LENGTH_INDEFINITE keeps the message on screen until its close action runs.
         val snackbar = Snackbar.make(binding.scrollView, R.string.error_network_connect_failed_reconnect, BaseTransientBottomBar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.btn_close)) {
-            snackbar.x()
+            snackbar.dismiss()
         }
-        snackbar.V()
+        snackbar.show()
     }
 
     override fun finishWithResult() {

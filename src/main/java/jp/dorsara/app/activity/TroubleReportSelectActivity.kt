@@ -42,7 +42,7 @@ class TroubleReportSelectActivity : PvActivity(), TroubleReportAdapter.TroubleRe
             setResult(Activity.RESULT_OK)
             finish()
         }
-        ViewCompat.z0(binding.toolbarInclude.toolbar, 10F)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10F)
     }
 
     private fun setupRecyclerView() {

@@ -30,7 +30,7 @@ import jp.dorsara.app2.databinding.TroubleReportSendBinding;
 import jp.dorsara.data.entity.Result;
 import jp.dorsara.di.ActivityModule;
 import jp.dorsara.di.NetworkModule;
-import jp.dorsara.domain.usecase.TroubleReportUseCase;
+import app.usecase.TroubleReportUseCase;
 import jp.dorsara.presentation.helper.ErrorDialogHelper;
 import jp.dorsara.presentation.helper.KeyboardHelper;
 import jp.dorsara.presentation.model.TroubleReportLabels;

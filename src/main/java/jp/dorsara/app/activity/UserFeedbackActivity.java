@@ -37,7 +37,7 @@ import jp.dorsara.data.entity.ApiResponse;
 import jp.dorsara.data.entity.ValidationError;
 import jp.dorsara.data.local.UserProfile;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.domain.repository.FeedbackRepository;
+import app.repository2.FeedbackRepository;
 
 import okhttp3.ResponseBody;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat as d1_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +16,7 @@ import app.ads.KeyboardUtils
 import app.adapter.RadioButtonAdapter
 import app.databinding.UserReportBinding
 import app.dialog2.AppDialogs2
-import login.ErrorHandler
+import app.model.login.ErrorHandler
 import app.viewdata.ReportReason2
 import jp.dorsara.app.viewmodel.UserReportViewModel
 import jp.dorsara.app2.R
@@ -90,7 +90,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
         binding.loadingView.toolbar.setNavigationOnClickListener {
             finish()
         }
-        d1_2.z0(binding.loadingView.toolbar, 10f)
+        d1_2.setElevation(binding.loadingView.toolbar, 10f)
     }
 
     private fun observeViewModel() {

@@ -24,8 +24,8 @@ import app.databinding.WebViewBinding
 import app.ads.AppUpdateDialog
 import app.dialog2.AppDialogs2
 import app.dialog2.UrlRouter
-import model.VersionCheck
-import util.StringUtils
+import app.model.login.ErrorHandler as VersionCheck
+import app.util.StringUtils
 import java.io.Serializable
 import jp.dorsara.app.viewmodel.WebViewModel
 import jp.dorsara.app2.R
@@ -49,9 +49,10 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
     setupWebView()
   }
 
-  override fun getPageCategory(): String {
+  override val pageCategory: String
+    get() {
     val category = intent.getStringExtra("from")
-    return category ?: super.getPageCategory()
+    return category ?: super.pageCategory
   }
 
   private fun observeViewModel() {
@@ -76,8 +77,8 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
       R.string.error_network_connect_failed_reconnect,
       Snackbar.LENGTH_INDEFINITE
     ).also { snackbar ->
-      snackbar.setAction(getString(R.string.btn_close)) { snackbar.x() }
-      snackbar.V()
+      snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
+      snackbar.show()
     }
   }
 
@@ -86,7 +87,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
   }
 
   private fun verupErrorObserver() = Observer<VersionCheck.VerupError> {
-    AppUpdateDialog(this@WebActivity).showUpdateDialog(it.canCancel, it.versionText)
+    AppUpdateDialog(this@WebActivity).showUpdateDialog(it.canCancel, it.version)
   }
 
   private fun sendEventParams(eventName: String?, eventParamsObj: Serializable?) {
@@ -103,7 +104,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
     toolbar.logo = null
     toolbar.title = title
     setSupportActionBar(toolbar)
-    ViewCompat.z0(toolbar, 10f)
+    ViewCompat.setElevation(toolbar, 10f)
     invalidateOptionsMenu()
     toolbar.setNavigationIcon(R.drawable.arrow_back)
     toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -119,7 +120,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
       viewModel.loadUrl(url, isWebEntry)
     }
 
-    if (getPageCategory() == "jmtyAd") {
+    if (pageCategory == "jmtyAd") {
       bind.webView.addJavascriptInterface(WebJsBridge(this), "Android")
     }
   }
@@ -199,7 +200,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
             return true
           }
 
-          getPageCategory() == "jmtyAd" -> {
+          pageCategory == "jmtyAd" -> {
             if (UrlRouter.FACTORY.isIntentUrl(url) && intent.resolveActivity(packageManager) != null) {
               val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
               // Only let web content open what a browser could open
@@ -235,7 +236,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
         failingUrl: String
       ) {
         try {
-          if (getPageCategory() == "jmtyAd" && intent.resolveActivity(packageManager) != null) {
+          if (pageCategory == "jmtyAd" && intent.resolveActivity(packageManager) != null) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(failingUrl)
             startActivity(intent)
@@ -303,7 +304,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
     fun getTitle() = title
   }
 
-  companion object {
+  companion object intents {
 
     @JvmStatic
     fun createIntent(context: Context, title: String?, url: String?): Intent =

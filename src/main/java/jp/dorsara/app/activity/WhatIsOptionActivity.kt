@@ -75,7 +75,7 @@ class WhatIsOptionActivity : Hilt_WhatIsOptionActivity() {
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.arrow_back)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.z0(toolbar, 10f)
+        ViewCompat.setElevation(toolbar, 10f)
     }
 
     private fun observeViewModel() {

@@ -25,7 +25,7 @@ import jp.dorsara.data.entity.SearchConditionViewColumn;
 import jp.dorsara.domain.model.SearchCondition;
 import jp.dorsara.presentation.IntentArgs;
 import jp.dorsara.presentation.adapter.ColumnAdapter;
-import jp.dorsara.presentation.contract.AppInformationPresenter;
+import app.presenter.AppInformationPresenter;
 import jp.dorsara.presentation.contract.AppInformationView;
 import jp.dorsara.presentation.util.SearchType;
 import jp.dorsara.presentation.util.analytics.AnalyticsActionType;

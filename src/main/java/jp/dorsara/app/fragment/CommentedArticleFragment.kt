@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshableListBinding2
 import app.ads.AppUpdateDialog
 import app.event.ApiErrorView
-import event.OnEndlessScrollListener
+import app.event.EndlessScrollListener as OnEndlessScrollListener
 import hs.g_2
 import javax.inject.Inject
 import jp.dorsara.app.activity.ArticleItemActivity

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import scope.RequestScope;
 
-import databinding.EvaluationFragmentBinding;
+import app.databinding.EvaluationFragmentBinding;
 
 import java.util.List;
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltflags.ContextUtils;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 /**
  * Wraps the context and inflater for component lookups, and injects once on first attach.
@@ -26,7 +26,7 @@ abstract class HiltSessionExpiredObservationFragment extends SessionExpiredObser
 	private void initComponentContext() {
 		if(baseContext == null){
 			baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ abstract class HiltSessionExpiredObservationFragment extends SessionExpiredObser
 		// Both onAttach overloads call this method, and the flag prevents a second injection.
 		if (!injected) {
 			injected = true;
-			EvaluationListFragmentListener onEvaluationListFragment = (EvaluationListFragmentListener) ((GeneratedComponentHolder) EntryPoints.unsafeCast(this)).generatedComponent();
-			onEvaluationListFragment.onEvaluationListFragment((EvaluationListFragment) EntryPoints.unsafeCast(this));
+			EvaluationListFragmentListener onEvaluationListFragment = (EvaluationListFragmentListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+			onEvaluationListFragment.onEvaluationListFragment((EvaluationListFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

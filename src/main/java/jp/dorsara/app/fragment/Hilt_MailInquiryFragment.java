@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
 
 /**
  * Base for MailInquiryFragment. Attaching wraps the context for the fragment's components and
@@ -38,7 +38,7 @@ public abstract class Hilt_MailInquiryFragment extends PvFragment {
     if (componentContext9 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MailInquiryFragment extends PvFragment {
     if (!injected53) {
       // Set before the call, so the other onAttach overload does not repeat it.
       injected53 = true;
-      ((MailInquiryFragmentListener) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((MailInquiryFragmentListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).onMailInquiryFragment((MailInquiryFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
 
 /**
  * Base for MailListFragment. Attaching wraps the context for the fragment's components and hands
@@ -38,7 +38,7 @@ public abstract class Hilt_MailListFragment extends PvFragment {
     if (componentContext10 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MailListFragment extends PvFragment {
     if (!injected54) {
       // Set before the call, so the other onAttach overload does not repeat it.
       injected54 = true;
-      ((MailListFragmentListener) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((MailListFragmentListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).onMailListFragment((MailListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

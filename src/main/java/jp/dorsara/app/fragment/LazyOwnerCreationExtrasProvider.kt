@@ -1,6 +1,5 @@
 package jp.dorsara.app.fragment
 
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -21,7 +20,7 @@ class LazyOwnerCreationExtrasProvider(
                 return it
             }
         }
-        val owner = s0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

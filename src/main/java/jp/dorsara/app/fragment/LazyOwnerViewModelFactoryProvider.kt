@@ -1,7 +1,6 @@
 package jp.dorsara.app.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class LazyOwnerViewModelFactoryProvider(
      * default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = s0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -18,13 +18,13 @@ import app.event.EndlessScrollListener
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.viewdata.ListViewMailThread
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailDetailActivity
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.MailListItem
-import loader.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 
 /**
  * 問い合わせタブのフラグメント
@@ -103,7 +103,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         // Data delivered before setupRecyclerView has run is dropped.
         if (mailInquiryAdapter != null) {
             mailInquiryAdapter!!.setItems(data)
-            mailInquiryAdapter!!.o()
+            mailInquiryAdapter!!.notifyDataSetChanged()
         }
     }
 
@@ -139,8 +139,8 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
 
     // When reached to display more.
     override fun setupPagination() {
-        binding!!.listView.w()
-        binding!!.listView.n(object :
+        binding!!.listView.clearOnScrollListeners()
+        binding!!.listView.addOnScrollListener(object :
             EndlessScrollListener(binding!!.listView.layoutManager as LinearLayoutManager?) {
             override fun onLoadMore() {
                 presenter.loadMore()

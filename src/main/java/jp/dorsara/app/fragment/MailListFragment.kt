@@ -85,7 +85,7 @@ class MailListFragment : Hilt_MailListFragment() {
         // Request code 1 with RESULT_OK updates the tabs. It does nothing if the tabs were never
         // built.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK)
-            tabAdapter?.o()
+            tabAdapter?.notifyDataSetChanged()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -106,7 +106,7 @@ class MailListFragment : Hilt_MailListFragment() {
     private fun observeViewModel() {
         // Every emission rebuilds the pager with a new adapter for the current login state.
         viewModel.userStatus.observe(viewLifecycleOwner, "startForTabNavigationAdapter") {
-            setupTabs(it.isLoggedIn())
+            setupTabs(it.isLoggedIn)
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner, "clearNotification") {
             clearNotifications()
@@ -114,7 +114,7 @@ class MailListFragment : Hilt_MailListFragment() {
         viewModel.loginRequiredEvent.observe(viewLifecycleOwner, "showLoggedInDialog") {
             showLoginRequiredDialog()
         }
-        viewModel.verifyEmailEvent.observe(viewLifecycleOwner, "showConfirmedDialog") {
+        viewModel.verifyEmail.observe(viewLifecycleOwner, "showConfirmedDialog") {
             AppDialogs2.showIdentityVerificationDialog(requireActivity(), false, getString(R.string.word_see_message))
         }
     }
@@ -125,7 +125,7 @@ class MailListFragment : Hilt_MailListFragment() {
 
         binding!!.viewPager.adapter = tabAdapter
         binding!!.slidingTabs.apply {
-            ViewCompat.z0( // 影、高さ調整
+            ViewCompat.setElevation( // 影、高さ調整
                 this,
                 this@MailListFragment.resources.getDimension(R.dimen.dp_2)
             )

@@ -15,8 +15,8 @@ import app.dialog2.AppDialogs2
 import app.ads.AppUpdateDialog
 import app.event.ApiErrorView
 import app.event.EndlessScrollListener
-import app.lifecycle.FragmentScopeProvider
-import app.scope.RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as FragmentScopeProvider
+import io.reactivex.CompletableSource as RequestScope
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.viewdata.ListViewMailPost

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import bank.Bank
-import bank.Letter
+import app.bank.Bank
+import app.bank.Letter
 import app.view.screen.BannerView
 import app.view.screen.TagView
 import app.databinding.ListViewBinding
-import di.RepositoryModule
+import app.di.RepositoryModule
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
-import loader.ImageLoader
-import scope.RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import io.reactivex.CompletableSource as RequestScope
 
 class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapter.SelectListener<Bank>,
     TagView {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.model.SearchSelectMiddleGenre;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one required argument under the key "searchSelectMiddleGenre". Instances made by

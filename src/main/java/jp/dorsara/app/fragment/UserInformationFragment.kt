@@ -24,7 +24,7 @@ import jp.dorsara.app.activity.RegistrationActivity
 import jp.dorsara.app.activity.SalesManagementActivity
 import jp.dorsara.app.viewmodel.UserInformationViewModel
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.UserInformationFragmentBinding
+import app.databinding.UserInformationFragmentBinding
 import jp.dorsara.domain.model.BottomNavigationTab
 import jp.dorsara.presentation.adapter.UserInformationListAdapter
 import jp.dorsara.presentation.model.ArticleItemArgs

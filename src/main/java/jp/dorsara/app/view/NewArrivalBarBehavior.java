@@ -55,7 +55,7 @@ public class NewArrivalBarBehavior extends CoordinatorLayout.Behavior {
         ViewCompat.animate(view)
                 .translationY(view.getHeight())
                 .alpha(0)
-                .setInterpolator(new l4.b_2())
+                .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator())
                 .setListener(new ViewPropertyAnimatorListener() {
                     @Override
                     public void onAnimationStart(View view) {
@@ -83,7 +83,7 @@ public class NewArrivalBarBehavior extends CoordinatorLayout.Behavior {
         ViewCompat.animate(view)
                 .translationY(0)
                 .alpha(1)
-                .setInterpolator(new l4.b_2())
+                .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator())
                 .setListener(new ViewPropertyAnimatorListener() {
                     @Override
                     public void onAnimationStart(View view) {

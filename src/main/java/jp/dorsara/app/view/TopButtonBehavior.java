@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.y2_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 public class TopButtonBehavior extends CoordinatorLayout.Behavior<View> {
   /**
@@ -43,25 +43,25 @@ public class TopButtonBehavior extends CoordinatorLayout.Behavior<View> {
   }
 
   private void hide(View child) {
-    ViewCompat.e(child)
-            .f(0.0f)
-            .g(0.0f)
-            .b(0.0f)
-            .i(new l4.b_2())
-            .j(new y2_2() {
+    ViewCompat.animate(child)
+            .scaleX(0.0f)
+            .scaleY(0.0f)
+            .alpha(0.0f)
+            .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator())
+            .setListener(new ViewPropertyAnimatorListener() {
               @Override
-              public void a(View view) {
+              public void onAnimationCancel(View view) {
                 animating = false;
               }
 
               @Override
-              public void b(View view) {
+              public void onAnimationEnd(View view) {
                 animating = false;
                 view.setVisibility(View.INVISIBLE);
               }
 
               @Override
-              public void c(View view) {
+              public void onAnimationStart(View view) {
                 animating = true;
               }
             });
@@ -71,23 +71,23 @@ public class TopButtonBehavior extends CoordinatorLayout.Behavior<View> {
    * This listener never touches animating, so a show never blocks later scroll events.
    */
   private void show(View child) {
-    ViewCompat.e(child)
-            .f(1f)
-            .g(1f)
-            .b(1.0f)
-            .i(new l4.b_2())
-            .j(new y2_2() {
+    ViewCompat.animate(child)
+            .scaleX(1f)
+            .scaleY(1f)
+            .alpha(1.0f)
+            .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator())
+            .setListener(new ViewPropertyAnimatorListener() {
               @Override
-              public void a(View view) {
+              public void onAnimationCancel(View view) {
               }
 
               @Override
-              public void b(View view) {
+              public void onAnimationEnd(View view) {
                 view.setVisibility(View.VISIBLE);
               }
 
               @Override
-              public void c(View view) {
+              public void onAnimationStart(View view) {
               }
             });
   }

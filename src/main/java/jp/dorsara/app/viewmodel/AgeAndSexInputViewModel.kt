@@ -6,10 +6,10 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.DeepLink
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import formatting.DateFormatter
+import util.DateFormatter
 import jp.dorsara.domain.model.BirthDate
 import jp.dorsara.domain.model.TextHolder
 import kotlinx.coroutines.flow.first

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import kotlinx.coroutines.launch
 import app.usecase.ArticleReportUseCase

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import kotlinx.coroutines.launch
 import app.mapping.BankPaymentMapper
 import app.model.BankPaymentCompleteInfo
-import model.BankPaymentConfirmation
+import app.model.BankPaymentConfirmation
 import app.usecase.OnlinePurchaseSettlementUseCase
 
 class BankPaymentConfirmationViewModel(

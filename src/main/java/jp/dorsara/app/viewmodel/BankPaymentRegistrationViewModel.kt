@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import java.text.NumberFormat
 import jp.dorsara.app2.R
@@ -94,13 +94,13 @@ class BankPaymentRegistrationViewModel(
         }
     }
 
-    val toastEvents get() = errorHandler.getUnexpectedError()
+    val toastEvents get() = errorHandler.unexpectedError
 
-    val errorEvents get() = errorHandler.getVerupError()
+    val errorEvents get() = errorHandler.verupError
 
-    val messageEvents get() = errorHandler.getGeneralError()
+    val messageEvents get() = errorHandler.generalError
 
-    val navigationEvents get() = errorHandler.getNetworkError()
+    val navigationEvents get() = errorHandler.networkError
 
     fun bindRegistration(bankPaymentRegistration: BankPaymentRegistration) {
         this.bankPaymentRegistration = bankPaymentRegistration

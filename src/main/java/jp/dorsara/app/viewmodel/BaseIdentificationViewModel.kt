@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import event.EventLiveData
 import event.EventTrigger
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.data.entity.IdentificationImage
 import jp.dorsara.domain.model.Corporation
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ abstract class BaseIdentificationViewModel(
      * Must be set before startEditImage, emitIdentificationType or emitStartGallery, or reading it
      * throws UninitializedPropertyAccessException.
      */
-    protected lateinit var identificationType: IdentificationType
+    lateinit var identificationType: IdentificationType
     protected abstract val identificationConfig: AccountType
     open val isTakeOverSupported: Boolean get() = false
 
@@ -82,9 +82,9 @@ abstract class BaseIdentificationViewModel(
     val startGalleryEvent = EventLiveData<StartGallery>()
     val startEditImageEvent = EventLiveData<StartEditImage>()
     val completionEventChannel: EventTrigger = EventTrigger()
-    val errorEvents: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.getVerupError()
-    val errorToastEvent: EventTrigger get() = errorHandler.getUnexpectedError()
-    val unknownErrorEvent: EventTrigger get() = errorHandler.getNetworkError()
+    val errorEvents: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
+    val errorToastEvent: EventTrigger get() = errorHandler.unexpectedError
+    val unknownErrorEvent: EventTrigger get() = errorHandler.networkError
     val alreadySubmittedEvent = EventLiveData<AlreadySubmittedDialog>()
 
     protected val identificationImages = IdentificationImageList(MutableList(3) {

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.viewdata.IdentificationType
 import app.usecase.IdentificationUseCase
 

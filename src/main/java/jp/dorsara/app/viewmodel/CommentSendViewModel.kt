@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import evaluationcomment.CommentUseCase
@@ -126,13 +126,13 @@ class CommentSendViewModel(
         postComment(commentText.value ?: "")
     }
 
-    val errorEvents get() = errorHandler.getVerupError()
+    val errorEvents get() = errorHandler.verupError
 
-    val toastMessages get() = errorHandler.getGeneralError()
+    val toastMessages get() = errorHandler.generalError
 
-    val dialogEvents get() = errorHandler.getNetworkError()
+    val dialogEvents get() = errorHandler.networkError
 
-    val snackbarEvents get() = errorHandler.getUnexpectedError()
+    val snackbarEvents get() = errorHandler.unexpectedError
 
     companion object {
         // Inclusive limit in UTF-16 chars: 300 passes, 301 fails.

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapper3.BadgeMapper
 import app.mapping.TabMapper
-import app.migration2.UserSession
+import app.migration2.ProfileDetail as UserSession
 import app.model.Information
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.TroubleReportUseCase
 import app.util.StringUtils
 import app.viewdata.BadgeData

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping.ConvenienceSettlementMapper
 import app.model.ConvenienceComplete
-import model.ConvenienceConfirmation
-import errorhandling.ErrorHandler
+import app.model.ConvenienceConfirmation
+import app.model.login.ErrorHandler
 import app.usecase.OnlinePurchaseSettlementUseCase
 import event.EventLiveData
 import event.EventTrigger

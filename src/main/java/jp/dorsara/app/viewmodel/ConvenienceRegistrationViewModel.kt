@@ -6,18 +6,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mapper3.ConveniencePurchaseErrorMapper
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.online_purchase.ConveniencePurchaseError
 import java.text.NumberFormat
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mapping.ConvenienceRegistrationMapper
 import app.model.ConvenienceConfirmation
-import model.ConvenienceRegistration
+import app.model.ConvenienceRegistration
 import app.usecase.OnlinePurchaseSettlementUseCase
 
 class ConvenienceRegistrationViewModel(
@@ -30,7 +30,7 @@ class ConvenienceRegistrationViewModel(
      * Set by setConvenienceRegistration. Reading options, resolving the convenience or registering
      * before that call throws UninitializedPropertyAccessException.
      */
-    private lateinit var convenienceRegistration: ConvenienceRegistration
+    lateinit var convenienceRegistration: ConvenienceRegistration
 
     val name = MutableLiveData<String>()
     val nameKana = MutableLiveData<String>()

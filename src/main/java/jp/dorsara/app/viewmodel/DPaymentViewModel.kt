@@ -54,10 +54,10 @@ class DPaymentViewModel(
     val submitting: EventLiveData<Boolean?> = EventLiveData<Boolean?>()
     val confirmEvent: EventTrigger = EventTrigger()
 
-    val networkErrorEvent get() = errorHandler.getUnexpectedError()
-    val commonErrorEvent get() = errorHandler.getNetworkError()
-    val commonErrorMessage get() = errorHandler.getVerupError()
-    val messageError get() = errorHandler.getGeneralError()
+    val networkErrorEvent get() = errorHandler.unexpectedError
+    val commonErrorEvent get() = errorHandler.networkError
+    val commonErrorMessage get() = errorHandler.verupError
+    val messageError get() = errorHandler.generalError
 
     /**
      * The label is passed as a format argument, so resources without a placeholder ignore it.

@@ -11,7 +11,7 @@ import app.area.Prefecture2
 import event.EventLiveData
 import event.EventTrigger
 import app.ads.YenFormats
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
 import kotlinx.coroutines.launch
 import livedata.distinctUntilChanged

@@ -19,10 +19,10 @@ class EmailSettingViewModel(
     private val errorHandler: ErrorHandler
     ) : ViewModel() {
 
-    val errorDialogEvent get() = errorHandler.getVerupError()
-    val commonErrorMessage get() = errorHandler.getGeneralError()
-    val networkErrorEvent get() = errorHandler.getNetworkError()
-    val commonErrorEvent get() = errorHandler.getUnexpectedError()
+    val errorDialogEvent get() = errorHandler.verupError
+    val commonErrorMessage get() = errorHandler.generalError
+    val networkErrorEvent get() = errorHandler.networkError
+    val commonErrorEvent get() = errorHandler.unexpectedError
 
     var emailInput = MutableLiveData<String>()
     /**

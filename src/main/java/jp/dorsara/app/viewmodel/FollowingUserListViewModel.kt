@@ -13,7 +13,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.launch
-import viewdata.FollowingUser
+import app.viewdata.FollowingUser
 
 class FollowingUserListViewModel(
     application: Application,

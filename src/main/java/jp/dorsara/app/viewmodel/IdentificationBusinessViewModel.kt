@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventTrigger
 import jp.dorsara.domain.model.GeneratedId
 import kotlinx.coroutines.launch
@@ -127,15 +127,15 @@ class IdentificationBusinessViewModel(
 
     fun reset() {
         super.checkSubmitted()
-        setIdentificationType(IdentificationType.NONE)
+        identificationType = IdentificationType.NONE
         updateResult()
     }
 
-    override fun isTakeOverSupported(): Boolean {
+    override val isTakeOverSupported: Boolean get() {
         return true
     }
 
-    override fun getIdentificationConfig(): AccountType {
+    override val identificationConfig: AccountType get() {
         return userType
     }
 
@@ -170,7 +170,7 @@ class IdentificationBusinessViewModel(
                             day = day,
                             userName = userName ?: "",
                             imageIds = imageIds,
-                            imageType = getIdentificationConfig().type,
+                            imageType = identificationConfig.type,
                             generatedId = GeneratedId().value,
                         )
                     }
@@ -194,7 +194,7 @@ class IdentificationBusinessViewModel(
                         useCase.saveIdentificationDefault(
                             userName = inputTextValue,
                             imageIds = imageIds,
-                            imageType = getIdentificationConfig().type
+                            imageType = identificationConfig.type
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import app.analytics.AccountType
 import app.model.IdentificationMulti
-import login.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.IdentificationUseCase
 import app.viewdata.IdentificationType
 import event.EventLiveData
@@ -25,22 +25,22 @@ class IdentificationPersonMultiViewModel(
      */
     val canSubmit2 = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(pictureSlots[0]) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
         mediator.addSource(pictureSlots[1]) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
         mediator.addSource(pictureSlots[2]) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
         mediator.addSource(frontReady) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
         mediator.addSource(backReady) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
         mediator.addSource(confirmed) {
-            mediator.p(validateInputs())
+            mediator.setValue(validateInputs())
         }
     }
 
@@ -49,20 +49,20 @@ class IdentificationPersonMultiViewModel(
      * insurance card also needs frontReady and backReady. A null in any of these counts as false.
      */
     private fun validateInputs(): Boolean {
-        val image1Picked = pictureSlots[0].f() != null
-        val image2Picked = pictureSlots[1].f() != null
-        val image3Picked = pictureSlots[2].f() != null
+        val image1Picked = pictureSlots[0].value != null
+        val image2Picked = pictureSlots[1].value != null
+        val image3Picked = pictureSlots[2].value != null
 
-        var conditionsReady = confirmed.f() ?: false
+        var conditionsReady = confirmed.value ?: false
 
-        if (isHealthInsuranceCard) {
-            conditionsReady = conditionsReady and (frontReady.f() ?: false) and (backReady.f() ?: false)
+        if (isHealthInsuranceCard()) {
+            conditionsReady = conditionsReady and (frontReady.value ?: false) and (backReady.value ?: false)
         }
 
         return (image1Picked || image2Picked || image3Picked) and conditionsReady
     }
 
-    override fun getIdentificationConfig(): AccountType = multiType
+    override val identificationConfig: AccountType get() = multiType
 
     data class ImageSubmission(val imageIds: List<String>, val identificationType: IdentificationType) {
         override fun toString(): String {
@@ -86,7 +86,7 @@ class IdentificationPersonMultiViewModel(
         val ids = identificationImages.map {
             it.imageId ?: ""
         }
-        submitResult.r(
+        submitResult.post(
                 ImageSubmission(ids, identificationType)
         )
     }
@@ -97,7 +97,7 @@ class IdentificationPersonMultiViewModel(
         super.checkSubmitted()
 
         this.identification = identificationMulti
-        this.setIdentificationType(identification.identificationType)
+        this.identificationType = identification.identificationType
         // Null imageIds add nothing.
         identification.imageIds?.forEach {
             val identificationImage = IdentificationImage(it)
@@ -105,6 +105,6 @@ class IdentificationPersonMultiViewModel(
         }
 
         // The value is true only for MY_NUMBER.
-        submitting.p(this.identificationType == IdentificationType.MY_NUMBER)
+        submitting.setValue(this.identificationType == IdentificationType.MY_NUMBER)
     }
 }

@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel
 
 import android.app.Application
 import app.analytics.AccountType
-import login.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.IdentificationUseCase
 import app.viewdata.IdentificationType
 
@@ -13,7 +13,7 @@ class IdentificationPersonSingleViewModel(
 
     private val singleType = AccountType.NORMAL
 
-    override fun getIdentificationConfig(): AccountType = singleType
+    override val identificationConfig: AccountType get() = singleType
 
     /**
      * checkSubmitted runs before the type changes. As in the multi view model, the value given to
@@ -22,9 +22,9 @@ class IdentificationPersonSingleViewModel(
     fun setIdentificationType2(identificationType: IdentificationType) {
         super.checkSubmitted()
 
-        this.setIdentificationType(identificationType)
+        this.identificationType = identificationType
 
-        submitting.p(identificationType == IdentificationType.MY_NUMBER)
+        submitting.setValue(identificationType == IdentificationType.MY_NUMBER)
 
     }
 }

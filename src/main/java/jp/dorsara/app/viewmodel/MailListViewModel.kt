@@ -29,14 +29,14 @@ class MailListViewModel(mailListUseCase: MailThreadUseCase) : ViewModel() {
      * is false.
      */
     fun checkUserStatus(){
-        userStatus.r(UserStatus(useCase.isPremiumUser()))
+        userStatus.post(UserStatus(useCase.isPremiumUser()))
         useCase.resetUnreadCount()
-        refreshEvent.t()
+        refreshEvent.trigger()
         if(!useCase.isPremiumUser()){
-            loginRequiredEvent.t()
+            loginRequiredEvent.trigger()
         }else{
             if(!useCase.isLoggedIn()){
-                verifyEmailEvent.t()
+                verifyEmailEvent.trigger()
             }
         }
     }

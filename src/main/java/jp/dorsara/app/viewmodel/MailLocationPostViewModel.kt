@@ -2,10 +2,10 @@ package jp.dorsara.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.location.GeoLocation
 import app.usecase.MailUseCase
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import cancelreason.CancelReasonMapper
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class MailTroubleReportViewModel(
      */
     val sendEnabled =
         reasonSelection.map {
-            it != null && it.isCancel
+            it != null && it.isCancel()
         }
     val bodyText = MutableLiveData<String>()
     val sendingFlag = EventLiveData<Boolean>()
@@ -67,7 +67,7 @@ class MailTroubleReportViewModel(
     private fun checkCanSend(): Boolean {
         val selection = reasonSelection.value
         return when {
-            selection?.isCancel == true -> reportState.value?.isValid() == true
+            selection?.isCancel() == true -> reportState.value?.isValid() == true
 
             reasonSelection.value != null && bodyText.value?.isNotEmpty() == true -> true
 
@@ -137,7 +137,7 @@ class MailTroubleReportViewModel(
                         retryEvent.trigger()
                         sendingFlag.emit(false)
                     } else {
-                        if (reason.isCancel) {
+                        if (reason.isCancel()) {
                             useCase.sendTroubleReportDetailed(
                                 it,
                                 reason.key,

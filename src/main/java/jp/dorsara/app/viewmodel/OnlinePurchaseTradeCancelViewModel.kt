@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import model.OnlinePurchaseTradeCancel
-import errorhandling.ErrorHandler
+import app.model.OnlinePurchaseTradeCancel
+import app.model.login.ErrorHandler
 import app.usecase.OnlinePurchasableUseCase
 import app.viewdata.CancelReason
 import event.EventLiveData

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
-import jp.dorsara.domain.model.Payment
+import app.model.login.ErrorHandler
+import jp.dorsara.domain.model.Payment2 as Payment
 import kotlinx.coroutines.launch
 import app.usecase.PaymentHistoryUseCase
 

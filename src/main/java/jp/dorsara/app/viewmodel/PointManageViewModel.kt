@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import jp.dorsara.domain.model.PointHistories
+import jp.dorsara.domain.model.PointHistories2 as PointHistories
 import kotlinx.coroutines.launch
 import app.usecase.PointManageUseCase
 
@@ -17,7 +17,7 @@ class PointManageViewModel(
 ) : ViewModel() {
 
     private val histories = MutableLiveData<PointHistories>()
-    private val historiesLiveData: LiveData<PointHistories> = histories
+    val historiesLiveData: LiveData<PointHistories> = histories
 
     private val firstSignal = EventTrigger()
     private val secondSignal = EventTrigger()

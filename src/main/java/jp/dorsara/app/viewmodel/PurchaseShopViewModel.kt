@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import event.EventLiveData
 import event.EventTrigger
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.GoogleBillingException
 import jp.dorsara.domain.model.IabReceipt
@@ -68,7 +68,7 @@ class PurchaseShopViewModel(
 
     private fun loadPurchases() {
         viewModelScope.launch {
-            loadingMutable.p(true)
+            loadingMutable.setValue(true)
             errorHandler.handle({
                 val payments = iabReceiptUseCase.getPayments()
 
@@ -95,11 +95,11 @@ class PurchaseShopViewModel(
 
             loadPurchasesFromPlayStore()
         } catch (e: GoogleBillingException) {
-            errorEvent.t()
-            loadingMutable.p(false)
+            errorEvent.trigger()
+            loadingMutable.setValue(false)
             return
         } catch (e: Exception) {
-            loadingMutable.p(false)
+            loadingMutable.setValue(false)
             throw e
         }
         loadUnConsumePurchaseItem()
@@ -111,14 +111,14 @@ class PurchaseShopViewModel(
         if (purchases.isEmpty()) return
 
         purchases.forEach { purchase ->
-            if (purchase.d() == Purchase.PurchaseState.PURCHASED) {
+            if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                 // A stored receipt for this purchaseToken means the purchase was already
                 // acknowledged and saved, so neither step is repeated.
                 if (!iabReceiptUseCase.hasIabReceipt(purchase.purchaseToken)) {
                     try {
                         billingUseCase.acknowledgePurchase(purchase)
                     } catch (e: GoogleBillingException) {
-                        errorEvent.t()
+                        errorEvent.trigger()
                         // forEach is inline, so this returns from loadUnConsumePurchaseItem itself
                         // and skips every purchase after the failed one.
                         return
@@ -156,11 +156,11 @@ class PurchaseShopViewModel(
             }
         }
 
-        purchaseList.r(purchaseMap.values.toList().map {
+        purchaseList.post(purchaseMap.values.toList().map {
             PurchaseMapper.toViewData(it)
         })
 
-        loadingMutable.p(false)
+        loadingMutable.setValue(false)
     }
 
     /**
@@ -185,18 +185,18 @@ class PurchaseShopViewModel(
 
     private fun updatePointStockLabel() {
         val currencyStr = iabReceiptUseCase.userLevel.toString()
-        pointsMutable.p(getLocalizedString(R.string.label_stock_point_num, currencyStr))
+        pointsMutable.setValue(getLocalizedString(R.string.label_stock_point_num, currencyStr))
     }
 
     fun triggerReload() {
-        reloadTrigger.t()
+        reloadTrigger.trigger()
     }
 
     fun onClickPointPayment(purchase: PurchaseOptionViewData) {
         viewModelScope.launch {
             // purchaseOptionUpdated gets true here, and false both after the message and in the
             // error callback.
-            purchaseOptionUpdated.r(true)
+            purchaseOptionUpdated.post(true)
 
             errorHandler.handle({
                 val payment = iabReceiptUseCase.getPaymentByOrderId(purchase.id)
@@ -206,25 +206,25 @@ class PurchaseShopViewModel(
                     payment.availableProducts
                 )
 
-                paymentMessage.r(purchase.name)
+                paymentMessage.post(purchase.name)
 
-                purchaseOptionUpdated.r(false)
+                purchaseOptionUpdated.post(false)
             }, {
-                purchaseOptionUpdated.r(false)
+                purchaseOptionUpdated.post(false)
             })
         }
     }
 
     fun onClickStorePayment(purchase: PurchaseOptionViewData) {
         viewModelScope.launch {
-            purchaseOptionUpdated.r(true)
+            purchaseOptionUpdated.post(true)
             errorHandler.handle({
                 // An empty product id launches no purchase flow.
                 if (purchase.playStoreProductId.isNotEmpty()) {
                     billingUseCase.launchPurchaseFlow(purchase.playStoreProductId)
                 }
             }, {
-                purchaseOptionUpdated.r(false)
+                purchaseOptionUpdated.post(false)
             })
         }
     }
@@ -239,8 +239,8 @@ class PurchaseShopViewModel(
             for (iabReceipt in iabReceipts) {
                 val purchaseCompletedEvent = iabReceiptUseCase.sendReceiptWithCoroutines(iabReceipt)
 
-                paymentMessage.r(message)
-                manageEvent.r(
+                paymentMessage.post(message)
+                manageEvent.post(
                     PurchaseManageViewModel.PurchaseCompletedEvent(
                         purchaseCompletedEvent.userId,
                         purchaseCompletedEvent.orderId,
@@ -249,10 +249,10 @@ class PurchaseShopViewModel(
                     )
                 )
             }
-            purchaseOptionUpdated.r(false)
+            purchaseOptionUpdated.post(false)
         } catch (throwable: Throwable) {
             if (throwable is FailedPostCreateOrderSyncException) {
-                manageErrorEvent.r(
+                manageErrorEvent.post(
                     PurchaseManageViewModel.PurchaseErrorEvent(
                         throwable.orderKey ?: "",
                         throwable.orderValue ?: "",
@@ -263,15 +263,15 @@ class PurchaseShopViewModel(
                 // Other failures are recorded with the original throwable as the cause.
                 FirebaseCrashlytics.getInstance().recordException(Throwable(throwable))
             }
-            purchaseOptionUpdated.r(false)
-            completionEvent.t()
+            purchaseOptionUpdated.post(false)
+            completionEvent.trigger()
         }
     }
 
     fun onUpdatedPurchaseOption(purchase: Purchase) {
         // Any state other than PURCHASED, such as pending, is neither acknowledged nor saved.
-        if (purchase.d() != Purchase.PurchaseState.PURCHASED) {
-            purchaseOptionUpdated.r(false)
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
+            purchaseOptionUpdated.post(false)
             return
         }
 
@@ -280,13 +280,13 @@ class PurchaseShopViewModel(
                 try {
                     billingUseCase.acknowledgePurchase(purchase)
                 } catch (e: GoogleBillingException) {
-                    errorEvent.t()
-                    purchaseOptionUpdated.r(false)
+                    errorEvent.trigger()
+                    purchaseOptionUpdated.post(false)
                     // This ends only the handle lambda, so the receipt is not saved and sync is
                     // skipped.
                     return@handle
                 } catch (e: Exception) {
-                    purchaseOptionUpdated.r(false)
+                    purchaseOptionUpdated.post(false)
                     throw e
                 }
                 iabReceiptUseCase.saveIabReceipt(

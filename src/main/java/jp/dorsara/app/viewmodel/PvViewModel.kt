@@ -29,8 +29,8 @@ class PvViewModel(
                 val sessionCount = sessionCountWithin7daysUseCase.getAccessCount(now) ?: return@launch
                 // Only counts of 2 and 3 send an event; any other count sends nothing.
                 when (sessionCount) {
-                    2 -> AdjustTracker.trackEvent(AdjustTracker.AppEvent.SECOND_ACCESS_WITHIN_D7)
-                    3 -> AdjustTracker.trackEvent(AdjustTracker.AppEvent.THIRD_ACCESS_WITHIN_D7)
+                    2 -> AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.SECOND_ACCESS_WITHIN_D7)
+                    3 -> AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.THIRD_ACCESS_WITHIN_D7)
                 }
             }
         }

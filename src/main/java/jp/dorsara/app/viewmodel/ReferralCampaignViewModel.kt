@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.ReferralUseCase
 import event.EventLiveData
 import event.EventTrigger

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.DeepLink
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.AccountUseCase
 import event.EventLiveData
 import event.EventTrigger
@@ -61,7 +61,7 @@ class RegistrationConfirmViewModel(
         val emailAddress = registrationUseCase.userEmail
         // An empty address leaves any previously posted value in place.
         if (emailAddress.isEmpty()) return
-        mutableEmailAddress.p(emailAddress)
+        mutableEmailAddress.setValue(emailAddress)
     }
 
     fun onConfirmEmailAddress() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.AuthenticationUseCase
 import app.usecase.ResignUseCase
 import event.EventLiveData
@@ -46,7 +46,7 @@ class ResignViewModel(
     // Submitting is allowed only while the first input field is not empty
     val canSubmit = MediatorLiveData<Boolean>().apply {
         addSource(reasonText) {
-            p(hasReasonText())
+            setValue(hasReasonText())
         }
     }
 
@@ -54,7 +54,7 @@ class ResignViewModel(
 
     private fun loadResignReasons() {
         viewModelScope.launch {
-            reasonsSource.p(resignUseCase.getResignReasons())
+            reasonsSource.setValue(resignUseCase.getResignReasons())
         }
     }
 
@@ -69,8 +69,8 @@ class ResignViewModel(
      * Only hides the errors; the previous messages stay in reasonError and detailError.
      */
     private fun clearErrors() {
-        reasonErrorVisible.n(false)
-        detailErrorVisible.n(false)
+        reasonErrorVisible.postValue(false)
+        detailErrorVisible.postValue(false)
     }
 
     fun reloadReasons() {
@@ -98,13 +98,13 @@ class ResignViewModel(
                     // The password error is shown under the reason field, and only when it is
                     // non-empty.
                     if (passwordError?.isNotEmpty() == true) {
-                        reasonError.n(passwordError)
-                        reasonErrorVisible.n(true)
+                        reasonError.postValue(passwordError)
+                        reasonErrorVisible.postValue(true)
                     }
                     val descriptionError = error?.description
                     if (descriptionError?.isNotEmpty() == true) {
-                        detailError.n(descriptionError)
-                        detailErrorVisible.n(true)
+                        detailError.postValue(descriptionError)
+                        detailErrorVisible.postValue(true)
                     }
 
                     // Sent even when there is no validation error, so the message may be null.

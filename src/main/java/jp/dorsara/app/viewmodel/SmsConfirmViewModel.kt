@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import base.BaseView
 import com.uber.autodispose.AutoDispose.autoDisposable
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.domain.model.VersionUpException
-import reactive.CompletableObserver
+import io.reactivex.CompletableObserver
 import reactive.RequestScope
 import retrofit2.HttpException
 import subject.DisposableBag
 import app.usecase.SmsAuthUseCase
-import versionup.VersionUp.VerupError
+import app.model.login.ErrorHandler.VerupError
 import java.io.IOException
 
 class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewModel(), BaseView {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import jp.dorsara.app.activity.PvActivity
 import jp.dorsara.app2.R
 import model.TroubleReportTypes.CancelDetailType

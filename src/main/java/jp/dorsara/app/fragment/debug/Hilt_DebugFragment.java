@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DebugFragment. It owns its component manager, and the subclass is injected once,
@@ -48,7 +48,7 @@ public abstract class Hilt_DebugFragment extends Fragment implements GeneratedCo
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_DebugFragment extends Fragment implements GeneratedCo
     if (!injected) {
       // The flag is set before injecting, so either onAttach overload injects only once.
       injected = true;
-      ((DebugFragmentInjector) generatedComponent()).inject((DebugFragment) EntryPoints.get(this));
+      ((DebugFragmentInjector) generatedComponent()).inject((DebugFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,7 +10,7 @@ import app.ads.AppUpdateDialog
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
 import dpointexchange.ExchangeableDPointRateDetailFragmentDirections
-import dpointexchange.ExchangeableDPointScreen
+import app.dpoint.ui.ExchangeableDPointScreen
 import com.ixvano.android.oidcsdk.auth.AuthorizationManager
 import jp.dorsara.app.fragment.compose.ComposeFragment
 import jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel
@@ -60,17 +60,17 @@ class ExchangeableDPointRateDetailFragment : ComposeFragment() {
              startDocomoAuthorization(dAccountSecretData.clientId, dAccountSecretData.clientSecret, dAccountSecretData.serviceKey)
         })
 
-        viewModel.errorHandlerDialog.observe(viewLifecycleOwner, "unexpectedError", {
+        viewModel.errorHandlerDialog().observe(viewLifecycleOwner, "unexpectedError", {
             AppDialogs2.showErrorDialog(this.activity, getString(R.string.error), true)
         })
-        viewModel.errorHandlerMessages.observe(viewLifecycleOwner, "generalError", {
+        viewModel.errorHandlerMessages().observe(viewLifecycleOwner, "generalError", {
             AppDialogs2.showErrorDialog(this.activity, it, false)
         })
 
-        viewModel.errorHandlerFlag.observe(viewLifecycleOwner, "networkError", {
+        viewModel.errorHandlerFlag().observe(viewLifecycleOwner, "networkError", {
             AppDialogs2.showErrorDialog(this.activity, getString(R.string.word_network_error), true)
         })
-        viewModel.errorHandlerEvents.observe(viewLifecycleOwner, "verupError", {
+        viewModel.errorHandlerEvents().observe(viewLifecycleOwner, "verupError", {
             AppUpdateDialog(this.activity).showUpdateDialog(it.isCanCancel, it.versionText)
         })
 

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import feedback.UserBugReportFragmentInjector;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for UserBugReportFragment. It has no component manager of its own and reaches the
- * component through EntryPoints.get(this).
+ * component through UnsafeCasts.unsafeCast(this).
  */
 public abstract class Hilt_UserBugReportFragment extends SessionExpiredObservationFragment {
   private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class Hilt_UserBugReportFragment extends SessionExpiredObservati
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_UserBugReportFragment extends SessionExpiredObservati
     if (!injected) {
       // Set first so that both onAttach overloads inject only once.
       injected = true;
-      ((UserBugReportFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((UserBugReportFragment) EntryPoints.get(this));
+      ((UserBugReportFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UserBugReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

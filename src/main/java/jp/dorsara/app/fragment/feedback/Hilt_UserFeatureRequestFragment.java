@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import feedback.UserFeatureRequestFragmentInjector;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for UserFeatureRequestFragment. The component is reached through
- * EntryPoints.get(this), not a local manager.
+ * UnsafeCasts.unsafeCast(this), not a local manager.
  */
 public abstract class Hilt_UserFeatureRequestFragment extends SessionExpiredObservationFragment {
   private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class Hilt_UserFeatureRequestFragment extends SessionExpiredObse
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_UserFeatureRequestFragment extends SessionExpiredObse
     if (!injected) {
       // Marked before the call, so a repeated attach never injects twice.
       injected = true;
-      ((UserFeatureRequestFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((UserFeatureRequestFragment) EntryPoints.get(this));
+      ((UserFeatureRequestFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UserFeatureRequestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import followinglist.FollowingUserListFragmentListener;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.PvFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for FollowingUserListFragment. The component's onUserListFragment fills the subclass
@@ -35,7 +35,7 @@ public abstract class Hilt_FollowingUserListFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_FollowingUserListFragment extends PvFragment {
     // Guarded so onUserListFragment runs only once per instance.
     if (!injected) {
       injected = true;
-      ((FollowingUserListFragmentListener) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).onUserListFragment((FollowingUserListFragment) EntryPoints.get(this));
+      ((FollowingUserListFragmentListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onUserListFragment((FollowingUserListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -21,7 +21,7 @@ import category.CategoryPresenter;
 import app.view.screen.CategoryView;
 import app.databinding.ListWithFooterBinding;
 import app.event.ApiErrorView;
-import rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.List;
 

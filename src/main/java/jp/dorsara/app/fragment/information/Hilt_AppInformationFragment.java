@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Package-private Hilt base for AppInformationFragment. The component is reached through
- * EntryPoints.get(this).
+ * UnsafeCasts.unsafeCast(this).
  */
 abstract class Hilt_AppInformationFragment extends SessionExpiredObservationFragment {
   private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ abstract class Hilt_AppInformationFragment extends SessionExpiredObservationFrag
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ abstract class Hilt_AppInformationFragment extends SessionExpiredObservationFrag
     if (!injected) {
       // Set before the call, so presenter injection runs only once.
       injected = true;
-      ((AppInformationFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((AppInformationFragment) EntryPoints.get(this));
+      ((AppInformationFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppInformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

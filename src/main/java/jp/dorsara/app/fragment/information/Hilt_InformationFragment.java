@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.PvFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for InformationFragment. The component is reached through EntryPoints.get(this).
+ * Hilt base for InformationFragment. The component is reached through UnsafeCasts.unsafeCast(this).
  */
 public abstract class Hilt_InformationFragment extends PvFragment {
   private ContextWrapper componentContext;
@@ -32,7 +32,7 @@ public abstract class Hilt_InformationFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_InformationFragment extends PvFragment {
     if (!injected) {
       // Set first so repeated attaches do not inject again.
       injected = true;
-      ((InformationFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((InformationFragment) EntryPoints.get(this));
+      ((InformationFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

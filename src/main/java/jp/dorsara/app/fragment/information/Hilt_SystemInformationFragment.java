@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltcontext.ContextUtils;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
 
 /** Hilt base for {@link SystemInformationFragment}; injects it when attached. */
 abstract class Hilt_SystemInformationFragment extends SessionExpiredObservationFragment {
@@ -28,7 +28,7 @@ abstract class Hilt_SystemInformationFragment extends SessionExpiredObservationF
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,9 +61,9 @@ abstract class Hilt_SystemInformationFragment extends SessionExpiredObservationF
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-            ((SystemInformationFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
+            ((SystemInformationFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .inject(
-            (SystemInformationFragment) EntryPoints.get(
+            (SystemInformationFragment) UnsafeCasts.unsafeCast(
             this));
     }
   }

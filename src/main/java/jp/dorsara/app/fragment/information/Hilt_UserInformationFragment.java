@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for UserInformationFragment. The component is reached through EntryPoints.get(this).
+ * Hilt base for UserInformationFragment. The component is reached through UnsafeCasts.unsafeCast(this).
  */
 public abstract class Hilt_UserInformationFragment extends SessionExpiredObservationFragment {
   private ContextWrapper componentContext;
@@ -32,7 +32,7 @@ public abstract class Hilt_UserInformationFragment extends SessionExpiredObserva
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_UserInformationFragment extends SessionExpiredObserva
     if (!injected) {
       // Guard so injection happens once per instance.
       injected = true;
-      ((UserInformationFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((UserInformationFragment) EntryPoints.get(this));
+      ((UserInformationFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UserInformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -67,9 +67,9 @@ class InformationFragment : Hilt_InformationFragment(),
     override fun hideLoading() {
         binding?.let {
             Snackbar.make(it.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).apply {
-                setAction(getString(R.string.btn_close)) { x() }
+                setAction(getString(R.string.btn_close)) { dismiss() }
             }.run {
-                V()
+                show()
             }
         }
     }
@@ -138,9 +138,9 @@ class InformationFragment : Hilt_InformationFragment(),
                 binding!!.infoTabs,
                 binding!!.infoPager
         ) { tab, position ->
-            tab.r(tabTitles[position])
-        }.a()
-        ViewCompat.z0(binding!!.infoTabs, 10f)
+            tab.setText(tabTitles[position])
+        }.attach()
+        ViewCompat.setElevation(binding!!.infoTabs, 10f)
         // Runs after the adapter is attached so the position refers to its pages.
         binding!!.infoPager.setCurrentItem(initialPosition)
     }

@@ -16,13 +16,13 @@ import app.adapter.BindingArrayAdapter;
 import app.databinding.ItemListBinding2;
 import app.event.ApiErrorView;
 import image.ImageLoader;
-import model.Area2;
+import jp.dorsara.domain.model.Area2;
 import model.ProductReviewPage;
 import app.presenter.ApiSingleObserver;
 import app.repository2.ReviewRepository;
 import scope.RequestScope;
 import app.util.StringUtils;
-import view.BaseView;
+import base.BaseView;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.auth.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UserInformationFragmentBinding
 import app.follow.FollowTab
-import mapper.toNotificationItem
+import app.mapper3.toNotificationItem
 import app.viewdata.ScreenEvent
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.activity.ErasedArticleItemActivity

@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
 
-import hiltcontext.ContextUtils;
 
 import maildetailinject.MailDetailHeaderFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
 
 /** Hilt base for {@link MailDetailHeaderFragment}; injects it when attached. */
 public abstract class Hilt_MailDetailHeaderFragment extends SessionExpiredObservationFragment {
@@ -30,7 +30,7 @@ public abstract class Hilt_MailDetailHeaderFragment extends SessionExpiredObserv
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +63,8 @@ public abstract class Hilt_MailDetailHeaderFragment extends SessionExpiredObserv
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-        ((MailDetailHeaderFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
-        .inject((MailDetailHeaderFragment) EntryPoints.get(this));
+        ((MailDetailHeaderFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((MailDetailHeaderFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.PvFragment;
 
-import hiltcontext.ContextUtils;
 
 import mypageinject.MyPageFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
 
 /** Hilt base for {@link MyPageFragment}; injects it when attached. */
 public abstract class Hilt_MyPageFragment extends PvFragment {
@@ -30,7 +30,7 @@ public abstract class Hilt_MyPageFragment extends PvFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +63,8 @@ public abstract class Hilt_MyPageFragment extends PvFragment {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads inject only once.
       injected = true;
-        ((MyPageFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
-        .inject((MyPageFragment) EntryPoints.get(this));
+        ((MyPageFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((MyPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

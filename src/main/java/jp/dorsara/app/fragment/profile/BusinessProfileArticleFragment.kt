@@ -15,13 +15,13 @@ import app.notification.ArticleActionListener
 import app.notification.ArticleListView
 import app.ui.paging.PageScrollListener
 import app.viewdata.ViewProfileArticle
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
-import image.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 
 class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), ArticleListView {
 

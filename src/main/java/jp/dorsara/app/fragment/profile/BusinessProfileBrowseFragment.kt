@@ -16,7 +16,7 @@ import app.evaluation.EvaluationStarMapper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.dialog.ErrorDialog
-import hs.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.databinding.AppBarTabsBinding
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -26,7 +26,7 @@ import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
-import jr.ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
 import app.di.FollowModule
 import app.adapter.BusinessProfilePagerAdapter
 import app.adapter.BusinessProfileTab
@@ -111,7 +111,7 @@ class BusinessProfileBrowseFragment :
         // The ViewProfile argument is required: a fragment not created through newInstance fails
         // this cast. The presenter is only usable after the inject call above.
         presenter.onFavoriteChanged(arguments?.getSerializable(KEY_PROFILE) as ViewProfile)
-        ViewCompat.z0(binding.tabLayout, resources.getDimension(R.dimen.dp_1))
+        ViewCompat.setElevation(binding.tabLayout, resources.getDimension(R.dimen.dp_1))
         return binding.root
     }
 
@@ -282,15 +282,15 @@ class BusinessProfileBrowseFragment :
         // as an index into businessProfileContainers, so every page position needs an entry there.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             bindTabTitle(viewData, tab, position)
-        }.a()
-        binding.tabLayout.h(object : TabLayout.d_2 {
-            override fun c(tab: TabLayout.Tab) {}
+        }.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {}
 
-            override fun a(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.appBar.setExpanded(false)
             }
 
-            override fun b(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
         binding.toolbar.root.setOnClickListener { onProfileClick(it) }
         // needShowPostList is null when the fragment has no arguments, so comparing with true
@@ -309,12 +309,12 @@ class BusinessProfileBrowseFragment :
         // Shows the dialog only while attached to an activity. It passes the user name as
         // currently displayed, so this must run after bindUserProfile.
         activity?.let {
-            RecommendedFolloweeListDialogFragment.newInstance(recommendedFollowees, binding.userNameText.text.toString()).Na(it.supportFragmentManager, "")
+            RecommendedFolloweeListDialogFragment.newInstance(recommendedFollowees, binding.userNameText.text.toString()).show(it.supportFragmentManager, "")
         }
     }
 
     private fun bindTabTitle(viewData: ViewProfile, tab: TabLayout.Tab, i: Int) {
-        tab.r(viewData.businessProfileContainers[i].name)
+        tab.setText(viewData.businessProfileContainers[i].name)
     }
 
     private fun onProfileClick(view: View) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.RecyclerOnlyBinding
 import app.di.BusinessProfileModule
-import image.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import app.home.items.ContainerListAdapter
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -21,7 +21,7 @@ import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
 import app.notification.ArticleSaveListener
 import app.notification.ArticleSummaryView
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.viewdata.ViewBusinessProfileContent
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.RecyclerOnlyBinding
 import app.di.BusinessProfileBrowseModule
-import image.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import app.home.items.ProfileAdapter
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -24,7 +24,7 @@ import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import app.notification.ArticleCountView
 import app.notification.ArticleEventListener
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.viewdata.BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewProfileArticle

@@ -24,20 +24,20 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.ProfileBrowseBinding
 import app.di.ProfileTabModule
-import util.AppDialogs
-import util.ImageLoader
+import app.dialog2.AppDialogs
+import app.dialog2.ImageLoader
 import app.evaluation.EvaluationStarMapper
 import app.resid.ViewIds
 import app.ui.paging.PageScrollListener
 import adapter.BusinessProfileArticleAdapter
-import viewdata.ViewNormalProfileUser
+import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfileArticle
 
 import com.facebook.FacebookSdk
 import com.google.android.gms.ads.AdSize
 
-import reactive.RequestScope
-import lifecycle.LifecycleScopeProvider
+import io.reactivex.CompletableSource as RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as LifecycleScopeProvider
 
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.activity.ArticleItemActivity

@@ -7,7 +7,7 @@ import app.push.PushMessageParser
 import app.usecase.DebugSettingsUseCase
 import domain.Host
 import domain.StagingHost
-import livedata.EventLiveData
+import event.EventLiveData
 import kotlinx.coroutines.launch
 import notification.PushNotification
 

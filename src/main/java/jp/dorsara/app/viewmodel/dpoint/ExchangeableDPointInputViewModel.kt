@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.AppConfig
 import config.PriceConverter
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.DPointExchangePriceValidationError
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import usecase.DPointUseCase
-import util.EventLiveData
-import util.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 
 class ExchangeableDPointInputViewModel(
     private val errorHandler: ErrorHandler,
@@ -39,10 +39,10 @@ class ExchangeableDPointInputViewModel(
     val validationErrorEvent = EventTrigger()
 
     // ErrorHandler のエラーイベントをそのまま公開
-    val networkErrorEvent get() = errorHandler.getNetworkError()
-    val unexpectedErrorEvent get() = errorHandler.getUnexpectedError()
-    val verupErrorEvent get() = errorHandler.getVerupError()
-    val generalErrorEvent get() = errorHandler.getGeneralError()
+    val networkErrorEvent get() = errorHandler.networkError
+    val unexpectedErrorEvent get() = errorHandler.unexpectedError
+    val verupErrorEvent get() = errorHandler.verupError
+    val generalErrorEvent get() = errorHandler.generalError
 
     val loading = EventLiveData<Boolean>()
 

@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel.dpoint
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import dpoint.exchange.ExchangeableDPointUiState

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapper3.EvaluationRateMapper
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.viewdata.EvaluationViewState
 import event.EventLiveData
 import event.EventTrigger

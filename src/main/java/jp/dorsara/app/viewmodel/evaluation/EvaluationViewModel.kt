@@ -8,17 +8,17 @@ import app.evaluation2.EvaluationFactory
 import app.mapper3.BadgeMapper
 import app.mapper3.EvaluationCountMapper
 import app.mapping.TabMapper
-import app.migration2.UserSession
+import app.migration2.ProfileDetail as UserSession
 import app.model.Information
-import handler.ErrorHandler
-import jp.dorsara.domain.model.Evaluation
+import app.model.login.ErrorHandler
+import jp.dorsara.domain.model.Evaluation2 as Evaluation
 import app.viewdata.BadgeData
 import app.viewdata.EvaluationTab
 import event.EventLiveData
 import event.EventTrigger
 import usecase.Business
 import kotlinx.coroutines.launch
-import entity.EvaluationModel
+import model.EvaluationModel
 
 class EvaluationViewModel(
     private val evaluationUseCase: Business,

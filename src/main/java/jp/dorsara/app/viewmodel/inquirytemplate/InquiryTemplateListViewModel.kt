@@ -9,7 +9,7 @@ class InquiryTemplateListViewModel(inquiryTemplateListUseCase: UserIdUseCase) : 
     private val template = MutableLiveData<String>()
 
     init {
-        template.p(inquiryTemplateListUseCase.getUserId() ?: "")
+        template.setValue(inquiryTemplateListUseCase.userId ?: "")
     }
 
     fun getTemplate(): LiveData<String> = template

@@ -14,13 +14,13 @@ import androidx.lifecycle.viewModelScope
 import com.uber.autodispose.AutoDispose.autoDisposable
 import disposable.DisposableBag
 import app.event.ApiErrorView
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.CountedId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.model.DeepLink
 import app.navigation.NotificationChannel2
 import app.presenter.ApiObserver
@@ -30,7 +30,7 @@ import app.usecase.ActionStateUseCase
 import app.usecase.AuthenticationUseCase
 import app.usecase.UserUseCase
 import app.migration2.UserRecord
-import view.BaseView
+import base.BaseView
 
 class LoginViewModel(
     application: Application,

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.area.LocationMap2
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.CommonUseCase
 import event.EventLiveData
 import event.EventTrigger

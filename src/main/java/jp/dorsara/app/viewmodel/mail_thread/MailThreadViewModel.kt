@@ -2,8 +2,8 @@ package jp.dorsara.app.viewmodel.mail_thread
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.event.EventLiveData
-import app.event.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mailthread.viewdata.HiddenMailThreadViewData
 import app.mailthread.viewdata.MailThreadViewData
 import app.mailthread.viewdata.MailThreadsViewData

@@ -6,12 +6,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import area.City
+import app.area.City
 import base.BaseView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.AutoDispose
-import handler.ErrorHandler
-import image.BitmapUtils
+import app.model.login.ErrorHandler
+import app.dialog2.BitmapUtils
 import java.io.IOException
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.BirthDate
@@ -20,12 +20,12 @@ import jp.dorsara.domain.model.DAccountSecret
 import jp.dorsara.domain.model.KeyValuePair
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mapper3.UserProfileMapper
 import app.presenter.ApiCompletableObserver
 import app.presenter.ApiSingleObserver
-import reactive.CompletableObserver
+import io.reactivex.CompletableObserver
 import reactive.RequestScope
 import retrofit2.HttpException
 import subject.DisposableBag
@@ -167,7 +167,7 @@ class ProfileUpdateViewModel(
         // The birth fields are sent only when the use case reports the profile cannot be updated
         // and the date is valid. The passed list itself is changed and returned, so the entries
         // stay in queryParams after the call.
-        if (!profileUpdateUseCase.canUpdateProfile() && birthDate.isValid) {
+        if (!profileUpdateUseCase.canUpdateProfile() && birthDate.isValid()) {
             queryParams.add(
                 KeyValuePair(
                     "birth_year",

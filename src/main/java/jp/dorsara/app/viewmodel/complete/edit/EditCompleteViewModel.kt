@@ -17,7 +17,7 @@ import app.error.ApiErrorSubscriber
 import app.error.ErrorHandlingSubscriber
 
 import app.model.PostOptionApply
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 
 import app.push.OptionPurchaseCompleted
 
@@ -29,14 +29,14 @@ import jp.dorsara.app.viewmodel.PurchaseManageViewModel
 
 import consumer.ConsumerWrapper
 
-import view.BaseView
+import base.BaseView
 
 import scope.RequestScope
 
 import disposable.DisposableBag
 
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 
 import jp.dorsara.domain.model.GoogleBillingException
 import jp.dorsara.domain.model.PostArticle2

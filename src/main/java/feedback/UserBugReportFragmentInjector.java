@@ -1,0 +1,7 @@
+package feedback;
+
+import jp.dorsara.app.fragment.feedback.UserBugReportFragment;
+
+public interface UserBugReportFragmentInjector {
+    void inject(UserBugReportFragment fragment);
+}

@@ -1,0 +1,7 @@
+package feedback;
+
+import jp.dorsara.app.fragment.feedback.UserFeatureRequestFragment;
+
+public interface UserFeatureRequestFragmentInjector {
+    void inject(UserFeatureRequestFragment fragment);
+}

@@ -1,0 +1,120 @@
+package jp.dorsara.app.fragment.mypage
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.MyPageBinding3
+import app.dialog2.AppDialogs2
+import dagger.hilt.android.AndroidEntryPoint
+import jp.dorsara.app.activity.FavoriteActivity
+import jp.dorsara.app.activity.HelpActivity
+import jp.dorsara.app.activity.InformationActivity
+import jp.dorsara.app.activity.JmtyBottomNavigationActivity
+import jp.dorsara.app.activity.ProfileUpdateActivity
+import jp.dorsara.app.activity.PurchaseShopActivity
+import jp.dorsara.app.activity.PushConfigActivity
+import jp.dorsara.app.activity.ReferralCampaignActivity
+import jp.dorsara.app.activity.WebActivity
+import jp.dorsara.app.activity.feedback.UserFeedbackActivity
+import jp.dorsara.app.viewmodel.mypage.MyPageViewModel
+import jp.dorsara.app2.R
+
+/**
+ * The MY_PAGE tab: the user's header and the rows of my page. Each row's event from
+ * [MyPageViewModel] opens its screen.
+ */
+@AndroidEntryPoint
+class MyPageFragment : Hilt_MyPageFragment() {
+
+    private val viewModel: MyPageViewModel by viewModels()
+
+    private var binding: MyPageBinding3? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bind: MyPageBinding3 = DataBindingUtil.inflate(inflater, R.layout.fragment_my_page, container, false)
+        binding = bind
+        return bind.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            lifecycleOwner = viewLifecycleOwner
+            setMyPageViewModel(viewModel)
+        }
+        viewModel.userInfoLive.observe(viewLifecycleOwner) { binding?.setUserName(it.name) }
+        observeEvents()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun observeEvents() {
+        val owner = viewLifecycleOwner
+        viewModel.favoriteClickEvent.observe(owner, "startFavorite") { open(FavoriteActivity.createIntent(requireContext())) }
+        viewModel.myListClickEvent.observe(owner, "startMyList") { open(FavoriteActivity.createIntent(requireContext())) }
+        viewModel.inviteClickEvent.observe(owner, "startInvite") { open(ReferralCampaignActivity.createIntent(requireContext())) }
+        viewModel.referralClickEvent.observe(owner, "startReferral") { open(ReferralCampaignActivity.createIntent(requireContext())) }
+        viewModel.reviewClickEvent.observe(owner, "startReview") { openUrl(getString(R.string.url_app_playstore)) }
+        viewModel.rateAppClickEvent.observe(owner, "startRateApp") { openUrl(getString(R.string.url_app_playstore)) }
+        viewModel.settingsClickEvent.observe(owner, "startSettings") { open(PushConfigActivity.createIntent(requireContext())) }
+        viewModel.messageClickEvent.observe(owner, "startMessage") { open(JmtyBottomNavigationActivity.createMessageIntent(requireContext())) }
+        viewModel.profileClickEvent.observe(owner, "startProfile") { open(ProfileUpdateActivity.createIntent(requireContext())) }
+        viewModel.notificationClickEvent.observe(owner, "startInformation") { openInformation() }
+        viewModel.shopClickEvent.observe(owner, "startShop") { open(PurchaseShopActivity.createIntent(requireContext())) }
+        viewModel.couponClickEvent.observe(owner, "startCoupon") { open(PurchaseShopActivity.createIntent(requireContext())) }
+        viewModel.helpClickEvent.observe(owner, "startHelp") { open(HelpActivity.createIntent(requireContext())) }
+        viewModel.contactClickEvent.observe(owner, "startContact") { open(UserFeedbackActivity.createIntent(requireContext())) }
+        viewModel.faqClickEvent.observe(owner, "startFaq") { openWeb(R.string.url_faq) }
+        viewModel.termsClickEvent.observe(owner, "startTerms") { openWeb(R.string.url_terms) }
+        viewModel.privacyClickEvent.observe(owner, "startPrivacy") { openWeb(R.string.url_privacy_policy) }
+        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(JmtyBottomNavigationActivity.createMyPageIntent(requireContext())) }
+        viewModel.logoutClickEvent.observe(owner, "confirmLogout") { confirmLogout() }
+        viewModel.loggedOutEvent.observe(owner, "completedLogout") { open(JmtyBottomNavigationActivity.createTopIntent(requireContext())) }
+        viewModel.generalError.observe(owner, "generalError") { AppDialogs2.showErrorDialogNoAction(requireActivity(), it) }
+        viewModel.unexpectedError.observe(owner, "unexpectedError") {
+            AppDialogs2.showErrorDialogWithReport(requireActivity(), getString(R.string.error_unexpected))
+        }
+    }
+
+    private fun openInformation() {
+        open(InformationActivity.createIntent(requireContext(), viewModel.information()))
+    }
+
+    private fun confirmLogout() {
+        AppDialogs2.showConfirmDialog(
+            requireActivity(),
+            getString(R.string.label_confirm),
+            getString(R.string.label_logout),
+            getString(R.string.label_yes),
+            getString(R.string.label_no),
+            { _, _ -> viewModel.logout() },
+            null,
+            true
+        )
+    }
+
+    private fun openWeb(urlId: Int) {
+        open(WebActivity.createIntent(requireContext(), null, getString(urlId)))
+    }
+
+    private fun openUrl(url: String) {
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    private fun open(intent: Intent) {
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,6 @@
+package screen
+
+/**
+ * The screen last left, by class name.
+ */
+data class PreviousScreen(val screenName: String)
