@@ -15,7 +15,7 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     private var version = 0
     private val delivered = HashMap<String, Int>()
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }

@@ -12,4 +12,13 @@ open class EventTrigger : EventLiveData<Unit>() {
     fun post() {
         trigger()
     }
+
+    /** The same as trigger(), under the names other screens call it by. */
+    fun fire() {
+        trigger()
+    }
+
+    fun call() {
+        trigger()
+    }
 }

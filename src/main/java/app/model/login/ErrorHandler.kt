@@ -58,5 +58,9 @@ class ErrorHandler(
     data class VerupError(
         val canCancel: Boolean,
         val version: String?
-    )
+    ) {
+        /** The names most screens read these by. */
+        val isCanCancel: Boolean get() = canCancel
+        val versionText: String? get() = version
+    }
 }
