@@ -1,7 +1,7 @@
 package mapper
 
 import app.account.AccessToken
-import app.account.AccessTokenResult2
+import app.account.AccessTokenResult as AccessTokenResult2
 import jp.dorsara.data.entity.auth.AccessTokenResult
 
 object AccessTokenResultMapper {

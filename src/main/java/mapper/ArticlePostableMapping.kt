@@ -9,6 +9,6 @@ import jp.dorsara.domain.model.ArticlePostable
 internal fun ArticlePostableResult.toPostableModel(): ArticlePostable =
     ArticlePostable(
         onlinePurchasable = onlinePurchasable?.postable ?: false,
-        unPostableReason = onlinePurchasable?.unpostableReason ?: "",
+        nonPurchasableReason = onlinePurchasable?.unpostableReason ?: "",
         authNoticeOnReply = authNoticeOnReply?.toAuthNotice()
     )

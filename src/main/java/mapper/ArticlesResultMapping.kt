@@ -8,6 +8,6 @@ import jp.dorsara.domain.model.PostArticleList
  */
 internal fun ArticlesResultOld.toArticlesResultModel(): PostArticleList =
         PostArticleList(
-                list = result?.map { it.toModel() } ?: ArrayList(),
+                postArticleList = result?.map { it.toModel() } ?: ArrayList(),
                 message = message ?: ""
         )

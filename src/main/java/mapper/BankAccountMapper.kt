@@ -1,8 +1,8 @@
 package mapper
 
-import app.bank.Bank2
-import app.bank.BankAccount2
-import app.bank.DepositType2
+import app.bank.Bank as Bank2
+import app.bank.BankAccount as BankAccount2
+import app.bank.DepositType as DepositType2
 import jp.dorsara.data.entity.BankAccount
 
 object BankAccountMapper {

@@ -11,7 +11,7 @@ object BankAccountResultMapper {
     fun toModel(result: BankAccountResult): BankAccountEditor {
         return BankAccountEditor(
             bankAccount = result.bankAccount?.let { BankAccountMapper.toModel(it) },
-            depositTypes = result.depositTypes.map { DepositTypeMapper.toDepositType(it) }
+            depositTypes = result.depositTypes.map { it.toDepositType() }
         )
     }
 

@@ -1,6 +1,6 @@
 package mapper
 
-import app.bank.Bank2
+import app.bank.Bank as Bank2
 import jp.dorsara.data.entity.Bank
 
 object BankMapper {

@@ -1,7 +1,7 @@
 package mapper
 
 import jp.dorsara.data.entity.Banner
-import jp.dorsara.domain.model.Banner2
+import jp.dorsara.domain.model.Banner as Banner2
 import jp.dorsara.domain.model.InAppPageType
 import jp.dorsara.domain.model.SearchDisplayData
 import jp.dorsara.domain.model.SearchParams

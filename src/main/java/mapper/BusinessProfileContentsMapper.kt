@@ -16,6 +16,6 @@ fun BusinessProfileContentsJson?.toBusinessProfileContents(): BusinessProfileCon
     val businessProfileContents = businessProfileContents.toBusinessProfileContentList()
 
     return BusinessProfileContents(
-        businessProfileContents = businessProfileContents
+        businessProfileContent = businessProfileContents
     )
 }

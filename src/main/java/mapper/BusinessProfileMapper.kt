@@ -125,6 +125,6 @@ fun BusinessProfileTopContentsJson?.toBusinessProfileTopContents(): BusinessProf
         storeIntroduction = storeIntroductions,
         articles = articles,
         evaluations = evaluations,
-        containers = containers,
+        container = containers,
     )
 }

@@ -21,7 +21,7 @@ object ContactMapper {
             purchaseTime = entity.purchaseTime,
             purchaseState = entity.purchaseState,
             developerPayload = entity.developerPayload,
-            jmtyProductId = entity.jmtyProductId,
+            jmtyProductId = entity.appProductId,
             paymentId = entity.paymentId
         )
     }

@@ -1,6 +1,6 @@
 package mapper
 
-import app.bank.DepositType2
+import app.bank.DepositType as DepositType2
 import jp.dorsara.data.entity.DepositType
 
 /**

@@ -1,8 +1,8 @@
 package mapper
 
-import app.account.ApiAccount2
+import app.account.ApiAccount as ApiAccount2
 import app.account.EmailLoginResult
-import app.account.EmailSignUpResult2
+import app.account.EmailSignUpResult as EmailSignUpResult2
 import app.migration2.Label
 import jp.dorsara.data.entity.ApiAccount
 import jp.dorsara.data.entity.auth.EmailSignInResult

@@ -2,7 +2,7 @@ package mapper
 
 import jp.dorsara.data.entity.FollowResult
 import jp.dorsara.data.entity.Result
-import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.FollowResult as FollowResult2
 
 /**
  * Unwraps the result envelope, keeping only the two follow flags.

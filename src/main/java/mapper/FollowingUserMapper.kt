@@ -17,6 +17,6 @@ fun FollowingUserList.FollowingUser.toDomain(): FollowingUser = FollowingUser(
  * caller.
  */
 fun Result<FollowingUserList>.toFollowingUserList(): FollowingUserList2 = FollowingUserList2(
-        list = this.result.users.map { it.toDomain() },
+        users = this.result.users.map { it.toDomain() },
         hasNextPage = this.result.hasNextPage
 )

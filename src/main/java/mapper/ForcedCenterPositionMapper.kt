@@ -1,6 +1,6 @@
 package mapper
 
-import app.location.ForcedCenterPosition2
+import app.location.ForcedCenterPosition as ForcedCenterPosition2
 import app.location2.toGeoLocation
 import jp.dorsara.data.entity.ForcedCenterPosition
 

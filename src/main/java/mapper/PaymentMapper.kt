@@ -3,7 +3,7 @@ package mapper
 import jp.dorsara.data.entity.Payment
 import jp.dorsara.data.entity.PaymentDetail
 import jp.dorsara.domain.model.Payment2
-import jp.dorsara.domain.model.PaymentDetail2
+import jp.dorsara.domain.model.PaymentDetail as PaymentDetail2
 
 /**
  * These extensions are members of an object, so callers use them inside with(PaymentMapper) or

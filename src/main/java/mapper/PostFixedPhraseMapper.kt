@@ -20,7 +20,7 @@ fun SharedPostFixedPhrase.toFixedPhrase(): FixedPhrase {
 
 fun PostFixedPhraseList.toPostFixedPhraseList(): PostFixedPhraseList2 {
     return PostFixedPhraseList2(
-        fixedPhrases = fixedPhrases.map { it.toFixedPhrase() },
+        list = fixedPhrases.map { it.toFixedPhrase() },
         warning = warning?.let {
             Warning2(
                 type = it.type ?: "",

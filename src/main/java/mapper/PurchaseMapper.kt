@@ -1,7 +1,7 @@
 package mapper
 
 import jp.dorsara.data.entity.Purchase
-import jp.dorsara.domain.model.Purchase2
+import jp.dorsara.domain.model.Purchase as Purchase2
 
 /**
  * Straight copy with no defaults or conversion. Price and discount values reach the domain model

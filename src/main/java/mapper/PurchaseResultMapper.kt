@@ -7,7 +7,7 @@ import jp.dorsara.data.entity.OnlinePurchasablePurchase
 import jp.dorsara.data.entity.PaymentCount
 import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.AvailableConvenience2
-import jp.dorsara.domain.model.OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.PaymentCount2
 
 fun AvailableConvenience.toAvailableConvenienceModel(): AvailableConvenience2 {

@@ -2,7 +2,7 @@ package mapper
 
 import jp.dorsara.data.entity.AdditionalRecommendedFollowee
 import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 import jp.dorsara.domain.model.RecommendedFolloweeList
 
 /**

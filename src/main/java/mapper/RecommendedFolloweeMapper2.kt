@@ -2,7 +2,7 @@ package mapper
 
 import jp.dorsara.data.entity.RecommendedFollowee
 import jp.dorsara.data.entity.RecommendedFolloweeList
-import jp.dorsara.domain.model.RecommendedFollowee2
+import jp.dorsara.domain.model.RecommendedFollowee as RecommendedFollowee2
 import jp.dorsara.domain.model.RecommendedFolloweeList2
 
 object RecommendedFolloweeMapper2 {

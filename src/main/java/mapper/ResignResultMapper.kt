@@ -1,7 +1,7 @@
 package mapper
 
 import jp.dorsara.data.entity.auth.ResignResult
-import jp.dorsara.domain.model.ResignResult2
+import jp.dorsara.domain.model.ResignResult as ResignResult2
 
 object ResignResultMapper {
     /**

@@ -1,6 +1,6 @@
 package mapper
 
-import app.account.SnsSignUpResult2
+import app.account.SnsSignUpResult as SnsSignUpResult2
 import jp.dorsara.data.entity.auth.SignInError
 import jp.dorsara.data.entity.auth.SnsSignUpResult
 import jp.dorsara.data.entity.auth.UserValidationError

@@ -1,7 +1,7 @@
 package mapper
 
-import app.bank.Letter2
-import app.bank.SyllabaryTableColumn2
+import app.bank.Letter as Letter2
+import app.bank.SyllabaryTableColumn as SyllabaryTableColumn2
 import jp.dorsara.data.entity.Letter
 import jp.dorsara.data.entity.SyllabaryTableColumn
 

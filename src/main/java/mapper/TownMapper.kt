@@ -8,5 +8,5 @@ import jp.dorsara.data.entity.Town
  */
 fun Town.toTown(): Town2 = Town2(
     id = this.id.toInt(),
-    nameWithSuffix = this.nameWithSuffix
+    name = this.nameWithSuffix
 )

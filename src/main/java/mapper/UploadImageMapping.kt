@@ -1,6 +1,6 @@
 package mapper
 
-import app.article3.SuggestGenre2
+import app.article3.SuggestGenre as SuggestGenre2
 import app.article3.UploadPostImage
 import jp.dorsara.data.entity.SuggestGenre
 import jp.dorsara.data.entity.UploadImageResult

@@ -3,27 +3,27 @@ package app.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.a0_2;
-import androidx.room.f_2;
-import androidx.room.k_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.entity.NewArticlesNotificationEntity;
 import app.json.GsonHelper;
 
-import app.sql.a_2;
-import app.sql.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h5.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s20.y_2;
-import w20.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style implementation of ArticleNotificationDao over the new_article_notification table.
@@ -32,23 +32,23 @@ import w20.d_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
-  private final t_2 database;
+  private final RoomDatabase database;
 
-  private final k_2<NewArticlesNotificationEntity> insertAdapter;
+  private final EntityInsertionAdapter<NewArticlesNotificationEntity> insertAdapter;
 
-  private final a0_2 deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
-  private final a0_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   // Turns the string-list columns into their stored text form and back
   private final GsonHelper converter = new GsonHelper();
 
-  public ArticleNotificationDaoImpl(final t_2 __db) {
+  public ArticleNotificationDaoImpl(final RoomDatabase __db) {
     this.database = __db;
     // Adapter used by insert. It binds one entity per call into the statement returned by e().
-    this.insertAdapter = new k_2<NewArticlesNotificationEntity>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<NewArticlesNotificationEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR ABORT means a row that breaks a table constraint makes the insert fail rather
         // than replace the existing row. The 36 placeholders pair by position with the 36 columns
         // listed, so adding a column means extending both lists and shifting every bind index
@@ -57,66 +57,66 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
       }
 
       @Override
-      public void i(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final NewArticlesNotificationEntity entity) {
         // Bind positions run 1 to 36 in the same order as the column list above. Each nullable
         // field takes a separate branch when null instead of being passed to the typed bind.
         if (entity.getId() == null) {
-          statement.x1(1);
+          statement.bindNull(1);
         } else {
-          statement.N0(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getLargeCategoryId() == null) {
-          statement.x1(2);
+          statement.bindNull(2);
         } else {
-          statement.b1(2, entity.getLargeCategoryId());
+          statement.bindLong(2, entity.getLargeCategoryId());
         }
         if (entity.getLargeCategoryName() == null) {
-          statement.x1(3);
+          statement.bindNull(3);
         } else {
-          statement.N0(3, entity.getLargeCategoryName());
+          statement.bindString(3, entity.getLargeCategoryName());
         }
         if (entity.getMiddleCategoryId() == null) {
-          statement.x1(4);
+          statement.bindNull(4);
         } else {
-          statement.b1(4, entity.getMiddleCategoryId());
+          statement.bindLong(4, entity.getMiddleCategoryId());
         }
         if (entity.getMiddleCategoryName() == null) {
-          statement.x1(5);
+          statement.bindNull(5);
         } else {
-          statement.N0(5, entity.getMiddleCategoryName());
+          statement.bindString(5, entity.getMiddleCategoryName());
         }
         if (entity.getLargeGenreId() == null) {
-          statement.x1(6);
+          statement.bindNull(6);
         } else {
-          statement.b1(6, entity.getLargeGenreId());
+          statement.bindLong(6, entity.getLargeGenreId());
         }
         if (entity.getLargeGenreName() == null) {
-          statement.x1(7);
+          statement.bindNull(7);
         } else {
-          statement.N0(7, entity.getLargeGenreName());
+          statement.bindString(7, entity.getLargeGenreName());
         }
         if (entity.getMiddleGenreId() == null) {
-          statement.x1(8);
+          statement.bindNull(8);
         } else {
-          statement.b1(8, entity.getMiddleGenreId());
+          statement.bindLong(8, entity.getMiddleGenreId());
         }
         if (entity.getMiddleGenreName() == null) {
-          statement.x1(9);
+          statement.bindNull(9);
         } else {
-          statement.N0(9, entity.getMiddleGenreName());
+          statement.bindString(9, entity.getMiddleGenreName());
         }
         // has_image is a primitive boolean, so it is always written as 1 or 0 and never takes the
         // null branch.
         final int _tmp;
         _tmp = entity.getHasImage() ? 1 : 0;
-        statement.b1(10, _tmp);
+        statement.bindLong(10, _tmp);
         // only_open and online_purchasable are strings, not booleans. They are written and read as
         // text.
         if (entity.getOnlyOpen() == null) {
-          statement.x1(11);
+          statement.bindNull(11);
         } else {
-          statement.N0(11, entity.getOnlyOpen());
+          statement.bindString(11, entity.getOnlyOpen());
         }
         // Nullable Boolean is stored as 1/0 or NULL
         final Integer _tmp_1;
@@ -126,160 +126,160 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
           _tmp_1 = entity.getBusiness() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.x1(12);
+          statement.bindNull(12);
         } else {
-          statement.b1(12, _tmp_1);
+          statement.bindLong(12, _tmp_1);
         }
         if (entity.getDate() == null) {
-          statement.x1(13);
+          statement.bindNull(13);
         } else {
-          statement.N0(13, entity.getDate());
+          statement.bindString(13, entity.getDate());
         }
         if (entity.getKeyword() == null) {
-          statement.x1(14);
+          statement.bindNull(14);
         } else {
-          statement.N0(14, entity.getKeyword());
+          statement.bindString(14, entity.getKeyword());
         }
         // Latitude and longitude are the only real-number fields. They are read back with
         // getDouble.
         if (entity.getLatitude() == null) {
-          statement.x1(15);
+          statement.bindNull(15);
         } else {
-          statement.t(15, entity.getLatitude());
+          statement.bindDouble(15, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.x1(16);
+          statement.bindNull(16);
         } else {
-          statement.t(16, entity.getLongitude());
+          statement.bindDouble(16, entity.getLongitude());
         }
         // The price, pay, mileage and model-year bounds are strings in both directions. Any
         // formatting the entity holds, such as leading zeros, is stored and returned unchanged.
         if (entity.getPriceMax() == null) {
-          statement.x1(17);
+          statement.bindNull(17);
         } else {
-          statement.N0(17, entity.getPriceMax());
+          statement.bindString(17, entity.getPriceMax());
         }
         if (entity.getPriceMin() == null) {
-          statement.x1(18);
+          statement.bindNull(18);
         } else {
-          statement.N0(18, entity.getPriceMin());
+          statement.bindString(18, entity.getPriceMin());
         }
         if (entity.getPayMax() == null) {
-          statement.x1(19);
+          statement.bindNull(19);
         } else {
-          statement.N0(19, entity.getPayMax());
+          statement.bindString(19, entity.getPayMax());
         }
         if (entity.getPayMin() == null) {
-          statement.x1(20);
+          statement.bindNull(20);
         } else {
-          statement.N0(20, entity.getPayMin());
+          statement.bindString(20, entity.getPayMin());
         }
         if (entity.getMileageMax() == null) {
-          statement.x1(21);
+          statement.bindNull(21);
         } else {
-          statement.N0(21, entity.getMileageMax());
+          statement.bindString(21, entity.getMileageMax());
         }
         if (entity.getMileageMin() == null) {
-          statement.x1(22);
+          statement.bindNull(22);
         } else {
-          statement.N0(22, entity.getMileageMin());
+          statement.bindString(22, entity.getMileageMin());
         }
         if (entity.getModelYearMax() == null) {
-          statement.x1(23);
+          statement.bindNull(23);
         } else {
-          statement.N0(23, entity.getModelYearMax());
+          statement.bindString(23, entity.getModelYearMax());
         }
         if (entity.getModelYearMin() == null) {
-          statement.x1(24);
+          statement.bindNull(24);
         } else {
-          statement.N0(24, entity.getModelYearMin());
+          statement.bindString(24, entity.getModelYearMin());
         }
         if (entity.getPriceType() == null) {
-          statement.x1(25);
+          statement.bindNull(25);
         } else {
-          statement.N0(25, entity.getPriceType());
+          statement.bindString(25, entity.getPriceType());
         }
         final String _tmp_2;
         // List fields are flattened to one text value by the converter. A null result takes the
         // null branch, so a list column can end up empty in the database.
         _tmp_2 = converter.formatStringList(entity.getRegions());
         if (_tmp_2 == null) {
-          statement.x1(26);
+          statement.bindNull(26);
         } else {
-          statement.N0(26, _tmp_2);
+          statement.bindString(26, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = converter.formatStringList(entity.getPrefectures());
         if (_tmp_3 == null) {
-          statement.x1(27);
+          statement.bindNull(27);
         } else {
-          statement.N0(27, _tmp_3);
+          statement.bindString(27, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = converter.formatStringList(entity.getPrefectureNames());
         if (_tmp_4 == null) {
-          statement.x1(28);
+          statement.bindNull(28);
         } else {
-          statement.N0(28, _tmp_4);
+          statement.bindString(28, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = converter.formatStringList(entity.getCities());
         if (_tmp_5 == null) {
-          statement.x1(29);
+          statement.bindNull(29);
         } else {
-          statement.N0(29, _tmp_5);
+          statement.bindString(29, _tmp_5);
         }
         final String _tmp_6;
         _tmp_6 = converter.formatStringList(entity.getCityNames());
         if (_tmp_6 == null) {
-          statement.x1(30);
+          statement.bindNull(30);
         } else {
-          statement.N0(30, _tmp_6);
+          statement.bindString(30, _tmp_6);
         }
         if (entity.getRange() == null) {
-          statement.x1(31);
+          statement.bindNull(31);
         } else {
-          statement.b1(31, entity.getRange());
+          statement.bindLong(31, entity.getRange());
         }
         if (entity.getAreaName() == null) {
-          statement.x1(32);
+          statement.bindNull(32);
         } else {
-          statement.N0(32, entity.getAreaName());
+          statement.bindString(32, entity.getAreaName());
         }
         if (entity.getAreaId() == null) {
-          statement.x1(33);
+          statement.bindNull(33);
         } else {
-          statement.b1(33, entity.getAreaId());
+          statement.bindLong(33, entity.getAreaId());
         }
         if (entity.getOnlinePurchasable() == null) {
-          statement.x1(34);
+          statement.bindNull(34);
         } else {
-          statement.N0(34, entity.getOnlinePurchasable());
+          statement.bindString(34, entity.getOnlinePurchasable());
         }
         if (entity.getDeliveryMethod() == null) {
-          statement.x1(35);
+          statement.bindNull(35);
         } else {
-          statement.N0(35, entity.getDeliveryMethod());
+          statement.bindString(35, entity.getDeliveryMethod());
         }
         if (entity.getRecentCreated() == null) {
-          statement.x1(36);
+          statement.bindNull(36);
         } else {
-          statement.b1(36, entity.getRecentCreated());
+          statement.bindLong(36, entity.getRecentCreated());
         }
       }
     };
     // Built once per DAO and reused. Each use in deleteById obtains a statement with b() and
     // passes it back with h().
-    this.deleteByIdStatement = new a0_2(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM new_article_notification WHERE id = ?";
         return _query;
       }
     };
-    this.deleteAllStatement = new a0_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM new_article_notification";
         return _query;
       }
@@ -288,114 +288,114 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
 
   @Override
   public Object insert(final NewArticlesNotificationEntity entity,
-      final d_2<? super y_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // If j() throws, B() is never reached. i() still runs in the finally block, so the work is
     // closed out on both success and failure.
-    return f_2.b(database, true, (Callable<y_2>)() -> {
-      database.e();
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>)() -> {
+      database.beginTransaction();
       try {
-        insertAdapter.j(entity);
-        database.B();
-        return y_2.a;
+        insertAdapter.insert(entity);
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        database.i();
+        database.endTransaction();
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteById(final String id, final d_2<? super y_2> continuation) {
-    return f_2.b(database, true, (Callable<y_2>)() -> {
+  public Object deleteById(final String id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>)() -> {
       // The id is bound before e() is called, so a bind failure happens before any of the
       // e()/B()/i() sequence starts.
-      final n_2 _stmt = deleteByIdStatement.b();
+      final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
       if (id == null) {
-        _stmt.x1(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.N0(1, id);
+        _stmt.bindString(1, id);
       }
-      database.e();
+      database.beginTransaction();
       try {
-        _stmt.J();
-        database.B();
-        return y_2.a;
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        database.i();
+        database.endTransaction();
         // The statement is passed back in finally after i(), so it is returned even when J()
         // throws.
-        deleteByIdStatement.h(_stmt);
+        deleteByIdStatement.release(_stmt);
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(final d_2<? super y_2> continuation) {
-    return f_2.b(database, true, (Callable<y_2>)() -> {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>)() -> {
       // Same shape as deleteById with no parameter. Every row in the table is removed in one
       // statement.
-      final n_2 _stmt = deleteAllStatement.b();
-      database.e();
+      final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+      database.beginTransaction();
       try {
-        _stmt.J();
-        database.B();
-        return y_2.a;
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        database.i();
-        deleteAllStatement.h(_stmt);
+        database.endTransaction();
+        deleteAllStatement.release(_stmt);
       }
     }, continuation);
   }
 
   @Override
-  public Object getAll(final d_2<? super List<NewArticlesNotificationEntity>> continuation) {
+  public Object getAll(final Continuation<? super List<NewArticlesNotificationEntity>> continuation) {
     // When ids are stored as text they sort lexically. For example, "9" comes before "10" in this
     // descending order, so newest-first holds only if ids sort that way as strings.
     final String _sql = "SELECT * FROM new_article_notification ORDER BY id DESC";
     // A new statement is built on every call. It is released through j() only inside the
     // callable's finally block.
-    final w_2 _statement = w_2.e(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, (Callable<List<NewArticlesNotificationEntity>>)() -> {
-      final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<List<NewArticlesNotificationEntity>>)() -> {
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         // Column positions are looked up by name once before the loop. This keeps the mapping
         // independent of the column order that SELECT * returns.
-        final int _cursorIndexOfId = a_2.e(_cursor, "id");
-        final int _cursorIndexOfLargeCategoryId = a_2.e(_cursor, "large_category_id");
-        final int _cursorIndexOfLargeCategoryName = a_2.e(_cursor, "large_category_name");
-        final int _cursorIndexOfMiddleCategoryId = a_2.e(_cursor, "middle_category_id");
-        final int _cursorIndexOfMiddleCategoryName = a_2.e(_cursor, "middle_category_name");
-        final int _cursorIndexOfLargeGenreId = a_2.e(_cursor, "large_genre_id");
-        final int _cursorIndexOfLargeGenreName = a_2.e(_cursor, "large_genre_name");
-        final int _cursorIndexOfMiddleGenreId = a_2.e(_cursor, "middle_genre_id");
-        final int _cursorIndexOfMiddleGenreName = a_2.e(_cursor, "middle_genre_name");
-        final int _cursorIndexOfHasImage = a_2.e(_cursor, "has_image");
-        final int _cursorIndexOfOnlyOpen = a_2.e(_cursor, "only_open");
-        final int _cursorIndexOfBusiness = a_2.e(_cursor, "business");
-        final int _cursorIndexOfDate = a_2.e(_cursor, "date");
-        final int _cursorIndexOfKeyword = a_2.e(_cursor, "keyword");
-        final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-        final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-        final int _cursorIndexOfPriceMax = a_2.e(_cursor, "price_max");
-        final int _cursorIndexOfPriceMin = a_2.e(_cursor, "price_min");
-        final int _cursorIndexOfPayMax = a_2.e(_cursor, "pay_max");
-        final int _cursorIndexOfPayMin = a_2.e(_cursor, "pay_min");
-        final int _cursorIndexOfMileageMax = a_2.e(_cursor, "mileage_max");
-        final int _cursorIndexOfMileageMin = a_2.e(_cursor, "mileage_min");
-        final int _cursorIndexOfModelYearMax = a_2.e(_cursor, "model_year_max");
-        final int _cursorIndexOfModelYearMin = a_2.e(_cursor, "model_year_min");
-        final int _cursorIndexOfPriceType = a_2.e(_cursor, "price_type");
-        final int _cursorIndexOfRegions = a_2.e(_cursor, "regions");
-        final int _cursorIndexOfPrefectures = a_2.e(_cursor, "prefectures");
-        final int _cursorIndexOfPrefectureNames = a_2.e(_cursor, "prefecture_names");
-        final int _cursorIndexOfCities = a_2.e(_cursor, "cities");
-        final int _cursorIndexOfCityNames = a_2.e(_cursor, "city_names");
-        final int _cursorIndexOfRange = a_2.e(_cursor, "range");
-        final int _cursorIndexOfAreaName = a_2.e(_cursor, "area_name");
-        final int _cursorIndexOfAreaId = a_2.e(_cursor, "area_id");
-        final int _cursorIndexOfOnlinePurchasable = a_2.e(_cursor, "online_purchasable");
-        final int _cursorIndexOfDeliveryMethod = a_2.e(_cursor, "delivery_method");
-        final int _cursorIndexOfRecentCreated = a_2.e(_cursor, "recent_created");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfLargeCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "large_category_id");
+        final int _cursorIndexOfLargeCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "large_category_name");
+        final int _cursorIndexOfMiddleCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "middle_category_id");
+        final int _cursorIndexOfMiddleCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "middle_category_name");
+        final int _cursorIndexOfLargeGenreId = CursorUtil.getColumnIndexOrThrow(_cursor, "large_genre_id");
+        final int _cursorIndexOfLargeGenreName = CursorUtil.getColumnIndexOrThrow(_cursor, "large_genre_name");
+        final int _cursorIndexOfMiddleGenreId = CursorUtil.getColumnIndexOrThrow(_cursor, "middle_genre_id");
+        final int _cursorIndexOfMiddleGenreName = CursorUtil.getColumnIndexOrThrow(_cursor, "middle_genre_name");
+        final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "has_image");
+        final int _cursorIndexOfOnlyOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "only_open");
+        final int _cursorIndexOfBusiness = CursorUtil.getColumnIndexOrThrow(_cursor, "business");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+        final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+        final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+        final int _cursorIndexOfPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "price_max");
+        final int _cursorIndexOfPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "price_min");
+        final int _cursorIndexOfPayMax = CursorUtil.getColumnIndexOrThrow(_cursor, "pay_max");
+        final int _cursorIndexOfPayMin = CursorUtil.getColumnIndexOrThrow(_cursor, "pay_min");
+        final int _cursorIndexOfMileageMax = CursorUtil.getColumnIndexOrThrow(_cursor, "mileage_max");
+        final int _cursorIndexOfMileageMin = CursorUtil.getColumnIndexOrThrow(_cursor, "mileage_min");
+        final int _cursorIndexOfModelYearMax = CursorUtil.getColumnIndexOrThrow(_cursor, "model_year_max");
+        final int _cursorIndexOfModelYearMin = CursorUtil.getColumnIndexOrThrow(_cursor, "model_year_min");
+        final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
+        final int _cursorIndexOfRegions = CursorUtil.getColumnIndexOrThrow(_cursor, "regions");
+        final int _cursorIndexOfPrefectures = CursorUtil.getColumnIndexOrThrow(_cursor, "prefectures");
+        final int _cursorIndexOfPrefectureNames = CursorUtil.getColumnIndexOrThrow(_cursor, "prefecture_names");
+        final int _cursorIndexOfCities = CursorUtil.getColumnIndexOrThrow(_cursor, "cities");
+        final int _cursorIndexOfCityNames = CursorUtil.getColumnIndexOrThrow(_cursor, "city_names");
+        final int _cursorIndexOfRange = CursorUtil.getColumnIndexOrThrow(_cursor, "range");
+        final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, "area_name");
+        final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "area_id");
+        final int _cursorIndexOfOnlinePurchasable = CursorUtil.getColumnIndexOrThrow(_cursor, "online_purchasable");
+        final int _cursorIndexOfDeliveryMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_method");
+        final int _cursorIndexOfRecentCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "recent_created");
         // Sized from the row count so the list does not regrow while rows are added.
         final List<NewArticlesNotificationEntity> _result = new ArrayList<NewArticlesNotificationEntity>(_cursor.getCount());
         for (; _cursor.moveToNext(); ) {
@@ -646,21 +646,21 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
       } finally {
         // Both cleanups sit in finally, so the cursor is closed even when a row fails to convert.
         _cursor.close();
-        _statement.j();
+        _statement.release();
       }
     }, continuation);
   }
 
   // Returns the number of rows as a nullable Long.
   @Override
-  public Object count(final d_2<? super Long> continuation) {
+  public Object count(final Continuation<? super Long> continuation) {
     // COUNT(*) always yields exactly one non-null row, so the null branches below are not expected
     // to be taken.
     final String _sql = "SELECT COUNT(*) FROM new_article_notification";
-    final w_2 _statement = w_2.e(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return f_2.a(database, false, _cancellationSignal, (Callable<Long>)() -> {
-      final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<Long>)() -> {
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         final Long _result;
         if (_cursor.moveToFirst()) {
@@ -675,7 +675,7 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.j();
+        _statement.release();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.AdsProtoSettings
+import app.ads.proto.ActionState as AdsProtoSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.AdsProtoSettings
+import app.ads.proto.ActionState as AdsProtoSettings
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 

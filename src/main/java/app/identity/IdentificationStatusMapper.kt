@@ -1,6 +1,6 @@
 package app.identity
 
-import jp.dorsara.data.entity.IdentificationStatus
+import app.identity.IdentificationStatusModel as IdentificationStatus
 
 /**
  * Only message gets a null fallback; submittable is passed through unchanged.

@@ -15,7 +15,7 @@ import app.article3.ServiceArticle
 import jp.dorsara.data.entity.PostArticle
 import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.Failure
-import jp.dorsara.domain.model.PostArticle2
+import jp.dorsara.domain.model.PostArticle as PostArticle2
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.Warning2

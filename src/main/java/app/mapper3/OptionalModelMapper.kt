@@ -10,7 +10,7 @@ fun AuthNoticeOnReply2.toDtoOrNull(): AuthNoticeOnReplyViewData? {
     return AuthNoticeOnReplyViewData(
         title = this.title,
         message = this.message,
-        isSingleIdCardAuthNeeded = this.isSingleIdCardAuthNeeded,
+        isIdCardAuthNeeded = this.isSingleIdCardAuthNeeded,
         isMultiIdCardAuthNeeded = this.isMultiIdCardAuthNeeded,
         isBusinessIdCardAuthNeeded = this.isBusinessIdCardAuthNeeded,
         isRealEstateNotaryAuthNeeded = this.isRealEstateNotaryAuthNeeded)

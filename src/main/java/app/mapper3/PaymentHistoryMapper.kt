@@ -1,7 +1,7 @@
 package app.mapper3
 
 import jp.dorsara.domain.model.Payment
-import jp.dorsara.domain.model.PaymentDetail2
+import jp.dorsara.domain.model.PaymentDetail as PaymentDetail2
 import app.util.DateUtils
 import viewdata.Payment2
 

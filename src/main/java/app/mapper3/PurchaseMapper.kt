@@ -5,7 +5,7 @@ import jp.dorsara.domain.model.Purchase
 
 object PurchaseMapper {
     fun toViewData(purchase: Purchase): PurchaseOptionViewData {
-        val productId = purchase.productId
+        val productId = purchase.id
         val productCode = purchase.playStoreProductId ?: ""
         val productName = purchase.name
         // Replaces each literal backslash-backslash-n sequence with the platform line separator.

@@ -15,7 +15,7 @@ object RegionItemMapper {
         return name + "すべて"
     }
 
-    fun cityItem(city: City2, selected: Boolean, sectionIndex: Int, itemIndex: Int): SearchSelectCity {
+    internal fun cityItem(city: City2, selected: Boolean, sectionIndex: Int, itemIndex: Int): SearchSelectCity {
         return SearchSelectCity(
             city.id,
             city.nameWithSuffix,

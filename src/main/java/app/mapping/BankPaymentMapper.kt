@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.bank.BankPaymentInfo2
+import app.bank.BankPaymentInfo as BankPaymentInfo2
 import app.model.BankPaymentCompleteInfo
 
 object BankPaymentMapper {

@@ -8,10 +8,10 @@ object ConvenienceSettlementMapper {
 		purchaseId: String,
 		convenienceSettlementInfo: ConvenienceSettlementInfo
 	): ConvenienceComplete {
-		// purchaseId goes into summary. Each label is copied with its number, so confNoLabel pairs
+		// purchaseId is copied as given. Each label is copied with its number, so confNoLabel pairs
 		// with confNo and receiptNoLabel with receiptNo.
 		return ConvenienceComplete(
-			summary = purchaseId,
+			purchaseId = purchaseId,
 			paymentTerm = convenienceSettlementInfo.paymentTerm,
 			convenienceName = convenienceSettlementInfo.convenienceName,
 			confNoLabel = convenienceSettlementInfo.confNoLabel,

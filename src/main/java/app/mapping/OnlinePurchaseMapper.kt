@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model.BankPaymentRegistration
-import jp.dorsara.domain.model.OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import app.viewdata.LaunchType
 
 object OnlinePurchaseMapper {

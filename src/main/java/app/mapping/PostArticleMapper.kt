@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model.PostComplete
-import jp.dorsara.domain.model.PostArticle2
+import jp.dorsara.domain.model.PostArticle as PostArticle2
 
 object PostArticleMapper {
 	fun toPostRequest(

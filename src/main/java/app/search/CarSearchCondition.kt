@@ -6,7 +6,7 @@ import app.area.Prefecture
 import app.area.Region
 import app.area.Town
 import app.article3.Genre
-import app.genre.LargeGenre
+import app.article3.LargeGenre
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import jp.dorsara.domain.model.article.search.SearchCondition

@@ -19,9 +19,9 @@ data class CooperationSearchCondition (
     override val middleCategory: MiddleCategory?,
     override val largeGenre: LargeGenre2?,
     override val middleGenre: Genre?,
-    override val regions: MutableList<Region2>,
-    override val prefectures: MutableList<Prefecture2>,
-    override val cities: MutableList<City2>,
+    override val regions: List<Region2>,
+    override val prefectures: List<Prefecture2>,
+    override val cities: List<City2>,
     override val prefecture: Prefecture2?,
     override val city: City2?,
     override val town: Town2?,
@@ -79,11 +79,11 @@ data class CooperationSearchCondition (
     /**
      * Only the cities list is replaced; prefectures and regions keep their current values.
      */
-    override fun withTags(cities: MutableList<City2>): SearchCondition {
+    override fun withTags(cities: List<City2>): SearchCondition {
         return copy(cities = cities)
     }
 
-    override fun withBrands(prefectures: MutableList<Prefecture2>): SearchCondition {
+    override fun withBrands(prefectures: List<Prefecture2>): SearchCondition {
         return copy(prefectures = prefectures)
     }
 
@@ -109,7 +109,7 @@ data class CooperationSearchCondition (
         return copy(hasImage = hasImage)
     }
 
-    override fun withFilters(regions: MutableList<Region2>): SearchCondition {
+    override fun withFilters(regions: List<Region2>): SearchCondition {
         return copy(regions = regions)
     }
 }

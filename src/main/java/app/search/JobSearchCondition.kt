@@ -113,11 +113,11 @@ data class JobSearchCondition(
     }
 
     // Each list replaces the previous one wholesale; nothing is merged.
-    override fun withTags(regions: List<Region>): SearchCondition = copy(regions = regions)
+    override fun withFilters(regions: List<Region>): SearchCondition = copy(regions = regions)
 
     override fun withBrands(prefectures: List<Prefecture>): SearchCondition = copy(prefectures = prefectures)
 
-    override fun withFilters(cities: List<City>): SearchCondition = copy(cities = cities)
+    override fun withTags(cities: List<City>): SearchCondition = copy(cities = cities)
 
     override fun withStatus(status: Scope?): SearchCondition = copy(business = status)
 

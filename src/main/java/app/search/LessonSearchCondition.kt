@@ -6,7 +6,7 @@ import app.area.Prefecture
 import app.area.Region
 import app.area.Town
 import app.article3.Genre
-import app.genre.LargeGenre
+import app.article3.LargeGenre
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import jp.dorsara.domain.model.article.search.SearchCondition
@@ -151,7 +151,7 @@ class LessonSearchCondition(
         return this.copy(hasImage = hasImage)
     }
 
-    override fun withKeyword(keyword: String?): SearchCondition {
+    override fun withTitle(keyword: String?): SearchCondition {
         return this.copy(keyword = keyword)
     }
 
@@ -197,30 +197,30 @@ class LessonSearchCondition(
     /**
      * Replaces regions only; prefectures, cities and the single prefecture keep their old values.
      */
-    override fun withPref(regions: List<Region>): SearchCondition {
+    override fun withFilters(regions: List<Region>): SearchCondition {
         return this.copy(regions = regions)
     }
 
-    override fun withPrefectures(prefectures: List<Prefecture>): SearchCondition {
+    override fun withBrands(prefectures: List<Prefecture>): SearchCondition {
         return this.copy(prefectures = prefectures)
     }
 
-    override fun withCity(cities: List<City>): SearchCondition {
+    override fun withTags(cities: List<City>): SearchCondition {
         return this.copy(cities = cities)
     }
 
     /**
      * The argument is stored in business.
      */
-    override fun withOnlyOnlinePurchase(post: BusinessDetectionScope?): SearchCondition {
+    override fun withStatus(post: BusinessDetectionScope?): SearchCondition {
         return this.copy(business = post)
     }
 
-    override fun withRecentCreatedAt(recentCreatedAt: RecentCreatedAtType?): SearchCondition {
+    override fun withPeriod(recentCreatedAt: RecentCreatedAtType?): SearchCondition {
         return this.copy(recentCreatedAt = recentCreatedAt)
     }
 
-    override fun withSortType(sortType: SortType?): SearchCondition {
+    override fun withStatusFilter(sortType: SortType?): SearchCondition {
         return this.copy(sortType = sortType)
     }
 

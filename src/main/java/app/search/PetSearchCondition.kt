@@ -16,48 +16,48 @@ import jp.dorsara.domain.model.article.search.SearchCondition
  */
 internal data class PetSearchCondition(
     /** - 中カテゴリ */
-    private val middleCategory9: MiddleCategory?,
+    override val middleCategory: MiddleCategory?,
     /** - 大ジャンル */
-    private val largeGenre: LargeGenre2?,
+    override val largeGenre: LargeGenre2?,
     /** - ジャンル */
-    private val middleGenre: Genre?,
+    override val middleGenre: Genre?,
     /** - 地域テーブル */
-    private val regions: List<Region2>,
+    override val regions: List<Region2>,
     /** - 都道府県テーブル */
-    private val prefectures: List<Prefecture2>,
+    override val prefectures: List<Prefecture2>,
     /** -都市テーブル */
-    private val cities: List<City2>,
+    override val cities: List<City2>,
     /** - 都道府県 */
-    private val prefecture: Prefecture2?,
+    override val prefecture: Prefecture2?,
     /** - 市区町村 */
-    private val city9: City2?,
+    override val city: City2?,
     /** - 町 */
-    private val town: Town2?,
+    override val town: Town2?,
 
-    private val block: Block2?,
-    private val distance: Int?,
-    private val areaId: Int?,
-    private val areaName: String?,
-    private val latitude: Double?,
-    private val longitude: Double?,
-    private val range: Int?,
-    private val hasImage9: Boolean?,
-    private val onlyOpen: Boolean?,
-    private val titleText: String?,
-    private val sortType: SortType?,
-    private val business: Scope?,
-    private val recentCreatedAt: RecentPeriod?,
-    private val perPage: Int?,
-    private val nextScope: Int?,
-    private val nextSortCode: Int?
+    override val block: Block2?,
+    override val distance: Int?,
+    override val areaId: Int?,
+    override val areaName: String?,
+    override val latitude: Double?,
+    override val longitude: Double?,
+    override val range: Int?,
+    override val hasImage: Boolean?,
+    override val onlyOpen: Boolean?,
+    override val keyword: String?,
+    override val sortType: SortType?,
+    override val business: Scope?,
+    override val recentCreatedAt: RecentPeriod?,
+    override val perPage: Int?,
+    override val nextScope: Int?,
+    override val nextSortCode: Int?
 ) : SearchCondition(
-    middleCategory9,
+    middleCategory,
     largeGenre,
     middleGenre,
     regions,
     prefectures, cities,
     prefecture,
-    city9,
+    city,
     town,
     block,
     distance,
@@ -66,9 +66,9 @@ internal data class PetSearchCondition(
     latitude,
     longitude,
     range,
-    hasImage9,
+    hasImage,
     onlyOpen,
-    titleText,
+    keyword,
     sortType,
     business,
     recentCreatedAt,
@@ -100,13 +100,13 @@ internal data class PetSearchCondition(
     }
     override fun withHasImage(hasImage: Boolean?): SearchCondition {
         return copy(
-            hasImage9 = hasImage
+            hasImage = hasImage
         )
     }
 
     override fun withTitle(title: String?): SearchCondition {
         return copy(
-            titleText = title
+            keyword = title
         )
     }
 
@@ -124,7 +124,7 @@ internal data class PetSearchCondition(
             // カテゴリがnull -> カテゴリ・ジャンルをすべて取り消し
             category == null -> {
                 return copy(
-                    middleCategory9 = null,
+                    middleCategory = null,
                     largeGenre = null,
                     middleGenre = null
                 )
@@ -132,7 +132,7 @@ internal data class PetSearchCondition(
             // 大ジャンルがnull -> ジャンルを取り消し、カテゴリのみ設定
             region == null -> {
                 return copy(
-                    middleCategory9 = category,
+                    middleCategory = category,
                     largeGenre = null,
                     middleGenre = null
                 )
@@ -140,7 +140,7 @@ internal data class PetSearchCondition(
             // それ以外はすべて設定
             else -> {
                 return copy(
-                    middleCategory9 = category,
+                    middleCategory = category,
                     largeGenre = region,
                     middleGenre = city
                 )
@@ -187,77 +187,68 @@ internal data class PetSearchCondition(
     /**
      * 市区町村
      */
-    override val subCategory: City2?
-        get() = city9
+    val subCategory: City2?
+        get() = city
 
     /**
      * 町
      */
-    override val sortKey: Town2?
+    val sortKey: Town2?
         get() = town
 
     /**
      * 経度
      */
-    override val maxPrice: Double? get() = longitude
+    val maxPrice: Double? get() = longitude
 
     /**
      * 緯度
      */
-    override val minPrice: Double? get() = latitude
+    val minPrice: Double? get() = latitude
 
     /**
      * 検索範囲
      */
-    override val priority: Int? get() = range
+    val priority: Int? get() = range
 
     /**
      * 距離
      */
-    override val minRooms: Int? get() = distance
+    val minRooms: Int? get() = distance
 
     /**
      * エリアID
      */
-    override val maxRooms: Int? get() = areaId
-
-    /**
-     * エリア名
-     */
-    override val keyword: String? get() = areaName
+    val maxRooms: Int? get() = areaId
 
     /**
      * 1ページの件数
      */
-    override val pageIndex: Int? get() = perPage
+    val pageIndex: Int? get() = perPage
 
     /**
      * 次のスコープ
      */
-    override val count: Int? get() = nextScope
+    val count: Int? get() = nextScope
 
     /**
      * 次のソートコード
      */
-    override val limit: Int? get() = nextSortCode
+    val limit: Int? get() = nextSortCode
     /**
      * These getters expose the private fields under the base class's names. equals, hashCode and
      * toString read through them, so changing a mapping here changes all three.
      */
-    override val region: LargeGenre2? get() = largeGenre
-    override val city: Genre? get() = middleGenre
-    override val middleCategory: MiddleCategory? get() = middleCategory9
-    override val area: Block2? get() = block
-    override val title: String? get() = titleText
-    override val isNew: Boolean? get() = onlyOpen
-    override val statusFilter: SortType? get() = sortType
-    override val genre: Prefecture2? get() = prefecture
-    override val filters: List<Region2> get() = regions
-    override val brands: List<Prefecture2> get() = prefectures
-    override val tags: List<City2> get() = cities
-    override val status: Scope? get() = business
-    override val hasImage: Boolean? get() = hasImage9
-    override val period: RecentPeriod? get() = recentCreatedAt
+    val region: LargeGenre2? get() = largeGenre
+    val area: Block2? get() = block
+    val isNew: Boolean? get() = onlyOpen
+    val statusFilter: SortType? get() = sortType
+    val genre: Prefecture2? get() = prefecture
+    val filters: List<Region2> get() = regions
+    val brands: List<Prefecture2> get() = prefectures
+    val tags: List<City2> get() = cities
+    val status: Scope? get() = business
+    val period: RecentPeriod? get() = recentCreatedAt
 
     /**
      * Compares the same 25 values, in the same order, that hashCode mixes, so keep the two in
@@ -271,7 +262,7 @@ internal data class PetSearchCondition(
 
         if (middleCategory != other.middleCategory) return false
         if (region != other.region) return false
-        if (city != other.city) return false
+        if (middleGenre != other.middleGenre) return false
 
         // List equality depends on order, so the same areas listed in another order make two
         // conditions unequal.
@@ -286,14 +277,14 @@ internal data class PetSearchCondition(
         if (area != other.area) return false
         if (minRooms != other.minRooms) return false
         if (maxRooms != other.maxRooms) return false
-        if (keyword != other.keyword) return false
+        if (areaName != other.areaName) return false
         if (minPrice != other.minPrice) return false
         if (maxPrice != other.maxPrice) return false
         if (priority != other.priority) return false
 
         if (hasImage != other.hasImage) return false
         if (isNew != other.isNew) return false
-        if (title != other.title) return false
+        if (keyword != other.keyword) return false
         if (statusFilter != other.statusFilter) return false
         if (status != other.status) return false
         if (period != other.period) return false
@@ -312,7 +303,7 @@ internal data class PetSearchCondition(
     override fun hashCode(): Int {
         var result = middleCategory?.hashCode() ?: 0
         result = 31 * result + (region?.hashCode() ?: 0)
-        result = 31 * result + (city?.hashCode() ?: 0)
+        result = 31 * result + (middleGenre?.hashCode() ?: 0)
 
         result = 31 * result + filters.hashCode()
         result = 31 * result + brands.hashCode()
@@ -325,14 +316,14 @@ internal data class PetSearchCondition(
         result = 31 * result + (area?.hashCode() ?: 0)
         result = 31 * result + (minRooms?.hashCode() ?: 0)
         result = 31 * result + (maxRooms?.hashCode() ?: 0)
-        result = 31 * result + (keyword?.hashCode() ?: 0)
+        result = 31 * result + (areaName?.hashCode() ?: 0)
         result = 31 * result + (minPrice?.hashCode() ?: 0)
         result = 31 * result + (maxPrice?.hashCode() ?: 0)
         result = 31 * result + (priority?.hashCode() ?: 0)
 
         result = 31 * result + (hasImage?.hashCode() ?: 0)
         result = 31 * result + (isNew?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (keyword?.hashCode() ?: 0)
         result = 31 * result + (statusFilter?.hashCode() ?: 0)
         result = 31 * result + (status?.hashCode() ?: 0)
         result = 31 * result + (period?.hashCode() ?: 0)
@@ -349,10 +340,10 @@ internal data class PetSearchCondition(
      * values are read through the getters.
      */
     override fun toString(): String {
-        return "PetSearchCondition(middleCategory=$middleCategory, largeGenre=$region, middleGenre=$city, " +
+        return "PetSearchCondition(middleCategory=$middleCategory, largeGenre=$region, middleGenre=$middleGenre, " +
                 "regions=$filters, prefectures=$brands, cities=$tags, prefecture=$genre, city=$subCategory, town=$sortKey, " +
-                "block=$area, distance=$minRooms, areaId=$maxRooms, areaName=$keyword, latitude=$minPrice, longitude=$maxPrice, range=$priority, " +
-                "hasImage=$hasImage, onlyOpen=$isNew, keyword=$title, sortType=$statusFilter, business=$status, " +
+                "block=$area, distance=$minRooms, areaId=$maxRooms, areaName=$areaName, latitude=$minPrice, longitude=$maxPrice, range=$priority, " +
+                "hasImage=$hasImage, onlyOpen=$isNew, keyword=$keyword, sortType=$statusFilter, business=$status, " +
                 "recentCreatedAt=$period, perPage=$pageIndex, nextScope=$count, nextSortCode=$limit)"
     }
 }

@@ -18,55 +18,55 @@ import jp.dorsara.domain.model.article.search.SearchCondition
  */
 class SaleSearchCondition(
     /** 中カテゴリ */
-    val middleCategory11: MiddleCategory?,
+    override val middleCategory: MiddleCategory?,
     /** 大ジャンル */
-    val largeGenre: LargeGenre2?,
+    override val largeGenre: LargeGenre2?,
     /** 中ジャンル */
-    val middleGenre: Genre?,
+    override val middleGenre: Genre?,
     /** 地方一覧 */
-    val regions: List<Region2>,
+    override val regions: List<Region2>,
     /** 都道府県一覧 */
-    val prefectures: List<Prefecture2>,
+    override val prefectures: List<Prefecture2>,
     /** 市区町村一覧 */
-    val cities: List<City2>,
+    override val cities: List<City2>,
     /** 都道府県 */
-    val prefecture: Prefecture2?,
+    override val prefecture: Prefecture2?,
     /** 市区町村 */
-    val city11: City2?,
+    override val city: City2?,
     /** 町 */
-    val town: Town2?,
+    override val town: Town2?,
     /** 街区 */
-    val block: Block2?,
+    override val block: Block2?,
     /** 現在地からの距離 */
-    val distance: Int?,
+    override val distance: Int?,
     /** エリアID */
-    val areaId: Int?,
+    override val areaId: Int?,
     /** エリア名 */
-    val areaName: String?,
+    override val areaName: String?,
     /** 緯度 */
-    val latitude: Double?,
+    override val latitude: Double?,
     /** 経度 */
-    val longitude: Double?,
+    override val longitude: Double?,
     /** 範囲 */
-    val range: Int?,
+    override val range: Int?,
     /** 画像あり選択 */
-    val hasImage11: Boolean?,
+    override val hasImage: Boolean?,
     /** 公開中のみ */
-    val onlyOpen: Boolean?,
+    override val onlyOpen: Boolean?,
     /** キーワード */
-    override val title: String?,
+    override val keyword: String?,
     /** 並び順選択 */
-    val sortType: SortType?,
+    override val sortType: SortType?,
     /** 事業者条件 */
-    val business: Scope?,
+    override val business: Scope?,
     /** 最近の投稿期間 */
-    val recentCreatedAt: RecentPeriod?,
+    override val recentCreatedAt: RecentPeriod?,
     /** 1ページあたりの件数 */
-    val perPage: Int?,
+    override val perPage: Int?,
     /** 次のスコープ */
-    val nextScope: Int?,
+    override val nextScope: Int?,
     /** 次のソートコード情報 */
-    val nextSortCode: Int?,
+    override val nextSortCode: Int?,
     /** 最小価格 */
     val priceMin: Int?,
     /** 最大価格 */
@@ -75,7 +75,7 @@ class SaleSearchCondition(
     val onlinePurchase: PurchaseOption?,
     /** 配送方法 */
     val deliveryMethod: SellerFilter?,
-) : SearchCondition(middleCategory11, largeGenre, middleGenre, regions, prefectures, cities, prefecture, city11, town, block, distance, areaId, areaName, latitude, longitude, range, hasImage11, onlyOpen, title, sortType, business, recentCreatedAt, perPage, nextScope, nextSortCode) {
+) : SearchCondition(middleCategory, largeGenre, middleGenre, regions, prefectures, cities, prefecture, city, town, block, distance, areaId, areaName, latitude, longitude, range, hasImage, onlyOpen, keyword, sortType, business, recentCreatedAt, perPage, nextScope, nextSortCode) {
 
     /**
      * Always SaleCategory, whatever the fields hold. priceMin, priceMax, onlinePurchase and
@@ -90,7 +90,7 @@ class SaleSearchCondition(
     override fun withTags(cities: List<City2>): SearchCondition = copy(cities = cities)
     override fun withPeriod(period: RecentPeriod?): SearchCondition =copy(recentCreatedAt = period)
     override fun withBrands(prefectures: List<Prefecture2>): SearchCondition =copy(prefectures = prefectures)
-    override fun withTitle(title: String?): SearchCondition = copy(title = title)
+    override fun withTitle(keyword: String?): SearchCondition = copy(keyword = keyword)
     override fun withFilters(regions: List<Region2>): SearchCondition =
         copy(regions = regions)
 
@@ -99,28 +99,28 @@ class SaleSearchCondition(
      * drops middleGenre even when one is passed. middleGenre survives only under a non-null
      * largeGenre.
      */
-    override fun withL1(l2: MiddleCategory?, largeGenre: LargeGenre2?, middleGenre: Genre?): SearchCondition =
+    override fun withLocation(l2: MiddleCategory?, largeGenre: LargeGenre2?, middleGenre: Genre?): SearchCondition =
         if (l2 == null) {
             copy(
-                middleCategory11 = null,
+                middleCategory = null,
                 largeGenre = null,
                 middleGenre = null
             )
         } else if (largeGenre == null) {
             copy(
-                middleCategory11 = l2,
+                middleCategory = l2,
                 largeGenre = null,
                 middleGenre = null
             )
         } else {
             copy(
-                middleCategory11 = l2,
+                middleCategory = l2,
                 largeGenre = largeGenre,
                 middleGenre = middleGenre
             )
         }
 
-    override fun withHasImage(hasImage: Boolean?): SearchCondition = copy(hasImage11 = hasImage)
+    override fun withHasImage(hasImage: Boolean?): SearchCondition = copy(hasImage = hasImage)
     override fun withStatusFilter(statusFilter: SortType?): SearchCondition =
         copy(sortType = statusFilter)
     /**
@@ -128,32 +128,28 @@ class SaleSearchCondition(
      * toString read through them, so changing which field a getter returns also changes equality,
      * hashing and printing.
      */
-    override val tags: List<City2> get() = cities
-    override val subCategory: City2? get() = city11
-    override val sortKey: Town2? get() = town
-    override val area: Block2? get() = block
-    override val minRooms: Int? get() = distance
-    override val maxRooms: Int? get() = areaId
-    override val keyword: String? get() = areaName
-    override val priority: Int? get() = range
-    override val hasImage: Boolean? get() = hasImage11
-    override val status: Scope? get() = business
+    val tags: List<City2> get() = cities
+    val subCategory: City2? get() = city
+    val sortKey: Town2? get() = town
+    val area: Block2? get() = block
+    val minRooms: Int? get() = distance
+    val maxRooms: Int? get() = areaId
+    val priority: Int? get() = range
+    val status: Scope? get() = business
     override fun withStatus(state: Scope?): SearchCondition =
         copy(business = state)
-    override val period: RecentPeriod? get() =recentCreatedAt
-    override val statusFilter: SortType? get() = sortType
-    override val region: LargeGenre2? get() =largeGenre
-    override val city: Genre? get() = middleGenre
-    override val filters: List<Region2> get() =regions
-    override val brands: List<Prefecture2> get() =prefectures
-    override val pageIndex: Int? get() = perPage
-    override val count: Int? get() = nextScope
-    override val limit: Int? get() = nextSortCode
-    override val middleCategory: MiddleCategory? get() = middleCategory11
-    override val genre: Prefecture2? get() =prefecture
-    override val minPrice: Double? get() = latitude
-    override val maxPrice: Double? get() = longitude
-    override val isNew: Boolean? get() = onlyOpen
+    val period: RecentPeriod? get() =recentCreatedAt
+    val statusFilter: SortType? get() = sortType
+    val region: LargeGenre2? get() =largeGenre
+    val filters: List<Region2> get() =regions
+    val brands: List<Prefecture2> get() =prefectures
+    val pageIndex: Int? get() = perPage
+    val count: Int? get() = nextScope
+    val limit: Int? get() = nextSortCode
+    val genre: Prefecture2? get() =prefecture
+    val minPrice: Double? get() = latitude
+    val maxPrice: Double? get() = longitude
+    val isNew: Boolean? get() = onlyOpen
     override fun withIsNew(isNew: Boolean?): SearchCondition =copy(onlyOpen = isNew)
 
     /**
@@ -162,14 +158,14 @@ class SaleSearchCondition(
      * and to equals, hashCode and toString, or it is dropped on copy or ignored in comparisons.
      */
     fun copy(
-        middleCategory11: MiddleCategory? = this.middleCategory11,
+        middleCategory: MiddleCategory? = this.middleCategory,
         largeGenre: LargeGenre2? = this.largeGenre,
         middleGenre: Genre? = this.middleGenre,
         regions: List<Region2> = this.regions,
         prefectures: List<Prefecture2> = this.prefectures,
         cities: List<City2> = this.cities,
         prefecture: Prefecture2? = this.prefecture,
-        city11: City2? = this.city11,
+        city: City2? = this.city,
         town: Town2? = this.town,
         block: Block2? = this.block,
         distance: Int? = this.distance,
@@ -178,9 +174,9 @@ class SaleSearchCondition(
         latitude: Double? = this.latitude,
         longitude: Double? = this.longitude,
         range: Int? = this.range,
-        hasImage11: Boolean? = this.hasImage11,
+        hasImage: Boolean? = this.hasImage,
         onlyOpen: Boolean? = this.onlyOpen,
-        title: String? = this.title,
+        keyword: String? = this.keyword,
         sortType: SortType? = this.sortType,
         business: Scope? = this.business,
         recentCreatedAt: RecentPeriod? = this.recentCreatedAt,
@@ -192,14 +188,14 @@ class SaleSearchCondition(
         onlinePurchase: PurchaseOption? = this.onlinePurchase,
         deliveryMethod: SellerFilter? = this.deliveryMethod,
     ): SaleSearchCondition = SaleSearchCondition(
-        middleCategory11 = middleCategory11,
+        middleCategory = middleCategory,
         largeGenre = largeGenre,
         middleGenre = middleGenre,
         regions = regions,
         prefectures = prefectures,
         cities = cities,
         prefecture = prefecture,
-        city11 = city11,
+        city = city,
         town = town,
         block = block,
         distance = distance,
@@ -208,9 +204,9 @@ class SaleSearchCondition(
         latitude = latitude,
         longitude = longitude,
         range = range,
-        hasImage11 = hasImage11,
+        hasImage = hasImage,
         onlyOpen = onlyOpen,
-        title = title,
+        keyword = keyword,
         sortType = sortType,
         business = business,
         recentCreatedAt = recentCreatedAt,
@@ -241,7 +237,7 @@ class SaleSearchCondition(
         if (other !is SaleSearchCondition) return false
         if (middleCategory != other.middleCategory) return false
         if (region != other.region) return false
-        if (city != other.city) return false
+        if (middleGenre != other.middleGenre) return false
         if (filters != other.filters) return false
         if (brands != other.brands) return false
         if (tags != other.tags) return false
@@ -251,13 +247,13 @@ class SaleSearchCondition(
         if (area != other.area) return false
         if (minRooms != other.minRooms) return false
         if (maxRooms != other.maxRooms) return false
-        if (keyword != other.keyword) return false
+        if (areaName != other.areaName) return false
         if (minPrice != other.minPrice) return false
         if (maxPrice != other.maxPrice) return false
         if (priority != other.priority) return false
         if (hasImage != other.hasImage) return false
         if (isNew != other.isNew) return false
-        if (title != other.title) return false
+        if (keyword != other.keyword) return false
         if (statusFilter != other.statusFilter) return false
         if (status != other.status) return false
         if (period != other.period) return false
@@ -279,7 +275,7 @@ class SaleSearchCondition(
     override fun hashCode(): Int {
         var result = middleCategory?.hashCode() ?: 0
         result = 31 * result + (region?.hashCode() ?: 0)
-        result = 31 * result + (city?.hashCode() ?: 0)
+        result = 31 * result + (middleGenre?.hashCode() ?: 0)
         result = 31 * result + filters.hashCode()
         result = 31 * result + brands.hashCode()
         result = 31 * result + tags.hashCode()
@@ -289,13 +285,13 @@ class SaleSearchCondition(
         result = 31 * result + (area?.hashCode() ?: 0)
         result = 31 * result + (minRooms?.hashCode() ?: 0)
         result = 31 * result + (maxRooms?.hashCode() ?: 0)
-        result = 31 * result + (keyword?.hashCode() ?: 0)
+        result = 31 * result + (areaName?.hashCode() ?: 0)
         result = 31 * result + (minPrice?.hashCode() ?: 0)
         result = 31 * result + (maxPrice?.hashCode() ?: 0)
         result = 31 * result + (priority?.hashCode() ?: 0)
         result = 31 * result + (hasImage?.hashCode() ?: 0)
         result = 31 * result + (isNew?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (keyword?.hashCode() ?: 0)
         result = 31 * result + (statusFilter?.hashCode() ?: 0)
         result = 31 * result + (status?.hashCode() ?: 0)
         result = 31 * result + (period?.hashCode() ?: 0)
@@ -310,9 +306,9 @@ class SaleSearchCondition(
     }
 
     /**
-     * Labels use the constructor names. For example, region prints as largeGenre, while title
+     * Labels use the constructor names. For example, region prints as largeGenre, while keyword
      * prints as keyword.
      */
     override fun toString(): String =
-        "SaleSearchCondition(middleCategory=$middleCategory, largeGenre=$region, middleGenre=$city, regions=$filters, prefectures=$brands, cities=$tags, prefecture=$genre, city=$subCategory, town=$sortKey, block=$area, distance=$minRooms, areaId=$maxRooms, areaName=$keyword, latitude=$minPrice, longitude=$maxPrice, range=$priority, hasImage=$hasImage, onlyOpen=$isNew, keyword=$title, sortType=$statusFilter, business=$status, recentCreatedAt=$period, perPage=$pageIndex, nextScope=$count, nextSortCode=$limit, priceMin=$priceMin, priceMax=$priceMax, onlinePurchase=$onlinePurchase, deliveryMethod=$deliveryMethod)"
+        "SaleSearchCondition(middleCategory=$middleCategory, largeGenre=$region, middleGenre=$middleGenre, regions=$filters, prefectures=$brands, cities=$tags, prefecture=$genre, city=$subCategory, town=$sortKey, block=$area, distance=$minRooms, areaId=$maxRooms, areaName=$areaName, latitude=$minPrice, longitude=$maxPrice, range=$priority, hasImage=$hasImage, onlyOpen=$isNew, keyword=$keyword, sortType=$statusFilter, business=$status, recentCreatedAt=$period, perPage=$pageIndex, nextScope=$count, nextSortCode=$limit, priceMin=$priceMin, priceMax=$priceMax, onlinePurchase=$onlinePurchase, deliveryMethod=$deliveryMethod)"
 }

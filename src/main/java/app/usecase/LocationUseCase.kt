@@ -247,6 +247,9 @@ class LocationUseCase(
 
     suspend fun getSearchAreaName(): Flow<String> = localSettingsRepository.getSearchAreaName()
 
+
+    /** The stored search range in whole km; the same value that getSearchAreaTextWithRange shows. */
+    suspend fun observeRangeKm(): Flow<Int> = preferenceStore.getDensity().map { it.toInt() }
     suspend fun getPrefectureIdByPosition(): Flow<Int> = localSettingsRepository.getLaunchCount()
 
     private suspend fun getSearchCityIdsWithoutOverlapPrefIds(): List<Int> {

@@ -10,7 +10,7 @@ private fun ListDraftedArticle.toListItem() = DraftedArticle(
     title = title,
     imageUrl = imageUrl,
     largeCategoryId = largeCategoryId,
-    categoryGroupShortenName = categoryGroupShortenName
+    largeCategoryName = categoryGroupShortenName
 )
 
 /**

@@ -238,6 +238,9 @@ public final class ActionState extends
   public boolean getPetFirstTimeVisitorDialogShown() {
     return petFirstTimeVisitorDialogShown_;
   }
+  public boolean getIsPetFirstTimeVisitorDialogShown() {
+    return petFirstTimeVisitorDialogShown_;
+  }
   private void setPetFirstTimeVisitorDialogShown(boolean value) {
     
     petFirstTimeVisitorDialogShown_ = value;
@@ -254,6 +257,9 @@ public final class ActionState extends
    */
   @java.lang.Override
   public boolean getAreaSettingsRecommendedDialogShown() {
+    return areaSettingsRecommendedDialogShown_;
+  }
+  public boolean getIsAreaSettingsRecommendedDialogShown() {
     return areaSettingsRecommendedDialogShown_;
   }
   private void setAreaSettingsRecommendedDialogShown(boolean value) {

@@ -2,18 +2,18 @@ package app.cache;
 
 import android.content.Context;
 
-import db.DatabaseHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import jp.dorsara.data.room.JmtyDatabase;
 
 public abstract class BaseDao {
 
-    protected final DatabaseHelper dao;
+    protected final SupportSQLiteOpenHelper dao;
 
     /**
      * Every subclass works through the open helper obtained from JmtyDatabase for this context.
      */
     public BaseDao(Context context) {
-        dao = JmtyDatabase.Companion.getInstance(context).getOpenHelper();
+        dao = JmtyDatabase.DatabaseFactory.getInstance(context).getOpenHelper();
     }
 }

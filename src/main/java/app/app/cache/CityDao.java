@@ -5,8 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import db.Database;
-import db.QueryBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public class CityDao extends BaseDao {
           "prefecture_id"
   };
 
-  private final QueryBuilder query;
+  private final SupportSQLiteQueryBuilder query;
 
   public CityDao(Context context) {
     super(context);
 
-    query = QueryBuilder.builder("city").columns(COLUMNS);
+    query = SupportSQLiteQueryBuilder.builder("city").columns(COLUMNS);
   }
 
   /**
@@ -42,7 +42,7 @@ public class CityDao extends BaseDao {
    * @param cities 市区町村リスト
    */
   public void replaceAll(List<City> cities) {
-    Database database = dao.getWritableDatabase();
+    SupportSQLiteDatabase database = dao.getWritableDatabase();
 
     try {
       // The delete and all inserts share one transaction. If anything throws, endTransaction rolls
@@ -75,7 +75,7 @@ public class CityDao extends BaseDao {
   }
 
   public List<City> getAll() {
-    Database database = dao.getReadableDatabase();
+    SupportSQLiteDatabase database = dao.getReadableDatabase();
 
     Cursor cursor = null;
     
@@ -117,7 +117,7 @@ public class CityDao extends BaseDao {
       return null;
     }
 
-    Database database = dao.getReadableDatabase();
+    SupportSQLiteDatabase database = dao.getReadableDatabase();
 
     Cursor cursor = null;
 
@@ -154,7 +154,7 @@ public class CityDao extends BaseDao {
    */
   public List<City> findByPrefectureId(Integer prefectureId) {
 
-    Database database = dao.getReadableDatabase();
+    SupportSQLiteDatabase database = dao.getReadableDatabase();
 
     Cursor cursor = null;
 

@@ -13,7 +13,7 @@ class PostFixedPhraseListMapper {
          */
         fun toPostFixedPhraseList(model: PostFixedPhraseList2): PostFixedPhraseList {
             val list = model.list.map {
-                SharedPostFixedPhrase(it.id, it.title, it.body, it.isDefault())
+                SharedPostFixedPhrase(it.id, it.title, it.body, it.default)
             }
             val warning = model.warning?.let { WarningMapper.toWarning(it) }
             return PostFixedPhraseList(list, warning)

@@ -17,7 +17,7 @@ import app.mapper3.SearchTagBuilder
 import mapping.toSearchParams
 import app.model.SearchSelectCategoryGenre
 import app.search4.BundleSearchConditions
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.NewArticlesNotificationCountUseCase
 import app.usecase.NewArticlesNotificationSaveUseCase
 import app.usecase.SearchUseCase

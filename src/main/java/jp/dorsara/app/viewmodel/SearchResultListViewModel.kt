@@ -37,7 +37,7 @@ import app.nativead.NativeAdViewData
 import app.ads.ScreenSizeHelper
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleListViewUseCase
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import util.StringUtil
 import app.viewdata.HorizontalArticleRow
 import java.util.Date

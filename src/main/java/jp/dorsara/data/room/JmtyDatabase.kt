@@ -39,6 +39,17 @@ abstract class JmtyDatabase : RoomDatabase() {
      * Named companion, so callers write JmtyDatabase.create(context).
      */
     companion object DatabaseFactory {
+        @Volatile
+        private var instance: JmtyDatabase? = null
+
+        /**
+         * The one database of the process, built on first use, so every DAO shares its open file.
+         */
+        fun getInstance(context: Context): JmtyDatabase =
+            instance ?: synchronized(this) {
+                instance ?: create(context).also { instance = it }
+            }
+
         /**
          * Builds a new database on every call. It holds only the application context, so a passed
          * Activity is not kept alive.

@@ -29,7 +29,7 @@ data class PushConfigSetting(
     /** 問い合わせ完了の受取ON/OFF */
     val emailInquiryCompleteReceivable: Boolean,
     /** メールマガジンの受取ON/OFF */
-    val emailMailMagazineRecievable: Boolean,
+    val emailMailMagazineReceivable: Boolean,
     /** 通知先情報 */
     val isDestinationRegistered: Boolean
 

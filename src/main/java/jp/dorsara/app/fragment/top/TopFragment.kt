@@ -59,7 +59,7 @@ import loader.ImageLoader
 import app.top.TopFragmentArgs
 import review.ReviewDialog
 import scope.RequestScope
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.user.UserDataManager
 import util.AppDialogs
 import util.SearchConditionResetDialog

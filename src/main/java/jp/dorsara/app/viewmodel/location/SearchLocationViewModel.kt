@@ -10,7 +10,7 @@ import event.EventTrigger
 import geo.SuggestedLocation
 import jp.dorsara.domain.model.SearchCondition
 import kotlinx.coroutines.launch
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchLocationUseCase
 import app.viewdata.PriceRange
 

@@ -25,7 +25,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import mapper.toSearchConditions
 import app.model.PostTradingPlace
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import util.DateFormatter
 import java.util.Calendar
 import java.util.Date

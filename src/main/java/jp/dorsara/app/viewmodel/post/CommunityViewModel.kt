@@ -15,7 +15,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import livedata.EventLiveData
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 /**
  * Post screen for the community category. It adds a same-sex restriction and an age range on top

@@ -14,7 +14,7 @@ import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 class CooperationViewModel(
     application: Application,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import label.toSearchCondition
 import app.model.PostTradingPlace
 import app.obvenor.ObveNorLimit
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import app.migration2.UserRecord
 
 class DeliveryOptionBindingModel(

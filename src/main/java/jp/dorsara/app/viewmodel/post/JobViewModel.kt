@@ -12,7 +12,7 @@ import app.article3.Job
 import app.article3.LargeGenre2
 import app.article3.PaymentType
 import errorhandling.ErrorHandler
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.LargeCategory

@@ -14,7 +14,7 @@ import app.article3.DraftedLesson
 import app.article3.Genre
 import postarticle.LargeGenre
 import app.article3.Lesson
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 class LessonViewModel(
     application: Application,

@@ -22,7 +22,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import app.mapper3.PostPetDetailMapper
 import postdetail.PostPetDetail
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 class PetViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
 

@@ -20,7 +20,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import java.io.Serializable
 
 class PostContainerViewModel(

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 public class PostLiveData<T> extends LiveData<T> {
 
     /**
-     * Passes the value to LiveData's p unchanged.
+     * Passes the value to LiveData's setValue unchanged.
      */
     @Override
-    protected void p(T value) {
-        super.p(value);
+    protected void setValue(T value) {
+        super.setValue(value);
     }
 }

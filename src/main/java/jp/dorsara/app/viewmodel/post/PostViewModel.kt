@@ -31,7 +31,7 @@ import meta.ImageMeta
 import app.model.PostOptionApply
 import app.model.PostTradingPlace
 import app.postimage.PostImageState
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import app.migration2.UserRecord
 import app.util.StringUtils
 import app.viewdata.AuthNoticeOnReplyViewData

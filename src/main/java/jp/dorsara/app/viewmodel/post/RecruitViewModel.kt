@@ -17,7 +17,7 @@ import app.article3.Genre
 import model.LargeGenre
 import app.article3.PaymentType
 import app.article3.Recruit
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 class RecruitViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
 

@@ -34,7 +34,7 @@ import app.mapper6.SuggestMapper
 import app.model.post.PostImage
 import usecase.suggest.PostSuggestCategoryGenreUseCase
 import trading.DeadlineTimeSlot
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 import app.category.suggest.SuggestedCategoryGenreViewData
 
 // 商品出品画面の ViewModel

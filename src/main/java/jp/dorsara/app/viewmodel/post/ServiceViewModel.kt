@@ -16,7 +16,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import usecase.PostUseCase
+import app.usecase.PostUseCase
 
 class ServiceViewModel(
     application: Application,

@@ -12,7 +12,7 @@ import mapper.formatMinRent
 import mapper.overrideMaxPrice
 import mapper.overrideMinPrice
 import search.CarSearchCondition
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import event.EventLiveData
 import event.EventTrigger

@@ -9,7 +9,7 @@ import error.ErrorHandler
 import mapper.formatMaxRent
 import mapper.formatMinAge
 import search.EstateSearchCondition
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import event.EventTrigger
 import jp.dorsara.app.viewdata.SearchTagType

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import error.ErrorHandler
 import mapper.formatDate
 import search.EventSearchCondition
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import event.EventTrigger
 import app.dialog2.DateFormatUtils

@@ -14,7 +14,7 @@ import formatter.formatRecruitMinPrice
 import jp.dorsara.app.viewdata.SearchTagType
 import jp.dorsara.domain.model.article.search.SearchCondition
 import app.article3.PaymentType
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 
 class SearchConditionRecruitViewModel(

@@ -24,7 +24,7 @@ import app.model.SearchSelectCategoryGenre
 import app.search.RecentPeriod
 import app.search.Scope
 import search.SortType
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import util.DistanceFormatter
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.search3.SearchConditionMapper
 import app.presenter.ApiSingleObserver
 import scope.RequestScope
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 import app.usecase.RemoteConfigUseCase
 import app.usecase.SearchUseCase
 import app.event.ApiErrorView

@@ -13,7 +13,7 @@ import jp.dorsara.domain.model.PrivacyPolicy
 import jp.dorsara.domain.model.VersionUpException
 import app.error.ApiErrorSubscriber
 import app.error.ErrorHandlingObserver
-import usecase.PrivacyPolicyUseCase
+import app.usecase.PrivacyPolicyUseCase
 
 /**
  * 中心位置の説明ビューモデル

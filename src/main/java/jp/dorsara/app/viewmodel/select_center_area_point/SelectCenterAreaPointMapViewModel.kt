@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 import location.Area
 import location.SuggestedLocation
 import app.usecase.ActionStateUseCase
-import usecase.LocationUseCase
+import app.usecase.LocationUseCase
 
 class SelectCenterAreaPointMapViewModel(
         private val locationUseCase: LocationUseCase,

@@ -15,9 +15,9 @@ class PostImageNavigationViewModel : ViewModel() {
      */
     fun navigate(launchedType: PostImageLaunchedType) {
         when (launchedType) {
-            is PostImageLaunchedType.Camera -> { cameraLaunch.value = launchedType }
-            is PostImageLaunchedType.Gallery -> { galleryLaunch.value = launchedType }
-            is PostImageLaunchedType.Preview -> { previewLaunch.value = launchedType }
+            is PostImageLaunchedType.Camera -> { cameraLaunch.setValue(launchedType) }
+            is PostImageLaunchedType.Gallery -> { galleryLaunch.setValue(launchedType) }
+            is PostImageLaunchedType.Preview -> { previewLaunch.setValue(launchedType) }
         }
     }
 }

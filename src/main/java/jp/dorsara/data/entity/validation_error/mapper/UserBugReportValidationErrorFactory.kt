@@ -13,13 +13,13 @@ class UserBugReportValidationErrorFactory : ValidationErrorResultConverter.Facto
         validationError: ValidationError<UserBugReportResult>
     ): Exception {
         // validation and bugReport are read without null checks, so both must be non-null here.
-        // Named arguments keep the fields matched even though message comes last.
+        // Named arguments keep the fields matched even though msg comes last.
         return UserBugReportValidationError(
             happenedAt = validationError.validation.bugReport.happenedAt,
             detail = validationError.validation.bugReport.detail,
             procedure = validationError.validation.bugReport.procedure,
             errorMessage = validationError.validation.bugReport.errorMessage,
-            message = validationError.error.message
+            msg = validationError.error.message
         )
     }
 }

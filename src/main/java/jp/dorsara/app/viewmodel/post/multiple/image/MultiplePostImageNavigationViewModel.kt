@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel.post.multiple.image
 
 import androidx.lifecycle.ViewModel
-import livedata.EventLiveData
+import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 
 class MultiplePostImageNavigationViewModel : ViewModel() {
@@ -15,9 +15,9 @@ class MultiplePostImageNavigationViewModel : ViewModel() {
      */
     fun dispatchLaunch(launchedType: MultiplePostImageLaunchedType) {
         when (launchedType) {
-            is MultiplePostImageLaunchedType.Camera -> cameraLaunch.emit(launchedType)
-            is MultiplePostImageLaunchedType.Gallery -> galleryLaunch.emit(launchedType)
-            is MultiplePostImageLaunchedType.Preview -> previewLaunch.emit(launchedType)
+            is MultiplePostImageLaunchedType.Camera -> cameraLaunch.post(launchedType)
+            is MultiplePostImageLaunchedType.Gallery -> galleryLaunch.post(launchedType)
+            is MultiplePostImageLaunchedType.Preview -> previewLaunch.post(launchedType)
         }
     }
 }

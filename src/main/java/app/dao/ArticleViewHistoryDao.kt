@@ -1,0 +1,20 @@
+package app.dao
+
+import app.entity.ArticleViewHistoryEntity
+import io.reactivex.Single
+
+/**
+ * Room DAO over the article_view_history table. ArticleViewHistoryDaoImpl holds the queries.
+ */
+abstract class ArticleViewHistoryDao {
+
+    abstract suspend fun insert(entity: ArticleViewHistoryEntity)
+
+    abstract suspend fun deleteByArticleIdAndLargeCategoryId(articleId: String, largeCategoryId: Int)
+
+    abstract suspend fun deleteAll()
+
+    abstract suspend fun selectAllWithCoroutines(largeCategoryId: Int): List<ArticleViewHistoryEntity>
+
+    abstract fun observeByLargeCategoryId(largeCategoryId: Int): Single<List<ArticleViewHistoryEntity>>
+}
