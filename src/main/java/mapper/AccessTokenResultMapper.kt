@@ -11,7 +11,7 @@ object AccessTokenResultMapper {
     fun toAccessTokenResult(accessTokenResult: AccessTokenResult): AccessTokenResult2 {
         return AccessTokenResult2(
             accessToken = accessTokenResult.appAccessToken?.let { AccessTokenMapper.toAccessToken(it) },
-            error = accessTokenResult.error?.message
+            errorMessage = accessTokenResult.error?.message
         )
     }
 
@@ -19,6 +19,6 @@ object AccessTokenResultMapper {
      * Wraps an existing token as a result with no error.
      */
     fun wrapAccessToken(accessToken: AccessToken): AccessTokenResult2 {
-        return AccessTokenResult2(accessToken = accessToken, error = null)
+        return AccessTokenResult2(accessToken = accessToken, errorMessage = null)
     }
 }

@@ -11,7 +11,7 @@ object AvailableProductListMapper {
         var renewingPlus: Number? = null
         var renewingPlusPlus: Number? = null
 
-        // Type id 1 fills `two`, 2 fills `three` and 3 fills `four`; other ids are ignored. If an
+        // Type id 1 fills `first`, 2 fills `second` and 3 fills `third`; other ids are ignored. If an
         // id repeats, the last entry wins.
         list.forEach { product ->
             when (product.productTypeId) {
@@ -22,9 +22,9 @@ object AvailableProductListMapper {
         }
 
         return NumberTriple(
-            two = renewingNormal,
-            three = renewingPlus,
-            four = renewingPlusPlus,
+            renewingNormal,
+            renewingPlus,
+            renewingPlusPlus,
         )
     }
 }

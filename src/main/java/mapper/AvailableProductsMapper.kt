@@ -13,8 +13,8 @@ object AvailableProductsMapper {
         val points = result.currentPoints
         val products = AvailableProductListMapper.toProductCounts(result.availableProducts)
         return AvailableOption(
-            points = points,
-            productCounts = products
+            currentPoints = points,
+            availableProducts = products
         )
     }
 

@@ -6,12 +6,12 @@ import jp.dorsara.data.entity.BankSuggestionResult
 object BankSuggestionResultMapper {
 
     /**
-     * Both lists keep their order. The syllabary columns become `syllabary`.
+     * Both lists keep their order. The syllabary columns become `syllabaryTableColumns`.
      */
     fun toModel(result: BankSuggestionResult): BankSuggestion {
         return BankSuggestion(
             mainBanks = result.mainBanks.map { BankMapper.toModel(it) },
-            syllabary = result.syllabaryTableColumns.map { SyllabaryMapper.toSyllabaryColumnModel(it) }
+            syllabaryTableColumns = result.syllabaryTableColumns.map { it.toSyllabaryColumnModel() }
         )
     }
 

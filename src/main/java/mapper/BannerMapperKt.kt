@@ -35,9 +35,9 @@ fun Banner.Result.Data.toBannerDataModel(): SearchDisplayData {
 fun Banner.SearchParams.toSearchParamsModel(): SearchParams {
   return SearchParams(
         keyword = this.keyword ?: "",
-        price_min = this.min,
-        price_max = this.max,  
-        category_id = this.categoryId,
-        category_name = this.categoryName,
+        min = this.min,
+        max = this.max,  
+        categoryId = this.categoryId,
+        categoryName = this.categoryName,
         recentCreated = this.recentCreated)
 }

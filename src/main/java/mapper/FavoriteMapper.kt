@@ -15,6 +15,6 @@ fun ArticleViewHistoryEntity.toDomain(): ViewHistoryArticle =
         largeCategoryId = largeCategoryId,
         title = this.title.orEmpty(),
         importantField = importantField.orEmpty(),
-        smallImageUrl = smallImageUrl ?: "http://localhost:80",
-        isExternal = isExternal ?: false
+        imageUrl = smallImageUrl ?: "http://localhost:80",
+        external = isExternal ?: false
     )

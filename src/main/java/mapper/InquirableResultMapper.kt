@@ -6,7 +6,7 @@ import java.util.Locale
 
 private fun String.toInquiryPermission(): ArticleInquirable.InquiryPermission = try {
     ArticleInquirable.InquiryPermission
-        .valueOf(this.toUpperCase(Locale.getDefault()))
+        .valueOf(this.uppercase(Locale.getDefault()))
 } catch (e: Exception) {
     // A null or unknown permission name maps to DISABLE. Any other exception is rethrown.
     when (e) {
@@ -17,6 +17,6 @@ private fun String.toInquiryPermission(): ArticleInquirable.InquiryPermission = 
 }
 
 fun ArticleInquirableResult.toInquirableResult(): ArticleInquirable = ArticleInquirable(
-    inquiryPermission = this.allowInquiry.toInquiryPermission(),
-    authNoticeOnReplyMessages = this.authNoticeOnReply?.toAuthNotice()
+    allowInquiry = this.allowInquiry.toInquiryPermission(),
+    authNoticeOnReply = this.authNoticeOnReply?.toAuthNotice()
 )

@@ -12,8 +12,8 @@ object LocationMapMapper {
      */
     private fun toCoordinate(coordinate: Coordinate): Coordinate2 {
         return Coordinate2(
-            lng = coordinate.longitude,
-            lat = coordinate.latitude
+            longitude = coordinate.longitude,
+            latitude = coordinate.latitude
         )
     }
 

@@ -20,7 +20,7 @@ private fun MailThreads.Article.toArticleModel(): Article2 {
         text = this.text,
         createdAt = this.createdAt,
         formattedCreatedAt = this.formattedCreatedAt,
-        prefecture = this.prefectureName,
+        prefectureName = this.prefectureName,
         imageUrl = this.imageUrl,
         importantField = this.importantField,
         carTotalPrice = this.carTotalPrice,
@@ -112,5 +112,5 @@ private fun MailThreads.Thread.toThreadModel(): MessageThread {
         threadType = this.threadType,
         purchaseId = this.purchaseId,
         canImmediateTrade = this.canImmediateTrade,
-        willTradeAt = this.willTradeAt ?: "")
+        immediateTradingWillAt = this.willTradeAt ?: "")
 }

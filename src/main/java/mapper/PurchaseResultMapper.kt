@@ -35,8 +35,8 @@ fun BillingAddress.toBillingAddressModel(): BillingAddressWithDeferredPayment {
     return BillingAddressWithDeferredPayment(
         name = name,
         postalCode = postalCode,
-        billingPrefecture = prefecture.toPrefectureModel(),
-        billingCity = city.toCityModel(),
+        prefecture = prefecture.toPrefectureModel(),
+        city = city.toCityModel(),
         line2 = line2,
         line1 = line1 ?: ""
     )

@@ -30,7 +30,7 @@ object RecommendedFolloweeMapper2 {
     fun toFolloweeList(list: RecommendedFolloweeList): RecommendedFolloweeList2 {
         return RecommendedFolloweeList2(
             inquiredFollowees = list.inquiredFollowees.map { toFollowee(it) },
-            recommenedFollowees = list.recommenedFollowees.map { toFollowee(it) }
+            areaRecommenedFollowees = list.recommenedFollowees.map { toFollowee(it) }
         )
     }
 }

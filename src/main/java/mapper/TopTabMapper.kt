@@ -4,7 +4,9 @@ import jp.dorsara.data.entity.TopTab
 import jp.dorsara.data.entity.TopTabs
 import jp.dorsara.domain.model.TopTab2
 import jp.dorsara.domain.model.TopTabList
+import app.util.QueryMap
 import java.net.URL
+import java.net.URLDecoder
 import java.util.Locale
 
 fun List<TopTab>.toTopTabs(): List<TopTab2> {
@@ -54,7 +56,29 @@ fun splitApiUrl(apiUrl: String): Pair<String, String> {
  * A type name that matches no TabType falls back to NORMAL.
  */
 private fun String.toTopTabType(): TopTab2.TabType = try {
-    TopTab2.TabType.valueOf(this.toUpperCase(Locale.getDefault()))
+    TopTab2.TabType.valueOf(this.uppercase(Locale.getDefault()))
 } catch (e: IllegalArgumentException) {
     TopTab2.TabType.NORMAL
+}
+
+/**
+ * The query of an api url as a QueryMap: "/api/list?page=2&c=1&c=3" gives page to "2" and c to the
+ * list ["1", "3"]. A url without a query gives an empty map.
+ */
+private fun String.toParams(): QueryMap {
+    val params = QueryMap()
+    val query = substringAfter('?', "")
+    if (query.isEmpty()) return params
+    for (pair in query.split('&')) {
+        if (pair.isEmpty()) continue
+        val name = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
+        val value = URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+        val current = params[name]
+        params[name] = when (current) {
+            null -> value
+            is MutableList<*> -> (current as MutableList<String>).apply { add(value) }
+            else -> mutableListOf(current as String, value)
+        }
+    }
+    return params
 }

@@ -45,7 +45,7 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
 
   public ArticleNotificationDaoImpl(final RoomDatabase __db) {
     this.database = __db;
-    // Adapter used by insert. It binds one entity per call into the statement returned by e().
+    // Adapter used by insert. It binds one entity per call into the statement returned by createQuery().
     this.insertAdapter = new EntityInsertionAdapter<NewArticlesNotificationEntity>(__db) {
       @Override
       public String createQuery() {
@@ -268,8 +268,8 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
         }
       }
     };
-    // Built once per DAO and reused. Each use in deleteById obtains a statement with b() and
-    // passes it back with h().
+    // Built once per DAO and reused. Each use in deleteById obtains a statement with acquire() and
+    // passes it back with release().
     this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -289,7 +289,7 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
   @Override
   public Object insert(final NewArticlesNotificationEntity entity,
       final Continuation<? super Unit> continuation) {
-    // If j() throws, B() is never reached. i() still runs in the finally block, so the work is
+    // If insert() throws, setTransactionSuccessful() is never reached. endTransaction() still runs in the finally block, so the work is
     // closed out on both success and failure.
     return CoroutinesRoom.execute(database, true, (Callable<Unit>)() -> {
       database.beginTransaction();
@@ -306,8 +306,8 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
   @Override
   public Object deleteById(final String id, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, (Callable<Unit>)() -> {
-      // The id is bound before e() is called, so a bind failure happens before any of the
-      // e()/B()/i() sequence starts.
+      // The id is bound before beginTransaction() is called, so a bind failure happens before any of the
+      // beginTransaction()/setTransactionSuccessful()/endTransaction() sequence starts.
       final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
       if (id == null) {
         _stmt.bindNull(1);
@@ -321,7 +321,7 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
         return Unit.INSTANCE;
       } finally {
         database.endTransaction();
-        // The statement is passed back in finally after i(), so it is returned even when J()
+        // The statement is passed back in finally after endTransaction(), so it is returned even when executeUpdateDelete()
         // throws.
         deleteByIdStatement.release(_stmt);
       }
@@ -351,7 +351,7 @@ public final class ArticleNotificationDaoImpl extends ArticleNotificationDao {
     // When ids are stored as text they sort lexically. For example, "9" comes before "10" in this
     // descending order, so newest-first holds only if ids sort that way as strings.
     final String _sql = "SELECT * FROM new_article_notification ORDER BY id DESC";
-    // A new statement is built on every call. It is released through j() only inside the
+    // A new statement is built on every call. It is released through release() only inside the
     // callable's finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

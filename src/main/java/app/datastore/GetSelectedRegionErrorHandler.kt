@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.Data
+import app.ads.proto.PrivacySettings as Data
 import app.ads.proto.MapSelection
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.Data
+import app.ads.proto.PrivacySettings as Data
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PushSoundCollector(

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.Data
+import app.ads.proto.PrivacySettings as Data
 
 internal class SetPushSoundContinuation(private val value: Boolean) {
     suspend operator fun invoke(preferences: Data): Data {

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.Data
+import app.ads.proto.PrivacySettings as Data
 
 internal class SetPushTokenContinuation(private val token: String) {
     suspend operator fun invoke(preferences: Data): Data {

@@ -1,10 +1,10 @@
 package app.location
 
 /**
- * 経度・緯度と住所を持つ位置情報
+ * 緯度・経度（文字列）と住所を持つ位置情報
  */
 data class GeoLocation(
-    val longitude: Double,
-    val latitude: Double,
+    val latitude: String,
+    val longitude: String,
     val address: String
 )

@@ -1,6 +1,6 @@
 package app.location2
 
-import app.location.GeoLocation
+import app.location.Location as GeoLocation
 import jp.dorsara.data.entity.JmtyLocation
 
 /**

@@ -13,7 +13,7 @@ object BankTransferInfoMapper {
         bankPaymentCompleteInfo: BankPaymentCompleteInfo
     ): BankPaymentCompleteViewData {
         // The payment term is parsed, then reformatted for display.
-        val paymentLimit = DateUtils.getFormattedDateTime(DateUtils.parseDateTime(bankPaymentCompleteInfo.paymentTerm))
+        val paymentLimit = DateUtils.formatDateMinutes(DateUtils.parseDateTime(bankPaymentCompleteInfo.paymentTerm))
         val receivingOrganizationNumber = bankPaymentCompleteInfo.receivingOrganizationNumber
         val customerNumber = bankPaymentCompleteInfo.customerNumber
         val confirmationNumber = bankPaymentCompleteInfo.confirmationNumber
@@ -31,7 +31,7 @@ object BankTransferInfoMapper {
                 } ?: ""
 
         val bankPaymentComplete = BankPaymentCompleteViewData(
-            paymentLimit = paymentLimit,
+            paymentTerm = paymentLimit,
             receivingOrganizationNumber = receivingOrganizationNumber,
             customerNumber = customerNumber,
             confirmationNumber = confirmationNumber,

@@ -6,7 +6,7 @@ import app.viewdata.CommentListItem
  * Holds the header row, the more-comments row and the comment rows for one list.
  */
 data class CommentArticleList(
-        val commentInfo: CommentListItem.CommentInfoRow,
-        val commentMore: CommentListItem.MoreCommentsRow,
-        val comments: List<CommentListItem.CommentRow>
+        val commentInfo: CommentListItem.InfoRow,
+        val commentMore: CommentListItem.MoreRow,
+        val comments: List<CommentListItem.ListRow>
 )

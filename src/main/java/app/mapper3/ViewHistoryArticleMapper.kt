@@ -15,6 +15,6 @@ object ViewHistoryArticleMapper {
                     title = viewHistoryArticle.title,
                     importantField = viewHistoryArticle.importantField,
                     imageUrl = viewHistoryArticle.imageUrl,
-                    isExternal = viewHistoryArticle.isExternal
+                    external = viewHistoryArticle.external
             )
 }

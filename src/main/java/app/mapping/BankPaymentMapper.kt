@@ -5,10 +5,10 @@ import app.model.BankPaymentCompleteInfo
 
 object BankPaymentMapper {
 	fun toBankPaymentRequest(purchaseId: String, bankPaymentInfo: BankPaymentInfo2): BankPaymentCompleteInfo {
-		// purchaseId is stored as summary. All other fields are copied unchanged from
+		// purchaseId is copied as given. All other fields are copied unchanged from
 		// bankPaymentInfo.
 		return BankPaymentCompleteInfo(
-			summary = purchaseId,
+			purchaseId = purchaseId,
 			paymentTerm = bankPaymentInfo.paymentTerm,
 			receivingOrganizationNumber = bankPaymentInfo.receivingOrganizationNumber,
 			confirmationNumber = bankPaymentInfo.confirmationNumber,

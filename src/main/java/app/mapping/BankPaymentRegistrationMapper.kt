@@ -11,8 +11,8 @@ object BankPaymentRegistrationMapper {
 		// Only customerName comes from the caller. Article and amount fields are copied from the
 		// registration, and totalPayment is not recomputed from the parts.
 		return BankPaymentConfirmation(
-			articleTitle = bankPaymentRegistration.title,
-			articleImageUrl = bankPaymentRegistration.imageUrlSmall,
+			title = bankPaymentRegistration.title,
+			imageUrlSmall = bankPaymentRegistration.imageUrlSmall,
 			customerName = customerName,
 			purchaseId = bankPaymentRegistration.purchaseId,
 			price = bankPaymentRegistration.price,

@@ -19,15 +19,15 @@ internal fun SearchCondition.toSearchParams() = SearchSelectCategoryGenre(
 )
 
 /**
- * Any missing category, region or city becomes id 0 and an empty name, never null.
+ * Any missing category, prefecture or city becomes id 0 and an empty name, never null.
  */
 internal fun DomainSearchCondition.toArticleSearchParams() = SearchSelectCategoryGenre(
     largeCategory?.id ?: 0,
     middleCategory?.id ?: 0,
-    region?.id ?: 0,
+    prefecture?.id ?: 0,
     city?.id ?: 0,
     largeCategory?.name ?: "",
     middleCategory?.name ?: "",
-    region?.name ?: "",
+    prefecture?.name ?: "",
     city?.name ?: ""
 )

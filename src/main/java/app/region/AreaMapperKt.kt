@@ -9,6 +9,6 @@ import app.area.Address2
 fun MapSelection.MapInfo.toArea() = Address2(
     latitude = latitude,
     longitude = longitude,
-    formattedAddress = areaName,
-    address = null,
+    areaName = areaName,
+    description = null,
 )

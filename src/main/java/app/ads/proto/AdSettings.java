@@ -41,7 +41,7 @@ public final class AdSettings extends
                     "adidSent_",
                 };
                 String info =
-                    "";
+                    "\000\001\000\000\001\001\001\000\000\000\001\007";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

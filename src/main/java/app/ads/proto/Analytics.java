@@ -48,7 +48,7 @@ public final class Analytics extends GeneratedMessageLite<Analytics, Analytics.B
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"isAlreadyShownExample_", "lastPostedContent_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\007\002\u0208", new Object[]{"isAlreadyShownExample_", "lastPostedContent_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

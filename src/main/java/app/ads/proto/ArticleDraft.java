@@ -64,7 +64,7 @@ public final class ArticleDraft extends
                         "largeCategoryId_",
                         "draftedArticleJson_",
                 };
-                String info = "";
+                String info = "\000\002\000\000\001\002\002\000\000\000\001\004\002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -37,7 +37,7 @@ public final class CategoryPair extends com.google.protobuf.GeneratedMessageLite
                         "middleCategory_",
                 };
                 final String info =
-                        "";
+                        "\000\002\000\000\001\002\002\000\000\000\001\011\002\011";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -117,11 +117,11 @@ public final class CategoryPair extends com.google.protobuf.GeneratedMessageLite
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
-                            "",
+                            "id_",
                             "name_",
                     };
                     final String info =
-                            "";
+                            "\000\002\000\000\001\002\002\000\000\000\001\004\002\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

@@ -74,7 +74,7 @@ public final class DatePerformance extends GeneratedMessageLite<DatePerformance,
                         EntryHolder.entryConverter
                 };
                 String info =
-                        "";
+                        "\000\001\000\000\001\001\001\001\000\000\001\062";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -78,7 +78,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                             "byPurchaser_",
                     };
                     final String info =
-                            "";
+                            "\000\003\000\000\001\003\003\000\000\000\001\007\002\011\003\011";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -165,7 +165,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                                 "storagePeriod_",
                         };
                         final String info =
-                                "";
+                                "\000\002\000\000\001\002\002\000\000\000\001\007\002\004";
                         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -294,7 +294,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                                 "sellerDeliverableCityIds_",
                         };
                         final String info =
-                                "";
+                                "\000\003\000\000\001\003\003\000\001\000\001\007\002\004\003\u021a";
                         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -456,11 +456,11 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
-                        "",
+                        "ec_",
                         "community_",
                 };
                 final String info =
-                        "";
+                        "\000\002\000\000\001\002\002\000\000\000\001\011\002\011";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -543,7 +543,7 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                             "isRestrictSameSex_",
                     };
                     final String info =
-                            "";
+                            "\000\002\000\000\001\002\002\000\000\000\001\007\002\007";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

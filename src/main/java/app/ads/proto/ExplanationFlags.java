@@ -84,7 +84,7 @@ public final class ExplanationFlags extends
                         "isShowedExplanationFlowAfterPurchase_",
                         "isSalesExpireWillSoon_",
                 };
-                String info = "";
+                String info = "\000\004\000\000\001\004\004\000\000\000\001\007\002\007\003\007\004\007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -49,9 +49,9 @@ public final class Identifier extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
-                        "",
+                        "id_",
                 };
-                String info = "";
+                String info = "\000\001\000\000\001\001\001\000\000\000\001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -48,7 +48,7 @@ public final class InquiryFlag extends
                                 Object[] objects = new Object[] {
                                         "isAlreadyIntroducedMultipleInquiry_",
                                 };
-                                String info = "";
+                                String info = "\000\001\000\000\001\001\001\000\000\000\001\007";
                                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                         }
                         case GET_DEFAULT_INSTANCE: {

@@ -42,7 +42,7 @@ public final class IntroduceOption extends GeneratedMessageLite<IntroduceOption,
                 return new IntroduceOption.Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"showedIntroduceOption_", "optionRequestTime_",};
-                return newMessageInfo(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\007\002\u0208",
                         objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -68,6 +68,10 @@ public final class IntroduceOption extends GeneratedMessageLite<IntroduceOption,
     }
 
     public String getOptionRequestTime() {
+        return optionRequestTime_;
+    }
+
+    public String getRequestTime() {
         return optionRequestTime_;
     }
 

@@ -44,7 +44,7 @@ public final class LastSentAdRecord extends
                     "lastSentAdRecordDate_",
                 };
                 String info =
-                    "";
+                    "\000\001\000\000\001\001\001\000\000\000\001\u0208";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

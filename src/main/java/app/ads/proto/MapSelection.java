@@ -125,7 +125,7 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"latitude_", "longitude_", "range_", "areaName_", "areaId_", "prefIdLatlon_", "isLatLngSet_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\000\007\000\000\001\007\007\000\000\000\001\000\002\000\003\000\004\u0208\005\004\006\004\007\007", new Object[]{"latitude_", "longitude_", "range_", "areaName_", "areaId_", "prefIdLatlon_", "isLatLngSet_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -260,6 +260,14 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
             return Collections.unmodifiableMap(internalSelectedRegionPrefMap());
         }
 
+        public RegionList getRegionList() {
+            return getSelectedRegions();
+        }
+
+        public Map<Integer, RegionList> getRegionMap() {
+            return getSelectedRegionPrefMapMap();
+        }
+
         private MapFieldLite<Integer, RegionList> internalSelectedCityMap() {
             return this.selectedCityMap_;
         }
@@ -292,7 +300,7 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"selectedRegions_", "selectedRegionPrefMap_", PrefMapEntryHolder.defaultEntry, "selectedCityMap_", CityMapEntryHolder.defaultEntry, "isPrefecturesSet_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\000\001\004\004\002\000\000\001\011\002\062\003\062\004\007", new Object[]{"selectedRegions_", "selectedRegionPrefMap_", PrefMapEntryHolder.defaultEntry, "selectedCityMap_", CityMapEntryHolder.defaultEntry, "isPrefecturesSet_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -412,7 +420,7 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
                     Object[] objArr = {"list_", Region2.class};
-                    return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\001\000\001\033", objArr);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -494,7 +502,7 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\004\002\u0208", new Object[]{"id_", "name_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -578,7 +586,7 @@ public final class MapSelection extends GeneratedMessageLite<MapSelection, MapSe
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"mapInfo_", "areaInfo_", "didUpdateArea_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\003\000\000\001\003\003\000\000\000\001\011\002\011\003\007", new Object[]{"mapInfo_", "areaInfo_", "didUpdateArea_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

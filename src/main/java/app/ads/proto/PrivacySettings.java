@@ -159,13 +159,13 @@ public final class PrivacySettings extends
                     "recruitCautionDisableTime_",
                     "alreadyPromptedForLocationPermission_",
                     "push_",
-                    "",
+                    "ad_",
                     "searchLocation_",
                     "lastPosted_",
                     "optionData_",
                 };
                 String info =
-                    "";
+                    "\000\010\000\000\001\010\010\000\000\000\001\004\002\u0208\003\007\004\011\005\011\006\011\007\011\010\011";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

@@ -110,7 +110,7 @@ public final class PushSettings
                         "isMigration_"
                 };
                 String info =
-                        "";
+                        "\000\011\000\000\001\011\011\000\000\000\001\007\002\007\003\007\004\007\005\007\006\007\007\u0208\010\007\011\007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

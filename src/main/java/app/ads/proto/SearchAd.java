@@ -96,13 +96,13 @@ public final class SearchAd extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
-                        "",
+                        "id_",
                         "segmentType_",
                         "segmentId_",
                         "query_",
                         "channel_",
                 };
-                String info = "";
+                String info = "\000\005\000\000\001\005\005\000\000\000\001\004\002\u0208\003\004\004\u0208\005\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -75,7 +75,7 @@ public final class TargetingLabel2 extends GeneratedMessageLite<TargetingLabel2,
                         "value_"
                 };
                 String info =
-                        "";
+                        "\000\002\000\000\001\002\002\000\000\000\001\u0208\002\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -63,7 +63,7 @@ public final class TargetingLabels2 extends GeneratedMessageLite<TargetingLabels
                         TargetingLabel2.class
                 };
                 String info =
-                        "";
+                        "\000\001\000\000\001\001\001\000\001\000\001\033";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

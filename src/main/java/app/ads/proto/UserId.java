@@ -45,10 +45,10 @@ public final class UserId extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
-                    "",
+                    "id_",
                 };
                 String info =
-                    "";
+                    "\000\001\000\000\001\001\001\000\000\000\001\u0208";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

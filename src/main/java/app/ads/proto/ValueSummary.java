@@ -57,7 +57,7 @@ public final class ValueSummary extends
                         "count_",
                         "usdValue_",
                 };
-                String info = "";
+                String info = "\000\002\000\000\001\002\002\000\000\000\001\004\002\002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
