@@ -11,9 +11,9 @@ object ArticleImageUrlMapper {
     fun toModel(url: ArticleImageUrl): ImageUrl {
         return ImageUrl(
             imageId = url.imageId,
-            large = url.large,
-            medium = url.medium,
-            small = url.small
+            urlLarge = url.large,
+            urlMedium = url.medium,
+            urlSmall = url.small
         )
     }
 }

@@ -1,6 +1,6 @@
 package mapper
 
-import area.BlockItem
+import app.area.Block2 as BlockItem
 import jp.dorsara.data.entity.Block
 
 /**

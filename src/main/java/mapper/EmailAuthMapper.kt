@@ -22,8 +22,8 @@ object EmailAuthMapper {
         )
     }
 
-    private fun toUserValidationModel(user: UserValidationError.User): EmailSignUpResult2.ValidationError2 {
-        return EmailSignUpResult2.ValidationError2(
+    private fun toUserValidationModel(user: UserValidationError.User): EmailSignUpResult2.ValidationError {
+        return EmailSignUpResult2.ValidationError(
             name = user.name,
             email = user.email,
             password = user.password,
@@ -35,7 +35,7 @@ object EmailAuthMapper {
     }
 
     /**
-     * Token, error and errorDetail are each null when the response lacks them. A token and an
+     * Token, errorMessage and loginError are each null when the response lacks them. A token and an
      * error can come back together, since nothing here makes them exclusive.
      */
     fun toEmailSignInModel(entity: EmailSignInResult): EmailLoginResult {
@@ -47,8 +47,8 @@ object EmailAuthMapper {
 
         return EmailLoginResult(
             accessToken = accessToken,
-            error = error,
-            errorDetail = errorDetail
+            errorMessage = error,
+            loginError = errorDetail
         )
     }
 
@@ -64,8 +64,8 @@ object EmailAuthMapper {
 
         return EmailSignUpResult2(
             accessToken = accessToken,
-            error = error,
-            userValidationError = validationError
+            errorMessage = error,
+            validationError = validationError
         )
     }
 
@@ -75,8 +75,8 @@ object EmailAuthMapper {
      */
     fun toApiAccountModel(apiAccount: ApiAccount): ApiAccount2 {
         return ApiAccount2(
-            id = Label(apiAccount.id),
-            appAccessToken = AccessTokenMapper.toAccessToken(apiAccount.appAccessToken)
+            apiKey = Label(apiAccount.id),
+            accessToken = AccessTokenMapper.toAccessToken(apiAccount.appAccessToken)
         )
     }
 }

@@ -16,12 +16,12 @@ object NotificationSettingsMapper {
             followeesArticlesEnabled = result.followeesArticlesEnabled.toBoolean(),
             messageEnabled = result.messageEnabled.toBoolean(),
             evaluationEnabled = result.evaluationEnabled.toBoolean(),
-            articleCommentEnabled = result.articleCommentEnabled.toBoolean(),
+            commentEnabled = result.articleCommentEnabled.toBoolean(),
             freeArticleEnabled = result.freeArticleEnabled.toBoolean(),
-            messageReceivable = result.mail.messageReceivable.toBoolean(),
-            evaluationReceivable = result.mail.evaluationReceivable.toBoolean(),
-            inquiryCompleteReceivable = result.mail.inquiryCompleteReceivable.toBoolean(),
-            mailMagazineReceivable = result.mail.mailMagazineReceivable.toBoolean(),
+            emailMessageReceivable = result.mail.messageReceivable.toBoolean(),
+            emailEvaluationReceivable = result.mail.evaluationReceivable.toBoolean(),
+            emailInquiryCompleteReceivable = result.mail.inquiryCompleteReceivable.toBoolean(),
+            emailMailMagazineReceivable = result.mail.mailMagazineReceivable.toBoolean(),
             isDestinationRegistered = result.isDestinationRegistered
         )
     }

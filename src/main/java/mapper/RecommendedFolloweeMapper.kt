@@ -6,7 +6,7 @@ import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecomm
 import jp.dorsara.domain.model.RecommendedFolloweeList
 
 /**
- * isFollowed always starts false; no follow state is read from the source here.
+ * isFollowedByCurrentUser always starts false; no follow state is read from the source here.
  */
 private fun AdditionalRecommendedFollowee.toRecommendedFollowee(): AdditionalRecommendedFollowee2 {
     return AdditionalRecommendedFollowee2(
@@ -16,7 +16,7 @@ private fun AdditionalRecommendedFollowee.toRecommendedFollowee(): AdditionalRec
         goodEvaluationCount = goodEvaluationCount,
         normalEvaluationCount = normalEvaluationCount,
         badEvaluationCount = badEvaluationCount,
-        isFollowed = false,
+        isFollowedByCurrentUser = false,
         areaName = areaName
     )
 }

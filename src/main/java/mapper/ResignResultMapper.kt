@@ -22,7 +22,7 @@ object ResignResultMapper {
      * Returns null whenever the validation block is absent, even if error has a message. Otherwise
      * any of the three fields may still be null.
      */
-    private fun mapValidationError(entity: ResignResult): ResignResult2.ValidationError2? {
+    private fun mapValidationError(entity: ResignResult): ResignResult2.ValidationError? {
         if(entity.validation == null) {
            return null
         }
@@ -32,8 +32,8 @@ object ResignResultMapper {
         val password = entity.validation?.resign?.password
         val description = entity.validation?.resign?.description
 
-        val validationError = ResignResult2.ValidationError2(
-            message = message,
+        val validationError = ResignResult2.ValidationError(
+            errorMessage = message,
             password = password,
             description = description,
         )

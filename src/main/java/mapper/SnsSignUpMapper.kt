@@ -17,8 +17,8 @@ object SnsSignUpMapper {
         )
     }
 
-    private fun toUserValidationModel(user: UserValidationError.User): SnsSignUpResult2.ValidationError2 {
-        return SnsSignUpResult2.ValidationError2(
+    private fun toUserValidationModel(user: UserValidationError.User): SnsSignUpResult2.ValidationError {
+        return SnsSignUpResult2.ValidationError(
             name = user.name,
             email = user.email,
             password = user.password,
@@ -30,15 +30,15 @@ object SnsSignUpMapper {
     }
 
     /**
-     * error keeps only the message of entity.error, while errorDetail keeps type, title and
+     * errorMessage keeps only the message of entity.error, while signUpError keeps type, title and
      * message. A token and errors can be set together; nothing here makes them exclusive.
      */
     fun toSnsSignUpModel(entity: SnsSignUpResult): SnsSignUpResult2 {
         return SnsSignUpResult2(
             accessToken = entity.accessToken?.let { AccessTokenMapper.toAccessToken(it) },
-            error = entity.error?.message,
-            userValidationError = entity.userValidationError?.let { toUserValidationModel(it.user) },
-            errorDetail = entity.errorDetail?.let(::toSignInErrorModel)
+            errorMessage = entity.error?.message,
+            validationError = entity.userValidationError?.let { toUserValidationModel(it.user) },
+            signUpError = entity.errorDetail?.let(::toSignInErrorModel)
         )
     }
 }

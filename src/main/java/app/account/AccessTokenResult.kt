@@ -7,3 +7,5 @@ data class AccessTokenResult(
     val accessToken: AccessToken?,
     val errorMessage: String?
 )
+
+typealias AccessTokenResult2 = AccessTokenResult

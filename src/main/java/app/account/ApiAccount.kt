@@ -9,3 +9,5 @@ data class ApiAccount(
     val apiKey: Label,
     val accessToken: AccessToken
 )
+
+typealias ApiAccount2 = ApiAccount

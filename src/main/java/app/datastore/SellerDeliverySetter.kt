@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.LastPosted
+import app.ads.proto.EcSettings as LastPosted
 import app.ads.proto.PrivacySettings
 
 /**

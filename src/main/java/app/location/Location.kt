@@ -8,3 +8,5 @@ data class Location(
     val latitude: Double,
     val areaName: String
 )
+
+typealias JmtyLocation2 = Location

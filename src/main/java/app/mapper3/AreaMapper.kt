@@ -1,7 +1,7 @@
 package app.mapper3
 
 import jp.dorsara.domain.model.TransfersDetail
-import app.ads.YenFormatter
+import app.ads.YenFormats.YenFormatter
 import app.viewdata.TransfersDetailViewData
 
 /**

@@ -19,7 +19,7 @@ class CategoryListMapper {
                 model.list.forEach {
                     // Default phrases hide both views driven by this value; the same visibility is
                     // passed for both.
-                    val visibility = if (it.isDefault) View.GONE else View.VISIBLE
+                    val visibility = if (it.default) View.GONE else View.VISIBLE
                     add(
                             ListItemView(
                                     it.title,

@@ -11,7 +11,7 @@ object ConvenienceCompleteMapper {
      */
     fun toCompleteModel(convenienceComplete: ConvenienceComplete): ConvenienceCompleteViewData =
         ConvenienceCompleteViewData(
-            expiryDate = DateUtils.getFormattedDateTime(DateUtils.parseDateTime(convenienceComplete.paymentTerm)),//支払期限
+            expiryDate = DateUtils.formatDateMinutes(DateUtils.parseDateTime(convenienceComplete.paymentTerm)),//支払期限
             storeName = convenienceComplete.convenienceName,//コンビニ
             confirmCodeLabel = convenienceComplete.confNoLabel,//確認コードのタイトル表示
             confirmCode = convenienceComplete.confNo,//確認コード

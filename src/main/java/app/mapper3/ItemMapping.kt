@@ -5,16 +5,16 @@ import jp.dorsara.domain.model.ArticleForMostViewed2
 import jp.dorsara.domain.model.UserArticle
 
 /**
- * pref takes the caller's largeCategoryId rather than a field of the article.
+ * largeCategoryId takes the caller's largeCategoryId rather than a field of the article.
  */
 fun ArticleForMostViewed2.toUiItem(largeCategoryId: Int): HorizontalArticleRow {
     return HorizontalArticleRow(
         title = title,
-        region = buildLocationLabel(prefectureName, cityName, townName),
+        area = buildLocationLabel(prefectureName, cityName, townName),
         price = importantField,
-        id = articleId,
-        pref = largeCategoryId,
-        imageUrl = imageUrl,
+        articleId = articleId,
+        largeCategoryId = largeCategoryId,
+        mediumImgUrl = imageUrl,
         isClosed = isClosed
     )
 }
@@ -22,11 +22,11 @@ fun ArticleForMostViewed2.toUiItem(largeCategoryId: Int): HorizontalArticleRow {
 fun UserArticle.toUiItem(): HorizontalArticleRow {
     return HorizontalArticleRow(
         title = title,
-        region = buildLocationLabel(prefectureName, cityName, townName),
+        area = buildLocationLabel(prefectureName, cityName, townName),
         price = importantField,
-        id = articleId,
-        pref = largeCategoryId,
-        imageUrl = articleImageUrl,
+        articleId = articleId,
+        largeCategoryId = largeCategoryId,
+        mediumImgUrl = imageUrl,
         isClosed = isClosed
     )
 }

@@ -26,9 +26,9 @@ object ArticleModelMapper {
 		// model.id becomes purchaseId. Title and image come from the caller.
 		return DPaymentConfirmation(
 			purchaseId = model.id,
-			title = articleTitle,
-			imageUrlSmall = articleImageSmallUrl,
-			pricing = toArticleDetail(model)
+			articleTitle = articleTitle,
+			articleImageSmallUrl = articleImageSmallUrl,
+			dPaymentPricing = toArticleDetail(model)
 		)
 	}
 }

@@ -15,10 +15,10 @@ object ConvenienceRegistrationMapper {
 		// Customer name, kana, store code, store name and telNo come from caller input. The chosen
 		// store is not checked against the registration's available stores.
 		return ConvenienceConfirmation(
-			articleTitle = convenienceRegistration.title,
-			articleImageUrl = convenienceRegistration.imageUrlSmall,
+			title = convenienceRegistration.title,
+			imageUrlSmall = convenienceRegistration.imageUrlSmall,
 			customerName = customerName,
-			customerNameKana = customerNameKana,
+			customerKana = customerNameKana,
 			conveniencePurchaseFee = convenienceRegistration.conveniencePurchaseFee,
 			purchaseId = convenienceRegistration.purchaseId,
 			price = convenienceRegistration.price,

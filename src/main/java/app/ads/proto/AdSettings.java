@@ -20,6 +20,10 @@ public final class AdSettings extends
         return adidSent_;
     }
 
+    public boolean getSent() {
+        return adidSent_;
+    }
+
     private void setAdidSent(boolean value) {
 
         adidSent_ = value;

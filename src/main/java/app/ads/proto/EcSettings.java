@@ -383,6 +383,14 @@ public final class EcSettings extends com.google.protobuf.GeneratedMessageLite<E
                 ((EcDeliveryOptions) instance).setByPurchaser(value);
                 return this;
             }
+
+            public EcDeliveryOptionsBuilder setPurchaserDelivery(EcDeliveryOptions.PurchaserDelivery value) {
+                return setByPurchaser(value);
+            }
+
+            public EcDeliveryOptionsBuilder setSellerDelivery(EcDeliveryOptions.SellerDelivery value) {
+                return setBySeller(value);
+            }
         }
     }
 

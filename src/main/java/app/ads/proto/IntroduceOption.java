@@ -79,6 +79,10 @@ public final class IntroduceOption extends GeneratedMessageLite<IntroduceOption,
         return showedIntroduceOption_;
     }
 
+    public boolean getIntroduced() {
+        return showedIntroduceOption_;
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<IntroduceOption, IntroduceOption.Builder>
             implements MessageLiteOrBuilder {
         private Builder() {

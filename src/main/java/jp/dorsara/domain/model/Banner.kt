@@ -17,3 +17,5 @@ data class Banner(
         return top != null && bottom != null
     }
 }
+
+typealias Banner2 = Banner

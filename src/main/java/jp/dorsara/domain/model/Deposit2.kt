@@ -10,3 +10,5 @@ import java.io.Serializable
 data class Deposit2(
     val deposit: Int
 ) : Serializable
+
+typealias DepositSummary = Deposit2

@@ -16,3 +16,5 @@ data class DepositHistoryModel(
     val createdAt: String,
     val transactionAmount: Int
 ) : Serializable
+
+typealias DepositHistoryItem = DepositHistoryModel

@@ -12,3 +12,5 @@ data class ExpirationWarning2(
     val title: String,
     val body: String
 ) : Serializable
+
+typealias ExpirationWarningItem = ExpirationWarning2

@@ -28,3 +28,5 @@ data class OnlinePurchasablePurchase(
     val paymentCounts: List<PaymentCount2>?, //nilable
     val previousBillingAddress: BillingAddressWithDeferredPayment?
 ) : Serializable
+
+typealias OnlinePurchasablePurchase2 = OnlinePurchasablePurchase

@@ -34,3 +34,5 @@ data class Purchase(
     fun withEnableStorePayment(enableStorePayment: Boolean) =
         copy(enableStorePayment = enableStorePayment)
 }
+
+typealias Purchase2 = Purchase

@@ -15,3 +15,5 @@ data class ResignResult(
         val description: String?
     )
 }
+
+typealias ResignResult2 = ResignResult

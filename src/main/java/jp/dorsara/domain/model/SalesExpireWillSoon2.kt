@@ -8,3 +8,5 @@ import java.io.Serializable
 data class SalesExpireWillSoon2(
     val salesWillExpireSoon: Boolean
 ) : Serializable
+
+typealias SalesExpireSoon = SalesExpireWillSoon2

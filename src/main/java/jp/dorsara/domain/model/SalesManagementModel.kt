@@ -17,3 +17,5 @@ data class SalesManagementModel(
     val isExpirationWarningShown: Boolean
         get() = expirationWarning != null && warningText.isBlank()
 }
+
+typealias SalesManagementResultEntity = SalesManagementModel
