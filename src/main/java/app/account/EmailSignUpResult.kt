@@ -21,3 +21,5 @@ data class EmailSignUpResult(
         val mailMagazineReceivable: String?
     )
 }
+
+typealias EmailSignUpResult2 = EmailSignUpResult

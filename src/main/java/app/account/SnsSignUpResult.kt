@@ -35,3 +35,5 @@ data class SnsSignUpResult(
             get() = type == "account_not_found"
     }
 }
+
+typealias SnsSignUpResult2 = SnsSignUpResult

@@ -40,3 +40,5 @@ data class Bank(val code: String, val name: String) : Serializable, Parcelable {
         return "Bank(code=$code, name=$name)"
     }
 }
+
+typealias Bank2 = Bank

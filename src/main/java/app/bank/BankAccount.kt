@@ -16,3 +16,5 @@ data class BankAccount(val bank: Bank, val branchCode: String, val depositType: 
                 "accountNumber=$accountNumber, accountHolderKana=$accountHolderKana)"
     }
 }
+
+typealias BankAccount2 = BankAccount

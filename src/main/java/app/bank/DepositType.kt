@@ -14,3 +14,5 @@ data class DepositType(val type: String, val name: String) : Serializable {
         return "DepositType(type=$type, name=$name)"
     }
 }
+
+typealias DepositType2 = DepositType

@@ -40,3 +40,5 @@ data class Letter(val code: String, val name: String) : Serializable, Parcelable
         return "Letter(code=$code, name=$name)"
     }
 }
+
+typealias Letter2 = Letter

@@ -14,3 +14,5 @@ data class SyllabaryTableColumn(val name: String, val letters: List<Letter>) : S
         return "SyllabaryTableColumn(name=$name, letters=$letters)"
     }
 }
+
+typealias SyllabaryTableColumn2 = SyllabaryTableColumn

@@ -27,3 +27,5 @@ data class Area(
     )
 
 }
+
+typealias JmtyArea2 = Area

@@ -9,3 +9,5 @@ data class SuggestedLocation(
     val areaName: String,
     val suggestName: String
 )
+
+typealias JmtySuggestedLocation2 = SuggestedLocation

@@ -236,7 +236,7 @@ internal data class PetSearchCondition(
      */
     val limit: Int? get() = nextSortCode
     /**
-     * These getters expose the private fields under the base class's names. equals, hashCode and
+     * These getters expose the fields under second names. equals, hashCode and
      * toString read through them, so changing a mapping here changes all three.
      */
     val region: LargeGenre2? get() = largeGenre

@@ -124,7 +124,7 @@ class SaleSearchCondition(
     override fun withStatusFilter(statusFilter: SortType?): SearchCondition =
         copy(sortType = statusFilter)
     /**
-     * These getters expose constructor fields under the base class's names. equals, hashCode and
+     * These getters expose constructor fields under second names. equals, hashCode and
      * toString read through them, so changing which field a getter returns also changes equality,
      * hashing and printing.
      */
