@@ -3,7 +3,7 @@ package app.cache
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.migration.MigrationUserData
+import app.migration2.MigrationUserData
 import app.user.PreferenceFileName
 import app.util.StringValidator
 import com.google.gson.Gson

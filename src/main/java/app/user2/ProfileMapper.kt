@@ -1,6 +1,6 @@
 package app.user2
 
-import app.migration.MigrationUserData
+import app.migration2.MigrationUserData
 import app.migration2.MigrationUser
 
 /**
