@@ -20,14 +20,13 @@ fun DepositHistory.toDepositHistoryItem(): DepositHistoryItem {
 
 fun Deposit.toDepositSummary(): DepositSummary {
     // A null balance becomes 0.
-    return DepositSummary(balance = balance ?: 0)
+    return DepositSummary(deposit = balance ?: 0)
 }
 
 fun ExpirationWarning.toExpirationWarningItem(): ExpirationWarningItem {
-    // The warning body is exposed as siteUrl.
     return ExpirationWarningItem(
         title = title,
-        siteUrl = body
+        body = body
     )
 }
 
@@ -38,7 +37,7 @@ fun ExpirationWarning.toExpirationWarningItem(): ExpirationWarningItem {
 fun SalesManagementResult.toSalesManagementResult(): SalesManagementResultEntity {
     return SalesManagementResultEntity(
         depositHistory = depositHistory?.map { it.toDepositHistoryItem() } ?: emptyList(),
-        deposit = deposit?.toDepositSummary() ?: DepositSummary(balance = 0),
+        deposit = deposit?.toDepositSummary() ?: DepositSummary(deposit = 0),
         transferRequestable = transferRequestable,
         warningText = warningText ?: "",
         notRequestableReason = notRequestableReason ?: "",

@@ -4,8 +4,8 @@ import jp.dorsara.data.entity.SalesExpireWillSoon
 import jp.dorsara.domain.model.SalesExpireSoon
 
 /**
- * Copies salesWillExpireSoon into expireCount; no other field is carried over.
+ * Copies salesWillExpireSoon; no other field is carried over.
  */
 fun SalesExpireWillSoon.toSalesExpireSoon(): SalesExpireSoon {
-    return SalesExpireSoon(expireCount = salesWillExpireSoon)
+    return SalesExpireSoon(salesWillExpireSoon = salesWillExpireSoon)
 }

@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import androidx.datastore.migrations.SharedPreferencesMigration
 import app.ads.proto.ArticleDraft
-import app.datastore.serializer.ArticleDraftSerializer
+import serializer.ArticleDraftSerializer
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

@@ -5,8 +5,8 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import androidx.datastore.migrations.SharedPreferencesMigration
-import app.ads.proto.PostState
-import app.datastore.serializer.PostStateSerializer
+import app.ads.proto.Analytics as PostState
+import serializer.PostStateSerializer
 
 class MultiplePostDataManager private constructor(context: Context) {
 

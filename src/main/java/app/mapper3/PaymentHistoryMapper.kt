@@ -3,7 +3,7 @@ package app.mapper3
 import jp.dorsara.domain.model.Payment
 import jp.dorsara.domain.model.PaymentDetail as PaymentDetail2
 import app.util.DateUtils
-import viewdata.Payment2
+import app.viewdata.Payment2
 
 object PaymentHistoryMapper {
 
@@ -12,10 +12,10 @@ object PaymentHistoryMapper {
      */
     fun toPaymentHistory(payment: Payment): Payment2 =
         Payment2(
-            amounts = payment.totalAmount,
-            created = payment.createdAt.let { DateUtils.formatDateTimeJapanese(it) },
-            method = payment.paymentTypeName + "で購入",
-            products = joinPaymentItems(payment.paymentDetails),
+            totalAmount = payment.totalAmount,
+            createdAt = payment.createdAt.let { DateUtils.formatDateTimeJapanese(it) },
+            paymentTypeName = payment.paymentTypeName + "で購入",
+            paymentDetailNames = joinPaymentItems(payment.paymentDetails),
             )
 
     /**

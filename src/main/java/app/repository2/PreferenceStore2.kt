@@ -100,4 +100,8 @@ interface PreferenceStore2 {
     fun observePushEnabled(): y_2<Boolean>
     suspend fun getToken(): d_2<String>
     suspend fun setNotifyEnabled(notifyEnabled: Boolean)
+    suspend fun getSearchAreaName(): d_2<String>
+    suspend fun getSearchAreaLatitude(): d_2<Double>
+    suspend fun getSearchAreaLongitude(): d_2<Double>
+    suspend fun setPrefectureId(prefectureId: Int)
 }

@@ -9,16 +9,16 @@ public class DefaultSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler uiScheduler() {
-        return js.a_2.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
     public Scheduler ioScheduler() {
-        return gt.a_2.c();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override
     public Scheduler computationScheduler() {
-        return gt.a_2.b();
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 }

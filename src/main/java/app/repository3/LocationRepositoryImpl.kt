@@ -12,10 +12,10 @@ import jp.dorsara.data.entity.JmtyArea
 import jp.dorsara.data.entity.JmtyLocation
 import jp.dorsara.data.entity.Result
 import location.CenterPosition
-import location.GeoLocation
+import app.location.GeoLocation
 import location.SearchArea
 import location.SuggestedLocation
-import locationmapper.toGeoLocation
+import app.location2.toGeoLocation
 import mapper.ForcedCenterPositionMapper
 import app.repository2.MapRepository
 

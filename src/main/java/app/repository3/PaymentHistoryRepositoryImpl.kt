@@ -11,6 +11,6 @@ class PaymentHistoryRepositoryImpl(
     override suspend fun getPaymentHistories(): List<Payment2> {
         // Each payment maps one-to-one in the same order, and result and payments are read without
         // null checks.
-        return apiV3.getPaymentHistories().result.payments.map { PaymentMapper.toPayment(it) }
+        return apiV3.getPaymentHistories().result.payments.map { with(PaymentMapper) { it.toPayment() } }
     }
 }

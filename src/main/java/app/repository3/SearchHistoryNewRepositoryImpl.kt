@@ -65,7 +65,7 @@ class SearchHistoryNewRepositoryImpl(
                 prefectureDao.findById(id)?.toPrefectureModel()
             } ?: emptyList()
             val cities = entity.cities?.mapNotNull { city ->
-                cityDao.selectById(city)?.toCityModel()
+                cityDao.findById(city)?.toCityModel()
             } ?: emptyList()
 
             // A missing category or genre is passed on as null rather than dropping the row; a row

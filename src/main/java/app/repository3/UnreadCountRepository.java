@@ -40,8 +40,8 @@ public class UnreadCountRepository implements TradeRepository {
     @Override
     public Single<UnreadInformationCounts2> fetchTradeStatus(String start, String end) {
         return apiService.getUnreadInformationCounts(start, end)
-                .v(result -> toUnreadCounts(result))
-                .B(ioScheduler)
-                .w(mainScheduler);
+                .map(result -> toUnreadCounts(result))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 }

@@ -191,7 +191,7 @@ class LocationUseCase(
     suspend fun updateLocalSearchCondition(searchCondition: SearchCondition) {
         withContext(Dispatchers.Default) {
             // Passing null forces the prefecture to be derived from the condition's coordinates.
-            setAreaMapInfo(searchCondition.latitude, searchCondition.longitude, null, searchCondition.radiusKm, searchCondition.areaName)
+            setAreaMapInfo(searchCondition.latitude, searchCondition.longitude, null, searchCondition.radiusKm, searchCondition.defaultAreaLabel)
         }
     }
 
@@ -235,7 +235,7 @@ class LocationUseCase(
         )
         // Returns a center only when the cluster load says it is forced; otherwise callers keep
         // their own position.
-        if (!loadResult.isForced) {
+        if (!loadResult.forced) {
             return null
         }
         return loadResult.centerPosition
@@ -333,20 +333,20 @@ class LocationUseCase(
     }
 
     private fun buildAreaName(searchCondition: SearchCondition): String {
-        val label = searchCondition.areaName ?: return ""
+        val label = searchCondition.defaultAreaLabel ?: return ""
         if ((searchCondition.radiusKm != 0 || searchCondition.radiusSearch) && label.isNotBlank()) {
             // A label that was already formatted loses its "指定エリア：" prefix and everything after
             // the first space, so the range is not appended twice.
-            val cleanLabel = if (searchCondition.areaName.contains("圏内")) {
-                searchCondition.areaName.replace("指定エリア：", "").split(" ")[0]
+            val cleanLabel = if (searchCondition.defaultAreaLabel.contains("圏内")) {
+                searchCondition.defaultAreaLabel.replace("指定エリア：", "").split(" ")[0]
             } else {
-                searchCondition.areaName
+                searchCondition.defaultAreaLabel
             }
             return formatRangeLabel(cleanLabel, searchCondition.radiusKm, searchCondition.radiusSearch)
         }
-        // This mutates the caller's condition, so later reads of areaName see the nationwide
+        // This mutates the caller's condition, so later reads of defaultAreaLabel see the nationwide
         // placeholder.
-        searchCondition.areaName = "全国 - 地域を選択しましょう"
+        searchCondition.defaultAreaLabel = "全国 - 地域を選択しましょう"
         return "全国 - 地域を選択しましょう"
     }
 

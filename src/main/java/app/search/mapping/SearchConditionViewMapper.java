@@ -13,7 +13,7 @@ import jp.dorsara.domain.model.OnlinePurchasableFilter;
 import jp.dorsara.domain.model.SearchCondition;
 import jp.dorsara.domain.model.SellerInfo;
 import jp.dorsara.domain.model.VisibilityState;
-import formatting.DistanceFormatter;
+import app.util.DistanceFormatter;
 
 public class SearchConditionViewMapper {
 
@@ -26,7 +26,7 @@ public class SearchConditionViewMapper {
         if (!hasSpecifiedArea || label.contains("指定エリア")) {
             return label;
         }
-        return "指定エリア：" + label + " - " + DistanceFormatter.formatKm(selectedRange) + "km圏内";
+        return "指定エリア：" + label + " - " + DistanceFormatter.format(selectedRange) + "km圏内";
     }
 
     /**
