@@ -26,7 +26,7 @@ import app.migration2.ContactEntry
 import app.migration2.LabelEntry
 import app.migration2.ReceiptEntry
 import app.migration2.TaggedEntry
-import userstate.TownEntry
+import location.TownEntry
 
 /**
  * Nullable location parts and genres stay null, while nullable strings and booleans get empty or

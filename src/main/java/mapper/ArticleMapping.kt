@@ -4,7 +4,7 @@ import jp.dorsara.data.entity.ArticleForList
 import jp.dorsara.data.entity.FavoriteArticle
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.Articles
-import util.StringUtils
+import app.util.StringUtils
 
 /**
  * Copies list fields onto a mutable Article3; missing texts become "" and missing counters 0.

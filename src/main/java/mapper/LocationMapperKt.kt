@@ -5,7 +5,7 @@ import app.migration2.ContactEntry
 import app.migration2.LabelEntry
 import app.migration2.ReceiptEntry
 import app.migration2.TaggedEntry
-import area.TownEntry
+import location.TownEntry
 import jp.dorsara.data.entity.Block
 import jp.dorsara.data.entity.City
 import jp.dorsara.data.entity.Line

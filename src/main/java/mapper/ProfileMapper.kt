@@ -9,7 +9,7 @@ import jp.dorsara.data.entity.RealEstateNotary
 import jp.dorsara.data.entity.RegularHolidaysJson
 import jp.dorsara.data.entity.StoreProfileJson
 import jp.dorsara.domain.model.EvaluationCount2
-import verification.RealEstateNotary2
+import app.viewdata.RealEstateNotary2
 
 /**
  * A null list yields an empty container set. Any null element or null required field inside still

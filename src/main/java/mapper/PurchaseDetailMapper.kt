@@ -6,7 +6,7 @@ import app.util.format
 import jp.dorsara.data.entity.Cancel
 import jp.dorsara.data.entity.Convenience
 import jp.dorsara.data.entity.OnlinePurchasableOrderDetail
-import jp.dorsara.domain.model.CancelReason
+import app.viewdata.CancelReason
 import jp.dorsara.domain.model.Convenience2
 import jp.dorsara.domain.model.OnlinePurchaseDeliveryAddress
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel

@@ -3,7 +3,7 @@ package mapper
 import jp.dorsara.data.entity.AdditionalRecommendedFollowee
 import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
-import jp.dorsara.domain.model.RecommendedFolloweeList
+import jp.dorsara.data.entity.RecommendedFolloweeList
 
 /**
  * isFollowedByCurrentUser always starts false; no follow state is read from the source here.

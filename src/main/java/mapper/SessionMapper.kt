@@ -1,6 +1,6 @@
 package mapper
 
-import app.migration2.UserSession
+import app.repository2.UserSession
 
 object SessionMapper {
     /**

@@ -10,7 +10,7 @@ import app.ad.repository.JmtyAdRepositoryImpl
 import app.api.ApiClient
 import app.api.ApiClient2
 import api.ApiV2WithCoroutines
-import api.JmtyAdApiV1
+import app.api.JmtyAdApiV1
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
@@ -36,7 +36,7 @@ import app.repository3.UserPreferencesStore
 import app.repository3.UserRepositoryImpl
 import app.datastore.InstanceIdDataStoreManager
 import settings.UserDataStoreManager
-import storage.LocalSettingsManager
+import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import ad.multifloor.JmtyAdUseCase
 

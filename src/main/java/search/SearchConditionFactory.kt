@@ -31,7 +31,7 @@ import app.search.Scope
 import app.search.SearchHistory
 import app.search.SellerFilter
 import app.search.ServiceSearchCondition
-import condition.SortType
+import app.search.SortType
 import app.entity.SearchHistoryEntity
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory

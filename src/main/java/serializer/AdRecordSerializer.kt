@@ -2,7 +2,7 @@ package serializer
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import proto.AdRecord
+import ads.model.AdRecord
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream

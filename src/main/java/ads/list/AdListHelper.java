@@ -12,7 +12,7 @@ import jp.dorsara.domain.model.ListTypeJmtyAd;
 import jp.dorsara.domain.model.PrArticleItem;
 import jp.dorsara.domain.model.SimpleItem;
 
-import adposition.AdPositionList;
+import jp.dorsara.data.entity.AdPositionList;
 import ads.model.AdPositionModel;
 
 /**

@@ -35,7 +35,7 @@ import app.ranking.RankingHelper
 import app.searchad.SearchAdController
 import app.util.StringUtils
 import article.viewholder.GridItemViewHolder
-import article.viewholder.ListItemViewHolder
+import app.list.holder.ListItemViewHolder
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
 import com.google.android.gms.ads.AdView

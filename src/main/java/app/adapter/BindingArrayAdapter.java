@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import app.databinding.SystemInformationListRowBinding;
 
-import area.Area2;
+import jp.dorsara.domain.model.Area2;
 
 public class BindingArrayAdapter extends ArrayAdapter<Area2> {
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import jp.dorsara.app2.R;
 
-import app.viewdata.PointHistory2;
+import jp.dorsara.domain.model.PointHistory2;
 
 public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<PointHistory2> items;

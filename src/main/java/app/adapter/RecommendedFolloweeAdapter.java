@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.paging.ContinuationCallback;
+import coroutine.internal.ContinuationCallback;
 
 import app.drafted.BusinessProfileData;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.ImageLoader
 import jp.dorsara.app2.R
 import app.databinding.RecommendedFolloweeListRowBinding
-import jp.dorsara.domain.model.RecommendedFollowee2
+import app.viewdata.RecommendedFollowee2
 import app.mapper3.RecommendedFolloweeMapper
 import app.viewdata.InquiryKind
 

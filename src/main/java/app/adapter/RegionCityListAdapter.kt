@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.area.Region2
 import jp.dorsara.app2.R
-import viewholder.AreaData
+import jp.dorsara.data.entity.realm.AreaData
 
 /**
  * Expandable list with one group per prefecture (groups) and its cities (children); children[i]

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import jp.dorsara.domain.model.Location2;
 
-import app.article3.ArticleLocation;
+import jp.dorsara.data.entity.ArticleLocation;
 import app.article3.ArticleStatus;
 import app.article3.Deposit2;
 import app.article3.Estate;

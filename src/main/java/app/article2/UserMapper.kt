@@ -1,7 +1,7 @@
 package app.article2
 
 import app.article3.User
-import app.notary.RealEstateNotary2
+import app.viewdata.RealEstateNotary2
 import jp.dorsara.data.entity.ArticleUser
 import jp.dorsara.data.entity.RealEstateNotary
 import jp.dorsara.domain.model.EvaluationCount2

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function0;
-import common.Empty;
+import jp.dorsara.data.entity.Empty;
 
 /**
  * Binding for three clickable texts. Each text has a matching Function0<Empty> click handler and

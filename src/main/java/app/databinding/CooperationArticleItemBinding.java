@@ -23,7 +23,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.article3.ActionControlFlag;
-import app.article.Article;
+import jp.dorsara.data.entity.Article;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
 import app.article.CooperationArticle;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import information.Area2;
+import jp.dorsara.domain.model.Area2;
 
 /**
  * Binds the title and subtitle of an Area2 item. The icon is only exposed to callers.

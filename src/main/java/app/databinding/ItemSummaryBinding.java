@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewdata.PointHistory2;
+import jp.dorsara.domain.model.PointHistory2;
 
 /**
  * Views for a summary row. The variable field holds a PointHistory2 and stays null until something

@@ -21,7 +21,7 @@ import jp.dorsara.app.view.SearchTagsLinearLayout;
 import jp.dorsara.app.viewmodel.article_item.JobArticleItemViewModel;
 import app.article3.ArticleStatus;
 import app.viewdata.JobViewData;
-import model.User;
+import app.article3.User;
 import app.article3.Job;
 
 /**

@@ -31,7 +31,7 @@ import app.article3.Job;
 import app.article3.User;
 import callback.ClickHandler;
 import app.viewdata.JobViewData;
-import app.viewstate.VisibilityState;
+import jp.dorsara.domain.model.VisibilityState;
 import jp.dorsara.app.view.HorizontalListView;
 import jp.dorsara.app.view.SearchTagsLinearLayout;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import jp.dorsara.app2.R;
-import app.viewdata.PointHistory2;
+import jp.dorsara.domain.model.PointHistory2;
 
 public class PointDetailBinding extends ItemSummaryBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jp.dorsara.app2.R;
-import systeminfo.Area2;
+import jp.dorsara.domain.model.Area2;
 
 /**
  * System information list row bound to an Area2 value.

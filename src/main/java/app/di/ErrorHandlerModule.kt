@@ -5,8 +5,8 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 
 @Module
 class ErrorHandlerModule {

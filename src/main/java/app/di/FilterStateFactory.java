@@ -1,7 +1,7 @@
 package app.di;
 
 import app.model.login.ErrorHandler;
-import livedata.EventLiveData;
+import event.EventLiveData;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

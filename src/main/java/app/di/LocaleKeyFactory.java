@@ -1,6 +1,6 @@
 package app.di;
 
-import livedata.EventLiveData;
+import event.EventLiveData;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

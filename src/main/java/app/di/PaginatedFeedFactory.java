@@ -1,8 +1,8 @@
 package app.di;
 
 import app.model.login.ErrorHandler;
-import livedata.EventLiveData;
-import livedata.EventTrigger;
+import event.EventLiveData;
+import event.EventTrigger;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import livedata.EventTrigger;
+import event.EventTrigger;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

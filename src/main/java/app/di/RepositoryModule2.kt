@@ -41,7 +41,7 @@ import app.repository3.ApiInformationRepositoryImpl
 import app.information.repository.ApiInformationRepository
 import app.inquiry.data.MultipleInquirableArticleRepositoryImpl
 import app.inquiry.repository.MultipleInquirableArticleRepository
-import app.manager.LocalSettingsManager
+import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import app.media.FolderMediaStoreManager
 import app.media.ImageMediaStoreManager
@@ -241,7 +241,7 @@ import app.datastore.IntroductionMultipleInquiryDataStoreManager
 import app.datastore.LastPostedCategoryDataStoreManager
 import app.datastore.LastSelectedMediaImageFolderDataStoreManager
 import app.datastore.LastSentAllianceRecordDateDataStoreManager
-import app.settings.LocalSettingsDataStoreManager
+import app.datastore.LocalSettingsDataStoreManager
 import app.datastore.MultiplePostDataManager
 import app.datastore.TargetingLabelsManager
 import app.datastore.TopTabStoreManager

@@ -4,7 +4,7 @@ import app.repository2.PreferenceStore2;
 import device.AdTrackerManager;
 import javax.inject.Provider;
 import reactive.Scheduler;
-import settings.LocalSettingsDataStoreManager;
+import app.datastore.LocalSettingsDataStoreManager;
 import dagger.internal.Preconditions;
 
 /**

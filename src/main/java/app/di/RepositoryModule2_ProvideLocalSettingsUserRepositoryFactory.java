@@ -5,7 +5,7 @@ import app.repository2.UserSession;
 import app.user.UserDataManager;
 import javax.inject.Provider;
 import reactive.Scheduler;
-import settings.LocalSettingsDataStoreManager;
+import app.datastore.LocalSettingsDataStoreManager;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ApiService;
-import dpoint.DPointRepository;
+import app.repository2.DPointRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

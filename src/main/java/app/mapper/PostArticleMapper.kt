@@ -1,6 +1,6 @@
 package app.mapper
 
-import article.Article
+import jp.dorsara.data.entity.Article
 import app.article3.Car
 import app.article3.Community
 import app.article3.Cooperation

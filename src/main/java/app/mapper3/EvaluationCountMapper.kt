@@ -1,6 +1,6 @@
 package app.mapper3
 
-import jp.dorsara.domain.model.EvaluationCount
+import jp.dorsara.data.entity.EvaluationCount
 import app.viewdata.EvaluationTab
 
 object EvaluationCountMapper {

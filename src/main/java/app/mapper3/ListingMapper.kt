@@ -27,7 +27,7 @@ import app.article3.Sale
 import app.article3.ServiceArticle
 import app.article3.Sex2
 import app.article3.ViewMode
-import app.format.DateFormatter
+import util.DateFormatter
 import app.util.DateUtils
 import app.util.StringUtils
 import app.viewdata.AdoptionReason

@@ -6,7 +6,7 @@ import app.viewdata.RealEstateNotary2Data
 import app.viewdata.StoreProfile
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfile
-import business.notary.RealEstateNotary2
+import app.viewdata.RealEstateNotary2
 import business.profile.BusinessProfileContainers
 import business.profile.Profile
 import business.profile.Profile.BusinessProfileContainer

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import app.viewdata.EvaluationCount2
-import jp.dorsara.domain.model.EvaluationCount
+import jp.dorsara.data.entity.EvaluationCount
 
 object MoneyMapper {
 

@@ -10,7 +10,7 @@ import app.ads.TextFormatter
 import app.util.DateUtils
 import viewdata.Bank2
 import app.viewdata.Cancel2
-import viewdata.CancelReason
+import app.viewdata.CancelReason
 import app.viewdata.ConvenienceStorePayment
 import app.viewdata.DeliveryMethod
 import app.viewdata.OnlinePurchasableDetailViewData

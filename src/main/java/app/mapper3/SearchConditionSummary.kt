@@ -9,7 +9,7 @@ import jp.dorsara.domain.model.OnlinePurchasableFilter.PurchasableType
 import jp.dorsara.domain.model.SearchCondition
 import jp.dorsara.domain.model.SellerInfo
 import jp.dorsara.domain.model.SellerInfo.SellerType
-import util.StringUtils
+import app.util.StringUtils
 import app.viewdata.SearchConditionViewData
 
 /**

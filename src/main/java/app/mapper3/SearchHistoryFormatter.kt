@@ -2,18 +2,18 @@ package app.mapper3
 
 import formatter.formattedKm
 import app.search.AdTargetingParams
-import search.CarSearchCondition
+import app.search.CarSearchCondition
 import app.search.CommunitySearchCondition
 import app.search.CooperationSearchCondition
-import search.EstateSearchCondition
+import app.search.EstateSearchCondition
 import app.search.EventSearchCondition
-import search.JobSearchCondition
+import app.search.JobSearchCondition
 import app.search.LessonSearchCondition
 import app.search.PetSearchCondition
 import app.search.PurchaseOption
 import app.search.RecentPeriod
-import search.RecruitSearchCondition
-import search.SaleSearchCondition
+import app.search.RecruitSearchCondition
+import app.search.SaleSearchCondition
 import app.search.Scope
 import app.search.SearchHistory
 import app.search.SellerFilter

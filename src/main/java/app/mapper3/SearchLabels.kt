@@ -11,8 +11,8 @@ import app.search.RecruitSearchCondition
 import app.search.SaleSearchCondition
 import app.search.Scope
 import app.search.SellerFilter
-import search.SortType
-import util.StringUtils
+import app.search.SortType
+import app.util.StringUtils
 
 /**
  * Falls back to the all-scope class name when no status is set.

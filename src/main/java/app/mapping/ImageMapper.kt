@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.article3.ImageUrl
-import app.article3.SuggestedGenre
+import jp.dorsara.domain.model.SuggestedGenre
 import app.article3.UploadPostImage
 import app.mapper3.SuggestGenreMapper
 import app.model.post.PostImage

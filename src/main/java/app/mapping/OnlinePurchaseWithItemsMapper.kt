@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model.ConvenienceRegistration
-import jp.dorsara.domain.model.Convenience
+import jp.dorsara.data.entity.Convenience
 import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import app.viewdata.LaunchType
 

@@ -18,7 +18,7 @@ import jp.dorsara.domain.model.TextHolder;
 import scope.CompletableProxy;
 
 import validation.BirthDateValidator;
-import validation.PayCategoryCheck;
+import category.PayCategoryCheck;
 
 public class AgeAndSexPresenterImpl implements PostEditView {
     private BirthDateValidator birthDateValidator = new BirthDateValidator();

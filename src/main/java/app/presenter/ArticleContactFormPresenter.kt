@@ -4,7 +4,7 @@ import app.article3.RecruitSite
 import app.event.ApiErrorView
 import app.mapper3.ViewDataMapper
 import mapper.toArticle
-import mapper.toSummary
+import app.mapper3.toSummary
 import app.migration2.UserRecord
 import app.model.ArticleContact
 import app.model.BaseItem
@@ -31,7 +31,7 @@ import app.viewdata.ContactFormData
 import app.viewdata.RecommendedInquiriesArticle2
 import com.google.gson.JsonSyntaxException
 import com.uber.autodispose.AutoDispose
-import strings.StringUtils
+import app.util.StringUtils
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import json.JsonConverter

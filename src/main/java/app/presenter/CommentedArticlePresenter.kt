@@ -7,7 +7,7 @@ import app.usecase.MailThreadUseCase
 import app.view.screen.ArticleDetailView
 import app.view.screen.ErrorAwareView
 import com.uber.autodispose.AutoDispose
-import comment.CommentedArticles
+import jp.dorsara.data.entity.CommentedArticles
 import inquiry.mapping.TransitionModelMapper
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SimpleItem

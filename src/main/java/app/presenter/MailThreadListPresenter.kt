@@ -5,8 +5,8 @@ import com.uber.autodispose.AutoDispose.autoDisposable
 import app.event.ApiErrorView
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SimpleItem
-import mail.MailInquiredThreads
-import mapper.toItemList
+import jp.dorsara.data.entity.MailInquiredThreads
+import app.mapper3.toItemList
 import app.view.screen.ArticleDetailView
 import app.view.screen.ErrorAwareView
 import targeting.TargetingUserAdUseCase

@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.mapper3.PostFixedPhraseListMapper
+import app.data.mapper.PostFixedPhraseListMapper
 import app.usecase.FixedPhraseUseCase
 import app.view.screen.CommentView
 import app.view.screen.ProgressView

@@ -7,7 +7,7 @@ import app.view.screen.ConfirmView
 import app.view.screen.OrderView
 import com.uber.autodispose.AutoDispose
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
-import jp.dorsara.domain.model.SettlementUrl
+import jp.dorsara.data.entity.SettlementUrl
 
 class SettlementPresenter(
     private val view: OrderView,

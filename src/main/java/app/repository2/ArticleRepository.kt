@@ -2,7 +2,7 @@ package app.repository2
 
 import app.bank.BankAccount2
 import app.bank.BankAccountEditor
-import result.BankAccountResult
+import jp.dorsara.data.entity.BankAccountResult
 
 interface ArticleRepository {
     suspend fun loadArticleList(): BankAccountEditor

@@ -1,6 +1,6 @@
 package app.repository2
 
-import comment.CommentedArticles
+import jp.dorsara.data.entity.CommentedArticles
 import rx.Observable2
 
 interface CommentRepository2 {

@@ -2,7 +2,7 @@ package app.repository2;
 
 import java.util.List;
 
-import jp.dorsara.domain.model.ContinuationCallback;
+import coroutine.internal.ContinuationCallback;
 import jp.dorsara.domain.model.FollowResult2;
 import jp.dorsara.domain.model.RecommendedFolloweeList2;
 import io.reactivex.Completable;

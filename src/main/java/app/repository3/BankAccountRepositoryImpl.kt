@@ -5,7 +5,7 @@ import app.bank.BankAccountEditor
 import app.repository2.ArticleRepository
 import com.google.gson.JsonSyntaxException
 import app.bank.BankAccount2
-import app.validation.BankAccountValidationError
+import jp.dorsara.data.entity.BankAccountValidationError
 import mapper.toModel
 
 class BankAccountRepositoryImpl(private val apiV4: ApiService) : ArticleRepository {

@@ -3,7 +3,7 @@ package app.repository3
 import app.api.JmtyApiV3
 import app.mapper5.CommentedArticleMapper
 import app.repository2.CommentRepository2
-import comment.CommentedArticles
+import jp.dorsara.data.entity.CommentedArticles
 import jp.dorsara.data.entity.CommentedArticlesJson
 import rx.Observable2
 import rx.Scheduler

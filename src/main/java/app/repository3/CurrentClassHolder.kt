@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.repository2.TrackingRepository
-import tracking.PreviousScreen
+import screen.PreviousScreen
 
 class CurrentClassHolder() : TrackingRepository {
     /**

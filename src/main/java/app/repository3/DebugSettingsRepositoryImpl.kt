@@ -3,7 +3,7 @@ package app.repository3
 import app.api.ApiConfig
 import debug.AdsStagingUrl
 import debug.CurrentDomain
-import domain.DebugSettingsRepository
+import app.repository2.DebugSettingsRepository
 import kotlinx.coroutines.withContext
 import app.user.LocalSettingsManager
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,7 @@ import jp.dorsara.domain.model.Rating
 import jp.dorsara.domain.model.UserEvaluation
 import mapper.toEvaluationCount
 import mapper.toEvaluationModel
-import repositories.EvaluationRepository
+import app.repository2.EvaluationRepository
 import java.util.Locale
 
 /**

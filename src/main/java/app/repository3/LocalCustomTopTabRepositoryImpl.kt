@@ -1,6 +1,6 @@
 package app.repository3
 
-import converter.toTopTabList
+import app.mapper.toTopTabList
 import app.datastore.TopTabStoreManager
 import app.repository2.DraftRepository
 import io.reactivex.Scheduler as x_2

@@ -4,8 +4,8 @@ import app.api.ApiService
 import app.api.ApiV3
 import app.api.CoroutineApiV3
 import auth.ApiKey
-import converter.toSearchArea
-import converter.toSuggestedLocation
+import app.mapper4.toSearchArea
+import app.mapper4.toSuggestedLocation
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import jp.dorsara.data.entity.JmtyArea
@@ -14,7 +14,7 @@ import jp.dorsara.data.entity.Result
 import location.CenterPosition
 import app.location.GeoLocation
 import location.SearchArea
-import location.SuggestedLocation
+import app.location.SuggestedLocation
 import app.location2.toGeoLocation
 import mapper.ForcedCenterPositionMapper
 import app.repository2.MapRepository

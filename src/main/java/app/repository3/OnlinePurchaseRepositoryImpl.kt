@@ -17,7 +17,7 @@ import mapper.DeferredPaymentMapper
 import mapper.PaymentResultMapper
 import mapper.PurchaseDetailMapper
 import mapper.payment.BankPaymentConfirmMapper
-import mapper.payment.BankPaymentMapper
+import app.mapping.BankPaymentMapper
 import mapper.payment.ConveniencePaymentConfirmMapper
 import mapper.payment.ConveniencePaymentMapper
 import kotlinx.coroutines.flow.Flow as d_2

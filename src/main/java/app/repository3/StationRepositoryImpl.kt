@@ -10,7 +10,7 @@ import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.StationWithLineList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import location.toLineItems
+import app.location2.toLineItems
 import mapper.toStationModel
 import app.repository2.StationRepository
 

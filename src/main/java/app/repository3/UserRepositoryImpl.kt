@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import mapper.SessionMapper
-import app.datastore.LocalSettingsManager
+import app.user.LocalSettingsManager
 import app.migration2.Label
 import app.migration2.NumberTriple
 import userstate.UserDataForMonitoring

@@ -25,7 +25,7 @@ import app.repository2.UserSession
 import app.repository2.UserSettings
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction.*
 import app.migration2.SessionStatus
-import app.userstate.UserData
+import jp.dorsara.data.entity.UserData
 import com.socdm.d.adgeneration.nativead.ADGNativeAd
 import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.TalrazoHtmlItem
@@ -48,7 +48,7 @@ import jp.dorsara.domain.model.ad.adg.AdgHolderAdg
 import jp.dorsara.domain.model.ad.adg.AdgHolderAdmob
 import jp.dorsara.domain.model.ad.adg.AdgHolderFacebook
 import jp.dorsara.domain.model.ad.adg.AdgHolderNoFill
-import jp.dorsara.domain.model.ad.adg.AdgNativeAdHolder
+import jp.dorsara.data.entity.AdgNativeAdHolder
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
 import app.talrazo.ArticleItemTalraZo

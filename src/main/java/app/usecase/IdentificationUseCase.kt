@@ -2,7 +2,7 @@ package app.usecase
 
 import app.identification.Identification
 import app.identification.IdentificationRecognition
-import app.identification.IdentificationStatus
+import jp.dorsara.data.entity.IdentificationStatus
 import app.repository2.ImageRepository
 import app.repository2.UserSettings
 import jp.dorsara.domain.model.Corporation

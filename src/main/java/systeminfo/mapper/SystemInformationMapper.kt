@@ -1,6 +1,6 @@
 package systeminfo.mapper
 
-import information.Area2
+import jp.dorsara.domain.model.Area2
 import information.Business
 import jp.dorsara.data.entity.ResultWithNumPages
 import jp.dorsara.data.entity.SystemInformationList

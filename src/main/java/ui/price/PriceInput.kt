@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import common.Spacer8Preview
+import app.ui.components.Spacer8Preview
 import jp.dorsara.app2.R
 import app.theme.TypographyHolder
 

@@ -1,9 +1,9 @@
 package app.mapper
 
-import jp.dorsara.domain.model.TopTab
+import jp.dorsara.data.entity.TopTab
 import jp.dorsara.domain.model.TopTabList
 import app.ads.proto.ArticleProto
-import util.splitApiUrl
+import mapper.splitApiUrl
 import util.toUrlPathParams
 
 /**

@@ -1,6 +1,6 @@
 package app.post.inject;
 
-import jp.dorsara.app.fragment.post.PostPullDownAreaFragment;
+import jp.dorsara.app.fragment.PostPullDownAreaFragment;
 
 import app.view.screen.PaymentView;
 

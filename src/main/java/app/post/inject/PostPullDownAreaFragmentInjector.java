@@ -1,6 +1,6 @@
 package app.post.inject;
 
-import jp.dorsara.app.fragment.post.PostPullDownAreaFragment;
+import jp.dorsara.app.fragment.PostPullDownAreaFragment;
 
 /**
  * Separate interface so the PostPullDownAreaFragment inject method keeps its own name.

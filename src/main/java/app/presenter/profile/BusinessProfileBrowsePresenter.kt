@@ -14,7 +14,7 @@ import app.viewdata.ViewProfile
 import com.uber.autodispose.autoDisposable
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.FolloweeList
-import jp.dorsara.domain.model.TopTab
+import jp.dorsara.data.entity.TopTab
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 

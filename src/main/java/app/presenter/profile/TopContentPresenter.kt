@@ -1,7 +1,7 @@
 package app.presenter.profile
 
 import app.extension.subscribeSingleWithErrorView
-import app.mapper3.convert
+import talrora.convert
 import app.notification.ArticleCountView
 import app.notification.ArticleEventListener
 import app.usecase.ProfileUseCase

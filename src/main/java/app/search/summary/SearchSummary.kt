@@ -15,7 +15,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import jp.dorsara.domain.model.article.search.SearchCondition
 import app.search.AdTargetingParams
-import app.search.Analytics
+import app.ads.proto.Analytics
 import app.search.CarSearchCondition
 import app.search.CommunitySearchCondition
 import app.search.CooperationSearchCondition

@@ -2,7 +2,7 @@ package app.view.screen;
 
 import java.util.List;
 
-import jp.dorsara.domain.model.LocationUseCase;
+import app.usecase.LocationUseCase;
 
 public interface CategoryView2 extends base.BaseView {
     void showEmptyCategories();

@@ -25,8 +25,8 @@ import jp.dorsara.app.view.LoadingErrorView;
 import jp.dorsara.app2.R;
 import jp.dorsara.data.store.SearchFilterStore;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.di.NetworkModule;
-import jp.dorsara.domain.usecase.ProfileUseCase;
+import app.di.NetworkModule;
+import app.usecase.ProfileUseCase;
 import jp.dorsara.presentation.helper.ErrorDialogHelper;
 import jp.dorsara.presentation.observer.ResultObserver;
 

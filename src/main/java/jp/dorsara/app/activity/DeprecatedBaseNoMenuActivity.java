@@ -14,8 +14,8 @@ import jp.dorsara.app.util.SessionLogger;
 import jp.dorsara.app.view.LoadingErrorView;
 import jp.dorsara.data.store.SearchFilterStore;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.di.NetworkModule;
-import jp.dorsara.domain.usecase.ProfileUseCase;
+import app.di.NetworkModule;
+import app.usecase.ProfileUseCase;
 import jp.dorsara.presentation.observer.ResultObserver;
 
 /**

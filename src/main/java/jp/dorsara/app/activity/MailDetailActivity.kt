@@ -54,7 +54,7 @@ import jp.dorsara.data.entity.Picture
 import jp.dorsara.domain.model.Warning2
 import keyboard.KeyboardLayoutListener
 import app.area.LocationMap2
-import mail.Caution
+import jp.dorsara.data.entity.Caution
 import mail.MailThread
 import app.model.IdentificationTop
 import app.model.post.PostImage

@@ -39,7 +39,7 @@ import jp.dorsara.app2.R;
 import jp.dorsara.app2.databinding.MailLocationBinding;
 import jp.dorsara.di.ActivityModule;
 import jp.dorsara.di.MailThreadModule;
-import jp.dorsara.di.NetworkModule;
+import app.di.NetworkModule;
 import jp.dorsara.domain.model.location.MapLocation;
 import jp.dorsara.presentation.contract.MailLocationPresenter;
 import jp.dorsara.presentation.contract.MailLocationView;

@@ -15,7 +15,7 @@ import jp.dorsara.app2.databinding.OnlinePurchasablePurchaseCompleteBinding
 import jp.dorsara.data.entity.ConvenienceSettlementInfo
 import jp.dorsara.domain.util.analytics.AnalyticsTracker
 import app.model.BankPaymentCompleteInfo
-import jp.dorsara.domain.enums.PaymentMethod
+import app.article3.PaymentMethod
 
 class OnlinePurchasablePurchaseCompleteActivity : PvActivity() {
 

@@ -18,7 +18,7 @@ import app.databinding.PostFixedPhraseListBinding
 import app.decoration.ListItemDecoration
 import app.dialog2.AppDialogs2
 import app.event.ApiErrorView
-import app.image.ImageLoader
+import app.dialog2.ImageLoader
 import app.scope.RequestScope
 import app.view.screen.CommentView
 import app.view.screen.ProgressView

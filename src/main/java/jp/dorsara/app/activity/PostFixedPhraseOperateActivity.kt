@@ -15,7 +15,7 @@ import app.viewdata.FixedPhraseMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.dorsara.app2.R
-import app.image.ImageLoader
+import app.dialog2.ImageLoader
 import app.scope.RequestScope
 import app.dialog2.AppDialogs2
 

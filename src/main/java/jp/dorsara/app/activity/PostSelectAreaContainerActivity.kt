@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FrameWithSeparatorBinding
 import app.model.PostTradingPlace
 import jp.dorsara.app.fragment.post.PostMapAreaFragment
-import jp.dorsara.app.fragment.post.PostPullDownAreaFragment
+import jp.dorsara.app.fragment.PostPullDownAreaFragment
 import jp.dorsara.app2.R
 
 class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), PostPullDownAreaFragment.Listener,

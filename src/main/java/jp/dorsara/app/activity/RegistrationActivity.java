@@ -31,7 +31,7 @@ import app.dialog2.LinkTextHelper;
 import app.dialog2.UserDataLogger;
 import app.di.AgeInputModule;
 import app.event.ApiErrorView;
-import loader.ImageLoader;
+import app.dialog2.ImageLoader;
 import app.model.DeepLink;
 import app.navigation.NotificationChannel2;
 import scope.RequestScope;

@@ -25,13 +25,13 @@ import jp.dorsara.app.fragment.search.SearchHistoryFragment
 import jp.dorsara.app.fragment.search.SearchSuggestListFragment
 import jp.dorsara.app.helper.AdBannerHelper
 import jp.dorsara.app.helper.AdMobBannerHelper
-import jp.dorsara.app.helper.AdSizeCalculator
+import app.ads.AdSizeCalculator
 import jp.dorsara.app.helper.AdgBannerHelper
 import jp.dorsara.app.helper.AdgDtbBannerHelper
 import jp.dorsara.app.helper.analytics.AnalyticsActionType
 import jp.dorsara.app.helper.analytics.AnalyticsScreen
 import jp.dorsara.app.helper.analytics.AnalyticsTracker
-import jp.dorsara.app.listener.AdListener
+import com.google.android.gms.ads.AdListener
 import jp.dorsara.app.model.CategorySuggestion
 import jp.dorsara.app.model.GenreSuggestion
 import jp.dorsara.app.model.GenreSuggestionAlt
@@ -42,15 +42,15 @@ import jp.dorsara.app.view.JmtyBottomNavigationView
 import jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel
 import jp.dorsara.app.viewmodel.search.SearchContainerViewModel
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.SearchContainerBinding
+import app.databinding.SearchContainerBinding
 import jp.dorsara.domain.model.SearchSuggestParams
 import jp.dorsara.domain.model.mapper.NewSearchConditionMapper
-import jp.dorsara.domain.model.search.condition.CarSearchCondition
-import jp.dorsara.domain.model.search.condition.EstateSearchCondition
-import jp.dorsara.domain.model.search.condition.EventSearchCondition
-import jp.dorsara.domain.model.search.condition.JobSearchCondition
-import jp.dorsara.domain.model.search.condition.RecruitSearchCondition
-import jp.dorsara.domain.model.search.condition.SaleSearchCondition
+import app.search.CarSearchCondition
+import app.search.EstateSearchCondition
+import app.search.EventSearchCondition
+import app.search.JobSearchCondition
+import app.search.RecruitSearchCondition
+import app.search.SaleSearchCondition
 import jp.dorsara.domain.model.search.condition.SearchCondition
 
 /**

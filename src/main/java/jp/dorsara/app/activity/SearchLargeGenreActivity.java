@@ -12,7 +12,7 @@ import jp.dorsara.data.entity.LargeGenre;
 import jp.dorsara.data.entity.ResultList;
 import jp.dorsara.data.rest.RestObserver;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.di.NetworkModule;
+import app.di.NetworkModule;
 import jp.dorsara.domain.usecase.GenreUseCase;
 import jp.dorsara.presentation.IntentArgs;
 import jp.dorsara.presentation.adapter.LargeGenreAdapter;

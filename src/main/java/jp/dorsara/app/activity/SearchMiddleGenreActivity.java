@@ -12,10 +12,10 @@ import jp.dorsara.data.entity.MiddleGenre;
 import jp.dorsara.data.entity.ResultList;
 import jp.dorsara.data.rest.RestObserver;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.di.NetworkModule;
+import app.di.NetworkModule;
 import jp.dorsara.domain.usecase.GenreUseCase;
 import jp.dorsara.presentation.IntentArgs;
-import jp.dorsara.presentation.adapter.MiddleGenreAdapter;
+import app.adapter.MiddleGenreAdapter;
 
 /**
  * Lists middle genres of the large genre passed in the intent, with an "all" entry first.

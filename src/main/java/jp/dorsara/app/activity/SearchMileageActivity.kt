@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.mapper3.SelectionItemMapper
 import jp.dorsara.app2.R
 

@@ -1,6 +1,6 @@
 package jp.dorsara.app.activity;
 
-import search.SearchResultFactory;
+import app.di.SearchResultFactory;
 
 public final class SearchResultListContainerActivityFieldInjector {
     public static void injectField(SearchResultListContainerActivity activity, SearchResultFactory factory) {

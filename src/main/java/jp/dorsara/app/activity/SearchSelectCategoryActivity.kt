@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import app.ads.AppUpdateDialog
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding
 import app.di.CategoryModule
-import dialog.AppDialogs
+import app.dialog2.AppDialogs
 import app.article3.Genre
 import app.article3.LargeGenre2
 import app.handler.FragmentHandler

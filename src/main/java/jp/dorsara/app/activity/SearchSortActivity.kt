@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.view.d1_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.mapper3.SelectionItemMapper

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import jp.dorsara.app.SearchIntentBuilder;
-import jp.dorsara.app.adapter.SearchPagerAdapter;
+import app.adapter.SearchPagerAdapter;
 import jp.dorsara.app.helper.LifecycleHelper;
 import jp.dorsara.app.listener.BannerHost;
 import jp.dorsara.app.listener.VisibilityListener;

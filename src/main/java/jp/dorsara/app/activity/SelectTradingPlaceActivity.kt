@@ -20,7 +20,7 @@ import jp.dorsara.app.fragment.SelectStationFragment
 import jp.dorsara.app.fragment.SelectTownFragment
 import jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel
 import jp.dorsara.app2.R
-import transitiondata.PostTradingPlace
+import app.model.PostTradingPlace
 import app.ads.AppUpdateDialog
 import app.viewdata.AreaLevel
 

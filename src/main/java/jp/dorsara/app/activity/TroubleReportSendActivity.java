@@ -29,7 +29,7 @@ import jp.dorsara.app2.R;
 import jp.dorsara.app2.databinding.TroubleReportSendBinding;
 import jp.dorsara.data.entity.Result;
 import jp.dorsara.di.ActivityModule;
-import jp.dorsara.di.NetworkModule;
+import app.di.NetworkModule;
 import app.usecase.TroubleReportUseCase;
 import jp.dorsara.presentation.helper.ErrorDialogHelper;
 import jp.dorsara.presentation.helper.KeyboardHelper;

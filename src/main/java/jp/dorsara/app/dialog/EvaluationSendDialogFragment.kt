@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
-import evaluation.EvaluationSendConfirmationViewData
+import app.model.evaluation.EvaluationSendConfirmationViewData
 import jp.dorsara.app.fragment.BaseDialogFragment
 import jp.dorsara.app2.R
 

@@ -20,7 +20,7 @@ import app.databinding.SelectableListBinding;
 import app.dialog2.AppDialogs2;
 import app.di.FollowListModule;
 import app.event.ApiErrorView;
-import app.image.ImageLoader;
+import app.dialog2.ImageLoader;
 import app.lifecycle.FragmentLifecycleEvent;
 import app.request.RequestScope;
 import app.ui.paging.PagingView;

@@ -27,7 +27,7 @@ import jp.dorsara.presentation.IntentArgs;
 import jp.dorsara.presentation.adapter.ColumnAdapter;
 import app.presenter.AppInformationPresenter;
 import jp.dorsara.presentation.contract.AppInformationView;
-import jp.dorsara.presentation.util.SearchType;
+import jp.dorsara.app.activity.SearchType;
 import jp.dorsara.presentation.util.analytics.AnalyticsActionType;
 import jp.dorsara.presentation.util.analytics.AnalyticsScreen;
 import jp.dorsara.presentation.util.analytics.AnalyticsTracker;

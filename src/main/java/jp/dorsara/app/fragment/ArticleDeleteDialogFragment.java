@@ -18,7 +18,7 @@ import com.uber.autodispose.AutoDispose;
 
 import app.event.ApiErrorView;
 import base.BaseView;
-import databinding.ArticleDeleteDialogBinding;
+import app.databinding.ArticleDeleteDialogBinding;
 import lifecycle.LifecycleScopes;
 import app.presenter.ApiCompletableObserver;
 import ui.MailPostPresenter;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.GestureImageBinding2;
-import util.ImageLoader;
+import app.dialog2.ImageLoader;
 
 import jp.dorsara.app2.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageBinding3;
-import util.ImageLoader;
+import app.dialog2.ImageLoader;
 
 import java.util.ArrayList;
 

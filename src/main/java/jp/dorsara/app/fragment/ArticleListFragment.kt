@@ -3,7 +3,7 @@ package jp.dorsara.app.fragment
 import app.adapter.ArticleListAdapter3
 import adapter.RecyclerAdapter4
 import app.talrazo.AdHolderBase
-import talrazo.AdgNativeAdHolder
+import jp.dorsara.data.entity.AdgNativeAdHolder
 import app.ads.AdContainer
 import app.ads.AdMobBannerBinder
 import app.ads.AdSizeCalculator

@@ -25,7 +25,7 @@ import jp.dorsara.app.adapter.HistoryAdapter;
 import jp.dorsara.app.presenter.history.HistorySearchPresenter;
 import jp.dorsara.app.presenter.history.HistorySearchView;
 import jp.dorsara.app.util.DialogHelper;
-import jp.dorsara.app.view.MessageView;
+import app.view.screen.MessageView;
 import jp.dorsara.app2.R;
 import jp.dorsara.app2.databinding.HistorySearchBinding;
 import jp.dorsara.data.entity.Article;

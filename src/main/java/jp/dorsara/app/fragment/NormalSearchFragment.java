@@ -39,7 +39,7 @@ import jp.dorsara.app.callback.BannerHost;
 import jp.dorsara.app.helper.KeyboardHelper;
 import jp.dorsara.app.util.CategoryIconUtil;
 import jp.dorsara.app.util.DateUtil;
-import jp.dorsara.app.util.StringUtils;
+import app.util.StringUtils;
 import jp.dorsara.app2.R;
 import jp.dorsara.app2.databinding.NormalSearchFragmentBinding;
 import jp.dorsara.common.DistanceUtil;

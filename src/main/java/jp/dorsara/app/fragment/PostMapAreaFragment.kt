@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng
 import io.reactivex.CompletableSource
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
-import jp.dorsara.app.transitiondata.PostTradingPlace
+import app.model.PostTradingPlace
 import jp.dorsara.app.util.DebugLogger
 import jp.dorsara.app.util.DialogHelper
 import jp.dorsara.app.view.LoadingErrorView
@@ -33,7 +33,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.app2.databinding.FragmentPostMapBinding
 import jp.dorsara.constant.map.MapDefaults
 import jp.dorsara.di.ActivityModule
-import jp.dorsara.di.NetworkModule
+import app.di.NetworkModule
 import jp.dorsara.di.PostMapAreaPresenterFactory
 import jp.dorsara.presentation.contract.MapAreaPresenter
 import jp.dorsara.presentation.contract.PostTradingPlaceView

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import jp.dorsara.app.activity.SelectTradingPlaceActivity
 import jp.dorsara.app.dialog.SuggestedStationListDialogFragment
-import jp.dorsara.app.transitiondata.PostTradingPlace
+import app.model.PostTradingPlace
 import jp.dorsara.app.util.AppUtil
 import jp.dorsara.app.view.PostPlaceCallback
 import jp.dorsara.app.view.PostPlaceLinearLayout
@@ -33,7 +33,7 @@ import jp.dorsara.domain.model.station.Station
 import jp.dorsara.presentation.contract.PostPullDownAreaPresenter
 import jp.dorsara.presentation.contract.PostPullDownAreaView
 import jp.dorsara.presentation.util.GeoLocationHelper
-import jp.dorsara.presentation.util.PermissionHelper
+import app.ads.PermissionHelper
 
 /**
  * Shows and edits the trading place of a post, using the picker screens, the current location and

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
-import databinding.SearchAreaBinding
+import app.databinding.SearchAreaBinding
 import app.ads.AppUpdateDialog
 import app.model.login.ErrorHandler
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import jp.dorsara.app.viewmodel.SearchAreaViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.search3.SearchConditionMapper
-import util.AppDialogs
+import app.dialog2.AppDialogs
 
 class SearchAreaFragment : Hilt_SearchAreaFragment(), AreaListAdapter.CityAreaListener {
 

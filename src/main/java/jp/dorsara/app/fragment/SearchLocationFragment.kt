@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import app.databinding.MapSeekBarBinding
 import app.dialog2.AppDialogs2
 import app.model.login.ErrorHandler
-import format.DistanceFormatter
+import app.util.DistanceFormatter
 import app.ads.LocationHelper
 import app.ads.MapMarker
 import app.ads.PermissionHelper

@@ -49,7 +49,7 @@ import app.migration2.UserRecord;
 import app.view.screen.PostDetailView;
 import app.view.screen.PostFormView;
 
-import image.ImageLoader;
+import app.dialog2.ImageLoader;
 
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.activity.AgeAndSexInputActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import jp.dorsara.app.e.ArticleLabelFormatter;
-import jp.dorsara.app.i.StringUtils;
+import app.util.StringUtils;
 import jp.dorsara.app2.R;
 import jp.dorsara.data.entity.Article2;
 

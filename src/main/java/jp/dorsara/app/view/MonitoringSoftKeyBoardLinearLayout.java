@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import paging.AgeAndSexInputActivityInjector;
+import jp.dorsara.app.activity.AgeAndSexInputActivityInjector;
 
 /**
  * Reports keyboard show and hide by comparing the height offered in onMeasure with the current

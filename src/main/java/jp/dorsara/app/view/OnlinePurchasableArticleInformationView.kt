@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import databinding.OnlinePurchasableArticleInformationBinding
+import app.databinding.OnlinePurchasableArticleInformationBinding
 import app.dialog2.ImageLoader
 import app.viewdata.OnlinePurchasableArticleViewData
 import app.viewdata.TradeStatus

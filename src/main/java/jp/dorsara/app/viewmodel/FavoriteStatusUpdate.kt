@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel
 
-import jp.dorsara.domain.model.Analytics
+import app.ads.proto.Analytics
 
 /**
  * Reload the keys after the add or remove so observers see the stored IDs rather than a locally

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.domain.model.Failure

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel
 
-import ads.AdRequest
+import com.google.android.gms.ads.AdRequest
 
 internal object NativeAdLoader {
     /**

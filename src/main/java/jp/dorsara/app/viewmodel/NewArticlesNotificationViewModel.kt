@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.NewArticlesNotificationUseCase
 import event.EventLiveData
 import event.EventTrigger

@@ -8,9 +8,9 @@ import analytics.event.SharePost
 import app.error.ApiErrorSubscriber
 import app.error.ErrorHandlingSubscriber
 import app.mapper3.OptionIconMapper
-import model.PostComplete
+import app.model.PostComplete
 import app.model.PostOptionApply
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.ArticleUseCase
 import app.usecase.BillingUseCase
 import app.usecase.IabReceiptUseCase
@@ -25,14 +25,14 @@ import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
 import io.reactivex.CompletableSource
 import io.reactivex.subjects.CompletableSubject
-import live.EventLiveData
-import live.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import wrapper.ConsumerWrapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.GoogleBillingException
 import jp.dorsara.domain.model.PurchaseItem
 import jp.dorsara.domain.model.Success
-import jp.dorsara.domain.model.Warning
+import jp.dorsara.data.entity.Warning
 import kotlinx.coroutines.launch
 
 /**

@@ -10,8 +10,8 @@ import app.area.Line2
 import app.area.Prefecture2
 import app.area.Station2
 import app.area.Town2
-import app.event.EventLiveData
-import app.event.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.model.IdName
 import app.model.PostTradingPlace
 import app.model.login.ErrorHandler

@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.SearchKeyUseCase
 import event.EventLiveData
 import kotlinx.coroutines.launch

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.event.EventLiveData
-import app.event.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mapper3.RegionItemMapper
 import app.model.login.ErrorHandler
 import app.usecase.LocalSettingsUseCase

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app.viewdata.SearchTagType
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mapper.SearchConditionMapper
 import app.mapper3.SearchTagBuilder
-import mapping.toSearchParams
+import app.mapping.toSearchParams
 import app.model.SearchSelectCategoryGenre
 import app.search4.BundleSearchConditions
 import app.usecase.LocationUseCase

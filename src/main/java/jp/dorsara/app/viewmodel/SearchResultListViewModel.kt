@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talrazo.AdHolderBase
-import talrazo.AdgNativeAdHolder
+import jp.dorsara.data.entity.AdgNativeAdHolder
 import app.talrazo.TargetingAd
 import app.ad.AdConverter
 import ads.model.AdPositionModel
@@ -15,14 +15,14 @@ import ads.model.PlacementAds
 import ad.multifloor.AdRecordUseCase
 import ad.multifloor.JmtyAdUseCase
 import adusecase.TargetingUserAdUseCase
-import articlemapper.toUiItem
+import app.mapper3.toUiItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
-import jp.dorsara.domain.model.ArticleItem
+import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.InAppPageType
 import jp.dorsara.domain.model.Item

@@ -2,8 +2,8 @@ package jp.dorsara.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import jp.dorsara.domain.model.CountedId
-import livedata.EventLiveData
-import livedata.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.model.DeepLink
 import app.ads.ScreenName
 import app.usecase.ActionStateUseCase

@@ -76,7 +76,7 @@ import app.talrazo.ArticleItemTalraZo
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
-import article.Article
+import jp.dorsara.data.entity.Article
 import article.ArticleStatus
 import app.article3.ImageUrl
 import app.article3.User
@@ -101,7 +101,7 @@ import map.MapDefaults
 import app.nativead.NativeAdCreative
 import app.dialog.AppReviewDialog
 import app.model.ArticleReport
-import transition.Inquiry
+import app.model.Inquiry
 import ui.ScrollHelper
 import app.dialog2.AppDialogs
 import util.DialogUtils

@@ -37,7 +37,7 @@ import app.dialog2.AppDialogs2
 import app.dialog2.ArticleNavigator
 import app.dialog2.LinkTextHelper
 import app.dialog2.SearchInputUi
-import mapper.toFullListing
+import app.mapper3.toFullListing
 import app.model.OnlinePurchase
 
 import com.google.android.gms.maps.MapView

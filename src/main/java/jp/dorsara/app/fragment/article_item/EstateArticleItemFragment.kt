@@ -34,7 +34,7 @@ import jp.dorsara.app.view.HorizontalListView
 import jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.UserArticle
-import mapper.toEstateListing
+import app.mapper3.toEstateListing
 import app.model.BaseItem
 
 /**

@@ -28,7 +28,7 @@ import app.analytics.AnalyticsParam
 import app.databinding.EventArticleItemBinding
 import app.databinding.LargeInfeedAdContentBinding
 import app.dialog2.ArticleNavigator
-import mapper.toLandListing
+import app.mapper3.toLandListing
 
 import com.google.android.gms.maps.MapView
 

@@ -34,7 +34,7 @@ import app.databinding.JobArticleBinding
 import app.databinding.LargeInfeedAdContentBinding
 import app.dialog2.ArticleNavigator
 import app.dialog2.SearchInputUi
-import mapper.toOfficeListing
+import app.mapper3.toOfficeListing
 import app.model.ArticleContact
 
 import jp.dorsara.app.activity.ArticleContactFormActivity

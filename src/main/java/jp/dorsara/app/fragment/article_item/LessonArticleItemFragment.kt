@@ -30,9 +30,9 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.LargeInfeedAdContentBinding
-import databinding.LessonArticleItemBinding
+import app.databinding.LessonArticleItemBinding
 import app.dialog2.ArticleNavigator
-import mapper.toShopListing
+import app.mapper3.toShopListing
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding.LargeInfeedAdContentBinding
 import app.databinding.PetArticleBinding
-import mapper.toNewcomerListing
+import app.mapper3.toNewcomerListing
 import com.google.android.gms.maps.MapView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel

@@ -30,10 +30,10 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.LargeInfeedAdContentBinding
-import databinding.RecruitArticleItemBinding
+import app.databinding.RecruitArticleItemBinding
 import app.dialog2.ArticleNavigator
 import app.dialog2.SearchInputUi
-import mapper.toRoomListing
+import app.mapper3.toRoomListing
 import app.model.ArticleContact
 
 import jp.dorsara.app.activity.ArticleContactFormActivity

@@ -40,7 +40,7 @@ import app.dialog2.SearchInputUi
 import app.feed.ArticleAdapter
 import app.mapper3.toAreaListing
 import app.model.OnlinePurchase
-import app.viewdata.RecommendedInquiriesArticle
+import jp.dorsara.data.entity.RecommendedInquiriesArticle
 import com.google.android.gms.maps.MapView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.activity.OnlinePurchasablePurchaseActivity

@@ -30,7 +30,7 @@ import app.article3.ServiceArticle
 import databinding.FragmentArticleItemServiceBinding
 import app.databinding.LargeInfeedAdContentBinding
 import app.dialog2.ArticleNavigator
-import mapper.toProjectListing
+import app.mapper3.toProjectListing
 
 import com.google.android.gms.maps.MapView
 

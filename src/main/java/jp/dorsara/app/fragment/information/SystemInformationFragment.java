@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter.BindingArrayAdapter;
 import app.databinding.ItemListBinding2;
 import app.event.ApiErrorView;
-import image.ImageLoader;
+import app.dialog2.ImageLoader;
 import jp.dorsara.domain.model.Area2;
 import model.ProductReviewPage;
 import app.presenter.ApiSingleObserver;

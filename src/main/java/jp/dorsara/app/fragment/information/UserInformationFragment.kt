@@ -33,7 +33,7 @@ import jp.dorsara.app.fragment.SnsSignInFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app.viewmodel.UserInformationViewModel
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.TopTab
+import jp.dorsara.data.entity.TopTab
 
 @AndroidEntryPoint
 class UserInformationFragment : Hilt_UserInformationFragment() {

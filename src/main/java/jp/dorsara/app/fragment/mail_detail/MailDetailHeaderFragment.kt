@@ -26,7 +26,7 @@ import jp.dorsara.app.viewmodel.mail_detail.MailDetailHeaderViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import mail.MailThread
-import mail.Navigation
+import jp.dorsara.data.entity.navigation.Navigation
 import app.model.OnlinePurchase
 import app.dialog2.AppDialogs2
 import app.dialog2.TextSizeUtils

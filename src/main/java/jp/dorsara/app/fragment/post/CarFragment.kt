@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CarPostFormBinding
-import image.AppDialogs
+import app.dialog2.AppDialogs
 import jp.dorsara.app.activity.PostSelectAreaContainerActivity
 import jp.dorsara.app.activity.ProfileUpdateActivity
 import jp.dorsara.app.activity.SelectDeliverableAreaActivity

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EstatePostBinding
 
 import app.dialog2.AppDialogs2
-import util.BitmapUtils
+import app.dialog2.BitmapUtils
 
 import jp.dorsara.app.activity.GalleryPickerActivity
 import jp.dorsara.app.activity.IdentificationBusinessActivity

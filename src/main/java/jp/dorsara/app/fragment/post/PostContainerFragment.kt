@@ -43,7 +43,7 @@ import app.post.inject.getPostFragmentFlag
 import app.dialog2.AppDialogs
 import app.dialog2.LinkTextHelper
 import app.dialog2.UrlRouter
-import app.article3.Article
+import jp.dorsara.data.entity.Article
 import app.article3.DraftedArticle
 import app.article3.Genre
 import app.article3.LargeGenre

@@ -18,7 +18,7 @@ import android.widget.EditText
 import android.widget.Toast
 import app.dialog2.AppDialogs
 import dialog.CommonDialogs
-import entity.Article
+import jp.dorsara.data.entity.Article
 import entity.DraftedArticle
 import app.article3.Genre
 import entity.LargeGenre

@@ -32,9 +32,9 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import app.dialog2.AppDialogs2
 import javax.inject.Inject
-import jp.dorsara.app.transitiondata.PostTradingPlace
+import app.model.PostTradingPlace
 import jp.dorsara.app2.R
-import loader.ImageLoader
+import app.dialog2.ImageLoader
 import map.MapTypes
 import scope.RequestScope
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ServicePostBinding
-import dialog.AppDialogs
+import app.dialog2.AppDialogs
 import jp.dorsara.app.view.SelectOptionListView
 import jp.dorsara.app.view.post.DraggablePostImageListView
 import jp.dorsara.app.viewmodel.post.ServiceViewModel

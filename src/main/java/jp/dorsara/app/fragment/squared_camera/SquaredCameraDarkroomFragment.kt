@@ -13,7 +13,7 @@ import app.databinding.PostFormBaseBinding
 import jp.dorsara.app.activity.SquaredCameraActivity
 import jp.dorsara.app2.R
 import app.dialog2.BitmapLoader
-import util.BitmapUtils
+import app.dialog2.BitmapUtils
 import app.viewdata.ItemCategory
 
 /**

@@ -41,7 +41,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.view.screen.ArticleFormView
-import contract.SearchConditionView
+import jp.dorsara.app.view.SearchConditionView
 import app.model.Information
 import app.databinding.HomeTopBinding
 import app.util.DateUtils
@@ -55,13 +55,13 @@ import app.ads.InAppMessageDialog
 import app.ads.LocationHelper
 import app.ads.PermissionHelper
 import app.ads.TabPagerHelper
-import loader.ImageLoader
+import app.dialog2.ImageLoader
 import app.top.TopFragmentArgs
 import review.ReviewDialog
 import scope.RequestScope
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
-import util.AppDialogs
+import app.dialog2.AppDialogs
 import util.SearchConditionResetDialog
 import app.dialog2.UserDataLogger
 import app.dialog2.ValueCallback

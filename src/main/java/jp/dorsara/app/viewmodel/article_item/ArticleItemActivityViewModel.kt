@@ -5,8 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.article3.ArticleDetail
-import errorhandling.ErrorHandler
-import livedata.EventLiveData
+import app.model.login.ErrorHandler
+import event.EventLiveData
 import livedata.SignalLiveData
 import app.usecase.ArticleItemViewUseCase
 import java.io.Serializable

@@ -22,10 +22,10 @@ import app.article3.ViewMode
 import app.viewdata.ArticleListRowViewData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import disposable.DisposableBag
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import inquiry.Inquiry
+import app.model.Inquiry
 import java.util.Date
 import ads.model.AdRequest2
 import ads.model.PlacementAds

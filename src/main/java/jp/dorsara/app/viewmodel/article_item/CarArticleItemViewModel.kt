@@ -15,11 +15,11 @@ import app.article3.Car
 import app.article3.ArticleStatus
 import app.article3.IntroduceSiteType
 import app.article3.User
-import mapping.fromCar
-import model.Inquiry
+import app.mapping.fromCar
+import app.model.Inquiry
 import app.model.InquiryState
 import app.model.OnlinePurchase
-import login.ErrorHandler
+import app.model.login.ErrorHandler
 import app.model.trade.UserArticleListViewModel
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase

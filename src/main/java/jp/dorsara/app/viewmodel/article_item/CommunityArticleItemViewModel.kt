@@ -12,9 +12,9 @@ import app.article3.Community
 import app.article3.User
 import app.mapper3.CommentArticleList
 import app.mapper3.CommentListMapper
-import inquiry.Inquiry
+import app.model.Inquiry
 import app.model.InquiryState
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.model.trade.UserArticleListViewModel
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase

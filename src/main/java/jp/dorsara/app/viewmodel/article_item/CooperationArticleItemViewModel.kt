@@ -8,8 +8,8 @@ import app.article3.Article2
 import app.article3.ArticleStatus
 import app.article3.Cooperation
 import app.article3.User
-import app.event.EventLiveData
-import app.event.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mapper3.CommentArticleList
 import app.mapper3.CommentListMapper
 import app.model.Inquiry

@@ -17,9 +17,9 @@ import app.article3.Estate
 import app.article3.User
 import app.model.ArticleContact
 import app.model.ExternalArticleContact
-import contact.Inquiry
+import app.model.Inquiry
 import app.model.InquiryState
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import app.model.trade.UserArticleListViewModel
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase

@@ -19,7 +19,7 @@ import app.model.trade.UserArticleListViewModel
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction
-import livedata.EventLiveData
+import event.EventLiveData
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel.AlertAgeAndSex
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel.ArticleAction
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel.LogEventForInquire

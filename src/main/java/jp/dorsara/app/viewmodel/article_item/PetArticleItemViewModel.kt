@@ -7,13 +7,13 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
-import model.Article
+import jp.dorsara.data.entity.Article
 import app.article3.ArticleStatus
 import app.article3.Pet
 import app.article3.User
-import inquiry.Inquiry
+import app.model.Inquiry
 import app.model.InquiryState
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction

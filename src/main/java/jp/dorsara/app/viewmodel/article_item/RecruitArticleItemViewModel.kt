@@ -17,9 +17,9 @@ import app.article3.Recruit
 import app.article3.User
 import event.EventLiveData
 import event.EventTrigger
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import app.model.ArticleContact
-import inquiry.Inquiry
+import app.model.Inquiry
 import app.model.InquiryState
 import jp.dorsara.app2.R
 import kotlinx.coroutines.launch

@@ -15,28 +15,28 @@ import app.talrazo.AdgRequestList
 import ad.multifloor.AdRecordUseCase
 import ad.multifloor.JmtyAdUseCase
 import adusecase.TargetingUserAdUseCase
-import entity.Article
+import jp.dorsara.data.entity.Article
 import app.article3.ArticleStatus
 import app.article3.DeliveryService
 import app.article3.Sale
 import app.article3.User
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import inquiry.Inquiry
+import app.model.Inquiry
 import app.model.InquiryState
 import app.model.OnlinePurchase
 import article.inquiry.MultipleInquirableArticleViewData
 import app.mapper3.ViewDataMapper
 import multipleinquiry.MultipleInquirableArticle
-import purchase.fromSale
+import app.mapping.fromSale
 import selection.ItemSelectionMapper
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
 import app.usecase.ArticleItemViewUseCase.InquiryAction
 import app.model.trade.UserArticleListViewModel
 import app.viewdata.LaunchType
-import viewdata.RecommendedInquiriesArticle
+import jp.dorsara.data.entity.RecommendedInquiriesArticle
 
 import jp.dorsara.app2.R
 

@@ -14,9 +14,9 @@ import app.article3.User
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.dorsara.app2.R
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import login.ErrorHandler
-import model.Inquiry
+import event.EventLiveData
+import app.model.login.ErrorHandler
+import app.model.Inquiry
 import app.model.InquiryState
 import app.model.trade.UserArticleListViewModel
 import app.usecase.AllianceRecordUseCase

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.article_list
 
-import ads.AdRequest
+import com.google.android.gms.ads.AdRequest
 import ads.model.PlacementAds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel.article_list
 
 import ads.model.PlacementAds
-import ad.ViewState
+import app.collection.ViewState
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgResultSuccess
 import adlist.AdInfeedListHelper
@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import app.ad.AdConverter
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import app.follow2.FromAreaFollowees
@@ -28,13 +28,13 @@ import app.viewdata.InquiryKind
 import io.reactivex.CompletableSource
 import io.reactivex.subjects.CompletableSubject
 import java.util.Date
-import jp.dorsara.domain.model.Article
-import jp.dorsara.domain.model.ArticleItem
+import jp.dorsara.data.entity.Article
+import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.RecommendedFollowee
-import jp.dorsara.domain.model.RecommendedFolloweeList
+import jp.dorsara.data.entity.RecommendedFolloweeList
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

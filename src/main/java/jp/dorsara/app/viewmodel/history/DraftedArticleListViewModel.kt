@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import app.mapper3.ItemListMapper
 import app.usecase.ArticleUserUseCase
 import app.viewdata.DraftArticleRowViewData

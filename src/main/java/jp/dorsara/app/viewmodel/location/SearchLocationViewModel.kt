@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import geo.SuggestedLocation
+import app.location.SuggestedLocation
 import jp.dorsara.domain.model.SearchCondition
 import kotlinx.coroutines.launch
 import app.usecase.LocationUseCase

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mail.Caution
+import jp.dorsara.data.entity.Caution
 import mail.MailThread
 import java.text.ParseException
 import java.util.Date

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.post
 import android.content.Context
 import article.label.CategoryLabelFormatter
 import ui.city.CityLabelFormatter
-import datetime.DateFormatter
+import util.DateFormatter
 import app.article3.Article2
 import app.article3.Article3
 import app.article3.Car

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import article.Article
+import jp.dorsara.data.entity.Article
 import app.article3.Car
 import article.DraftedArticle
 import app.article3.DraftedCar
@@ -12,7 +12,7 @@ import app.article3.InspectionStatus
 import article.LargeGenre
 import article.MiddleGenre
 import app.article3.RepairStatus
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventTrigger
 import formatter.label
 import jp.dorsara.app.transitiondata.post.ArticleForm
@@ -23,7 +23,7 @@ import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import mapper.toSearchConditions
+import app.search2.toSearchConditions
 import app.model.PostTradingPlace
 import app.usecase.PostUseCase
 import util.DateFormatter

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.post
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.NotLoginException
 import jp.dorsara.domain.model.Success
-import label.buildLabel
+import article.label.buildLabel
 
 @Suppress("TooGenericExceptionCaught")
 suspend fun checkUserStatusLambda(vm: PostViewModel) {

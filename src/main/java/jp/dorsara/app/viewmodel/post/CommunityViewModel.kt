@@ -8,13 +8,13 @@ import article.DraftedArticle
 import app.article3.DraftedCommunity
 import app.article3.Genre
 import app.article3.LargeGenre2
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
+import event.EventLiveData
 import app.usecase.PostUseCase
 
 /**

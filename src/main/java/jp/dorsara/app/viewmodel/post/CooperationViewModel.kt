@@ -3,13 +3,13 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import article.Article
+import jp.dorsara.data.entity.Article
 import app.article3.Cooperation
-import article.DraftArticle
+import jp.dorsara.data.entity.drafted_article.DraftArticle
 import app.article3.DraftedCooperation
 import app.article3.Genre
 import article.LargeGenre
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory

@@ -12,7 +12,7 @@ import app.article3.DeliveryOption2
 import app.article3.Location2
 import ui.city.CityLabelFormatter
 import event.EventLiveData
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel
 import jp.dorsara.app2.R
 import kotlinx.coroutines.async

@@ -9,7 +9,7 @@ import app.article3.Event
 import app.article3.EventArticle
 import app.article3.Genre
 import app.article3.LargeGenre2
-import app.format.DateFormatter
+import util.DateFormatter
 import app.model.login.ErrorHandler
 import app.usecase.PostUseCase
 import app.util.DateUtils

@@ -11,7 +11,7 @@ import app.article3.Genre
 import app.article3.Job
 import app.article3.LargeGenre2
 import app.article3.PaymentType
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import app.usecase.PostUseCase
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R

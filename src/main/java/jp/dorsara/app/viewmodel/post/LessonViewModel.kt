@@ -3,12 +3,12 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import postarticle.Article
+import jp.dorsara.data.entity.Article
 import postarticle.DraftedArticle
 import app.article3.DraftedLesson
 import app.article3.Genre

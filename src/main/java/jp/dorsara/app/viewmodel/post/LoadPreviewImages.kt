@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import app.model.post.PostImage
 import app.postimage.PostImageState
-import image.BitmapUtils
+import app.dialog2.BitmapUtils
 import app.dialog2.ImageLoader
 import jp.dorsara.app2.R
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import article.Article
+import jp.dorsara.data.entity.Article
 import app.article3.CompletionStatus
 import article.DraftedArticle
 import app.article3.DraftedPet
@@ -12,8 +12,8 @@ import app.article3.Genre
 import article.LargeGenre
 import app.article3.Pet
 import app.article3.ProgressStatus
-import article.RecruitmentHistory
-import errorhandler.ErrorHandler
+import app.article3.RecruitmentHistory
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R
@@ -21,7 +21,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import app.mapper3.PostPetDetailMapper
-import postdetail.PostPetDetail
+import app.model.PostPetDetail
 import app.usecase.PostUseCase
 
 class PetViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.article3.Article2
 import app.article3.Genre
 import app.article3.LargeGenre2
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app.transitiondata.Draft

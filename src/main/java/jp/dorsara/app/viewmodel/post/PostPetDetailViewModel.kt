@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import event.EventLiveData
 import event.EventTrigger
-import petdetail.PostPetDetail
+import app.model.PostPetDetail
 import app.mapping.TripleMapper
 
 class PostPetDetailViewModel : ViewModel() {

@@ -7,7 +7,7 @@ import event.EventLiveData
 import event.EventTrigger
 import app.article3.Genre
 import app.article3.LargeGenre2
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.activity.SearchType
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R

@@ -12,7 +12,7 @@ import app.article3.DraftedSale
 import app.article3.Genre
 import app.article3.ImageUrl
 import app.article3.LargeGenre2
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import image.PostImage
@@ -25,8 +25,8 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import article.label.CategoryLabelFormatter
-import label.buildLabel
-import mapper.toSearchConditions
+import article.label.buildLabel
+import app.search2.toSearchConditions
 import meta.ImageMeta
 import app.model.PostOptionApply
 import app.model.PostTradingPlace

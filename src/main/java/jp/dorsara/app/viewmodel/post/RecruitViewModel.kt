@@ -3,14 +3,14 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import model.Article
-import model.DraftArticle
+import jp.dorsara.data.entity.Article
+import jp.dorsara.data.entity.drafted_article.DraftArticle
 import app.article3.DraftedRecruit
 import app.article3.EmploymentType
 import app.article3.Genre

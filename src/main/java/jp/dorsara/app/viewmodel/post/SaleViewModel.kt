@@ -16,7 +16,7 @@ import article.Sale
 import article.TradingPlace
 import converter.toTradingPlace
 import deadline.DeadlineViewData
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import formatter.TradingPlaceFormatter

@@ -9,7 +9,7 @@ import app.article3.DraftedService
 import app.article3.Genre
 import app.article3.LargeGenre2
 import app.article3.ServiceArticle
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventTrigger
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post
 
-import article.Article
+import jp.dorsara.data.entity.Article
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.PostValidationError

@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel.post
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
-import image.BitmapUtils
+import app.dialog2.BitmapUtils
 import app.dialog2.ImageLoader
 import jp.dorsara.app2.R
 import app.model.post.PostImage

@@ -5,10 +5,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import error.ErrorHandler
-import mapper.formatMaxRent
-import mapper.formatMinAge
-import search.EstateSearchCondition
+import app.model.login.ErrorHandler
+import app.mapper3.formatMaxRent
+import app.mapper3.formatMinAge
+import app.search.EstateSearchCondition
 import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import event.EventTrigger

@@ -3,9 +3,9 @@ package jp.dorsara.app.viewmodel.search
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import error.ErrorHandler
-import mapper.formatDate
-import search.EventSearchCondition
+import app.model.login.ErrorHandler
+import app.mapper3.formatDate
+import app.search.EventSearchCondition
 import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
 import event.EventTrigger

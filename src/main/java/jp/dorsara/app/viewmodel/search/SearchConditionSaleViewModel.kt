@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.event.EventLiveData
-import app.event.EventTrigger
+import event.EventLiveData
+import event.EventTrigger
 import app.mapper3.formatMaxYear
 import app.mapper3.formatMinFloor
 import app.mapper3.getDeliveryLabel

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app.viewdata.SearchTagType
@@ -14,19 +14,19 @@ import jp.dorsara.domain.model.article.search.SearchCondition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mapper.getCategoryLabel
-import mapper.getImageOnlyLabel
-import mapper.getReceptionStatusLabel
-import mapper.getSortLabel
-import mapper.getSortOrderLabel
-import mapper.getStatusFilterLabel
-import mapping.toArticleSearchParams
+import app.mapper3.getImageOnlyLabel
+import app.mapper3.getReceptionStatusLabel
+import app.mapper3.getSortLabel
+import app.mapper3.getSortOrderLabel
+import app.mapper3.getStatusFilterLabel
+import app.mapping.toArticleSearchParams
 import app.model.SearchSelectCategoryGenre
 import app.search.RecentPeriod
 import app.search.Scope
-import search.SortType
+import app.search.SortType
 import app.usecase.LocationUseCase
 import app.usecase.SearchUseCase
-import util.DistanceFormatter
+import app.util.DistanceFormatter
 
 open class SearchConditionViewModel(
     application: Application,

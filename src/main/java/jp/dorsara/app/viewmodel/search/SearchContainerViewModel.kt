@@ -10,7 +10,7 @@ import com.uber.autodispose.autoDispose
 import disposable.DisposableBag
 import event.EventLiveData
 import event.EventTrigger
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.viewdata.SearchTagType
 import jp.dorsara.domain.model.Suggestions
 import jp.dorsara.domain.model.article.search.SearchCondition

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import search.SearchHistory
 import app.usecase.SearchUseCase
 import event.EventLiveData

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import app.search.SearchHistoryDraft
 import app.search.summary.SearchSummary
 import app.usecase.SearchNewArticlesNotificationUseCase

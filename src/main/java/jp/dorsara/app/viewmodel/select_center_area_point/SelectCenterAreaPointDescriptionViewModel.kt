@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import base.BaseView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.AutoDispose
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import io.reactivex.CompletableSource

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import location.Area
-import location.SuggestedLocation
+import app.location.SuggestedLocation
 import app.usecase.ActionStateUseCase
 import app.usecase.LocationUseCase
 

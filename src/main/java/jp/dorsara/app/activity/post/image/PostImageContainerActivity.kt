@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding
 import jp.dorsara.app.fragment.post.image.PostImageParentFragment
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding
 import app.deadline.DeadlineAdapter
 import jp.dorsara.app.viewmodel.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListViewModel
 import jp.dorsara.app2.R

@@ -10,7 +10,7 @@ import contextutil.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.SortType;
+import app.search.SortType;
 
 import hilt.EntryPoints;
 import hilt.GeneratedComponentHolder;

@@ -35,14 +35,14 @@ import com.google.android.material.snackbar.Snackbar
 import resid.ViewIds
 
 import app.databinding.ContactFormBinding
-import databinding.MultiplePostBinding
-import databinding.PostFormBinding
+import app.databinding.MultiplePostBinding
+import app.databinding.PostFormBinding
 import app.databinding.RowIncludeBinding
 
-import jp.dorsara.app.transitiondata.PostTradingPlace
+import app.model.PostTradingPlace
 import app.model.IdentificationTop
 
-import identification.IdentificationType
+import app.viewdata.IdentificationType
 
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
@@ -56,7 +56,7 @@ import util.WindowInsetsHelper
 
 import deadline.DeadlineTimeSlot
 
-import errorhandling.ErrorHandler
+import app.model.login.ErrorHandler
 
 import app.model.post.MultiplePostImage
 import app.model.post.PostImage

@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel.post.category
 
 import androidx.lifecycle.ViewModel
-import jp.dorsara.shared.livedata.EventLiveData
+import event.EventLiveData
 import jp.dorsara.shared.model.post.genre.GenreTransitionData
 
 class SuggestGenreViewModel: ViewModel() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
 import kotlinx.coroutines.launch

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
+import event.EventLiveData
 import app.image.view.GalleryImageMapper
 import app.image.view.PostImageMapper
 import media.MediaImageFolder

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.usecase.PostImageUseCase
 import app.model.login.ErrorHandler
-import hu.EventLiveData
+import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
 import app.model.post.PostImage
 import app.postimage.ImageBase

@@ -6,9 +6,9 @@ import android.graphics.Matrix
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import errors.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
-import image.BitmapUtils
+import app.dialog2.BitmapUtils
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

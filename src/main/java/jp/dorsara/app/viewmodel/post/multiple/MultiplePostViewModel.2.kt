@@ -18,10 +18,10 @@ import app.article3.LargeGenre2
 import app.article3.Location2
 import app.article3.Sale
 import app.category.suggest.SuggestedCategoryGenreViewData
-import converter.toSearchConditions
+import app.search2.toSearchConditions
 import deadline.DeadlineTimeSlot
 import erroralert.ErrorAlert
-import errorhandler.ErrorHandler
+import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
 import app.postimage.PostImageState

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import event.EventLiveData
-import handler.ErrorHandler
+import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import kotlinx.coroutines.launch
 import app.image.view.PostImageMapper

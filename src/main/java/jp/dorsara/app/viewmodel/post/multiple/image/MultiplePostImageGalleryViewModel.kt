@@ -13,7 +13,7 @@ import app.postimage.GalleryImage
 import app.postimage.PlaceHolderImage
 import app.postimage.PostImageFolderPopupItem
 import app.usecase.PostImageUseCase
-import livedata.EventLiveData
+import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import kotlinx.coroutines.launch
 import s30.r

@@ -1,8 +1,8 @@
 package jp.dorsara.app.viewmodel.post.multiple.image
 
 import android.app.Application
-import handler.ErrorHandler
-import livedata.EventLiveData
+import app.model.login.ErrorHandler
+import event.EventLiveData
 import app.image.view.PostImageMapper
 import app.model.post.PostImage
 import app.postimage.DummyPostImage

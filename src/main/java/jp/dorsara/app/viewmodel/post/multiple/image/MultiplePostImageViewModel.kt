@@ -7,14 +7,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import error.ErrorHandler
+import app.model.login.ErrorHandler
 import app.model.post.MultiplePostImage
 import app.model.post.PostImage
 import app.postimage.ImageBase
 import app.mapping.ImageMapper
 import app.usecase.PostImageUseCase
-import livedata.EventLiveData
-import image.BitmapUtils
+import event.EventLiveData
+import app.dialog2.BitmapUtils
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
