@@ -1,7 +1,7 @@
 package cancelreason
 
 import app.model.cancel.CancelReasonDetailViewData
-import domain.CancelReasonDetail
+import reportstate.ReportState as CancelReasonDetail
 
 /**
  * Maps the domain cancel reason to view data. Each enum maps to the view constant of the same
@@ -13,10 +13,10 @@ object CancelReasonMapper {
      * This when has no else branch, so adding a CancelContact constant fails compilation until it
      * is mapped here. The two functions below work the same way.
      */
-    private fun mapCancelContact(contact: CancelReasonDetail.CancelContact?): CancelReasonDetailViewData.CancelDetailSelection? =
+    private fun mapCancelContact(contact: CancelReasonDetail.Contact?): CancelReasonDetailViewData.CancelDetailSelection? =
         when (contact) {
-            CancelReasonDetail.CancelContact.NO_CANCEL_CONTACT -> CancelReasonDetailViewData.CancelDetailSelection.NO_CANCEL_CONTACT
-            CancelReasonDetail.CancelContact.SUDDEN_CONTACT -> CancelReasonDetailViewData.CancelDetailSelection.SUDDEN_CONTACT
+            CancelReasonDetail.Contact.NO_CANCEL_CONTACT -> CancelReasonDetailViewData.CancelDetailSelection.NO_CANCEL_CONTACT
+            CancelReasonDetail.Contact.SUDDEN_CONTACT -> CancelReasonDetailViewData.CancelDetailSelection.SUDDEN_CONTACT
             null -> null
         }
 
@@ -39,8 +39,8 @@ object CancelReasonMapper {
      */
     fun convert(cancelReasonDetail: CancelReasonDetail): CancelReasonDetailViewData =
         CancelReasonDetailViewData(
-            cancelContact = mapCancelContact(cancelReasonDetail.cancelContact),
-            decidedStatus = mapDecidedStatus(cancelReasonDetail.decidedStatus),
-            decidedState = mapDecidedState(cancelReasonDetail.decidedState))
+            cancelDetailSelectionId = mapCancelContact(cancelReasonDetail.contact),
+            tradingDateDecidedSelectionId = mapDecidedStatus(cancelReasonDetail.decidedStatus),
+            tradingPlaceDecidedSelectionId = mapDecidedState(cancelReasonDetail.decidedState))
 
 }

@@ -39,6 +39,19 @@ open class EventLiveData<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
+    /** The same as post(value), under the name other view models call it by. */
+    fun emit(value: T) {
+        post(value)
+    }
+
+    fun send(value: T) {
+        post(value)
+    }
+
+    fun setEvent(value: T) {
+        post(value)
+    }
+
     fun sendEvent(value: T) {
         post(value)
     }

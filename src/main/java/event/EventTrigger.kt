@@ -18,6 +18,10 @@ open class EventTrigger : EventLiveData<Unit>() {
         trigger()
     }
 
+    fun send() {
+        trigger()
+    }
+
     fun call() {
         trigger()
     }

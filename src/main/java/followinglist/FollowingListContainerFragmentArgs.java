@@ -8,7 +8,7 @@ import app.follow.FollowTab;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one key, "followingTabPosition". Built from a bundle, it defaults to

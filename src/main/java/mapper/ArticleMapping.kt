@@ -17,7 +17,7 @@ internal fun ArticleForList.toModel(): Article3 {
         // this@toModel selects the source field wherever Article3 has a property of the same name.
         title = this@toModel.title
         // Null or empty text yields "" rather than null; otherwise newlines are stripped.
-        body = if (StringUtils.hasText(text)) StringUtils.removeNewlines(text) else ""
+        body = if (StringUtils.isNotEmpty(text)) StringUtils.removeNewlines(text) else ""
         name = this@toModel.id
         publishedDate = createDate
         priceText = importantField ?: ""
@@ -64,7 +64,7 @@ internal fun ArticleForList.toModel(): Article3 {
         year = modelYear ?: ""
 
         articleScope = scope
-        viewCount = viewedCount
+        viewCount = viewedCount ?: 0
         isNew = isOnlinePurchasable
         hasPhoto = deliverableAllOverJapan ?: false
         sellerCarriage = this@toModel.sellerCarriage
@@ -84,7 +84,7 @@ internal fun FavoriteArticle.toModel(): Article3 {
         ownerName = articleImageUrl?.small ?: ""
 
         title = this@toModel.title
-        body = if (StringUtils.hasText(text)) StringUtils.removeNewlines(text) else ""
+        body = if (StringUtils.isNotEmpty(text)) StringUtils.removeNewlines(text) else ""
         name = this@toModel.id
         publishedDate = createDate
         priceText = importantField ?: ""
@@ -117,3 +117,5 @@ internal fun List<ArticleForList>?.toModels(): Articles {
     }
     return Articles(map { it.toModel() })
 }
+
+fun List<ArticleForList>.toArticleModels(): Articles = toModels()

@@ -27,7 +27,7 @@ object ArticlesResultMapper {
         val searchCondition = result.searchCondition
 
         // The category name comes from the group id itself, not from a cache lookup.
-        val largeCategoryName = LargeCategory.convert(searchCondition.categoryGroupId).name
+        val largeCategoryName = LargeCategory.fromId(searchCondition.categoryGroupId).name
         // If the category is not in the cache, the name falls back to "".
         val middleCategoryName = middleCategoryDao
             .findById(searchCondition.categoryId)
@@ -49,7 +49,7 @@ object ArticlesResultMapper {
             .mapNotNull { cityId ->
                 cityDao.findById(cityId)?.let {
                     // The cache row has no suffix, so an empty one is set.
-                    City2(id = it.id.toInt(), name = it.name, nameEn = it.nameEn, nameWithSuffix = it.nameWithSuffix, suffix = "", prefectureId = it.prefectureId.toInt())
+                    City2(id = it.id.toInt(), name = it.name, nameEn = it.nameEn, nameWithSuffix = it.nameWithSuffix, nameWithTown = "", prefectureId = it.prefectureId.toInt())
                 }
             }
         // Built from the resolved cities, so it holds one area per known city, in the same order.

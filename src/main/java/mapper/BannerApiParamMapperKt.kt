@@ -11,13 +11,13 @@ fun BannerParam.toBannerApiParam() : BannerApiParam {
 
     return BannerApiParam(
         categoryGroupId = this.categoryGroupId,
-        prefecturesId = buildRegionParam(
+        prefectureId = buildRegionParam(
             regions = this.regions,
             prefectureIds = this.prefectureIds,
-            hasCityIds = hasCityIds(),
-            hasCoordinate = hasCoordinates()
+            hasCityIds = hasCityIds,
+            hasCoordinate = hasCoordinates
         ),
-        cityId = this.cityIds.distinct(),
+        cities = this.cityIds.distinct(),
         latitude = this.latitude.toNullableString(),
         longitude = this.longitude.toNullableString()
     )

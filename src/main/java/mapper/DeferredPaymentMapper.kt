@@ -29,7 +29,7 @@ fun DeferredPaymentResult.toDeferredPayment(key: String): DeferredPurchaseResult
     // The error is built only when error fields exist. A missing message then becomes "".
     val error = this.error?.fields?.toDeferredError(this.error?.message ?: "")
     return DeferredPurchaseResult(
-        redirectUrl = redirectUrl,
-        error = error
+        paidyPath = redirectUrl,
+        validationErrors = error
     )
 }

@@ -1,7 +1,7 @@
 package mapper
 
 import jp.dorsara.data.entity.EvaluationCount
-import jp.dorsara.domain.model.EvaluationCount2
+import jp.dorsara.domain.model.EvaluationSummary as EvaluationCount2
 
 /**
  * The message is always null here, whatever the source holds.

@@ -20,11 +20,11 @@ import jp.dorsara.domain.model.Location2
  * missing coordinates, description or area name become empty strings.
  */
 fun Location.toLocationModel(): Location2 {
-  return Location2(this.prefecture.toPrefectureModel(),
-      this.city?.toCityModel(),
+  return Location2(this.prefecture.toPrefectureEntry(),
+      this.city?.toCityEntry(),
       this.town?.toTownModel(),
       this.block?.toBlockModel(),
-      this.station?.toStationModel(),
+      this.station?.toStationEntry(),
       this.line?.toLineModel(),
       this.longitude ?: "",
       this.latitude ?: "",
@@ -40,42 +40,42 @@ fun Location.toLocationModel(): Location2 {
  */
 private fun Block.toBlockModel(): ReceiptEntry {
   return ReceiptEntry(
-      id = this.id ?: 0,
-      name = this.nameWithSuffix ?: ""
+      this.id ?: 0,
+      this.nameWithSuffix ?: ""
   )
 }
 
 private fun Line.toLineModel(): TaggedEntry {
   return TaggedEntry(
-      id = this.id ?: 0,
-      name = this.name ?: ""
+      this.id ?: 0,
+      this.name ?: ""
   )
 }
 
-private fun Station.toStationModel(): LabelEntry {
+private fun Station.toStationEntry(): LabelEntry {
   return LabelEntry(
-      id = this.id ?: 0,
-      name = this.name ?: ""
+      this.id ?: 0,
+      this.name ?: ""
   )
 }
 
 private fun Town.toTownModel(): TownEntry {
   return TownEntry(
-      id = this.id ?: 0,
-      name = this.nameWithSuffix ?: ""
+      this.id ?: 0,
+      this.nameWithSuffix ?: ""
   )
 }
 
-private fun City.toCityModel(): ContactEntry {
+private fun City.toCityEntry(): ContactEntry {
   return ContactEntry(
-      id = this.id ?: 0,
-      name = this.nameWithSuffix ?: ""
+      this.id ?: 0,
+      this.nameWithSuffix ?: ""
   )
 }
 
-private fun Prefecture.toPrefectureModel(): ClientEntry {
+private fun Prefecture.toPrefectureEntry(): ClientEntry {
   return ClientEntry(
-      id = this.id ?: 0,
-      name = this.nameWithSuffix ?: ""
+      this.id ?: 0,
+      this.nameWithSuffix ?: ""
   )
 }

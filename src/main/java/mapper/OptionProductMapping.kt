@@ -1,8 +1,8 @@
 package mapper
 
 import jp.dorsara.data.entity.option.OptionProduct
-import option.ItemDetail
-import option.PurchaseResult
+import optionproduct.ItemDetail
+import optionproduct.PurchaseResult
 
 /**
  * applied excludes the rest: when applied, payment id and product are null; otherwise both come

@@ -2,11 +2,10 @@ package mapper
 
 import app.migration2.ClientEntry
 import app.migration2.ContactEntry
-import app.util.format
 import jp.dorsara.data.entity.Cancel
 import jp.dorsara.data.entity.Convenience
 import jp.dorsara.data.entity.OnlinePurchasableOrderDetail
-import app.viewdata.CancelReason
+import jp.dorsara.domain.model.Cancel as CancelReason
 import jp.dorsara.domain.model.Convenience2
 import jp.dorsara.domain.model.OnlinePurchaseDeliveryAddress
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
@@ -60,19 +59,19 @@ fun OnlinePurchasableOrderDetail.toDetailModel(): OnlinePurchaseDetailModel {
         paymentCount = paymentCount ?: "",
         imageUrl = imageUrl ?: "http://localhost:80",
         title = title ?: "",
-        storagePeriod = storagePeriod.format(),
+        storagePeriod = storagePeriod ?: "",
         hasUnreadMessage = hasUnreadMessage,
         nextStep = nextStep ?: "",
         nextStepLabel = nextStepLabel ?: "",
         deliveryAddress = OnlinePurchaseDeliveryAddress(
             postalCode = postalCode ?: "",
-            clientEntry = ClientEntry(
-                id = prefecture?.id ?: 0,
-                name = prefecture?.nameWithSuffix ?: ""
+            prefecture = ClientEntry(
+                prefecture?.id ?: 0,
+                prefecture?.nameWithSuffix ?: ""
             ),
-            contactEntry = ContactEntry(
-                id = city?.id ?: 0,
-                name = city?.nameWithSuffix ?: ""
+            city = ContactEntry(
+                city?.id ?: 0,
+                city?.nameWithSuffix ?: ""
             ),
             addressDetail = addressDetail ?: "",
         ),
@@ -89,11 +88,11 @@ fun OnlinePurchasableOrderDetail.toDetailModel(): OnlinePurchaseDetailModel {
 }
 
 /**
- * Arguments are positional, so this order must match the Bank2 constructor. Swapping two
+ * Arguments are positional, so this order must match the Bank constructor. Swapping two
  * same-typed fields here would not be a compile error.
  */
-fun OnlinePurchasableOrderDetail.Bank.toBankModel(): OnlinePurchaseDetailModel.Bank2 {
-    return OnlinePurchaseDetailModel.Bank2(
+fun OnlinePurchasableOrderDetail.Bank.toBankModel(): OnlinePurchaseDetailModel.Bank {
+    return OnlinePurchaseDetailModel.Bank(
         receivingOrganizationNumber,
         confirmationNumber,
         customerNumber,

@@ -28,13 +28,13 @@ fun OnlinePurchasableOrder.toOrderModel(): OnlinePurchasableOrderModel {
         hasUnreadMessage = hasUnreadMessage,
         nextStep = nextStep ?: "",
         nextStepLabel = nextStepLabel ?: "",
-        clientEntry = ClientEntry(
-            id = prefecture?.id ?: 0,
-            name = prefecture?.name ?: ""
+        prefecture = ClientEntry(
+            prefecture?.id ?: 0,
+            prefecture?.name ?: ""
         ),
-        contactEntry = ContactEntry(
-            id = city?.id ?: 0,
-            name = city?.name ?: ""
+        city = ContactEntry(
+            city?.id ?: 0,
+            city?.name ?: ""
         ),
         addressDetail = addressDetail ?: "",
         statusChangedForPurchaser = statusChangedForPurchaser,

@@ -1,9 +1,11 @@
+@file:JvmName("RecommendedFolloweeMapper")
+
 package mapper
 
 import jp.dorsara.data.entity.AdditionalRecommendedFollowee
 import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
-import jp.dorsara.data.entity.RecommendedFolloweeList
+import jp.dorsara.domain.model.AdditionalFolloweeList as RecommendedFolloweeList
 
 /**
  * isFollowedByCurrentUser always starts false; no follow state is read from the source here.

@@ -20,11 +20,11 @@ object RecommendedInquiriesArticleMapper {
             id = article.id,
             title = article.title,
             text = article.text ?: "",
-            category = article.categoryGroup.id,
+            largeCategoryId = article.categoryGroup.id,
             locations = toLocations(article.locations),
             subFields = toSubFields(article.subFields),
-            imageUrl = imageUrl?.let { ArticleImageUrlMapper.toModel(it) },
-            imageUrls = toImageUrls(article.articleImageUrlList),
+            articleImageUrl = imageUrl?.let { ArticleImageUrlMapper.toModel(it) },
+            articleImageUrlList = toImageUrls(article.articleImageUrlList),
             importantField = article.importantField
         )
     }
@@ -42,7 +42,7 @@ object RecommendedInquiriesArticleMapper {
     }
 
     private fun toLocations(list: ArrayList<Location>?): List<Location2> {
-        return list?.map { toLocationModel(it) } ?: emptyList()
+        return list?.map { it.toLocationModel() } ?: emptyList()
     }
 
     private fun toSubFields(list: ArrayList<SubField>?): List<SubField2> {

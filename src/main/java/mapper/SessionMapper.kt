@@ -1,6 +1,6 @@
 package mapper
 
-import app.repository2.UserSession
+import userstate.UserDataForMonitoring as UserSession
 
 object SessionMapper {
     /**

@@ -31,11 +31,11 @@ class CommentArrivedNotification(val response: PushCommentArrive) : PushNotifica
                 .setComponentName(JmtyBottomNavigationActivity::class.java)
                 .setGraph(R.navigation.navigation_bottom_menu_top)
                 .setDestination(R.id.ArticleItemContainerFragment)
-                .setArguments(bundle).b()
+                .setArguments(bundle).createPendingIntent()
         return NotificationCompat.Builder(context).apply {
             NotificationHelper.buildNotification(context, this, context.getString(R.string.word_notification_comment_title), pi)
-                    .j(data.message)
-                    .setStyle(NotificationCompat.BigTextStyle().h(data.message))
+                    .setContentText(data.message)
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(data.message))
         }
     }
 

@@ -15,8 +15,8 @@ class CustomPushNotification(val response: PushCustom) : PushNotification() {
     override fun buildNotification(context: Context, pendingIntent: PendingIntent): NotificationCompat.Builder =
             NotificationCompat.Builder(context).apply {
                 NotificationHelper.buildNotification(context, this, response.title, pendingIntent)
-                        .j(response.body)
-                        .setStyle(NotificationCompat.BigTextStyle().h(response.body))
+                        .setContentText(response.body)
+                        .setStyle(NotificationCompat.BigTextStyle().bigText(response.body))
             }
 
     private fun addTrackingExtras(intent: Intent) {
@@ -37,7 +37,7 @@ class CustomPushNotification(val response: PushCustom) : PushNotification() {
         // With an openLink, a new WebActivity intent carrying the title and link is returned. It
         // needs its own tracking extras because it is a different object from the one above.
         response.openLink?.apply {
-            val webIntent = WebActivity.intents.newIntent(context, response.title, this)
+            val webIntent = WebActivity.intents.createIntent(context, response.title, this)
             addTrackingExtras(webIntent)
             return webIntent
         }

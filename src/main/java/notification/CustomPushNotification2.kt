@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import app.analytics.AnalyticsEvent
 import app.article.injection.ArticleItemContainerFragmentArgs
 import app.dialog2.UrlRouter
@@ -30,9 +30,9 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
         builder: NotificationCompat.Builder,
         intent: PendingIntent
     ): NotificationCompat.Builder {
-        return NotificationBuilderHelper.buildNotification(context, builder, response.getTitle(), intent)
-            .setContentText(response.getBody())
-            .setStyle(NotificationCompat.BigTextStyle().bigText(response.getBody()))
+        return NotificationBuilderHelper.buildNotification(context, builder, response.title, intent)
+            .setContentText(response.body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(response.body))
     }
 
     /**
@@ -47,7 +47,7 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
             Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
         val eventParams = HashMap<String, Any?>()
         eventParams[NotificationKey.NotificationType.rawValue] = "custom"
-        eventParams[NotificationKey.NotificationId.rawValue] = response.getNotificationId()
+        eventParams[NotificationKey.NotificationId.rawValue] = response.notificationId
         intent.putExtra("event_params", eventParams)
     }
 
@@ -56,11 +56,11 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
         pendingIntent: PendingIntent
     ): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(context)
-        val openLink = response.getOpenLink()
+        val openLink = response.openLink
         // A null openLink makes both checks false, so the notification uses the pendingIntent
         // passed in.
-        val isSearch = openLink != null && UrlRouter.FACTORY.isSearchUrl(openLink)
-        val isArticle = openLink != null && UrlRouter.FACTORY.isArticleUrl(openLink)
+        val isSearch = openLink != null && UrlRouter.isSearchUrl(openLink)
+        val isArticle = openLink != null && UrlRouter.isArticleUrl(openLink)
         if (!isSearch && !isArticle) {
             return buildTitledNotification(context, builder, pendingIntent)
         }
@@ -68,7 +68,7 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
         // deep-link paths.
         val eventParams = HashMap<String, String>()
         eventParams[NotificationKey.NotificationType.rawValue] = "custom"
-        eventParams[NotificationKey.NotificationId.rawValue] = response.getNotificationId()
+        eventParams[NotificationKey.NotificationId.rawValue] = response.notificationId
         val key = AnalyticsEvent.JMTY_NOTIFICATION_OPEN.toString()
         // The !! cannot throw here, because reaching this line requires isSearch or isArticle, and
         // both need a non-null openLink.
@@ -93,10 +93,10 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
     }
 
     override fun createIntent(context: Context): Intent {
-        val openLink = response.getOpenLink()
+        val openLink = response.openLink
         if (openLink != null) {
             // App-scheme links are opened directly with ACTION_VIEW.
-            if (UrlRouter.FACTORY.isAppScheme(openLink)) {
+            if (UrlRouter.isAppScheme(openLink)) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(openLink))
                 putTrackingExtras(intent)
                 return intent
@@ -106,11 +106,11 @@ class CustomTypePushNotification(val response: PushCustom) : PushNotification() 
         var intent: Intent = Intent(context, WebActivity::class.java)
         putTrackingExtras(intent)
         if (openLink != null) {
-            if (UrlRouter.FACTORY.isWebviewUrl(openLink)) {
-                val webviewUrl = UrlRouter.FACTORY.extractWebviewUrl(openLink)
+            if (UrlRouter.isWebviewUrl(openLink)) {
+                val webviewUrl = UrlRouter.extractWebviewUrl(openLink)
                 // This replaces the earlier intent, so tracking extras must be applied again to
                 // the new one.
-                intent = WebActivity.intents.createIntent(context, response.getTitle(), webviewUrl)
+                intent = WebActivity.intents.createIntent(context, response.title, webviewUrl)
                 putTrackingExtras(intent)
             }
         }

@@ -21,25 +21,25 @@ class EvaluationArrivedNotification(
         val data = response
         return NotificationCompat.Builder(context).apply {
             val body = StringUtils.decodeString(data.body.orEmpty())
-            // When the decoded body is empty, j is skipped rather than given a message with
+            // When the decoded body is empty, setContentText is skipped rather than given a message with
             // nothing in it.
-            if (body.isNotEmpty()) j(context.getString(R.string.word_push_notification_msg, body))
-            h(context.getString(R.string.word_push_notification_unreads, data.unreadEvaluationCount.toString()))
-            x(
+            if (body.isNotEmpty()) setContentText(context.getString(R.string.word_push_notification_msg, body))
+            setContentInfo(context.getString(R.string.word_push_notification_unreads, data.unreadEvaluationCount.toString()))
+            setSubText(
                 context.getString(
                     R.string.word_push_notification_suffix,
                     StringUtils.decodeString(data.senderName.orEmpty())
                 )
             )
 
-            // Runs after j, h and x have been set on the same builder.
+            // Runs after the content text, content info and sub text have been set on the same builder.
             NotificationHelper.buildNotification(
                 context,
                 this,
                 context.getString(R.string.word_notification_evaluation_comment_title),
                 pendingIntent
             )
-                .B(System.currentTimeMillis())
+                .setWhen(System.currentTimeMillis())
             // Called after the helper has configured the builder, so these alert settings are the
             // last ones applied.
             NotificationHelper.applyAlerts(this, alertSound, alertVibrate, alertLight)
@@ -49,7 +49,7 @@ class EvaluationArrivedNotification(
     override fun createIntent(context: Context): Intent {
         val data = response
         // Opens evaluations for the sender. The simple variant passes true and no user id instead.
-        return EvaluationActivity.newIntent(
+        return EvaluationActivity.createIntent(
             context,
             EvaluationActivity.PreviousActivity.JMTY_MESSAGING_SERVICE,
             false,

@@ -28,14 +28,14 @@ class EvaluationArrivedSimpleNotification(
         val unreadEvaluationCount = response.unreadEvaluationCount
         return NotificationCompat.Builder(context).apply {
             val pureBody = StringUtils.decodeString(body)
-            // The body is passed to j only when it is non-empty after decoding.
-            if (pureBody.isNotEmpty()) j(context.getString(R.string.word_push_notification_msg, pureBody))
-            h(context.getString(R.string.word_push_notification_unreads, unreadEvaluationCount.toString()))
-            x(context.getString(R.string.word_push_notification_suffix, StringUtils.decodeString(senderName)))
+            // The body is passed to setContentText only when it is non-empty after decoding.
+            if (pureBody.isNotEmpty()) setContentText(context.getString(R.string.word_push_notification_msg, pureBody))
+            setContentInfo(context.getString(R.string.word_push_notification_unreads, unreadEvaluationCount.toString()))
+            setSubText(context.getString(R.string.word_push_notification_suffix, StringUtils.decodeString(senderName)))
             // The nested apply has the same receiver, so this is still the builder created above.
             apply {
                 NotificationHelper.buildNotification(context, this, title, pendingIntent)
-                    .B(System.currentTimeMillis())
+                    .setWhen(System.currentTimeMillis())
                 // Alerts are applied after the helper call, so they come last on this builder.
                 NotificationHelper.applyAlerts(this, alertSound, alertVibrate, alertLight)
             }
@@ -45,7 +45,7 @@ class EvaluationArrivedSimpleNotification(
     override fun createIntent(context: Context): Intent {
         // Passes true and no sender id, unlike EvaluationArrivedNotification, which passes false
         // and the sender's user id.
-        return EvaluationActivity.newIntent(context, EvaluationActivity.PreviousActivity.JMTY_MESSAGING_SERVICE, true, null)
+        return EvaluationActivity.createIntent(context, EvaluationActivity.PreviousActivity.JMTY_MESSAGING_SERVICE, true, null)
     }
 
     /**

@@ -25,8 +25,8 @@ class FolloweesArticlesNotification(
                 context.getString(R.string.word_push_title_followees_articles),
                 pendingIntent
             )
-                .j(data.body.orEmpty())
-                .setStyle(NotificationCompat.BigTextStyle().h(data.body.orEmpty()))
+                .setContentText(data.body.orEmpty())
+                .setStyle(NotificationCompat.BigTextStyle().bigText(data.body.orEmpty()))
         }
     }
 
@@ -35,7 +35,7 @@ class FolloweesArticlesNotification(
         // StartActivity opens.
         val intent = when {
             openFollowees -> JmtyBottomNavigationActivity.newIntent(context, TopTab2.TabType.FOLLOW)
-            else -> StartActivity.newIntent(context)
+            else -> StartActivity.createIntent(context)
         }
         // Assigning flags replaces any flags set by newIntent. NEW_TASK and CLEAR_TOP apply to
         // both targets alike.

@@ -24,12 +24,12 @@ class MailArrivedNotification(
         return NotificationCompat.Builder(context).apply {
             val pureBody = StringUtils.decodeString(body)
             // The message line is set only when the decoded body is non-empty.
-            if (pureBody.isNotEmpty()) j(context.getString(R.string.word_push_notification_msg, pureBody))
+            if (pureBody.isNotEmpty()) setContentText(context.getString(R.string.word_push_notification_msg, pureBody))
             // The nested apply keeps the builder as receiver. Alerts are applied after the helper
             // call.
             apply {
                 NotificationHelper.buildNotification(context, this, title, pendingIntent)
-                        .B(System.currentTimeMillis())
+                        .setWhen(System.currentTimeMillis())
                 NotificationHelper.applyAlerts(this, alertSound, alertVibrate, alertLight)
             }
         }
@@ -40,7 +40,7 @@ class MailArrivedNotification(
         // opens the mail detail.
         return response.webMailThreadId?.let {
             if (it.isEmpty()) JmtyBottomNavigationActivity.newIntent(context, "post")
-            else MailDetailActivity.INTENT_FACTORY.newIntent(context, it)
+            else MailDetailActivity.createIntent(context, it)
         } ?: run {
             JmtyBottomNavigationActivity.newIntent(context, "post")
         }

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import app.notification2.PushMessageNotificationManager
 import app.util.StringUtils
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
@@ -59,7 +59,7 @@ class MailArrivedWithUnreadNotification(
         return if (mailThreadId.isNullOrEmpty()) {
             JmtyBottomNavigationActivity.createIntent(context, "post")
         } else {
-            MailDetailActivity.INTENT_FACTORY.createIntent(context, mailThreadId)
+            MailDetailActivity.createIntent(context, mailThreadId)
         }
     }
 

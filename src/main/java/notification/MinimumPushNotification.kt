@@ -14,15 +14,15 @@ class MinimumPushNotification(val response: MinimumPushData) : PushNotification(
         val data = response
         return NotificationCompat.Builder(context).apply {
             // A null title or body becomes an empty string instead of failing. The body feeds both
-            // j and the big-text style.
+            // setContentText and the big-text style.
             NotificationHelper.buildNotification(context, this, data.title.orEmpty(), pendingIntent)
-                    .j(data.body.orEmpty())
-                    .setStyle(NotificationCompat.BigTextStyle().h(data.body.orEmpty()))
+                    .setContentText(data.body.orEmpty())
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(data.body.orEmpty()))
         }
     }
 
     override fun createIntent(context: Context): Intent {
-        return HistoryActivity.intentFactory.newIntent(context, null)
+        return HistoryActivity.intentFactory.createIntent(context, null)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam

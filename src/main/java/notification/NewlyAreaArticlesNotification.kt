@@ -8,9 +8,9 @@ import androidx.navigation.NavDeepLinkBuilder
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import app.navigation.PushNotificationType
-import push2.SearchConditionPush
+import push.PostNewArticlePush as SearchConditionPush
 import app.search.mapping.PushArticleConditionMapper
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.fragment.SearchResultListContainerFragmentArgs

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import jp.dorsara.app.activity.OnlinePurchaseTradeDetailActivity
 import jp.dorsara.data.entity.PushOnlinePurchase
 
@@ -19,16 +19,16 @@ class OnlinePurchasePushNotification(
 
     override fun buildNotification(context: Context, pendingIntent: PendingIntent): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(context)
-        NotificationBuilderHelper.buildNotification(context, builder, response.getTitle(type), pendingIntent)
-            .setContentText(response.getBody())
-            .setStyle(NotificationCompat.BigTextStyle().bigText(response.getBody()))
+        NotificationBuilderHelper.buildNotification(context, builder, response.getTitle(type).orEmpty(), pendingIntent)
+            .setContentText(response.body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(response.body))
         return builder
     }
 
     override fun createIntent(context: Context): Intent {
         // The intent is built from isNotificationForSeller(type) and the purchase id.
         val intent = OnlinePurchaseTradeDetailActivity.createIntent(
-            context, response.isNotificationForSeller(type), response.getPurchaseId())
+            context, response.isNotificationForSeller(type), response.purchaseId)
         // Assigning flags replaces any flags the factory Intent already had.
         intent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or

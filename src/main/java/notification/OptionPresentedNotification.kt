@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import app.analytics.AnalyticsEvent
 import app.navigation.NotificationKey
 import app.navigation.PushNotificationType
@@ -29,16 +29,16 @@ class OptionPresentedNotification(val response: PushOptionPresented) : PushNotif
             Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
         val eventParams = HashMap<String, Any?>()
         eventParams[NotificationKey.NotificationType.rawValue] = PushNotificationType.OPTION_PRESENTED.toString()
-        eventParams[NotificationKey.NotificationId.rawValue] = response.getNotificationId()
+        eventParams[NotificationKey.NotificationId.rawValue] = response.notificationId
         intent.putExtra("event_params", eventParams)
     }
 
     override fun buildNotification(context: Context, pendingIntent: PendingIntent): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(context)
         // A null title or body becomes an empty string.
-        NotificationBuilderHelper.buildNotification(context, builder, response.getTitle() ?: "", pendingIntent)
-            .setContentText(response.getBody() ?: "")
-            .setStyle(NotificationCompat.BigTextStyle().bigText(response.getBody() ?: ""))
+        NotificationBuilderHelper.buildNotification(context, builder, response.title ?: "", pendingIntent)
+            .setContentText(response.body ?: "")
+            .setStyle(NotificationCompat.BigTextStyle().bigText(response.body ?: ""))
         return builder
     }
 

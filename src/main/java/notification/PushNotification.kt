@@ -76,6 +76,6 @@ abstract class PushNotification {
     ) {
         // notify with an id already on screen replaces that notification. Subclasses returning the
         // same id overwrite each other.
-        NotificationManagerCompat.from(context).notify(notificationId, builder.b())
+        NotificationManagerCompat.from(context).notify(notificationId, builder.build())
     }
 }

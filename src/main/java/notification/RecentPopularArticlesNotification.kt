@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import jp.dorsara.app.activity.RecentPopularArticleListActivity
 import jp.dorsara.data.entity.PushData
 

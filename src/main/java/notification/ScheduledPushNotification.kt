@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import ads.NotificationBuilderHelper
+import app.ads.NotificationHelper as NotificationBuilderHelper
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.StartActivity
 import jp.dorsara.data.entity.PushData
@@ -35,7 +35,7 @@ class ScheduledPushNotification(
         val intent = if (toMainScreen) {
             JmtyBottomNavigationActivity.createIntentForNotification(context, response.scheduledNotificationId)
         } else {
-            StartActivity.createIntentForNotification(context, response.scheduledNotificationId)
+            StartActivity.createIntent(context, response.scheduledNotificationId)
         }
         // Flags are assigned, replacing any flags set by createIntentForNotification. Only this
         // notification adds FLAG_ACTIVITY_NEW_TASK.

@@ -12,11 +12,11 @@ object ArticleDraftSerializer : Serializer<ArticleDraft> {
      * The empty draft returned before anything has been written.
      */
     override val defaultValue: ArticleDraft
-        get() = ArticleDraft.getDefaultInstance()
+        get() = ArticleDraft.getDefaultDraft()
 
     override suspend fun readFrom(input: InputStream): ArticleDraft {
         try {
-            return ArticleDraft.parseFrom(input)
+            return ArticleDraft.parseDraftFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

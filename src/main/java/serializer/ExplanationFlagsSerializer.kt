@@ -11,11 +11,11 @@ object ExplanationFlagsSerializer : Serializer<ExplanationFlags> {
     /**
      * The empty message stands in for every flag until something has been written.
      */
-    override val defaultValue: ExplanationFlags = ExplanationFlags.getDefaultInstance()
+    override val defaultValue: ExplanationFlags = ExplanationFlags.getDefaultFlags()
 
     override suspend fun readFrom(input: InputStream): ExplanationFlags {
         try {
-            return ExplanationFlags.parseFrom(input)
+            return ExplanationFlags.parseExplanationFlagsFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

@@ -12,11 +12,11 @@ object IdentifierSerializer : Serializer<Identifier> {
      * An empty Identifier is returned until one has been stored.
      */
     override val defaultValue: Identifier
-        get() = Identifier.getDefaultInstance()
+        get() = Identifier.getDefaultIdentifier()
 
     override suspend fun readFrom(input: InputStream): Identifier {
         try {
-            return Identifier.parseFrom(input)
+            return Identifier.parseIdentifierFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

@@ -12,11 +12,11 @@ object InquiryFlagSerializer : Serializer<InquiryFlag> {
      * The empty message is what readers get before the first write.
      */
     override val defaultValue: InquiryFlag
-        get() = InquiryFlag.getDefaultInstance()
+        get() = InquiryFlag.getDefaultInquiryFlag()
 
     override suspend fun readFrom(input: InputStream): InquiryFlag {
         try {
-            return InquiryFlag.parseFrom(input)
+            return InquiryFlag.parseInquiryFlagFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

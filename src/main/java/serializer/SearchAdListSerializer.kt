@@ -12,11 +12,11 @@ object SearchAdListSerializer : Serializer<SearchAdList> {
      * An empty list message is the value read before any write.
      */
     override val defaultValue: SearchAdList
-        get() = SearchAdList.getDefaultInstance()
+        get() = SearchAdList.getDefaultList()
 
     override suspend fun readFrom(input: InputStream): SearchAdList {
         try {
-            return SearchAdList.parseFrom(input)
+            return SearchAdList.parseSearchAdListFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

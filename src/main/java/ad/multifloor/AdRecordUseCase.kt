@@ -9,7 +9,7 @@ import java.util.Date
 import jp.dorsara.domain.model.AdGeneNativeItem
 
 /**
- * Keeps one AdRecord per day, title and unit name, with display and click counts added up across
+ * Keeps one AdRecord per day, link and unit name, with display and click counts added up across
  * events.
  */
 class AdRecordUseCase(
@@ -20,26 +20,26 @@ class AdRecordUseCase(
     suspend fun saveClickCount(adgNativeAdHolder: AdgResultSuccess, date: Date) {
         // Events on the same yyyy-MM-dd day share one record.
         val currentDateString = DateUtils.formatDate(date, "yyyy-MM-dd")
-        val adRecord = adRecordRepository.findRecord(
-            dateString = currentDateString,
-            linkTitle = adgNativeAdHolder.get().title.text,
-            type = adgNativeAdHolder.unitName
+        val adRecord = adRecordRepository.getAdRecord(
+            date = currentDateString,
+            url = adgNativeAdHolder.get().link.url,
+            unitName = adgNativeAdHolder.unitName
         )
         // The first event of the day inserts the record with a count of 1; later events increment
         // it.
         if (adRecord == null) {
-            adRecordRepository.insertRecord(
+            adRecordRepository.insertAdRecord(
                 AdRecord(
-                    dateString = currentDateString,
+                    date = currentDateString,
                     title = adgNativeAdHolder.get().title.text,
-                    type = adgNativeAdHolder.unitName,
-                    link = adgNativeAdHolder.get().link.url,
+                    unitName = adgNativeAdHolder.unitName,
+                    url = adgNativeAdHolder.get().link.url,
                     displayCount = 0,
                     clickCount = 1
                 )
             )
         } else
-            adRecordRepository.updateRecord(
+            adRecordRepository.updateAdRecord(
                 adRecord.withIncrementedClickCount()
             )
     }
@@ -48,71 +48,71 @@ class AdRecordUseCase(
     suspend fun saveClickCount(listTypeTalrazoNative: AdGeneNativeItem) {
         // Uses the current time instead of a passed-in date.
         val currentDate = DateUtils.formatDate(Date(), "yyyy-MM-dd")
-        val adRecord = adRecordRepository.findRecord(
-            dateString = currentDate,
-            linkTitle = listTypeTalrazoNative.talrazoNative.title.text,
-            type = listTypeTalrazoNative.unitName
+        val adRecord = adRecordRepository.getAdRecord(
+            date = currentDate,
+            url = listTypeTalrazoNative.nativeAd.link.url,
+            unitName = listTypeTalrazoNative.adTag
         )
         if (adRecord == null) {
-            adRecordRepository.insertRecord(
+            adRecordRepository.insertAdRecord(
                 AdRecord(
-                    dateString = currentDate,
-                    title = listTypeTalrazoNative.talrazoNative.title.text,
-                    type = listTypeTalrazoNative.unitName,
-                    link = listTypeTalrazoNative.talrazoNative.link.url,
+                    date = currentDate,
+                    title = listTypeTalrazoNative.nativeAd.title.text,
+                    unitName = listTypeTalrazoNative.adTag,
+                    url = listTypeTalrazoNative.nativeAd.link.url,
                     displayCount = 0,
                     clickCount = 1
                 )
             )
         } else
-            adRecordRepository.updateRecord(
+            adRecordRepository.updateAdRecord(
                 adRecord.withIncrementedClickCount()
             )
     }
 
     suspend fun saveDisplayCount(adgNativeAdHolder: AdgResultSuccess, date: Date) {
         val currentDateString = DateUtils.formatDate(date, "yyyy-MM-dd")
-        val adRecord = adRecordRepository.findRecord(
-            dateString = currentDateString,
-            linkTitle = adgNativeAdHolder.get().title.text,
-            type = adgNativeAdHolder.unitName
+        val adRecord = adRecordRepository.getAdRecord(
+            date = currentDateString,
+            url = adgNativeAdHolder.get().link.url,
+            unitName = adgNativeAdHolder.unitName
         )
         if (adRecord == null) {
-            adRecordRepository.insertRecord(
+            adRecordRepository.insertAdRecord(
                 AdRecord(
-                    dateString = currentDateString,
+                    date = currentDateString,
                     title = adgNativeAdHolder.get().title.text,
-                    type = adgNativeAdHolder.unitName,
-                    link = adgNativeAdHolder.get().link.url,
+                    unitName = adgNativeAdHolder.unitName,
+                    url = adgNativeAdHolder.get().link.url,
                     displayCount = 1,
                     clickCount = 0
                 )
             )
         } else
-            adRecordRepository.updateRecord(
+            adRecordRepository.updateAdRecord(
                 adRecord.withIncrementedDisplayCount()
             )
     }
 
     suspend fun sendAdRecord() {
-        val lastSent = dateLastAdRecordSentRepository.fetchLastSent()
+        val lastSent = dateLastAdRecordSentRepository.getLastSentDate()
 
         // On the first call only the send date is stored and nothing is sent; records keep
         // accumulating until a later call.
         if (lastSent == null) {
-            dateLastAdRecordSentRepository.save()
+            dateLastAdRecordSentRepository.saveLastSentDate()
         } else {
-            val recordCount = adRecordRepository.findAll().size
+            val recordCount = adRecordRepository.getAllAdRecord().size
             // Sends when the stored date says a send is due, or once 100 or more records exist.
-            if (lastSent.isAdRecordDue ||
+            if (lastSent.isAdRecordDue() ||
                 recordCount >= 100
             ) {
-                val allRecords = adRecordRepository.findAll()
-                adRecordRepository.send(allRecords)
+                val allRecords = adRecordRepository.getAllAdRecord()
+                adRecordRepository.sendAdRecord(allRecords)
                 // If send throws, the date is not saved and the records are not deleted, so they
                 // are sent again on a later call.
-                dateLastAdRecordSentRepository.save()
-                adRecordRepository.deleteAll()
+                dateLastAdRecordSentRepository.saveLastSentDate()
+                adRecordRepository.deleteAllAdRecord()
             }
         }
     }

@@ -53,10 +53,10 @@ public sealed class AdBannerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         public fun bind(listener: AdBannerAdapter.BannerClickListener, data: SearchDisplayData) {
-            ImageLoader().loadUrl(data.imageUrl, binding.imgBanner)
+            ImageLoader().loadUrl(data.imageUrl, binding.bannerImage)
             // A tap logs an ad-click event with type "banner" and data.name, and only then
             // notifies the listener.
-            binding.imgBanner.setOnClickListener {
+            binding.bannerImage.setOnClickListener {
                 AnalyticsLogger.getInstance()
                     .logEventWithTwoParams(
                         AnalyticsEvent.JMTY_AD_CLICK,

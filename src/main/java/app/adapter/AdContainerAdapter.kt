@@ -45,7 +45,7 @@ class AdContainerAdapter(
                     // Loading starts only after the banner view is attached to the container.
                     ad.loadAd()
                 } else {
-                    val view = ad.view
+                    val view = ad.getView()
                     (view.parent as ViewGroup?)?.removeAllViews()
                     binding.frameContainer.addView(view)
                 }

@@ -54,7 +54,7 @@ internal class ArticleAdapter(private val articleViewData: ArticleViewData,
                 binding.thirdText.visibility = View.GONE
                 binding.firstText.visibility = View.GONE
             } else {
-                ImageLoader().loadSmall(articleViewData.imageUrl, binding.ivArticleThumbnail)
+                ImageLoader().loadSmall(articleViewData.imageUrl, binding.firstImage)
 
                 // The order of priority is the car total price, then importantField when
                 // non-empty, then the plain text shown in secondText.

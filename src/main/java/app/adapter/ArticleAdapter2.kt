@@ -61,14 +61,14 @@ class ArticleAdapter2(
     ) : ViewHolder(binding.root) {
 
         fun bind(item: HorizontalArticleRow, listener: ArticleClickListener) {
-            binding.horizontalListItem = item
+            binding.setHorizontalListItem(item)
             // Only the image reacts to taps. It reports the article id together with its large
             // category id.
-            binding.image.setOnClickListener {
+            binding.thumbnailImage.setOnClickListener {
                 listener.onArticleItemClicked(item.articleId, item.largeCategoryId)
             }
-            loadImage(item.mediumImgUrl, binding.image)
-            binding.p()
+            loadImage(item.mediumImgUrl, binding.thumbnailImage)
+            binding.executePendingBindings()
         }
 
         private fun loadImage(url: String?, imageView: ImageView?) {

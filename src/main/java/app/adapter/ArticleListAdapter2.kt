@@ -51,9 +51,9 @@ class ArticleListAdapter2(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ViewHistoryArticle, listener: OnArticleActionListener) {
-            binding.itemData = item
-            binding.listener = listener
-            ImageLoader().loadMedium(item.imageUrl, binding.ivArticleListThumbnail)
+            binding.setItemData(item)
+            binding.setListener(listener)
+            ImageLoader().loadMedium(item.imageUrl, binding.thumbnail)
             // Pushes itemData and listener onto the views now, before the row is laid out.
             binding.executePendingBindings()
         }

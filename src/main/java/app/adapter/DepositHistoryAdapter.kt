@@ -43,10 +43,10 @@ class DepositHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val item = it[position]
                 if (item != null) {
                     binding.let { view ->
-                        view.secondText.text = item.createdAt
-                        view.thirdText.text = item.label
-                        view.fourthText.text = item.remarks
-                        view.firstText.text = item.transactionAmount
+                        view.secondText.text = item.getCreatedAt()
+                        view.thirdText.text = item.getLabel()
+                        view.fourthText.text = item.getRemarks()
+                        view.firstText.text = item.getTransactionAmount()
                     }
                 }
             }

@@ -73,7 +73,7 @@ public class FavoriteListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(favoriteViewData: FavoriteViewData, position: Int) {
-            binding.itemViewModel = favoriteViewData
+            binding.setItemViewModel(favoriteViewData)
 
             TextSizeUtils.setScaledTextSize(context, binding.labelText10, R.dimen.text_size_body)
             TextSizeUtils.setScaledTextSize(context, binding.labelText5, R.dimen.text_size_body)
@@ -82,7 +82,7 @@ public class FavoriteListAdapter(
             TextSizeUtils.setScaledTextSize(context, binding.labelText3, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.labelText4, R.dimen.text_size_caption1)
 
-            ImageLoader().loadMedium(favoriteViewData.mediumImgUrl, binding.ivThumbnail)
+            ImageLoader().loadMedium(favoriteViewData.mediumImgUrl, binding.imageFifth)
             TextSizeUtils.setScaledTextSize(context, binding.labelText2, R.dimen.text_size_caption2)
 
             // The local copy allows a smart cast, because keys is a mutable property.
@@ -100,7 +100,7 @@ public class FavoriteListAdapter(
             }
 
             // External favourites get no toggle click handler here.
-            if (!favoriteViewData.isExternal) {
+            if (!favoriteViewData.external) {
                 binding.favoriteToggle.setOnClickListener { onCheckboxClicked(favoriteViewData, position, it) }
             }
             // Tapping anywhere on the row opens the detail.

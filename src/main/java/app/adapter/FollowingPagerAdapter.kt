@@ -14,10 +14,10 @@ class FollowingPagerAdapter(fragment: Fragment, private val tabsNum: Int) :
      * past the second tab.
      */
     override fun createFragment(position: Int): Fragment {
-        return if (FollowTab.fromPosition(position) == FollowTab.FOLLOWEE) {
-            FollowingUserListFragment.newFolloweeInstance()
+        return if (FollowTab.fromTabPosition(position) == FollowTab.FOLLOWEE) {
+            FollowingUserListFragment.newInstanceForMyFollowees()
         } else {
-            FollowingUserListFragment.newFollowerInstance()
+            FollowingUserListFragment.newInstanceForUser()
         }
     }
 }

@@ -56,12 +56,12 @@ class HorizontalListAdapter(
                 binding.horizontalList.visibility = View.GONE
             } else {
                 binding.horizontalList.visibility = View.VISIBLE
-                binding.horizontalList.setListener(listener)
+                binding.horizontalList.listener = listener
                 // Reached only with a non-empty list. clickListener must be non-null whenever
                 // articleList has items.
                 binding.horizontalList.setup(articleList, "", "", false, clickListener!!)
             }
-            binding.p()
+            binding.executePendingBindings()
         }
     }
 

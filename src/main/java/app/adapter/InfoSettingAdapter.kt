@@ -12,7 +12,7 @@ import app.viewdata.SearchSettingItem
 /**
  * Rows are diffed with ArticleDiffUtil.getCallback(); update through submitList so the diff runs.
  */
-public class InfoSettingAdapter(private val context: Context, private val listener: InfoSettingAdapter.InfoSettingListener) : ListAdapter<SearchSettingItem, InfoSettingAdapter.InfoSettingViewHolder>(ArticleDiffUtil.getCallback()) {
+public class InfoSettingAdapter(private val context: Context, private val listener: InfoSettingAdapter.InfoSettingListener) : ListAdapter<SearchSettingItem, InfoSettingAdapter.InfoSettingViewHolder>(CALLBACK) {
     override fun onBindViewHolder(holder: InfoSettingAdapter.InfoSettingViewHolder, position: Int) {
         val context: Context = this.context
         val listener: InfoSettingAdapter.InfoSettingListener = this.listener
@@ -55,11 +55,11 @@ public class InfoSettingAdapter(private val context: Context, private val listen
             // so setting this does not call onItemChecked.
             binding.switchToggle.isChecked = data.isEnabled
             if (data.explanationId != null) {
-                binding.imgInfoPushMessage.visibility = View.VISIBLE
-                binding.imgInfoPushMessage.setOnClickListener { onInfoClicked(listener, context, data, it) }
+                binding.statusImage.visibility = View.VISIBLE
+                binding.statusImage.setOnClickListener { onInfoClicked(listener, context, data, it) }
             } else {
                 // Hidden rows keep any earlier click handler, but a GONE view cannot be tapped.
-                binding.imgInfoPushMessage.visibility = View.GONE
+                binding.statusImage.visibility = View.GONE
             }
 
             binding.switchToggle.setOnClickListener { onCheckedClicked(listener, data, it) }

@@ -36,8 +36,8 @@ class MailDetailHeaderAdapter(
     class MailDetailHeaderViewHolder(private val binding: MailDetailArticleInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindMailThread(context: Context, mailThread: MailThread?, viewModel: MailDetailViewModel) {
             mailThread?.let {
-                binding.handler = it
-                binding.viewModel = viewModel
+                binding.setHandler(it)
+                binding.setViewModel(viewModel)
                 val article = it.article
                 // The car total price takes priority over the important field. If the article has
                 // neither, the count text is hidden.
@@ -66,7 +66,7 @@ class MailDetailHeaderAdapter(
                 // Hides the body at once instead of waiting for a rebind.
                 binding.titleLayout.setOnClickListener { onClearCautionClick(viewModel, this, it) }
                 val imageLoader = ImageLoader()
-                imageLoader.loadSmall(article?.imageUrl, binding.mailThreadThumbnail)
+                imageLoader.loadSmall(article?.imageUrl, binding.thumbnail)
             }
         }
 

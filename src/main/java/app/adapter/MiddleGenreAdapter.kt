@@ -6,7 +6,7 @@ import app.article3.LargeGenre2
 
 class MiddleGenreAdapter(
     context : Context?,
-    listener : CategoryAdapter.SelectionListener?,
+    listener : SelectableListAdapter.SelectionListener?,
     list : List<LargeGenre2>,
     viewMiddleGenreMap: Map<Int, String>,
     selectedId : Int
@@ -14,5 +14,5 @@ class MiddleGenreAdapter(
     /**
      * Gives the base class an (id, name) pair for each genre.
      */
-    override fun getItemPair(position: Int) = getItem(position).run { Pair(id, name) }
+    override fun getPairAt(position: Int) = getItem(position).run { Pair(id, name) }
 }

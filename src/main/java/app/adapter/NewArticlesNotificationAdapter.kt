@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NewArticlesNotificationBinding
+import app.databinding.NewArticlesNotificationBinding2 as NewArticlesNotificationBinding
 import app.viewdata.SearchConditionViewData
 import jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel
 import jp.dorsara.app2.R
@@ -33,8 +33,8 @@ class NewArticlesNotificationAdapter(
                 // Re-enabled on every bind, so a recycled row never keeps a disabled button from
                 // an earlier item.
                 applyButton.isEnabled = true
-                searchViewModel = item
-                notificationViewModel = viewModel
+                setSearchViewModel(item)
+                setNotificationViewModel(viewModel)
             }
         }
     }

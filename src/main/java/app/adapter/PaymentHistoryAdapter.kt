@@ -38,7 +38,7 @@ class PaymentHistoryAdapter(
          */
         private val binding = DataBindingUtil.bind<ViewModelBinding>(itemView)!!
         fun bindItem(position: Int) {
-            binding.viewModel = list[position]
+            binding.setViewModel(list[position])
         }
     }
 }

@@ -52,14 +52,14 @@ class PostHistoryAdapter(
             private val binding: PostHistoryRowBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ArticleListRowViewData, viewModel: PostHistoryViewModel) {
-            binding.postSummary = item
-            binding.viewModel = viewModel
+            binding.setPostSummary(item)
+            binding.setViewModel(viewModel)
 
             // A new ImageLoader is created on every bind. The thumbnail is loaded from the medium
             // image URL.
             val imageLoader = ImageLoader()
             imageLoader.loadMedium(item.mediumImgUrl,
-                    binding.articleListThumbnail)
+                    binding.thumbnail)
             // Forces the data-bound fields to update before the row is drawn, so a recycled row
             // never shows the previous article.
             binding.executePendingBindings()

@@ -88,7 +88,7 @@ public class PostImageAdapter(private val context: Context, private val listener
         }
 
         public fun bind(context: Context, data: ImageBase, position: Int, listener: PostImageAdapter.PostImageListener, showSelection: Boolean, multiplePostImageCount: Int) {
-            val imageView: ImageView = binding.ivPostImage
+            val imageView: ImageView = binding.mainImage
             bindImage(imageView, data, position, listener, showSelection, multiplePostImageCount)
             // The counter label is 1-based: position 0 shows "1".
             binding.countText.text = context.getString(R.string.label_post_counts, (position + 1).toString())

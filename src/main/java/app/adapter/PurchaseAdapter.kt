@@ -13,7 +13,7 @@ import app.viewdata.PurchaseOptionViewData
  */
 class PurchaseAdapter(
         private val listener: PurchaseListener
-) : ListAdapter<PurchaseOptionViewData, PurchaseAdapter.PurchaseViewHolder>(ViewDataDiffCallbacks.itemCallback) {
+) : ListAdapter<PurchaseOptionViewData, PurchaseAdapter.PurchaseViewHolder>(purchaseOptionItemCallback) {
 
     override fun onBindViewHolder(holder: PurchaseAdapter.PurchaseViewHolder, position: Int) {
         val purchase: PurchaseOptionViewData = getItem(position)
@@ -31,7 +31,7 @@ class PurchaseAdapter(
     class PurchaseViewHolder private constructor(private val binding: RowPurchaseOptionListBinding) : ViewHolder(binding.root) {
 
         fun bind(purchase: PurchaseOptionViewData, listener: PurchaseListener) {
-            binding.option = purchase
+            binding.setOption(purchase)
             // The listener is replaced on every bind, so a tap always reports the purchase
             // currently shown.
             binding.optionList.setOnClickListener {

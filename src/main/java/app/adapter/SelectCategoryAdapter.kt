@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.SelectCategoryListRowBinding
+import app.databinding.StationItemBinding as SelectCategoryListRowBinding
 
 /**
  * Rows come from getPairAt as (value, label) pairs. viewLowCategoryMap gives the header text shown

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import app.databinding.RowSelectListBinding
+import app.databinding.SelectListRowBinding as RowSelectListBinding
 import jp.dorsara.app2.R
 
 abstract class SelectListAdapter<T>(

@@ -118,7 +118,7 @@ class SelectListAdapter2(
         /**
          * The binding is nullable. When it is null, bindTitle leaves the row as inflated.
          */
-        private val binding: TextOnlyBinding3? = DataBindingUtil.a(itemView)
+        private val binding: TextOnlyBinding3? = DataBindingUtil.bind(itemView)
 
         fun bindTitle(text: String) {
             binding?.textView?.text = text
@@ -127,7 +127,7 @@ class SelectListAdapter2(
 
     private class BankViewHolder(itemView: View, private val listener: SelectListListener) : ViewHolder(itemView) {
 
-        private val binding: SelectListRowBinding? = DataBindingUtil.a(itemView)
+        private val binding: SelectListRowBinding? = DataBindingUtil.bind(itemView)
 
         fun bindBank(bank: Bank2) {
             binding?.let {
@@ -144,7 +144,7 @@ class SelectListAdapter2(
 
     private class SyllabaryColumnViewHolder(itemView: View, private val listener: SelectListListener) : ViewHolder(itemView) {
 
-        private val binding: SelectListRowBinding? = DataBindingUtil.a(itemView)
+        private val binding: SelectListRowBinding? = DataBindingUtil.bind(itemView)
 
         fun bindSyllabaryTableColumn(column: SyllabaryTableColumn2) {
             binding?.let {

@@ -40,7 +40,7 @@ class SelectionAdapter<T>(
 
         fun bind(selection: Selection<T>) {
             binding.titleText.text = selection.selectionName
-            binding.arrowIcon.visibility = selection.selectedVisibility
+            binding.arrowIcon.visibility = selection.isSelectedVisibility
             // A tap anywhere on the row reports the selection's type rather than its position.
             // Each rebind replaces the listener.
             binding.container.setOnClickListener { listener.onRemove(selection.selectionType) }

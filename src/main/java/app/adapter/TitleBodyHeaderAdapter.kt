@@ -33,12 +33,12 @@ class TitleBodyHeaderAdapter(
          */
         fun bind(titleLabel: String, body: String) {
             with(binding) {
-                labelText.text = titleLabel
+                label.text = titleLabel
                 if (body.isNotEmpty()) {
-                    titleText.visibility = View.VISIBLE
-                    titleText.text = body
+                    title.visibility = View.VISIBLE
+                    title.text = body
                 } else {
-                    titleText.visibility = View.GONE
+                    title.visibility = View.GONE
                 }
                 executePendingBindings()
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowSelectListBinding
+import app.databinding.SelectListRowBinding as RowSelectListBinding
 import app.model.cancel.TroubleReason
 import jp.dorsara.app2.R
 

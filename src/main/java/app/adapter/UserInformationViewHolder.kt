@@ -15,8 +15,8 @@ class UserInformationViewHolder private constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(userInformation: UserInformationRowViewData, viewModel: UserInformationViewModel) {
-        binding.userInfo = userInformation
-        binding.viewModel = viewModel
+        binding.setUserInfo(userInformation)
+        binding.setViewModel(viewModel)
         ImageLoader().loadWithPlaceholder(
             userInformation.userIconImageViewUrl,
             binding.avatarBadge,
@@ -28,7 +28,7 @@ class UserInformationViewHolder private constructor(
         binding.executePendingBindings()
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * Inflates without attaching to parent, because the RecyclerView attaches the row itself.
          */

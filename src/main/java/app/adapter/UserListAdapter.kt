@@ -56,7 +56,7 @@ class UserListAdapter(
          */
         fun bind(user: FollowingUser, position: Int) {
             with(binding) {
-                this.user = user
+                setUser(user)
                 ImageLoader().loadWithPlaceholder(user.profileImageUrl, avatarImage, R.drawable.account_no_img_m)
                 itemLayout.setOnClickListener {
                     listener.onUserClicked(user.id, user.name)
@@ -67,9 +67,9 @@ class UserListAdapter(
                     nameText.isEnabled = false
                     listener.onFollowClicked(user.id, position)
                 }
-                btnUnfollow.setOnClickListener {
-                    btnUnfollow.isEnabled = false
-                    listener.onUnfollowClicked(btnUnfollow, user.id, user.name, position)
+                detailText.setOnClickListener {
+                    detailText.isEnabled = false
+                    listener.onUnfollowClicked(detailText, user.id, user.name, position)
                 }
                 // Applies the bound user at once rather than on the next frame, so a recycled row
                 // does not briefly show the previous user.

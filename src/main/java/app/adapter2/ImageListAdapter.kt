@@ -28,7 +28,7 @@ class ImageListAdapter(
         private val listener: OnItemClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: PushSampleType) {
-            binding.item = data
+            binding.setItem(data)
             // The click listener is set again on every bind. A recycled holder would otherwise
             // report the item it showed before.
             binding.root.setOnClickListener { listener.onItemClick(data) }

@@ -29,7 +29,7 @@ class GuidelineDialog {
 		}
 
 		private fun openWebPage(activity: Activity, label: String, url: String) {
-			activity.startActivity(WebActivity.intents.createIntent(activity, label, url, false))
+			activity.startActivity(WebActivity.intents.createIntentBackToStart(activity, label, url, false))
 		}
 
 		fun show(activity: Activity) {

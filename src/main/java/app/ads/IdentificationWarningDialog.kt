@@ -98,7 +98,7 @@ class IdentificationWarningDialog(
     }
 
     private fun openIdentificationBusiness() {
-        val intent = IdentificationBusinessActivity.launcher.createIntent(activity)
+        val intent = IdentificationBusinessActivity.createIntent(activity)
         activity.startActivity(intent)
     }
 

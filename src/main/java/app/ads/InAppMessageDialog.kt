@@ -8,7 +8,7 @@ import app.dialog2.AppDialogs
 import jp.dorsara.app2.R
 import messagedisplay.MessageDisplay
 import messagemodel.DialogMessage
-import jp.dorsara.data.entity.Message
+import messagemodel.Message
 import messaging.DisplayCallbacks
 import messaging.MessagingClient
 

@@ -24,7 +24,7 @@ class MapMarker {
         val options = MarkerOptions()
                 .draggable(true)
                 .position(latLng)
-                .j2(labelText)
+                .title(labelText)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.mapping_icon))
 
         return options
@@ -33,18 +33,18 @@ class MapMarker {
     //マップをマーカー位置まで移動
     fun moveCamera(map: GoogleMap?, latLng: LatLng, zoomValue: Float) {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoomValue)
-        map?.c(cameraUpdate)
+        map?.moveCamera(cameraUpdate)
     }
 
     //マーカー表示
     fun showMarker(map: GoogleMap?, lat: Double, lng: Double, labelText: String, zoomValue: Float) {
-        marker?.c()     // マーカーがすでに表示されている場合は削除
+        marker?.remove()     // マーカーがすでに表示されている場合は削除
         val latLng = LatLng(lat, lng)
         val options = createMarkerOptions(latLng, labelText)
         // Stays null when map is null, and the camera move below then does nothing as well.
         marker = map?.addMarker(options)
 
-        marker?.e()
+        marker?.showInfoWindow()
         moveCamera(map, latLng, zoomValue)
     }
 
@@ -56,12 +56,12 @@ class MapMarker {
          */
         private val contentView: View = activity.layoutInflater.inflate(R.layout.mail_location_info_content, null)
 
-        override fun a(marker: Marker): View {
+        override fun getInfoContents(marker: Marker): View {
             fillContent(marker, contentView)
             return contentView
         }
 
-        override fun b(marker: Marker): View? {
+        override fun getInfoWindow(marker: Marker): View? {
             return null
         }
 
@@ -72,9 +72,9 @@ class MapMarker {
             }
             val labelTextView = view.findViewById<TextView>(R.id.tv_mail_loc_info_headline)
             val addressTextView = view.findViewById<TextView>(R.id.tv_mail_loc_info_address)
-            // Throws when b() returns null. A label "Head!Addr" gives headline "Head" and address
+            // Throws when the title is null. A label "Head!Addr" gives headline "Head" and address
             // "Addr"; anything after a second "!" is ignored.
-            val label = marker.b()!!
+            val label = marker.title!!
             // 「見出し!住所」の形式で保持されている
             val items = label.split("!").toTypedArray()
             labelTextView.text = items[0]
@@ -88,15 +88,15 @@ class MapMarker {
     class CustomInfoWindow(private val activity: Activity) : GoogleMap.InfoWindowAdapter {
         private val windowView: View = activity.layoutInflater.inflate(R.layout.view_custom_info_window_background_grey, null)
 
-        override fun a(marker: Marker): View? {
+        override fun getInfoContents(marker: Marker): View? {
             return null
         }
 
         /**
          * A null or empty label yields null, so no window content is built for that marker.
          */
-        override fun b(marker: Marker): View? {
-            val label = marker.b()
+        override fun getInfoWindow(marker: Marker): View? {
+            val label = marker.title
             if (label == null || label.isEmpty()) {
                 return null
             }
@@ -106,7 +106,7 @@ class MapMarker {
 
         private fun fillLabel(marker: Marker, windowView: View) {
             val labelTextView = windowView.findViewById<TextView>(R.id.tvMapInfoWindowLabel)
-            labelTextView.text = marker.b()
+            labelTextView.text = marker.title
         }
     }
 }

@@ -35,7 +35,7 @@ class NotificationHelper {
          * this does nothing. The pattern waits 300 ms, then alternates 300 ms on and off. The
          * light blinks 1000 ms on, 1000 ms off.
          */
-        fun applyAlerts(builder: NotificationCompat.Builder, vibrate: Boolean, light: Boolean, sound: Boolean) {
+        fun applyAlerts(builder: NotificationCompat.Builder, sound: Boolean, vibrate: Boolean, light: Boolean) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 if (vibrate) {
                     builder.setVibrate(longArrayOf(300, 300, 300, 300, 300))

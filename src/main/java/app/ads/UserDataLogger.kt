@@ -20,9 +20,9 @@ class UserDataLogger (application: JmtyApplication, context: Context) {
 
     fun logUserData(activityName : String, localSettingsManagerString : String) {
         val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.e(userDataRepository.gender)
+        crashlytics.setUserId(userDataRepository.gender)
         // Format is "UserData <activity>:<nickname>:<settings>".
         val text = "UserData ${activityName}:${userDataRepository.nickname}:$localSettingsManagerString"
-        crashlytics.c(text)
+        crashlytics.log(text)
     }
 }

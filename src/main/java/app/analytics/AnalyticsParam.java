@@ -188,6 +188,15 @@ public class AnalyticsParam<T> {
     public static final AnalyticsParam<Boolean> IS_PAY_LATER = new AnalyticsParam<>(
             "is_pay_later",
             AnalyticsParam::putIsPayLater);
+    public static final AnalyticsParam<String> TARGET = new AnalyticsParam<>(
+            "target",
+            AnalyticsParam::putTarget);
+    public static final AnalyticsParam<String> BUTTON_NAME = new AnalyticsParam<>(
+            "button_name",
+            AnalyticsParam::putButtonName);
+    public static final AnalyticsParam<MessageFilter> FOLLOW_SOURCE = new AnalyticsParam<>(
+            "follow_source",
+            AnalyticsParam::putFollowSource);
 
     // ===================================================================
     /* 設定用関数 */
@@ -197,6 +206,19 @@ public class AnalyticsParam<T> {
         // Plain putString keeps a null value as null, rather than the text "null" used by the
         // String.valueOf setters.
         bundle.putString(key, value);
+    }
+
+    private static void putTarget(Bundle bundle, String key, String value) {
+        bundle.putString(key, value);
+    }
+
+    private static void putButtonName(Bundle bundle, String key, String value) {
+        bundle.putString(key, value);
+    }
+
+    private static void putFollowSource(Bundle bundle, String key, MessageFilter followSource) {
+        // followSource must not be null. Its toString is what is sent.
+        bundle.putString(key, followSource.toString());
     }
 
     private static void putApiKey(Bundle bundle, String key, String value) {
@@ -477,6 +499,12 @@ public class AnalyticsParam<T> {
     public static final AnalyticsParam<String> userId = USER_ID;
     public static final AnalyticsParam<String> versionName = VERSION_NAME;
     public static final AnalyticsParam<String> viewId = VIEW_ID;
+    public static final AnalyticsParam<String> target = TARGET;
+    /** The middle category id goes under "category_id", as in the ad targeting parameters. */
+    public static final AnalyticsParam<Integer> middleCategoryId = CATEGORY_ID;
+    public static final AnalyticsParam<String> PARAM_OPTION_ORDER_ID = OPTION_ORDER_ID;
+    public static final AnalyticsParam<String> PARAM_PRODUCT_IDS = PRODUCT_IDS;
+    public static final AnalyticsParam<String> PARAM_USER_ID = USER_ID;
 
     private AnalyticsParam(String key, ParamSetter<T> setter) {
         this.key = key;

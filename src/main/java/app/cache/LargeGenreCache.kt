@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.user.PreferenceFileName
 import jp.dorsara.data.entity.LargeGenre
 import jp.dorsara.data.entity.LargeGenres
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
 /**
  * ジャンルキャッシュ

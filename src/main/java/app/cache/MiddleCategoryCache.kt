@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.user.PreferenceFileName
 import jp.dorsara.data.entity.MiddleCategories
 import jp.dorsara.data.entity.MiddleCategory
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
 /**
  * カテゴリキャッシュ

@@ -6,7 +6,7 @@ import app.user.PreferenceFileName
 import jp.dorsara.data.entity.Prefecture
 import jp.dorsara.data.entity.Prefectures
 import jp.dorsara.data.entity.PrefecturesData
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
 /**
  * 都道府県キャッシュ

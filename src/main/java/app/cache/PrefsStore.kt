@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.migration2.MigrationUserData
 import app.user.PreferenceFileName
-import app.util.StringValidator
+import app.util.StringUtils as StringValidator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jp.dorsara.data.entity.SearchSuggestKeyword
@@ -64,7 +64,7 @@ class PrefsStore(private val context: Context) {
                 uniqueId = prefs().getString(UNIQUE_ID, null) ,
                 userId = prefs().getString(USER_ID, null) ,
                 apiVersion = prefs().getString(API_VERSION, null) ,
-                isLoggedIn = prefs().getBoolean(IS_LOGGED_IN, false) ,
+                loggedIn = prefs().getBoolean(IS_LOGGED_IN, false) ,
                 prefectureId = prefs().getInt(PREFECTURE_ID, 0) ,
                 prefectureName = prefs().getString(PREFECTURE_NAME, null) ,
                 cityId = prefs().getInt(CITY_ID, -1) ,
@@ -80,7 +80,7 @@ class PrefsStore(private val context: Context) {
                 authenticatedSms = prefs().getBoolean(AUTHENTICATED_SMS, false) ,
                 authenticatedTelNo = prefs().getString(AUTHENTICATED_TEL_NO, null) ,
                 email = prefs().getString(EMAIL, null) ,
-                isConfirmed = prefs().getBoolean(IS_CONFIRMED, false) ,
+                confirmed = prefs().getBoolean(IS_CONFIRMED, false) ,
                 hasTraded = prefs().getBoolean(HAS_TRADED, false) ,
                 isUnder18 = prefs().getBoolean(IS_UNDER18, false) ,
                 isUnder20 = prefs().getBoolean(IS_UNDER20, false) ,
@@ -102,8 +102,8 @@ class PrefsStore(private val context: Context) {
                 unreadSystemInformationCount = prefs().getInt(UNREAD_SYSTEM_INFORMATION_COUNT, 0) ,
                 unreadIdCardResultCount = prefs().getInt(UNREAD_ID_CARD_RESULT_COUNT, 0) ,
                 unreadArticleCommentCount = prefs().getInt(UNREAD_ARTICLE_COMMENT_COUNT, 0) ,
-                unreadMessageCountForSeller = prefs().getInt(UNREAD_MESSAGE_COUNT_FOR_SELLER, 0) ,
-                unreadMessageCountForPurchaser = prefs().getInt(UNREAD_MESSAGE_COUNT_FOR_PURCHASER, 0) ,
+                unreadEcStatusChangedCountForSeller = prefs().getInt(UNREAD_MESSAGE_COUNT_FOR_SELLER, 0) ,
+                unreadEcStatusChangedCountForPurchaser = prefs().getInt(UNREAD_MESSAGE_COUNT_FOR_PURCHASER, 0) ,
                 lastInformationListReadTime = prefs().getString(LAST_LIST_READ_TIME, null) ,
                 profileUrl = prefs().getString(PROFILE_URL, null) ,
                 // Stored as a JSON string array; a value that cannot be parsed is treated as absent
@@ -115,7 +115,7 @@ class PrefsStore(private val context: Context) {
                         // The TypeToken keeps the element type, which a plain class literal would
                         // lose to erasure. Elements may be null, so ["a",null] gives an array of
                         // "a" and null.
-                        Gson().fromJson<List<String?>>(json, object : TypeToken<List<String?>?>() {}.type)
+                        Gson().fromJson<List<String>>(json, object : TypeToken<List<String>?>() {}.type)
                             .toTypedArray()
                     } else {
                         null

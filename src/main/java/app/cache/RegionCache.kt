@@ -7,7 +7,7 @@ import jp.dorsara.data.entity.Region
 import jp.dorsara.data.entity.RegionWithSort
 import jp.dorsara.data.entity.Regions
 import jp.dorsara.data.entity.RegionsData
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
 /**
  * エリアキャッシュ

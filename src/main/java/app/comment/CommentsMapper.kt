@@ -3,9 +3,9 @@ package app.comment
 import jp.dorsara.data.entity.ArticleComments
 import jp.dorsara.data.entity.Comments
 import jp.dorsara.data.entity.Creator
-import model.ArticleComments2
-import model.CommentModel
-import model.CreatorModel
+import app.comment.ArticleComments2
+import app.comment.CommentModel
+import app.comment.CreatorModel
 
 /**
  * A null input or null comment list gives no comments, hasNext and commentable false, and a count

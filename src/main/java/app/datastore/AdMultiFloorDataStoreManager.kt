@@ -6,7 +6,7 @@ import androidx.datastore.dataStore
 import app.ads.proto.AdUnitPerformance
 import app.ads.proto.DatePerformance
 import app.ads.proto.ValueSummary
-import app.datastore.serializer.AdMultiFloorSerializer
+import serializer.AdUnitPerformanceSerializer as AdMultiFloorSerializer
 import ads.performance.Performance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -25,10 +25,10 @@ class AdMultiFloorDataStoreManager private constructor(private val context: Cont
 
             performanceMap.performanceByAdUnitIdMap.forEach { (key, performanceProto) ->
 
-                val mapByDate = mutableMapOf<Int, Performance.Business>()
+                val mapByDate = mutableMapOf<Int, Performance.Entry>()
 
                 performanceProto.entryByDateMap.forEach { (date, valueSummary) ->
-                    mapByDate[date] = Performance.Business(valueSummary.count, valueSummary.usdValue)
+                    mapByDate[date] = Performance.Entry(valueSummary.count, valueSummary.usdValue)
                 }
 
                 map[key] = Performance(mapByDate)

@@ -15,7 +15,7 @@ class ArticleDraftDataStoreManager(context: Context) {
     // Moves the old shared preferences values into the proto store on first access
     private val sharedPrefsMigration: DataMigration<ArticleDraft> =
         SharedPreferencesMigration(context, "null", migrate = { sharedPrefs, currentData ->
-            if (sharedPrefs.all.isEmpty()) {
+            if (sharedPrefs.getAll().isEmpty()) {
                 currentData
             } else {
                 currentData.toBuilder()

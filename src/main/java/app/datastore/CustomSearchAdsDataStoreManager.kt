@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.ads.proto.SearchAd
 import app.ads.proto.SearchAdList
-import serializer.CustomSearchAdsSerializer
+import serializer.SearchAdListSerializer as CustomSearchAdsSerializer
 
 class CustomSearchAdsDataStoreManager(context: Context) {
     /**

@@ -11,6 +11,6 @@ internal class DeliveryByPurchaserCollector(
      * Forwards only the delivery enabled flag from each settings value, once per value.
      */
     override suspend fun emit(value: PrivacySettings) {
-        collector.emit(value.lastPosted.purchase.delivery.enabled)
+        collector.emit(value.lastPosted.ec.byPurchaser.isDeliveryByPurchaserEnabled)
     }
 }

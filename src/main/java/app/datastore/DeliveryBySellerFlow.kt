@@ -14,7 +14,7 @@ class DeliveryBySellerFlow(
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source
-            .map { it.lastPosted.deliveryOptions.deliveryBySeller.enabled }
+            .map { it.lastPosted.ec.bySeller.isDeliveryBySellerEnabled }
             .collect(collector)
     }
 }

@@ -37,10 +37,10 @@ class EcStateDataStoreManager private constructor(private val context: Context) 
                 // as false.
                 currentData.toBuilder()
                     .apply {
-                        showedExplanationForOrderDetail = sharedPreferencesView.getBoolean("showed_explanation_for_order_detail", false)
-                        showedExplanationForPurchaseDetail = sharedPreferencesView.getBoolean("showed_explanation_for_purchase_detail", false)
-                        showedExplanationFlowAfterPurchase = sharedPreferencesView.getBoolean("showed_explanation_flow_after_purchase", false)
-                        salesExpireWillSoon = sharedPreferencesView.getBoolean("sales_expire_will_soon", false)
+                        setShowedExplanationForOrderDetail(sharedPreferencesView.getBoolean("showed_explanation_for_order_detail", false))
+                        setShowedExplanationForPurchaseDetail(sharedPreferencesView.getBoolean("showed_explanation_for_purchase_detail", false))
+                        setShowedExplanationFlowAfterPurchase(sharedPreferencesView.getBoolean("showed_explanation_flow_after_purchase", false))
+                        setSalesExpireWillSoon(sharedPreferencesView.getBoolean("sales_expire_will_soon", false))
                     }
                     .build()
             } else {
@@ -61,12 +61,12 @@ class EcStateDataStoreManager private constructor(private val context: Context) 
 
     suspend fun isShowedExplanationForOrderDetail(): Flow<Boolean> =
         context.ecStateDataStore.data
-            .map { it.showedExplanationForOrderDetail }
+            .map { it.isShowedExplanationForOrderDetail }
             .catch {
                 // A read failure on the store file yields a default value instead of ending the
                 // flow; any other error still propagates to the collector.
                 if (it is IOException) {
-                    emit(ExplanationFlags.getDefaultFlags().showedExplanationForOrderDetail)
+                    emit(ExplanationFlags.getDefaultFlags().isShowedExplanationForOrderDetail)
                 } else {
                     throw it
                 }
@@ -84,10 +84,10 @@ class EcStateDataStoreManager private constructor(private val context: Context) 
 
     suspend fun isShowedExplanationForPurchaseDetail(): Flow<Boolean> =
         context.ecStateDataStore.data
-            .map { it.showedExplanationForPurchaseDetail }
+            .map { it.isShowedExplanationForPurchaseDetail }
             .catch {
                 if (it is IOException) {
-                    emit(ExplanationFlags.getDefaultFlags().showedExplanationForOrderDetail)
+                    emit(ExplanationFlags.getDefaultFlags().isShowedExplanationForOrderDetail)
                 } else {
                     throw it
                 }
@@ -103,10 +103,10 @@ class EcStateDataStoreManager private constructor(private val context: Context) 
 
     suspend fun isShowedExplanationFlowAfterPurchase(): Flow<Boolean> =
         context.ecStateDataStore.data
-            .map { it.showedExplanationFlowAfterPurchase }
+            .map { it.isShowedExplanationFlowAfterPurchase }
             .catch {
                 if (it is IOException) {
-                    emit(ExplanationFlags.getDefaultFlags().showedExplanationForOrderDetail)
+                    emit(ExplanationFlags.getDefaultFlags().isShowedExplanationForOrderDetail)
                 } else {
                     throw it
                 }
@@ -122,10 +122,10 @@ class EcStateDataStoreManager private constructor(private val context: Context) 
 
     suspend fun isSalesExpireWillSoon(): Flow<Boolean> =
         context.ecStateDataStore.data
-            .map { it.salesExpireWillSoon }
+            .map { it.isSalesExpireWillSoon }
             .catch {
                 if (it is IOException) {
-                    emit(ExplanationFlags.getDefaultFlags().showedExplanationForOrderDetail)
+                    emit(ExplanationFlags.getDefaultFlags().isShowedExplanationForOrderDetail)
                 } else {
                     throw it
                 }

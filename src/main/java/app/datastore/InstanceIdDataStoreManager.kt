@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.ads.proto.Identifier
-import serializer.InstanceIdSerializer
+import serializer.IdentifierSerializer as InstanceIdSerializer
 import java.io.IOException
 
 class InstanceIdDataStoreManager private constructor(context: Context) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.ads.proto.InquiryFlag
-import serializer.IntroductionMultipleInquirySerializer
+import serializer.InquiryFlagSerializer as IntroductionMultipleInquirySerializer
 
 class IntroductionMultipleInquiryDataStoreManager private constructor(
     private val context: Context

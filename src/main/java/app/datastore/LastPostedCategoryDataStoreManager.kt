@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.ads.proto.CategoryPair
-import serializer.LastPostedCategorySerializer
+import serializer.CategoryPairSerializer as LastPostedCategorySerializer
 
 class LastPostedCategoryDataStoreManager(
     private val context: Context
@@ -23,7 +23,7 @@ class LastPostedCategoryDataStoreManager(
         context = context,
         sharedPreferencesName = "last_posted_category_data",
         migrate = { sharedPrefs, currentData ->
-            if (sharedPrefs.all.isEmpty()) {
+            if (sharedPrefs.getAll().isEmpty()) {
                 // With no stored preferences there is nothing to copy, so the current proto is
                 // kept as is.
                 currentData

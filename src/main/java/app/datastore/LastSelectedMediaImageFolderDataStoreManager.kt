@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import app.ads.proto.UserId
-import app.datastore.serializer.LastSelectedMediaFolderSerializer
+import serializer.UserIdSerializer as LastSelectedMediaFolderSerializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

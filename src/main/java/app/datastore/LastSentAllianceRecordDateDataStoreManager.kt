@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import app.ads.proto.LastSentAllianceRecord
-import app.datastore.serializer.LastSentAllianceRecordDateSerializer
+import serializer.LastSentAllianceRecordSerializer as LastSentAllianceRecordDateSerializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
@@ -16,7 +16,7 @@ import java.io.IOException
 class LastSentAllianceRecordDateDataStoreManager private constructor(private val context: Context) {
     private val Context.dataStore by dataStore("last_sent_alliance_record_date", LastSentAllianceRecordDateSerializer)
 
-    private fun getDataStore(context: Context): DataStore<LastSentAllianceRecord> {
+    @JvmName("dataStoreOf") private fun getDataStore(context: Context): DataStore<LastSentAllianceRecord> {
        return context.dataStore
     }
 

@@ -16,12 +16,12 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
 
     suspend fun getSearchAreaName(): Flow<String> =
         dataStore.data
-            .map { it.searchLocation.searchArea.name }
+            .map { it.searchLocation.mapInfo.areaName }
             .catch {
                 // Only read failures (IOException) fall back to the proto default. Any other error
                 // still reaches the collector.
                 if (it is IOException) {
-                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.name)
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.areaName)
                 } else {
                     throw it
                 }
@@ -29,10 +29,10 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
 
     suspend fun getSearchAreaLatitude(): Flow<Double> =
         dataStore.data
-            .map { it.searchLocation.searchArea.latitude }
+            .map { it.searchLocation.mapInfo.latitude }
             .catch {
                 if (it is IOException) {
-                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.latitude)
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.latitude)
                 } else {
                     throw it
                 }
@@ -40,10 +40,10 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
 
     suspend fun getSearchAreaLongitude(): Flow<Double> =
         dataStore.data
-            .map { it.searchLocation.searchArea.longitude }
+            .map { it.searchLocation.mapInfo.longitude }
             .catch {
                 if (it is IOException) {
-                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.longitude)
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.longitude)
                 } else {
                     throw it
                 }
@@ -51,7 +51,7 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
 
     suspend fun isLatLngSet(): Flow<Boolean> =
         dataStore.data
-            .map { it.searchLocation.searchArea.isLatLngSet }
+            .map { it.searchLocation.mapInfo.isLatLngSet }
             .map {
                 // The fallback takes one more snapshot of each coordinate. A value of exactly 0.0
                 // on either axis counts as unset.
@@ -66,7 +66,7 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
                 // This catch sits after both maps, so it also covers IOExceptions from the nested
                 // coordinate reads.
                 if (it is IOException) {
-                    emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.isLatLngSet)
+                    emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.isLatLngSet)
                 } else {
                     throw it
                 }
@@ -79,8 +79,8 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
             preferences.toBuilder()
                 .setSearchLocation(
                     preferences.searchLocation.toBuilder()
-                        .setSearchArea(
-                            preferences.searchLocation.searchArea.toBuilder()
+                        .setMapInfo(
+                            preferences.searchLocation.mapInfo.toBuilder()
                                 .setIsLatLngSet(value)
                                 .build()
                         )
@@ -94,8 +94,8 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
             preferences.toBuilder()
                 .setSearchLocation(
                     preferences.searchLocation.toBuilder()
-                        .setSearchPrefectures(
-                            preferences.searchLocation.searchPrefectures.toBuilder()
+                        .setAreaInfo(
+                            preferences.searchLocation.areaInfo.toBuilder()
                                 .setIsPrefecturesSet(value)
                                 .build()
                         )
@@ -109,14 +109,14 @@ class LocalSettingsDataStoreManager(private val dataStore: DataStore<PrivacySett
      */
     suspend fun isOnlinePurchaseEnabledPreviously(): Flow<Boolean> =
         dataStore.data
-            .map { it.lastPosted.onlinePurchase.isEnabled }
+            .map { it.lastPosted.ec.isOnlinePurchaseEnabled }
 
     suspend fun setMigratedPushConfig(value: Boolean) {
         dataStore.updateData { preferences ->
             preferences.toBuilder()
-                .setPushConfig(
-                    preferences.pushConfig.toBuilder()
-                        .setIsMigrated(value)
+                .setPush(
+                    preferences.push.toBuilder()
+                        .setIsMigration(value)
                         .build()
                 )
                 .build()

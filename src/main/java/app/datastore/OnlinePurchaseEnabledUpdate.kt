@@ -11,9 +11,9 @@ class OnlinePurchaseEnabledUpdate(private val enabled: Boolean) : suspend (Priva
         preferences.toBuilder()
             .setLastPosted(
                 preferences.lastPosted.toBuilder()
-                    .setOnlinePurchase(
-                        preferences.lastPosted.onlinePurchase.toBuilder()
-                            .setEnabled(enabled)
+                    .setEc(
+                        preferences.lastPosted.ec.toBuilder()
+                            .setIsOnlinePurchaseEnabled(enabled)
                             .build()
                     )
             )

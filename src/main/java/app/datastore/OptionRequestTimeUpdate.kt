@@ -9,7 +9,7 @@ class OptionRequestTimeUpdate(private val optionRequestTime: String) : suspend (
      */
     override suspend fun invoke(preferences: PrivacySettings): PrivacySettings =
         preferences.toBuilder()
-            .setIntroduceOption(
+            .setOptionData(
                 IntroduceOption.getDefaultInstance().toBuilder()
                     .setOptionRequestTime(optionRequestTime)
                     .build()

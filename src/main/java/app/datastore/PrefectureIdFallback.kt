@@ -8,7 +8,7 @@ import app.ads.proto.PrivacySettings
 private suspend fun FlowCollector<Int>.PrefectureIdFallback(cause: Throwable) {
     // The default value comes from the generated default instance, the same value an unset field
     // reads as.
-    if (cause is IOException) emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.prefectureId)
+    if (cause is IOException) emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.prefIdLatlon)
     else {
         // Non-IO failures, including cancellation, still reach the collector instead of becoming a
         // default value.

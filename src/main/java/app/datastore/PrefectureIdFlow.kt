@@ -13,7 +13,7 @@ class PrefectureIdFlow(
      */
     override suspend fun collect(collector: FlowCollector<Int>) {
         upstream.collect {
-            collector.emit(it.searchLocation.area.prefectureId)
+            collector.emit(it.searchLocation.mapInfo.prefIdLatlon)
         }
     }
 }

@@ -12,7 +12,7 @@ class PrefecturesSetFallback {
         // Only an IOException falls back to the default isAreaSet. Any other cause propagates
         // unchanged.
         when (cause) {
-            is IOException -> collector.emit(PrivacySettings.getDefaultInstance().searchLocation.areaInfo.isAreaSet)
+            is IOException -> collector.emit(PrivacySettings.getDefaultInstance().searchLocation.areaInfo.isPrefecturesSet)
             else -> {
                 throw cause
             }

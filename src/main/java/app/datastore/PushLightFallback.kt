@@ -12,7 +12,7 @@ class PushLightFallback {
         // An IOException emits the default push.light. All other throwables are rethrown to the
         // flow.
         when (cause) {
-            is IOException -> collector.emit(PrivacySettings.getDefaultInstance().push.light)
+            is IOException -> collector.emit(PrivacySettings.getDefaultInstance().push.pushLight)
             else -> {
                 throw cause
             }

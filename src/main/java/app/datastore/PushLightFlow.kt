@@ -16,7 +16,7 @@ class PushLightFlow(private val flow: Flow<PrivacySettings>) :
 
     private class PushLightCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<PrivacySettings> {
         override suspend fun emit(value: PrivacySettings) {
-            collector.emit(value.push.light)
+            collector.emit(value.push.pushLight)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class PushTokenFallbackContinuation : suspend (FlowCollector<String>, T
         // Only read failures fall back to the default instance's token; anything else, including
         // cancellation, is rethrown.
         if (throwable is IOException) {
-            collector.emit(PrivacySettings.getDefaultInstance().push.token)
+            collector.emit(PrivacySettings.getDefaultInstance().push.pushToken)
         } else {
             throw throwable
         }

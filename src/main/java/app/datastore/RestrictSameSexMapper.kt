@@ -13,8 +13,8 @@ class RestrictSameSexMapper<T>(
     override suspend fun emit(value: T) {
         (value as PrivacySettings)
             .lastPosted
-            .restrictSameSex
-            .enabled
+            .community
+            .isRestrictSameSex
             .let { collector.emit(it) }
     }
 }

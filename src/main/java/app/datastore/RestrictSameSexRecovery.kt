@@ -14,8 +14,8 @@ internal class RestrictSameSexRecovery {
             is IOException -> {
                 PrivacySettings.getDefaultInstance()
                     .lastPosted
-                    .restrictSameSex
-                    .enabled
+                    .community
+                    .isRestrictSameSex
                     .let { collector.emit(it) }
             }
             else -> throw cause

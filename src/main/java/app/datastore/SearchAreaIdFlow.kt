@@ -21,7 +21,7 @@ internal class SearchAreaIdFlow(
     ) : FlowCollector<PrivacySettings> {
 
         override suspend fun emit(value: PrivacySettings) {
-            collector.emit(value.searchLocation.area.id)
+            collector.emit(value.searchLocation.mapInfo.areaId)
         }
     }
 }

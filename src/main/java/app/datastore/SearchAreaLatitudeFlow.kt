@@ -13,7 +13,7 @@ class SearchAreaLatitudeFlow(
      */
     override suspend fun collect(collector: FlowCollector<Double>) {
         source
-            .map { it.searchLocation.area.latitude }
+            .map { it.searchLocation.mapInfo.latitude }
             .collect(collector)
     }
 }

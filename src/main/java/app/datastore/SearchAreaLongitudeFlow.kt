@@ -13,7 +13,7 @@ class SearchAreaLongitudeFlow(
      */
     override suspend fun collect(collector: FlowCollector<Double>) {
         source
-            .map { it.searchLocation.area.longitude }
+            .map { it.searchLocation.mapInfo.longitude }
             .collect(collector)
     }
 }

@@ -13,10 +13,10 @@ private class SearchAreaPrefectureUpdate(private val prefectureId: Int) :
     .setSearchLocation(
       preferences.searchLocation
         .toBuilder()
-        .setArea(
-          preferences.searchLocation.area
+        .setMapInfo(
+          preferences.searchLocation.mapInfo
             .toBuilder()
-            .setPrefectureId(prefectureId)
+            .setPrefIdLatlon(prefectureId)
             .build()
         )
     )

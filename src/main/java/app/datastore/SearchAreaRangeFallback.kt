@@ -8,7 +8,7 @@ import app.ads.proto.PrivacySettings
 private suspend fun FlowCollector<Double>.SearchAreaRangeFallback(cause: Throwable) {
     // The default value comes from the generated default instance, the same value an unset field
     // reads as.
-    if (cause is IOException) emit(PrivacySettings.getDefaultInstance().searchLocation.searchArea.range)
+    if (cause is IOException) emit(PrivacySettings.getDefaultInstance().searchLocation.mapInfo.range)
     else {
         throw cause
     }

@@ -9,7 +9,7 @@ private class SellerCarriageErrorHandler : suspend (FlowCollector<Int>, Throwabl
     // IOException yields the default carriage ID as is, without SellerCarriageFlow's 0-to--1
     // mapping; others rethrow.
     if (cause is IOException) collector.emit(
-      PrivacySettings.getDefaultInstance().lastPosted.sellerCarriage.carriage.carriageId
+      PrivacySettings.getDefaultInstance().lastPosted.ec.bySeller.sellerCarriage
     ) else throw cause
   }
 }

@@ -20,7 +20,7 @@ internal class SellerCarriageFlow(
     FlowCollector<T> {
     override suspend fun emit(value: T) {
       val carriageId =
-        (value as PrivacySettings).lastPosted.sellerCarriage.carriage.carriageId
+        (value as PrivacySettings).lastPosted.ec.bySeller.sellerCarriage
       // A carriage ID of 0 is the unset default, so it becomes -1; every other value passes
       // through unchanged.
       collector.emit(if (carriageId == 0) -1 else carriageId)

@@ -13,8 +13,8 @@ class SellerCityIdsMapper<T>(
         val result = (value as PrivacySettings)
             .lastPosted
             .ec
-            .bySellerDeliverableCityIds
-            .listList
+            .bySeller
+            .sellerDeliverableCityIdsList
         collector.emit(result.toList())
     }
 }

@@ -16,8 +16,8 @@ internal class SellerCityIdsRecovery {
                 val result = PrivacySettings.getDefaultInstance()
                     .lastPosted
                     .ec
-                    .bySellerDeliverableCityIds
-                    .listList
+                    .bySeller
+                    .sellerDeliverableCityIdsList
                 collector.emit(result.toList())
             }
             else -> throw cause

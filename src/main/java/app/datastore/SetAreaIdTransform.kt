@@ -11,8 +11,8 @@ internal class SetAreaIdTransform(
         return settings.toBuilder()
             .setSearchLocation(
                 settings.searchLocation.toBuilder()
-                    .setArea(
-                        settings.searchLocation.area.toBuilder()
+                    .setMapInfo(
+                        settings.searchLocation.mapInfo.toBuilder()
                             .setAreaId(areaId)
                             .build()
                     )

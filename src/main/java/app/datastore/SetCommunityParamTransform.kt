@@ -14,10 +14,10 @@ internal class SetCommunityParamTransform(
         return settings.toBuilder()
             .setLastPosted(
                 settings.lastPosted.toBuilder()
-                    .setCommunityParam(
-                        settings.lastPosted.communityParam.toBuilder()
-                            .setDeliveryByPurchaser(deliveryByPurchaser)
-                            .setDeliveryBySeller(deliveryBySeller)
+                    .setEc(
+                        settings.lastPosted.ec.toBuilder()
+                            .setByPurchaser(settings.lastPosted.ec.byPurchaser.toBuilder().setIsDeliveryByPurchaserEnabled(deliveryByPurchaser).build())
+                            .setBySeller(settings.lastPosted.ec.bySeller.toBuilder().setIsDeliveryBySellerEnabled(deliveryBySeller).build())
                             .build()
                     )
             ).build()

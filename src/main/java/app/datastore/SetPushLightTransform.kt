@@ -8,7 +8,7 @@ class SetPushLightTransform(private val enabled : Boolean) {
      */
     suspend operator fun invoke(preferences: PrivacySettings): PrivacySettings {
         return preferences.toBuilder().setPush(
-            preferences.push.toBuilder().setLight(enabled).build()
+            preferences.push.toBuilder().setPushLight(enabled).build()
         ).build()
     }
 }

@@ -15,7 +15,7 @@ internal class StoragePeriodFallbackContinuation : suspend (FlowCollector<Int>, 
         throwable: Throwable,
     ): Unit = when (throwable) {
         is IOException ->
-            collector.emit(PrivacySettings.getDefaultInstance().lastPosted.purchase.delivery.storagePeriod)
+            collector.emit(PrivacySettings.getDefaultInstance().lastPosted.ec.byPurchaser.storagePeriod)
         else -> throw throwable
     }
 }

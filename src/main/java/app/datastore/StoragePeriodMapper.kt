@@ -14,8 +14,8 @@ class StoragePeriodMapper<T>(
         (value as PrivacySettings)
             .lastPosted
             .ec
+            .byPurchaser
             .storagePeriod
-            .days
             .let { collector.emit(it) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import app.ads.proto.TargetingLabels2
-import app.datastore.serializer.TargetingLabelsSerializer
+import serializer.TargetingLabels2Serializer as TargetingLabelsSerializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import java.io.IOException

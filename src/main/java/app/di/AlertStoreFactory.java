@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.JmtyApiV3;
 import app.repository2.OrderRepository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import app.repository2.BillingRepository
 import app.repository3.BillingRepositoryImpl
 import app.usecase.BillingUseCase
 import billing.BillingManager
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.PurchasesUpdatedListener as l_2
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

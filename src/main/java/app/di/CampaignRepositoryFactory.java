@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.JmtyApiV3;
 import app.repository2.CampaignRepository;
-import hs.x_2;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 public final class CampaignRepositoryFactory {
   /**
-   * Two x_2 schedulers go in this order; a swap would compile unnoticed.
+   * Two Scheduler schedulers go in this order; a swap would compile unnoticed.
    */
-  public static CampaignRepository provide(ApiComponent instance, JmtyApiV3 api, x_2 scheduler, x_2 scheduler2) {
+  public static CampaignRepository provide(ApiComponent instance, JmtyApiV3 api, Scheduler scheduler, Scheduler scheduler2) {
     return Preconditions.checkNotNullFromProvides(instance.provideV3ObservableStore(api, scheduler, scheduler2));
   }
 }

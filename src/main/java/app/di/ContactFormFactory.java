@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.LegacyApi;
 import app.repository2.TradeRepository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -4,7 +4,7 @@ import app.api.LegacyApi;
 import app.migration2.Label;
 import app.repository2.UserRepository2;
 import app.user.UserDataManager;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

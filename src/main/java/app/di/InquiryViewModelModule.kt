@@ -27,7 +27,7 @@ class InquiryViewModelModule {
                 // isAssignableFrom also accepts a supertype of InquiryViewModel, and the unchecked
                 // cast depends on this check passing.
                 return if (modelClass.isAssignableFrom(InquiryViewModel::class.java)) {
-                    InquiryViewModel(apiErrorView, inquiryUseCase, newArticlesNotificationCountUseCase, errorHandler) as T
+                    InquiryViewModel(inquiryUseCase, newArticlesNotificationCountUseCase) as T
                 } else {
                     // Any other requested class fails at once instead of returning an object of
                     // the wrong type.

@@ -100,11 +100,11 @@ class NetworkModule {
                             localSettingsManager: LocalSettingsManager): Retrofit =
             ApiClient2(gradleConfigField.versionName,
                     gradleConfigField.useBasicAuth,
-                    gradleConfigField.basicAuthCredentials,
-                    gradleConfigField.userAgent,
+                    gradleConfigField.getBasicAuthCredentials(),
+                    gradleConfigField.getUserAgent(),
                     gradleConfigField.isDebug,
                     userDataManager,
-                    localSettingsManager).retrofit
+                    localSettingsManager).getRetrofit()
 
     /**
      * The base URL is read once, when this Retrofit is built; this instance does not see later
@@ -113,25 +113,25 @@ class NetworkModule {
     fun provideBaseUrlRetrofit(gradleConfigField: AppConfig, userDataManager: UserDataManager): Retrofit =
             ApiClient(gradleConfigField.versionName,
                 gradleConfigField.useBasicAuth,
-                gradleConfigField.basicAuthCredentials,
-                gradleConfigField.userAgent,
+                gradleConfigField.getBasicAuthCredentials(),
+                gradleConfigField.getUserAgent(),
                 gradleConfigField.isDebug,
                 JmtyApplication.getBaseUrl(),
-                userDataManager).api
+                userDataManager).getApi()
 
     fun provideGsonRetrofit(gradleConfigField: AppConfig, userDataManager: UserDataManager): Retrofit =
             ApiClient(gradleConfigField.versionName,
                 gradleConfigField.useBasicAuth,
-                gradleConfigField.basicAuthCredentials,
-                gradleConfigField.userAgent,
+                gradleConfigField.getBasicAuthCredentials(),
+                gradleConfigField.getUserAgent(),
                 gradleConfigField.isDebug,
-                JmtyApplication.getBaseUrl(), userDataManager).api
+                JmtyApplication.getBaseUrl(), userDataManager).getApi()
 
     /**
      * Both schedulers have the same Scheduler type, so the binding must tell the io and
      * main-thread ones apart.
      */
-    fun provideIoScheduler(): Scheduler = Schedulers.io()
+    fun provideIoScheduler(): Scheduler = Schedulers.getIoScheduler()
 
     fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 

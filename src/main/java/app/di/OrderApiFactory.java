@@ -3,7 +3,7 @@ package app.di;
 import app.api.JmtyApiV3;
 import app.migration2.Label;
 import app.repository2.ShopRepository2;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.repository2.ActionStateRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.datastore.ActionStateDataStoreManager;
 import dagger.internal.Preconditions;
 

@@ -6,7 +6,7 @@ import app.api.JmtyApi2;
 import app.api.LegacyApi;
 import app.repository2.ChatRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

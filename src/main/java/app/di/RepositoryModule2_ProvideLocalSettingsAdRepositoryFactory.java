@@ -3,7 +3,7 @@ package app.di;
 import app.repository2.PreferenceStore2;
 import device.AdTrackerManager;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.datastore.LocalSettingsDataStoreManager;
 import dagger.internal.Preconditions;
 

@@ -4,7 +4,7 @@ import app.api.JmtyApi;
 import app.repository2.UserSession;
 import app.user.UserDataManager;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.datastore.LocalSettingsDataStoreManager;
 import dagger.internal.Preconditions;
 

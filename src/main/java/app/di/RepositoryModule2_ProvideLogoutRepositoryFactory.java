@@ -3,7 +3,7 @@ package app.di;
 import app.api.LegacyApi;
 import app.repository2.LogoutRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

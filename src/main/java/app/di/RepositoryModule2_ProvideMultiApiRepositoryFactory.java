@@ -6,7 +6,7 @@ import app.api.JmtyApi2;
 import app.migration2.Label;
 import app.repository2.MapRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

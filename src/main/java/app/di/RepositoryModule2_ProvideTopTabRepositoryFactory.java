@@ -2,7 +2,7 @@ package app.di;
 
 import app.repository2.DraftRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.datastore.TopTabStoreManager;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import app.migration2.Label;
 import app.repository2.AccessTokenRepository;
 import app.user.UserDataManager;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

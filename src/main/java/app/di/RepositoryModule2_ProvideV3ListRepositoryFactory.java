@@ -3,7 +3,7 @@ package app.di;
 import app.api.JmtyApiV3;
 import app.repository2.CommentRepository2;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

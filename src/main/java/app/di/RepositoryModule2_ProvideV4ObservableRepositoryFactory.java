@@ -3,7 +3,7 @@ package app.di;
 import app.api.ApiService;
 import app.repository2.AccountLinkRepository;
 import javax.inject.Provider;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**

@@ -40,7 +40,7 @@ class ArticleNavigator {
 
         fun showArticleList(context: Context, horizontalListView: HorizontalListView, listener: HorizontalListView.OnMoreClickListener, adapterListener: ArticleAdapter2.ArticleClickListener, list: List<UserArticle>) {
             // The more-click listener is set before setup() builds the list from the mapped items.
-            horizontalListView.setListener(listener)
+            horizontalListView.listener = listener
             val adapted = list.map { it.toUiItem() }
             horizontalListView.setup(adapted, context.getString(R.string.label_user_post_articles), context.getString(R.string.label_read_all), true, adapterListener)
         }

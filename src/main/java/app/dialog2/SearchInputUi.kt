@@ -52,11 +52,11 @@ public class SearchInputUi {
             // is not added to it.
             val layout = fragment.layoutInflater.inflate(R.layout.inquiry_templetes_linear_layout, viewGroup, false)
             val binding = InquiryTemplateBinding.bind(layout as ViewGroup)
-            binding.title.text = title
-            binding.title.setOnClickListener { func() }
-            binding.title.visibility = View.VISIBLE
-            binding.tagView.visibility = View.VISIBLE
-            searchTagView.addView(binding.tagView)
+            binding.txtTitle.text = title
+            binding.txtTitle.setOnClickListener { func() }
+            binding.txtTitle.visibility = View.VISIBLE
+            binding.layoutLinearTop.visibility = View.VISIBLE
+            searchTagView.addView(binding.layoutLinearTop)
         }
     }
 }

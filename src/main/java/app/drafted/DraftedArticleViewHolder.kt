@@ -16,6 +16,6 @@ class DraftedArticleViewHolder(private val binding: DraftedArticleListItemBindin
     fun bind(viewData: DraftArticleRowViewData) {
         binding.setDraftedArticleItem(viewData)
         binding.setDraftedArticleListViewModel(viewModel)
-        ImageLoader().loadMedium(viewData.thumbnailUrl, binding.articleListThumbnail)
+        ImageLoader().loadMedium(viewData.thumbnailUrl, binding.thumbnailImage)
     }
 }

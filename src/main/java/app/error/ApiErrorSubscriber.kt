@@ -69,7 +69,7 @@ abstract class ApiErrorSubscriber<T>(private val errorHandler: ErrorHandler) : B
             is SessionExpiredException -> {
             }
             is VersionUpException -> {
-                val versionInfo = e.version
+                val versionInfo = e.watcher
                 // Marks the version as checked with its isNotFlagOn value, then posts that flag
                 // with the version value.
                 versionInfo.isNotFlagOn.let { versionInfo.markChecked(it) }
@@ -88,13 +88,13 @@ abstract class ApiErrorSubscriber<T>(private val errorHandler: ErrorHandler) : B
                                 AnalyticsParam.versionName, "4.7.1")
                     }
                     is IOException -> {
-                        errorHandler.networkError.signal()
+                        errorHandler.networkError.trigger()
                     }
                     is HttpException -> {
                         errorHandler.generalError.post(buildErrorMessage(e, e.code()))
                     }
                     else -> {
-                        errorHandler.unexpectedError.signal()
+                        errorHandler.unexpectedError.trigger()
                     }
                 }
             }

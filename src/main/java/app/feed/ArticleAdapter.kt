@@ -32,7 +32,7 @@ class ArticleAdapter(private val listener: ItemActionListener) : ListAdapter<Mul
                 val cardSpacing = view.context.resources.getDimensionPixelSize(R.dimen.padding_m)
                 // With three per row, index 7 gives 7 % 3 = 1, the middle column. A negative value
                 // such as -1 gives -1 and falls to else.
-                val mod = parent.l0(view) % spanSize
+                val mod = parent.getChildAdapterPosition(view) % spanSize
                 // Outer columns get the wide outer padding, the middle column narrow padding on both sides
                 when(mod) {
                     0 -> {
@@ -67,12 +67,12 @@ class ArticleAdapter(private val listener: ItemActionListener) : ListAdapter<Mul
 
         companion object ArticleViewHolderFactory {
             fun create(listener: ItemActionListener, parent: ViewGroup): ArticleViewHolder {
-                return ArticleViewHolder(listener, InquirableArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                return ArticleViewHolder(listener, InquirableArticleBinding.inflateView(LayoutInflater.from(parent.context), parent, false))
             }
         }
 
         fun bind(viewData: MultipleInquirableArticleViewData) {
-            binding.articleViewModel = viewData
+            binding.setArticleViewModel(viewData)
             // Listeners are set again on every bind because holders are reused. Each listener
             // captures the articleId of the item bound now.
             binding.root.setOnClickListener { listener.onCardClick(viewData.articleId) }
@@ -82,7 +82,7 @@ class ArticleAdapter(private val listener: ItemActionListener) : ListAdapter<Mul
             if (!viewData.articleImageUrlList.isEmpty()) {
                 thumbnail = viewData.articleImageUrlList[0].urlMedium
             }
-            ImageLoader().loadMedium(thumbnail, binding.ivArticleImage)
+            ImageLoader().loadMedium(thumbnail, binding.thumbnailImage)
             // Applies the bindings now, not on the next frame, so a reused view does not briefly
             // show the previous item.
             binding.executePendingBindings()

@@ -1,7 +1,7 @@
 package app.mapper
 
-import app.settings.PushSettings
-import jp.dorsara.domain.model.JmtyPushSettings
+import app.ads.proto.PushSettings
+import jp.dorsara.domain.model.PushSettings as JmtyPushSettings
 
 /**
  * This is a plain field-for-field copy, so any new setting must be wired in here by hand.

@@ -3,7 +3,7 @@ package app.mapper3
 import android.content.Context
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import app.ads.YenFormats.Companion.formatYen
+import app.ads.YenFormats
 import app.model.BankPaymentConfirmation
 import app.viewdata.BankPaymentConfirmationViewData
 import jp.dorsara.app2.R
@@ -44,3 +44,5 @@ private fun buildTotalPriceLabel(context: Context, bankPaymentConfirmation: Bank
 
 private fun buildPriceLabel(context: Context, bankPaymentConfirmation: BankPaymentConfirmation): String =
         if (bankPaymentConfirmation.carTotalPrice != null) context.getString(R.string.label_car_price) else context.getString(R.string.label_item_price)
+
+private fun Int.formatYen(): String = YenFormats.formatYen(this)

@@ -4,7 +4,7 @@ import jp.dorsara.domain.model.SuggestedLargeGenre
 import jp.dorsara.domain.model.SuggestedMiddleCategory
 import jp.dorsara.domain.model.SuggestedMiddleGenre
 import jp.dorsara.domain.model.SuggestedSearchKeyword
-import jp.dorsara.domain.model.SuggestedSubcategory
+import jp.dorsara.domain.model.KeywordItem as SuggestedSubcategory
 
 /**
  * The path stops at the middle category. The genre's own name comes from getCategoryLeafName.
@@ -71,3 +71,19 @@ private fun buildMiddleGenreName(model: SuggestedMiddleGenre): String =
 
 private fun buildKeyword(model: SuggestedSearchKeyword): String =
     model.keyword
+
+/**
+ * The labels of each kind of suggestion, for the list converter: title (leaf name) and
+ * description (path).
+ */
+object CategoryLabelMapper {
+    fun getRootName(model: SuggestedSearchKeyword): String = model.getRootName()
+    fun getRootCategoryPath(model: SuggestedSearchKeyword): String = model.getRootCategoryPath()
+    fun getCategoryLeafName(model: SuggestedMiddleCategory): String = model.getMiddleCategoryName()
+    fun getCategoryName(model: SuggestedMiddleCategory): String = model.getCategoryName()
+    fun getGenreLeafName(model: SuggestedLargeGenre): String = model.getCategoryLeafName()
+    fun getCategoryPath(model: SuggestedLargeGenre): String = model.getCategoryPath()
+    fun getDetailLeafName(model: SuggestedMiddleGenre): String = model.getDetailLeafName()
+    fun getDetailedCategoryPath(model: SuggestedMiddleGenre): String = model.getDetailedCategoryPath()
+    fun getSubcategoryName(model: SuggestedSubcategory): String = model.getSubcategoryName()
+}

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.comments.ArticleComments2
+import app.comment.ArticleComments2
 import app.viewdata.CommentListItem
 
 object CommentListMapper {
@@ -16,10 +16,10 @@ object CommentListMapper {
             )
 
     private fun toCommentInfo(commentList: ArticleComments2, totalCommentResId: Int) =
-            CommentListItem.CommentInfoRow(
-                    isOwnArticle = commentList.commentable,
-                    totalCommentCount = commentList.allCommentsCount,
-                    totalCommentResId = totalCommentResId
+            CommentListItem.InfoRow(
+                    commentable = commentList.commentable,
+                    allCommentsCount = commentList.allCommentsCount,
+                    hintResourceId = totalCommentResId
             )
 
     /**
@@ -27,22 +27,22 @@ object CommentListMapper {
      */
     private fun toCommentItems(commentList: ArticleComments2) =
             commentList.comments.map {
-                CommentListItem.CommentRow(
+                CommentListItem.ListRow(
                         commentId = it.commentId,
                         content = it.content ?: "",
-                        status = it.statusText ?: "",
-                        contentVisibility = (it.content == null && it.statusText != null),
-                        createdTime = it.formattedTime,
+                        statusText = it.statusText ?: "",
+                        isAbnormal = (it.content == null && it.statusText != null),
+                        formattedTime = it.formattedTime,
                         canDelete = it.canDelete,
-                        userId = it.creator.id,
-                        userName = it.creator.name,
-                        userAvatarUrl = it.creator.profileImageUrl
+                        creatorId = it.creator.id,
+                        creatorName = it.creator.name,
+                        profileImageUrl = it.creator.profileImageUrl
                 )
             }
 
     private fun toCommentMore(commentList: ArticleComments2) =
-            CommentListItem.MoreCommentsRow(
-                    hasMore = commentList.hasNext
+            CommentListItem.MoreRow(
+                    hasNext = commentList.hasNext
             )
 
 }

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import jp.dorsara.data.entity.EvaluationCount
+import jp.dorsara.domain.model.EvaluationSummary as EvaluationCount
 import app.viewdata.EvaluationTab
 
 object EvaluationCountMapper {
@@ -12,20 +12,20 @@ object EvaluationCountMapper {
     fun createEvaluationItems(evaluationCount: EvaluationCount): List<EvaluationTab> {
         return listOf(
             // pos == 0 is All
-            EvaluationTab.EvaluationAll(
-                name = evaluationCount.totalCount.toString()
+            EvaluationTab.All(
+                rateCount = evaluationCount.totalCount.toString()
             ),
             // pos == 1 is Good
-            EvaluationTab.EvaluationGood(
-                name = evaluationCount.goodCount.toString()
+            EvaluationTab.Good(
+                rateCount = evaluationCount.goodCount.toString()
             ),
             // pos == 2 is Normal
-            EvaluationTab.EvaluationNormal(
-                name = evaluationCount.normalCount.toString()
+            EvaluationTab.Normal(
+                rateCount = evaluationCount.normalCount.toString()
             ),
             // pos == 3 is Bad
-            EvaluationTab.EvaluationBad(
-                name = evaluationCount.badCount.toString()
+            EvaluationTab.Bad(
+                rateCount = evaluationCount.badCount.toString()
             ),
         )
     }

@@ -9,10 +9,10 @@ import app.viewdata.TransfersAmountViewData
  */
 fun TransfersAmountModel.toFeeDetail(): TransfersAmountViewData =
     TransfersAmountViewData(
-        boughtAmount = YenFormatter.formatYen(applicableAmount),
-        accountFee = YenFormatter.formatSignedYen(administrativeFee),
-        principalFee = YenFormatter.formatSignedYen(transferFee),
-        fastFundFee = YenFormatter.formatSignedYen(expressTransferFee),
-        billedAmount = YenFormatter.formatYen(transferAmount),
-        noticeText = transferAnnouncementText
+        applicableAmount = YenFormatter.formatYen(applicableAmount),
+        administrativeFee = YenFormatter.formatSignedYen(administrativeFee),
+        transferFee = YenFormatter.formatSignedYen(transferFee),
+        expressTransferFee = YenFormatter.formatSignedYen(expressTransferFee),
+        transferAmount = YenFormatter.formatYen(transferAmount),
+        transferAnnouncementText = transferAnnouncementText
     )

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import app.viewdata.FollowingUser
-import jp.dorsara.domain.model.FollowedUser
+import jp.dorsara.domain.model.FollowingUser as FollowedUser
 
 object ItemSummaryMapper {
     /**
@@ -12,7 +12,7 @@ object ItemSummaryMapper {
             id = model.id,
             name = model.name,
             profileImageUrl = model.profileImageUrl,
-            followedByCurrentUser = model.followedByCurrentUser
+            isFollowedByCurrentUser = model.isFollowedByCurrentUser
         )
     }
 }

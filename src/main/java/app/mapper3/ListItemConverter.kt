@@ -1,7 +1,7 @@
 package app.mapper3
 
 import jp.dorsara.domain.model.FavoriteComponent
-import jp.dorsara.domain.model.InputKeyword
+import jp.dorsara.domain.model.KeywordItem as InputKeyword
 import jp.dorsara.domain.model.SuggestedLargeGenre
 import jp.dorsara.domain.model.SuggestedMiddleCategory
 import jp.dorsara.domain.model.SuggestedMiddleGenre

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import app.viewdata.ContactParamForExternalHomes
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 
 object ModelMapper {
     /**

@@ -1,12 +1,12 @@
 package app.mapper3
 
 import app.viewdata.EvaluationCount2
-import jp.dorsara.data.entity.EvaluationCount
+import app.viewdata.EvaluationCount2 as EvaluationCount
 
 object MoneyMapper {
 
     fun toPriceItem(model: EvaluationCount): EvaluationCount2 {
-        val label = model.totalCountLabel
+        val label = model.totalCount
         // A null score becomes 0.0, indistinguishable from a real zero score.
         val score = model.evaluationScore ?: 0.0
         return EvaluationCount2(label, score)

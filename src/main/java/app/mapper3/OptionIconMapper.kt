@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.item.ItemDetail
+import optionproduct.ItemDetail
 import app.viewdata.RefreshType
 import app.viewdata.SelectedOptionViewData
 import jp.dorsara.app2.R
@@ -13,7 +13,7 @@ class OptionIconMapper {
          * Unknown codes use the express refresh icon, the same as REFRESH.
          */
         private fun getIconRes(type: Int): Int {
-            return when (RefreshType.fromCode(type)) {
+            return when (RefreshType.fromId(type)) {
                 RefreshType.REFRESH -> R.drawable.icon_option_express_refresh_large
                 RefreshType.SCHEDULED_REFRESH -> R.drawable.icon_option_scheduled_refresh_large
                 RefreshType.HIGHLIGHTED -> R.drawable.icon_option_highlight_large
@@ -23,9 +23,9 @@ class OptionIconMapper {
 
         fun toOptionItem(model: ItemDetail): SelectedOptionViewData {
             return SelectedOptionViewData(
-                iconRes = getIconRes(model.optionType),
-                optionName = model.optionName,
-                price = "¥" + model.price
+                optionImageSrc = getIconRes(model.id),
+                optionNameText = model.title,
+                optionPriceText = "¥" + model.price
             )
         }
     }

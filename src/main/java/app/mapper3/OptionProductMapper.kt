@@ -1,7 +1,7 @@
 package app.mapper3
 
 import jp.dorsara.app2.R
-import product.ItemDetail
+import optionproduct.ItemDetail
 import app.viewdata.OptionItemViewData
 import app.viewdata.RefreshType
 
@@ -20,11 +20,11 @@ class OptionProductMapper {
             OptionItemViewData(
                 id = item.id.toString(),
                 playStoreProductionId = item.playStoreProductionId,
-                title = item.title,
-                price  = "¥${item.price}/ 回",
-                description = item.description,
-                availableCount = item.quantityHeld.toString(),
-                icon = getOptionIconRes(RefreshType.fromValue(item.id)),
+                titleText = item.title,
+                priceText  = "¥${item.price}/ 回",
+                descriptionText = item.description,
+                quantityHeldText = item.quantityHeld.toString(),
+                optionImageSrc = getOptionIconRes(RefreshType.fromId(item.id)),
             )
 
         /**

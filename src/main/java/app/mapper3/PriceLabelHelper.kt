@@ -6,40 +6,17 @@ import app.model.ConvenienceConfirmation
 import jp.dorsara.app2.R
 
 /**
- * 合計金額テキストを構築。
- * carTotalPrice がある場合は合計金額ラベル付き、ない場合は price のみを表示。
+ * The header price and the price label of the convenience store payment confirmation. A car
+ * purchase (carTotalPrice set) shows its total in the header and the car price label.
  */
-fun getPriceText(context: Context, confirmation: ConvenienceConfirmation): String =
-    buildTotalPriceText(context, confirmation)
+object PriceLabelHelper {
 
-/**
- * 価格ラベルを構築。
- * carTotalPrice がある場合は label_car_price、ない場合は label_item_price を返す。
- */
-fun getPriceLabel(context: Context, confirmation: ConvenienceConfirmation): String =
-    buildPriceLabel(context, confirmation)
+    fun getPriceText(context: Context, convenienceConfirmation: ConvenienceConfirmation): String =
+        convenienceConfirmation.carTotalPrice?.let {
+            context.getString(R.string.label_total_price_with_price, YenFormats.formatYen(it))
+        } ?: YenFormats.formatYen(convenienceConfirmation.price)
 
-private fun buildTotalPriceText(
-    context: Context,
-    confirmation: ConvenienceConfirmation
-): String {
-    // This null test must match the one in buildPriceLabel so the price text and its label
-    // describe the same amount. When carTotalPrice is set, price is ignored.
-    return if (confirmation.carTotalPrice != null) {
-        context.getString(R.string.label_total_price_with_price, YenFormats.formatYen(confirmation.carTotalPrice))
-    } else {
-        YenFormats.formatYen(confirmation.price)
-    }
-}
-
-private fun buildPriceLabel(
-    context: Context,
-    confirmation: ConvenienceConfirmation
-): String {
-    // Same condition as buildTotalPriceText. Change both together.
-    return if (confirmation.carTotalPrice != null) {
-        context.getString(R.string.label_car_price)
-    } else {
-        context.getString(R.string.label_item_price)
-    }
+    fun getPriceLabel(context: Context, convenienceConfirmation: ConvenienceConfirmation): String =
+        if (convenienceConfirmation.carTotalPrice != null) context.getString(R.string.label_car_price)
+        else context.getString(R.string.label_item_price)
 }

@@ -26,8 +26,8 @@ object StockOptionLabels {
      * A missing product shows "× 0". An express refresh with number 3 shows "× 3".
      */
     fun buildStockOptionLabelsFromModel(model: AvailableOption) = OptionModel(
-        expressLabel = "× ${model.availableProducts.expressRefresh?.let { it.number.toString() } ?: "0"}",
-        scheduledLabel = "× ${model.availableProducts.scheduledRefresh?.let { it.number.toString() } ?: "0"}",
-        highLightLabel = "× ${model.availableProducts.highLight?.let { it.number.toString() } ?: "0"}")
+        expressLabel = "× ${model.availableProducts.first?.let { it.number.toString() } ?: "0"}",
+        scheduledLabel = "× ${model.availableProducts.second?.let { it.number.toString() } ?: "0"}",
+        highLightLabel = "× ${model.availableProducts.third?.let { it.number.toString() } ?: "0"}")
 
 }

@@ -6,9 +6,9 @@ import app.viewdata.Deposit2
 import app.viewdata.DepositHistoryViewData
 import app.viewdata.ExpirationWarningViewData
 import app.viewdata.SalesManagementViewData
-import jp.dorsara.data.entity.Deposit
+import jp.dorsara.domain.model.Deposit2 as Deposit
 import jp.dorsara.domain.model.DepositHistoryModel
-import jp.dorsara.data.entity.ExpirationWarning
+import jp.dorsara.domain.model.ExpirationWarning2 as ExpirationWarning
 import jp.dorsara.domain.model.SalesManagementModel
 
 fun ExpirationWarning.toPriceInfo(): ExpirationWarningViewData =

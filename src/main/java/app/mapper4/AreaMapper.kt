@@ -7,6 +7,7 @@ import app.area.Prefecture2
 import app.area.Station2
 import app.area.Town2
 import app.location.JmtyArea2
+import app.location.Area as SearchArea
 import jp.dorsara.data.entity.Address
 import jp.dorsara.data.entity.Area
 import jp.dorsara.data.entity.JmtyArea
@@ -48,9 +49,9 @@ private fun toLine(area: Area): Line2 {
  * Each address part is mapped only when present; a missing part stays null instead of getting a
  * default.
  */
-private fun toAddress(address: Address): JmtyArea2.Address2 {
+private fun toAddress(address: Address): SearchArea.Address {
 
-    return JmtyArea2.Address2(
+    return SearchArea.Address(
         address.id,
         address.name,
         address.prefecture?.let { toPrefecture(it) },

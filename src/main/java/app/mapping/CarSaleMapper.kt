@@ -12,7 +12,7 @@ import app.viewdata.LaunchType
  */
 private fun formatPrice(price: Int?): String {
 	if (price == null) return ""
-	return YenFormats.format(price)
+	return YenFormats.formatYen(price)
 }
 
 fun OnlinePurchase.Companion.fromCar(
@@ -30,7 +30,7 @@ fun OnlinePurchase.Companion.fromCar(
 	val otherExpenses = car.otherExpenses
 	// Without ecDeliveryOption, sellerCarriage is null and both delivery flags are false.
 	val sellerCarriage = car.ecDeliveryOption?.sellerCarriage
-	val imageUrlSmall = car.imageUrlSmall
+	val imageUrlSmall = car.firstImageUrl
 	val isDeliveryBySeller = car.ecDeliveryOption?.isDeliveryBySeller ?: false
 	val isDeliveryByPurchaser = car.ecDeliveryOption?.isDeliveryByPurchaser ?: false
 
@@ -40,7 +40,7 @@ fun OnlinePurchase.Companion.fromCar(
 	val townName = car.location.town?.name ?: ""
 	val lineName = car.location.line?.name
 	val blockName = car.location.block?.name
-	val deliverableCityNames = car.deliverableCityNames
+	val deliverableCityNames = car.getEcDeliveryLabel()
 
 	return OnlinePurchase(
 		articleId = articleId,
@@ -75,7 +75,7 @@ fun OnlinePurchase.Companion.fromSale(
 	val title = sale.title
 	val price = sale.price.toString()
 	val sellerCarriage = sale.ecDeliveryOption?.sellerCarriage
-	val imageUrlSmall = sale.imageUrlSmall
+	val imageUrlSmall = sale.firstImageUrl
 	val isDeliveryBySeller = sale.ecDeliveryOption?.isDeliveryBySeller ?: false
 	val isDeliveryByPurchaser = sale.ecDeliveryOption?.isDeliveryByPurchaser ?: false
 	val areaName = sale.location?.address?.areaName ?: ""

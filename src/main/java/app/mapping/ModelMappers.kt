@@ -12,15 +12,14 @@ import app.payment.model.PaymentWithBilling
 fun DeferredPaymentBillingAddress.Companion.toPaymentInfo(
 	model: BillingAddressWithDeferredPayment
 ): DeferredPaymentBillingAddress {
-	// address1 is filled from line2 and address2 from line1. Prefecture and city keep only their
-	// ids.
+	// Prefecture and city keep only their ids.
 	return DeferredPaymentBillingAddress(
 		name = model.name,
 		postalCode = model.postalCode,
 		prefectureId = model.prefecture.id,
-		municipalityId = model.city.id,
-		address1 = model.line2,
-		address2 = model.line1,
+		cityId = model.city.id,
+		line2 = model.line2,
+		line1 = model.line1,
 	)
 }
 

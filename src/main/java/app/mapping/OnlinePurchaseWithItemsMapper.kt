@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model.ConvenienceRegistration
-import jp.dorsara.data.entity.Convenience
+import jp.dorsara.domain.model.AvailableConvenience2 as Convenience
 import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
 import app.viewdata.LaunchType
 
@@ -11,8 +11,8 @@ object OnlinePurchaseWithItemsMapper {
 	 */
 	private fun toPurchaseItem(
 		convenience: Convenience
-	): app.model.AvailableConvenience2 {
-		return app.model.AvailableConvenience2(
+	): jp.dorsara.domain.model.AvailableConvenience2 {
+		return jp.dorsara.domain.model.AvailableConvenience2(
 			name = convenience.name,
 			code = convenience.code
 		)
@@ -34,7 +34,7 @@ object OnlinePurchaseWithItemsMapper {
 			carriage = onlinePurchasablePurchase.carriage,
 			otherExpenses = onlinePurchasablePurchase.otherExpenses,
 			totalPayment = onlinePurchasablePurchase.totalPayment,
-			availableConvenienceItems = onlinePurchasablePurchase.conveniences.map { toPurchaseItem(it) },
+			conveniences = onlinePurchasablePurchase.conveniences.map { toPurchaseItem(it) },
 			conveniencePurchaseFee = conveniencePurchaseFee,
 			title = title,
 			imageUrlSmall = imageUrlSmall,

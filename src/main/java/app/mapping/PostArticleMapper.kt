@@ -10,11 +10,11 @@ object PostArticleMapper {
 		// Category fields come from article.largeCategory, and body comes from textContent rather
 		// than from the article.
 		return PostComplete(
-			largeCategoryId = postArticle.article.largeCategory.largeCategoryId,
+			largeCategoryId = postArticle.article.largeCategory.id,
 			canPostContinuously = postArticle.article.largeCategory.canPostContinuously,
-			summary = postArticle.article.summary,
-			title = postArticle.article.title,
-			body = postArticle.textContent,
+			articleId = postArticle.article.summary,
+			articleTitle = postArticle.article.title.orEmpty(),
+			textContent = postArticle.textContent,
 			showFirstPostAlert = postArticle.showFirstPostAlert,
 			showWarningText = postArticle.showWarningText,
 			webUrl = postArticle.webUrl,

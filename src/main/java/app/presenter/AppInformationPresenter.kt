@@ -11,7 +11,7 @@ import jp.dorsara.domain.model.SearchCondition
 class AppInformationPresenter(
     private val view3: CategoryView,
     private val useCase: NewArticlesNotificationUseCase
-) : BasePresenter(view3), SearchConditionListView {
+) : BasePresenter<CategoryView>(view3), SearchConditionListView {
 
     override val view: CategoryView
         get() = view3

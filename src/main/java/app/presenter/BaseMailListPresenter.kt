@@ -13,7 +13,7 @@ abstract class BaseMailListPresenter(
     private val useCase: MailThreadUseCase,
     private val targetingUserAdUseCase: TargetingUserAdUseCase,
     private val adgRequest: AdgRequest
-) : BasePresenter(view), ListScreenView {
+) : BasePresenter<ArticleDetailView>(view), ListScreenView {
     var posts: MutableList<Item> = ArrayList()
     var loading = false
     protected abstract val listView: ArticleDetailView

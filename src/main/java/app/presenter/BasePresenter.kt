@@ -15,13 +15,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-abstract class BasePresenter(
-    view: ErrorAwareView
+abstract class BasePresenter<V : ErrorAwareView>(
+    view: V
 ): LifecycleDestroyView, CoroutineScope {
 
-    private val _view: ErrorAwareView = view
+    private val _view: V = view
 
-    protected abstract fun getView(): ErrorAwareView
+    protected open fun getView(): V = _view
 
     /**
      * One job is shared by every launched block, so onDestroy stops all of them together.
@@ -38,7 +38,7 @@ abstract class BasePresenter(
      * Progress is shown before the block runs and hidden in finally on every path, including
      * errors and cancellation.
      */
-    fun handleException(block: suspend CoroutineScope.() -> Unit) {
+    fun launchSafely(block: suspend CoroutineScope.() -> Unit) {
         launch {
             try {
                 // プログレス
@@ -48,7 +48,7 @@ abstract class BasePresenter(
 
             } catch (e: VersionUpException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                getView().showVersionUpDialog(e.detail.title, e.detail.message)
+                getView().showVersionUpDialog(e.watcher.isNotFlagOn, e.watcher.value)
             } catch (e: SessionExpiredException) {
                 // Session expiry is only recorded; no view call is made here.
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -23,7 +23,7 @@ class CommentedArticlePresenter(
     override fun onThreadSelected(threadId: String) {
     }
     
-    override fun getView(): ErrorAwareView = view
+    override fun getView(): ArticleDetailView = view
 
     override fun getListView(): ArticleDetailView = view
     

@@ -21,7 +21,7 @@ class MailThreadListPresenter(
         private val useCase: MailThreadUseCase,
         targetingUserAdUseCase: TargetingUserAdUseCase,
         adgRequest: AdgRequest) :
-        BaseMailListPresenter<ArticleDetailView>(view, useCase, targetingUserAdUseCase, adgRequest) {
+        BaseMailListPresenter(view, useCase, targetingUserAdUseCase, adgRequest) {
 
     override val view: ArticleDetailView
     private val errorView: ApiErrorView

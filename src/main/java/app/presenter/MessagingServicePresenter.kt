@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MessagingServicePresenter(
     override val view: SearchResultView,
     private val useCase: MessagingServiceUseCase,
-) : BasePresenter(view), ParamView {
+) : BasePresenter<SearchResultView>(view), ParamView {
 
     override fun onMessageReceived(data: Map<String, String>) {
         val type = data["type"].orEmpty()

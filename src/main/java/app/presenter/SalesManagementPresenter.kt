@@ -6,7 +6,7 @@ import app.mapper3.ThreadMapper
 import app.usecase.SalesManagementUseCase
 import app.viewdata.DepositHistoryViewData
 
-class SalesManagementPresenter(private val view: UserListView, private val salesManagementUseCase: SalesManagementUseCase) : BasePresenter(view), AppStartView {
+class SalesManagementPresenter(private val view: UserListView, private val salesManagementUseCase: SalesManagementUseCase) : BasePresenter<UserListView>(view), AppStartView {
 
     private var page = 1
     private var allItems: MutableList<DepositHistoryViewData> = mutableListOf()

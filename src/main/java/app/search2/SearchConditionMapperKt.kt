@@ -31,20 +31,20 @@ fun PostTradingPlace.toSearchConditions(
         Address2(
             latitude = it.latitude,
             longitude = it.longitude,
-            formattedAddress = it.areaName ?: "",
-            address = tradingPlaceText,
+            areaName = it.address ?: "",
+            description = tradingPlaceText,
         )
     }
     // Geocode places open in map mode, and every other type opens in choice mode.
     val mode = if (type == PostTradingPlace.TradingPlaceType.Geocode) ViewMode.MAP else ViewMode.CHOICE
     return Location2(
         prefecture = prefecture,
-        area = area,
+        city = area,
         town = t,
         block = b,
         line = l,
         station = s,
-        mode = mode,
+        specifiedMethod = mode,
         address = a,
     )
 }

@@ -1,9 +1,9 @@
 package app.timeslot
 
 import deadline.DeadlineTimeSlot
-import deadlineview.DeadlineViewData
-import app.collections.s0
-import app.collections.x0
+import viewdata.DeadlineViewData
+import kotlin.collections.sorted as s0
+import kotlin.collections.distinct as x0
 
 object TimeSlotMapper {
     fun toSlotItems(

@@ -11,14 +11,14 @@ import java.util.HashMap;
 
 import jp.dorsara.app.transitiondata.top.TopArgument;
 
-import t4.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds a single entry, "topArguments". An instance from fromBundle always has the key, possibly
  * mapped to null. One from the builder has it only if setTopArguments was called.
  */
 @SuppressWarnings("ALL")
-public class TopFragmentArgs implements f_2 {
+public class TopFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private TopFragmentArgs() {

@@ -28,6 +28,6 @@ class ActionStateUseCase(
     }
 
     suspend fun saveActionState(state: Boolean) {
-        actionStateRepository.setActionState(state)
+        actionStateRepository.setTutorialShown(state)
     }
 }

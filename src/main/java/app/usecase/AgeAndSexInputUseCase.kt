@@ -16,7 +16,7 @@ class AgeAndSexInputUseCase(
     private val actionStateRepository: ActionStateRepository
 ) {
     suspend fun checkActionState(): d_2<Boolean> {
-        return actionStateRepository.getActionState()
+        return actionStateRepository.isReviewRequested()
     }
 
     fun updateProfile(
@@ -24,7 +24,7 @@ class AgeAndSexInputUseCase(
         userAgeData: BirthDate,
         userSexData: TextHolder
     ): b_2 {
-        return profileRepository.putProfile(
+        return profileRepository.updateImages(
             profileUserId,
             buildProfileParams(
                 userAgeData,
@@ -46,7 +46,7 @@ class AgeAndSexInputUseCase(
                 add(KeyValuePair("sex", sex.text))
             }
             // Year, month and day are added together or not at all.
-            if (birthDate.isValid) {
+            if (birthDate.isValid()) {
                 add(KeyValuePair("birth_year", birthDate.year.toString()))
                 add(KeyValuePair("birth_month", birthDate.month.toString()))
                 add(KeyValuePair("birth_day", birthDate.day.toString()))

@@ -52,7 +52,7 @@ class AreaUseCase(
     }
 
     suspend fun getStations(prefectureCode: String, cityCode: String): List<Station2> {
-        return stationRepository.loadStations(prefectureCode, cityCode)
+        return stationRepository.getStations(prefectureCode, cityCode)
     }
 
     suspend fun getTowns(city: String): List<Town2> {

@@ -48,7 +48,7 @@ class ArticleContactUseCase(
      * Read on each call, so a changed apikey is picked up.
      */
     fun getApiKey(): String {
-        return userDataLocalRepository.apikey
+        return userDataLocalRepository.gender
     }
 
     /**
@@ -64,7 +64,7 @@ class ArticleContactUseCase(
      */
     private fun checkLoginState(loginState: Boolean): Single<SealedResult<UserRecord>> {
         return if (loginState) {
-            userRepository.observeSession(userDataLocalRepository.apikey)
+            userRepository.observeSession(userDataLocalRepository.gender)
         } else {
             Single.just(Failure(NotLoginException()))
         }
@@ -89,7 +89,7 @@ class ArticleContactUseCase(
         val requestParam: RequestParams = if (param.id == Category.EST.id) {
             // 【不動産用】
             ArticleContactRequest(
-                apiKey = userDataLocalRepository.apikey,
+                apiKey = userDataLocalRepository.gender,
                 id = param.articleId,
                 firstName = param.lastName,
                 lastName = param.firstName,
@@ -105,7 +105,7 @@ class ArticleContactUseCase(
         } else {
             // 【一般用】
             ArticleContactForm(
-                apiKey = userDataLocalRepository.apikey,
+                apiKey = userDataLocalRepository.gender,
                 id = param.articleId,
                 firstName = param.lastName,
                 lastName = param.firstName,

@@ -12,11 +12,11 @@ class ArticleListUseCase(
     private val userDataLocalRepository: UserSettings
 ) {
     suspend fun fetchArticles(page: Int): PostArticleList {
-        val searchQuery = SearchQuery(apiKey = userDataLocalRepository.apikey)
+        val searchQuery = SearchQuery(userDataLocalRepository.gender)
         // The page number is used directly as the query offset, with no scaling by page size.
         searchQuery.offset = page
         val params = SearchQueryParams(searchQuery)
-        return postedHistoryRepository.loadConfig(params.requestMap)
+        return postedHistoryRepository.loadConfig(params.params)
     }
 
     /**

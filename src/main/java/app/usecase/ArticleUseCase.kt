@@ -4,7 +4,7 @@ import app.repository2.ItemRepository2
 import app.repository2.UserSession
 import app.repository2.UserSettings
 import jp.dorsara.domain.model.SealedResult
-import result.PurchaseResult
+import item.PurchaseResult
 
 class ArticleUseCase(
     private val articleNewRepository: ItemRepository2,

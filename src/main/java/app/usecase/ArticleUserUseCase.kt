@@ -16,7 +16,7 @@ class ArticleUserUseCase(
     suspend fun submitArticleNew(
       eventCategory : String,
       userEvent : String,
-    ): SealedResult<Unit> = articleNewRepository.saveItem(eventCategory, userEvent)
+    ): SealedResult<Unit> = articleNewRepository.searchItems(eventCategory, userEvent)
 
     suspend fun fetchUserRelated(
         eventCategory : String,

@@ -16,14 +16,14 @@ class CategoryGenreUseCase(
     }
 
     suspend fun getLargeCategories(): List<LargeCategory> {
-        return categoryRepository.getLargeCategories()
+        return categoryRepository.largeCategories
     }
 
     /**
      * The id is sent as parentId, not as the id of the returned genre.
      */
     fun getGenre(id: Int): LargeGenre2 {
-        return genreRepository.getCategory(parentId = id)
+        return genreRepository.getCategory(id = id)
     }
 
     /**

@@ -15,7 +15,7 @@ import app.repository2.ListingRepository2
 import app.repository2.OnlinePurchasablePurchaseRepository
 import app.repository2.UserSettings
 import mail.MailThread
-import flow.DataStoreFlow
+import kotlinx.coroutines.flow.Flow as DataStoreFlow
 
 /**
  * Each method forwards to a single repository call and keeps no state of its own, so results
@@ -59,7 +59,7 @@ class CommonUseCase(
     }
 
     suspend fun observeActionState(): DataStoreFlow<String> {
-        return actionStateRepository.loadActionState()
+        return actionStateRepository.getAppVersion()
     }
 
     /**
@@ -67,27 +67,27 @@ class CommonUseCase(
      * stored settings at the moment of the call.
      */
     fun isSettingJEnabled(): Boolean {
-        return userDataLocalRepository.loadSettings().isSettingJEnabled()
+        return userDataLocalRepository.loadSettings().isPrimaryFlagged()
     }
 
     fun isSettingKEnabled(): Boolean {
-        return userDataLocalRepository.loadSettings().isSettingKEnabled()
+        return userDataLocalRepository.loadSettings().isSecondaryFlagged()
     }
 
     fun isSettingLEnabled(): Boolean {
-        return userDataLocalRepository.loadSettings().isSettingLEnabled()
+        return userDataLocalRepository.loadSettings().isTertiaryFlagged()
     }
 
     suspend fun observePurchasable(): DataStoreFlow<Boolean> {
-        return onlinePurchasablePurchaseRepository.loadPurchasable()
+        return onlinePurchasablePurchaseRepository.isShowedExplanationForOrderDetail()
     }
 
     suspend fun observePurchasableAvailable(): DataStoreFlow<Boolean> {
-        return onlinePurchasablePurchaseRepository.loadPurchasableAvailable()
+        return onlinePurchasablePurchaseRepository.isShowedExplanationFlowAfterPurchase()
     }
 
     fun isSettingMEnabled(): Boolean {
-        return userDataLocalRepository.loadSettings().isSettingMEnabled()
+        return userDataLocalRepository.loadSettings().isSummaryFlagged()
     }
 
     /**
@@ -107,13 +107,13 @@ class CommonUseCase(
     }
 
     suspend fun getFollowingState(page: String): SealedResult<FollowResult2> {
-        return followingRepository.loadFollowingUsers(page)
+        return followingRepository.postFollowee(page)
     }
 
     suspend fun sendMessage(message: String, threadId: String): SealedResult<Unit> {
         // The parameters are swapped on the way through: threadId is passed first and message
         // second, with a fixed third argument.
-        return mailNewRepository.sendListingMessage(threadId, message, "")
+        return mailNewRepository.updateListing(threadId, message, "")
     }
 
     suspend fun uploadImage(content: String, imageBytes: ByteArray) {
@@ -131,17 +131,17 @@ class CommonUseCase(
     }
 
     suspend fun clearOnlinePurchasable() {
-        onlinePurchasablePurchaseRepository.clearPurchasable()
+        onlinePurchasablePurchaseRepository.updateShowedExplanationForOrderDetail()
     }
 
     suspend fun resetOnlinePurchasable() {
-        onlinePurchasablePurchaseRepository.resetPurchasable()
+        onlinePurchasablePurchaseRepository.updateShowedExplanationFlowAfterPurchase()
     }
 
     /**
      * The given id is stored as the action state exactly as received.
      */
     suspend fun updateActionState(obfuscatedProfileId: String) {
-        actionStateRepository.saveActionState(obfuscatedProfileId)
+        actionStateRepository.setAppVersion(obfuscatedProfileId)
     }
 }

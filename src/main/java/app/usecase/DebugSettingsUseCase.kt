@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.model.Domain
-import app.model.StagingUrl
+import debug.CurrentDomain as Domain
+import debug.AdsStagingUrl as StagingUrl
 import app.repository2.DebugSettingsRepository
 
 /**
@@ -15,6 +15,6 @@ class DebugSettingsUseCase(
     fun setCurrentDomain(currentDomain: Domain) = debugSettingsRepository.setCurrentDomain(currentDomain)
 
     fun setStagingAdsUrl(jmtyAdsStagingUrl: StagingUrl) {
-        debugSettingsRepository.setStagingAdsUrl(jmtyAdsStagingUrl)
+        debugSettingsRepository.setStagingUrl(jmtyAdsStagingUrl)
     }
 }

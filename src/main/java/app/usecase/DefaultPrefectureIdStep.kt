@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 open class DefaultPrefectureIdStep(private val useCase: LocationUseCase) {
     /**
-     * A null first emission from launchCount is passed through to the caller unchanged.
+     * The first emission from launchCount is passed through to the caller unchanged.
      */
-    open suspend operator fun invoke(): Int? = useCase.localSettingsRepository.getLaunchCount().first()
+    open suspend operator fun invoke(): Int = useCase.localSettingsRepository.getLaunchCount().first()
 }

@@ -51,7 +51,7 @@ class FavoriteUseCase(
      *
      * @return A [FavoriteList] containing the favorites.
      */
-    suspend fun getUser(): FavoriteList = favoriteRepository.fetchFavorites()
+    suspend fun getUser(): FavoriteList = favoriteRepository.getFavoriteArticles()
     /**
      * Fetches the local setting from [localSettingsRepository].
      *
@@ -65,7 +65,7 @@ class FavoriteUseCase(
      *
      * @return The local user data string.
      */
-    fun getUserDataString(): String = userDataLocalRepository.userDataString
+    fun getUserDataString(): String = userDataLocalRepository.nickname
 
     /**
      * Get the count of favorites.
@@ -89,7 +89,7 @@ class FavoriteUseCase(
      */
     suspend fun getUserRegisterStatus(): SealedResult<SessionStatus> {
         // The session is loaded with the API key held in local user data.
-        val apiKey = userDataLocalRepository.apikey
+        val apiKey = userDataLocalRepository.gender
         // On success only the session part of the loaded value is returned. Every failure becomes
         // a new Exception with no message, so callers never see the original cause.
         return when (val result = userRepository.loadSession(apiKey)) {
@@ -117,7 +117,7 @@ class FavoriteUseCase(
      */
     suspend fun deleteFavorite(ticketId: String) {
         // As with adding, errors from the repository are not caught here and reach the caller.
-        favoriteRepository.deleteFavorite(ticketId)
+        favoriteRepository.removeFavorite(ticketId)
     }
 
     /**
@@ -125,7 +125,7 @@ class FavoriteUseCase(
      * @param articleId A article ID.
      */
     fun setArticleRead(articleId: String) {
-        userDataLocalRepository.birthday =articleId
+        userDataLocalRepository.setBirthday(articleId)
     }
 
 

@@ -1,20 +1,20 @@
 package app.usecase
 
-import app.repository2.UserFeedbackRepository
+import app.repository2.FeedbackRepository as UserFeedbackRepository
 
 class FeedbackUseCase(private val userFeedbackRepository: UserFeedbackRepository) {
 
     /**
-     * All arguments are nullable and go to the repository unchanged and in the same order.
+     * The arguments go to the repository unchanged and in the same order.
      */
     suspend fun submitFeedback(
         categoryId: Long?,
-        titleKey: String?,
-        includes: String?,
-        messageKey: String?,
-        subjectKey: String?,
-        imageIds: String?
-    ) = userFeedbackRepository.submitFeedback(
+        titleKey: String,
+        includes: String,
+        messageKey: String,
+        subjectKey: String,
+        imageIds: String
+    ) = userFeedbackRepository.postUserBugReports(
         categoryId,
         titleKey,
         includes,
@@ -23,7 +23,7 @@ class FeedbackUseCase(private val userFeedbackRepository: UserFeedbackRepository
         imageIds
     )
 
-    suspend fun fetchFeedbackResult(userId: String?, orderId: String?, trackingId: String?) =
-        userFeedbackRepository.fetchFeedbackResult(userId, orderId, trackingId)
+    suspend fun fetchFeedbackResult(userId: String, orderId: String, trackingId: String) =
+        userFeedbackRepository.postUserFeatureRequest(userId, orderId, trackingId)
 
 }

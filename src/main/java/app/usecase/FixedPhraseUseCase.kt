@@ -3,7 +3,7 @@ package app.usecase
 import jp.dorsara.domain.model.FixedPhrase
 import jp.dorsara.domain.model.PostFixedPhraseList2
 import app.repository2.SettingsRepository
-import phrase.PhraseSearchResult
+import result.SettingValue as PhraseSearchResult
 
 class FixedPhraseUseCase(
     private val postFixedPhraseRepository: SettingsRepository
@@ -33,7 +33,7 @@ class FixedPhraseUseCase(
      * refreshes.
      */
     fun getCachedList(): PostFixedPhraseList2 {
-        return postFixedPhraseRepository.getSettings()
+        return postFixedPhraseRepository.settings
     }
 
     suspend fun fetchPhraseDetail(title: String, content: String): PhraseSearchResult {

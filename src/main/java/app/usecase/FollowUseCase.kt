@@ -5,6 +5,7 @@ import jp.dorsara.domain.model.Followees
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -34,13 +35,13 @@ class FollowUseCase(
         }
     }
 
-    fun observeFollowStatus(profileId: String): Single<FollowStatus> {
+    fun observeFollowStatus(profileId: String): Observable<FollowStatus> {
         return when {
-            // Without isNotified, the repository is never called and the Single emits NEED_LOGIN.
+            // Without isNotified, the repository is never called and the Observable emits NEED_LOGIN.
             userDataLocalRepository.isNotified -> {
                 followingRepository.fetchItemDetail(profileId).map { toFollowStatus(it) }
             }
-            else -> Single.just(FollowStatus.NEED_LOGIN)
+            else -> Observable.just(FollowStatus.NEED_LOGIN)
         }
     }
 
@@ -49,7 +50,7 @@ class FollowUseCase(
     }
 
     fun unfollow(profileId: String): Completable {
-        return followingRepository.deleteFollowee(profileId)
+        return followingRepository.deleteItem(profileId)
     }
 
 }

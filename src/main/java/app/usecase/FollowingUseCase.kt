@@ -14,22 +14,22 @@ class FollowingUseCase(
 ) {
 
     suspend fun fetchFollowingUsers(page: String): SealedResult<FollowResult2> {
-        return followingRepository.loadFollowingUsers(page)
+        return followingRepository.postFollowee(page)
     }
 
     suspend fun followUser(userId: Int): FollowingUserList2 {
-        return followingRepository.follow(userId)
+        return followingRepository.getMyFollowees(userId)
     }
 
     suspend fun unfollowUser(userId: Int): FollowingUserList2 {
-        return followingRepository.unfollow(userId)
+        return followingRepository.getMyFollowers(userId)
     }
 
     /**
      * Failures come back inside SealedResult rather than as a thrown value from this method.
      */
     suspend fun fetchFollowingStatus(userId: String): SealedResult<String> {
-        return followingRepository.loadFollowingStatus(userId)
+        return followingRepository.deleteFollowee(userId)
     }
 
 }

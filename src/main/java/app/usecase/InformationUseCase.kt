@@ -3,7 +3,7 @@ package app.usecase
 import app.repository2.DraftRepository
 import app.repository2.InquiryRepository
 import app.repository2.UserSettings
-import k10.UserInformation
+import inquiry.UserInformation
 
 class InformationUseCase(
     private val userDataLocalRepository: UserSettings,
@@ -21,6 +21,6 @@ class InformationUseCase(
      * A null userId is passed to loadInquiry without a check.
      */
     suspend fun fetchInformation(userId: String?): UserInformation {
-        return informationRepository.loadInquiry(userId)
+        return informationRepository.loadInquiry(userId.orEmpty())
     }
 }

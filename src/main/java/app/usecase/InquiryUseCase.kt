@@ -30,7 +30,7 @@ class InquiryUseCase(
     private val articleViewHistoryRepository: NoticeRepository,
     private val multipleInquirableArticleRepository: MultipleInquirableArticleRepository
 ) {
-    fun getApiKey(): String = userDataLocalRepository.apikey
+    fun getApiKey(): String = userDataLocalRepository.gender
 
     /**
      * Asks for 50 history entries and keeps only the IDs of articles that are not external.

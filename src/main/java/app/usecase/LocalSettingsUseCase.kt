@@ -35,7 +35,7 @@ class LocalSettingsUseCase(
      * 地方のリストを取得するポート
      */
     suspend fun getRegions(): List<Region2> {
-        return regionRepository.loadRegions()
+        return regionRepository.selectAllWithCoroutine()
     }
 
     /**
@@ -52,7 +52,7 @@ class LocalSettingsUseCase(
             prefectures,
             filteredCities,
             avoidCities,
-            keyword
+            keyword.orEmpty()
         )
     }
 }

@@ -250,6 +250,22 @@ class LocationUseCase(
 
     /** The stored search range in whole km; the same value that getSearchAreaTextWithRange shows. */
     suspend fun observeRangeKm(): Flow<Int> = preferenceStore.getDensity().map { it.toInt() }
+
+    // The names the screens call for the stored search area and its label.
+    suspend fun getSearchAreaText(isAllJapan: Boolean): Flow<String> = getSearchAreaTextWithRange(isAllJapan)
+
+    fun getSearchAreaText(searchCondition: SearchCondition): String = getAreaText(searchCondition)
+
+    fun isSearchConditionEmpty(searchCondition: jp.dorsara.domain.model.article.search.SearchCondition): Boolean =
+        isAreaEmpty(searchCondition)
+
+    suspend fun observeAreaName(): Flow<String> = getSearchAreaName()
+
+    suspend fun observeLatitude(): Flow<Double> = getSearchAreaLatitude()
+
+    suspend fun observeLongitude(): Flow<Double> = getSearchAreaLongitude()
+
+    suspend fun observeLocationEnabled(): Flow<Boolean> = isLocationEnabled()
     suspend fun getPrefectureIdByPosition(): Flow<Int> = localSettingsRepository.getLaunchCount()
 
     private suspend fun getSearchCityIdsWithoutOverlapPrefIds(): List<Int> {

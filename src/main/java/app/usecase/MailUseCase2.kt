@@ -11,7 +11,7 @@ class MailUseCase2(
 ) {
 
     suspend fun fetchMailThread(userId: String?, itemId: String?): MailThreads2 {
-        return mailThreadRepository.loadChatRoom(userId, itemId)
+        return mailThreadRepository.loadChatRoom(userId.orEmpty(), itemId.orEmpty())
     }
 
     /**
@@ -19,13 +19,13 @@ class MailUseCase2(
      */
     fun isMailAvailable() = userRepository.isBlocked || userRepository.isNotified
 
-    suspend fun sendMail(subject: String?, body: Any?) {
-        mailThreadRepository.sendChatMessage(subject, body)
+    suspend fun sendMail(subject: String?, body: Any) {
+        mailThreadRepository.sendChatMessage(subject.orEmpty(), body)
     }
 
     suspend fun fetchMailSummary(sessionId: String?): SealedResult<String> {
         // The second argument is always the fixed string "dummy".
-        return mailThreadRepository.createChatRoom(sessionId, "dummy")
+        return mailThreadRepository.createChatRoom(sessionId.orEmpty(), "dummy")
     }
 
 }

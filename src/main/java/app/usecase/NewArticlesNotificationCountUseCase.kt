@@ -12,13 +12,13 @@ class NewArticlesNotificationCountUseCase(
      * blocks more.
      */
     suspend fun isOverRegistrable(): Boolean {
-        val count = newArticlesNotificationRepository.fetchCount().toInt()
+        val count = newArticlesNotificationRepository.getNewArrivalNotificationCount().toInt()
         return count >= getRegistrableLimit()
     }
 
     // Falls back to 20 when the configured value is not a number
     suspend fun getRegistrableLimit() = try {
-        remoteConfigNewRepository.fetchLimit().toInt()
+        remoteConfigNewRepository.getNewArrivalRegistrableLimit().toInt()
     } catch (e: NumberFormatException) {
         20
     }

@@ -123,7 +123,7 @@ class NewArticlesNotificationSaveUseCase(
      * 検索条件を保存するポート
      */
     suspend fun saveCondition(condition: SearchCondition) {
-        val apiKey = userDataLocalRepository.apikey
+        val apiKey = userDataLocalRepository.gender
 
         val notificationQuery = ArticleNotificationQuery(apiKey, condition)
 

@@ -6,7 +6,7 @@ import app.repository2.EventForScheduledNotificationRepository
 import app.repository2.NotificationConfigNewRepository
 import app.repository2.PreferenceStore2
 import app.repository2.UserSession
-import io.reactivex.Observable as s
+import io.reactivex.Completable as b_2
 import kotlinx.coroutines.flow.first as q
 
 class NotificationConfigUseCase(
@@ -16,24 +16,24 @@ class NotificationConfigUseCase(
   private var eventForScheduledNotificationRepository: EventForScheduledNotificationRepository,
 ) {
   suspend fun getNotificationConfig(): PushConfigSetting {
-    return notificationConfigNewRepository.getNotificationConfig()
+    return notificationConfigNewRepository.getNotifications()
   }
 
   suspend fun getPushSettings(): PushSettings {
     return localSettingsRepository.getLastSearchResult().q()
   }
 
-  fun getUserStatus() = userRepository.getRank()
+  fun getUserStatus() = userRepository.rank
 
-  fun getUserRole() = userRepository.getViewCount()
+  fun getUserRole() = userRepository.viewCount
 
-  fun isLoggedIn() = userRepository.isLoggedIn()
+  fun isLoggedIn() = userRepository.isLoggedIn
 
   suspend fun isRegisterPushTokenComplete() = localSettingsRepository.getAnalyticsEnabled().q()
 
   suspend fun enablePushToken() = localSettingsRepository.setTutorialShown(true)
 
-  suspend fun setNotifyOption(checked: Boolean) = localSettingsRepository.setNotificationEnabled(checked)
+  suspend fun setNotifyOption(checked: Boolean) = localSettingsRepository.setNotifyEnabled(checked)
 
   suspend fun setNotifyOptionSecondary(checked: Boolean) = localSettingsRepository.setVibrate(checked)
 
@@ -44,25 +44,25 @@ class NotificationConfigUseCase(
   suspend fun setNotifyOptionFifth(checked: Boolean) = localSettingsRepository.setLocationEnabled(checked)
 
   /**
-   * When checked already equals the stored isFreeNews, s.r() is returned and updateFreeNews is not
-   * called. Otherwise the stored value, not checked, is passed to updateFreeNews.
+   * When checked already equals the stored isFreeNews, it completes at once and setFreeArticleEnabled is not
+   * called. Otherwise the stored value, not checked, is passed to setFreeArticleEnabled.
    */
-  fun observeFreeNews(checked: Boolean) =
+  fun updateNotificationConfig(checked: Boolean): b_2 =
     localSettingsRepository
       .observeLastSearch()
-      .s { localData ->
+      .flatMapCompletable { localData ->
         if (checked == localData.isFreeNews) {
-          s.r()
+          b_2.complete()
         } else {
-          eventForScheduledNotificationRepository.updateFreeNews(localData.isFreeNews)
+          eventForScheduledNotificationRepository.setFreeArticleEnabled(localData.isFreeNews).ignoreElements()
         }
       }
 
   suspend fun saveNotificationConfig(pushConfigSetting: PushConfigSetting): PushConfigSetting {
     // Login state is read at save time, so the repository receives the session state current at
     // this call rather than one captured earlier.
-    return notificationConfigNewRepository.saveNotificationConfig(isLoggedIn(), pushConfigSetting)
+    return notificationConfigNewRepository.updateNotifications(isLoggedIn(), pushConfigSetting)
   }
 
-  suspend fun resetNotificationConfig() = notificationConfigNewRepository.resetNotificationConfig()
+  suspend fun resetNotificationConfig() = notificationConfigNewRepository.putSns()
 }

@@ -14,10 +14,10 @@ class OnlinePurchasableUseCase(
         transactionId: String,
     ) {
         // The repository result is discarded, and any exception propagates to the caller.
-        onlinePurchasablePurchaseNewRepository.startPurchase(
-            articleId = articleId,
-            purchaseId = purchaseId,
-            transactionId = transactionId,
+        onlinePurchasablePurchaseNewRepository.requestPurchaseCancel(
+            purchaseId = articleId,
+            token = purchaseId,
+            reason = transactionId,
         )
     }
 
@@ -27,10 +27,10 @@ class OnlinePurchasableUseCase(
         transactionId: String,
     ) {
         // As with startPurchase, this returns Unit, and repository failures propagate.
-        onlinePurchasablePurchaseNewRepository.completePurchase(
-            articleId = articleId,
-            purchaseId = purchaseId,
-            transactionId = transactionId
+        onlinePurchasablePurchaseNewRepository.cancelPurchase(
+            purchaseId = articleId,
+            token = purchaseId,
+            reason = transactionId
         )
     }
 }

@@ -12,29 +12,29 @@ class OnlinePurchasableUseCase2(
     private val onlinePurchasablePurchaseNewRepository: OnlinePurchasablePurchaseRepository
 ) {
     suspend fun fetchPurchasable(productId: String): OnlinePurchaseDetailModel {
-        return onlinePurchasablePurchaseNewRepository.fetchPurchasable(productId)
+        return onlinePurchasablePurchaseNewRepository.getOnlineOderDetail(productId)
     }
 
     /**
      * Unlike fetchPurchasable, a lookup by id can yield null.
      */
     suspend fun fetchPurchasableById(purchasableId: String): OnlinePurchaseDetailModel? {
-        return onlinePurchasablePurchaseNewRepository.fetchPurchasableById(purchasableId)
+        return onlinePurchasablePurchaseNewRepository.getOnlinePurchaseDetail(purchasableId)
     }
 
     suspend fun observePurchasableState(): d_2<Boolean> {
-        return onlinePurchasablePurchaseNewRepository.observePurchasableState()
+        return onlinePurchasablePurchaseNewRepository.isShowedExplanationForPurchaseDetail()
     }
 
     suspend fun deletePurchasable(productId: String) {
-        onlinePurchasablePurchaseNewRepository.deletePurchasable(productId)
+        onlinePurchasablePurchaseNewRepository.createDelivery(productId)
     }
 
     suspend fun clearPurchasable(productId: String) {
-        onlinePurchasablePurchaseNewRepository.clearPurchasable(productId)
+        onlinePurchasablePurchaseNewRepository.requestProxyEvaluation(productId)
     }
 
     suspend fun refreshPurchasable() {
-        onlinePurchasablePurchaseNewRepository.refreshPurchasable()
+        onlinePurchasablePurchaseNewRepository.updateShowedExplanationForPurchaseDetail()
     }
 }

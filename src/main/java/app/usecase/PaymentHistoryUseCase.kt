@@ -10,7 +10,7 @@ class PaymentHistoryUseCase(
      * Returns the list as the repository loaded it, with no filtering or sorting.
      */
     suspend fun getPaymentHistories(): List<Payment2> {
-        val historiesEntity = paymentHistoryRepository.loadPaymentHistories()
+        val historiesEntity = paymentHistoryRepository.getPaymentHistories()
         return historiesEntity
     }
 

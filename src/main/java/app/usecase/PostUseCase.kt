@@ -489,7 +489,7 @@ class PostUseCase(
         if (userRepository.isLoggedIn().not()) {
             return Failure(NotLoginException())
         }
-        val result = userRepository.loadSession(userDataLocalRepository.apikey)
+        val result = userRepository.loadSession(userDataLocalRepository.gender)
         // Any non-success result is replaced by a bare Exception, so the original cause is not
         // passed on.
         if (result !is Success) {

@@ -17,12 +17,12 @@ class ProfileBlockUseCase(
      * subscribed.
      */
     fun unblockProfile(profId: String): Completable {
-        return profileRepository.deleteUserBlocking(profId)
+        return profileRepository.deleteComment(profId)
     }
 
     fun fetchProfile(profId: String): Observable2<Profile> {
         // Passes the stored userId along with the profile id to fetchShop.
-        return repository.fetchShop(profId,userDataLocalRepository.userId)
+        return repository.fetchShop(profId,userDataLocalRepository.userId).toObservable()
     }
 
     fun isLoggedIn(): Boolean {
@@ -35,10 +35,10 @@ class ProfileBlockUseCase(
     }
 
     fun blockProfile(profId: String): Completable {
-        return profileRepository.postUserBlocking(profId)
+        return profileRepository.deleteImage(profId)
     }
 
     fun isBlockedProfile(profile: Profile): Boolean {
-        return profile.user.isBlocked()
+        return profile.user.isBlocking
     }
 }

@@ -76,7 +76,7 @@ class ProfileUpdateUseCase (
      */
     suspend fun fetchUserInfo(): SealedResult<UserRecord> {
         // The API key is read from local settings at call time, not at construction.
-        return userRepository.loadSession(userLocalRepository.apikey)
+        return userRepository.loadSession(userLocalRepository.gender)
     }
 
     /**
@@ -85,8 +85,8 @@ class ProfileUpdateUseCase (
      */
     fun canUpdateProfile(): Boolean {
         // Returns true when nothing is cached or the cached profile has no user; otherwise it
-        // returns isLockedBirthday(). Before any fetchProfile call the result is therefore true.
-        return cachedProfile?.user?.isLockedBirthday() ?: true
+        // returns lockedBirthday. Before any fetchProfile call the result is therefore true.
+        return cachedProfile?.user?.lockedBirthday ?: true
     }
 
     /**

@@ -29,11 +29,11 @@ class ProfileUseCase(
     fun getPublishedContainers(profId: String): y_2<BusinessProfileTopContents> {
         // Each loaded profile reaches callers with container replaced by publishedContainers.
         return businessProfileRepository.fetchShopDetail(profId)
-            .v { profile -> withPublishedContainers(profile) }
+            .map { profile -> withPublishedContainers(profile) }
     }
 
     private fun withPublishedContainers(topContents: BusinessProfileTopContents): BusinessProfileTopContents {
         // copy keeps every other field; only container changes.
-        return topContents.copy (container = topContents.publishedContainers)
+        return topContents.copy (container = topContents.getPublishedContainers())
     }
 }

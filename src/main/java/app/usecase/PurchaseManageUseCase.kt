@@ -17,7 +17,7 @@ class PurchaseManageUseCase(
     /**
      * apply saves the fetched options, then returns the same value to the caller.
      */
-    suspend fun getAvailableProducts() = optionRepository.fetchAvailableOption().apply{
+    suspend fun getAvailableProducts() = optionRepository.getAvailableProducts().apply{
         userDataLocalRepository.saveSettings(this)
     }
 

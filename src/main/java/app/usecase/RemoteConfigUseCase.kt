@@ -10,10 +10,10 @@ class RemoteConfigUseCase(
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {
     fun getRemoteConfigFlag(): y_2<Boolean> {
-        return remoteConfigRepository.observeRemoteConfigFlag()
+        return remoteConfigRepository.observeDtbOverlayAd()
     }
 
     fun getRemoteConfigEnabled(): y_2<Boolean> {
-        return remoteConfigRepository.observeRemoteConfigEnabled()
+        return remoteConfigRepository.observeAdmobFromOverlay()
     }
 }

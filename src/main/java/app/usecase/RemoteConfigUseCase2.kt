@@ -20,5 +20,5 @@ class RemoteConfigUseCase2(
      *
      * @return The remote configuration flag.
      */
-    fun getRemoteConfigFlag(): y_2<Boolean> = remoteConfigRepository.fetchFlag()
+    fun getRemoteConfigFlag(): y_2<Boolean> = remoteConfigRepository.observeFiveTopAd()
 }

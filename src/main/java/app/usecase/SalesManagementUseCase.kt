@@ -9,7 +9,7 @@ class SalesManagementUseCase(
 ) {
     suspend fun getSalesExpireWillSoon(): SalesExpireWillSoon2
     {
-        return salesManagementRepository.getSalesWillExpireSoon()
+        return salesManagementRepository.getSalesExpireWillSoonWithCoroutine()
     }
 
     /**
@@ -18,12 +18,12 @@ class SalesManagementUseCase(
      */
     suspend fun getSalesManagement(expiration: Int):SalesManagementModel
     {
-        return salesManagementRepository.getSalesManagement(expiration)
+        return salesManagementRepository.getSalesManagementDetail(expiration)
     }
 
     suspend fun updateEnabled(enable:Boolean)
     {
-        salesManagementRepository.setEnabled(enable)
+        salesManagementRepository.updateSalesExpireWillSoon(enable)
     }
 
 }

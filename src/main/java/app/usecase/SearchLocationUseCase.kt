@@ -7,10 +7,10 @@ import app.repository2.MapRepository
 class SearchLocationUseCase(private val locationRepository: MapRepository) {
 
   suspend fun getLocation(latitude: Double, longitude: Double): Area =
-    locationRepository.getArea(latitude, longitude)
+    locationRepository.loadMapMarker(latitude, longitude)
 
   suspend fun getSuggestedLocations(query: String): List<SuggestedLocation> {
-    var locations = locationRepository.getSuggestedLocations(query)
+    var locations = locationRepository.searchMapPlaces(query)
 
     // Keep at most the first five suggestions.
     if (locations.size > 5) {

@@ -22,7 +22,7 @@ class SessionCountWithin7daysUseCase(
      */
     suspend fun checkWithin7daysAfterFirstInstall(date: Date): Boolean = mutex.withLock {
         // An empty stored date means no first install was recorded, so the result is false.
-        val firstInstallDateString = actionStateRepository.loadFirstInstallDate().q()
+        val firstInstallDateString = actionStateRepository.getFirstInstallDate().q()
         return if (firstInstallDateString.isEmpty()) {
             // First install data not found.
             false
@@ -41,7 +41,7 @@ class SessionCountWithin7daysUseCase(
      */
     suspend fun getAccessCount(date: Date): Int? = mutex.withLock {
         // When the app is resumed in same date, returns null
-        val currentSessionDate = actionStateRepository.loadLastSessionDate().q()
+        val currentSessionDate = actionStateRepository.getIncrementAccessTimeDate().q()
         val newSessionDate = DateFormatter.format(date)
         // Dates are compared as formatted strings, so two times on the same formatted day count as
         // one session.
@@ -50,7 +50,7 @@ class SessionCountWithin7daysUseCase(
         }
 
         // When the app is resumed for the 4th time, returns null
-        val accessCount = actionStateRepository.loadAccessCount().q()
+        val accessCount = actionStateRepository.getAccessCountWithinSevenDays().q()
         // At 3 the count stops growing. Every later new day returns null, and the session date is
         // not updated.
         if (accessCount == ACCESS_ID_VALUE) {
@@ -60,8 +60,8 @@ class SessionCountWithin7daysUseCase(
         // The count and date are saved only when a count is returned; a stored 2 becomes 3. The
         // mutex stops two callers from both reading the same count.
         val newAccessCount = accessCount + 1
-        actionStateRepository.saveAccessCount(newAccessCount)
-        actionStateRepository.saveSessionDate(newSessionDate)
+        actionStateRepository.setAccessCount(newAccessCount)
+        actionStateRepository.setIncrementAccessTimeDate(newSessionDate)
         return newAccessCount
     }
 
@@ -69,16 +69,16 @@ class SessionCountWithin7daysUseCase(
      * These setters do not take the mutex, unlike the two checks above.
      */
     suspend fun saveCurrentSessionId(sessionId: String) {
-        actionStateRepository.saveCurrentSessionId(sessionId)
+        actionStateRepository.setFirstInstallDate(sessionId)
     }
 
     suspend fun incrementAccessCount() {
         // Stores a fixed 1 and ignores the stored count.
-        actionStateRepository.saveAccessCount(1)
+        actionStateRepository.setAccessCount(1)
     }
 
     suspend fun saveSessionDate(newSessionDate: String) {
-        actionStateRepository.saveSessionDate(newSessionDate)
+        actionStateRepository.setIncrementAccessTimeDate(newSessionDate)
     }
 
 

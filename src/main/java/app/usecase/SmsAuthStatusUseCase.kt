@@ -2,6 +2,7 @@ package app.usecase
 
 import app.repository2.SmsAuthRepository
 import app.repository2.UserSession
+import usecase.AuthenticationState
 import io.reactivex.Single as y_2
 
 class SmsAuthStatusUseCase(
@@ -9,7 +10,7 @@ class SmsAuthStatusUseCase(
     private val smsAuthRepository: SmsAuthRepository
 ) {
     fun sendSmsAuthCode(telNo: String, isResend: Boolean): y_2<Unit> {
-        return smsAuthRepository.sendSmsAuthCode(telNo, isResend)
+        return smsAuthRepository.postSmsSend(telNo, isResend)
     }
 
     fun getUserTelNo(): String = userRepository.sessionToken

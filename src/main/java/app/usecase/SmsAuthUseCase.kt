@@ -12,7 +12,7 @@ class SmsAuthUseCase(
      * Authentication does not store the number; updatePhoneNumber is a separate call.
      */
     fun authenticateSms(mobileNumber: String, confirmationNumber: String): b_2 {
-        return smsAuthRepository.authenticate(mobileNumber, confirmationNumber)
+        return smsAuthRepository.postSmsConfirm(mobileNumber, confirmationNumber)
     }
 
     fun updatePhoneNumber(phoneNumber: String) {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 
 class StartUseCase(
     private val categoryRepository: CategoryTreeRepository,
@@ -62,13 +63,13 @@ class StartUseCase(
     private suspend fun initMasterData() {
         coroutineScope {
             awaitAll(
-                async { regionRepository.loadRegions() },
+                async { regionRepository.storeRegionData() },
                 async { prefectureRepository.refreshAreas() },
                 async { cityRepository.refreshRegions() },
                 async { categoryRepository.refreshCategories() },
                 async { genreRepository.loadRootCategories() },
-                async { suggestedSearchKeywordRepository.loadSuggestedSearchKeywords() },
-                async { customSearchAdRepository.loadAlternativeSearchQueries() },
+                async { suggestedSearchKeywordRepository.storeSuggedtedSearchKeywordData() },
+                async { customSearchAdRepository.storeCustomSearchAds() },
             )
         }
     }
@@ -83,13 +84,13 @@ class StartUseCase(
         }
         return coroutineScope {
             listOf(
-                async { regionRepository.getAllRegions().isEmpty() },
+                async { regionRepository.selectAllWithCoroutine().isEmpty() },
                 async { prefectureRepository.loadAreas().isEmpty() },
                 async { cityRepository.loadRegions().isEmpty() },
                 async { categoryRepository.loadAllMiddleCategories().isEmpty() },
                 async { genreRepository.loadAllCategories().isEmpty() },
                 async { genreRepository.loadAllTags().isEmpty() },
-                async { customSearchAdRepository.loadCustomSearchAds().isEmpty() }
+                async { customSearchAdRepository.getCustomSearchAds().isEmpty() }
             ).awaitAll()
         }.any { it }
     }
@@ -99,11 +100,11 @@ class StartUseCase(
     }
 
     suspend fun getActionStateFlagA(): Flow<Boolean> {
-        return actionStateRepository.observeFlagA()
+        return actionStateRepository.isRated()
     }
 
-    suspend fun getActionStateFlagB(): Flow<Boolean> {
-        return actionStateRepository.observeFlagB()
+    suspend fun observeActionStateFlagB(): Flow<Boolean> {
+        return actionStateRepository.isFirstInstall()
     }
 
     fun isLoggedIn(): Boolean {
@@ -121,7 +122,7 @@ class StartUseCase(
     }
 
     suspend fun loadUserData(): SealedResult<UserRecord> {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             return Failure(NotLoginException())
         }
         val gender = userDataLocalRepository.getGender()
@@ -130,24 +131,24 @@ class StartUseCase(
     }
 
     suspend fun getActionStateFlagC(): Flow<Boolean> {
-        return actionStateRepository.observeFlagC()
+        return actionStateRepository.isTutorialShown()
     }
 
     suspend fun verifyApiKey(apiKey: String?): ApiAccount2 {
-        return apiKeyRepository.verify(apiKey)
+        return apiKeyRepository.postApiAccounts(apiKey.orEmpty())
     }
 
     suspend fun sendScheduledNotifications() {
         val gender = userDataLocalRepository.getGender()
-        eventForScheduledNotificationRepository.send(gender)
+        eventForScheduledNotificationRepository.recordFirstOpenAppAt(gender)
     }
 
     fun saveAccessToken(accessToken: AccessToken) {
-        accessTokenRepository.save(accessToken)
+        accessTokenRepository.saveAccessToken(accessToken)
     }
 
     suspend fun unscheduleEvents(apiKey: String?) {
-        eventForScheduledNotificationRepository.unschedule(apiKey)
+        eventForScheduledNotificationRepository.markNotificationAsRead(apiKey.orEmpty()).ignoreElements().await()
     }
 
     fun saveArticleItemAdSettings(getArticleItemAdSettingsText: String) {
@@ -199,11 +200,11 @@ class StartUseCase(
     }
 
     suspend fun updateActionState(actionStateEnabled: Boolean) {
-        actionStateRepository.update(actionStateEnabled)
+        actionStateRepository.setFirstInstall(actionStateEnabled)
     }
 
     suspend fun markActionStateTrue() {
-        actionStateRepository.setFlag(true)
+        actionStateRepository.setRated(true)
     }
 
     // The launch count stops increasing at 3
@@ -214,7 +215,7 @@ class StartUseCase(
     }
 
     suspend fun markActionStateVisited() {
-        actionStateRepository.visit(true)
+        actionStateRepository.setReviewRequested(true)
     }
 
     fun saveUnreadInformationCounts(unreadInformationCounts: UnreadInformationCounts2) {
@@ -238,31 +239,31 @@ class StartUseCase(
     }
 
     suspend fun fetchAccessToken(): AccessTokenResult2 {
-        return accessTokenRepository.fetch()
+        return accessTokenRepository.getAccessToken()
     }
 
     suspend fun fetchRemoteConfigUrl(): String {
-        return remoteConfigNewRepository.fetchUrl()
+        return remoteConfigNewRepository.getAdInfeedFollowTabPositions()
     }
 
     suspend fun fetchRemoteConfigText(): String {
-        return remoteConfigNewRepository.fetchText()
+        return remoteConfigNewRepository.getAdInfeedLastPosition()
     }
 
     suspend fun fetchRemoteConfigLabel(): String {
-        return remoteConfigNewRepository.fetchLabel()
+        return remoteConfigNewRepository.getAdInfeedPositions()
     }
 
     suspend fun fetchRemoteConfigMessage(): String {
-        return remoteConfigNewRepository.fetchMessage()
+        return remoteConfigNewRepository.getAdInfeedPositionsDb()
     }
 
     suspend fun fetchRemoteConfigVersion(): String {
-        return remoteConfigNewRepository.fetchVersion()
+        return remoteConfigNewRepository.getAdInfeedPositionsWithoutDb()
     }
 
     suspend fun fetchRemoteConfigFlag(): String {
-        return remoteConfigNewRepository.fetchFlag()
+        return remoteConfigNewRepository.getAdSettingsArticleItem()
     }
 
     fun getApiKey(): String? = userDataLocalRepository.getGender()
@@ -270,7 +271,7 @@ class StartUseCase(
     fun getSessionId(): String? = userDataLocalRepository.getAddressLine()
 
     suspend fun fetchRemoteConfigSetting(): String {
-        return remoteConfigNewRepository.fetchSetting()
+        return remoteConfigNewRepository.getCustomSearchAdPositions()
     }
 
     suspend fun getLocalSettings(): Flow<String> {
@@ -281,10 +282,10 @@ class StartUseCase(
         return unreadInformationCountNewRepository.loadProfile(userDataLocalRepository.getAvatarName())
     }
 
-    fun getLoginUserId(): Int = userRepository.getRank()
+    fun getLoginUserId(): Int = userRepository.rank
 
     suspend fun fetchRemoteConfigEnabled(): Boolean {
-        return remoteConfigNewRepository.fetchEnabled()
+        return remoteConfigNewRepository.getUseAdMultiFloor()
     }
 
     fun getUserDataString(): String = userDataLocalRepository.getNickname()

@@ -38,12 +38,12 @@ class TopActivityUseCase(
 ) {
 
     suspend fun getAdId() = localSettingsRepository.getSearchLimit()
-    suspend fun getIsSalesManaged() = salesManagementRepository.isManaged()
-    fun getOpenUdid(): String = userDataLocalRepository.apikey
+    suspend fun getIsSalesManaged() = salesManagementRepository.isSalesExpireWillSoon()
+    fun getOpenUdid(): String = userDataLocalRepository.gender
     fun hasUserData() = userDataLocalRepository.isPremium()
     suspend fun getIsNotified() = localSettingsRepository.getLanguage()
-    fun getOption(userId: String) = optionRepository.observeOption(userId)
-    fun getSalesList() = salesManagementRepository.observeExpireSoon()
+    fun getOption(userId: String) = optionRepository.getOptionPresented(userId)
+    fun getSalesList() = salesManagementRepository.observeSalesExpireWillSoon()
     fun getUserDataById(keyId: String): s<UserRecord> = userDataRepository.getUserData(keyId)
     suspend fun isCheckedAfterOneDay() = localSettingsRepository.getFontSize()
         .map {
@@ -64,7 +64,7 @@ class TopActivityUseCase(
         }
 
     fun hasUnreadData() = userDataLocalRepository.isNotified()
-    suspend fun isActionStateChecked() = actionStateRepository.isChecked()
+    suspend fun isActionStateChecked() = actionStateRepository.isReviewRequested()
     /**
      * The three checks run concurrently, and the result is true only if all of them hold. Because
      * it is wrapped in flowOf, the flow emits one value, computed when this function is called,
@@ -72,12 +72,12 @@ class TopActivityUseCase(
      */
     suspend fun isRecommendedAreaSettings() = flowOf(coroutineScope {
         listOf<Deferred<Boolean>>(
-            async { actionStateRepository.getAreaState().first().toInt() == AREA_SETTINGS_SHOWN },
-            async { actionStateRepository.getNegatedState().first() == false },
+            async { actionStateRepository.getLaunchedCount().first().toInt() == AREA_SETTINGS_SHOWN },
+            async { actionStateRepository.isRated().first() == false },
             async {
                 // An empty locale, or one containing LOCATION_DEFAULT, counts toward recommending
                 // area settings.
-                localSettingsRepository.getLocale()
+                localSettingsRepository.getSearchAreaName()
                     .map { it.isEmpty() || it.contains(LOCATION_DEFAULT) }
                     .first()
             },
@@ -86,7 +86,7 @@ class TopActivityUseCase(
             .all { it }
     })
 
-    suspend fun isActionCompleted() = actionStateRepository.isCompleted()
+    suspend fun isActionCompleted() = actionStateRepository.isSurveyCompleted()
 
     suspend fun saveLastCheckedDatetime() {
         val datetime: String = DateUtils.formatIsoDateTime(Date(System.currentTimeMillis()))
@@ -102,19 +102,19 @@ class TopActivityUseCase(
     }
 
     suspend fun updateActionState() {
-        actionStateRepository.setChecked(false)
+        actionStateRepository.setReviewRequested(false)
     }
 
     suspend fun setAreaMapInfo(lat: Double, lon: Double, density: Int?, locale: String?) {
         // A null argument falls back to the stored value, so only the fields that were supplied
         // change.
         val densityInfo = density ?: localSettingsRepository.getDensity().first().toInt()
-        val localInfo = locale ?: localSettingsRepository.getLocale().first()
+        val localInfo = locale ?: localSettingsRepository.getSearchAreaName().first()
         localSettingsRepository.saveLocation(lat, lon, densityInfo, localInfo)
     }
 
     fun removeScheduledNotification(scheduledNotificationId: String) =
-        eventForScheduledNotificationRepository.removeNotification(scheduledNotificationId)
+        eventForScheduledNotificationRepository.markNotificationAsRead(scheduledNotificationId)
 
     fun observePushEvaluationNotification() =
         pushEvaluationNotificationRepository.watchChanges()
@@ -123,10 +123,10 @@ class TopActivityUseCase(
         pushMessageNotificationRepository.watchConnection()
 
     fun deleteOption(userId: String) =
-        optionRepository.deleteOption(userId)
+        optionRepository.patchOptionPresented(userId)
 
     suspend fun setSalesManaged(isSalesManaged: Boolean) {
-        salesManagementRepository.setSalesManaged(isSalesManaged)
+        salesManagementRepository.updateSalesExpireWillSoon(isSalesManaged)
     }
 
     companion object {

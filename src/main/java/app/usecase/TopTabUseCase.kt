@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.AreaList
+import jp.dorsara.domain.model.TopTabList as AreaList
 import app.repository2.CustomTopTabRepository
 import app.repository2.DraftRepository
 
@@ -36,7 +36,7 @@ class TopTabUseCase(
         // The local copy is deleted before the remote fetch. If the fetch throws, nothing is saved
         // and no local tabs remain until a later call succeeds.
         localRepository.deleteDraft()
-        val data = customTopTabNewRepository.fetchTopTabs()
+        val data = customTopTabNewRepository.getCustomTopTabComposition()
         // Only a successful fetch reaches this line, and the stored copy is the same object that
         // is returned.
         localRepository.saveDraft(data)

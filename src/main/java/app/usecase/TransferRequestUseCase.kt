@@ -28,7 +28,7 @@ class TransferRequestUseCase(
      */
     fun requestTransfer(transferRequestParam: TransferRequestParam): io.reactivex.Completable {
         // The API key comes from local user data, not from the caller's parameter.
-        val apiKey = userDataLocalRepository.apikey
+        val apiKey = userDataLocalRepository.gender
         // Every field except the API key is copied one-to-one from transferRequestParam. No value
         // is checked or changed here.
         return transferRequestRepository.saveCampaign(
@@ -42,7 +42,7 @@ class TransferRequestUseCase(
                 depositType = transferRequestParam.depositType,
                 accountNumber = transferRequestParam.accountNumber,
                 accountHolderKana = transferRequestParam.accountHolderKana,
-                isConfirmation = transferRequestParam.isConfirmation
+                confirmation = transferRequestParam.confirmation
             )
         )
     }

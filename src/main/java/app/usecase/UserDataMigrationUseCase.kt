@@ -13,9 +13,9 @@ class UserDataMigrationUseCase(
     private val accessTokenRepository: AccessTokenRepository
 ) {
     suspend fun migrate() {
-        val userData = suggestedSearchKeywordRepository.loadUserData()
+        val userData = suggestedSearchKeywordRepository.userInfo()
         val id = userData.userId
-        val userIdForUserDataManager = userDataLocalRepository.apikey
+        val userIdForUserDataManager = userDataLocalRepository.gender
 
         // Nothing happens when both the local apikey and the loaded userId are null or blank.
         if (!userIdForUserDataManager.isNullOrBlank() ||
@@ -30,7 +30,7 @@ class UserDataMigrationUseCase(
                     userDataLocalRepository.setProfile(userData)
                 }
             } else {
-                val accessTokenResult = accessTokenRepository.fetchAccessToken()
+                val accessTokenResult = accessTokenRepository.getAccessToken()
                 if (accessTokenResult.errorMessage != null) {
                     // A non-null errorMessage aborts migration before any session load, and local
                     // data stays unchanged.

@@ -11,6 +11,6 @@ class UserReportUseCase(private val userReportRepository: PinRepository) {
         reporterId: String?,
         reportedId: String?,
         reason: String?
-    ) = userReportRepository.requestPin(reporterId, reportedId, reason)
+    ) = userReportRepository.requestPin(reporterId.orEmpty(), reportedId.orEmpty(), reason.orEmpty())
 
 }

@@ -26,7 +26,7 @@ class UserUseCase(
     /**
      * Null when no key is stored.
      */
-    fun getApiKey(): String? = userDataLocalRepository.apikey
+    fun getApiKey(): String? = userDataLocalRepository.gender
 
     fun getRemoteUserData(): io.reactivex.Observable<UserRecord> =
         userDataRemoteRepository.getUserData(userDataLocalRepository.userData.apiKeyId)

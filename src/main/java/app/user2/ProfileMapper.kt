@@ -1,7 +1,7 @@
 package app.user2
 
 import app.migration2.MigrationUserData
-import app.migration2.MigrationUser
+import app.migration2.MigrationUserData as MigrationUser
 
 /**
  * Every argument is positional, so this order must match MigrationUser's constructor exactly.
@@ -10,9 +10,9 @@ import app.migration2.MigrationUser
  */
 fun MigrationUserData.toUserProfile() = MigrationUser(
     uniqueId,
-    id,
+    userId,
     apiVersion,
-    isLoggedin,
+    loggedIn,
     prefectureId,
     prefectureName,
     cityId,
@@ -28,12 +28,12 @@ fun MigrationUserData.toUserProfile() = MigrationUser(
     authenticatedSms,
     authenticatedTelNo,
     email,
-    isConfirmed,
+    confirmed,
     hasTraded,
     isUnder18,
     isUnder20,
-    name,
-    isIdentified,
+    userName,
+    identified,
     prefIdCache,
     prefNameCache,
     appVersionName,
@@ -53,7 +53,7 @@ fun MigrationUserData.toUserProfile() = MigrationUser(
     unreadEcStatusChangedCountForSeller,
     unreadEcStatusChangedCountForPurchaser,
     lastInformationListReadTime,
-    profileImg,
+    profileUrl,
     favoriteArticleReferenceKeys,
     currentPoints,
     productExpressRefreshNum,
@@ -76,6 +76,6 @@ fun MigrationUserData.toUserProfile() = MigrationUser(
     profileTownType,
     profileBlockId,
     profileBlockName,
-    isUnder18Confirmed,
+    under18Confirmed,
     canPostOnlinePurchasable
 )

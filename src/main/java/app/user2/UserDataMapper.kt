@@ -1,6 +1,6 @@
 package app.user2
 
-import app.migration2.AccountInfo
+import app.migration2.ContinuationCallback as AccountInfo
 import app.migration2.ClientEntry
 import app.migration2.ContactEntry
 import app.migration2.FreeArticleNotification
@@ -11,10 +11,10 @@ import app.migration2.RecordBundle
 import app.migration2.SessionStatus
 import app.migration2.StringList
 import app.migration2.TownInfo
-import app.migration2.UserKey
+import app.migration2.Label as UserKey
 import app.migration2.UserRecord
 import jp.dorsara.data.entity.UserData
-import mapper.toProductCounts
+import mapper.AvailableProductListMapper
 
 /**
  * A missing notification block maps to a disabled setting (false) rather than null, so callers
@@ -31,10 +31,10 @@ private fun UserData.Notification?.toNotificationSetting() =
  * UserData field.
  */
 fun UserData.toUserModel(key: UserKey) = UserRecord(
-    id = id,
-    userKey = key,
-    identity = Identity(sex = sex, hideSex = hideSex,lockedSex = lockedSex),
-    participant = Participant(
+    id,
+    key,
+    Identity(sex, hideSex, lockedSex),
+    Participant(
         yearOfBirth,
         monthOfBirth,
         dayOfBirth,
@@ -43,7 +43,7 @@ fun UserData.toUserModel(key: UserKey) = UserRecord(
         isUnder18,
         isUnder20
     ),
-    accountInfo = AccountInfo(
+    AccountInfo(
         id = id,
         name = name,
         email = email,
@@ -56,18 +56,18 @@ fun UserData.toUserModel(key: UserKey) = UserRecord(
         carPostable = carPostable,
         needRealEstateRegistry = needRealEstateRegistry
     ),
-    recordBundle = toAddress(),
-    favoriteArticleKeys = StringList(favoriteArticleReferenceKeys),
-    sessionStatus = SessionStatus(
-        isSmsAuthenticated = isSmsAuthenticated,
-        isIdentified = identified,
-        isConfirmed = confirmed,
-        isLoggedin = isLoggedin,
-        isResigned = isResigned
+    toAddress(),
+    StringList(favoriteArticleReferenceKeys),
+    SessionStatus(
+        isSmsAuthenticated,
+        identified,
+        confirmed,
+        isLoggedin,
+        isResigned
     ),
-    productCounts = toProductCounts(availableProducts),
-    freeArticleNotification = notification.toNotificationSetting(),
-    isSuspended = isSuspended
+    AvailableProductListMapper.toProductCounts(availableProducts),
+    notification.toNotificationSetting(),
+    isSuspended
 )
 
 /**

@@ -73,6 +73,18 @@ public class DateUtils {
   }
 
   /**
+   * Month and day only, from the same fixed positions as formatMonthDayTime.
+   */
+  public static String convertToOmitYearWithoutTime(String dateStr) {
+    StringBuilder sb = new StringBuilder();
+    if (StringUtils.isNotEmpty(dateStr)) {
+      sb.append(dateStr.substring(5, 7)).append("/"); // month
+      sb.append(dateStr.substring(8, 10)); // day
+    }
+    return sb.toString();
+  }
+
+  /**
    * Output uses a two-digit year; unparseable input gives an empty string.
    */
   public static String shortDateFromSlashes(String dateStr) {

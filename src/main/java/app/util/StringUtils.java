@@ -33,6 +33,17 @@ public class StringUtils {
     }
   }
 
+  /**
+   * Turns the character references in a text the server sent (e.g. "&amp;") back into characters.
+   * Null or empty input gives an empty string.
+   */
+  public static String decodeString(String input) {
+    if (isEmpty(input)) return "";
+    Spanned parsed = HtmlUtils.fromHtml(input);
+    if (parsed == null) return input;
+    else return parsed.toString();
+  }
+
   public static String stripHtml(String input) {
     if (isEmpty(input)) return "";
     Spanned parsed = HtmlUtils.fromHtml(input);

@@ -1,7 +1,7 @@
 package data.mapper
 
-import dpoint.Business
-import dpoint.DPointExchangeModel
+import exchange.ExchangeRate as Business
+import exchange.ExchangePrice as DPointExchangeModel
 import jp.dorsara.data.entity.dpoint.DPointExchangePrice
 import jp.dorsara.data.entity.dpoint.DPointExchangeRate
 

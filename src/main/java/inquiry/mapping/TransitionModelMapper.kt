@@ -2,7 +2,7 @@ package inquiry.mapping
 
 import app.util.StringUtils
 import app.viewdata.ListViewCommentedArticles
-import model.Business
+import app.comment.CommentedArticleItem as Business
 
 object TransitionModelMapper {
 
@@ -13,14 +13,14 @@ object TransitionModelMapper {
         return models.map {
             ListViewCommentedArticles(
                     it.article.id,
-                    it.article.title,
+                    it.article.largeCategoryId,
                     // an empty image URL is replaced by a placeholder value
                     if (StringUtils.isNotEmpty(it.article.imageUrl)) it.article.imageUrl else "dummy",
-                    it.article.description,
-                    it.article.status,
-                    it.comment.body,
-                    it.comment.createdAt,
-                    it.commentCount
+                    it.article.title,
+                    it.article.closed,
+                    it.lastComment.formattedTime,
+                    it.lastComment.content,
+                    it.hasUnreadComment
             )
         }
 

@@ -17,11 +17,11 @@ class PostImageGalleryViewHolder(
 
     fun bind(
         data: GalleryImage,
-        listener: ItemAdapter.Listener,
+        listener: ItemAdapter.ItemClickListener,
     ) {
         // The placeholder shows until the image loads. FILL scales the image to cover the view on
         // both sides.
-        binding.ivGallery.load(data.getGalleryImagePath()) {
+        binding.leftImage.load(data.galleryImagePath) {
             placeholder(R.drawable.placeholder_post_image)
             scale(Scale.FILL)
         }
@@ -29,8 +29,8 @@ class PostImageGalleryViewHolder(
         binding.rightImage.visibility = data.selectRectangleVisibility
 
         // Only the image view is clickable, and the listener receives the whole data item.
-        binding.ivGallery.setOnClickListener {
-            listener.onClick(data)
+        binding.leftImage.setOnClickListener {
+            listener.onItemClick(data)
         }
     }
 

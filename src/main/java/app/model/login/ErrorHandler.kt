@@ -55,6 +55,15 @@ class ErrorHandler(
         }
     }
 
+    /** handle with the block alone, as callers pass it in a trailing lambda. */
+    suspend fun handle(block: suspend () -> Unit) = handle(block, null)
+
+    /** The same as handle, under the name other view models call it by. */
+    suspend fun execute(
+        block: suspend () -> Unit,
+        onFailure: (suspend () -> Unit)? = null
+    ) = handle(block, onFailure)
+
     data class VerupError(
         val canCancel: Boolean,
         val version: String?

@@ -28,7 +28,7 @@ class NormalProfileBrowsePresenter(
     private val profileUseCase: ProfileUseCase,
     private val followUseCase: FollowUseCase,
     private val tabRepository: DraftRepository
-) : BasePresenter(view), ArticleFilterPresenter {
+) : BasePresenter<ArticleListFullView>(view), ArticleFilterPresenter {
 
     /**
      * Null until onFilterApplied; every method that reads it with !! throws before the first

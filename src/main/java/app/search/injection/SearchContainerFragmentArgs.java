@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app.viewdata.SearchTagType;
 import jp.dorsara.domain.model.article.search.SearchCondition;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the search container screen, kept in a raw map keyed by argument name. fromBundle,

@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.TypographyHolder
 import jp.dorsara.app2.R
-import layout.Box
-import res.colorResource
-import shape.RoundedCornerShape
-import ui.Modifier
-import ui.material.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.material.Text
 
 @Composable
 fun LabelChip(

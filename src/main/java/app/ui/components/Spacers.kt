@@ -3,8 +3,8 @@ package app.ui.components
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import layout.Spacer
-import ui.Modifier
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
 
 /**
  * Each adds only the vertical gap named. With no modifier parameter, callers cannot change it.

@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.theme.TypographyHolder
 import jp.dorsara.app2.R
-import layout.Box
-import res.colorResource
-import text.TextStyle
-import ui.Alignment
-import ui.Modifier
-import ui.material.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.material.Text
 
 @Composable
 fun TitleValueRow(

@@ -54,10 +54,10 @@ class InquiryTemplateAdapter(
             // Both branches set the visibility because holders are recycled. Without the VISIBLE
             // branch, a row that once showed "未選択" would keep its summary hidden for later items.
             if (viewData.title == "未選択") {
-                binding.inquiryTemplateSummary.visibility = View.GONE
+                binding.firstText.visibility = View.GONE
             } else {
-                binding.inquiryTemplateSummary.visibility = View.VISIBLE
-                binding.inquiryTemplateSummary.text = viewData.summary
+                binding.firstText.visibility = View.VISIBLE
+                binding.firstText.text = viewData.summary
             }
             // The lambda captures this viewData, so a click reports the item bound last.
             binding.root.setOnClickListener { listener.onItemClick(viewData) }

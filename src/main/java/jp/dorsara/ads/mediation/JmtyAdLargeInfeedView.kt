@@ -25,7 +25,7 @@ class JmtyAdLargeInfeedView @JvmOverloads constructor(
     private val listener: AdEventListener? = null
 ) : LinearLayout(context), BannerView {
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 
@@ -107,7 +107,7 @@ class JmtyAdLargeInfeedView @JvmOverloads constructor(
 
         })
         // Reported right after binding. Impressions come later, at the first pre-draw.
-        listener.onAdLoaded()
+        listener.onAdFetchSucceeded()
     }
 
     init {

@@ -46,7 +46,7 @@ class JmtyAdOverlayView @JvmOverloads constructor(
 
     private val binding: AdOverlayBinding
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 
@@ -56,7 +56,7 @@ class JmtyAdOverlayView @JvmOverloads constructor(
         // first() throws if adCreatives is empty. Only the first creative is ever shown.
         ImageLoader().loadPlain(
             jmtyAdViewData.adCreatives.first().mainImageUrl,
-            binding.ivAdCreative
+            binding.adImage
         )
         binding.linkText.text = jmtyAdViewData.adCreatives.first().title
 
@@ -122,7 +122,7 @@ class JmtyAdOverlayView @JvmOverloads constructor(
                 return true
             }
         })
-        listener.onAdLoaded()
+        listener.onAdFetchSucceeded()
     }
 
     init {
@@ -139,7 +139,7 @@ class JmtyAdOverlayView @JvmOverloads constructor(
             this.height = defaultHeight
         }
 
-        binding.ivAdCreative.run {
+        binding.adImage.run {
             val adImage = layoutParams as ViewGroup.MarginLayoutParams
             // The image is 16:9 at the strip's height. With the default of 50: 16*50/9 = 88,
             // truncated. Multiplying before dividing keeps precision.

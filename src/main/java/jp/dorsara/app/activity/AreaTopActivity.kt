@@ -77,7 +77,7 @@ class AreaTopActivity : AppCompatActivity() {
             onBackPressed()
         }
 
-        ViewCompat.z0(bind.toolbarInclude.toolbar, 10.0f)
+        ViewCompat.setElevation(bind.toolbarInclude.toolbar, 10.0f)
     }
 
     private fun setupViewPager(searchCondition: SearchCondition) {
@@ -96,7 +96,7 @@ class AreaTopActivity : AppCompatActivity() {
         bind.viewPager.adapter = adapter
 
         // Setup tab layout
-        ViewCompat.z0(bind.tabLayout, 5.0f)
+        ViewCompat.setElevation(bind.tabLayout, 5.0f)
 
         // Connect ViewPager2 and TabLayout
         TabLayoutMediator(bind.tabLayout, bind.viewPager) { tab, position ->

@@ -109,7 +109,7 @@ class ArticleItemMapActivity : PvActivity(), OnMapReadyCallback, LocationListene
         binding.loadingPanel?.toolbar?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.arrow_back)
             toolbar.setNavigationOnClickListener { finish() }
-            ViewCompat.z0(toolbar, 20.0f)
+            ViewCompat.setElevation(toolbar, 20.0f)
             // A missing page title becomes an empty title.
             toolbar.title = intent?.getStringExtra("page_title") ?: ""
         } ?: run {

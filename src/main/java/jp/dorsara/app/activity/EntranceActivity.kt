@@ -184,12 +184,12 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         // deepLink and isFirstOpen.
         val intent =
             if (article != null && article.isValid) {
-                LoginActivity.createArticleIntent(this@EntranceActivity, article)
+                LoginActivity.createIntentWithArticle(this@EntranceActivity, article)
             } else {
                 if (from == ScreenName.POST) {
-                    LoginActivity.createPostIntent(this@EntranceActivity)
+                    LoginActivity.createIntentFromPost(this@EntranceActivity)
                 } else {
-                    LoginActivity.createIntent(this@EntranceActivity, deepLink, isFirstOpen)
+                    LoginActivity.createIntentWithDeepLink(this@EntranceActivity, deepLink, isFirstOpen)
                 }
             }
         // Request code 1 is matched in onActivityResult, which passes RESULT_OK up and finishes.
@@ -260,7 +260,7 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         finish()
     }
 
-    override fun showErrorToast(idResMessage: Int) {
+    fun showErrorToast(idResMessage: Int) {
         showToast(getString(idResMessage))
     }
 
@@ -273,12 +273,12 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         snackbar.show()
     }
 
-    override fun showToast(message: String?) {
+    fun showToast(message: String?) {
         // Shows an error dialog, not a Toast; showErrorToast also goes through here.
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
-    override fun showAlert(cancelable: Boolean, message: String?) {
+    fun showAlert(cancelable: Boolean, message: String?) {
         AppUpdateDialog(this).showUpdateDialog(cancelable, message)
     }
 
@@ -319,7 +319,7 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         super.onCreate(savedInstanceState)
         _binding = DataBindingUtil.setContentView(this, R.layout.activity_entrance)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Must run before showSnsSignInFragment and the start methods, which all read deepLink.
         readDeepLink()
         handleIntentAction()

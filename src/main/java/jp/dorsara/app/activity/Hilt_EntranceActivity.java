@@ -2,9 +2,9 @@ package jp.dorsara.app.activity;
 
 import android.content.Context;
 
-import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Registers injection for the context callback; the flag set beforehand makes repeat callbacks
@@ -18,7 +18,7 @@ public abstract class Hilt_EntranceActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,7 +30,7 @@ public abstract class Hilt_EntranceActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EntranceActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((EntranceActivity) TypeCasts.cast(this));
+      ((EntranceActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EntranceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,7 +13,7 @@ import app.dialog2.TouchDismissUi
 import util.DateFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.fragment.DatePickDialogFragment
-import jp.dorsara.app.transitiondata.IdentificationMulti
+import app.model.IdentificationMulti
 import app.model.IdentificationSelection
 import app.model.IdentificationTop
 import jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel

@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import databinding.ActivityIdentificationTopBinding
 import jp.dorsara.app2.R
-import transitiondata.IdentificationSelection
-import transitiondata.IdentificationTop
+import app.model.IdentificationSelection
+import app.model.IdentificationTop
 
 class IdentificationTopActivity : PvActivity() {
 

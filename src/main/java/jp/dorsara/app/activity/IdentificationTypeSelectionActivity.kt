@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import databinding.ActivityIdentificationTypeSelectionBinding
 import jp.dorsara.app2.R
 import app.model.IdentificationMulti
-import transitiondata.IdentificationSelection
+import app.model.IdentificationSelection
 import app.viewdata.IdentificationType
 
 class IdentificationTypeSelectionActivity : PvActivity() {

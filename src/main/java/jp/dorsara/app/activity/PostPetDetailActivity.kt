@@ -29,7 +29,7 @@ class PostPetDetailActivity : PvActivity() {
         super.onCreate(savedInstanceState)
         bind = DataBindingUtil.setContentView(this, R.layout.post_pet_detail_activity)
         setupToolbar()
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
         // Needed so LiveData used in the layout bindings updates the views.
         bind.lifecycleOwner = this
         // A missing extra gives null, which is passed on to bindPetDetail as is.
@@ -69,7 +69,7 @@ class PostPetDetailActivity : PvActivity() {
     }
 
     private fun showPopup(view: View) {
-        KeyboardUtils.showPopupWindow(
+        KeyboardUtils.hideKeyboard(
             this,
             view,
             2

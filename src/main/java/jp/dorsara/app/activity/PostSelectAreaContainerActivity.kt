@@ -80,7 +80,7 @@ class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), 
             logo = null
             setNavigationIcon(R.drawable.arrow_back)
             setNavigationOnClickListener { onNavigationClick(this@PostSelectAreaContainerActivity, it) }
-            ViewCompat.z0(this, 20.0f)
+            ViewCompat.setElevation(this, 20.0f)
         }
     }
 

@@ -110,7 +110,7 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
         toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        ViewCompat.z0(toolbar, 10.0f)
+        ViewCompat.setElevation(toolbar, 10.0f)
     }
 
     /**

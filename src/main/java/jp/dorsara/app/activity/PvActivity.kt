@@ -37,7 +37,7 @@ open class PvActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel2.sessionCount.observe(this, "previousScreenName", object : Observer<String> {
             override fun onChanged(previousClassName: String) {
-                AnalyticsLogger.instance.logEventWithFiveParams(
+                AnalyticsLogger.getInstance().logEventWithFiveParams(
                     AnalyticsEvent.SCREEN_PV,
                     AnalyticsParam.currentClassName, screenName,
                     AnalyticsParam.previousClass, previousClassName,

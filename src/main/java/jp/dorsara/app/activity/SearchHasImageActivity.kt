@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import app.mapper3.SelectionItemMapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
@@ -28,7 +28,7 @@ class SearchHasImageActivity : PvActivity(), SelectionAdapter.SelectionListener<
         }
     }
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: RecyclerBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class SearchHasImageActivity : PvActivity(), SelectionAdapter.SelectionListener<
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
     }
 
     private fun setupRecyclerView() {
@@ -54,7 +54,7 @@ class SearchHasImageActivity : PvActivity(), SelectionAdapter.SelectionListener<
         super.onStart()
         // This copies the map into a LinkedHashMap<Boolean, String>, so the options keep the
         // iteration order of HAS_IMAGE_MAP.
-        val withImageValues = SearchCondition.HAS_IMAGE_MAP.entries.associateByTo(LinkedHashMap<Boolean, String>(), {it.key}, {it.value})
+        val withImageValues = SearchCondition.HAS_IMAGE_OPTIONS.entries.associateByTo(LinkedHashMap<Boolean, String>(), {it.key}, {it.value})
         // A missing extra counts as false, so false is passed as the current value.
         val withImage = intent.getBooleanExtra("has_image", false)
         val selectionItems = SelectionItemMapper.toSelectionItems(withImageValues, withImage)
@@ -65,7 +65,7 @@ class SearchHasImageActivity : PvActivity(), SelectionAdapter.SelectionListener<
      * Selection goes through returnHasImage, which sets the result before finish so the caller
      * receives it.
      */
-    override fun onOptionSelected(value: Boolean) {
+    override fun onRemove(value: Boolean) {
         returnHasImage(value)
     }
 

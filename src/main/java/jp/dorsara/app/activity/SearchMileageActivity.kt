@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import app.mapper3.SelectionItemMapper
 import jp.dorsara.app2.R
 
@@ -23,7 +23,7 @@ class SearchMileageActivity : PvActivity(), SelectionAdapter.SelectionListener<I
         }
     }
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: RecyclerBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class SearchMileageActivity : PvActivity(), SelectionAdapter.SelectionListener<I
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
     }
 
     private fun setupRecyclerView() {
@@ -75,7 +75,7 @@ class SearchMileageActivity : PvActivity(), SelectionAdapter.SelectionListener<I
         return result
     }
 
-    override fun onOptionSelected(value: Int) {
+    override fun onRemove(value: Int) {
         returnMileage(value)
     }
 

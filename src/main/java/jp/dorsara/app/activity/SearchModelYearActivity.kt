@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import app.mapper3.SelectionItemMapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
@@ -27,7 +27,7 @@ class SearchModelYearActivity : PvActivity(), SelectionAdapter.SelectionListener
         }
     }
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: RecyclerBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class SearchModelYearActivity : PvActivity(), SelectionAdapter.SelectionListener
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
     }
 
     private fun setupRecyclerView() {
@@ -56,11 +56,11 @@ class SearchModelYearActivity : PvActivity(), SelectionAdapter.SelectionListener
         // Unlike the string pickers, a missing extra does not stop here. -1 is passed as the
         // current value and the list is still shown.
         val modelYear = intent.getIntExtra("model_year", -1)
-        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.MODEL_YEAR_MAP, modelYear)
+        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.YEAR_OPTIONS, modelYear)
         binding.recyclerView.adapter = SelectionAdapter(selectionItems, this)
     }
 
-    override fun onOptionSelected(value: Int) {
+    override fun onRemove(value: Int) {
         returnModelYear(value)
     }
 

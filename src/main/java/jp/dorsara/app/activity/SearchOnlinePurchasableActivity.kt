@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import app.mapper3.SelectionItemMapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
@@ -28,7 +28,7 @@ class SearchOnlinePurchasableActivity : PvActivity(), SelectionAdapter.Selection
         }
     }
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: RecyclerBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class SearchOnlinePurchasableActivity : PvActivity(), SelectionAdapter.Selection
         setSupportActionBar(binding.toolbarInclude.toolbar)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
     }
 
     override fun onStart() {
@@ -49,11 +49,11 @@ class SearchOnlinePurchasableActivity : PvActivity(), SelectionAdapter.Selection
         binding.recyclerView.layoutManager = layoutManager
         // The current key is passed with ONLINE_PURCHASABLE_MAP so the existing choice can be
         // shown among the options.
-        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.ONLINE_PURCHASABLE_MAP, onlinePurchasable)
+        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.NET_DECIDED_OPTIONS, onlinePurchasable)
         binding.recyclerView.adapter = SelectionAdapter(selectionItems, this)
     }
 
-    override fun onOptionSelected(selectionType: String)  {
+    override fun onRemove(selectionType: String)  {
         val intent = Intent()
         val data = Bundle()
         data.putString("online_purchasable", selectionType)

@@ -9,15 +9,15 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivitySearchSelectBinding
+import app.databinding.RecyclerBinding3
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.mapper3.SelectionItemMapper
 
 /** 「only_open」の選択肢を一覧表示し、選んだ値を結果として返す */
-class SearchOnlyOpenActivity : PvActivity() , SelectionAdapter.SelectionListener {
+class SearchOnlyOpenActivity : PvActivity() , SelectionAdapter.SelectionListener<Boolean> {
 
-  private lateinit var binding: ActivitySearchSelectBinding
+  private lateinit var binding: RecyclerBinding3
   private fun setupRecyclerView() {
     val layoutManager = LinearLayoutManager(this)
     binding.recyclerView.layoutManager = layoutManager
@@ -27,7 +27,7 @@ class SearchOnlyOpenActivity : PvActivity() , SelectionAdapter.SelectionListener
     setSupportActionBar(binding.toolbarInclude.toolbar)
     binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
     binding.toolbarInclude.toolbar.setNavigationOnClickListener { navigateBack(it) }
-    ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+    ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
   }
 
   private fun navigateBack(view: View) {
@@ -57,12 +57,11 @@ class SearchOnlyOpenActivity : PvActivity() , SelectionAdapter.SelectionListener
     // This runs on every onStart, so the list is rebuilt each time the screen shows. A missing
     // extra counts as false.
     val onlyOpen = intent.getBooleanExtra("only_open", false)
-    val items = SelectionItemMapper.toSelectionItems(SearchCondition.ONLY_OPEN_MAP, onlyOpen)
+    val items = SelectionItemMapper.toSelectionItems(SearchCondition.ACCEPTING_OPTIONS, onlyOpen)
     binding.recyclerView.adapter = SelectionAdapter(items, this)
   }
 
-  override fun onRemove(item: Any) {
-    // Any item that is not a Boolean throws ClassCastException.
+  override fun onRemove(item: Boolean) {
     val onlyOpen = item as Boolean
     setResultAndFinish(onlyOpen)
   }

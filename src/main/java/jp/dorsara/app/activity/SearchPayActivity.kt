@@ -9,14 +9,14 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivitySearchSelectBinding
+import app.databinding.RecyclerBinding3
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.mapper3.SelectionItemMapper
 
 /** 「pay」の選択肢を一覧表示し、選んだ値を結果として返す */
-class SearchPayActivity : PvActivity() , SelectionAdapter.SelectionListener{
-  private lateinit var binding: ActivitySearchSelectBinding
+class SearchPayActivity : PvActivity() , SelectionAdapter.SelectionListener<Int> {
+  private lateinit var binding: RecyclerBinding3
   private fun setupRecyclerView() {
     val layoutManager = LinearLayoutManager(this)
     binding.recyclerView.layoutManager = layoutManager
@@ -26,7 +26,7 @@ class SearchPayActivity : PvActivity() , SelectionAdapter.SelectionListener{
     setSupportActionBar(binding.toolbarInclude.toolbar)
     binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
     binding.toolbarInclude.toolbar.setNavigationOnClickListener { navigateBack(it) }
-    ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+    ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
   }
 
   private fun navigateBack(view: View) {
@@ -56,12 +56,11 @@ class SearchPayActivity : PvActivity() , SelectionAdapter.SelectionListener{
     super.onStart()
     // The list is rebuilt on every onStart. A missing extra counts as 1.
     val currentPay = intent.getIntExtra("pay", 1)
-    val items = SelectionItemMapper.toSelectionItems(SearchCondition.PAY_MAP, currentPay)
+    val items = SelectionItemMapper.toSelectionItems(SearchCondition.PAYMENT_TIMING_OPTIONS, currentPay)
     binding.recyclerView.adapter = SelectionAdapter(items, this)
   }
 
-  override fun onRemove(item: Any) {
-    // Any item that is not an Int throws ClassCastException.
+  override fun onRemove(item: Int) {
     val pay = (item as Int)
     setResultAndFinish(pay)
   }

@@ -9,15 +9,15 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivitySearchSelectBinding
+import app.databinding.RecyclerBinding3
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.mapper3.SelectionItemMapper
 
 /** 「recent_created」の選択肢を一覧表示し、選んだ値を結果として返す */
-class SearchRecentCreatedActivity : PvActivity() , SelectionAdapter.SelectionListener{
+class SearchRecentCreatedActivity : PvActivity() , SelectionAdapter.SelectionListener<Int> {
 
-  private lateinit var binding: ActivitySearchSelectBinding
+  private lateinit var binding: RecyclerBinding3
   private fun setupRecyclerView() {
     val layoutManager = LinearLayoutManager(this)
     binding.recyclerView.layoutManager = layoutManager
@@ -27,7 +27,7 @@ class SearchRecentCreatedActivity : PvActivity() , SelectionAdapter.SelectionLis
     setSupportActionBar(binding.toolbarInclude.toolbar)
     binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
     binding.toolbarInclude.toolbar.setNavigationOnClickListener { navigateBack(it) }
-    ViewCompat.z0(binding.toolbarInclude.toolbar, 10f)
+    ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
   }
 
   private fun navigateBack(view: View) {
@@ -58,12 +58,11 @@ class SearchRecentCreatedActivity : PvActivity() , SelectionAdapter.SelectionLis
     // The list is rebuilt on every onStart. A missing extra counts as -1, not the 1 used for
     // "pay".
     val currentRecentCreated = intent.getIntExtra("recent_created", -1)
-    val items = SelectionItemMapper.toSelectionItems(SearchCondition.RECENT_CREATED_MAP, currentRecentCreated)
+    val items = SelectionItemMapper.toSelectionItems(SearchCondition.WITHIN_DAYS_OPTIONS, currentRecentCreated)
     binding.recyclerView.adapter = SelectionAdapter(items, this)
   }
 
-  override fun onRemove(item: Any) {
-    // Any item that is not an Int throws ClassCastException.
+  override fun onRemove(item: Int) {
     val recentCreated = (item as Int)
     setResultAndFinish(recentCreated)
   }

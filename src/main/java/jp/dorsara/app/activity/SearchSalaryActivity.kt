@@ -48,7 +48,7 @@ class SearchSalaryActivity : PvActivity(), SelectionAdapter.SelectionListener<In
         super.onStart()
         // When the screen is opened without the extra, 5 is used as the current salary.
         val salary = intent.getIntExtra(SALARY_KEY, 5)
-        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.SALARY_MAP, salary)
+        val selectionItems = SelectionItemMapper.toSelectionItems(SearchCondition.SALARY_TYPE_OPTIONS, salary)
         val adapter = SelectionAdapter(selectionItems, this)
         binding.recyclerView.setAdapter(adapter)
     }

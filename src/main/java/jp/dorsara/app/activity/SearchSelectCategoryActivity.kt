@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
@@ -79,7 +79,7 @@ class SearchSelectCategoryActivity : PvActivity()
         binding.toolbarInclude.toolbar.logo = null
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onNavigationClick() }
-        d1_2.z0(binding.toolbarInclude.toolbar, 10.0f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10.0f)
     }
 
     private fun onNavigationClick() {

@@ -5,10 +5,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import app.mapper3.SelectionItemMapper
@@ -27,7 +27,7 @@ class SearchSortActivity : PvActivity(), SelectionAdapter.SelectionListener<Stri
 		}
 	}
 
-	private lateinit var binding: RecyclerBinding
+	private lateinit var binding: RecyclerBinding3
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ class SearchSortActivity : PvActivity(), SelectionAdapter.SelectionListener<Stri
 		setSupportActionBar(binding.toolbarInclude.toolbar)
 		binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
 		binding.toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-		d1_2.z0(binding.toolbarInclude.toolbar, 10.0f)
+		ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10.0f)
 	}
 
 	override fun onStart() {
@@ -47,12 +47,12 @@ class SearchSortActivity : PvActivity(), SelectionAdapter.SelectionListener<Stri
 		val layoutManager = LinearLayoutManager(this)
 		binding.recyclerView.layoutManager = layoutManager
 		// Uses -1 when no category id was passed.
-		val sortConditions = SearchCondition.getSortConditions(intent.getIntExtra("large_category_id", -1))
+		val sortConditions = SearchCondition.sortOptionsFor(intent.getIntExtra("large_category_id", -1))
 		val selectables = SelectionItemMapper.toSelectionItems(sortConditions, selectionType)
 		binding.recyclerView.adapter = SelectionAdapter(selectables, this)
 	}
 
-	override fun onSortSelected(selectionType: String) {
+	override fun onRemove(selectionType: String) {
 		val intent = Intent()
 		val bundle = Bundle()
 		// Same key as the input extra, so the caller can read the value back the way it sent it.

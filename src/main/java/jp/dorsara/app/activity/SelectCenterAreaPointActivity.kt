@@ -59,7 +59,7 @@ class SelectCenterAreaPointActivity: PvActivity(),
 
         val parent: SelectCenterAreaPointParentFragment =
             SelectCenterAreaPointParentFragment.newInstance(isInitialSettingArea)
-        supportFragmentManager.q().s(binding.fragmentContainer.id, parent).j()
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, parent).commit()
 
         observeViewModel()
     }

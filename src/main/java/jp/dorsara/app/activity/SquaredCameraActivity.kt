@@ -127,7 +127,7 @@ class SquaredCameraActivity : Hilt_SquaredCameraActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the insurance card painting screen
-        if (PaintingInsuranceCardActivity.isResultOk(requestCode, resultCode, data)) {
+        if (PaintingInsuranceCardActivity.hasImageResult(requestCode, resultCode, data)) {
             val uri = data?.data
             if (uri != null) {
                 returnPictureUri(uri)
@@ -203,9 +203,9 @@ class SquaredCameraActivity : Hilt_SquaredCameraActivity() {
         // For categories that need painting, fileUri is ignored and the saved shot goes to the
         // painting screen. Its result comes back through onActivityResult. With no saved shot,
         // nothing happens and this screen stays open.
-        if (ItemCategory.requiresPainting(getPictureType())) {
+        if (ItemCategory.isInsuranceCard(getPictureType())) {
             pendingPictureUri?.let { uri ->
-                PaintingInsuranceCardActivity.start(this, uri)
+                PaintingInsuranceCardActivity.startWithUri(this, uri)
             }
             return
         }

@@ -43,7 +43,7 @@ class WalkthroughActivity : PvActivity() {
     }
 
     private fun launchEntranceActivity() {
-        val bundle = EntranceActivity.createIntent(this, ScreenName.WALKTHROUGH, deepLink, true)
+        val bundle = EntranceActivity.createDeferredIntent(this, ScreenName.WALKTHROUGH, deepLink, true)
         // CLEAR_TOP removes any activities above an existing EntranceActivity instead of stacking
         // another one. finish() then drops the walkthrough, so back does not return to it.
         bundle.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -69,11 +69,11 @@ class JmtyModalBottomSheetDialog : BottomSheetDialogFragment() {
         // Each index fills a fixed slot, and unused slots keep the layout's default visibility.
         items.forEachIndexed { index, item ->
             when (index) {
-                0 -> bindItem(binding.tvContent1, item)
-                1 -> bindItem(binding.tvContent2, item)
-                2 -> bindItem(binding.tvContent3, item)
-                3 -> bindItem(binding.tvContent4, item)
-                4 -> bindItem(binding.tvContent5, item)
+                0 -> bindItem(binding.firstText, item)
+                1 -> bindItem(binding.messageText, item)
+                2 -> bindItem(binding.secondText, item)
+                3 -> bindItem(binding.thirdText, item)
+                4 -> bindItem(binding.titleText, item)
             }
         }
     }

@@ -99,19 +99,19 @@ class ThreeLinkButtonDialogFragment : BaseDialogFragment() {
             }
         }
         bindButton(
-            bind.btnPrimary,
+            bind.firstButton,
             arguments?.getString("primary_text"),
             arguments?.getString("primary_link"),
             arguments?.getString("title"),
         )
         bindButton(
-            bind.btnSecondary,
+            bind.secondButton,
             arguments?.getString("secondary_text"),
             arguments?.getString("secondary_link"),
             arguments?.getString("title"),
         )
         bindButton(
-            bind.btnTertiary,
+            bind.thirdButton,
             arguments?.getString("tertiary_text"),
             arguments?.getString("tertiary_link"),
             arguments?.getString("title"),

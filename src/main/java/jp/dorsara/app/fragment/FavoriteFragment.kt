@@ -265,7 +265,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
         binding.includedBinding.toolbar.title = getString(R.string.label_history)
         binding.includedBinding.toolbar.logo = null
         binding.includedBinding.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        androidx.core.view.d1_2.z0(binding.includedBinding.toolbar, 20f)
+        androidx.core.view.ViewCompat.setElevation(binding.includedBinding.toolbar, 20f)
         if (requireActivity() is AppCompatActivity) {
             (requireActivity() as AppCompatActivity).setSupportActionBar(binding.includedBinding.toolbar)
         }

@@ -45,7 +45,7 @@ open class PvFragment : SessionExpiredObservationFragment() {
                     AnalyticsEvent.SCREEN_PV,
                     AnalyticsParam.currentClassName, getScreenName(),
                     AnalyticsParam.previousClass, previousClassName,
-                    AnalyticsParam.activityName, activity?.javaClass?.simpleName ?: "",
+                    AnalyticsParam.CALLING_ACTIVITY, activity?.javaClass?.simpleName ?: "",
                     AnalyticsParam.versionName, "4.7.1",
                     AnalyticsParam.identification, getSubCategory(),
                     AnalyticsParam.from, getCategoryName(),

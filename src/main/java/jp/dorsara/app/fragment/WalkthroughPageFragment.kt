@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil
 
 import com.uber.autodispose.ScopeProvider
 
-import e.l.a.a.b
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import io.reactivex.CompletableSource
 
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.WalkthroughPageFragmentBinding
+import app.databinding.ImageBinding as WalkthroughPageFragmentBinding
 import jp.dorsara.domain.model.WalkthroughType
 
 /**
@@ -60,7 +60,7 @@ class WalkthroughPageFragment : BaseFragment(), ScopeProvider {
 
     @Throws(Exception::class)
     override fun requestScope(): CompletableSource {
-        return b.a(this).requestScope()
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

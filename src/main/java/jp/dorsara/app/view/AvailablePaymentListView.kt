@@ -69,7 +69,7 @@ class AvailablePaymentListView : LinearLayout {
 
     private fun bindSelectedMarker(binding: RowAvailablePaymentBinding, model: PaymentItem) {
         val isSelected = model.paymentMethod == currentSelectedItem?.paymentMethod
-        binding.paymentInfo.rootLayout.setVisibility(if (isSelected) GONE else VISIBLE)
+        binding.paymentInfo.root.setVisibility(if (isSelected) GONE else VISIBLE)
     }
 
     private fun bindRadioButton(binding: RowAvailablePaymentBinding, model: PaymentItem) {

@@ -98,23 +98,23 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
 
         // Both badges are configured once at construction; the count setters look them up again by
         // the same item ids.
-        val mailBadge = binding.bottomNavigation.e(R.id.navigation_bottom_menu_mail_list)
-        mailBadge.z(3)
+        val mailBadge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_bottom_menu_mail_list)
+        mailBadge.setMaxCharacterCount(3)
 
-        val mypageBadge = binding.bottomNavigation.e(R.id.navigation_bottom_menu_my_page)
-        mypageBadge.z(3)
+        val mypageBadge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_bottom_menu_my_page)
+        mypageBadge.setMaxCharacterCount(3)
     }
 
     fun setMailBadgeCount(count: Int) {
-        val mailBadge = binding.bottomNavigation.e(R.id.navigation_bottom_menu_mail_list)
-        mailBadge.B(count > 0)
-        mailBadge.A(count)
+        val mailBadge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_bottom_menu_mail_list)
+        mailBadge.setVisible(count > 0)
+        mailBadge.setNumber(count)
     }
 
     fun setMyPageBadgeCount(count: Int) {
-        val mypageBadge = binding.bottomNavigation.e(R.id.navigation_bottom_menu_my_page)
-        mypageBadge.B(count > 0)
-        mypageBadge.A(count)
+        val mypageBadge = binding.bottomNavigation.getOrCreateBadge(R.id.navigation_bottom_menu_my_page)
+        mypageBadge.setVisible(count > 0)
+        mypageBadge.setNumber(count)
     }
 
     fun setDefaultCheckedMenuItem(menuItemId: Int) {

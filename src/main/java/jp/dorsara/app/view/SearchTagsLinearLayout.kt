@@ -35,7 +35,7 @@ class SearchTagsLinearLayout : LinearLayout {
             // A non-removable tag hides its remove control with GONE, so the control takes no
             // space. Its click listener is still attached.
             val removeView: LinearLayout = tagElement.findViewById(R.id.ll_tag_remove)
-            if (tag.isRemovable) {
+            if (tag.removable) {
                 removeView.visibility = View.VISIBLE
             } else {
                 removeView.visibility = View.GONE

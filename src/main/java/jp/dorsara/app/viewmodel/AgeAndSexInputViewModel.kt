@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.DeepLink
@@ -50,13 +50,13 @@ class AgeAndSexInputViewModel(
     val completionEvent: EventTrigger = EventTrigger()
 
     init {
-        summary = Transformations.map(inputData) {
+        summary = inputData.map {
             DateFormatter.format(it.year, it.month, it.day)
         }
     }
 
     private suspend fun checkNeedInitialSelectArea(request: DeepLink) {
-        val useCaseResult = ageAndSexInputUseCase.needsInitialSelectArea()
+        val useCaseResult = ageAndSexInputUseCase.checkActionState()
         // first() only takes the first value the use case emits. True means the area must still be
         // chosen.
         if (useCaseResult.first()) {
@@ -88,7 +88,7 @@ class AgeAndSexInputViewModel(
                 if (pid == null) return@handle
                 // await() keeps the area check from running until the update has finished. If the
                 // update throws, the check is skipped.
-                ageAndSexInputUseCase.updateAgeAndSex(pid, input, sexSelection).await()
+                ageAndSexInputUseCase.updateProfile(pid, input, sexSelection).await()
                 checkNeedInitialSelectArea(request)
             }
         }
@@ -103,6 +103,6 @@ class AgeAndSexInputViewModel(
     }
 
     fun updateSex(sex: String) {
-        sexSelection.setText(sex)
+        sexSelection.text = sex
     }
 }

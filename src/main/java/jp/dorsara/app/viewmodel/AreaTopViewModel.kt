@@ -14,7 +14,7 @@ class AreaTopViewModel constructor(application: Application) : AndroidViewModel(
         searchCondition: SearchCondition,
         nearbyEnabled: Boolean
     ) {
-        val areaLabel = searchCondition.areaName
+        val areaLabel = searchCondition.areaLabel
         val all = getApplication<Application>()
             .applicationContext
             .getString(R.string.label_all_area)

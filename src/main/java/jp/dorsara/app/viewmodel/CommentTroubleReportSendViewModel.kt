@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapper3.BadgeMapper
 import app.mapping.TabMapper
-import app.migration2.ProfileDetail as UserSession
+import app.migration2.MigrationUserData as UserSession
 import app.model.Information
 import app.model.login.ErrorHandler
 import app.usecase.TroubleReportUseCase
@@ -39,7 +39,7 @@ class CommentTroubleReportSendViewModel(
 
     val loading = EventLiveData<Boolean>()
 
-    val handlerMessage: EventLiveData<String?>
+    val handlerMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
     val handlerEvent: EventTrigger?

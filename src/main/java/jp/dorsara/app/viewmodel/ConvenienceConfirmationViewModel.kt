@@ -33,7 +33,7 @@ class ConvenienceConfirmationViewModel(
         this.convenienceConfirmation = convenienceConfirmation
     }
 
-    val handlerMessage: EventLiveData<String?>
+    val handlerMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
     val handlerEvent: EventTrigger?

@@ -98,7 +98,7 @@ class DPaymentViewModel(
             // happened.
             applyNote(info.purchaseId)
             applyPaymentInfo(info)
-            applyAmountInfo(info.payment)
+            applyAmountInfo(info.dPaymentPricing)
         }
     }
 

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel
 import android.net.Uri
 import app.dialog2.UrlRouter
 import app.model.DeepLink
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.await
 
 class DeepLinkHandler(
     private val uri: Uri,
@@ -25,7 +25,7 @@ class DeepLinkHandler(
                 // Other links are kept only if the agreed policy version is current; errors drop
                 // them.
                 try {
-                    val (agreedPolicyVersion, pp) = privacyPolicyUseCase.privacyPolicyAndIsAdidSent.awaitFirst()
+                    val (agreedPolicyVersion, pp) = privacyPolicyUseCase.getPrivacyPolicyAndIsAdidSent().await()
                     if (agreedPolicyVersion >= pp.version) {
                         latestVersion = deepLink
                     }

@@ -72,10 +72,10 @@ class DeferredPaymentViewModel(
     val reuseAddress: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
 
     val selectedGroupName: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(selectedGroupId) { this.value = getSelectedGroup()?.getNameWithSuffix() }
+        addSource(selectedGroupId) { this.value = getSelectedGroup()?.nameWithSuffix }
     }
     val selectedCategoryName: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(selectedCategoryId) { this.value = getSelectedCategory()?.getNameWithSuffix() }
+        addSource(selectedCategoryId) { this.value = getSelectedCategory()?.nameWithSuffix }
     }
 
     val prefectureNames: MutableList<String> = ArrayList()
@@ -139,7 +139,7 @@ class DeferredPaymentViewModel(
         prefectureNames.clear()
         prefectureNames.add(getString(R.string.label_select))
         for (prefecture in prefectureList) {
-            prefectureNames.add(prefecture.getNameWithSuffix())
+            prefectureNames.add(prefecture.nameWithSuffix)
         }
     }
 
@@ -298,8 +298,8 @@ class DeferredPaymentViewModel(
                 totalPrice,
                 carPrice.value,
                 _postage.value!!,
-                platformPostage.value!!,
-                _otherPrice.value!!
+                _otherPrice.value!!,
+                platformPostage.value!!
             ),
             DeferredPaymentBillingAddress(
                 inputName.value!!,
@@ -412,7 +412,7 @@ class DeferredPaymentViewModel(
             return 0
         }
         val group = prefectureList.firstOrNull { it.id == groupId } ?: return 0
-        return prefectureNames.indexOf(group.getNameWithSuffix())
+        return prefectureNames.indexOf(group.nameWithSuffix)
     }
 
     /**
@@ -424,7 +424,7 @@ class DeferredPaymentViewModel(
             return 0
         }
         val category = cityList.firstOrNull { it.id == categoryId } ?: return 0
-        return cityNames.value?.indexOf(category.getNameWithSuffix()) ?: 0
+        return cityNames.value?.indexOf(category.nameWithSuffix) ?: 0
     }
 
     /**
@@ -436,7 +436,7 @@ class DeferredPaymentViewModel(
         return ArrayList<String>().apply {
             add(getString(R.string.label_select))
             cityList.forEach {
-                add(it.getNameWithSuffix())
+                add(it.nameWithSuffix)
             }
         }
     }
@@ -445,14 +445,14 @@ class DeferredPaymentViewModel(
         // selectedGroupId holds a position in prefectureNames, not a prefecture id. Position 0 is
         // the "select" label, which matches no prefecture, so the result is null.
         val groupName = prefectureNames[selectedGroupId.value ?: 0]
-        return prefectureList.firstOrNull { it.getNameWithSuffix() == groupName }
+        return prefectureList.firstOrNull { it.nameWithSuffix == groupName }
     }
 
     private fun getSelectedCategory(): City2? {
         // Same rule as getSelectedGroup: the value is a position in cityNames, and position 0
         // gives null.
         val categoryName = cityNames.value.orEmpty()[selectedCategoryId.value ?: 0]
-        return cityList.firstOrNull { it.getNameWithSuffix() == categoryName }
+        return cityList.firstOrNull { it.nameWithSuffix == categoryName }
     }
 
     // Strips the selected prefecture and city names from the start of the address.
@@ -463,9 +463,9 @@ class DeferredPaymentViewModel(
         val category = getSelectedCategory()
         var s: String = address
         if (group != null) {
-            s = s.removePrefix(group.getNameWithSuffix())
+            s = s.removePrefix(group.nameWithSuffix)
         }
-        return if (category != null) s.removePrefix(category.getNameWithSuffix()) else s
+        return if (category != null) s.removePrefix(category.nameWithSuffix) else s
     }
 
     private fun buildBillingAddressPricing(): BillingAddressWithDeferredPayment {

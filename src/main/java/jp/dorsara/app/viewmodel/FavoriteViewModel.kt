@@ -165,7 +165,7 @@ class FavoriteViewModel(
                 currentFavorites?.let {
                     val items =
                         ArticleListMapper.toListItems(it, getApplication<Application>().applicationContext)
-                    favoriteListEvent.emit(FavoriteListData(items, favoriteUseCase.userIds, true))
+                    favoriteListEvent.emit(FavoriteListData(items, favoriteUseCase.getUserIds(), true))
                 }
             }
         }
@@ -177,20 +177,20 @@ class FavoriteViewModel(
     fun updateFavoriteCount() {
         // The badge shows favorites plus unread items together, so 3 favorites and 2 unread give
         // 5.
-        val favoriteCount: Int = favoriteUseCase.favoriteCount + favoriteUseCase.unreadCount
-        mutableFavoriteCount.value = BadgeMapper.instance.toBadge(favoriteCount)
+        val favoriteCount: Int = favoriteUseCase.getFavoriteCount() + favoriteUseCase.getUnreadCount()
+        mutableFavoriteCount.value = BadgeMapper.toBadge(favoriteCount)
     }
 
     /** お気に入り件数と未読件数を通知する */
     fun emitFavoriteSummary() {
-        val favoriteCount = favoriteUseCase.favoriteCount
-        val unreadCount = favoriteUseCase.unreadCount
-        summaryEvent.emit(Information(favoriteCount = favoriteCount, unreadCount = unreadCount))
+        val favoriteCount = favoriteUseCase.getFavoriteCount()
+        val unreadCount = favoriteUseCase.getUnreadCount()
+        summaryEvent.emit(Information(favoriteCount, unreadCount))
     }
 
     fun onCreate() {
         // The login event does not stop the load below, which still runs.
-        if (!favoriteUseCase.isLoggedIn) {
+        if (!favoriteUseCase.isLoggedIn()) {
             loginRequiredEvent.trigger()
         }
         viewModelScope.launch {
@@ -199,8 +199,8 @@ class FavoriteViewModel(
                 // When the list has not been loaded, the fallback is false, so the empty view is
                 // not shown.
                 isEmpty.value = (currentFavorites?.articleList?.isEmpty() ?: false)
-                val favoriteKeys = favoriteUseCase.userIds
-                val isConfirmed = favoriteUseCase.isLoggedIn
+                val favoriteKeys = favoriteUseCase.getUserIds()
+                val isConfirmed = favoriteUseCase.isLoggedIn()
                 currentFavorites?.let {
                     val items =
                         ArticleListMapper.toListItems(it, getApplication<Application>().applicationContext)
@@ -216,7 +216,7 @@ class FavoriteViewModel(
     fun refreshFavorites() {
         // This does not reload the list. It only raises the upgrade event and resends the crash
         // data.
-        if (!favoriteUseCase.isPremium) {
+        if (!favoriteUseCase.isPremium()) {
             updateRequiredEvent.trigger()
         }
         startSetCrashLytics()
@@ -233,8 +233,8 @@ class FavoriteViewModel(
             // first() suspends until the setting flow emits once. This block is not wrapped in
             // errorHandler, so its exceptions do not reach the error events.
             val localSettingsManagerString = favoriteUseCase.getLocalSetting().first()
-            val userDataManagerString = favoriteUseCase.userDataString
-            val apiKey = favoriteUseCase.userId
+            val userDataManagerString = favoriteUseCase.getUserDataString()
+            val apiKey = favoriteUseCase.getUserId()
             crashLyticsEvent.emit(
                 CrashLytics(
                     localSettingsManagerString = localSettingsManagerString,

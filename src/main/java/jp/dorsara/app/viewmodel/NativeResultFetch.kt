@@ -8,3 +8,16 @@ import kotlinx.coroutines.awaitAll
  * Keeps input order in the result and rethrows the first request failure.
  */
 internal suspend fun nativeResultFetch(deferredList: List<Deferred<List<PlacementAds>>>): List<List<PlacementAds>> = deferredList.awaitAll()
+
+/**
+ * Order follows the input list, and one failure fails all.
+ */
+internal suspend fun SearchResultListViewModel.nativeResultFetch(
+    deferreds: List<Deferred<List<PlacementAds>>>
+): List<List<PlacementAds>> =
+    deferreds.awaitAll()
+
+/**
+ * An empty list gives an empty result; any failed request makes this throw.
+ */
+suspend fun NativeResultFetch(deferreds: List<Deferred<List<PlacementAds>>>) = deferreds.awaitAll()

@@ -15,7 +15,7 @@ class NewArticlesNotificationViewModel(
     private val errorHandler: ErrorHandler
 ): ViewModel() {
     val conditions = EventLiveData<List<SearchCondition>>()
-    val selectedCondition = EventLiveData<SearchCondition>()
+    val selectedCondition = EventLiveData<SearchCondition?>()
     val deleteRequest = EventLiveData<String>()
     val generalError    : EventLiveData<String>                    by errorHandler::generalError
     val networkError    : EventTrigger                             by errorHandler::networkError
@@ -49,8 +49,8 @@ class NewArticlesNotificationViewModel(
 
     fun onCreate() {
         viewModelScope.launch {
-            errorHandler.execute({
-                conditions.sendEvent(useCase.fetchNewArticlesConditions())
+            errorHandler.handle({
+                conditions.sendEvent(useCase.getManagerList())
                 // The second block clears loading too, so the spinner ends on the failure path as
                 // well.
                 isLoading.sendEvent(false)
@@ -62,7 +62,7 @@ class NewArticlesNotificationViewModel(
 
     fun onDelete(id: String) {
         viewModelScope.launch {
-            errorHandler.execute({
+            errorHandler.handle({
                 useCase.deleteCondition(id)
                 // onCreate starts its own coroutine, so refreshTrigger fires before the reload
                 // finishes.

@@ -49,7 +49,7 @@ class OnlinePurchaseTradeCancelViewModel(
     fun bindTradeCancel(onlinePurchaseTradeCancel: OnlinePurchaseTradeCancel) {
         purchaseId = onlinePurchaseTradeCancel.purchaseId
 
-        sellerFlag.value = onlinePurchaseTradeCancel.seller
+        sellerFlag.value = onlinePurchaseTradeCancel.isSeller
         purchaseHashedId.value = onlinePurchaseTradeCancel.purchaseHashedId
 
         // sellerFlag was just set, so sellers default to MISTAKE and buyers to NO_REPLY.

@@ -17,6 +17,7 @@ class PointManageViewModel(
 ) : ViewModel() {
 
     private val histories = MutableLiveData<PointHistories>()
+    @get:JvmName("historiesLiveDataValue")
     val historiesLiveData: LiveData<PointHistories> = histories
 
     private val firstSignal = EventTrigger()

@@ -55,7 +55,7 @@ class PostCompleteViewModel(
     private val imageLiveData = MutableLiveData<Int>()
     private val applyOptionVisibleLiveData = MutableLiveData(false)
     private val applyOptionTextLiveData = MutableLiveData("")
-    private val purchaseOptionRelay = EventLiveData<Warning>()
+    internal val purchaseOptionRelay = EventLiveData<Warning>()
     /**
      * This completes only once, in onCleared. Every autoDisposable subscription below is tied to
      * it.
@@ -68,7 +68,7 @@ class PostCompleteViewModel(
     private val applyOptionVisible: LiveData<Boolean> = applyOptionVisibleLiveData
     private val applyOptionText: LiveData<String> = applyOptionTextLiveData
 
-    private val purchaseInfo: LiveData<SelectedOptionViewData> = purchaseInfoLiveData
+    internal val purchaseInfo: LiveData<SelectedOptionViewData> = purchaseInfoLiveData
     val loadingRelay = EventLiveData<Boolean>()
     val articleRelay = EventLiveData<ConfirmPostArgs>()
     val closeRelay = EventTrigger()

@@ -30,24 +30,24 @@ class PostGuidelineViewModel(
     private val agreedState = MutableLiveData<Boolean>()
     val agreedLiveData: LiveData<Boolean> = agreedState
 
-    val guidelineCheckedState = EventLiveData<Boolean>()
-    val confirmedState = EventLiveData<Boolean>()
+    val guidelineCheckedState = EventLiveData<Boolean?>()
+    val confirmedState = EventLiveData<Boolean?>()
 
-    val savedState = EventLiveData<Boolean>()
+    val savedState = EventLiveData<Boolean?>()
 
     fun sendFormActionA() {
-        articleFormState.post(ArticleForm.ThreeIdFormA())
+        articleFormState.post(ArticleForm.Event())
     }
     fun sendFormActionJ() {
-        articleFormState.post(ArticleForm.ThreeIdFormJ())
+        articleFormState.post(ArticleForm.Cooperation())
     }
 
     fun sendFormActionB() {
-        articleFormState.post(ArticleForm.ThreeIdFormB())
+        articleFormState.post(ArticleForm.Lesson())
     }
 
     fun sendFormActionD() {
-        articleFormState.post(ArticleForm.ThreeIdFormD())
+        articleFormState.post(ArticleForm.Recruit())
     }
 
     fun triggerConfirm() {
@@ -55,27 +55,27 @@ class PostGuidelineViewModel(
     }
 
     fun sendFormActionE() {
-        articleFormState.post(ArticleForm.ThreeIdFormE())
+        articleFormState.post(ArticleForm.Service())
     }
 
     fun sendFormActionF() {
-        articleFormState.post(ArticleForm.ThreeIdFormF())
+        articleFormState.post(ArticleForm.Community())
     }
 
     fun sendFormActionG() {
-        articleFormState.post(ArticleForm.ThreeIdFormG())
+        articleFormState.post(ArticleForm.Estate())
     }
 
     fun sendFormActionH() {
-        articleFormState.post(ArticleForm.ThreeIdFormH())
+        articleFormState.post(ArticleForm.Job())
     }
 
     fun sendFormActionI() {
-        articleFormState.post(ArticleForm.ThreeIdFormI())
+        articleFormState.post(ArticleForm.Pet())
     }
 
     fun sendFormActionL() {
-        articleFormState.post(ArticleForm.ThreeIdFormL())
+        articleFormState.post(ArticleForm.Car())
     }
 
     /**
@@ -92,7 +92,7 @@ class PostGuidelineViewModel(
 
     fun onFormReset() {
         // The reset form is posted before the agreed value, so observers see the form first.
-        articleFormState.post(ArticleForm.SaleForm(false, false))
+        articleFormState.post(ArticleForm.Sale(false, false))
         savedState.post(agreedState.value)
     }
 

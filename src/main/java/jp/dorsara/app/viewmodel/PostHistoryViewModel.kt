@@ -29,9 +29,9 @@ class PostHistoryViewModel(
     val fetchingLiveData: LiveData<Boolean> = fetchingState
     val errorMessageState = MutableLiveData<String>()
 
-    val errorRetryEvent: EventTrigger get() = errorHandler.getUnexpectedError()
-    val errorDetails: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.getVerupError()
-    val errorDismissEvent: EventTrigger get() = errorHandler.getNetworkError()
+    val errorRetryEvent: EventTrigger get() = errorHandler.unexpectedError
+    val errorDetails: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
+    val errorDismissEvent: EventTrigger get() = errorHandler.networkError
 
     val articleSelectEvent = EventLiveData<ArticleListRowViewData>()
     val articleDeleteEvent = EventLiveData<ArticleListRowViewData>()

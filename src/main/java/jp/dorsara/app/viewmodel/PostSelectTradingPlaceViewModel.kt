@@ -70,7 +70,7 @@ class PostSelectTradingPlaceViewModel(
      * Starts with every level null. initialize replaces the levels and the type from the given
      * place.
      */
-    private var tradingPlace = PostTradingPlace(null, null, null, null, null, null, null, null, PostTradingPlace.Type.PullDown)
+    private var tradingPlace = PostTradingPlace(null, null, null, null, null, null, null, null, PostTradingPlace.TradingPlaceType.PullDown)
     val tradingPlaceEvent = EventLiveData<PostTradingPlace>()
 
     val cityMissingTrigger = EventTrigger()
@@ -169,7 +169,7 @@ class PostSelectTradingPlaceViewModel(
         tradingPlace.prefecture?.also {
             viewModelScope.launch {
                 errorHandler.handle {
-                    val cityList = selectTradingPlaceUseCase.getCitiesByCode(prefectureCode = it.id.toString(), stationCode = stationId.toString())
+                    val cityList = selectTradingPlaceUseCase.getCitiesByCode(prefectureCode = it.id.toString(), cityCode = stationId.toString())
 
                     // If no city is found, the city stays null, but the place is still emitted.
                     if (cityList.firstOrNull() != null) {

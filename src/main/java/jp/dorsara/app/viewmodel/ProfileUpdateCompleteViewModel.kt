@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import event.EventLiveData
 import kotlinx.coroutines.launch
 import app.usecase.UserUseCase2
-import app.migration2.ProfileDetail as UserSession
+import app.migration2.MigrationUserData as UserSession
 
 class ProfileUpdateCompleteViewModel(
     private val profileUpdateCompleteUseCase: UserUseCase2

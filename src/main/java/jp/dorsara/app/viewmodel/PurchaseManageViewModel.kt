@@ -120,10 +120,10 @@ class PurchaseManageViewModel(
     val unexpectedErrorEvent: EventTrigger
         get() = errorHandler.unexpectedError
 
-    val errorMessage: EventLiveData<String?>
+    val errorMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
-    val errorStateData: EventLiveData<ErrorHandler.VerupError?> get() = errorHandler.verupError
+    val errorStateData: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
 
     private val _purchaseCompletedData = EventLiveData<LogEventOptionPurchaseCompleted>()
     val purchaseCompletedData: EventLiveData<LogEventOptionPurchaseCompleted>
@@ -303,4 +303,19 @@ class PurchaseManageViewModel(
             }
         }
     }
+
+    /** A completed option purchase, as the screens log it. */
+    data class PurchaseCompletedEvent(
+        val userId: String,
+        val orderId: String,
+        val productId: String,
+        val isPayLater: Boolean
+    )
+
+    /** An order that was paid but could not be synced with the server. */
+    data class PurchaseErrorEvent(
+        val orderKey: String,
+        val orderValue: String,
+        val orderDetail: String
+    )
 }

@@ -58,7 +58,7 @@ class PurchaseShopViewModel(
     val reloadTrigger: EventTrigger = EventTrigger()
     val completionEvent: EventTrigger = EventTrigger()
     val errorMessageEvent: EventLiveData<String>
-        get() = errorHandler.errorMessage
+        get() = errorHandler.generalError
     val networkErrorEvent: EventTrigger
         get() = errorHandler.networkError
     val errorEvent: EventTrigger
@@ -184,7 +184,7 @@ class PurchaseShopViewModel(
     }
 
     private fun updatePointStockLabel() {
-        val currencyStr = iabReceiptUseCase.userLevel.toString()
+        val currencyStr = iabReceiptUseCase.getUserLevel().toString()
         pointsMutable.setValue(getLocalizedString(R.string.label_stock_point_num, currencyStr))
     }
 

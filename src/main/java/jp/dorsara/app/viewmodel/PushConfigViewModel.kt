@@ -149,11 +149,11 @@ class PushConfigViewModel(
     }
 
     fun postMessage() {
-        messageEvents.value = Information(useCase.userStatus, useCase.userRole)
+        messageEvents.value = Information(useCase.getUserStatus(), useCase.getUserRole())
     }
 
     fun updateTotalCount() {
-        val count = useCase.userStatus + useCase.userRole
+        val count = useCase.getUserStatus() + useCase.getUserRole()
         _result.value = BadgeMapper.toBadge(count)
     }
 
@@ -190,19 +190,19 @@ class PushConfigViewModel(
         // Logged-out users get a reduced list; the state list and the notify option are left
         // unchanged.
         if (!useCase.isLoggedIn()) {
-            _pushList.value = SearchSettingItem.loggedOutList(setting)
+            _pushList.value = SearchSettingItem.createMinimalItems(setting)
             return
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            _pushList.value = SearchSettingItem.listWithoutSettings(setting)
+            _pushList.value = SearchSettingItem.createSearchItems(setting)
         } else {
             // Below Android O the list also shows the sound, vibration and light options
             val info = useCase.getPushSettings()
             _pushList.value =
-                SearchSettingItem.listWithSettings(setting, info.sound, info.vibe, info.light)
+                SearchSettingItem.createSearchItemsWithFlags(setting, info.isSound, info.isVibe, info.isLight)
         }
-        _pushStateList.value = SearchSettingItem.stateList(setting)
+        _pushStateList.value = SearchSettingItem.createFilterItems(setting)
         // Keep the use case's option in step with the free article flag of the setting just shown.
         useCase.setNotifyOption(setting.freeArticleEnabled)
     }

@@ -17,9 +17,9 @@ class RecentPopularArticleListViewModel(
 
     fun onCreate(notificationId: String) {
         viewModelScope.launch {
-            // A failure in markAsRead goes to errorHandler instead of escaping the coroutine.
+            // A failure in updateSearchKey goes to errorHandler instead of escaping the coroutine.
             errorHandler.handle({
-                useCase.markAsRead(notificationId)
+                useCase.updateSearchKey(notificationId)
             })
         }
     }

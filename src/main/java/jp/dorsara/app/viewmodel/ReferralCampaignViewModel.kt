@@ -65,7 +65,7 @@ class ReferralCampaignViewModel(
                     val campaign = referralCampaignUseCase.fetchReferralCampaign()
                     // postValue delivers later, so copy and share can still see null right after
                     // this.
-                    mutableCampaignUrl.postValue(campaign.url)
+                    mutableCampaignUrl.postValue(campaign.code)
                 }
                 // Success clears loading here, and the second lambda passed to handle clears it
                 // too.

@@ -24,7 +24,7 @@ class SearchAreaViewModel(
     private var searchCondition: SearchCondition? = null
 
     private val mutableAreaInfo = MutableLiveData<AreaInfo>()
-    private val areaInfo: LiveData<AreaInfo> = mutableAreaInfo
+    internal val areaInfo: LiveData<AreaInfo> = mutableAreaInfo
     fun getAreaInfo(): LiveData<AreaInfo> = areaInfo
 
     private val submitEnabled = MutableLiveData(true)
@@ -41,10 +41,10 @@ class SearchAreaViewModel(
     private val groupHolders: MutableList<SelectableItem> = mutableListOf()
     private val childHolders: MutableList<List<SearchSelectCity>> = mutableListOf()
 
-    private val searchConditionEvent = EventLiveData<SearchCondition>()
+    internal val searchConditionEvent = EventLiveData<SearchCondition>()
     fun getSearchConditionEvent(): EventLiveData<SearchCondition> = searchConditionEvent
 
-    private val areaInfoEvent = EventLiveData<AreaInfo>()
+    internal val areaInfoEvent = EventLiveData<AreaInfo>()
     fun getAreaInfoEvent(): EventLiveData<AreaInfo> = areaInfoEvent
 
     private val loadingEvent = EventTrigger()

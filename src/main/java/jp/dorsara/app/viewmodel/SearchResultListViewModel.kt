@@ -44,7 +44,7 @@ import java.util.Date
 
 class SearchResultListViewModel(
     application: Application,
-    private val listViewUseCase: ArticleListViewUseCase,
+    internal val listViewUseCase: ArticleListViewUseCase,
     private val locationUseCase: LocationUseCase,
     private val adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -53,7 +53,7 @@ class SearchResultListViewModel(
     private val errorHandler: ErrorHandler
 ) : AndroidViewModel(application) {
 
-    private lateinit var searchCondition: SearchCondition
+    internal lateinit var searchCondition: SearchCondition
     private var launchSource: String? = null
     private val articleKeys = ArrayList<String>()
 
@@ -436,7 +436,7 @@ class SearchResultListViewModel(
     /**
      * Runs in its own coroutine, and any failure is only logged, never propagated to the load.
      */
-    private fun incrementList(list: List<Article3>) {
+    internal fun incrementList(list: List<Article3>) {
         viewModelScope.launch {
             try {
                 allianceRecordUseCase.recordImpressions(list)
@@ -746,7 +746,7 @@ class SearchResultListViewModel(
         return if (footerPlacementId != null) placementIds + footerPlacementId else placementIds
     }
 
-    private suspend fun getJmtyNativeAd(
+    internal suspend fun getJmtyNativeAd(
         placementId: Int,
         searchCondition: SearchCondition,
         prefectureIds: List<String>,
@@ -851,7 +851,7 @@ class SearchResultListViewModel(
      * parallel in the given scope. Example: two placements with one ad each and three URLs per ad
      * give six requests. A failing URL is logged and does not stop the others.
      */
-    private suspend fun sendImpressions(list: List<PlacementAds>, scope: CoroutineScope) {
+    internal suspend fun sendImpressions(list: List<PlacementAds>, scope: CoroutineScope) {
         val sendImpressionJobs = list.flatMap { placementAds ->
             placementAds.ads.flatMap { ad ->
                 ad.tracking.impressionUrls.map { url ->

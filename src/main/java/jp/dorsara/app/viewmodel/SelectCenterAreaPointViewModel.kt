@@ -12,7 +12,7 @@ import app.usecase.UserUseCase
 class SelectCenterAreaPointViewModel(
     private val selectCenterAreaPointUseCase: ActionStateUseCase
 ) : ViewModel() {
-    val resultData = EventLiveData<DeepLink>()
+    val resultData = EventLiveData<DeepLink?>()
     val closeEvent = EventTrigger()
 
     fun handleCenterAreaSelected(deepLink: DeepLink?, actionId: CountedId?, screenName: ScreenName?) {

@@ -9,9 +9,9 @@ import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.domain.model.VersionUpException
 import io.reactivex.CompletableObserver
-import reactive.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import retrofit2.HttpException
-import subject.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 import app.usecase.SmsAuthUseCase
 import app.model.login.ErrorHandler.VerupError
 import java.io.IOException

@@ -33,7 +33,7 @@ class StartViewModel(
     val startUseCase: StartUseCase,
     val locationUseCase: LocationUseCase,
     val topTabUseCase: TopTabUseCase,
-    private val notificationConfigUseCase: NotificationConfigUseCase,
+    val notificationConfigUseCase: NotificationConfigUseCase,
     private val salesManagementUseCase: SalesManagementUseCase,
     val userDataMigrationUseCase: UserDataMigrationUseCase,
     val privacyPolicyUseCase: PrivacyPolicyUseCase,

@@ -18,6 +18,7 @@ public class Article3 implements Serializable {
     public String publishedDate;
     public String caption;
     public int viewCount;
+    public int articleScope;
 
     public int categoryId;
     public int typeId;

@@ -5,4 +5,7 @@ package jp.dorsara.domain.model
  */
 data class PrivacyPolicy(
     val currentPrivacyPolicyVersion: Int
-)
+) {
+    val version: Int
+        get() = currentPrivacyPolicyVersion
+}

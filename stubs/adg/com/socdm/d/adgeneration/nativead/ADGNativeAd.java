@@ -13,14 +13,16 @@ public class ADGNativeAd {
     private ADGImage mainImage;
     private ADGData sponsored;
     private ADGData ctatext;
+    private ADGLink link;
 
-    public ADGNativeAd(ADGTitle title, ADGData desc, ADGImage iconImage, ADGImage mainImage, ADGData sponsored, ADGData ctatext) {
+    public ADGNativeAd(ADGTitle title, ADGData desc, ADGImage iconImage, ADGImage mainImage, ADGData sponsored, ADGData ctatext, ADGLink link) {
         this.title = title;
         this.desc = desc;
         this.iconImage = iconImage;
         this.mainImage = mainImage;
         this.sponsored = sponsored;
         this.ctatext = ctatext;
+        this.link = link;
     }
 
     public ADGTitle getTitle() {
@@ -45,6 +47,10 @@ public class ADGNativeAd {
 
     public ADGData getCtatext() {
         return ctatext;
+    }
+
+    public ADGLink getLink() {
+        return link;
     }
 
     public boolean canLoadMedia() {

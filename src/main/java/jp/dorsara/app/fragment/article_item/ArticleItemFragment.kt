@@ -394,7 +394,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             toolbar.setNavigationOnClickListener {
                 listener?.onBackPressed()
             }
-            ViewCompat.z0(toolbar, 10f)
+            ViewCompat.setElevation(toolbar, 10f)
         }
     }
 

@@ -293,7 +293,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
             // Toolbar back and system back share the same handler.
             postFragment?.onBackPressed()
         }
-        ViewCompat.z0(toolbar, 10f)
+        ViewCompat.setElevation(toolbar, 10f)
     }
 
     private fun showPostFragment(retPostFragment: PostFragment,

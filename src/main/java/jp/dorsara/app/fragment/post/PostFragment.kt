@@ -19,7 +19,7 @@ import android.widget.Toast
 import app.dialog2.AppDialogs
 import dialog.CommonDialogs
 import jp.dorsara.data.entity.Article
-import entity.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.Genre
 import entity.LargeGenre
 import image.PostImage

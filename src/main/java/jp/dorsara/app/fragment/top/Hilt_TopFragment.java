@@ -10,11 +10,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.PvFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.top.TopFragmentInjectable;
 
@@ -23,8 +23,8 @@ import app.top.TopFragmentInjectable;
  */
 public abstract class Hilt_TopFragment extends PvFragment {
   /**
-   * There is no component manager here. The component comes from the holder returned by
-   * EntryPoints.get(this).
+   * There is no component manager here. The component comes from this fragment, cast to its
+   * component manager.
    */
   private ContextWrapper componentContext;
   private boolean hasCheckedContext;
@@ -33,15 +33,14 @@ public abstract class Hilt_TopFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasCheckedContext = ContextUtils.isApplicationContext(super.getContext());
+      hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Returns the wrapped component context instead of the raw host context.
   @Override
   public Context getContext() {
-    // After detach, the wrapper is still returned only when the first host was the application
-    // context.
+    // After detach, the wrapper is still returned only when the get-context fix is disabled.
     if (super.getContext() == null && !hasCheckedContext) {
       return null;
     } else {
@@ -71,7 +70,7 @@ public abstract class Hilt_TopFragment extends PvFragment {
     // that holder's component implements TopFragmentInjectable.
     if (!injected) {
       injected = true;
-      ((TopFragmentInjectable) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((TopFragment) EntryPoints.get(this));
+      ((TopFragmentInjectable) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TopFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

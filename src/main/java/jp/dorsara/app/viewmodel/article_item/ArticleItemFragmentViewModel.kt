@@ -235,9 +235,9 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     private fun publishWarning() {
-        if (articleStatus.warning != null) {
-            val warning = articleStatus.warning!!
-            val destroyedStatus = articleStatus.destroyedStatus
+        if (articleStatus.getWarning() != null) {
+            val warning = articleStatus.getWarning()!!
+            val destroyedStatus = articleStatus.getDestroyedStatus()
             warningEvent.publish(Warning(
                     warning,
                     destroyedStatus ?: ""
@@ -532,7 +532,7 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     private fun onLoadRecommendList(osVersion: String, deviceModel: String, appBundle: String, versionName: String) {
         // Closed articles load no recommend list and only get the fixed footer.
-        if (articleStatus.isClosed) {
+        if (articleStatus.isClosed()) {
             footerAdMutable.value = createFooterAd()
             return
         }
@@ -654,7 +654,7 @@ abstract class ArticleItemFragmentViewModel constructor(
                             article.largeGenre.id,
                             article.title,
                             articleStatus.statusName,
-                            articleStatus.importantField,
+                            articleStatus.getImportantField(),
                             article.imageUrls,
                             articleStatus.ownership.isMine,
                             itemDetail?.isVerified ?: false
@@ -741,8 +741,8 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun publishNeedFix() {
         needFix.publish(NeedFix(
-                articleStatus.needFixHeader,
-                articleStatus.needFixContent
+                articleStatus.getNeedFixHeader(),
+                articleStatus.getNeedFixContent()
         ))
     }
 
@@ -799,18 +799,18 @@ abstract class ArticleItemFragmentViewModel constructor(
             loggedInAction.publish(SubActionForLoggedIn(
                     article.id ?: "",
                     article.title,
-                    articleStatus.destroyedStatus ?: "",
-                    articleStatus.articleDetailUrl ?: "",
+                    articleStatus.getDestroyedStatus() ?: "",
+                    articleStatus.getArticleDetailUrl() ?: "",
                     largeImageUrl ?: "",
-                    articleStatus.importantField ?: ""
+                    articleStatus.getImportantField() ?: ""
             ))
         } else {
             notLoggedInAction.publish(SubActionForNotLoggedIn(
                     article.id ?: "",
                     article.title,
                     article.largeGenre.id,
-                    articleStatus.destroyedStatus ?: "",
-                    articleStatus.articleDetailUrl ?: ""
+                    articleStatus.getDestroyedStatus() ?: "",
+                    articleStatus.getArticleDetailUrl() ?: ""
             ))
         }
     }

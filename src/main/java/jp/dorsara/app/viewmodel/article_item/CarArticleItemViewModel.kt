@@ -163,19 +163,19 @@ class CarArticleItemViewModel(
             largeGenreName = article.largeGenre?.name,
             middleGenreName = article.middleGenre?.name,
             subject = article.title,
-            importantField = articleStatus.importantField ?: "",
-            conditionPrice = formatPrice(articleStatus.carTotalPrice),
+            importantField = articleStatus.getImportantField() ?: "",
+            conditionPrice = formatPrice(articleStatus.getCarTotalPrice()),
             detailInfo = article.detail,
             addressCodePrefecture = article.location!!.prefecture.id,
             addressNamePrefecture = article.location!!.prefecture.name,
-            isRush = articleStatus.isInquiryRush,
+            isRush = articleStatus.isInquiryRush(),
             imageUrl = article.imageUrls?.takeIf { it.isNotEmpty() }?.let { it[0].urlLarge },
             sellerNumber = itemDetail!!.id,
             sellerName = itemDetail!!.name,
             customMessage = message,
             inquiryTitle = title,
             inquirySnsUrl = snsUrl,
-            inquiryTemplates = articleStatus.inquiryTemplates,
+            inquiryTemplates = articleStatus.getInquiryTemplates(),
             hasEcDeliveryOption = carArticle.hasEcDeliveryOption,
             inquiryState = inquiryState
         )
@@ -308,7 +308,7 @@ class CarArticleItemViewModel(
      * posting.
      */
     private fun trackLinkClick() {
-        val introduceSite = articleStatus.introduceSite
+        val introduceSite = articleStatus.getIntroduceSite()
         val eventName =
             when (introduceSite.type) {
                 IntroduceSiteType.CAR_LOAN -> "car_loan_link_click"
@@ -371,7 +371,7 @@ class CarArticleItemViewModel(
         )
 
         incrementInquiryCvCount()
-        trackingTextEvent.post(articleStatus.inquiryExternalUrl)
+        trackingTextEvent.post(articleStatus.getInquiryExternalUrl())
     }
 
     fun onInquiryClick() {
@@ -385,7 +385,7 @@ class CarArticleItemViewModel(
         )
 
         incrementInquiryCvCount()
-        trackingTextEvent.post(articleStatus.subInquiryExternalUrl)
+        trackingTextEvent.post(articleStatus.getSubInquiryExternalUrl())
     }
 
     /**
@@ -497,8 +497,8 @@ class CarArticleItemViewModel(
                 showDialogEvent.post(
                     OnlinePurchase.fromCar(
                         carArticle,
-                        articleStatus.carTotalPrice,
-                        articleStatus.availableSettlementMethods,
+                        articleStatus.getCarTotalPrice(),
+                        articleStatus.getAvailableSettlementMethods(),
                         LaunchType.OTHER
                     )
                 )
@@ -550,7 +550,7 @@ class CarArticleItemViewModel(
      * introduceBannerEvent.
      */
     fun onBannerClick() {
-        val introduceSite = articleStatus.introduceSite
+        val introduceSite = articleStatus.getIntroduceSite()
         val eventName =
             when (introduceSite.type) {
                 IntroduceSiteType.CAR_LOAN -> "car_loan_banner_button_click"
@@ -618,7 +618,7 @@ class CarArticleItemViewModel(
 
         // hasType() is checked first. trackLinkClick still drops types other than the two car
         // ones.
-        if (articleStatus.introduceSite.hasType()) {
+        if (articleStatus.getIntroduceSite().hasType()) {
             trackLinkClick()
         }
     }

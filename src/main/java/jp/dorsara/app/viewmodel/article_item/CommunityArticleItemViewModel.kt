@@ -182,7 +182,7 @@ class CommunityArticleItemViewModel(
             article.largeGenre?.name,
             article.middleGenre?.name,
             article.title,
-            articleStatus.importantField ?: "",
+            articleStatus.getImportantField() ?: "",
             null,
             article.detail,
             article.location!!.prefecture.id,
@@ -194,7 +194,7 @@ class CommunityArticleItemViewModel(
             message,
             title,
             name,
-            articleStatus.inquiryTemplates,
+            articleStatus.getInquiryTemplates(),
             false,
             state
         )
@@ -299,7 +299,7 @@ class CommunityArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // External articles never load the user article list.
-        if (articleStatus.articleExternal.isExternal) return
+        if (articleStatus.getArticleExternal().isExternal) return
         // The summary is passed as the user id; nothing loads when it is null.
         val userId = article.summary
         if (userId != null) {
@@ -393,7 +393,7 @@ class CommunityArticleItemViewModel(
         // A missing summary is logged as an empty id.
         val articleId = article.summary ?: ""
         val prefectureId = article.location!!.prefecture.id
-        val isExternal = articleStatus.articleExternal.isExternal
+        val isExternal = articleStatus.getArticleExternal().isExternal
         // The log event is emitted before the request is built, so it is recorded even if the !!
         // in buildInquiryRequest throws. This method's own !! on location runs first.
         inquireLogEvent.value = LogEventForInquire(

@@ -135,19 +135,19 @@ class CooperationArticleItemViewModel(
             article.largeGenre?.name,
             article.middleGenre?.name,
             article.title,
-            articleStatus.importantField ?: "",
+            articleStatus.getImportantField() ?: "",
             null,
             article.detail,
             article.location!!.prefecture.id,
             article.location!!.prefecture.name,
-            articleStatus.isInquiryRush,
+            articleStatus.isInquiryRush(),
             imageUrlMedium,
             itemDetail!!.id,
             itemDetail!!.name,
             customizedMessage,
             customizedTitle,
             customizedSubmitButtonLinkUri,
-            articleStatus.inquiryTemplates,
+            articleStatus.getInquiryTemplates(),
             false,
             state
         )
@@ -202,7 +202,7 @@ class CooperationArticleItemViewModel(
 
     private fun loadUserArticles() {
         // User articles are not loaded for closed articles or when the summary is null.
-        if (articleStatus.articleExternal.isClosed) return
+        if (articleStatus.getArticleExternal().isClosed) return
         val articleId = article.summary
         if (articleId != null) {
             viewModelScope.launch {
@@ -262,7 +262,7 @@ class CooperationArticleItemViewModel(
                     middleGenreId = article.middleCategory.id,
                     articleId = article.summary ?: "",
                     location = article.location!!.prefecture.id,
-                    isFavorite = articleStatus.articleExternal.isClosed
+                    isFavorite = articleStatus.getArticleExternal().isClosed
                 )
                 adStatusEvent.value = createInquiryParams(
                     largeGenreId = largeGenreId,

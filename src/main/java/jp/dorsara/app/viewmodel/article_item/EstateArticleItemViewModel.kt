@@ -107,7 +107,7 @@ class EstateArticleItemViewModel(application: Application,
 
     private fun onLoadUserArticleList() {
         // External articles never load the poster's other listings.
-        if (articleStatus.articleExternal.isExternal) {
+        if (articleStatus.getArticleExternal().isExternal) {
             return
         }
         // An article without a title loads nothing.
@@ -135,7 +135,7 @@ class EstateArticleItemViewModel(application: Application,
                 article.middleCategory.id,
                 article.title ?: "",
                 article.location!!.prefecture.id,
-                articleStatus.articleExternal.isExternal
+                articleStatus.getArticleExternal().isExternal
             )
         )
         incrementInquiryCvCount()
@@ -149,7 +149,7 @@ class EstateArticleItemViewModel(application: Application,
                 article.middleCategory.id,
                 article.title ?: "",
                 article.location!!.prefecture.id,
-                articleStatus.articleExternal.isExternal
+                articleStatus.getArticleExternal().isExternal
             )
         )
         // The current search text becomes the inquiry title, sent with CUSTOM state.
@@ -235,12 +235,12 @@ class EstateArticleItemViewModel(application: Application,
         directoryName = article.largeGenre?.name,
         childDirectoryName = article.middleGenre?.name ?: null,
         description = article.detail,
-        importantField = articleStatus.importantField ?: "",
+        importantField = articleStatus.getImportantField() ?: "",
         articleKey = article.articleKey,
         prefecture = article.location!!.prefecture.id,
         city = article.location!!.prefecture.name,
         imageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
-        articleUrl = articleStatus.articleExternal.url,
+        articleUrl = articleStatus.getArticleExternal().url,
         provisionMethod = estateArticle.homesProvisionMethod ?: ListingType.RENT
     )
 
@@ -258,19 +258,19 @@ class EstateArticleItemViewModel(application: Application,
             directoryName = article.largeGenre?.name,
             childDirectoryName = article.middleGenre?.name ?: null,
             description = article.detail,
-            importantField = articleStatus.importantField ?: "",
+            importantField = articleStatus.getImportantField() ?: "",
             tag = null,
             articleKey = article.articleKey,
             prefecture = article.location!!.prefecture.id,
             city = article.location!!.prefecture.name,
-            isRushOrder = articleStatus.isInquiryRush,
+            isRushOrder = articleStatus.isInquiryRush(),
             imageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
             categoryId = user!!.id,
             displayName = user!!.name,
             titleHeader = title,
             messageBody = message,
             messageHeader = header,
-            templateTypeList = articleStatus.inquiryTemplates,
+            templateTypeList = articleStatus.getInquiryTemplates(),
             forFulfilment = false,
             inquiryState = state
         )
@@ -287,7 +287,7 @@ class EstateArticleItemViewModel(application: Application,
         directoryName = article.largeGenre?.name,
         childDirectoryName = article.middleGenre?.name ?: null,
         description = article.detail,
-        importantField = articleStatus.importantField ?: "",
+        importantField = articleStatus.getImportantField() ?: "",
         articleKey = article.articleKey,
         prefecture = article.location!!.prefecture.id,
         city = article.location!!.prefecture.name,
@@ -304,7 +304,7 @@ class EstateArticleItemViewModel(application: Application,
         val articleTitle = article.title ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.recordInquiryCv(articleTitle, articleStatus.articleExternal.isExternal)
+                allianceRecordUseCase.recordInquiryCv(articleTitle, articleStatus.getArticleExternal().isExternal)
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -84,7 +84,7 @@ class EventArticleItemViewModel(
                 //article title
                 article.title,
                 //article importantFileld
-                articleStatus.importantField ?: "",
+                articleStatus.getImportantField() ?: "",
                 //article asset
                 null,
                 //article detail
@@ -94,7 +94,7 @@ class EventArticleItemViewModel(
                 //article prefectureName
                 article.location!!.prefecture.name,
                 //article isInquiryRush
-                articleStatus.isInquiryRush,
+                articleStatus.isInquiryRush(),
                 //article thumbnail url
                 if (images.isNullOrEmpty()) null else images[0].urlLarge,
                 //article user
@@ -103,7 +103,7 @@ class EventArticleItemViewModel(
                 //この記事に対する過去の問い合わせ
                 null, null, null,
                 //この記事に既にした定型文の問い合わせ
-                articleStatus.inquiryTemplates, false,
+                articleStatus.getInquiryTemplates(), false,
                 //この問い合わせのタイプがどうか
                 inquiryState
         )
@@ -119,7 +119,7 @@ class EventArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // External articles never load the poster's other articles.
-        if (articleStatus.articleExternal.isExternal) {
+        if (articleStatus.getArticleExternal().isExternal) {
             return
         }
         // With a null summary nothing is loaded. The launch is tied to viewModelScope, so it is
@@ -159,7 +159,7 @@ class EventArticleItemViewModel(
                         article.middleCategory.id,
                         article.summary ?: "",
                         article.location!!.prefecture.id,
-                        articleStatus.articleExternal.isExternal))
+                        articleStatus.getArticleExternal().isExternal))
                 adStatusEvent.post(createInquiryRequest(article.largeCategory.id, InquiryState.CUSTOM))
             }
             else -> throw IllegalArgumentException("Actionがこのswitch文に実装されていないかも！？")

@@ -101,7 +101,7 @@ class JobArticleItemViewModel(
             largeGenreName = article.largeGenre?.name,
             middleGenreName = article.middleGenre?.name,
             title = article.title,
-            importantField = articleStatus.importantField.orEmpty(),
+            importantField = articleStatus.getImportantField().orEmpty(),
             detail = article.detail,
             prefectureId = article.location!!.prefecture.id,
             prefectureName = article.location!!.prefecture.name,
@@ -129,19 +129,19 @@ class JobArticleItemViewModel(
                 largeGenreName = article.largeGenre?.name,
                 middleGenreName = article.middleGenre?.name,
                 title = article.title,
-                importantField = articleStatus.importantField.orEmpty(),
+                importantField = articleStatus.getImportantField().orEmpty(),
                 price = null,
                 detail = article.detail,
                 prefectureId = article.location!!.prefecture.id,
                 prefectureName = article.location!!.prefecture.name,
-                isInquiryRush = articleStatus.isInquiryRush,
+                isInquiryRush = articleStatus.isInquiryRush(),
                 imageUrl = imageUrl,
                 userId = itemDetail!!.id,
                 userName = itemDetail!!.name,
                 inputMessage = inputMessage,
                 inputMessageHeader = inputMessageHeader,
                 linkText = linkText,
-                inquiryTemplates = articleStatus.inquiryTemplates,
+                inquiryTemplates = articleStatus.getInquiryTemplates(),
                 isReInquiry = false,
                 inquiryType = inquiryState
         )
@@ -194,7 +194,7 @@ class JobArticleItemViewModel(
         val articleId = article.summary ?: return
         viewModelScope.launch {
             runCatching {
-                val isPairProduct = articleStatus.articleExternal.isExternal
+                val isPairProduct = articleStatus.getArticleExternal().isExternal
                 allianceRecordUseCase.incrementInquiryCvCount(articleId, isPairProduct)
             }.onFailure {
                 // 失敗はcrashlyticsへの通知のみ
@@ -220,7 +220,7 @@ class JobArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // 外部の記事では読み込まない
-        if(articleStatus.articleExternal.isExternal) return
+        if(articleStatus.getArticleExternal().isExternal) return
         val categoryId = article.summary ?: return
         viewModelScope.launch {
             userArticleListViewModel.onLoadUserArticleList(categoryId)
@@ -306,11 +306,11 @@ class JobArticleItemViewModel(
                 middleCategoryId = article.middleCategory.id,
                 summary = article.summary.orEmpty(),
                 prefectureId = article.location!!.prefecture.id,
-                isExternal = articleStatus.articleExternal.isExternal
+                isExternal = articleStatus.getArticleExternal().isExternal
         )
         incrementInquiryCvCount()
         // Posts the external inquiry URL after the log event and the count request have started.
-        messageEvent3.value = articleStatus.inquiryExternalUrl
+        messageEvent3.value = articleStatus.getInquiryExternalUrl()
     }
 
     fun onCustomInquiry() {
@@ -319,7 +319,7 @@ class JobArticleItemViewModel(
                 middleCategoryId = article.middleCategory.id,
                 summary = article.summary.orEmpty(),
                 prefectureId = article.location!!.prefecture.id,
-                isExternal = articleStatus.articleExternal.isExternal
+                isExternal = articleStatus.getArticleExternal().isExternal
         )
         // The custom message is whatever inputText currently holds, and it may be null.
         adStatusEvent.value = buildMessageParam(
@@ -380,7 +380,7 @@ class JobArticleItemViewModel(
     val inquiryMessageEvent = EventLiveData<String>()
     val inquiryDataEvent = EventLiveData<ArticleContact>()
     val articleEvent = EventLiveData<Article>()
-    private val navigationEvent = EventTrigger()
+    internal val navigationEvent = EventTrigger()
 
     /**
      * This ignores the emitted value and re-reads inputText through the view model. setValue

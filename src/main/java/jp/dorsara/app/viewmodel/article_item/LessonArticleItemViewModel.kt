@@ -76,7 +76,7 @@ class LessonArticleItemViewModel(
                 article.largeGenre?.name,
                 article.middleGenre?.name,
                 article.title,
-                articleStatus.importantField ?: "",
+                articleStatus.getImportantField() ?: "",
                 null,
                 article.detail,
                 article.location?.prefecture!!.id,
@@ -88,7 +88,7 @@ class LessonArticleItemViewModel(
                 null,
                 null,
                 null,
-                articleStatus.inquiryTemplates,
+                articleStatus.getInquiryTemplates(),
                 false,
                 inquiryState
         )
@@ -100,7 +100,7 @@ class LessonArticleItemViewModel(
         viewModelScope.launch {
             try {
                 // The status read is inside the try, so any failure here is reported too.
-                val isExternalArticle = articleStatus.articleExternal.isExternal
+                val isExternalArticle = articleStatus.getArticleExternal().isExternal
                 allianceRecordUseCase.recordInquiryCv(articleId, isExternalArticle)
             } catch (e: Throwable) {
                 // Recording failures are only reported, never shown to the user
@@ -126,7 +126,7 @@ class LessonArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // External articles never load the poster's other articles.
-        if (articleStatus.articleExternal.isExternal) return
+        if (articleStatus.getArticleExternal().isExternal) return
         val articleId = article.summary ?: return
         viewModelScope.launch {
             userArticleListViewModel.onLoadUserArticleList(articleId)
@@ -161,7 +161,7 @@ class LessonArticleItemViewModel(
                         subCategoryId = article.middleCategory.id,
                         articleId = article.summary ?: "",
                         prefectureId = article.location?.prefecture!!.id,
-                        isExternalArticle = articleStatus.articleExternal.isExternal
+                        isExternalArticle = articleStatus.getArticleExternal().isExternal
                     )
                 )
                 adStatusEvent.emit(createInquiryRequest(largeCategoryId, InquiryState.CUSTOM))
@@ -181,13 +181,13 @@ class LessonArticleItemViewModel(
                 subCategoryId = article.middleCategory.id,
                 articleId = article.summary ?: "",
                 prefectureId = article.location?.prefecture!!.id,
-                isExternalArticle = articleStatus.articleExternal.isExternal
+                isExternalArticle = articleStatus.getArticleExternal().isExternal
             )
         )
         // The conversion is recorded asynchronously, so the URL below is emitted without waiting
         // for it.
         incrementInquiryCvCount()
-        statusText.emit(articleStatus.inquiryExternalUrl)
+        statusText.emit(articleStatus.getInquiryExternalUrl())
     }
 
     fun handleLessonAction() {

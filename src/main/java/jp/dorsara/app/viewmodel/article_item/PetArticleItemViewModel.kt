@@ -76,19 +76,19 @@ class PetArticleItemViewModel(
                 article.largeGenre?.name,
                 article.middleGenre?.name,
                 article.title,
-                articleStatus.importantField ?: "",
+                articleStatus.getImportantField() ?: "",
                 null,
                 article.detail,
                 article.location!!.prefecture.id,
                 article.location!!.prefecture.name,
-                articleStatus.isInquiryRush,
+                articleStatus.isInquiryRush(),
                 imgUrl,
                 itemDetail!!.id,
                 itemDetail!!.name,
                 null,
                 null,
                 null,
-                articleStatus.inquiryTemplates,
+                articleStatus.getInquiryTemplates(),
                 false,
                 inquiryType
         )
@@ -133,7 +133,7 @@ class PetArticleItemViewModel(
                         article.middleCategory.id,
                         article.summary ?: "",
                         article.location!!.prefecture.id,
-                        articleStatus.articleExternal.isExternal
+                        articleStatus.getArticleExternal().isExternal
                 ))
                 adStatusEvent.post(createInquiryParams(largeCategoryId, InquiryState.CUSTOM))
             }

@@ -154,7 +154,7 @@ class RecruitArticleItemViewModel(
                     article.largeGenre?.name,
                     article.middleGenre?.name,
                     article.title,
-                    articleStatus.importantField ?: "",
+                    articleStatus.getImportantField() ?: "",
                     article.detail,
                     article.location!!.prefecture.id,
                     article.location!!.prefecture.name,
@@ -176,19 +176,19 @@ class RecruitArticleItemViewModel(
                     article.largeGenre?.name,
                     article.middleGenre?.name,
                     article.title,
-                    articleStatus.importantField ?: "",
+                    articleStatus.getImportantField() ?: "",
                     null,
                     article.detail,
                     article.location!!.prefecture.id,
                     article.location!!.prefecture.name,
-                    articleStatus.isInquiryRush,
+                    articleStatus.isInquiryRush(),
                     article.imageUrls?.getOrNull(0)?.urlLarge,
                     itemDetail!!.id,
                     itemDetail!!.name,
                     subject,
                     selected,
                     custom,
-                    articleStatus.inquiryTemplates,
+                    articleStatus.getInquiryTemplates(),
                     canUseWithSignup = false,
                     inquiryState = inquiryState
             )
@@ -204,7 +204,7 @@ class RecruitArticleItemViewModel(
         // reaches the caller.
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.recordInquiryCv(articleId, articleStatus.articleExternal.isExternal())
+                allianceRecordUseCase.recordInquiryCv(articleId, articleStatus.getArticleExternal().isExternal())
             } catch (exepction: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(exepction)
             }
@@ -213,7 +213,7 @@ class RecruitArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // External articles never load the user article list; a null summary also skips it.
-        if (articleStatus.articleExternal.isExternal()) {
+        if (articleStatus.getArticleExternal().isExternal()) {
             return
         }
         val userId = article.summary ?: return
@@ -232,7 +232,7 @@ class RecruitArticleItemViewModel(
         val middleCategoryId = article.middleCategory.id
         val articleId = article.summary ?: ""
         val prefectureId = article.location!!.prefecture.id
-        val isExternal = articleStatus.articleExternal.isExternal()
+        val isExternal = articleStatus.getArticleExternal().isExternal()
         // The log event is sent even when summary is null, using an empty id.
         inquireLogEvent.send(LogEventForInquire(largeCategoryId, middleCategoryId, articleId, prefectureId, isExternal))
         // Tracking
@@ -246,7 +246,7 @@ class RecruitArticleItemViewModel(
         val middleCategoryId = article.middleCategory.id
         val articleId = article.summary ?: ""
         val prefectureId = article.location!!.prefecture.id
-        val isExternal = articleStatus.articleExternal.isExternal()
+        val isExternal = articleStatus.getArticleExternal().isExternal()
         inquireLogEvent.send(LogEventForInquire(largeCategoryId, middleCategoryId, articleId, prefectureId, isExternal))
 
         // カスタム文章の問い合わせリクエスト

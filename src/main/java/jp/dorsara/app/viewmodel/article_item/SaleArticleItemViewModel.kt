@@ -213,7 +213,7 @@ class SaleArticleItemViewModel(application: Application,
                     article.largeGenre?.name,
                     article.middleGenre?.name,
                     article.title,
-                    articleStatus.inquiryExternalUrl ?: "",
+                    articleStatus.getInquiryExternalUrl() ?: "",
                     null,
                     article.detail,
                     article.location!!.prefecture.id,
@@ -502,7 +502,7 @@ class SaleArticleItemViewModel(application: Application,
             InquiryAction.REGISTER_AGE,
             InquiryAction.REGISTER_SEX,
             InquiryAction.REGISTER_AGE_AND_SEX -> {
-                val onlinePurchase = OnlinePurchase.fromSale(saleArticle, articleStatus.availableSettlementMethods, LaunchType.OTHER)
+                val onlinePurchase = OnlinePurchase.fromSale(saleArticle, articleStatus.getAvailableSettlementMethods(), LaunchType.OTHER)
                 onlinePurchaseEvent.send(onlinePurchase)
                 return
             }
@@ -586,7 +586,7 @@ class SaleArticleItemViewModel(application: Application,
         triggerLoginOrConfirm()
         onLoadUserArticleList()
         if (articleStatus.hasDeliveryService()) {
-            deliveryServiceEvent.send(articleStatus.deliveryService)
+            deliveryServiceEvent.send(articleStatus.getDeliveryService())
         }
         // A null itemDetail is passed as not SMS-authenticated.
         if (articleStatus.shouldShowStatus(itemDetail?.isSmsAuthenticated ?: false, saleArticle.isEcDeliveryEnabled())) {

@@ -51,7 +51,7 @@ class ServiceArticleItemViewModel(
     private fun onLoadUserArticleList() {
         // Inquiry-rush articles never load the user's other articles. Nothing is loaded either
         // when the summary is null.
-        if (articleStatus.isInquiryRush) {
+        if (articleStatus.isInquiryRush()) {
             return
         }
         article.summary?.let {
@@ -90,7 +90,7 @@ class ServiceArticleItemViewModel(
         val articleId = article.summary ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.incrementCvCount(articleId, articleStatus.isInquiryRush)
+                allianceRecordUseCase.incrementCvCount(articleId, articleStatus.isInquiryRush())
             } catch (t: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(t)
             }
@@ -112,7 +112,7 @@ class ServiceArticleItemViewModel(
             categoryLabel = articleItem.largeGenre?.name,
             genreLabel = articleItem.middleGenre?.name,
             articleTitle = articleItem.title,
-            importantField1 = articleStatus.importantField.orEmpty(),
+            importantField1 = articleStatus.getImportantField().orEmpty(),
             importantField2 = null,
             articleBody = articleItem.detail,
             prefecturesId = articleItem.location!!.prefecture.id,
@@ -124,7 +124,7 @@ class ServiceArticleItemViewModel(
             trader = null,
             traders = null,
             otherDetail = null,
-            inquiryTemplates = articleStatus.inquiryTemplates,
+            inquiryTemplates = articleStatus.getInquiryTemplates(),
             isSpecified = false,
             state = inquiryState
         )
@@ -166,10 +166,10 @@ class ServiceArticleItemViewModel(
             article.middleCategory.id,
             article.summary.orEmpty(),
             article.location!!.prefecture.id,
-            articleStatus.isInquiryRush)
+            articleStatus.isInquiryRush())
         inquireLogEvent.send(eventValue)
         incrementInquiryCvCount()
-        messageEvent3.send(articleStatus.inquiryExternalUrl)
+        messageEvent3.send(articleStatus.getInquiryExternalUrl())
     }
 
     fun handleInquiryAction() {
@@ -211,7 +211,7 @@ class ServiceArticleItemViewModel(
                     article.middleCategory.id,
                     article.summary.orEmpty(),
                     article.location!!.prefecture.id,
-                    articleStatus.isInquiryRush)
+                    articleStatus.isInquiryRush())
                 inquireLogEvent.send(event)
                 // Inquiries started from this screen are always marked CUSTOM.
                 adStatusEvent.send(createInquiryRequest(largeCategoryId, InquiryState.CUSTOM))

@@ -65,7 +65,7 @@ class FolloweesArticleListViewModel(
     /**
      * The page is 1 after any first load, and onClickReadMore adds one per extra page.
      */
-    private var page = 0
+    internal var page = 0
 
     private var adViewManager: AdViewManager? = null
     private var adInfeedListHelper: AdInfeedListHelper? = null

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.notification.sample.PushSampleType
 import app.push.PushMessageParser
 import app.usecase.DebugSettingsUseCase
-import domain.Host
-import domain.StagingHost
+import debug.CurrentDomain as Host
+import debug.AdsStagingUrl as StagingHost
 import event.EventLiveData
 import kotlinx.coroutines.launch
 import notification.PushNotification
@@ -35,9 +35,9 @@ class DebugViewModel(
     }
 
     fun onPushReceived(pushType: PushSampleType) {
-        // The sample is parsed in debug mode with automation, message URL and map turned off. A
+        // The sample is parsed for a logged-in user with sound, vibration and light turned off. A
         // null result posts nothing.
-        val pushNotification = PushMessageParser.parse(pushType.response, pushType.type, isAutomation = false, isEnableMessageUrl = false, isEnableMap = false, isDebug = true)
+        val pushNotification = PushMessageParser.parse(pushType.response, pushType.type, messageSound = false, messageVibration = false, messageLight = false, isUserLogin = true)
         pushNotification?.let { pushResultData.value = it }
 
     }

@@ -39,7 +39,7 @@ class EntranceViewModel(private val entranceUseCase: EntranceUseCase) : ViewMode
         loginEvent.trigger()
     }
 
-    fun postResult(screenName: ScreenName) {
+    fun postResult(screenName: ScreenName?) {
         stateData.value = HeaderStateProvider.getStateFor(screenName)
     }
 

@@ -8,7 +8,7 @@ import app.evaluation2.EvaluationFactory
 import app.mapper3.BadgeMapper
 import app.mapper3.EvaluationCountMapper
 import app.mapping.TabMapper
-import app.migration2.ProfileDetail as UserSession
+import app.migration2.MigrationUserData as UserSession
 import app.model.Information
 import app.model.login.ErrorHandler
 import jp.dorsara.domain.model.Evaluation2 as Evaluation

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
 import app.usecase.FeedbackUseCase
-import util.format
+import app.util.toDateString as format
 import event.EventLiveData
 import event.EventTrigger
 import java.util.Calendar
@@ -195,7 +195,7 @@ class UserBugReportViewModel(
                         )) {
                             is Failure -> {
                                 (result.exception as? UserBugReportValidationError)?.let {
-                                    releaseError.emit(it.msg)
+                                    releaseError.emit(it.msg.orEmpty())
                                     showValidationErrors(it)
                                 }
                             }
@@ -205,7 +205,7 @@ class UserBugReportViewModel(
                         }
                         loading.emit(false)
                     },
-                    onError = {
+                    onFailure = {
                         loading.emit(false)
                     })
         }

@@ -40,14 +40,14 @@ class UserFeatureRequestViewModel(
     private fun sendFeatureRequest(model: String, release: String) {
         loading.emit(true)
         viewModelScope.launch {
-            errorHandler.handle(action = {
+            errorHandler.handle(block = {
                 useCase.fetchFeedbackResult(userId.value.orEmpty(), model, release)
                     ?.let {
                         successEvent.call()
                         resultMessage.emit(it.message)
                     } ?: failureEvent.call()
                 loading.emit(false)
-            }, verupAction = {
+            }, onFailure = {
                 loading.emit(false)
             })
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
-import app.mapper3.ItemListMapper
+import app.mapper3.mapToItems
 import app.usecase.ArticleUserUseCase
 import app.viewdata.DraftArticleRowViewData
 import event.EventLiveData
@@ -44,8 +44,8 @@ class DraftedArticleListViewModel(
         if (result is Success) {
             // Each page replaces the list value rather than appending to it, so observers get only
             // the latest page.
-            _draftArticleList.value = ItemListMapper.mapToItems(result.data.draftedArticleList)
-            totalCount = result.data.count
+            _draftArticleList.value = result.value.draftedArticleList.mapToItems()
+            totalCount = result.value.count
             // The offset advances only on Success, so a failed page is fetched again at the same
             // offset. With a count of 120, pages start at 0, 50 and 100; offset then reaches 150
             // and fetching stops.
@@ -66,11 +66,11 @@ class DraftedArticleListViewModel(
     fun onViewCreated() {
         viewModelScope.launch {
             // The finalize block clears the loading flag even when the fetch throws.
-            errorHandler.handle(catchMayThrow = {
+            errorHandler.handle(block = {
                 _loadingState.value = true
                 getDraftedArticleList()
                 _loadingState.value = false
-            }, finalize = {
+            }, onFailure = {
                 _loadingState.value = false
             })
         }
@@ -81,11 +81,11 @@ class DraftedArticleListViewModel(
             // Proceeds only when loading is exactly false, so a next-page request is ignored while
             // a load runs and before onViewCreated has set the flag.
             if (_loadingState.value != false) return@launch
-            errorHandler.handle(catchMayThrow = {
+            errorHandler.handle(block = {
                 _loadingState.value = true
                 getDraftedArticleList()
                 _loadingState.value = false
-            }, finalize = {
+            }, onFailure = {
                 _loadingState.value = false
             })
         }
@@ -108,13 +108,13 @@ class DraftedArticleListViewModel(
     fun onClickDeleteDraftedArticle(deleteHistory: DeleteHistory) {
         _loadingState.value = true
         viewModelScope.launch {
-            errorHandler.handle(catchMayThrow = {
+            errorHandler.handle(block = {
                 useCase.submitArticleNew(
                     deleteHistory.largeCategoryId,
                     deleteHistory.draftId
                 )
                 deletedEventLiveData().sendEvent(deleteHistory.draftId)
-            }, finalize = {
+            }, onFailure = {
                 _loadingState.value = false
             })
         }

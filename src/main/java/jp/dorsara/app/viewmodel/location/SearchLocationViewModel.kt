@@ -98,7 +98,7 @@ internal class SearchLocationViewModel(private val locationUseCase: LocationUseC
 
     // エリア範囲を設定
     fun onAreaRangeSelected(index: Int) {
-        this.areaRange = PriceRange.fromIndex(index)
+        this.areaRange = PriceRange.fromSeekBarPosition(index)
         if (areaRange.isAllArea()) {
             enterAllAreaMode()
         } else {
@@ -180,17 +180,17 @@ internal class SearchLocationViewModel(private val locationUseCase: LocationUseC
         // and submitSearchArea receives them.
         val c = searchCondition
         c.bathCount = 0
-        c.isAreaSearch = false
+        c.areaSearch = false
         c.clearSelectedAreas()
         c.radiusKm = areaRange.range
-        c.isRadiusSearch = areaRange.range != 0
-        // Range 0 means no radius: the coordinates are zeroed, isRadiusSearch is false and
-        // prefectureCode is 0.
+        c.radiusSearch = areaRange.range != 0
+        // Range 0 means no radius: the coordinates are zeroed, radiusSearch is false and
+        // kind is 0.
         c.latitude = if (areaRange.range == 0) 0.0 else lat
         c.longitude = if (areaRange.range == 0) 0.0 else lng
         // The prefecture name is stripped from the area text, and a null text counts as empty.
-        c.areaName = locationUseCase.removePrefectureName(searchAreaText.value ?: "")
-        c.prefectureCode = if (areaRange.range != 0) selectedAreaId else 0
+        c.defaultAreaLabel = locationUseCase.removePrefectureName(searchAreaText.value ?: "")
+        c.kind = if (areaRange.range != 0) selectedAreaId else 0
 
         viewModelScope.launch {
             errorHandler.handle {
@@ -264,11 +264,11 @@ private fun PriceRange.isAllArea() = this == PriceRange.ALL
 private fun SearchCondition.toAreaRange(): PriceRange {
     // With neither search flag set the range is FIFTY. A "全国" area name uses radiusKm even without
     // radius search, and any other area search falls back to FIFTY.
-    return if (!isRadiusSearch && !isAreaSearch) {
+    return if (!radiusSearch && !areaSearch) {
         PriceRange.FIFTY
-    } else if (areaName.contains("全国")) {
+    } else if (defaultAreaLabel.contains("全国")) {
         PriceRange.fromRange(radiusKm)
-    } else if (isRadiusSearch) {
+    } else if (radiusSearch) {
         PriceRange.fromRange(radiusKm)
     } else PriceRange.FIFTY
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.uber.autodispose.AutoDispose.autoDisposable
-import disposable.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 import app.event.ApiErrorView
 import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
@@ -25,7 +25,7 @@ import app.model.DeepLink
 import app.navigation.NotificationChannel2
 import app.presenter.ApiObserver
 import app.presenter.ApiSingleObserver
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.usecase.ActionStateUseCase
 import app.usecase.AuthenticationUseCase
 import app.usecase.UserUseCase
@@ -231,14 +231,14 @@ class LoginViewModel(
         errorMessage.post(message)
     }
 
-    override fun getLifecycleSubject(): RequestScope = lifecycleSubject
+    override fun requestScope(): RequestScope = lifecycleSubject
 
     override fun onErrorReceived(cancelable: Boolean, version: String?) {
         errorEvent.post(ErrorHandler.VerupError(cancelable, version))
     }
 
     override fun onCleared() {
-        lifecycleSubject.dispose()
+        lifecycleSubject.onComplete()
     }
 
     data class LoginError(val title: String, val message: String)

@@ -74,7 +74,7 @@ class MailDetailHeaderViewModel(
     fun setThread(mailThread: MailThread, threadId: String) {
         this.mailThread = mailThread
         this.threadId = threadId
-        this.transactionCompleted.value = mailThread.isTransactionCompleted
+        this.transactionCompleted.value = mailThread.isTransactionCompleted()
         // SEE_OTHERS の初期状態設定
         if (mailThread.navigation?.actionSubType == TradeAction.SEE_OTHERS) {
             seeOthers.value = true
@@ -256,11 +256,11 @@ class MailDetailHeaderViewModel(
     // ------------------ 内部ユーティリティ ------------------
     private fun evaluate() {
         // Read-only threads never start evaluation, whatever the navigation asks for.
-        if (mailThread.isReadOnly) return
+        if (mailThread.isReadOnly()) return
 
         // A waiting thread only fires a bare trigger; otherwise the thread itself is posted for
         // evaluation.
-        if (mailThread.isWaiting) {
+        if (mailThread.isWaiting()) {
             evaluateTrigger.fire()
         } else {
             evaluateThread.post(mailThread)
@@ -269,7 +269,7 @@ class MailDetailHeaderViewModel(
 
     private fun startCallOnlinePurchase() {
         // Both flags and a non-null article are required; otherwise nothing is fetched or posted.
-        if (mailThread.hasArticle && mailThread.hasPartner) {
+        if (mailThread.hasArticle() && mailThread.hasPartner()) {
             mailThread.article?.let { article ->
                 viewModelScope.launch {
                     errorHandler.handle {

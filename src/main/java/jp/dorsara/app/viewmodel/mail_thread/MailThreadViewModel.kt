@@ -14,6 +14,7 @@ import app.mapper.MailThreadsMapper
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.MailThreads2
+import jp.dorsara.domain.model.MessageThread
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.launch
 
@@ -68,7 +69,7 @@ class MailThreadViewModel(
                 }
                 // Keeps the stored thread holding every fetched page; if nothing was loaded yet,
                 // the page is still posted but not stored.
-                thread?.result?.threads?.addAll(threads.result.threads)
+                (thread?.result?.threads as? MutableList<MessageThread>)?.addAll(threads.result.threads)
                 val old = MailThreadsMapper.map(threads, useCase.isMailAvailable())
                 nextThreads.post(old)
                 page += 1

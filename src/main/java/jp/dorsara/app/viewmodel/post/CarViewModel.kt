@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.dorsara.data.entity.Article
 import app.article3.Car
-import article.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.DraftedCar
 import app.article3.InspectionStatus
 import article.LargeGenre

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.article3.Community
 import article.DetailedArticle
-import article.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.DraftedCommunity
 import app.article3.Genre
 import app.article3.LargeGenre2

@@ -9,7 +9,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import jp.dorsara.data.entity.Article
-import postarticle.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.DraftedLesson
 import app.article3.Genre
 import postarticle.LargeGenre

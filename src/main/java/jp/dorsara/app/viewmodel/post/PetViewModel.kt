@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.dorsara.data.entity.Article
 import app.article3.CompletionStatus
-import article.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.DraftedPet
 import app.article3.Gender
 import app.article3.Genre

@@ -11,7 +11,7 @@ import jp.dorsara.common.model.ArticleIdentifier
 import jp.dorsara.common.model.CategoryRef
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.Success
-import jp.dorsara.domain.model.article.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.Genre
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.LargeGenre2

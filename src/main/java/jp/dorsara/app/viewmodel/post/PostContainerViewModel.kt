@@ -14,7 +14,7 @@ import jp.dorsara.app.transitiondata.Draft
 import jp.dorsara.app.transitiondata.Post
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.Success
-import jp.dorsara.domain.model.article.DraftedArticle
+import app.article3.DraftedArticle
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.flow.first
@@ -96,7 +96,7 @@ class PostContainerViewModel(
                                     articleForm = fromArticleForm
                                     draftExistsLiveData.send(DraftExists(result.value.largeCategory.name))
                                 } else {
-                                    errorHandler.unexpectedError()
+                                    errorHandler.unexpectedError.trigger()
                                 }
                             }
                             fromLargeCategory != null && fromMiddleCategory != null -> {
@@ -134,7 +134,7 @@ class PostContainerViewModel(
             if (result is Success) {
                 draftExistsLiveData.send(DraftExists(result.value.largeCategory.name))
             } else {
-                errorHandler.unexpectedError()
+                errorHandler.unexpectedError.trigger()
             }
         }
     }

@@ -38,7 +38,7 @@ import app.viewdata.AuthNoticeOnReplyViewData
 import app.viewdata.OptionItemViewData
 import app.viewdata.PostImageList
 
-abstract class PostViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : AndroidViewModel(application) {
+abstract class PostViewModel(application: Application, internal val useCase: PostUseCase, internal val errorHandler: ErrorHandler) : AndroidViewModel(application) {
     /**
      * Category choice sent to the category picker. The genre ids are null when no genre is
      * selected.
@@ -108,14 +108,14 @@ abstract class PostViewModel(application: Application, private val useCase: Post
     val editState = EventLiveData<ClickedDelete>()
     val draftEditState = EventLiveData<ClickedDelete>()
     val categoriesState = EventLiveData<List<ItemDetail>>()
-    private var draft: OptionItemViewData? = null
+    internal var draft: OptionItemViewData? = null
     val imageMetaState = EventLiveData<ImageMeta>()
 
-    private var postConfirmed: Boolean = false
-    private val postImagesMutable = MutableLiveData<List<PostImageState>>()
+    internal var postConfirmed: Boolean = false
+    internal val postImagesMutable = MutableLiveData<List<PostImageState>>()
     val postImages: LiveData<List<PostImageState>> = postImagesMutable
 
-    private var articleForm: ArticleForm? = null
+    internal var articleForm: ArticleForm? = null
 
     // 画像入力欄のposition (1始まり)
     private var selectedPositions: List<Int> = listOf(1, 2, 3, 4, 5)

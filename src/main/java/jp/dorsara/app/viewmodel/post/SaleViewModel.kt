@@ -15,7 +15,7 @@ import app.article3.LargeGenre2
 import article.Sale
 import article.TradingPlace
 import converter.toTradingPlace
-import deadline.DeadlineViewData
+import viewdata.DeadlineViewData
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
@@ -33,7 +33,7 @@ import location.SelectedLocation
 import app.mapper6.SuggestMapper
 import app.model.post.PostImage
 import usecase.suggest.PostSuggestCategoryGenreUseCase
-import trading.DeadlineTimeSlot
+import deadline.DeadlineTimeSlot
 import app.usecase.PostUseCase
 import app.category.suggest.SuggestedCategoryGenreViewData
 
@@ -68,7 +68,7 @@ class SaleViewModel(
     val isKeyboardVisible: LiveData<Boolean> = _isKeyboardVisible
 
     // 即時取引
-    private val immediateTradingEnabled = MutableLiveData(false)
+    internal val immediateTradingEnabled = MutableLiveData(false)
     /**
      * Starts Hidden and is recomputed whenever either input changes.
      */
@@ -90,7 +90,7 @@ class SaleViewModel(
         immediateTradingState
     val immediateTradingEnabledOnce = EventLiveData<Boolean>()
     val immediateDeadlineOnce = EventLiveData<DeadlineTimeSlot?>()
-    private val immediateDeadline = MutableLiveData<DeadlineTimeSlot?>(null)
+    internal val immediateDeadline = MutableLiveData<DeadlineTimeSlot?>(null)
     val immediateDeadlineInfo: LiveData<DeadlineViewData> =
         immediateDeadline.map { DeadlineViewData(it) }
 

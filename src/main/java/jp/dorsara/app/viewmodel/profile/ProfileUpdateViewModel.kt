@@ -26,9 +26,9 @@ import app.mapper3.UserProfileMapper
 import app.presenter.ApiCompletableObserver
 import app.presenter.ApiSingleObserver
 import io.reactivex.CompletableObserver
-import reactive.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import retrofit2.HttpException
-import subject.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 import app.usecase.ProfileUpdateUseCase
 import usecase.SnsSignInUseCase
 import business.profile.Profile
@@ -306,7 +306,7 @@ class ProfileUpdateViewModel(
     override fun onCleared() {
         // This disposes every subscription tied to lifecycleSubject through AutoDispose and
         // requestScope.
-        lifecycleSubject.dispose()
+        lifecycleSubject.onComplete()
     }
 
     companion object

@@ -30,19 +30,19 @@ class SearchConditionCarViewModel(
     private val minPriceText = MutableLiveData<String>()
     private val maxPriceText = MutableLiveData<String>()
 
-    private val priceSummary = MediatorLiveData<String>()
+    internal val priceSummary = MediatorLiveData<String>()
 
     private val makerLabel = MutableLiveData<String>()
     private val modelLabel = MutableLiveData<String>()
-    private val minYearId = EventLiveData<Int>()
-    private val maxYearId = EventLiveData<Int>()
+    internal val minYearId = EventLiveData<Int>()
+    internal val maxYearId = EventLiveData<Int>()
     private val minMileageLabel = MutableLiveData<String>()
     private val maxMileageLabel = MutableLiveData<String>()
 
-    private val minMileageId = EventLiveData<Int>()
-    private val maxMileageId = EventLiveData<Int>()
+    internal val minMileageId = EventLiveData<Int>()
+    internal val maxMileageId = EventLiveData<Int>()
 
-    private val priceEvent = EventTrigger()
+    internal val priceEvent = EventTrigger()
 
     /**
      * Throws IllegalArgumentException unless initialize has stored a CarSearchCondition, so every
@@ -134,8 +134,8 @@ class SearchConditionCarViewModel(
     }
 
     override fun emitSearchCondition() {
-        searchCondition = getCarCondition().withNextSortCode(minPriceText.value?.toIntOrNull())
-        searchCondition = getCarCondition().withPriceMin(maxPriceText.value?.toIntOrNull())
+        searchCondition = getCarCondition().withPriceMin(minPriceText.value?.toIntOrNull())
+        searchCondition = getCarCondition().withPriceMax(maxPriceText.value?.toIntOrNull())
 
         super.emitSearchCondition()
     }

@@ -24,9 +24,9 @@ class SearchConditionEstateViewModel(
 ) : SearchConditionViewModel(application, locationUseCase, searchUseCase, savedStateHandle, errorHandler) {
     private val minPriceText = MutableLiveData<String>()
     private val maxPriceText = MutableLiveData<String>()
-    private val priceSummary = MediatorLiveData<String>()
+    internal val priceSummary = MediatorLiveData<String>()
 
-    private val priceEvent = EventTrigger()
+    internal val priceEvent = EventTrigger()
 
     /**
      * Throws IllegalArgumentException unless initialize has stored an EstateSearchCondition, so

@@ -24,8 +24,8 @@ class SearchConditionEventViewModel(
 ) : SearchConditionViewModel(application, locationUseCase, searchUseCase, savedStateHandle, errorHandler) {
     private val dateText = MutableLiveData<String>()
 
-    private val clearDateEvent = EventTrigger()
-    private val dateSelectedEvent = EventTrigger()
+    internal val clearDateEvent = EventTrigger()
+    internal val dateSelectedEvent = EventTrigger()
 
     /**
      * Throws IllegalArgumentException unless initialize has stored an EventSearchCondition.

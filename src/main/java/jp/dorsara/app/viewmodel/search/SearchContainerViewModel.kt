@@ -361,7 +361,7 @@ class SearchContainerViewModel(
         disposableBag.complete()
     }
 
-    private fun saveSearchCondition(condition: SearchCondition) {
+    internal fun saveSearchCondition(condition: SearchCondition) {
         savedStateHandle[KEY_SEARCH_CONDITION] = condition
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
-import search.SearchHistory
+import app.search.SearchHistory
 import app.usecase.SearchUseCase
 import event.EventLiveData
 import event.EventTrigger

@@ -1,8 +1,8 @@
 package jp.dorsara.app.viewmodel.search
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
 import app.search.SearchHistoryDraft
@@ -22,13 +22,13 @@ class SearchNewArticlesNotificationViewModel(
     /**
      * Items and emptyState both derive from notifications, so one post updates both together.
      */
-    val notificationItems = Transformations.map(notifications) {
+    val notificationItems = notifications.map {
         it.map { item ->
-            SearchSummary.Instance.createSummary(item)
+            SearchSummary.createSummary(item)
         }
     }
 
-    val emptyState = Transformations.map(notifications) {
+    val emptyState = notifications.map {
         it.isEmpty()
     }
 

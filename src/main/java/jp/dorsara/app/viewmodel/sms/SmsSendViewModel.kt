@@ -14,7 +14,7 @@ import io.reactivex.subjects.CompletableSubject
 import app.presenter.ApiSingleObserver
 import org.json.JSONObject
 import retrofit2.HttpException
-import usecase.AuthenticationState
+import app.usecase.SmsAuthStatus as AuthenticationState
 import app.usecase.SmsAuthStatusUseCase
 import app.event.ApiErrorView
 
@@ -43,8 +43,7 @@ class SmsSendViewModel(
     val toastMessage = EventLiveData<String>()
 
     private val lifecycleSubject = CompletableSubject.create()
-    override val scope: CompletableSource
-        get() = lifecycleSubject
+    override fun requestScope(): CompletableSource = lifecycleSubject
 
     val errorMessage
         get() = errorHandler.generalError
@@ -60,7 +59,7 @@ class SmsSendViewModel(
 
     // 認証状態に応じてイベントを通知する
     private fun handleAuthStatus() {
-        when (smsSendUseCase.authenticationState) {
+        when (smsSendUseCase.getAuthenticationState()) {
             AuthenticationState.ALREADY_AUTHENTICATED_SMS -> alreadyAuthenticatedEvent.trigger()
             AuthenticationState.NEED_CONFIRM_USER_ACCOUNT -> needConfirmEvent.trigger()
             else -> Unit
@@ -169,7 +168,7 @@ class SmsSendViewModel(
 
     fun updateResendMode(resendMode: Boolean) {
         // Resend mode replaces whatever was entered with the stored user number.
-        phoneNumber.value = smsSendUseCase.userTelNo
+        phoneNumber.value = smsSendUseCase.getUserTelNo()
         resendModeData.value = resendMode
     }
 

@@ -15,6 +15,8 @@ sealed class LargeCategory : Serializable {
     abstract val shortenName: String
     /** 利用可否 */
     open val isAllowed: Boolean get() = true
+    /** 続けて投稿できるか */
+    val canPostContinuously: Boolean get() = jp.dorsara.domain.model.Category.get(id).canPostContinuously()
 
     /** 売ります・あげます */
     data class SaleCategory(

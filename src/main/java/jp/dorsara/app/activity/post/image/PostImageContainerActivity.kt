@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding3
 import jp.dorsara.app.fragment.post.image.PostImageParentFragment
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
@@ -28,7 +28,7 @@ class PostImageContainerActivity : Hilt_PostImageContainerActivity() {
             return Intent(context,PostImageContainerActivity::class.java).putExtra("multiple_post_launched_type", launchedType)
         }
     }
-    private lateinit var binding: FragmentContainerBinding
+    private lateinit var binding: FragmentContainerBinding3
 
     private fun showPostImageFragment(type: PostImageLaunchedType) {
         supportFragmentManager.beginTransaction()

@@ -12,7 +12,7 @@ import app.databinding.RecyclerListBinding
 import app.deadline.DeadlineAdapter
 import jp.dorsara.app.viewmodel.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListViewModel
 import jp.dorsara.app2.R
-import model.DeadlineTimeSlot
+import deadline.DeadlineTimeSlot
 import viewdata.DeadlineViewData
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.RecyclerBinding2
 import jp.dorsara.app2.R
@@ -74,7 +74,7 @@ class PostStorageLimitSelectionActivity : AppCompatActivity(),
         binding.toolbarInclude.toolbar.title = getString(R.string.label_stock_time_span)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener { onNavigationClicked(it) }
-        d1_2.z0(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
     }
 
     private fun onNavigationClicked(view: View) {

@@ -42,15 +42,15 @@ class PostImageNavigationFragment : Fragment() {
         // Each observer handles one PostImageLaunchedType subtype and forwards it as the argument
         // of the matching action.
         viewModel.cameraLaunch.observe(viewLifecycleOwner, "initialLaunchedTypeForCamera") { cameraType: PostImageLaunchedType.Camera ->
-            findNavController().navigate(PostImageFragmentDirections.actionToCamera()
+            findNavController().navigate(PostImageFragmentDirections2.actionToCamera()
                 .setCamera(cameraType))
         }
         viewModel.galleryLaunch.observe(viewLifecycleOwner, "initialLaunchedTypeForGallery") { galleryType: PostImageLaunchedType.Gallery ->
-            findNavController().navigate(PostImageFragmentDirections.actionToGallery()
+            findNavController().navigate(PostImageFragmentDirections2.actionToGallery()
                 .setGallery(galleryType))
         }
         viewModel.previewLaunch.observe(viewLifecycleOwner, "initialLaunchedTypeForPreview") { previewType: PostImageLaunchedType.Preview ->
-            findNavController().navigate(PostImageFragmentDirections.actionToPreview()
+            findNavController().navigate(PostImageFragmentDirections2.actionToPreview()
                 .setPreview(previewType))
         }
     }

@@ -94,11 +94,11 @@ class PostImageSelectedListView : ConstraintLayout {
 
         // Same order as postImageViews, so frame i outlines thumbnail i.
         focusImageViews = listOf(
-            binding.ivSelectRectangle1,
-            binding.ivSelectRectangle2,
-            binding.ivSelectRectangle3,
-            binding.ivSelectRectangle4,
-            binding.ivSelectRectangle5,
+            binding.icon1,
+            binding.icon2,
+            binding.icon3,
+            binding.icon4,
+            binding.icon5,
         )
     }
 
@@ -180,6 +180,7 @@ class PostImageSelectedListView : ConstraintLayout {
                     selectionListener?.onImageSelected(data)
                 }
             }
+            else -> {}
         }
     }
 

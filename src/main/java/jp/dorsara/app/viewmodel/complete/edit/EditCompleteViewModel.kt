@@ -31,9 +31,9 @@ import consumer.ConsumerWrapper
 
 import base.BaseView
 
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 
-import disposable.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 
 import event.EventLiveData
 import event.EventTrigger
@@ -378,11 +378,11 @@ class EditCompleteViewModel(
 
     override fun onCleared() {
         // Disposes the Rx subscriptions bound to this scope, so their callbacks no longer fire.
-        scopeSubject.clear()
+        scopeSubject.onComplete()
         super.onCleared()
     }
 
-    override fun getScope(): RequestScope {
+    override fun requestScope(): RequestScope {
         return scopeSubject
     }
 }

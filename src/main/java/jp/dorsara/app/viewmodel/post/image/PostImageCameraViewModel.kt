@@ -35,7 +35,7 @@ class PostImageCameraViewModel(
         requestToken,
         images,
         selectedImages,
-        isEditMode = isEditMode
+        isEditMode
     )
   }
 
@@ -70,14 +70,14 @@ class PostImageCameraViewModel(
             dataItem,
             images,
             selectedImages,
-            isEditMode = isEditMode
+            isEditMode
         )
       }
     }
   }
 
   fun launchCamera(launchedType: PostImageLaunchedType.Camera) {
-    applyLaunchedType(launchedType)
+    initialize(launchedType)
   }
 
   /**

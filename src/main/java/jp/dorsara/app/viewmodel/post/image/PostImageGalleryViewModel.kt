@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import event.EventLiveData
 import app.image.view.GalleryImageMapper
 import app.image.view.PostImageMapper
-import media.MediaImageFolder
+import app.media.MediaEntry
 import app.model.post.PostImage
 import app.usecase.PostImageUseCase
 import app.postimage.GalleryImage
@@ -34,10 +34,10 @@ class PostImageGalleryViewModel(
     val galleryImagesLive: LiveData<List<GalleryImage>> get() = galleryImagesSource
 
     // フォルダを選択した際のイベントLiveData
-    val selectedFolderEvent = EventLiveData<MediaImageFolder>()
+    val selectedFolderEvent = EventLiveData<MediaEntry>()
 
     // フォルダ一覧を表示したい時のイベントLiveData
-    val folderListEvent = EventLiveData<List<MediaImageFolder>>()
+    val folderListEvent = EventLiveData<List<MediaEntry>>()
 
     // カメラを起動した時のイベントLiveData
     val cameraLaunchEvent = EventLiveData<PostImageLaunchedType.Camera>()
@@ -46,9 +46,9 @@ class PostImageGalleryViewModel(
     val previewLaunchEvent = EventLiveData<PostImageLaunchedType.Preview>()
 
     init {
-        // Every assignment to _selectedPostImageList rebuilds the preview list, so the preview
+        // Every assignment to imagesLiveData rebuilds the preview list, so the preview
         // never needs to be set directly.
-        galleryImages.addSource(_selectedPostImageList) { selectedList ->
+        galleryImages.addSource(imagesLiveData) { selectedList ->
             galleryImages.value = selectedList.map { PostImageMapper.toPreviewImage(it) }.toMutableList()
         }
 
@@ -70,7 +70,7 @@ class PostImageGalleryViewModel(
         selectedFolderEvent.emit(defaultFolder)
         val images = useCase.getMediaImages(defaultFolder.id)
         galleryImagesSource.value =
-            images.map { media -> GalleryImageMapper.toGalleryImage(media, _selectedPostImageList.value ?: listOf()) }
+            images.map { media -> GalleryImageMapper.toGalleryImage(media, imagesLiveData.value ?: listOf()) }
     }
 
     fun onSelectFolder(folderId: String) {
@@ -82,7 +82,7 @@ class PostImageGalleryViewModel(
 
                 // Selection is read before the images are fetched, so the selected flags reflect
                 // the selection at that moment.
-                val selectedPostImages = _selectedPostImageList.value ?: listOf()
+                val selectedPostImages = imagesLiveData.value ?: listOf()
                 val images = useCase.getMediaImages(selectFolder.id)
                 galleryImagesSource.postValue(
                     images.map { media -> GalleryImageMapper.toGalleryImage(media, selectedPostImages) }
@@ -94,13 +94,13 @@ class PostImageGalleryViewModel(
     // 選択状態に応じて呼び出し分け
     fun toggleImageSelection(galleryImage: GalleryImage) {
         // Taps are ignored until both the selection list and the gallery list hold a value.
-        val selected = _selectedPostImageList.value ?: return
+        val selected = imagesLiveData.value ?: return
         // The limit only blocks adding; an image can still be deselected when the count is already
         // at MAX_SELECTED_IMAGES.
         val isFull = selected.size >= MAX_SELECTED_IMAGES
         val isSelected = selected.any { it.id == galleryImage.id }
         // Works on a copy, which is then assigned, so observers receive a new list.
-        val selectedImages = _selectedPostImageList.value?.toMutableList() ?: return
+        val selectedImages = imagesLiveData.value?.toMutableList() ?: return
         val currentGalleryImages = galleryImagesSource.value?.toMutableList() ?: return
 
         // The selection list is updated before the gallery list in both branches.
@@ -119,7 +119,7 @@ class PostImageGalleryViewModel(
     fun onSelectPreviewImage(viewData: ImageBase) {
         viewModelScope.launch {
             errorHandler.handle {
-                val images = _selectedPostImageList.value ?: return@handle
+                val images = imagesLiveData.value ?: return@handle
                 // A preview tap for an image no longer in the selection is ignored.
                 val image = images.firstOrNull { it.id == viewData.id } ?: return@handle
 
@@ -131,7 +131,7 @@ class PostImageGalleryViewModel(
     }
 
     fun launchCamera() {
-        val postImages = _selectedPostImageList.value ?: return
+        val postImages = imagesLiveData.value ?: return
         val cameraData = PostImageLaunchedType.Camera(
             requestId,
             requestToken,
@@ -154,18 +154,18 @@ class PostImageGalleryViewModel(
     private fun addSelectedImage(images: MutableList<PostImage>, galleryImage: GalleryImage) {
         // Appending keeps the selection in tap order.
         images.add(PostImage.Temporary(galleryImage.id, galleryImage.galleryImagePath))
-        _selectedPostImageList.value = images
+        imagesLiveData.value = images
     }
 
     private fun removeSelectedImage(images: MutableList<PostImage>, galleryImage: GalleryImage) {
         val index = images.indexOfFirst { it.id == galleryImage.id }
         // Callers only reach this when an image with this id is present, so the index is never -1.
         images.removeAt(index)
-        _selectedPostImageList.value = images
+        imagesLiveData.value = images
     }
 
     private fun selectGalleryImage(images: MutableList<GalleryImage>, galleryImage: GalleryImage) {
-        val newItem = GalleryImageMapper.updateSelected(galleryImage, true)
+        val newItem = GalleryImageMapper.withVisibility(galleryImage, true)
         // galleryImage must equal an element of the current list, or indexOf returns -1 and the
         // set throws.
         images[images.indexOf(galleryImage)] = newItem
@@ -173,7 +173,7 @@ class PostImageGalleryViewModel(
     }
 
     private fun deselectGalleryImage(images: MutableList<GalleryImage>, galleryImage: GalleryImage) {
-        val newItem = GalleryImageMapper.updateSelected(galleryImage, false)
+        val newItem = GalleryImageMapper.withVisibility(galleryImage, false)
         images[images.indexOf(galleryImage)] = newItem
         galleryImagesSource.value = images.toList()
     }

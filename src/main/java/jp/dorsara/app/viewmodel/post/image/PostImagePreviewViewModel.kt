@@ -44,7 +44,7 @@ class PostImagePreviewViewModel(
                 this.requestId,
                 this.requestToken,
                 list,
-                selectedImages(),
+                selectedImages,
                 isEditMode
             )
         )
@@ -59,7 +59,7 @@ class PostImagePreviewViewModel(
         val list = imagesLiveData.value ?: return
 
         val copiedList = list.toList()
-        selectedImages().add(deletingPostImage)
+        selectedImages.add(deletingPostImage)
 
         // Looked up in the copy before filtering, so the index still refers to the deleted image;
         // with three images, deleting the second selects the third.
@@ -81,7 +81,7 @@ class PostImagePreviewViewModel(
 
     fun handleLaunchedPreview(launchedType: PostImageLaunchedType.Preview) {
         // Applied first so the state is set before the previewed image is emitted.
-        super.applyLaunchedType(launchedType)
+        super.initialize(launchedType)
         this.selectedImage.emit(launchedType.previewedPostImage)
     }
 

@@ -192,27 +192,27 @@ abstract class PostImageViewModel(
     fun initialize(launchedType: PostImageLaunchedType) {
         when (launchedType) {
             is PostImageLaunchedType.Camera -> {
-                requestId = launchedType.requestId
-                requestToken = launchedType.token
-                imagesLiveData.value = launchedType.postImages
+                requestId = launchedType.articleId
+                requestToken = launchedType.draftId
+                imagesLiveData.value = launchedType.selectedPostImageList.filterNotNull()
                 // This appends to any existing entries, so calling initialize again adds
                 // duplicates.
-                selectedImages.addAll(launchedType.selectedImages)
-                editMode = launchedType.isEditMode
+                selectedImages.addAll(launchedType.deletedPostImageList.filterNotNull())
+                editMode = launchedType.articleId != null
             }
             is PostImageLaunchedType.Gallery -> {
-                requestId = launchedType.requestId
-                requestToken = launchedType.token
-                imagesLiveData.value = launchedType.postImages
-                selectedImages.addAll(launchedType.selectedImages)
-                editMode = launchedType.isEditMode
+                requestId = launchedType.articleId
+                requestToken = launchedType.draftId
+                imagesLiveData.value = launchedType.selectedPostImageList.filterNotNull()
+                selectedImages.addAll(launchedType.deletedPostImageList.filterNotNull())
+                editMode = launchedType.articleId != null
             }
             is PostImageLaunchedType.Preview -> {
-                requestId = launchedType.requestId
-                requestToken = launchedType.token
-                imagesLiveData.value = launchedType.postImages
-                selectedImages.addAll(launchedType.selectedImages)
-                editMode = launchedType.isEditMode
+                requestId = launchedType.articleId
+                requestToken = launchedType.draftId
+                imagesLiveData.value = launchedType.selectedPostImageList.filterNotNull()
+                selectedImages.addAll(launchedType.deletedPostImageList.filterNotNull())
+                editMode = launchedType.articleId != null
             }
         }
     }

@@ -30,7 +30,7 @@ class MultiplePostImageCameraViewModel(application: Application,
      * placeholders.
      */
     private fun publishPhotoList() {
-        val selectedImages = pendingImages.map { PostImageMapper.instance.toSelectableImage(it) }
+        val selectedImages = pendingImages.map { PostImageMapper.toSelectableImage(it) }
         val list = selectedImages.toMutableList()
         // Pad the grid with placeholders up to the maximum of 10 images
         for(i in selectedImages.size until 10){
@@ -39,20 +39,20 @@ class MultiplePostImageCameraViewModel(application: Application,
         mutablePreviews.value = list
         // The flag is true at six or more pending images; 10 matches the cap used for padding and
         // saving.
-        completedUpdate.call(CompletedUpdateList(pendingImages.size > 5, 10))
+        completedUpdate.post(CompletedUpdateList(pendingImages.size > 5, 10))
     }
 
     fun openGallery(){
         val launchType = MultiplePostImageLaunchedType.Gallery(pendingImages, selectedImages, isRunning)
-        galleryLaunchEvent.call(launchType)
+        galleryLaunchEvent.post(launchType)
     }
 
     fun onSavePicture(path: String) {
         viewModelScope.launch {
-            errorHandler.execute {
-                val uri = Uri.parse(path) ?: return@execute
+            errorHandler.handle {
+                val uri = Uri.parse(path) ?: return@handle
                 // A path without a last segment is ignored and leaves processing unchanged.
-                val lastPathSegment = uri.lastPathSegment ?: return@execute
+                val lastPathSegment = uri.lastPathSegment ?: return@handle
                 if (pendingImages.size < 10) {
                     // A picture is added only when the use case finds a media image for its last
                     // path segment. Processing is reset to false either way.
@@ -72,7 +72,7 @@ class MultiplePostImageCameraViewModel(application: Application,
     }
 
     fun openPreview(initialSelectedIndex: Int) {
-        previewLaunch.call(
+        previewLaunch.post(
             MultiplePostImageLaunchedType.Preview(
                 initialSelectedIndex,
                 pendingImages,
@@ -83,8 +83,8 @@ class MultiplePostImageCameraViewModel(application: Application,
 
     fun onCameraReturned(camera: MultiplePostImageLaunchedType.Camera) {
         // Appends without checking the 10-image cap.
-        pendingImages.addAll(camera.imageIdList)
-        selectedImages.addAll(camera.deletedImageList)
+        pendingImages.addAll(camera.imageIdList.filterNotNull())
+        selectedImages.addAll(camera.deletedImageList.filterNotNull())
         isRunning = camera.shouldUseCategoryGenreSuggest
         publishPhotoList()
     }

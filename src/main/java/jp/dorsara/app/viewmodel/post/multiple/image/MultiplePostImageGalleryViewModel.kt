@@ -10,13 +10,14 @@ import app.media.MediaEntry
 import app.model.login.ErrorHandler
 import app.model.post.PostImage
 import app.postimage.GalleryImage
+import app.postimage.ImageBase
 import app.postimage.PlaceHolderImage
 import app.postimage.PostImageFolderPopupItem
 import app.usecase.PostImageUseCase
 import event.EventLiveData
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import kotlinx.coroutines.launch
-import s30.r
+import kotlinx.coroutines.flow.firstOrNull
 
 class MultiplePostImageGalleryViewModel(
     application: Application,
@@ -45,12 +46,12 @@ class MultiplePostImageGalleryViewModel(
     private suspend fun setupFolder() {
         // Falls back from the last saved folder to the first one; with no folders, nothing is
         // emitted and the gallery stays empty.
-        val folder = useCase.getLastSelectedMediaImageFolder().r()
+        val folder = useCase.getLastSelectedMediaImageFolder().firstOrNull()
             ?: useCase.getMediaImageFolders().firstOrNull() ?: return
         selectedFolder.emit(folder)
         // Passing pendingImages lets already picked images show as selected.
         _galleryImages.value = useCase.getMediaImages(folder.id)
-            .map { GalleryImageMapper.instance.toGalleryImage(it, pendingImages) }
+            .map { GalleryImageMapper.toGalleryImage(it, pendingImages) }
     }
 
     private fun markSelected(galleryImages: MutableList<GalleryImage>, galleryImage: GalleryImage) {
@@ -59,7 +60,7 @@ class MultiplePostImageGalleryViewModel(
         // Writes into a fresh copy so LiveData gets a new list instance; galleryImage must be in
         // the list, or indexOf returns -1.
         newList[galleryImages.indexOf(galleryImage)] =
-            GalleryImageMapper.instance.withVisibility(galleryImage, true)
+            GalleryImageMapper.withVisibility(galleryImage, true)
         _galleryImages.value = newList
     }
 
@@ -70,15 +71,15 @@ class MultiplePostImageGalleryViewModel(
         // The caller passes its own toMutableList copy, so editing in place leaves the current
         // LiveData value untouched.
         galleryImages[galleryImages.indexOf(galleryImage)] =
-            GalleryImageMapper.instance.withVisibility(galleryImage, false)
+            GalleryImageMapper.withVisibility(galleryImage, false)
         _galleryImages.value = galleryImages.toList()
     }
 
     private fun refreshGalleryState() {
-        val newPreviews: MutableList<Any> =
+        val newPreviews: MutableList<ImageBase> =
             ArrayList(
                 pendingImages.map { postImage ->
-                    PostImageMapper.instance.toSelectableImage(
+                    PostImageMapper.toSelectableImage(
                         postImage
                     )
                 }
@@ -130,7 +131,7 @@ class MultiplePostImageGalleryViewModel(
         pendingImages.add(
             PostImage.Temporary(
                 id = galleryImage.id,
-                path = galleryImage.galleryImagePath
+                resourcePath = galleryImage.galleryImagePath
             )
         )
         markSelected(galleryImages, galleryImage)
@@ -139,9 +140,9 @@ class MultiplePostImageGalleryViewModel(
 
     fun setupGallery(gallery: MultiplePostImageLaunchedType.Gallery) {
         // Appends rather than replaces, so calling this twice duplicates entries.
-        pendingImages.addAll(gallery.pendingImages)
-        selectedImages.addAll(gallery.selectedImages)
-        isRunning = gallery.isRunning
+        pendingImages.addAll(gallery.imageIdList.filterNotNull())
+        selectedImages.addAll(gallery.deletedImageList.filterNotNull())
+        isRunning = gallery.shouldUseCategoryGenreSuggest
         refreshGalleryState()
     }
 
@@ -174,7 +175,7 @@ class MultiplePostImageGalleryViewModel(
                 selectedFolder.emit(folder)
                 val images = useCase.getMediaImages(folder.id)
                 _galleryImages.postValue(images.map { mediaImage ->
-                    GalleryImageMapper.instance.toGalleryImage(
+                    GalleryImageMapper.toGalleryImage(
                         mediaImage,
                         pendingImages
                     )

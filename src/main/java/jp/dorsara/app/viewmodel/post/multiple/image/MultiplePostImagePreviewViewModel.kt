@@ -40,7 +40,7 @@ class MultiplePostImagePreviewViewModel(
         val list = pendingImages.map(PostImageMapper::toSelectableImage)
 
         if (selectedIndex != -1) {
-            list[selectedIndex].selected = true
+            list[selectedIndex].isSelected = true
         }
 
         val previewList = mutableListOf<ImageBase>()
@@ -57,20 +57,20 @@ class MultiplePostImagePreviewViewModel(
             previewList.add(PlaceHolderImage())
         }
 
-        mutablePreviews.p(previewList.toList())
-        previewPosition.r(position)
+        mutablePreviews.value = previewList.toList()
+        previewPosition.post(position)
     }
 
     fun launchCamera() {
         val cameraType = MultiplePostImageLaunchedType.Camera(pendingImages, selectedImages, isRunning)
-        cameraLaunch.r(cameraType)
+        cameraLaunch.post(cameraType)
     }
 
     fun requestDelete() {
         // Does nothing when no image is selected.
         if (selectedIndex == -1) return
         val selectImage = pendingImages[selectedIndex]
-        deleteTarget.r(selectImage)
+        deleteTarget.post(selectImage)
     }
 
     fun deletePostImage(deletingPostImage: PostImage) {
@@ -86,7 +86,7 @@ class MultiplePostImagePreviewViewModel(
         selectedIndex = -1
 
         val nextImage = findNextImage(pendingImages, deletingPostImage)
-        selectedPostImage.r(nextImage)
+        selectedPostImage.post(nextImage)
 
         // Passing pendingImages.size points at the slot after the last image. With 3 images left,
         // that is index 3, the add slot.
@@ -98,7 +98,7 @@ class MultiplePostImagePreviewViewModel(
 
     fun selectImage(index: Int) {
 
-        selectedPostImage.r(pendingImages[index])
+        selectedPostImage.post(pendingImages[index])
         selectedIndex = index
 
         refreshPreview(index)
@@ -109,11 +109,11 @@ class MultiplePostImagePreviewViewModel(
         // selectedPosition must be a valid index into imageIdList, or the lookup below throws.
         selectedIndex = preview.selectedPosition
 
-        pendingImages.addAll(preview.imageIdList)
-        selectedImages.addAll(preview.deletedImageList)
+        pendingImages.addAll(preview.imageIdList.filterNotNull())
+        selectedImages.addAll(preview.deletedImageList.filterNotNull())
 
         val selectedImage = preview.imageIdList[selectedIndex]
-        selectedPostImage.r(selectedImage)
+        selectedPostImage.post(selectedImage)
 
         isRunning = preview.shouldUseCategoryGenreSuggest
 

@@ -72,10 +72,10 @@ abstract class MultiplePostImageViewModel(
                     // A bitmap that can't be loaded yields null, and that image is dropped from
                     // the result.
                     val resizedBitmap = createResizedBitmap(c) ?: return@async null
-                    val compressedBytes = BitmapUtils.toByteArray(resizedBitmap)
+                    val compressedBytes = BitmapUtils.toJpegBytes(resizedBitmap)
                     // isRunning picks which of the two use case save calls stores the bytes.
                     val compressedImage = if (isRunning.not()) useCase.saveImageBytes(compressedBytes) else useCase.saveCompressedImageBytes(compressedBytes)
-                    val uploadedImage = ImageMapper.instance.toUploadImageAlt(compressedImage)
+                    val uploadedImage = ImageMapper.toUploadImageAlt(compressedImage)
                     Pair(index, uploadedImage)
                 }
             }.awaitAll().filterNotNull()

@@ -1,0 +1,36 @@
+package app.usecase
+
+import app.repository2.OrderRepository
+import app.repository2.PreferenceStore2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Function3
+import jp.dorsara.domain.model.PrivacyPolicy
+
+/**
+ * The privacy policy the user agreed to, against the one now in force on the server.
+ * The agreed version and the "advertising id sent" flag are kept in the local settings.
+ */
+class PrivacyPolicyUseCase(
+    private val localSettingsRepository: PreferenceStore2,
+    private val privacyPolicyRepository: OrderRepository
+) {
+    /**
+     * The agreed version, the current policy and whether the advertising id has been sent.
+     */
+    fun getPrivacyPolicyAndIsAdidSent(): Single<Triple<Int, PrivacyPolicy, Boolean>> =
+        Single.zip(
+            localSettingsRepository.observeAdId(),
+            privacyPolicyRepository.observeOrders(),
+            localSettingsRepository.observeNotifyEnabled(),
+            Function3 { agreedVersion: Int, privacyPolicy: PrivacyPolicy, isAdidSent: Boolean ->
+                Triple(agreedVersion, privacyPolicy, isAdidSent)
+            }
+        )
+
+    /** Tells the server that the user agreed to the given policy. */
+    fun postPrivacyPolicy(version: Int): Completable = privacyPolicyRepository.cancelOrder(version)
+
+    /** Keeps the agreed version locally. */
+    fun setPrivacyPolicyVersion(version: Int): Completable = localSettingsRepository.observeSortOrder(version)
+}

@@ -1,0 +1,13 @@
+package exchange
+
+/**
+ * The d POINT exchange rate: points given for a price, the minimum price, the unit prices are
+ * exchanged in, and when the exchange completes.
+ */
+data class ExchangeRate(
+    val point: Int,
+    val price: Int,
+    val minPrice: String,
+    val exchangeableUnit: Int,
+    val completeTiming: String
+)

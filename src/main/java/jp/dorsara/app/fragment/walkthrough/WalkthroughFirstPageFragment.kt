@@ -1,0 +1,33 @@
+package jp.dorsara.app.fragment.walkthrough
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import app.databinding.WalkthroughBinding
+import jp.dorsara.app.fragment.BaseFragment
+import jp.dorsara.app.viewmodel.WalkthroughViewModel
+import jp.dorsara.app2.R
+
+/**
+ * The walkthrough's first page. Its button fires the activity view model's next event.
+ */
+class WalkthroughFirstPageFragment : BaseFragment() {
+    companion object {
+        fun newInstance(): WalkthroughFirstPageFragment = WalkthroughFirstPageFragment()
+    }
+
+    private val viewModel: WalkthroughViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val bind: WalkthroughBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_walkthrough_first, container, false)
+        bind.setViewModel(viewModel)
+        return bind.root
+    }
+}
