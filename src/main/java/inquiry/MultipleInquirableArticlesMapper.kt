@@ -1,7 +1,7 @@
 package inquiry
 
-import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticle as MultipleInquirableArticle2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import app.article3.Genre
 import app.article3.LargeGenre2
 import jp.dorsara.data.entity.inquiry.multiple.Block
@@ -20,7 +20,7 @@ import jp.dorsara.data.entity.inquiry.multiple.Town
 import jp.dorsara.domain.model.Location2
 import jp.dorsara.domain.model.SubField2
 import jp.dorsara.domain.model.article.LargeCategory
-import mapper.ArticleImageMapper
+import mapper.toImage
 import app.migration2.ClientEntry
 import app.migration2.ContactEntry
 import app.migration2.LabelEntry
@@ -77,8 +77,8 @@ object MultipleInquirableArticlesMapper {
     }
 
     /**
-     * Without map data, the coordinate, raw input and area name become empty strings rather than
-     * null. displayArea is always empty here.
+     * Without map data, the coordinate, description and area name become empty strings rather than
+     * null. specifiedMethod is always empty here.
      */
     private fun toLocation(location: MultipleInquirableArticleLocation): Location2 {
         return Location2(
@@ -88,11 +88,11 @@ object MultipleInquirableArticlesMapper {
             block = toBlock(location.block),
             station = toStation(location.station),
             line = toLine(location.line),
-            latitude = location.map?.coordinate?.longitude?.toString() ?: "",
-            longitude = location.map?.coordinate?.latitude?.toString() ?: "",
-            rawInput = location.map?.description ?: "",
+            latitude = location.map?.coordinate?.latitude?.toString() ?: "",
+            longitude = location.map?.coordinate?.longitude?.toString() ?: "",
+            description = location.map?.description ?: "",
             areaName = location.map?.areaName ?: "",
-            displayArea = ""
+            specifiedMethod = ""
         )
     }
 
@@ -107,7 +107,7 @@ object MultipleInquirableArticlesMapper {
             LargeGenre2(
                 id = it.id,
                 name = it.name,
-                categoryId = category.id
+                middleCategoryId = category.id
             )
         }
 
@@ -138,8 +138,8 @@ object MultipleInquirableArticlesMapper {
 
     private fun toLargeCategoryItem(item: InquirableArticlePerLargeCategoryItem): SubField2 =
         SubField2(
-            id = item.id,
-            name = item.name
+            label = item.id,
+            value = item.name
         )
 
     /**
@@ -156,8 +156,8 @@ object MultipleInquirableArticlesMapper {
             largeGenre = toLargeGenre(article.largeGenre, article.middleCategory),
             middleGenre = toMiddleGenre(article.middleGenre, article.largeGenre),
             locations = article.locations.map { toLocation(it) },
-            inquirableArticlePerLargeCategoryItems = article.inquirableArticlePerLargeCategoryItems.map { toLargeCategoryItem(it) },
-            images = article.images.map { ArticleImageMapper.toImage(it) },
+            subFields = article.inquirableArticlePerLargeCategoryItems.map { toLargeCategoryItem(it) },
+            articleImageUrlList = article.images.map { it.toImage() },
             importantField = article.importantField ?: "",
             external = article.external ?: false,
             additionalInfo = article.additionalInfo ?: ""

@@ -30,21 +30,21 @@ private fun List<String>.toJoinString(): String {
 }
 
 fun PostInquiry.toPostInquiryParam(): PostInquiryParam {
-    val body: String = if (categoryId == Category.PET) {
+    val body: String = if (largeCategory == Category.PET) {
         petBodyList.toJoinString()
     } else {
         body
     }
     return PostInquiryParam(
-        categoryId = categoryId.id,
+        largeCategoryId = largeCategory.id,
         articleId = articleId,
-        text = body,
+        body = body,
         email = email,
-        registerNotificationFlag = isRegisterNotificationFlag,
-        isPetCheck = !isPetConfirmAllChecked,
-        limitPriceText = limitPriceText,
-        isRemainAble = isRemainAble,
-        waitConfirmOptionUnixTime = waitConfirmOptionUnixTime.toUnixSeconds()
+        shouldRegisterNotification = shouldRegisterNotification,
+        agreedConfirmation = !isPetConfirmAllChecked,
+        askingPrice = askingPrice,
+        multipleInquiry = isEnableMultipleInquiry,
+        willTradingUnixTime = immediateTradingWillAt.toUnixSeconds()
     )
 }
 

@@ -65,7 +65,7 @@ private fun String.toTopTabType(): TopTab2.TabType = try {
  * The query of an api url as a QueryMap: "/api/list?page=2&c=1&c=3" gives page to "2" and c to the
  * list ["1", "3"]. A url without a query gives an empty map.
  */
-private fun String.toParams(): QueryMap {
+fun String.toParams(): QueryMap {
     val params = QueryMap()
     val query = substringAfter('?', "")
     if (query.isEmpty()) return params

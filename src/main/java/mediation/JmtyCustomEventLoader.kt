@@ -9,20 +9,22 @@ import android.view.View
 import app.ad.repository.JmtyAdRepositoryImpl
 import app.api.ApiClient
 import app.api.ApiClient2
-import api.ApiV2WithCoroutines
-import app.api.JmtyAdApiV1
+import app.api.JmtyApi
+import app.api.AdApi as JmtyAdApiV1
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.gms.ads.mediation.MediationBannerAd
 import com.google.android.gms.ads.mediation.MediationBannerAdCallback
 import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import config.AppConfig
+import app.config.GradleConfigField as AppConfig
 import app.ad.AdConverter
 import device.AdTrackerManager
 import jp.dorsara.JmtyApplication
 import jp.dorsara.ads.mediation.JmtyAdLargeInfeedView
 import jp.dorsara.ads.mediation.JmtyAdOverlayView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -35,7 +37,6 @@ import app.repository3.InstanceIdRepositoryImpl
 import app.repository3.UserPreferencesStore
 import app.repository3.UserRepositoryImpl
 import app.datastore.InstanceIdDataStoreManager
-import settings.UserDataStoreManager
 import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import ad.multifloor.JmtyAdUseCase
@@ -87,8 +88,8 @@ class JmtyCustomEventLoader(
 
         val versionName = appConfig.versionName
         val useBasicAuth = appConfig.useBasicAuth
-        val userAgent = appConfig.userAgent
-        val basicAuthCredentials = appConfig.basicAuthCredentials
+        val userAgent = appConfig.getUserAgent()
+        val basicAuthCredentials = appConfig.getBasicAuthCredentials()
         val isDebug = appConfig.isDebug
         val baseUrl = JmtyApplication.getBaseUrl()
 
@@ -101,7 +102,7 @@ class JmtyCustomEventLoader(
                 isDebug,
                 baseUrl,
                 userDataManager,
-            ).api
+            ).getApi()
 
         val adApiClient =
             ApiClient2(
@@ -113,27 +114,27 @@ class JmtyCustomEventLoader(
                 userDataManager,
                 localSettingsManager,
             )
-        val adApiRetrofit = adApiClient.retrofit.create(JmtyAdApiV1::class.java)
+        val adApiRetrofit = adApiClient.getRetrofit().create(JmtyAdApiV1::class.java)
         val adRepositoryImpl =
             JmtyAdRepositoryImpl(
                 adApiRetrofit,
                 adTrackerManager,
             )
 
-        val jmtyApi = apiRetrofit.create(ApiV2WithCoroutines::class.java)
-        val appUserDataManager = JmtyApplication.getUserDataManager()
+        val jmtyApi = apiRetrofit.create(JmtyApi::class.java)
+        val appUserDataManager = userDataManager
 
-        val userDataStoreManager = UserDataStoreManager.getInstance(mediationBannerAdConfiguration.context)
+        val userDataStoreManager = localSettingsManager
         val userRepositoryImpl =
             UserRepositoryImpl(
                 jmtyApi,
                 appUserDataManager,
                 userDataStoreManager,
                 Dispatchers.IO,
-                gt.a_2.b(),
-                js.a_2.a(),
+                Schedulers.io(),
+                AndroidSchedulers.mainThread(),
             )
-        val userPreferencesStore = UserPreferencesStore(JmtyApplication.getUserDataManager())
+        val userPreferencesStore = UserPreferencesStore(userDataManager)
         val instanceDataStoreManager = InstanceIdDataStoreManager.getInstance(mediationBannerAdConfiguration.context)
         val instanceIdRepositoryImpl =
             InstanceIdRepositoryImpl(
@@ -195,7 +196,7 @@ class JmtyCustomEventLoader(
         // A missing extra gives -1. Any type other than LARGE_INFEED or OVERLAY returns before any
         // request, and neither onSuccess nor onFailure is called.
         val adTypeCode = adConfigurationExtras.getInt("adType", -1)
-        val adType = AdTypeKind.fromCode(adTypeCode)
+        val adType = AdTypeKind.fromId(adTypeCode)
 
         // Defaults to 50 when absent; only the overlay view uses it.
         val overlayHeight = adConfigurationExtras.getInt("overlayHeight", 50)
@@ -206,14 +207,14 @@ class JmtyCustomEventLoader(
                 AdTypeKind.LARGE_INFEED ->
                     JmtyAdLargeInfeedView(
                         context,
-                        adListener = this,
+                        listener = this,
                     )
 
                 AdTypeKind.OVERLAY ->
                     JmtyAdOverlayView(
                         context,
-                        height = overlayHeight,
-                        adListener = this,
+                        defaultHeight = overlayHeight,
+                        listener = this,
                     )
 
                 else -> return
@@ -304,7 +305,7 @@ class JmtyCustomEventLoader(
                     .flatMap { placementAds ->
                         placementAds.ads
                             .flatMap { adItem ->
-                                adItem.trackers.impressionUrls.map { url ->
+                                adItem.trackers.imp.map { url ->
                                     async {
                                         // A failed URL is recorded to Crashlytics and does not
                                         // cancel the other requests, so awaitAll still completes.

@@ -3,8 +3,6 @@ package ads.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.dorsara.domain.model.AdMobFooterAdListItem;
-import jp.dorsara.domain.model.AdgeneDummyListItem;
 import jp.dorsara.domain.model.Item;
 import jp.dorsara.domain.model.ListTypeAdGeneFooterAd;
 import jp.dorsara.domain.model.ListTypeAdMobDummy;
@@ -127,9 +125,9 @@ public class AdListHelper {
                     if (pos.isJmtyAd()) {
                         insertAdAt(idx, new ListTypeJmtyAd(Item.ItemType.JMTY_AD), items);
                     } else if (pos.isAdgene()) {
-                        insertAdAt(idx, new AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY), items);
+                        insertAdAt(idx, new SimpleItem(Item.ItemType.AD_ADGENE_DUMMY), items);
                     } else {
-                        insertAdAt(idx, new AdgeneDummyListItem(Item.ItemType.ADMOB_NATIVE), items);
+                        insertAdAt(idx, new SimpleItem(Item.ItemType.ADMOB_NATIVE), items);
                     }
                     break;
                 case RECTANGLE:
@@ -156,7 +154,7 @@ public class AdListHelper {
      */
     public void addPlaceholder(ArrayList<Item> items, Boolean admobOrNonAdgene) {
         if (admobOrNonAdgene) {
-            items.add(new AdMobFooterAdListItem());
+            items.add(new ListTypeAdGeneFooterAd(Item.ItemType.ADMOB_FOOTER_AD));
         } else {
             items.add(new ListTypeAdGeneFooterAd());
         }
@@ -172,9 +170,9 @@ public class AdListHelper {
                 if (current.isJmtyAd()) {
                     items.add(new ListTypeJmtyAd(Item.ItemType.JMTY_AD));
                 } else if (current.isAdgene()) {
-                    items.add(new AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY_LAST));
+                    items.add(new SimpleItem(Item.ItemType.AD_ADGENE_DUMMY_LAST));
                 } else {
-                    items.add(new AdgeneDummyListItem(Item.ItemType.ADMOB_NATIVE_LAST));
+                    items.add(new SimpleItem(Item.ItemType.ADMOB_NATIVE_LAST));
                 }
                 break;
             case LARGE_BANNER:

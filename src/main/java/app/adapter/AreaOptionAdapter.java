@@ -13,7 +13,7 @@ public class AreaOptionAdapter extends SelectableListAdapter<Station2> {
     }
 
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         Station2 item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import jp.dorsara.app.fragment.ArticleImageFragment;
  * One page per image URL, in list order. The list is held by reference, so its size at call time
  * drives getCount.
  */
-public class ArticleImagePagerAdapter2 extends l0_2 {
+public class ArticleImagePagerAdapter2 extends FragmentStatePagerAdapter {
 
     private List<String> imageUrls;
     private ArticleImageFragment.ViewPagerProvider listener;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import jp.dorsara.data.entity.ArticleImageUrl;
 
 import app.article3.ImageUrl;
 
-public class ArticleImagePreviewPagerAdapter extends l0_2 {
+public class ArticleImagePreviewPagerAdapter extends FragmentStatePagerAdapter {
 
     private ArrayList<String> imageUrls;
 

@@ -16,7 +16,7 @@ public class BusinessProfilePagerAdapter(fragment: Fragment, private val viewDat
         if (position == BusinessProfileTab.TOP_TAB.value) {
             fragment = BusinessProfileTopFragment.newInstance(viewData.user.id)
         } else if (position == BusinessProfileTab.ARTICLE_TAB.value) {
-            fragment = BusinessProfileArticleFragment.newInstance(viewData.user.id)
+            fragment = BusinessProfileArticleFragment.create(viewData.user.id)
         } else if (position == BusinessProfileTab.CONTENT_1_TAB.value || position == BusinessProfileTab.CONTENT_2_TAB.value) {
             // The container at the same index supplies nameEn, so the list order must match the
             // tab positions.

@@ -14,7 +14,7 @@ public class CategoryOptionAdapter extends SelectableListAdapter<Prefecture2> {
     }
 
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         Prefecture2 item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

@@ -16,7 +16,7 @@ public class DetailOptionAdapter extends SelectableListAdapter<City2> {
      * The label uses the suffixed name rather than getName.
      */
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         City2 detail = getItem(position);
         return new Pair<>(detail.getId(), detail.getNameWithSuffix());
     }

@@ -214,7 +214,7 @@ public class EvaluationListAdapter extends RecyclerView.Adapter<EvaluationListAd
         public EvaluationViewHolder(View itemView) {
             super(itemView);
             // The binding is created once per holder and reused on every bind.
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public EvaluationRowBinding getBinding() {

@@ -45,7 +45,7 @@ class FooterAdapter(private val context: Context, private val listener: FooterLi
         fun bind(listener: FooterListener, expanded: Boolean) {
             // Expanding resets to the idle state, with the button visible and the spinner hidden.
             if (expanded) {
-                binding.pagingStatus.button.visibility = View.VISIBLE
+                binding.pagingStatus.container?.visibility = View.VISIBLE
                 binding.container.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             } else {
@@ -55,9 +55,9 @@ class FooterAdapter(private val context: Context, private val listener: FooterLi
             }
             // The tap hides the button before calling onAction. Further taps are impossible until
             // a bind with expanded true shows it again.
-            binding.pagingStatus.button.setOnClickListener {
+            binding.pagingStatus.container?.setOnClickListener {
                 // 1回押されたらボタンは消します
-                binding.pagingStatus.button.visibility = View.GONE
+                binding.pagingStatus.container?.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
                 listener.onAction()
             }

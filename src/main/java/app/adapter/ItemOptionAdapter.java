@@ -16,7 +16,7 @@ public class ItemOptionAdapter extends SelectableListAdapter<Block2> {
      * Each row is the Block2's id paired with its name.
      */
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         Block2 item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

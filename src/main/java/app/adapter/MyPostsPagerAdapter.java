@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.dorsara.app.fragment.CommentedArticleFragment;
@@ -17,7 +17,7 @@ import jp.dorsara.app.fragment.MailPostFragment;
  * Tab order is fixed. titles and getItem share indexes: 0 MailPostFragment, 1 MailInquiryFragment,
  * 2 CommentedArticleFragment.
  */
-public class MyPostsPagerAdapter extends l0_2 {
+public class MyPostsPagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] titles = {"自分の投稿", "問い合わせ", "コメント"};
     private boolean loggedIn;

@@ -13,7 +13,7 @@ public class ProvinceOptionAdapter extends SelectableListAdapter<Town2> {
     }
 
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         Town2 item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

@@ -24,7 +24,7 @@ class RecommendedFolloweesAdapter(private val recommendedFolloweesType: InquiryK
      * changed in place, then every row is rebound to show the new follow state.
      */
     fun updateFollowState(position: Int, followedByCurrentUser: Boolean) {
-        followeeList[position].followedByCurrentUser = followedByCurrentUser
+        followeeList[position].isFollowedByCurrentUser = followedByCurrentUser
         notifyDataSetChanged()
     }
 
@@ -61,7 +61,7 @@ class RecommendedFolloweesAdapter(private val recommendedFolloweesType: InquiryK
             binding.apply {
                 // executePendingBindings at the end applies this viewModel right away instead of
                 // on the next frame, so a recycled row does not briefly show the previous item.
-                viewModel = RecommendedFolloweeMapper.toViewModel(item)
+                setViewModel(item)
                 ImageLoader().loadWithPlaceholder(item.profileImage, avatarImage, R.drawable.account_no_img_m)
                 rowLayout.setOnClickListener {
                     listener.onFolloweeClick(item.id, item.name)

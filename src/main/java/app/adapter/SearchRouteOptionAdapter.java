@@ -13,7 +13,7 @@ public class SearchRouteOptionAdapter extends SelectableListAdapter<SearchRouteO
     }
 
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         SearchRoute item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

@@ -13,7 +13,7 @@ public class UserOptionAdapter extends SelectableListAdapter<Line2> {
     }
 
     @Override
-    Pair<Integer, String> toPair(int position) {
+    Pair<Integer, String> getPairAt(int position) {
         Line2 item = getItem(position);
         return new Pair<>(item.getId(), item.getName());
     }

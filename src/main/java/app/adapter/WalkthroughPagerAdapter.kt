@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter as i0_2
 import jp.dorsara.app.fragment.walkthrough.WalkthroughFirstPageFragment
 import jp.dorsara.app.fragment.walkthrough.WalkthroughLastPageFragment
 import jp.dorsara.app.fragment.walkthrough.WalkthroughSecondPageFragment
@@ -12,13 +12,13 @@ class WalkthroughPagerAdapter(fm: FragmentManager) : i0_2(fm) {
     /**
      * There is one page per WalkthroughPage entry, three in all.
      */
-    override fun h(): Int = WalkthroughPage.values().size
+    override fun getCount(): Int = WalkthroughPage.values().size
 
     /**
      * Positions are matched against WalkthroughPage ordinals. Any position that matches none falls
      * back to the first page.
      */
-    override fun y(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when {
             position == WalkthroughPage.First.ordinal -> WalkthroughFirstPageFragment.newInstance()
             position == WalkthroughPage.Second.ordinal -> WalkthroughSecondPageFragment.newInstance()

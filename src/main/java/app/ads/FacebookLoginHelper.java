@@ -6,7 +6,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.FacebookException;
-import com.facebook.d0_2;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 
@@ -23,33 +30,33 @@ public class FacebookLoginHelper {
     /**
      * Shared with onActivityResult; login results only arrive if that method forwards them here.
      */
-    private com.facebook.n_2 callbackManager;
-    private com.facebook.login.c0_2 loginManager;
+    private CallbackManager callbackManager;
+    private LoginManager loginManager;
     private PostDetailView errorReporter;
     private LoginCallback callback;
 
     public FacebookLoginHelper(PostDetailView errorReporter) {
-        this(com.facebook.n_2.b_2.a(), errorReporter);
+        this(CallbackManager.Factory.create(), errorReporter);
     }
 
     /**
      * Request profile information from Facebook Graph API.
      */
-    private void requestProfile(final com.facebook.a_2 currentAccessToken) {
-        d0_2 request =
-                d0_2.B(currentAccessToken, (jsonObject, response) -> handleProfile(currentAccessToken, jsonObject, response));
+    private void requestProfile(final AccessToken currentAccessToken) {
+        GraphRequest request =
+                GraphRequest.newMeRequest(currentAccessToken, (jsonObject, response) -> handleProfile(currentAccessToken, jsonObject, response));
         Bundle parameters = new Bundle();
         // email is requested because handleProfile rejects a profile without it.
         parameters.putString("fields", "id, first_name, last_name, email");
         parameters.putString("locale", "ja_JP");
-        request.H(parameters);
-        request.l();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     /**
      * Handle response from Facebook Graph API.
      */
-    private void handleProfile(final com.facebook.a_2 currentAccessToken, final JSONObject jsonObject, com.facebook.i0_2 response) {
+    private void handleProfile(final AccessToken currentAccessToken, final JSONObject jsonObject, GraphResponse response) {
         try {
             // A missing email throws and leads to showRetry; a present but blank email reloads
             // posts instead.
@@ -62,10 +69,10 @@ public class FacebookLoginHelper {
 
             // Family name then given name with no separator between them.
             String name = jsonObject.getString("last_name") + jsonObject.getString("first_name");
-            callback.onProfile(currentAccessToken.m(), name, email);
+            callback.onProfile(currentAccessToken.getUserId(), name, email);
 
         } catch (JSONException e) {
-            com.google.firebase.crashlytics.a_2.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             errorReporter.showRetry();
         }
     }
@@ -78,14 +85,14 @@ public class FacebookLoginHelper {
         // Stored before login starts because onProfile is called later from handleProfile.
         this.callback = callback;
 
-        loginManager.v();
+        loginManager.logOut();
 
         // Registered again on every login call, on the same callbackManager that onActivityResult
         // feeds.
-        loginManager.z(callbackManager, new com.facebook.p_2<com.facebook.login.e0_2>() {
+        loginManager.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(com.facebook.login.e0_2 loginResult) {
-                requestProfile(loginResult.a());
+            public void onSuccess(LoginResult loginResult) {
+                requestProfile(loginResult.getAccessToken());
             }
 
             @Override
@@ -94,14 +101,14 @@ public class FacebookLoginHelper {
 
             // Errors are logged and a retry is offered; cancelling does nothing.
             @Override
-            public void a(FacebookException error) {
-                com.google.firebase.crashlytics.a_2.a().d(new Throwable(error));
+            public void onError(FacebookException error) {
+                FirebaseCrashlytics.getInstance().recordException(new Throwable(error));
                 errorReporter.showRetry();
             }
         });
 
         // Both email and public_profile are requested; handleProfile needs the email.
-        com.facebook.login.c0_2.m().t(fragment, Arrays.asList("email", "public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(fragment, Arrays.asList("email", "public_profile"));
     }
 
     /**
@@ -116,11 +123,11 @@ public class FacebookLoginHelper {
     }
 
     /**
-     * The public constructor passes com.facebook.n_2.b_2.a() as the callbackManager.
+     * The public constructor passes a new CallbackManager as the callbackManager.
      */
-    private FacebookLoginHelper(com.facebook.n_2 callbackManager, PostDetailView errorReporter) {
+    private FacebookLoginHelper(CallbackManager callbackManager, PostDetailView errorReporter) {
         this.callbackManager = callbackManager;
-        this.loginManager = com.facebook.login.c0_2.m();
+        this.loginManager = LoginManager.getInstance();
         this.errorReporter = errorReporter;
     }
 }

@@ -3,8 +3,11 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import jp.dorsara.app2.R;
 
@@ -16,20 +19,20 @@ import app.view.screen.PostDetailView;
  */
 public class GoogleSignInHelper {
 
-    private com.google.android.gms.common.api.c_2 client;
+    private GoogleApiClient client;
     private PostDetailView errorHandler;
 
     public GoogleSignInHelper(final Activity activity, PostDetailView errorHandler) {
         // The web client id comes from resources and is passed to the options builder.
         GoogleSignInOptions signInOptions =
-                new GoogleSignInOptions.a_2(GoogleSignInOptions.l)
-                        .d(activity.getString(R.string.default_web_client_id))
-                        .b()
-                        .a();
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(activity.getString(R.string.default_web_client_id))
+                        .requestEmail()
+                        .build();
 
-        client = new com.google.android.gms.common.api.c_2.a_2(activity)
-                    .a(bf.a_2.c, signInOptions)
-                    .b();
+        client = new GoogleApiClient.Builder(activity)
+                    .addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions)
+                    .build();
 
         this.errorHandler = errorHandler;
     }
@@ -39,8 +42,8 @@ public class GoogleSignInHelper {
      * @param data the intent sent by the onActivityResult() method
      * @return the result of the sign in process.
      */
-    public static ff.b_2 getSignInResult(Intent data) {
-        return bf.a_2.f.b(data);
+    public static GoogleSignInResult getSignInResult(Intent data) {
+        return Auth.GoogleSignInApi.getSignInResultFromIntent(data);
     }
 
     /**
@@ -48,7 +51,7 @@ public class GoogleSignInHelper {
      * @return Intent object
      */
     public Intent getSignInIntent() {
-        return bf.a_2.f.a(client);
+        return Auth.GoogleSignInApi.getSignInIntent(client);
     }
 
     /**
@@ -61,17 +64,17 @@ public class GoogleSignInHelper {
         switch (resultCode) {
             // Only result code 0 is handled; any other code does nothing.
             case 0:
-                ff.b_2 result = getSignInResult(data);
-                GoogleSignInAccount account = result.a();
+                GoogleSignInResult result = getSignInResult(data);
+                GoogleSignInAccount account = result.getSignInAccount();
                 // An unsuccessful result and a missing account both lead to showRetry.
-                if (!result.b() || account == null) {
+                if (!result.isSuccess() || account == null) {
                     errorHandler.showRetry();
                     return;
                 }
 
-                String token = account.Y1();
-                String name  = account.T1();
-                String email = account.U1();
+                String token = account.getIdToken();
+                String name  = account.getDisplayName();
+                String email = account.getEmail();
 
                 // All three fields must be non-blank before the callback runs.
                 if (StringUtils.isBlank(token) || StringUtils.isBlank(name) || StringUtils.isBlank(email)) {
@@ -89,18 +92,18 @@ public class GoogleSignInHelper {
      * Signs out from Google.
      */
     public void signOut() {
-        bf.a_2.f.c(client);
+        Auth.GoogleSignInApi.signOut(client);
     }
 
     public void revokeAccess() {
-        client.d();
+        client.connect();
     }
 
     public void connectClient() {
-        if (!client.l()) {
+        if (!client.isConnected()) {
             return;
         }
-        client.e();
+        client.disconnect();
     }
 
     public interface SignInCallback {

@@ -11,6 +11,7 @@ import app.article3.Estate;
 import app.article3.FloorPlan;
 import app.article3.StoragePeriod;
 
+import app.util.DateUtils;
 import app.util.StringUtils;
 
 /**
@@ -136,6 +137,20 @@ public class TextFormatter {
         String minute = strDate.substring(14, 16);
 
         return year + "/" + month + "/" + day + " " + hour + ":" + minute;
+    }
+
+    /**
+     * Formats a date and time from the API with slashes, e.g. "2024/05/01 13:05".
+     */
+    public static String buildDateTimeStringSlashVer(String dateTime) {
+        return DateUtils.formatDate(DateUtils.parseDateTime(dateTime), "yyyy/MM/dd HH:mm");
+    }
+
+    /**
+     * Formats the date of an API date and time with slashes, e.g. "2024/05/01".
+     */
+    public static String buildDateStringSlashVer(String dateTime) {
+        return DateUtils.formatDate(DateUtils.parseDateTime(dateTime), "yyyy/MM/dd");
     }
 
     /**

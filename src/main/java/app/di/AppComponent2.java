@@ -730,11 +730,11 @@ public final class AppComponent2 {
      * loginService() and authApi() are both rebuilt here on each injection.
      */
     private TransferRequestUseCase provideTransferRepository() {
-      return TransferRequestUseCaseFactory.provide(transferRequestModule, appComponent.loginService(), appComponent.authApi());
+      return TransferRequestModule_ProvideTransferRequestUseCaseFactory.provideTransferRequestUseCase(transferRequestModule, appComponent.loginService(), appComponent.authApi());
     }
 
     private ArticlePostView provideTransferStore() {
-      return TransferRequestPresenterFactory.provide(transferRequestModule, provideTransferRepository());
+      return TransferRequestModule_ProvidePresenterFactory.providePresenter(transferRequestModule, provideTransferRepository());
     }
   }
 
@@ -768,7 +768,7 @@ public final class AppComponent2 {
      * SnsSignInInjectorImpl builds the same pair through its own module.
      */
     private PrivacyPolicyUseCase provideRegistrationRepository() {
-      return RegistrationPrivacyPolicyUseCaseFactory.provide(ageInputModule, appComponent.messageService(), appComponent.statusService());
+      return AgeInputModule_ProvidePrivacyPolicyUseCaseFactory.providePrivacyPolicyUseCase(ageInputModule, appComponent.messageService(), appComponent.statusService());
     }
 
     /**
@@ -776,7 +776,7 @@ public final class AppComponent2 {
      * second.
      */
     private ListView2 provideRegistrationPresenter() {
-      return RegistrationPresenterFactory.provide(ageInputModule, provideRegistrationRepository(), provideRegistrationService());
+      return AgeInputModule_ProvidePresenterFactory.providePresenter(ageInputModule, provideRegistrationRepository(), provideRegistrationService());
     }
 
     private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
@@ -817,11 +817,11 @@ public final class AppComponent2 {
      * inside walletService().
      */
     private OnlinePurchaseUseCase providePurchaseService() {
-      return TradeListUseCaseFactory.provide(onlinePurchaseFlowModule, appComponent.walletService(), appComponent.transferService());
+      return OnlinePurchaseFlowModule_ProvideOnlinePurchaseUseCaseFactory.provideOnlinePurchaseUseCase(onlinePurchaseFlowModule, appComponent.walletService(), appComponent.transferService());
     }
 
     private RemoteConfigUseCase providePurchaseRepository() {
-      return RemoteConfigUseCaseFactory.provide(remoteConfigUseCaseModule, appComponent.tokenStore());
+      return RemoteConfigUseCaseModule_ProvideOverlayAdUseCaseFactory.provideOverlayAdUseCase(remoteConfigUseCaseModule, appComponent.tokenStore());
     }
 
     private OnlinePurchaseTradeListActivity injectOnlinePurchaseTradeListActivity(
@@ -834,7 +834,7 @@ public final class AppComponent2 {
      * The presenter needs both the purchase use case and the remote-config use case.
      */
     private LifecycleView providePurchasePresenter() {
-      return TradeListPresenterFactory.provide(onlinePurchaseFlowModule, providePurchaseService(), providePurchaseRepository());
+      return OnlinePurchaseFlowModule_ProvidePresenterFactory.providePresenter(onlinePurchaseFlowModule, providePurchaseService(), providePurchaseRepository());
     }
   }
 
@@ -1110,12 +1110,12 @@ public final class AppComponent2 {
     }
 
     private FollowUseCase provideBrowseService() {
-      return BrowseFollowUseCaseFactory.provide(followModule, appComponent.authApi(), appComponent.purchaseService());
+      return FollowModule_ProvideFollowUseCaseFactory.provideFollowUseCase(followModule, appComponent.authApi(), appComponent.purchaseService());
     }
 
     private ArticleDetailPresenter provideBrowsePresenter() {
       // Adds a draft repository to the follow use case.
-      return BrowsePresenterFactory.provide(followModule, provideBrowseService(), appComponent.ratingService());
+      return FollowModule_ProvidePresenterFactory.providePresenter(followModule, provideBrowseService(), appComponent.ratingService());
     }
 
     private BusinessProfileBrowseFragment injectBusinessProfileBrowseFragment(
@@ -1156,7 +1156,7 @@ public final class AppComponent2 {
     }
 
     private ValidationView provideCategoryStore() {
-      return CategoryPresenterFactory.provide(categoryModule, provideCategoryRepository());
+      return CategoryModule_ProvidePresenterFactory.providePresenter(categoryModule, provideCategoryRepository());
     }
 
     private SearchSelectCategoryActivity injectSearchSelectCategoryActivity(
@@ -1282,11 +1282,11 @@ public final class AppComponent2 {
     }
 
     private ProfileUseCase provideContentPresenter() {
-      return ContentProfileUseCaseFactory.provide(businessProfileModule, appComponent.followService(), appComponent.creditCardService(), appComponent.authApi());
+      return BusinessProfileModule_ProvideBusinessProfileUseCaseFactory.provideBusinessProfileUseCase(businessProfileModule, appComponent.followService(), appComponent.creditCardService(), appComponent.authApi());
     }
 
     private ArticleSaveListener provideContentRepository() {
-      return ContentPresenterFactory.provide(businessProfileModule, provideContentPresenter());
+      return BusinessProfileModule_ProvidePresenterFactory.providePresenter(businessProfileModule, provideContentPresenter());
     }
 
     private BusinessProfileContentFragment injectBusinessProfileContentFragment(

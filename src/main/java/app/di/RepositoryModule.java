@@ -55,7 +55,7 @@ public class RepositoryModule {
      * client built here.
      */
     Retrofit createRetrofit(GradleConfigField appConfig) {
-        return RetrofitProvider.Companion.createRetrofit(appConfig.isDebug());
+        return RetrofitProvider.INSTANCE.createRetrofit(appConfig.isDebug());
     }
 
     /**

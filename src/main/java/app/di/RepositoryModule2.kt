@@ -246,8 +246,8 @@ import app.datastore.MultiplePostDataManager
 import app.datastore.TargetingLabelsManager
 import app.datastore.TopTabStoreManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import hs.x_2
-import p30.c1_2
+import io.reactivex.Scheduler as x_2
+import kotlinx.coroutines.Dispatchers as c1_2
 
 /**
  * Binds each repository interface to an implementation by calling its constructor directly. Every
@@ -283,10 +283,10 @@ class RepositoryModule2 {
     }
 
     fun provideLocalSettingsRepository(localSettingsManager: LocalSettingsManager): LocalSettingsRepository {
-        // c1_2.b() is evaluated each time this provider runs rather than arriving as a parameter,
+        // c1_2.IO is evaluated each time this provider runs rather than arriving as a parameter,
         // so callers cannot replace it through the provider's signature. The same applies to every
-        // other provider here that passes c1_2.b().
-        return LocalSettingsRepositoryImpl(localSettingsManager, c1_2.b())
+        // other provider here that passes c1_2.IO.
+        return LocalSettingsRepositoryImpl(localSettingsManager, c1_2.IO)
     }
 
     fun provideRemoteConfigRepository(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigRepository {
@@ -357,7 +357,7 @@ class RepositoryModule2 {
         cityDao: CityDao
     ): SearchConditionRepository {
         // The DAOs go in a different order from the parameter list: cityDao comes before
-        // searchHistoryDao, and c1_2.b() is appended last. Each DAO has its own type, so a
+        // searchHistoryDao, and c1_2.IO is appended last. Each DAO has its own type, so a
         // misplaced DAO fails to compile, unlike the x_2 pairs elsewhere in this class.
         return SearchConditionRepositoryImpl(
             middleCategoryDao,
@@ -367,7 +367,7 @@ class RepositoryModule2 {
             prefectureDao,
             cityDao,
             searchHistoryDao,
-            c1_2.b()
+            c1_2.IO
         )
     }
 
@@ -423,9 +423,9 @@ class RepositoryModule2 {
         mainScheduler: x_2
     ): IabReceiptRepository {
         // In this provider the two x_2 values are named ioScheduler and mainScheduler and follow
-        // the DAO and c1_2.b(). The names are the only record of which value fills which slot, so
+        // the DAO and c1_2.IO. The names are the only record of which value fills which slot, so
         // keep them in this order.
-        return IabReceiptRepositoryImpl(iabReceiptDao, c1_2.b(), ioScheduler, mainScheduler)
+        return IabReceiptRepositoryImpl(iabReceiptDao, c1_2.IO, ioScheduler, mainScheduler)
     }
 
     fun provideSuggestedSearchKeywordRepository(
@@ -456,7 +456,7 @@ class RepositoryModule2 {
     }
 
     fun provideStationRepository(apiV2WithCoroutines: ApiV2WithCoroutines): StationRepository {
-        return StationRepositoryImpl(apiV2WithCoroutines, c1_2.b())
+        return StationRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
     }
 
     fun provideInformationRepository(apiV2: ApiV2, subscribe: x_2, observe: x_2): InformationRepository {
@@ -484,7 +484,7 @@ class RepositoryModule2 {
     }
 
     fun provideInstanceIdRepository(instanceIdDataStoreManager: InstanceIdDataStoreManager): InstanceIdRepository {
-        return InstanceIdRepositoryImpl(instanceIdDataStoreManager, c1_2.b())
+        return InstanceIdRepositoryImpl(instanceIdDataStoreManager, c1_2.IO)
     }
 
     fun provideTransferRepository(apiV2WithCoroutines: ApiV2WithCoroutines): TransferRepository {
@@ -551,7 +551,7 @@ class RepositoryModule2 {
     }
 
     fun provideLineRepository(apiV2WithCoroutines: ApiV2WithCoroutines): LineRepository {
-        return LineRepositoryImpl(apiV2WithCoroutines, c1_2.b())
+        return LineRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
     }
 
     fun provideUserReportRepository(apiV3WithCoroutines: ApiV3WithCoroutines): UserReportRepository {
@@ -563,9 +563,9 @@ class RepositoryModule2 {
         ioScheduler: x_2,
         mainScheduler: x_2
     ): LocalCustomTopTabRepository {
-        // The two x_2 values follow the store manager and c1_2.b(), matching the layout of the
+        // The two x_2 values follow the store manager and c1_2.IO, matching the layout of the
         // IabReceipt and ActionState providers.
-        return LocalCustomTopTabRepositoryImpl(topTabDataStoreManager, c1_2.b(), ioScheduler, mainScheduler)
+        return LocalCustomTopTabRepositoryImpl(topTabDataStoreManager, c1_2.IO, ioScheduler, mainScheduler)
     }
 
     fun provideUserSettingsRepository(
@@ -579,7 +579,7 @@ class RepositoryModule2 {
             apiV2WithCoroutines,
             userDataManager,
             localSettingsDataStoreManager,
-            c1_2.b(),
+            c1_2.IO,
             subscribe,
             observe
         )
@@ -591,13 +591,13 @@ class RepositoryModule2 {
         ioScheduler: x_2,
         mainScheduler: x_2
     ): AdSettingsRepository {
-        // The ad tracker sits between the local settings store and c1_2.b(). Every argument except
+        // The ad tracker sits between the local settings store and c1_2.IO. Every argument except
         // the x_2 pair has a distinct type, so only ioScheduler and mainScheduler could be swapped
         // without a compile error.
         return AdSettingsRepositoryImpl(
             localsettingsdatastoreManager,
             adTrackerManager,
-            c1_2.b(),
+            c1_2.IO,
             ioScheduler,
             mainScheduler
         )
@@ -659,7 +659,7 @@ class RepositoryModule2 {
     fun provideMediaImageFolderRepository(
         folderMediaStoreManager: FolderMediaStoreManager
     ): MediaImageFolderRepository {
-        return MediaImageFolderRepositoryImpl(folderMediaStoreManager, c1_2.b())
+        return MediaImageFolderRepositoryImpl(folderMediaStoreManager, c1_2.IO)
     }
 
     fun provideActionStateRepository(
@@ -667,11 +667,11 @@ class RepositoryModule2 {
         ioScheduler: x_2,
         mainScheduler: x_2
     ): ActionStateRepository {
-        return ActionStateRepositoryImpl(actionStateDataStoreManager, c1_2.b(), ioScheduler, mainScheduler)
+        return ActionStateRepositoryImpl(actionStateDataStoreManager, c1_2.IO, ioScheduler, mainScheduler)
     }
 
     fun provideMediaImageRepository(imageMediaStoreManager: ImageMediaStoreManager): MediaImageRepository {
-        return MediaImageRepositoryImpl(imageMediaStoreManager, c1_2.b())
+        return MediaImageRepositoryImpl(imageMediaStoreManager, c1_2.IO)
     }
 
     fun provideAdMultiFloorRepository(
@@ -736,7 +736,7 @@ class RepositoryModule2 {
         apiV2WithCoroutines: ApiV2WithCoroutines,
         apiV3WithCoroutines: ApiV3WithCoroutines
     ): NoticeRepository {
-        return NoticeRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, c1_2.b())
+        return NoticeRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, c1_2.IO)
     }
 
     fun provideAreaRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): AreaRepository {
@@ -890,7 +890,7 @@ class RepositoryModule2 {
     }
 
     fun provideBusinessProfileRepository(apiV2WithCoroutines: ApiV2WithCoroutines): BusinessProfileRepository {
-        return BusinessProfileRepositoryImpl(apiV2WithCoroutines, c1_2.b())
+        return BusinessProfileRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
     }
 
     fun providePrefectureRepository(

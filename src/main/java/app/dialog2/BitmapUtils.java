@@ -229,7 +229,7 @@ public class BitmapUtils {
     } catch (Exception e) {
       // Any exception is reported here. The bitmap loaded so far, possibly null, is still
       // returned.
-      com.google.firebase.crashlytics.a_2.a().d(new RuntimeException(e));
+      com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new RuntimeException(e));
     }
     return bitmap;
   }

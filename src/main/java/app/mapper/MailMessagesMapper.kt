@@ -28,5 +28,7 @@ class MailMessagesMapper {
                 NavigationMapper.toNavigation(mailMessages.navigation)
             )
         }
+
+        fun toModel(mailMessages: MailMessages): MailThread = toMailMessagesViewData(mailMessages)
     }
 }

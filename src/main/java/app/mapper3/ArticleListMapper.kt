@@ -33,29 +33,29 @@ object ArticleListMapper {
         val hiddenVisibility = categoryHiddenVisibility(model)
         val clearedVisibility = if (model.isClosed) View.VISIBLE else View.GONE
         // Empty text fields fall back to "-" so the row never shows a blank value.
-        val importantText = if (model.importantField.isNotEmpty()) model.importantField else "-"
-        val text = if (model.text.isNotEmpty()) model.text else "-"
+        val importantText = if (model.priceText.isNotEmpty()) model.priceText else "-"
+        val text = if (model.body.isNotEmpty()) model.body else "-"
         val priceBarVisibility = if (model.isFeatured) View.GONE else View.VISIBLE
-        val favoriteCountVisibility = if (model.favoriteUserCount > 0) View.VISIBLE else View.GONE
+        val favoriteCountVisibility = if (model.sortOrder > 0) View.VISIBLE else View.GONE
         val titleText = buildTitle(model, context)
         return FavoriteViewData(
-            imageUrl = model.mediumImgUrl,
-            area = model.lCategoryName,
-            isActive = model.isStatusActive,
-            articleId = model.articleId,
-            largeCategoryId = model.favoriteUserCount,
-            categoryId = model.categoryId,
-            isFeatured = model.isFeatured,
-            dateText = dateText,
-            areaName = areaName,
-            categoryImageVisibility = categoryImageVisibility,
-            hiddenVisibility = hiddenVisibility,
-            clearedVisibility = clearedVisibility,
-            priceText = importantText,
-            detailText = text,
-            priceBarVisibility = priceBarVisibility,
-            detailTextVisibility = favoriteCountVisibility,
-            titleText = titleText
+            mediumImgUrl = model.imageBaseUrl,
+            largeCategoryName = model.area,
+            isDestroyed = model.isStatusActive,
+            articleId = model.name,
+            favoriteUserCount = model.sortOrder,
+            largeCategoryId = model.categoryId,
+            external = model.isFeatured,
+            date = dateText,
+            area = areaName,
+            importantVisibility = categoryImageVisibility,
+            textVisibility = hiddenVisibility,
+            imgClosedLabelVisibility = clearedVisibility,
+            importantText = importantText,
+            text = text,
+            favoriteAreaVisibility = priceBarVisibility,
+            favoriteUserCountVisibility = favoriteCountVisibility,
+            title = titleText
         )
     }
 
@@ -71,7 +71,7 @@ object ArticleListMapper {
     }
 
     private fun buildDateText(model: Article3): String {
-        val createDate = model.createDate
+        val createDate = model.publishedDate
         return if (createDate.isNotEmpty()) {
             // Takes characters 5–6 and 8–9, so "yyyy-MM-dd…" becomes "MM/dd". A non-empty value
             // shorter than 10 characters makes substring throw.

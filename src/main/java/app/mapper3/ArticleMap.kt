@@ -6,10 +6,10 @@ import app.viewdata.ContactMessageTypeViewData
 import app.viewdata.JobTypeViewData
 import app.viewdata.Sex2
 import jp.dorsara.domain.model.ArticleContactSavedModel
-import jp.dorsara.domain.model.BirthdayModel
+import jp.dorsara.domain.model.Birthday2 as BirthdayModel
 import jp.dorsara.domain.model.ContactMessageTypeModel
 import jp.dorsara.domain.model.JobTypeModel
-import jp.dorsara.domain.model.SexModel
+import jp.dorsara.domain.model.Sex2 as SexModel
 import java.util.Locale
 
 /**
@@ -24,22 +24,22 @@ fun ArticleContactSavedModel.toArticle() : ContactFormData {
                 lastNameKana = model.fields.lastNameKana,
                 firstNameKana = model.fields.firstNameKana,
                 birthday = model.fields.birthday.toLocation(),
-                gender = model.fields.sex.toGender(),
+                sex = model.fields.sex.toGender(),
                 phoneNumber = model.fields.phoneNumber,
                 email = model.fields.email,
                 prefectureId = model.fields.prefectureId,
                 cityId = model.fields.cityId,
-                areaId = model.fields.areaId,
-                sectionId = model.fields.sectionId,
-                message = model.fields.message,
-                jobTypes = model.jobList.map { it.toChoice() },
+                areaId = model.fields.contactMessageTypeId,
+                categoryId = model.fields.jobId,
+                contactMessage = model.fields.contactMessage,
+                jobList = model.jobList.map { it.toChoice() },
                 contactMessageTypes = model.contactMessageTypes.map{ it.toAttribute() }
         )
     }
 }
 
 private fun BirthdayModel.toLocation() : Birthday2 {
-    return Birthday2(isReadOnly, day, month, year)
+    return Birthday2(readOnly, year, month, day)
 }
 
 private fun ContactMessageTypeModel.toAttribute() : ContactMessageTypeViewData {
@@ -54,7 +54,7 @@ private fun JobTypeModel.toChoice() : JobTypeViewData {
  * Turns the raw gender code into a display label.
  */
 private fun SexModel.toGender() : Sex2 {
-    return Sex2(isReadOnly, gender.toGenderLabel())
+    return Sex2(readOnly, value.toGenderLabel())
 }
 
 /**
@@ -62,7 +62,7 @@ private fun SexModel.toGender() : Sex2 {
  * empty string, yields the second label.
  */
 private fun String.toGenderLabel() : String {
-    return when (this.toLowerCase(Locale.getDefault())) {
+    return when (this.lowercase(Locale.getDefault())) {
         "male" -> "男性"
         else -> "女性"
     }

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.viewdata.BusinessProfileTop
+import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.BusinessProfileTopContainer
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewEvaluation
@@ -17,8 +17,8 @@ fun List<BusinessProfileTopArticle>.toArticleItems(): List<ViewProfileArticle> =
 
 /**
  * importantField decides which text is shown. If it is non-empty, the important field is shown; if
- * empty, the article text is. Exactly one of the two is visible. isClosed maps to isReserved, and
- * a null cityName becomes empty.
+ * empty, the article text is. Exactly one of the two is visible. A null cityName becomes an empty
+ * area name.
  */
 fun BusinessProfileTopArticle.toArticleItem(): ViewProfileArticle =
         ViewProfileArticle(
@@ -27,11 +27,11 @@ fun BusinessProfileTopArticle.toArticleItem(): ViewProfileArticle =
                 title,
                 text,
                 importantField,
-                cityName = cityName.orEmpty(),
-                isReserved = isClosed,
+                areaName = cityName.orEmpty(),
+                closed = closed,
                 imageUrl = articleImageUrl.middleUrl,
                 isShowImportantField = importantField.isNotEmpty(),
-                isArticleTextVisible = importantField.isEmpty(),
+                isShowText = importantField.isEmpty(),
         )
 
 /**
@@ -48,8 +48,8 @@ fun BusinessProfileContents.BusinessProfileContent.toCategoryItem(nameEn: String
                 title = title,
                 text = text,
                 sortOrder = sortOrder,
-                imageMiddleUrl = images.firstOrNull()?.middleUrl,
-                imageLargeUrl = images.firstOrNull()?.largeUrl,
+                imageUrl = images.firstOrNull()?.middleUrl,
+                largeImageUrl = images.firstOrNull()?.largeUrl,
                 nameEn = nameEn
         )
 
@@ -58,10 +58,10 @@ fun BusinessProfileContents.BusinessProfileContent.toCategoryItem(nameEn: String
  */
 fun BusinessProfileTopContents.toCategoryTree(): BusinessProfileTop =
         BusinessProfileTop(
-                rootCategory = storeIntroduction.toRootCategory(),
-                recentArticles = articles.toArticleItems(),
-                evaluation = evaluations.toListingItems(),
-                containerList = containers.toSubCategoryItems()
+                storeIntroduction = storeIntroduction.toRootCategory(),
+                articles = articles.toArticleItems(),
+                evaluations = evaluations.toListingItems(),
+                containers = container.toSubCategoryItems()
         )
 
 fun BusinessProfileTopContents.Container.toSubCategoryItem(): BusinessProfileTopContainer =
@@ -91,24 +91,24 @@ fun Evaluation2.toListingItem(): ViewEvaluation =
                 comment = comment,
                 createdAt = createdAt,
                 rating = ViewEvaluation.Rating.valueOf(rating.toString().uppercase()),
-                isResigned = isResigned,
+                resigned = resigned,
                 evaluatorId = evaluatorId,
                 evaluatorName = evaluatorName,
                 evaluatorRole = evaluatorRole,
-                isUnread = isUnread,
+                unread = unread,
                 lCategoryName = lCategoryName,
                 lCategoryId = lCategoryId,
                 mCategoryId = mCategoryId.toString(),
                 articleId = articleId,
-                title = if (isArticleDelete) "削除済みの投稿です" else title,
-                isLinkToArticle = !isArticleDelete,
-                profileImg = profileImg,
+                title = if (articleDelete) "削除済みの投稿です" else title,
+                isSetArticleLink = !articleDelete,
+                imgUrl = profileImg,
                 commentBack = commentBack?.toSimpleItem()
         )
 
 fun CommentBack.toSimpleItem(): ViewEvaluation.CommentBack =
         ViewEvaluation.CommentBack(
-                comment = message,
+                message = message,
                 userName = userName,
                 createdAt = createdAt
         )

@@ -2,7 +2,7 @@ package app.mapper3
 
 import android.graphics.Typeface
 import android.view.View
-import app.util.StringUtil
+import app.util.StringUtils as StringUtil
 import app.viewdata.ListViewMailPost
 import app.viewdata.ListViewMailThread
 import app.viewdata.ListViewMailThreadRedisplay
@@ -26,33 +26,33 @@ fun MailInquiredThreads2.toItemList(hasDeletedThread: Boolean): List<Item> {
 
 fun MailPosts2.Post2.toDetailItem(): ListViewMailPost {
     return ListViewMailPost(
-        id = this.referenceId,
-        inquiredUserNumber = "(" + this.inquiredUserCount + ")",
-        sellerName = this.toDetailSellerName(),
+        referenceId = this.referenceId,
+        mailListCountText = "(" + this.inquiredUserCount + ")",
+        imageUrl = this.toDetailSellerName(),
         title = this.toDetailTitle(),
-        isPinned = this.toPinnedVisibility(),
-        isReply = this.toReplyVisibility(),
-        isBold = this.toBoldVisibility(),
-        isHighlight = this.toHighlightVisibility(),
-        typeface = this.toDetailTypeface()
+        noReplyVisibility = this.toPinnedVisibility(),
+        closedLabelVisibility = this.toReplyVisibility(),
+        newLabelVisibility = this.toBoldVisibility(),
+        immediateTradingLabelVisibility = this.toHighlightVisibility(),
+        titleType = this.toDetailTypeface()
     )
 }
 
 private fun MailInquiredThreads2.Thread.toItem(): Item {
     return ListViewMailThread(
         id = this.id,
-        inquiredUserNumber = toCountLabel(this.article.name, this.messageCount),
-        sellerName = toSellerName(),
-        sellerFrame = this.toSellerBadgeVisibility(),
-        createdAt = this.lastMessage.formattedCreatedAt,
-        title = this.lastMessage.text,
-        scheduledIcon = this.toScheduledVisibility(),
-        typeface = this.toItemTypeface(),
-        refreshIcon = this.toRefreshVisibility(),
-        hopeTimeLabel = this.toHopeTimeVisibility(),
-        receptionTimeLabel = this.toReceptionVisibility(),
-        receptionTime = this.toReceptionText(),
-        category = this.toBracketedCategory()
+        title = toCountLabel(this.article.title, this.messageCount),
+        articleImageUrl = toSellerName(),
+        articleClosedLabelVisibility = this.toSellerBadgeVisibility(),
+        lastMessageFormattedCreatedAt = this.lastMessage.formattedCreatedAt,
+        lastMessageText = this.lastMessage.text,
+        newLabelVisibility = this.toScheduledVisibility(),
+        titleType = this.toItemTypeface(),
+        letsEvaluateLabelVisibility = this.toRefreshVisibility(),
+        immediateTradingLabelVisibility = this.toHopeTimeVisibility(),
+        immediateTradingWillTimeVisibility = this.toReceptionVisibility(),
+        immediateTradingWillTime = this.toReceptionText(),
+        threadTypeText = this.toBracketedCategory()
     )
 }
 
@@ -74,11 +74,11 @@ private fun MailInquiredThreads2.Thread.toReceptionText(): String {
 private fun MailInquiredThreads2.Thread.toBracketedCategory() = "【${ThreadType.fromCode(this.threadType)}】"
 
 /**
- * An empty seller name falls back to the literal "dummy".
+ * An empty article image URL falls back to the literal "dummy".
  */
 private fun MailInquiredThreads2.Thread.toSellerName(): String {
-    return if (StringUtil.isNotEmpty(this.article.sellerName)) {
-        this.article.sellerName
+    return if (StringUtil.isNotEmpty(this.article.imageUrl)) {
+        this.article.imageUrl
     } else {
         "dummy"
     }
@@ -132,7 +132,7 @@ private fun MailPosts2.Post2.toDetailTypeface(): Typeface {
 }
 
 private fun MailInquiredThreads2.Thread.toSellerBadgeVisibility(): Int {
-    return if (this.article.hasBadge) {
+    return if (this.article.closed) {
         View.VISIBLE
     } else {
         View.GONE
@@ -180,7 +180,7 @@ private fun MailInquiredThreads2.Thread.toScheduledVisibility(): Int {
 }
 
 private fun MailInquiredThreads2.Thread.toRefreshVisibility(): Int {
-    return if (this.partner.canEvaluate) {
+    return if (this.partner.letsEvaluate) {
         View.VISIBLE
     } else {
         View.GONE

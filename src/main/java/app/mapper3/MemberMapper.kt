@@ -1,8 +1,8 @@
 package app.mapper3
 
-import app.viewdata.BusinessProfileContainerData
+import app.viewdata.ViewBusinessProfileContainer as BusinessProfileContainerData
 import app.viewdata.BusinessProfileUserViewData
-import app.viewdata.RealEstateNotary2Data
+import app.viewdata.RealEstateNotary2 as RealEstateNotary2Data
 import app.viewdata.StoreProfile
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfile
@@ -27,14 +27,14 @@ private fun genderText(sex: Profile.Sex2, isHideSex: Boolean): String = when (se
  */
 fun Profile.StoreProfile.RegularHolidays.weekdaysText(): String =
     listOf(
-        "月" to isMon,
-        "火" to isTue,
-        "水" to isWed,
-        "木" to isThu,
-        "金" to isFri,
-        "土" to isSat,
-        "日" to isSun,
-        "祝" to isPub
+        "月" to mon,
+        "火" to tue,
+        "水" to wed,
+        "木" to thu,
+        "金" to fri,
+        "土" to sat,
+        "日" to sun,
+        "祝" to pub
     ).asSequence()
         .filter { it.second }
         .joinToString("、") { it.first }
@@ -43,17 +43,17 @@ fun Profile.StoreProfile.RegularHolidays.weekdaysText(): String =
 
 private fun RealEstateNotary2.toScheduleItem(): RealEstateNotary2Data =
     RealEstateNotary2Data(
-        isFetched = this.identified,
+        identified = this.identified,
         number = this.number,
         retryReason = this.retryReason,
         statusName = this.statusName,
-        canUpload = this.uploadable
+        uploadable = this.uploadable
     )
 
 fun BusinessProfileContainer.toNamedItem() =
     BusinessProfileContainerData(
         name = this.name,
-        identifier = this.nameEn
+        nameEn = this.nameEn
     )
 
 /**
@@ -67,17 +67,17 @@ fun ProfileUser.toDetailModel(): BusinessProfileUserViewData =
         message = message,
         tel = tel,
         profileImage = profileImage,
-        isSmsVerified = isSmsAuthenticated,
-        isCardVerified = isIdCardIdentified,
-        isCompanySmsVerified = isIdCardMultiIdentified,
-        antiqueDealMasterStatus = isAntiqueDealer,
-        notaryStatus = this.realEstateNotary.toScheduleItem(),
-        isBusinessUser = isBusiness,
-        isOwner = isMyProfile,
-        isFollet = isFollowedByCurrentUser,
-        points = MoneyMapper.toPriceItem(evaluationCount),
-        locked = isLocked,
-        suspend = isSuspended
+        smsAuthenticated = smsAuthenticated,
+        identified = idCardIdentified,
+        multiIdentified = idCardMultiIdentified,
+        antiqueDealer = antiqueDealer,
+        realEstateNotary = this.realEstateNotary.toScheduleItem(),
+        business = business,
+        isMyProfile = isMyProfile,
+        isFollowedByCurrentUser = isFollowedByCurrentUser,
+        evaluationCount = MoneyMapper.toPriceItem(evaluationCount),
+        isLocked = isLocked,
+        isSuspended = isSuspended
     )
 
 
@@ -92,9 +92,9 @@ fun Profile.StoreProfile?.toSummaryModel(): StoreProfile? {
         // empty, so a single empty side gives e.g. "~18:00".
         StoreProfile(
             name = name,
-            address = prefectureName + cityName + townName + blockName + address,
-            time = if (businessStartTime.isEmpty() && businessEndTime.isEmpty()) "" else "$businessStartTime~$businessEndTime",
-            url = regularHolidays.weekdaysText(),
+            fullAddress = prefectureName + cityName + townName + blockName + address,
+            businessTime = if (businessStartTime.isEmpty() && businessEndTime.isEmpty()) "" else "$businessStartTime~$businessEndTime",
+            regularHolidays = regularHolidays.weekdaysText(),
             remarks = remarks
         )
     }
@@ -116,8 +116,8 @@ fun BusinessProfileContainers.toItemList(): ArrayList<BusinessProfileContainerDa
 fun Profile.toBundle(): ViewProfile {
     return ViewProfile(
         user = this.user.toDetailModel(),
-        store = this.storeProfile.toSummaryModel(),
-        profiles = this.businessProfileContainers.toItemList()
+        storeProfile = this.storeProfile.toSummaryModel(),
+        businessProfileContainers = this.businessProfileContainers.toItemList()
     )
 }
 
@@ -128,30 +128,30 @@ fun Profile.toBundle(): ViewProfile {
  */
 fun ProfileUser.toSubmitModel(): ViewNormalProfileUser =
     ViewNormalProfileUser(
-        uid = id,
+        profileId = id,
         name = name,
         email = email,
         message = message,
         tel = tel,
-        isSmsVerified = isSmsAuthenticated,
-        isIdCardIdentified = isIdCardIdentified,
-        isCompanySmsVerified = isIdCardMultiIdentified,
-        isBusinessUser = isBusiness,
-        antiqueDealMasterStatus = isAntiqueDealer,
-        notaryStatus = (this).realEstateNotary.toScheduleItem(),
-        gender = genderText(sex, isHideSex),
-        joinAt = createdAt,
+        smsAuthenticated = smsAuthenticated,
+        identified = idCardIdentified,
+        multiIdentified = idCardMultiIdentified,
+        business = business,
+        antiqueDealer = antiqueDealer,
+        realEstateNotary = (this).realEstateNotary.toScheduleItem(),
+        sexText = genderText(sex, hideSex),
+        createdAt = createdAt,
         residence = residence,
         prefectureId = prefectureId,
         cityId = cityId,
         jobTypeId = jobTypeId,
         jobType = jobType,
-        profileImage = profileImage,
+        imageUrl = profileImage,
         articlesCount = articlesCount.toString(),
-        isOwner = isMyProfile,
-        isFollet = isFollowedByCurrentUser,
-        canSubscribe = isMailMagazineRecievable,
-        points = MoneyMapper.toPriceItem(evaluationCount),
-        locked = isLocked,
-        suspend = isSuspended
+        isMyProfile = isMyProfile,
+        isFollowedByCurrentUser = isFollowedByCurrentUser,
+        mailMagazineRecievable = mailMagazineRecievable,
+        evaluationCount = MoneyMapper.toPriceItem(evaluationCount),
+        isLocked = isLocked,
+        isSuspended = isSuspended
     )

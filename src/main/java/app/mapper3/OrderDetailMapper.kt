@@ -8,7 +8,7 @@ import jp.dorsara.domain.model.OnlinePurchaseDeliveryAddress
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
 import app.ads.TextFormatter
 import app.util.DateUtils
-import viewdata.Bank2
+import app.viewdata.Bank2
 import app.viewdata.Cancel2
 import app.viewdata.CancelReason
 import app.viewdata.ConvenienceStorePayment
@@ -25,43 +25,43 @@ fun OnlinePurchaseDetailModel.toOrderDetail(
     context: Context,
 ): OnlinePurchasableDetailViewData =
     OnlinePurchasableDetailViewData(
-        id = purchaseId,
+        purchaseId = purchaseId,
         purchaseHashedId = purchaseHashedId,
         threadId = threadId,
         articleId = articleId,
         largeCategoryId = largeCategoryId,
         status = TradeStatus.fromValue(status),
-        statusText = statusLabel,
-        applyAt = formatOrderedAt(orderedAt),
-        appliedUser = purchaserUserName,
-        usedUser = sellerUserName,
-        deliveryDiv = DeliveryMethod.fromValue(deliveryMethod),
+        statusLabel = statusLabel,
+        orderedAt = formatOrderedAt(orderedAt),
+        purchaserUserName = purchaserUserName,
+        sellerUserName = sellerUserName,
+        deliveryMethod = DeliveryMethod.fromValue(deliveryMethod),
         price = formatYen(price),
-        tax = formatNullableYen(otherExpenses),
-        fee = formatYen(carriage),
-        pointsUsed = formatYen(purchaseFee),
-        applyAmount = formatYen(totalPayment),
-        billingAmount = formatYen(totalSales),
-        billingMethod = settlementMethod,
+        otherExpenses = formatNullableYen(otherExpenses),
+        carriage = formatYen(carriage),
+        purchaseFee = formatYen(purchaseFee),
+        totalPayment = formatYen(totalPayment),
+        totalSales = formatYen(totalSales),
+        settlementMethod = settlementMethod,
         paymentCount = paymentCount,
         imageUrl = imageUrl,
         title = title,
         storagePeriod = storagePeriod,
-        hasNewMessage = hasUnreadMessage,
+        hasUnreadMessage = hasUnreadMessage,
         nextStep = TradeStatus.fromValue(nextStep),
         nextStepLabel = nextStepLabel,
-        zipCode = formatPostalCode(deliveryAddress?.postalCode),
+        postalCode = formatPostalCode(deliveryAddress?.postalCode),
         address = formatFullName(deliveryAddress),
-        isStatusChangedForPurchaser = isStatusChangedForPurchaser,
-        isStatusChangedForSeller = isStatusChangedForSeller,
-        contact = cancel?.toContact(),
-        shippingInfo = convenience?.toShippingInfo(),
-        refundInfo = bank?.toRefundInfo(),
-        isCanCancel = isCancellable,
-        isCancelling = isCancelRequested,
-        isCanRequestEvaluation = isCanRequestEvaluation,
-        isApplyEvaluate = isEvaluationRequested,
-        stepIconRes = getStepIconRes(TradeStatus.fromValue(status) ?: TradeStatus.EMPTY, isSeller),
+        statusChangedForPurchaser = statusChangedForPurchaser,
+        statusChangedForSeller = statusChangedForSeller,
+        cancel = cancel?.toContact(),
+        convenience = convenience?.toShippingInfo(),
+        bank = bank?.toRefundInfo(),
+        cancellable = cancellable,
+        cancelRequested = cancelRequested,
+        canRequestEvaluation = canRequestEvaluation,
+        evaluationRequested = evaluationRequested,
+        stepImageResouce = getStepIconRes(TradeStatus.fromValue(status) ?: TradeStatus.EMPTY, isSeller),
         stepTitle = getStepTitle(TradeStatus.fromValue(status) ?: TradeStatus.EMPTY, isSeller, context),
         stepMessage = getStepMessage(
             TradeStatus.fromValue(status) ?: TradeStatus.EMPTY,
@@ -153,13 +153,13 @@ fun OnlinePurchaseDetailModel.Bank.toRefundInfo() =
         receivingOrganizationNumber = receivingOrganizationNumber,
         confirmationNumber = confirmationNumber,
         customerNumber = customerNumber,
-        paymentDeadline = paymentTerm,
+        paymentTerm = paymentTerm,
     )
 
 fun Cancel.toContact() =
     Cancel2(
-        contactDiv = CancelReason.fromValue(reasonType),
-        contactText = reasonDetail
+        reasonType = CancelReason.fromValue(reasonType),
+        reasonDetail = reasonDetail
     )
 
 fun Convenience2.toShippingInfo() =
@@ -169,7 +169,7 @@ fun Convenience2.toShippingInfo() =
         confNo = confNo,
         receiptNoLabel = receiptNoLabel,
         receiptNo = receiptNo,
-        paymentLimit = formatPaymentTerm(paymentTerm),
+        paymentTerm = formatPaymentTerm(paymentTerm),
     )
 
 /**
@@ -179,7 +179,7 @@ private fun formatFullName(
     address: OnlinePurchaseDeliveryAddress?
 ) =
     if (address == null) ""
-    else address.prefecture.name + address.city.name + address.addressDetail
+    else address.prefecture.label + address.city.label + address.addressDetail
 
 /**
  * An empty timestamp skips the formatter and stays "".
@@ -197,7 +197,7 @@ private fun formatNullableYen(amount: Int?): String =
     else "%,d".format(amount) + "円"
 
 private fun formatPaymentTerm(paymentTerm: String) =
-    DateUtils.getFormattedDateTime(DateUtils.parseDateTime(paymentTerm))
+    DateUtils.formatDateTime(DateUtils.parseDateTime(paymentTerm))
 
 /**
  * Null or empty gives "". No hyphen is added, so "1234567" becomes "〒1234567".

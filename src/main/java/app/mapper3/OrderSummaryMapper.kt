@@ -7,32 +7,32 @@ import app.viewdata.OnlinePurchasableOrderViewData
 import app.viewdata.TradeStatus
 
 /**
- * zipCode receives the joined prefecture, city and detail string.
+ * address receives the joined prefecture, city and detail string.
  */
 fun OnlinePurchasableOrderModel.toOrderSummary(): OnlinePurchasableOrderViewData =
     OnlinePurchasableOrderViewData(
-        id = purchaseId,
+        purchaseId = purchaseId,
         threadId = threadId,
         status = TradeStatus.fromValue(status),
-        statusText = statusLabel,
-        dateTime = formatOrderedDateTime(orderedAt),
+        statusLabel = statusLabel,
+        orderedAt = formatOrderedDateTime(orderedAt),
         sellerUserName = sellerUserName,
-        userName = purchaserUserName,
-        deliveryDiv = DeliveryMethod.fromValue(deliveryMethod),
+        purchaserUserName = purchaserUserName,
+        deliveryMethod = DeliveryMethod.fromValue(deliveryMethod),
         price = formatYen(price),
-        file = imageUrl,
+        imageUrl = imageUrl,
         title = title,
         storagePeriod = formatSettledDate(storagePeriod),
-        hasNewMessage = hasUnreadMessage,
+        hasUnreadMessage = hasUnreadMessage,
         nextStep = TradeStatus.fromValue(nextStep),
         nextStepLabel = nextStepLabel,
-        zipCode = joinAddress(
-            prefecture.name,
-            city.name,
+        address = joinAddress(
+            prefecture.label,
+            city.label,
             addressDetail
         ),
-        isStatusChangedForPurchaser = isStatusChangedForPurchaser,
-        isStatusChangedForSeller = isStatusChangedForSeller,
+        statusChangedForPurchaser = statusChangedForPurchaser,
+        statusChangedForSeller = statusChangedForSeller,
     )
 
 /**

@@ -3,7 +3,7 @@ package app.mapper3
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import app.article3.AvailableSettlementMethod
-import article3.SettlementMethodType
+import app.article3.PaymentMethod as SettlementMethodType
 import app.event.PaymentItem
 import jp.dorsara.app2.R
 import app.viewdata.PaymentType
@@ -15,14 +15,14 @@ import app.viewdata.PaymentType
 object PaymentMethodMapper {
     fun map(model: AvailableSettlementMethod): PaymentItem =
         PaymentItem(
-            cardType = model.value.toCardType(),
-            price = model.purchaseFee,
+            paymentMethod = model.value.toCardType(),
+            sortOrder = model.sortOrder,
             title = model.title,
-            feeText = model.descriptionHtml,
-            bankLayoutVisibility = model.value.getBankVisibility(),
-            creditLayoutVisibility = model.value.getCreditVisibility(),
-            cardIcon = model.value.getCardIcon(),
-            masterIcon = model.value.getMasterCardIcon()
+            descriptionHtml = model.descriptionHtml,
+            iconRes = model.value.getBankVisibility(),
+            labelRes = model.value.getCreditVisibility(),
+            minAmount = model.value.getCardIcon(),
+            maxAmount = model.value.getMasterCardIcon()
         )
 
     /**

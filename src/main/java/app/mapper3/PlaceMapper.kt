@@ -1,10 +1,10 @@
 package app.mapper3
 
-import app.location.LocationArea
+import app.location.Area as LocationArea
 import app.model.GeoPoint
 import app.model.IdName
 import app.model.PostTradingPlace
-import app.model.TradingPlaceType
+import app.model.PostTradingPlace.TradingPlaceType
 import app.viewdata.TradingPlaceInfo
 
 /**
@@ -30,12 +30,12 @@ private fun buildFullLabel(place: PostTradingPlace): String =
 
 fun PostTradingPlace.toPlaceLabel(placeLabelText: String): TradingPlaceInfo =
     TradingPlaceInfo(
-        address = buildFullLabel(this),
-        line_station = buildPrimaryLabel(this),
-        placeLabel = placeLabelText,
+        tradingPlaceText = buildFullLabel(this),
+        stationText = buildPrimaryLabel(this),
+        tradingPlaceLabel = placeLabelText,
         )
 /**
- * Builds the place only from area and coordinates; no field of the receiver is read. addressInput
+ * Builds the place only from area and coordinates; no field of the receiver is read. The place text
  * is cleared, the type becomes PullDown, and a missing area name becomes "".
  */
 fun PostTradingPlace.applyArea(area: LocationArea, latitude: Double, longitude: Double): PostTradingPlace =
@@ -47,10 +47,10 @@ fun PostTradingPlace.applyArea(area: LocationArea, latitude: Double, longitude: 
         line = area.address?.line?.let { IdName(it.id, it.name) },
         station = area.address?.station?.let { IdName(it.id, it.name) },
         lonlat = GeoPoint(
-            lon = longitude,
-            lat = latitude,
+            longitude = longitude,
+            latitude = latitude,
             address = area.address?.name ?: ""
         ),
-        addressInput = null,
-        tradingPlaceType = TradingPlaceType.PullDown
+        tradingPlaceText = null,
+        type = TradingPlaceType.PullDown
     )

@@ -57,7 +57,7 @@ object PostFormMapper {
      */
     private fun toImageSlots(u: PostImage.UploadedForMultiplePost): List<PostImageState> {
         val image = PostImageState.Image(
-                id = u.id, url = u.resourcePath, loadingResId = R.drawable.post_image_uploader_none, placeholder = BitmapDrawable()
+                id = u.id, resourcePath = u.resourcePath, defaultResourcePath = R.drawable.post_image_uploader_none, bitmapDrawable = BitmapDrawable()
         )
         return listOf<PostImageState>(
                 image,
@@ -89,32 +89,34 @@ object PostFormMapper {
         // Passing null always gives MiddleCategory.empty().
         val category = toMiddleCategory(null)
         return MultiplePostViewData(
-                imagesState = urls,
+                postImages = urls,
                 title = "",
                 description = "",
                 price = "",
-                sectionTitle = "",
-                category = category,
-                genre = null,
-                subGenre = null,
-                selectedFlowTagList = emptyList(),
-                target = null
+                imageUrl = "",
+                middleCategory = category,
+                largeGenre = null,
+                middleGenre = null,
+                suggestedCategoryGenres = emptyList(),
+                validationErrors = null
         )
     }
+
+    fun createEmptyPost(): MultiplePostViewData = emptyForm()
 
     fun toPostForm(postImage: PostImage.UploadedForMultiplePost): MultiplePostViewData {
         val images = toImageSlots(postImage)
         return MultiplePostViewData(
-                imagesState = images,
-                title = postImage.resourcePath,
+                postImages = images,
+                imageUrl = postImage.resourcePath,
                 description = toCategoryName(postImage.suggestGenres),
                 price = "",
-                sectionTitle = "",
-                category = toMiddleCategory(postImage.suggestGenres),
-                genre = toGenreRef(postImage.suggestGenres),
-                subGenre = toSubGenreRef(postImage.suggestGenres),
-                selectedFlowTagList = emptyList(),
-                target = null
+                title = "",
+                middleCategory = toMiddleCategory(postImage.suggestGenres),
+                largeGenre = toGenreRef(postImage.suggestGenres),
+                middleGenre = toSubGenreRef(postImage.suggestGenres),
+                suggestedCategoryGenres = emptyList(),
+                validationErrors = null
         )
     }
 }

@@ -18,13 +18,13 @@ class SearchConditionMapper {
                 searchCondition.clearForNewSearch()
             }
 
-            searchDataContainer.largeCategoryId?.toInt()?.also {
+            searchDataContainer.getLargeCategoryId()?.toInt()?.also {
                 // A different large category clears the previous search. The same one resets only
                 // the middle level to "全て".
                 if (searchCondition.categoryCode != it) {
                     searchCondition.clearForNewSearch()
                     searchCondition.categoryCode = it
-                    searchCondition.searchWord = searchDataContainer.largeCategoryName
+                    searchCondition.searchWord = searchDataContainer.getLargeCategoryName()
                 } else {
                     searchCondition.middleCode = 0
                     searchCondition.firstLabel = "全て"
@@ -32,10 +32,10 @@ class SearchConditionMapper {
             }
             // Choosing a middle category resets the two genre levels below it. categoryCode
             // becomes 0 when no large category id is given.
-            searchDataContainer.middleCategoryId?.toInt()?.also {
-                searchCondition.categoryCode = searchDataContainer.largeCategoryId?.toInt() ?: 0
+            searchDataContainer.getMiddleCategoryId()?.toInt()?.also {
+                searchCondition.categoryCode = searchDataContainer.getLargeCategoryId()?.toInt() ?: 0
                 searchCondition.middleCode = it
-                searchCondition.firstLabel = searchDataContainer.middleCategoryName
+                searchCondition.firstLabel = searchDataContainer.getMiddleCategoryName()
 
                 searchCondition.smallCode = 0
                 searchCondition.secondLabel = "全て"
@@ -44,48 +44,48 @@ class SearchConditionMapper {
                 searchCondition.thirdLabel = "全て"
             }
             // Choosing a large genre resets only the level below it.
-            searchDataContainer.largeGenreId?.toInt()?.also {
+            searchDataContainer.getLargeGenreId()?.toInt()?.also {
                 searchCondition.smallCode = it
-                searchCondition.secondLabel = searchDataContainer.largeGenreName
+                searchCondition.secondLabel = searchDataContainer.getLargeGenreName()
 
                 searchCondition.largeCode = 0
                 searchCondition.thirdLabel = "全て"
             }
 
-            searchDataContainer.middleGenreId?.toInt()?.also {
+            searchDataContainer.getMiddleGenreId()?.toInt()?.also {
                 searchCondition.largeCode = it
-                searchCondition.thirdLabel = searchDataContainer.middleGenreName
+                searchCondition.thirdLabel = searchDataContainer.getMiddleGenreName()
             }
 
-            searchDataContainer.recentCreated?.also {
+            searchDataContainer.getRecentCreated()?.also {
                 searchCondition.rangeIndex = it.toInt()
             }
 
-            searchDataContainer.pay?.also {
+            searchDataContainer.getPay()?.also {
                 searchCondition.periodDays = it.toInt()
             }
 
-            searchDataContainer.salary?.also {
+            searchDataContainer.getSalary()?.also {
                 // When both pay and salary are present, salary wins because it is applied last.
                 searchCondition.periodDays = it.toInt()
             }
 
-            searchDataContainer.business?.also {
+            searchDataContainer.getBusiness()?.also {
                 searchCondition.sellerType = it
             }
 
-            searchDataContainer.hasImageValue?.also {
-                searchCondition.withImage = searchDataContainer.hasImage
+            searchDataContainer.getHasImageValue()?.also {
+                searchCondition.withImage = searchDataContainer.getHasImage()
             }
 
-            searchDataContainer.onlyOpenValue?.also {
-                searchCondition.acceptingOnly = searchDataContainer.onlyOpen
+            searchDataContainer.getOnlyOpenValue()?.also {
+                searchCondition.acceptingOnly = searchDataContainer.getOnlyOpen()
             }
 
-            searchDataContainer.sortValue?.also {
-                searchCondition.extraText = searchDataContainer.sort
+            searchDataContainer.getSortValue()?.also {
+                searchCondition.extraText = searchDataContainer.getSort()
             }
-            searchDataContainer.onlinePurchasable?.also {
+            searchDataContainer.getOnlinePurchasable()?.also {
                 searchCondition.minAmount = it
                 // Any value other than "true" clears the max amount. deliveryMethod below may set
                 // it again.
@@ -94,11 +94,11 @@ class SearchConditionMapper {
                 }
             }
 
-            searchDataContainer.deliveryMethod?.also {
+            searchDataContainer.getDeliveryMethod()?.also {
                 searchCondition.maxAmount = it
             }
 
-            val sourceKey = searchDataContainer.keyword ?: ""
+            val sourceKey = searchDataContainer.getKeyword() ?: ""
             val oldCondition = searchCondition.sourceKey
             // An existing sourceKey is kept. The keyword, or "" if absent, is used only when it is
             // null.

@@ -20,43 +20,43 @@ object UserProfileMapper {
                     email = user.email,
                     message = user.message,
                     tel = user.tel,
-                    mobileVisibility = if (user.isSmsAuthenticated) View.GONE else View.VISIBLE,
-                    image = user.profileImage,
+                    smsAuthenticatedVisibility = if (user.smsAuthenticated) View.GONE else View.VISIBLE,
+                    imageUrl = user.profileImage,
                     prefectureId = user.prefectureId,
                     cityId = user.cityId,
                     jobTypeId = user.jobTypeId,
-                    isSUspended = user.isSuspended,
-                    mobile = if (user.isSmsAuthenticated) "認証済み" else "未認証",
-                    cardTitle = user.idCardStatusName,
-                    cardBackButton = visibleIfResubmitted(user.idCardVerificationStatus),
-                    cardVisibility = visibleIfVerified(user.idCardVerificationStatus),
-                    cardRemark = buildIdCardRemark(user),
-                    companyTitle = user.idCardMultiStatusName,
-                    companyBackButton = visibleIfResubmitted(user.idCardMultiVerificationStatus),
-                    companyVisibility = visibleIfVerified(user.idCardMultiVerificationStatus),
-                    companyRemark = buildIdCardMultiRemark(user),
-                    cbTitle = user.idCardBizStatusName,
-                    cbBackButton = visibleIfResubmitted(user.businessVerificationStatus),
-                    cbVisibility = visibleIfVerified(user.businessVerificationStatus),
-                    cbRemark = buildBusinessRemark(user),
-                    notaryText = user.realEstateNotary.statusName,
-                    notaryBackButton = visibleIfResubmitted(user.realEstateNotaryVerificationStatus),
-                    notaryVisibility = visibleIfVerified(user.realEstateNotaryVerificationStatus),
-                    notaryRemark = buildNotaryRemark(user),
-                    isContractedInsurance = if (user.isContractedInsurance) context.getString(R.string.label_contracted_status) else context.getString(R.string.label_uncontracted_status),
-                    insuranceGuideText = if (user.isContractedInsurance) context.getString(R.string.label_contracted_guide) else context.getString(R.string.label_uncontracted_guide),
-                    insuranceUrl =  if (user.isContractedInsurance) context.getString(R.string.url_insurance_mypage) else context.getString(R.string.url_insurance_lp),
-                    gender = genderLabel(user.sex),
-                    hideSex = user.isHideSex,
-                    sexLock = if (user.isLockedSex) View.GONE else View.VISIBLE,
-                    sexId = user.sex.toString(),
-                    isLinked = user.isLinkedDAccount,
-                    initialYear = if (age.isValid) age.year else 1970,
-                    initialMonth = if (age.isValid) age.month else 1,
-                    initialDay = if (age.isValid) age.day else 1,
-                    birthText = if (age.isValid) "${age.year}-${age.month}-${age.day}" else "",
-                    visibilityText = if (age.isValid) View.VISIBLE else View.GONE,
-                    birthLock = if (user.isLockedBirthday) View.GONE else View.VISIBLE)
+                    isSuspended = user.isSuspended,
+                    smsAuthentication = if (user.smsAuthenticated) "認証済み" else "未認証",
+                    profileIdText = user.idCardStatusName,
+                    profileIdRetryVisibility = visibleIfResubmitted(user.idCardVerificationStatus),
+                    profileIdUndefineVisibility = visibleIfVerified(user.idCardVerificationStatus),
+                    profileRetryReasonText = buildIdCardRemark(user),
+                    profIdMultiStatusText = user.idCardMultiStatusName,
+                    profIdMultiRetryVisibility = visibleIfResubmitted(user.idCardMultiVerificationStatus),
+                    profIdMultiUndefineVisibility = visibleIfVerified(user.idCardMultiVerificationStatus),
+                    profIdMultiRetryReason = buildIdCardMultiRemark(user),
+                    profIdBizStatusText = user.idCardBizStatusName,
+                    profIdBizRetryVisibility = visibleIfResubmitted(user.businessVerificationStatus),
+                    profIdBizUndefineVisibility = visibleIfVerified(user.businessVerificationStatus),
+                    profIdBizRetryReason = buildBusinessRemark(user),
+                    profIdRealEstateNotaryStatusText = user.realEstateNotary.statusName,
+                    profIdRealEstateRetryVisibility = visibleIfResubmitted(user.realEstateNotaryVerificationStatus),
+                    profIdRealEstateUndefineVisibility = visibleIfVerified(user.realEstateNotaryVerificationStatus),
+                    profIdRealEstateNotaryRetryReason = buildNotaryRemark(user),
+                    insuranceStatus = if (user.contractedInsurance) context.getString(R.string.label_contracted_status) else context.getString(R.string.label_uncontracted_status),
+                    insuranceGuide = if (user.contractedInsurance) context.getString(R.string.label_contracted_guide) else context.getString(R.string.label_uncontracted_guide),
+                    insuranceLpUrl =  if (user.contractedInsurance) context.getString(R.string.url_insurance_mypage) else context.getString(R.string.url_insurance_lp),
+                    sexForProfileUpdate = genderLabel(user.sex),
+                    hideSex = user.hideSex,
+                    sexVisibility = if (user.lockedSex) View.GONE else View.VISIBLE,
+                    sexKey = user.sex.toString(),
+                    linkedDAccount = user.linkedDAccount,
+                    year = if (age.isValid) age.year else 1970,
+                    month = if (age.isValid) age.month else 1,
+                    day = if (age.isValid) age.day else 1,
+                    birthdayText = if (age.isValid) "${age.year}-${age.month}-${age.day}" else "",
+                    birthdayTextVisibility = if (age.isValid) View.VISIBLE else View.GONE,
+                    setBirthdayVisibility = if (user.lockedBirthday) View.GONE else View.VISIBLE)
 
 
     /**
@@ -119,4 +119,10 @@ object UserProfileMapper {
      * an empty list.
      */
     private fun List<String>.joinLines(): String = reduce { acc, s -> "$acc\n$s" }
+
+    private val ProfileUser.idCardVerificationStatus get() = getIdCardVerificationStatus()
+    private val ProfileUser.idCardMultiVerificationStatus get() = getIdCardMultiVerificationStatus()
+    private val ProfileUser.businessVerificationStatus get() = getBusinessVerificationStatus()
+    private val ProfileUser.realEstateNotaryVerificationStatus get() = getRealEstateNotaryVerificationStatus()
+    private val BirthDate.isValid get() = isValid()
 }

@@ -3,7 +3,7 @@ package app.mapper6
 import app.article3.LargeGenre2
 import app.article3.MiddleGenre2
 import app.category.suggest.SuggestedCategoryGenreViewData
-import jp.dorsara.domain.model.FilterComponent
+import jp.dorsara.domain.model.KeywordItem as FilterComponent
 import jp.dorsara.domain.model.SuggestedGenre
 import jp.dorsara.domain.model.SuggestedLargeGenre
 import jp.dorsara.domain.model.SuggestedMiddleCategory
@@ -40,12 +40,12 @@ object SuggestMapper {
                         middleGenre == null,
                 MiddleCategory(
                     suggest.middleCategory.id,
-                    suggest.middleCategory.largeCategoryId,
+                    suggest.middleCategory.name,
                     LargeCategory.SaleCategory().id
                 ),
                 LargeGenre2(
                     suggest.largeGenre.id,
-                    suggest.largeGenre.middleCategoryId,
+                    suggest.largeGenre.name,
                     suggest.middleCategory.id
                 ),
                 null,
@@ -62,7 +62,7 @@ object SuggestMapper {
                         middleGenre == null,
                 MiddleCategory(
                     suggest.middleCategory.id,
-                    suggest.middleCategory.largeCategoryId,
+                    suggest.middleCategory.name,
                     LargeCategory.SaleCategory().id
                 ),
                 null,
@@ -80,17 +80,17 @@ object SuggestMapper {
                         middleGenre?.id == suggest.middleGenre.id,
                 MiddleCategory(
                     suggest.middleCategory.id,
-                    suggest.middleCategory.largeCategoryId,
+                    suggest.middleCategory.name,
                     LargeCategory.SaleCategory().id
                 ),
                 LargeGenre2(
                     suggest.largeGenre.id,
-                    suggest.largeGenre.middleCategoryId,
+                    suggest.largeGenre.name,
                     suggest.middleCategory.id
                 ),
                 MiddleGenre2(
                     suggest.middleGenre.id,
-                    suggest.middleGenre.largeGenreId,
+                    suggest.middleGenre.name,
                     suggest.largeGenre.id
                 ),
                 lastItem
@@ -106,7 +106,7 @@ object SuggestMapper {
                         middleGenre == null,
                 MiddleCategory(
                     suggest.middleCategory.id,
-                    suggest.middleCategory.largeCategoryId,
+                    suggest.middleCategory.name,
                     LargeCategory.SaleCategory().id
                 ),
                 null,
@@ -123,21 +123,21 @@ object SuggestMapper {
      */
     private fun buildDescription(suggest: SuggestedGenre) = when (suggest) {
         is SuggestedSearchKeyword -> { // 「キーワードから推測」も「カテゴリで推測」も表示は同じ
-            "売ります・あげます\n${suggest.middleCategory.largeCategoryId}"
+            "売ります・あげます\n${suggest.middleCategory.name}"
         }
         is SuggestedMiddleCategory -> {
-            "売ります・あげます\n${suggest.middleCategory.largeCategoryId}"
+            "売ります・あげます\n${suggest.middleCategory.name}"
         }
         is SuggestedLargeGenre -> {
-            // For example, largeCategoryId "A" and middleCategoryId "B" give "A\nB".
-            suggest.middleCategory.largeCategoryId + "\n" +
-                    suggest.largeGenre.middleCategoryId
+            // For example, middle category "A" and large genre "B" give "A\nB".
+            suggest.middleCategory.name + "\n" +
+                    suggest.largeGenre.name
         }
         is SuggestedMiddleGenre -> {
-            // This has the same shape one level deeper: largeGenre.middleCategoryId goes on the
-            // first line and middleGenre.largeGenreId on the second.
-            suggest.largeGenre.middleCategoryId + "\n" +
-                    suggest.middleGenre.largeGenreId
+            // This has the same shape one level deeper: the large genre name goes on the first
+            // line and the middle genre name on the second.
+            suggest.largeGenre.name + "\n" +
+                    suggest.middleGenre.name
         }
         is FilterComponent -> throw IllegalArgumentException("このケースは投稿の場合はない")
     }

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.article3.ImageUrl
-import jp.dorsara.domain.model.SuggestedGenre
+import app.article3.SuggestGenre as SuggestedGenre
 import app.article3.UploadPostImage
 import app.mapper3.SuggestGenreMapper
 import app.model.post.PostImage
@@ -32,9 +32,9 @@ object ImageMapper {
 			null
 		} else {
 			PostImage.Uploaded(
-				imageId = id,
-				imageUrl = resourcePath,
-				genreSuggestions = null
+				id = id,
+				resourcePath = resourcePath,
+				suggestGenres = null
 			)
 		}
 	}
@@ -46,9 +46,9 @@ object ImageMapper {
 		uploadPostImage: UploadPostImage
 	): PostImage.Uploaded {
 		return PostImage.Uploaded(
-			imageId = uploadPostImage.imageId,
-			imageUrl = uploadPostImage.imageUrl,
-			genreSuggestions = toFirstUpload(uploadPostImage.suggestGenres)
+			id = uploadPostImage.imageId,
+			resourcePath = uploadPostImage.imageUrl,
+			suggestGenres = toFirstUpload(uploadPostImage.suggestGenres)
 		)
 	}
 
@@ -59,9 +59,9 @@ object ImageMapper {
 		uploadPostImage: UploadPostImage
 	): PostImage.UploadedForMultiplePost {
 		return PostImage.UploadedForMultiplePost(
-			imageId = uploadPostImage.imageId,
-			imageUrl = uploadPostImage.imageUrl,
-			genreSuggestions = toFirstUpload(uploadPostImage.suggestGenres)
+			id = uploadPostImage.imageId,
+			resourcePath = uploadPostImage.imageUrl,
+			suggestGenres = toFirstUpload(uploadPostImage.suggestGenres)
 		)
 	}
 }

@@ -2,7 +2,7 @@ package app.notification
 
 import app.base.BaseView
 import app.event.ApiErrorView
-import app.viewdata.BusinessProfileTop
+import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 
 /**

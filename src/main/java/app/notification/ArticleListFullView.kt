@@ -5,7 +5,7 @@ import app.event.ApiErrorView
 import app.view.screen.ErrorAwareView
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfileArticle
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 
 /**
  * One contract that joins error-aware view callbacks with list display and paging actions.

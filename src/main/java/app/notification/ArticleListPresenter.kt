@@ -4,7 +4,7 @@ import app.base.BaseView
 import app.event.ApiErrorView
 import app.view.screen.ErrorAwareView
 import app.viewdata.ViewProfile
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 
 /**
  * Presenter contract that also extends the view interfaces ApiErrorView, BaseView and

@@ -28,8 +28,8 @@ import retrofit2.HttpException;
 
 import app.dialog2.AppDialogs2;
 
-import rx.StreamObserver;
-import disposal.Cancellable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer of API response
@@ -37,7 +37,7 @@ import disposal.Cancellable;
  * @param <T> Type of notified object
  */
 @Deprecated
-public abstract class ApiResponseObserver<T> implements StreamObserver<T> {
+public abstract class ApiResponseObserver<T> implements Observer<T> {
 
     private Activity activity;
 
@@ -52,7 +52,7 @@ public abstract class ApiResponseObserver<T> implements StreamObserver<T> {
     private String errorMessage;
 
     @Override
-    public void onSubscribe(Cancellable disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

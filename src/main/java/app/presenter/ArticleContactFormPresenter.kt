@@ -14,7 +14,7 @@ import jp.dorsara.data.entity.ResultError
 import jp.dorsara.domain.model.ArticleContactSavedModel
 import jp.dorsara.domain.model.Category
 import jp.dorsara.domain.model.Failure
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.ListingType
 import jp.dorsara.domain.model.NormalContactParam

@@ -10,7 +10,7 @@ import com.uber.autodispose.AutoDispose
 
 class BankListPresenter(private val view: TagView, private val useCase: BankUseCase, private val apiErrorView: ApiErrorView) :
     BannerView {
-    override fun loadBanks(letter: Letter2) {
+    override fun setLetter(letter: Letter2) {
         // AutoDispose ends the subscription with the view's lifecycle, so showBanks is not called
         // after the view is gone.
         useCase.getBanksByLetter(letter)

@@ -14,23 +14,23 @@ class BankSuggestionPresenter(
     private val useCase: BankUseCase,
     private val apiErrorView: ApiErrorView
 ) : TutorialView {
-    override fun loadBankSuggestions() {
-        useCase.banks
+    override fun initialize() {
+        useCase.getBanks()
             .`as`(AutoDispose.autoDisposable(view))
             .subscribe(object : ApiSingleObserver<BankSuggestion>(apiErrorView) {
                 override fun onSuccess(bankSuggestion: BankSuggestion) {
-                    view.L0(bankSuggestion)
+                    view.showSuggestions(bankSuggestion)
                 }
             })
     }
 
     override fun onBankSelected(bank: Bank2) {
-        view.T8(bank)
+        view.finishWithBank(bank)
     }
 
     override fun onSyllabaryTableColumnSelected(
         syllabaryTableColumn: SyllabaryTableColumn2
     ) {
-        view.v3(syllabaryTableColumn)
+        view.openBankSelection(syllabaryTableColumn)
     }
 }

@@ -6,7 +6,7 @@ import app.view.screen.FavoriteView
 import app.view.screen.NotificationView
 import com.uber.autodispose.AutoDispose
 import jp.dorsara.domain.model.Category
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Identified
 import jp.dorsara.domain.model.NormalContactParam

@@ -1,19 +1,19 @@
 package app.presenter;
 
-import rx.StreamObserver;
-import disposal.Cancellable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer that ignores every event, errors included.
  *
  * @param <T> the observed value type
  */
-public class EmptyObserver<T> implements StreamObserver<T> {
+public class EmptyObserver<T> implements Observer<T> {
     /**
      * No disposable is kept, so the subscription cannot be cancelled through this observer.
      */
     @Override
-    public void onSubscribe(Cancellable disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 

@@ -9,7 +9,7 @@ import java.util.Date
 class InformationPresenter(
         private val view: SwitchView,
         private val informationUseCase: UserStatusUseCase
-) : CloseView.Presenter {
+) : CloseView {
 
     /**
      * Stores the current time in ISO format as the last read time, then sets the switch from the
@@ -18,7 +18,7 @@ class InformationPresenter(
     override fun close() {
         val dateNow = DateUtils.formatIsoDateTime(Date(System.currentTimeMillis()))
         informationUseCase.saveLastInformationReadTime(dateNow)
-        val isUserLoggedIn = informationUseCase.isUserLoggedIn()
-        view.setSwitchState(isUserLoggedIn)
+        val isUserLoggedIn = informationUseCase.isUserLoggedIn
+        view.setChecked(isUserLoggedIn)
     }
 }

@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MessagingServicePresenter(
-    override val view: SearchResultView,
+    val view: SearchResultView,
     private val useCase: MessagingServiceUseCase,
 ) : BasePresenter<SearchResultView>(view), ParamView {
 
-    override fun onMessageReceived(data: Map<String, String>) {
+    override fun showParams(data: Map<String, String>) {
         val type = data["type"].orEmpty()
         val msg = data["result"].orEmpty()
         // Both missing or blank is reported as an empty message.
         if (msg.isBlank() && type.isBlank()) {
-            view.onEmptyMessage()
+            view.showResultEmpty()
             return
         }
         // Only one of type or result present: dropped silently, with no view callback.
         if (msg.isBlank() || type.isBlank()) return
 
-        view.showLoading(type)
+        view.showResultMessage(type)
         launchSafely {
             // The three settings are read concurrently, each taking only its first emitted value,
             // so later changes never re-run the parse.
@@ -43,19 +43,19 @@ class MessagingServicePresenter(
                     useCase.isLocalPushEnabled()
                 )
                 if (pushNotification == null) {
-                    view.hideLoading(type)
-                    view.onNoNotification()
+                    view.showResultTitle(type)
+                    view.showResults()
                 } else {
                     view.showNotification(pushNotification)
                 }
             } catch (e: JsonSyntaxException) {
-                view.hideLoading(type)
-                view.showParseError(e)
+                view.showResultTitle(type)
+                view.showResultError(e)
             }
         }
     }
 
-    override fun savePushToken(pushToken: String) {
+    override fun showParamName(pushToken: String) {
         launch(coroutineContext) {
             // Save failures are recorded to Crashlytics, not rethrown.
             runCatching { useCase.saveToken(pushToken) }

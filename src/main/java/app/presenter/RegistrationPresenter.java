@@ -10,7 +10,7 @@ import com.uber.autodispose.AutoDispose;
 import java.util.ArrayList;
 import java.util.List;
 import jp.dorsara.data.entity.Result;
-import jp.dorsara.domain.model.FollowResult2;
+import jp.dorsara.domain.model.FollowResult;
 import jp.dorsara.domain.model.KeyValuePair;
 import retrofit2.HttpException;
 
@@ -57,10 +57,10 @@ public class RegistrationPresenter implements ImageUploadView {
     @Override
     public void deleteImage(String itemId, final int position) {
         repository.fetchItemDetail(itemId).i(AutoDispose.autoDisposable(view))
-                .b(new ApiObserver<FollowResult2>(context) {
+                .b(new ApiObserver<FollowResult>(context) {
 
                     @Override
-                    public void d(FollowResult2 followResult2) {
+                    public void d(FollowResult followResult2) {
                         view.setNotificationEnabled(position, true);
                     }
 

@@ -1,9 +1,11 @@
 package app.repository2
 
+import app.comment.ArticleComments2
+
 interface AdRepository {
-    suspend fun loadAds(adSpaceId: String, width: Int): ad.ArticleComments2
+    suspend fun getComments(articleId: String, page: Int): ArticleComments2
     /**
-     * clickAd and viewAd both take adId first, then adSpaceId.
+     * clickAd takes the comment id first, then the article id; viewAd takes the article id, then the comment text.
      */
     suspend fun clickAd(adId: String, adSpaceId: String)
     suspend fun viewAd(adId: String, adSpaceId: String)

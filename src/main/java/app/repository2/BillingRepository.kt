@@ -1,7 +1,7 @@
 package app.repository2
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.ProductDetails as i_2
 
 interface BillingRepository {
     suspend fun acknowledgePurchase(purchase: Purchase)

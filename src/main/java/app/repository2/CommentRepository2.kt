@@ -1,7 +1,7 @@
 package app.repository2
 
 import jp.dorsara.data.entity.CommentedArticles
-import rx.Observable2
+import io.reactivex.Observable as Observable2
 
 interface CommentRepository2 {
     fun getCommentedArticles(page: Int): Observable2<CommentedArticles>

@@ -12,4 +12,7 @@ interface EventForScheduledNotificationRepository {
     fun recordLatestLaunchedAt(): io.reactivex.Observable<Void?>
 
     fun markNotificationAsRead(notificationId: String): io.reactivex.Observable<Void?>
+
+    /** The app's event stream, on which the application sends its foreground events. */
+    fun events(): events.AppEvents = events.AppEvents
 }

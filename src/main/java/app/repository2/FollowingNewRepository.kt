@@ -1,6 +1,6 @@
 package app.repository2
 
-import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.FollowResult as FollowResult2
 import followee.FolloweesArticle
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.FollowingUserList2

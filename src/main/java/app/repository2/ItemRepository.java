@@ -2,8 +2,8 @@ package app.repository2;
 
 import java.util.List;
 
-import coroutine.internal.ContinuationCallback;
-import jp.dorsara.domain.model.FollowResult2;
+import jp.dorsara.domain.model.AdditionalFolloweeList;
+import jp.dorsara.domain.model.FollowResult;
 import jp.dorsara.domain.model.RecommendedFolloweeList2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public interface ItemRepository {
 
     Completable deleteItem(String id);
 
-    Observable<FollowResult2> fetchItemDetail(String id);
+    Observable<FollowResult> fetchItemDetail(String id);
 
-    Observable<ContinuationCallback> fetchItemsByCategory(String categoryName);
+    Observable<AdditionalFolloweeList> fetchItemsByCategory(String categoryName);
 }

@@ -2,8 +2,8 @@ package app.repository2
 
 import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.OptionPresented2
-import rx.Completable
-import rx.Observable2
+import io.reactivex.Completable
+import io.reactivex.Observable as Observable2
 
 interface OptionRepository {
     suspend fun getAvailableProducts(): AvailableOption

@@ -1,8 +1,8 @@
 package app.repository2;
 
-import ads.model.AdPositionList2;
+import ads.model.AdPositionListModel;
 import ads.model.AdPositionModel;
-import app.adsettings.AdSettingsArticleItem2;
+import app.adsettings.AdSettingsArticleItem;
 import search2.CustomSearchAdPositions2;
 
 /**
@@ -12,8 +12,8 @@ public interface PreferenceStore {
     void setAccessToken(String token);
     void setUserId(String userId);
     AdPositionModel getCurrentUser();
-    AdPositionList2 getUserSettings();
-    AdPositionList2 getDeviceSettings();
+    AdPositionListModel getUserSettings();
+    AdPositionListModel getDeviceSettings();
 
     void setRefreshToken(String refreshToken);
     void setEmail(String email);
@@ -27,11 +27,11 @@ public interface PreferenceStore {
 
     void setLocale(String currencyCode);
 
-    AdPositionList2 getSearchHistory();
+    AdPositionListModel getSearchHistory();
 
-    AdSettingsArticleItem2 getCookieStore();
+    AdSettingsArticleItem getCookieStore();
 
     void setDeviceId(String deviceId);
 
-    AdPositionList2 getFavorites();
+    AdPositionListModel getFavorites();
 }

@@ -5,13 +5,12 @@ import android.content.SharedPreferences;
 
 import com.google.gson.JsonSyntaxException;
 
-import talrora.AdPositionListMapper;
-import talrora.AdPositionMapper;
-import talrora.AdSettingsArticleItemMapper;
-import ads.model.AdPositionList2;
+import talrora.AdPositionListMapperKt;
+import talrora.AdPositionMapperKt;
+import talrora.AdSettingsArticleItemMapperKt;
+import ads.model.AdPositionListModel;
 import ads.model.AdPositionModel;
-import app.adsettings.AdSettingsArticleItem2;
-import converter.JsonConverter;
+import com.google.gson.Gson;
 import jp.dorsara.data.entity.AdPosition;
 import jp.dorsara.data.entity.AdPositionList;
 import jp.dorsara.data.entity.ad.articleitem.AdSettingsArticleItem;
@@ -101,13 +100,13 @@ public class AdSettingsPreferences implements PreferenceStore {
 
         // Decodes the text as a single AdPosition, so a list-shaped value stored under this key
         // will not decode into this type.
-        return AdPositionMapper
-            .map(JsonDecoder.decode(AdPosition.class, infeedLastPosition), false);
+        return AdPositionMapperKt
+            .toModel(JsonDecoder.decode(AdPosition.class, infeedLastPosition), false);
     }
 
 
     @Override
-    public AdPositionList2 getUserSettings() {
+    public AdPositionListModel getUserSettings() {
         // Reads "infeed_follow_tab_positions", the key that setAccessToken writes. The default has
         // seven entries in ascending index order: 3, 6, 11, 17, 24, 31 and 36. Native entries use
         // ratio 25 or 0 and rectangle entries use 100, so the default values all fall within 0 to
@@ -248,13 +247,13 @@ public class AdSettingsPreferences implements PreferenceStore {
                     "    ");
         // The same false flag is passed by every list getter in this class, so all four lists are
         // mapped the same way.
-        return AdPositionListMapper
-            .map(JsonDecoder.decode(AdPositionList.class, infeedFollowTabPositions), false);
+        return AdPositionListMapperKt
+            .toModel(JsonDecoder.decode(AdPositionList.class, infeedFollowTabPositions), false);
 
     }
 
     @Override
-    public AdPositionList2 getDeviceSettings() {
+    public AdPositionListModel getDeviceSettings() {
         // Reads "infeed_positions_without_db", the key that setEmail writes. This default has ten
         // entries instead of seven. It adds the native units 371, 372 and 373 at indexes 8, 20 and
         // 28. Those three carry only adgene slot ids and no AdMob ids. Unit 301 has ratio 0 here,
@@ -449,8 +448,8 @@ public class AdSettingsPreferences implements PreferenceStore {
                     "    ");
         // Decoded with the same list type as the other infeed getters. Only the stored key and the
         // default text differ.
-        return AdPositionListMapper
-            .map(JsonDecoder.decode(AdPositionList.class, infeedPositionsWithoutDb), false);
+        return AdPositionListMapperKt
+            .toModel(JsonDecoder.decode(AdPositionList.class, infeedPositionsWithoutDb), false);
     }
 
     /**
@@ -537,7 +536,7 @@ public class AdSettingsPreferences implements PreferenceStore {
     }
 
     @Override
-    public AdPositionList2 getSearchHistory() {
+    public AdPositionListModel getSearchHistory() {
         // Reads "infeed_positions_db", the key that setRefreshToken writes. The default indexes
         // are spaced by 7: 1, 8, 15, 22, 29, 36 and 43. Every rectangle entry here has
         // admob_use_adaptive_banner false, whereas the follow-tab default sets it true.
@@ -678,12 +677,12 @@ public class AdSettingsPreferences implements PreferenceStore {
                     "    ");
         // The default text passed here lists adgene_test_native_slot_id twice in its first entry,
         // so the decoded value depends on how JsonDecoder handles a repeated key.
-        return AdPositionListMapper
-            .map(JsonDecoder.decode(AdPositionList.class, infeedPositionsDb), false);
+        return AdPositionListMapperKt
+            .toModel(JsonDecoder.decode(AdPositionList.class, infeedPositionsDb), false);
     }
 
     @Override
-    public AdSettingsArticleItem2 getCookieStore() {
+    public app.adsettings.AdSettingsArticleItem getCookieStore() {
         // Reads "ad_settings_article_item", the key that setUserId writes. The default defines
         // three fixed slots: top uses unit 315 with placement 31, middle uses 313 with 32, and
         // bottom uses 314 with 33. All of their boolean flags are false.
@@ -716,8 +715,8 @@ public class AdSettingsPreferences implements PreferenceStore {
                     "    ");
         // This mapper takes no boolean flag, unlike the list and single-position mappers in this
         // class.
-        return AdSettingsArticleItemMapper
-            .map(JsonDecoder.decode(AdSettingsArticleItem.class, adSettingsArticleItem));
+        return AdSettingsArticleItemMapperKt
+            .convert(JsonDecoder.decode(AdSettingsArticleItem.class, adSettingsArticleItem));
     }
 
     /**
@@ -732,7 +731,7 @@ public class AdSettingsPreferences implements PreferenceStore {
     }
 
     @Override
-    public AdPositionList2 getFavorites() {
+    public AdPositionListModel getFavorites() {
         // Reads "infeed_positions", the key that setLocale writes. The default indexes are 3, 6,
         // 11, 17, 24, 31 and 37, which differ from the follow-tab list only in the last entry. As
         // in the getSearchHistory default, every rectangle entry has adaptive banner false.
@@ -871,8 +870,8 @@ public class AdSettingsPreferences implements PreferenceStore {
                 "    ");
         // Uses the same decoding path as the other list getters. A stored value that fails to
         // parse does not fall back to the default above.
-        return AdPositionListMapper
-            .map(JsonDecoder.decode(AdPositionList.class, infeedPositions), false);
+        return AdPositionListMapperKt
+            .toModel(JsonDecoder.decode(AdPositionList.class, infeedPositions), false);
     }
 
     // Returns null when the stored JSON cannot be parsed.
@@ -884,7 +883,7 @@ public class AdSettingsPreferences implements PreferenceStore {
         // still reaches the caller. The input is never null here: putString with null removes the
         // key, and getString then returns the non-null default.
         try{
-             model=new JsonConverter().parse
+             model=new Gson().fromJson
                 (customSearchAdPositions,CustomSearchAdPositions.class);
         }catch (JsonSyntaxException ignored){
 

@@ -3,7 +3,7 @@ package app.repository3
 import app.repository2.BillingRepository
 import billing.BillingManager
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.ProductDetails as i_2
 
 class BillingRepositoryImpl(
     private val googleBillingManager: BillingManager
@@ -13,10 +13,7 @@ class BillingRepositoryImpl(
         googleBillingManager.acknowledgePurchase(purchase)
     }
 
-    /**
-     * May return null, which callers must handle apart from an empty list.
-     */
-    override suspend fun loadPurchases(): List<Purchase>? = googleBillingManager.queryPurchases()
+    override suspend fun loadPurchases(): List<Purchase> = googleBillingManager.queryPurchases()
 
     override fun endBillingConnection() {
         googleBillingManager.endConnection()

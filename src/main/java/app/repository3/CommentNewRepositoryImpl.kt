@@ -2,7 +2,7 @@ package app.repository3
 
 import app.api.JmtyApi2
 import app.comment.toCommentsModel
-import app.commentmodel.ArticleComments2
+import app.comment.ArticleComments2
 import app.repository2.AdRepository
 import jp.dorsara.domain.model.ConnectException
 
@@ -13,7 +13,7 @@ import jp.dorsara.domain.model.ConnectException
 
 class CommentNewRepositoryImpl(private val apiV3: JmtyApi2) : AdRepository {
 
-    override suspend fun getArticleComments(
+    override suspend fun getComments(
         articleId: String,
         page: Int
     ): ArticleComments2 {
@@ -23,10 +23,10 @@ class CommentNewRepositoryImpl(private val apiV3: JmtyApi2) : AdRepository {
         if (response.message.isNotEmpty()) {
             throw ConnectException(response.message)
         }
-        return response.result.toCommentsModel()
+        return toCommentsModel(response.result)
     }
 
-    override suspend fun clickAd(articleId: String, commentId: String) {
+    override suspend fun clickAd(commentId: String, articleId: String) {
         apiV3.deleteArticleComment(articleId, commentId)
     }
 

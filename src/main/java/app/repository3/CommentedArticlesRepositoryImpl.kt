@@ -5,8 +5,8 @@ import app.mapper5.CommentedArticleMapper
 import app.repository2.CommentRepository2
 import jp.dorsara.data.entity.CommentedArticles
 import jp.dorsara.data.entity.CommentedArticlesJson
-import rx.Observable2
-import rx.Scheduler
+import io.reactivex.Observable as Observable2
+import io.reactivex.Scheduler
 
 class CommentedArticlesRepositoryImpl(
     private val apiV3: JmtyApiV3,

@@ -13,7 +13,6 @@ class CurrentClassHolder() : TrackingRepository {
         currentClass = previousClass.copy()
     }
 
-    override fun getTrackingState(): PreviousScreen {
-        return currentClass
-    }
+    override val trackingState: PreviousScreen
+        get() = currentClass
 }

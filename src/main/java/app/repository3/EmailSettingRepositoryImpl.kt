@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.JmtyApi2
-import app.email.settings.EmailSettingErrorMapper
+import app.email.settings.toEmailSettingResult
 import jp.dorsara.domain.model.SealedResult
 import app.repository2.EmailSettingRepository
 
@@ -14,6 +14,6 @@ class EmailSettingRepositoryImpl(
      */
     override suspend fun putEmailSetting(email: String): SealedResult<Unit> {
         val result = apiV3.updateEmail(email)
-        return EmailSettingErrorMapper.toEmailSettingResult(result)
+        return result.toEmailSettingResult()
     }
 }

@@ -29,17 +29,17 @@ class FeedbackRepositoryImpl(
         machineType: String
     ) = ValidationErrorResultConverter(UserBugReportValidationErrorFactory()).convert {
         apiV4WithCoroutines.sendUserBugReport(
-            timeFrom = timeFrom?.let {
+            happenedAt = timeFrom?.let {
                 // A new formatter per call avoids sharing a SimpleDateFormat, which is not
                 // thread-safe. Output is to the minute in the device's default time zone, and a
                 // null timeFrom is sent as an empty string.
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.JAPAN).format(Date(it))
             } ?: "",
             detail = detail,
-            auth = auth,
+            procedure = auth,
             osVersion = osVersion,
-            clientVersion = appVersion,
-            machineType = machineType
+            errorMessage = appVersion,
+            deviceName = machineType
         )
     }
 

@@ -14,11 +14,11 @@ class FollowingNewRepositoryImpl(
 ) : FollowingNewRepository {
     override suspend fun getMyFollowers(
         next: Int
-    ): FollowingUserList2 = toFollowingUserList(apiV3.getFollowers(next))
+    ): FollowingUserList2 = apiV3.getFollowers(next).toFollowingUserList()
 
     override suspend fun getMyFollowees(
         next: Int
-    ): FollowingUserList2 = toFollowingUserList(apiV3.getFollowees(next))
+    ): FollowingUserList2 = apiV3.getFollowees(next).toFollowingUserList()
 
     /**
      * The result is cast to FolloweesArticleList, so any other result type throws a
@@ -28,12 +28,10 @@ class FollowingNewRepositoryImpl(
         pageStart: Int,
         pageEnd: Int
     ) = Success(
-        toFolloweesArticleModel(
-            (apiV3.getFolloweesArticles(
-                pageStart = pageStart,
-                pageEnd = pageEnd
-            ).result as FolloweesArticleList)
-        )
+        (apiV3.getFolloweesArticles(
+                page = pageStart,
+                per_page = pageEnd
+            ).result as FolloweesArticleList).toFolloweesArticleModel()
     )
 
     /**
@@ -42,7 +40,7 @@ class FollowingNewRepositoryImpl(
      */
     override suspend fun postFollowee(
         id: String
-    ) = Success(toFollowModel(apiV3.followUser(id)))
+    ) = Success(apiV3.followUser(id).toFollowModel())
 
     override suspend fun deleteFollowee(
         id: String

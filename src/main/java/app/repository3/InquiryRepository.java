@@ -15,8 +15,8 @@ import jp.dorsara.domain.model.PostInquiry;
 import jp.dorsara.domain.model.PostInquiryResult2;
 import jp.dorsara.domain.model.RecommendedInquiriesModel;
 
-import mapper.InquirableResultMapper;
-import mapper.InquiryParamMapper;
+import mapper.InquirableResultMapperKt;
+import mapper.InquiryParamMapperKt;
 import mapper.PostInquiryMappingKt;
 
 import app.api.JmtyApiV3;
@@ -42,7 +42,7 @@ public class InquiryRepository implements SearchRepository {
      * Throws ClassCastException if the payload is not an ArticleInquirableResult.
      */
     private static ArticleInquirable toArticleInquiry(Result response) throws Exception {
-        return InquirableResultMapper.toInquirableResult((ArticleInquirableResult) response.result);
+        return InquirableResultMapperKt.toInquirableResult((ArticleInquirableResult) response.result);
     }
 
     /**
@@ -76,7 +76,7 @@ public class InquiryRepository implements SearchRepository {
     public Single<PostInquiryResult2> submitPostInquiry(PostInquiry inquiry, List<String> filters) {
         // Conversion runs on the calling thread before the request exists, so mapping errors throw
         // from submitPostInquiry itself.
-        PostInquiryParam request = InquiryParamMapper.toPostInquiryParam(inquiry);
+        PostInquiryParam request = InquiryParamMapperKt.toPostInquiryParam(inquiry);
         return apiService.postInquiry(request.getParam(), filters)
                 .map(r -> toPostInquiryResult(r))
                 .subscribeOn(this.ioScheduler)

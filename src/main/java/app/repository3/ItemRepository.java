@@ -103,7 +103,7 @@ public class ItemRepository implements ListingRepository {
 
     @Override
     @SneakyThrows
-    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchPagedItems(SearchQueryParams params, String type, QueryMap queryMap) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListings(SearchQueryParams params, String type, QueryMap queryMap) {
         // applyPagingParams removes keys, so it is given the result of clone() rather than the
         // caller's map.
         QueryMap adjusted = applyPagingParams((QueryMap) queryMap.clone(), params);
@@ -130,7 +130,7 @@ public class ItemRepository implements ListingRepository {
     }
 
     @Override
-    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchFilteredItems(SearchQueryParams params, String sortType, String order) {
+    public io.reactivex.Observable<app.article3.ArticlesResult2> fetchListingsByCategory(SearchQueryParams params, String sortType, String order) {
         // An empty sortType selects getArticles. Otherwise getArticlesWithSortType receives the
         // same five arguments.
         if (StringUtils.isEmpty(sortType)) {

@@ -9,9 +9,9 @@ import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.OptionPresented2
 import mapper.AvailableProductsMapper
 import mapper.OptionPresentedMapper
-import rx.Completable
-import rx.Observable2
-import rx.Scheduler
+import io.reactivex.Completable
+import io.reactivex.Observable as Observable2
+import io.reactivex.Scheduler
 
 class OptionRepositoryImpl(
     private val apiV3: JmtyApiV3,

@@ -8,21 +8,21 @@ import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList;
 import jp.dorsara.data.entity.RecommendedFolloweeList;
 import jp.dorsara.data.entity.Result;
 import jp.dorsara.domain.model.AdditionalFolloweeList;
-import jp.dorsara.domain.model.FollowResult2;
+import jp.dorsara.domain.model.FollowResult;
 import jp.dorsara.domain.model.RecommendedFolloweeList2;
 
 import mapper.FollowResultMappingKt;
 import mapper.RecommendedFolloweeMapper2;
 
 import app.api.JmtyApiV3;
-import app.repository2.FolloweeRepository;
+import app.repository2.ItemRepository;
 
 /**
  * Each method issues one API request, converts the response payload to a domain model where
  * needed, and passes the two constructor schedulers in the same order (ioScheduler, then
  * mainScheduler).
  */
-public class RecommendedFolloweeRepository implements FolloweeRepository {
+public class RecommendedFolloweeRepository implements ItemRepository {
 
     private final JmtyApiV3 apiService;
     private final Scheduler ioScheduler;
@@ -56,7 +56,7 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
      * Unlike the two converters above, this one receives the whole Result rather than its payload,
      * so no cast happens here.
      */
-    private static FollowResult2 toFolloweeCount(Result result) throws Exception {
+    private static FollowResult toFolloweeCount(Result result) throws Exception {
         return FollowResultMappingKt.toFollowModel(result);
     }
 
@@ -83,7 +83,7 @@ public class RecommendedFolloweeRepository implements FolloweeRepository {
     }
 
     @Override
-    public io.reactivex.Observable<FollowResult2> fetchItemDetail(String entityId) {
+    public io.reactivex.Observable<FollowResult> fetchItemDetail(String entityId) {
         return apiService.follow(entityId)
                 .map(result -> toFolloweeCount(result))
                 .subscribeOn(ioScheduler)

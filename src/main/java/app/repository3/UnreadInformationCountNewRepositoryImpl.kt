@@ -8,10 +8,10 @@ import mapper.toUnreadCountsModel
 class UnreadInformationCountNewRepositoryImpl(
     private val apiV2WithCoroutines: JmtyApi,
 ) : ProfileRepository {
-    override suspend fun loadProfile(userId: String): UnreadInformationCounts2? {
+    override suspend fun loadProfile(userId: String): UnreadInformationCounts2 {
         val platform = "android"
-        // Returns null when the response carries no result.
+        // A response with no result maps to default counts.
         return apiV2WithCoroutines.getUnreadNotificationCounts(userId, platform)
-            .result?.toUnreadCountsModel()
+            .result.toUnreadCountsModel()
     }
 }

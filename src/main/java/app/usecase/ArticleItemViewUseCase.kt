@@ -35,7 +35,7 @@ import jp.dorsara.domain.model.ArticleItemListTypeHouseAd
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.Category
 import jp.dorsara.domain.model.FacebookNativeItem
-import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.FollowResult as FollowResult2
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.SearchCondition

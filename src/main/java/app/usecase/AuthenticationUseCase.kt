@@ -2,13 +2,16 @@ package app.usecase
 
 import app.account.AccessToken
 import app.account.EmailSignUpResult2
-import app.datastore.DataStoreFlow
+import kotlinx.coroutines.flow.Flow as DataStoreFlow
+import kotlinx.coroutines.flow.filterNotNull
 import jp.dorsara.domain.model.SessionExpiredInfo
 import jp.dorsara.domain.model.UserRegisterRequestParams
 import app.repository2.AccessTokenRepository
 import app.repository2.SessionExpiredRepository
 import app.repository2.UserSession
-import app.rx.Observable2
+import io.reactivex.Single as Observable2
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx3.await
 
 class AuthenticationUseCase(
     private val accessTokenRepository: AccessTokenRepository,
@@ -19,15 +22,15 @@ class AuthenticationUseCase(
     fun fetchHistory(
         params: UserRegisterRequestParams
     ): Observable2<EmailSignUpResult2> =
-        accessTokenRepository.signUp(params)
+        rxSingle { accessTokenRepository.signUpWithEmail(params).await() }
 
     fun observeSessionExpired(): DataStoreFlow<SessionExpiredInfo> =
-        sessionExpiredRepository.observeSessionExpired()
+        sessionExpiredRepository.observeSessionExpired().filterNotNull()
 
     suspend fun signOut() {
-        // The token is read before refreshSession and written back after it, so the pre-refresh
-        // token is what gets saved.
-        val token = accessTokenRepository.loadAccessToken()
+        // The token comes from signOut before refreshSession and is written back after it, so the
+        // token signOut returns is what gets saved.
+        val token = accessTokenRepository.signOut()
         userRepository.refreshSession()
         accessTokenRepository.saveAccessToken(token)
     }
@@ -40,6 +43,6 @@ class AuthenticationUseCase(
      * This clears only the session-expired state and leaves the stored access token in place.
      */
     fun clearSession() {
-        sessionExpiredRepository.clearSessionExpired()
+        sessionExpiredRepository.resetSessionExpired()
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.FollowResult as FollowResult2
 import jp.dorsara.domain.model.Followees
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
@@ -21,7 +21,7 @@ class FollowUseCase(
      * result is IS_FIRST.
      */
     private fun toFollowStatus(it: FollowResult2): FollowStatus = when {
-        it.first -> FollowStatus.IS_FIRST
+        it.isFirst -> FollowStatus.IS_FIRST
         it.shouldRecommendFollowees -> FollowStatus.SHOULD_RECOMMEND
         else -> FollowStatus.NORMAL
     }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.FollowResult2
+import jp.dorsara.domain.model.FollowResult as FollowResult2
 import jp.dorsara.domain.model.FollowingUserList2
 import jp.dorsara.domain.model.SealedResult
 import app.repository2.FollowingNewRepository

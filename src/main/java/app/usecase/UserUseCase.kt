@@ -2,6 +2,8 @@ package app.usecase
 
 import app.account.EmailLoginResult
 import io.reactivex.Single as y_2
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx3.await
 import jp.dorsara.domain.model.CountedId
 import app.repository2.AccessTokenRepository
 import app.repository2.ActionStateRepository
@@ -32,13 +34,13 @@ class UserUseCase(
         userDataRemoteRepository.getUserData(userDataLocalRepository.userData.apiKeyId)
 
     fun login(email: String, password: String, deviceModelName: String): y_2<EmailLoginResult> =
-        accessTokenRepository.login(email, password, deviceModelName)
+        rxSingle { accessTokenRepository.loginWithEmail(email, password, deviceModelName).await() }
 
     suspend fun isActionPending() =
-        actionStateRepository.isActionPending()
+        actionStateRepository.isTutorialShown()
 
     fun saveApiKey(apiKey: String) {
-        userDataLocalRepository.title = apiKey
+        userDataLocalRepository.setTitle(apiKey)
     }
 
     /**

@@ -26,6 +26,7 @@ public class UserDataManager {
     private boolean sessionExpired;
     private String sessionExpiredErrorMessage;
     private String appVersionName;
+    private String uniqueId;
 
     public static synchronized UserDataManager getInstance(Context context) {
         if (instance == null) {
@@ -55,6 +56,18 @@ public class UserDataManager {
 
     public String getUserId() {
         return userId;
+    }
+
+    /**
+     * The id of this installation, made on first use and kept with the user data, so it stays the
+     * same across logins.
+     */
+    public synchronized String getUniqueId() {
+        if (uniqueId == null) {
+            uniqueId = java.util.UUID.randomUUID().toString();
+            saveToPreferences();
+        }
+        return uniqueId;
     }
 
     public void setUserId(String userId) {

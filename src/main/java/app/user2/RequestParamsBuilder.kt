@@ -1,7 +1,7 @@
 package app.user2
 
 import jp.dorsara.domain.model.UserRegisterRequestParams
-import rk.l_2
+import com.google.gson.JsonObject as l_2
 
 object RequestParamsBuilder {
 
@@ -11,9 +11,9 @@ object RequestParamsBuilder {
      */
     fun buildRequestParams(params: UserRegisterRequestParams): l_2 =
         l_2().apply {
-            p("user", buildUserParams(params))
-            u("device_model_name", params.deviceModelName)
-            p("return_to", buildArticleParams(params))
+            add("user", buildUserParams(params))
+            addProperty("device_model_name", params.deviceModelName)
+            add("return_to", buildArticleParams(params))
         }
 
     /**
@@ -24,21 +24,21 @@ object RequestParamsBuilder {
         params: UserRegisterRequestParams
     ): l_2 =
         l_2().apply {
-            u("screen_type", params.screenType)
-            u("article_key", params.articleKey)
-            u("category_group_id", params.largeCategoryId.toString())
+            addProperty("screen_type", params.screenType)
+            addProperty("article_key", params.articleKey)
+            addProperty("category_group_id", params.largeCategoryId.toString())
         }
 
     private fun buildUserParams(params: UserRegisterRequestParams): l_2 =
         l_2().apply {
-            u("name", params.name)
-            u("email", params.email)
-            u("password", params.password)
-            u("birthday", params.birthday)
-            u("sex", params.sex)
-            u("invitation_code", params.invitationCode)
-            // The only boolean field here goes through r rather than u.
-            r("mail_magazine_recievable", params.isMailMagazineReceivable)
-            u("app_package_name", params.appPackageName)
+            addProperty("name", params.name)
+            addProperty("email", params.email)
+            addProperty("password", params.password)
+            addProperty("birthday", params.birthday)
+            addProperty("sex", params.sex)
+            addProperty("invitation_code", params.invitationCode)
+            // The only boolean field here.
+            addProperty("mail_magazine_recievable", params.mailMagazineRecievable)
+            addProperty("app_package_name", params.appPackageName)
         }
 }

@@ -12,9 +12,36 @@ import androidx.lifecycle.ViewModel;
 import ad.multifloor.PerformanceRepositoryProvider;
 
 import app.ad.repository.AdMultiFloorRepositoryImpl;
+import app.datastore.ActionStateDataStoreManager;
 import app.datastore.AdMultiFloorDataStoreManager;
+import app.repository2.ActionStateRepository;
+import app.repository2.TrackingRepository;
+import app.repository3.ActionStateRepositoryImpl;
+import app.repository3.CurrentClassHolder;
+import app.usecase.PreviousScreenUseCase;
+import app.usecase.SessionCountWithin7daysUseCase;
 
-import ads.repository.AdMultiFloorRepository;
+import entranceusecase.EntranceUseCase;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import jp.dorsara.app.activity.BaseActivity;
+import jp.dorsara.app.activity.BaseActivity_GeneratedInjector;
+import jp.dorsara.app.activity.EntranceActivity;
+import jp.dorsara.app.activity.EntranceActivityInjector;
+import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
+import jp.dorsara.app.activity.JmtyBottomNavigationActivityInjector;
+import jp.dorsara.app.activity.PvActivity;
+import jp.dorsara.app.activity.PvActivityInjector;
+import jp.dorsara.app.activity.StartActivity;
+import jp.dorsara.app.activity.StartActivityInjector;
+import jp.dorsara.app.viewmodel.PvViewModel;
+import jp.dorsara.app.viewmodel.entrance.EntranceViewModel;
+
+import kotlinx.coroutines.Dispatchers;
+
+import app.ad.domain.AdMultiFloorRepository;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -42,6 +69,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -93,6 +122,10 @@ public final class ApplicationComponents {
 
     private Provider<AdMultiFloorRepository> adMultiFloorRepositoryProvider;
 
+    private Provider<ActionStateRepository> actionStateRepositoryProvider;
+
+    private Provider<TrackingRepository> trackingRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -104,6 +137,8 @@ public final class ApplicationComponents {
 
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.adMultiFloorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdMultiFloorRepository>(singletonCImpl, 0));
+      this.actionStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActionStateRepository>(singletonCImpl, 1));
+      this.trackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRepository>(singletonCImpl, 2));
     }
 
     @Override
@@ -149,8 +184,14 @@ public final class ApplicationComponents {
       @Override
       public T get() {
         switch (id) {
-          case 0: // ads.repository.AdMultiFloorRepository
+          case 0: // app.ad.domain.AdMultiFloorRepository
           return (T) new AdMultiFloorRepositoryImpl(AdMultiFloorDataStoreManager.Companion.getInstance(singletonCImpl.context()));
+
+          case 1: // app.repository2.ActionStateRepository
+          return (T) new ActionStateRepositoryImpl(ActionStateDataStoreManager.Companion.getInstance(singletonCImpl.context()), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread());
+
+          case 2: // app.repository2.TrackingRepository
+          return (T) new CurrentClassHolder();
 
           default: throw new AssertionError(id);
         }
@@ -236,7 +277,9 @@ public final class ApplicationComponents {
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactories.ActivityFactoryEntryPoint,
       ViewModelDependenciesEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      ViewComponentManager.ViewComponentBuilderEntryPoint {
+      ViewComponentManager.ViewComponentBuilderEntryPoint, BaseActivity_GeneratedInjector,
+      PvActivityInjector, StartActivityInjector, EntranceActivityInjector,
+      JmtyBottomNavigationActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -280,6 +323,30 @@ public final class ApplicationComponents {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * The start path's activities declare no injected members, so their injectors have nothing
+     * to set.
+     */
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+    }
+
+    @Override
+    public void inject(PvActivity activity) {
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+    }
+
+    @Override
+    public void inject(EntranceActivity activity) {
+    }
+
+    @Override
+    public void inject(JmtyBottomNavigationActivity activity) {
     }
   }
 
@@ -480,12 +547,36 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      return Collections.<String>emptySet();
+      Set<String> keys = new HashSet<String>(2);
+      keys.add("jp.dorsara.app.viewmodel.PvViewModel");
+      keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
+      return Collections.unmodifiableSet(keys);
+    }
+
+    private PvViewModel pvViewModel() {
+      return new PvViewModel(new PreviousScreenUseCase(singletonCImpl.trackingRepositoryProvider.get()), new SessionCountWithin7daysUseCase(singletonCImpl.actionStateRepositoryProvider.get()));
+    }
+
+    private EntranceViewModel entranceViewModel() {
+      return new EntranceViewModel(new EntranceUseCase());
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      return Collections.<String, Provider<ViewModel>>emptyMap();
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(2);
+      map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return pvViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.entrance.EntranceViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return entranceViewModel();
+        }
+      });
+      return Collections.unmodifiableMap(map);
     }
 
     @Override

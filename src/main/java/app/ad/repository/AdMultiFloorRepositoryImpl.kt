@@ -16,7 +16,7 @@ class AdMultiFloorRepositoryImpl(
     override suspend fun getFloors(): Map<String, Performance> {
         // Reads only the currently stored map; later changes to the flow are not seen by this
         // call.
-        return adMultiFloorDataStoreManager.performanceMap.first()
+        return adMultiFloorDataStoreManager.getPerformanceMap().first()
     }
 
 }

@@ -33,9 +33,9 @@ class JmtyAdRepositoryImpl(
         val advertisingId = adTrackerManager.getAdvertisingId()
 
         // Each request carries the ad request's instance id and the device advertising id.
-        val requests = adRequest.toRequest(instanceId, advertisingId)
+        val requests = toRequest(adRequest, instanceId, advertisingId)
 
         // Returns one PlacementAds per response placement, in response order.
-        return jmtyAdApiV1.postAd(requests).placements.map { it.convert() }
+        return jmtyAdApiV1.postAd(requests).placements.map { convert(it) }
     }
 }

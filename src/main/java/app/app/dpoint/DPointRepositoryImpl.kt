@@ -25,7 +25,7 @@ class DPointRepositoryImpl(
         // The call runs inside the converter, which builds failures with the exchange-price
         // validation error factory rather than returning the raw response.
         return ValidationErrorResultConverter(
-            errorFactory = DPointExchangePriceValidationErrorFactory()
+            validationErrorFactory = DPointExchangePriceValidationErrorFactory()
         ).convert {
             apiV4.exchangeDPoints(requestBody)
         }

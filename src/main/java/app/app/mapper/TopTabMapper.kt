@@ -1,21 +1,21 @@
 package app.mapper
 
-import jp.dorsara.data.entity.TopTab
+import jp.dorsara.domain.model.TopTab2 as TopTab
 import jp.dorsara.domain.model.TopTabList
 import app.ads.proto.ArticleProto
 import mapper.splitApiUrl
-import util.toUrlPathParams
+import mapper.toParams as toUrlPathParams
 
 /**
  * The full apiUrl is kept alongside its split path and params; position is the tab's index in the
  * list.
  */
-fun ArticleProto.Tab.toTopTab(position: Int): TopTab {
+fun ArticleProto.ArticleMessage.toTopTab(position: Int): TopTab {
     val splitPathAndQuery = splitApiUrl(apiUrl)
     return TopTab(
-        label = name,
+        name = name,
         apiUrl = apiUrl,
-        path = splitPathAndQuery.first,
+        url = splitPathAndQuery.first,
         params = splitPathAndQuery.second.toUrlPathParams(),
         type = parseTopTabType(type.name),
         position = position
@@ -26,7 +26,7 @@ fun ArticleProto.toTopTabList(): TopTabList {
     val topTabs = topTabsList.mapIndexed { index, topTab ->
         topTab.toTopTab(index)
     }
-    return TopTabList(topTabs = topTabs)
+    return TopTabList(topTab = topTabs)
 }
 
 // Unknown tab types fall back to NORMAL.

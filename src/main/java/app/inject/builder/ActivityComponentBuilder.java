@@ -9,5 +9,5 @@ public interface ActivityComponentBuilder {
 
     ActivityComponentBuilder activity(Activity activity);
 
-    component.ActivityComponent build();
+    dagger.hilt.android.components.ActivityComponent build();
 }

@@ -5,6 +5,6 @@ public interface ComponentBuilder {
     /**
      * Unlike the other builders here, build() takes no instance to bind first.
      */
-    component.Component build();
+    dagger.hilt.android.components.ActivityRetainedComponent build();
 
 }

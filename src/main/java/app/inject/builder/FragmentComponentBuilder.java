@@ -9,6 +9,6 @@ public interface FragmentComponentBuilder {
      */
     FragmentComponentBuilder fragment(Fragment fragment);
 
-    component.FragmentComponent build();
+    dagger.hilt.android.components.FragmentComponent build();
 
 }

@@ -28,9 +28,9 @@ class ProfileContentPresenter(
             .getBusinessProfileContent(profId, contentNameEn)
             .autoDisposable(view)
             .subscribeSingleWithErrorView(errorView) { content ->
-                val contents = content.contents
+                val contents = content.businessProfileContent
                 val items = contents.toCategoryItems(contentNameEn)
-                view.showSummaries(items)
+                view.showContents(items)
             }
     }
 

@@ -1,11 +1,11 @@
 package app.presenter.profile
 
 import app.extension.subscribeSingleWithErrorView
-import talrora.convert
+import app.mapper3.toCategoryTree
 import app.notification.ArticleCountView
 import app.notification.ArticleEventListener
 import app.usecase.ProfileUseCase
-import app.viewdata.BusinessProfileTop
+import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewProfileArticle
 import com.uber.autodispose.autoDisposable
@@ -41,9 +41,9 @@ class TopContentPresenter(
      */
     override fun onTagSelected(profId: String) {
         useCase
-            .getTopContent(profId)
+            .getPublishedContainers(profId)
             .map { content ->
-                content.convert()
+                content.toCategoryTree()
             }
             .autoDisposable(view)
             .subscribeSingleWithErrorView(view) {

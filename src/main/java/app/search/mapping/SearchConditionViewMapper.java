@@ -119,7 +119,7 @@ public class SearchConditionViewMapper {
         output.mileageMin = input.getYearFrom();
         output.modelYearMax = input.getAgeMax();
         output.modelYearMin = input.getAgeMin();
-        output.priceType = input.getPriceType();
+        output.priceType = String.valueOf(input.periodDays);
 
         // Distance Info
         output.latitude = input.latitude;

@@ -6,5 +6,5 @@ import app.bank.Letter2
  * A single-method standalone contract.
  */
 interface BannerView {
-    fun showLetter(p0: Letter2)
+    fun setLetter(p0: Letter2)
 }

@@ -1,7 +1,7 @@
 package app.view.screen
 
 import app.model.BaseItem
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.NormalContactParam
 
 /**

@@ -2,7 +2,7 @@ package app.view.screen
 
 import app.area.City2
 import app.event.ApiErrorView
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.HomesInquiryKind2
 import app.viewdata.ContactMessageTypeViewData
 import app.viewdata.JobTypeViewData

@@ -1,7 +1,7 @@
 package app.view.screen
 
 import jp.dorsara.domain.model.SearchCondition
-import util.ValuePair
+import kotlin.Pair as ValuePair
 
 interface SearchConditionListView : LifecycleDestroyView {
     /**

@@ -1,7 +1,7 @@
 package app.view.screen
 
 import app.bank.BankSuggestion
-import bank.Bank2
+import app.bank.Bank2
 import app.bank.SyllabaryTableColumn2
 import app.event.ApiErrorView
 import base.BaseView
@@ -10,9 +10,9 @@ import base.BaseView
  * Extends BaseView and ApiErrorView but not ErrorAwareView, so it has no retry or progress hooks.
  */
 interface ShippingView : BaseView, ApiErrorView {
-    fun showBankSuggestions(p0: BankSuggestion)
+    fun showSuggestions(p0: BankSuggestion)
 
-    fun showBank(p0: Bank2)
+    fun finishWithBank(p0: Bank2)
 
-    fun showSyllabaryColumn(p0: SyllabaryTableColumn2)
+    fun openBankSelection(p0: SyllabaryTableColumn2)
 }

@@ -1,6 +1,6 @@
 package app.view.screen
 
-import bank.Bank2
+import app.bank.Bank2
 import app.event.ApiErrorView
 import base.BaseView
 

@@ -4,8 +4,8 @@ import app.adapter.SelectListAdapter2
 
 /**
  * Implementers must also provide every SelectListAdapter2.SelectListListener member, in addition
- * to showNext.
+ * to initialize.
  */
 interface TutorialView : SelectListAdapter2.SelectListListener {
-    fun showNext()
+    fun initialize()
 }

@@ -8,8 +8,8 @@ import jp.dorsara.data.entity.BankResult
 import jp.dorsara.data.entity.BankSuggestionResult
 import jp.dorsara.data.entity.Result
 import app.repository2.ShippingRepository
-import rx.Single
-import rx.Scheduler
+import io.reactivex.Single
+import io.reactivex.Scheduler
 import mapper.BankMapper
 import mapper.BankSuggestionResultMapper
 

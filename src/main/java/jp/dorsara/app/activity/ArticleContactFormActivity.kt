@@ -435,7 +435,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         // selection.
         val contactType = contactType.second
         startActivityForResult(
-                ArticleContactConfirmationActivity.createIntent(this, ContactMapper.toContactRequest(contactRequest, subTitle, memo, detail, url, job, contactType, isGoldUser,emptyList())),
+                ArticleContactConfirmationActivity.createIntentWithConfirmation(this, ContactMapper.toContactRequest(contactRequest, subTitle, memo, detail, url, job, contactType, isGoldUser,emptyList())),
                 1
         )
         presenter.onConfirmationOpened()
@@ -449,7 +449,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         val job = job.second
         val contactType = contactType.second
         startActivityForResult(
-                ArticleContactConfirmationActivity.createIntent(this, ContactMapper.toContactRequest(contactParamForExternalHomes, subTitle, memo, detail, url, job, contactType, isGoldUser, selectedRecommendedArticle)),
+                ArticleContactConfirmationActivity.createIntentWithConfirmation(this, ContactMapper.toContactRequest(contactParamForExternalHomes, subTitle, memo, detail, url, job, contactType, isGoldUser, selectedRecommendedArticle)),
                 1
         )
         presenter.onConfirmationOpened()

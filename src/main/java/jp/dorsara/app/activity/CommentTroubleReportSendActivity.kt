@@ -150,7 +150,7 @@ class CommentTroubleReportSendActivity : Hilt_CommentTroubleReportSendActivity()
         )
     }
 
-    private fun createInvalidRequestObserver() = Observer<String> { message ->
+    private fun createInvalidRequestObserver() = Observer<String?> { message ->
         AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(message)

@@ -67,7 +67,7 @@ class DPaymentConfirmationActivity : Hilt_DPaymentConfirmationActivity() {
     }
   }
 
-  private fun articleImageObserver(): Observer<String> {
+  private fun articleImageObserver(): Observer<String?> {
     return Observer {
       ImageLoader().loadSmall(it, binding.articleInfo.imgArticle)
     }
@@ -78,7 +78,7 @@ class DPaymentConfirmationActivity : Hilt_DPaymentConfirmationActivity() {
       val cautionTitle = getString(R.string.word_purchase_cancel_title)
       val cautionBody = getString(R.string.word_purchase_cancel_body)
       val caution = WebActivity.Caution(cautionTitle, cautionBody)
-      val intent = WebActivity.createIntent(this@DPaymentConfirmationActivity, "", dPaymentUrl, caution)
+      val intent = WebActivity.createIntentWithCaution(this@DPaymentConfirmationActivity, "", dPaymentUrl, caution)
       resultLauncher.launch(intent)
     }
   }

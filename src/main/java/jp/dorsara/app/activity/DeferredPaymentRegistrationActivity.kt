@@ -119,7 +119,7 @@ class DeferredPaymentRegistrationActivity : Hilt_DeferredPaymentRegistrationActi
 
     private fun navigateToConfirmation() {
         val registration = viewModel.buildRegistration()
-        val intent = DeferredPaymentConfirmationActivity.newIntent(this, registration)
+        val intent = DeferredPaymentConfirmationActivity.createIntent(this, registration)
         // Launched through resultLauncher so a confirmed registration can finish this screen too.
         resultLauncher.launch(intent)
     }

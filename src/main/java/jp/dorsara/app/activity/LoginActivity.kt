@@ -197,15 +197,15 @@ class LoginActivity : PvActivity(), ApiErrorView {
         // These sign-up destinations are started without finish(), so the login screen stays
         // beneath them.
         viewModel.completedSignUpFromArticleItem.observe(this, "completedSignUpFromArticleItem") {
-            startActivity(RegistrationActivity.createIntent(this@LoginActivity, articleMeta, ScreenName.INQUIRY))
+            startActivity(RegistrationActivity.createArticleIntent(this@LoginActivity, articleMeta, ScreenName.INQUIRY))
         }
 
         viewModel.completedSignUpFromPost.observe(this, "completedSignUpFromPost") {
-            startActivity(RegistrationActivity.createIntent(this@LoginActivity, articleMeta, ScreenName.POST))
+            startActivity(RegistrationActivity.createArticleIntent(this@LoginActivity, articleMeta, ScreenName.POST))
         }
 
         viewModel.completedSignUpFromRegistration.observe(this, "completedSignUpFromRegistration") { deepLink ->
-            startActivity(RegistrationActivity.createIntentWithDeepLink(this@LoginActivity, deepLink, isFirstOpen))
+            startActivity(RegistrationActivity.createDeferredIntent(this@LoginActivity, deepLink, isFirstOpen))
         }
 
         viewModel.passwordError.observe(this, "passwordError") {
@@ -225,7 +225,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
             showError(loginError.title, loginError.message)
         }
         viewModel.unexpectedError.observe(this, "unexpectedError") {
-            AppDialogs2.showMessageDialog(this@LoginActivity, getString(R.string.error), true)
+            AppDialogs2.showErrorDialog(this@LoginActivity, getString(R.string.error), true)
         }
         viewModel.generalError.observe(this, "generalError") { message ->
             dismissLoadingDialog()

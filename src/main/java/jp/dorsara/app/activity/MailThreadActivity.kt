@@ -117,11 +117,11 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
         viewModel.nextThreads.observe(this, "startSetNextMailThreads") { data ->
             threadAdapter?.addThreads(data)
         }
-        // The article's hidden-thread data is refreshed first, then the thread section drops the
-        // entry identified by threadCount.
+        // The article's hidden-thread count is refreshed first, then the thread section drops the
+        // hidden thread.
         viewModel.closeResult.observe(this, "hideThread") { hiddenResult ->
-            articleAdapter?.setHiddenThreadViewData(hiddenResult.mailThreadViewData)
-            threadAdapter?.removeThread(hiddenResult.threadCount)
+            articleAdapter?.setHiddenThreadViewData(hiddenResult.threadCount)
+            threadAdapter?.removeThread(hiddenResult.mailThreadViewData)
         }
         viewModel.openArticle.observe(this, "transitionToArticleItem") { item ->
             startActivity(ArticleItemActivity.createIntent(this, item))
@@ -141,11 +141,11 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
     }
 
     private fun createGeneralErrorObserver() = Observer<String> { message ->
-        AppDialogs2.showMessageDialog(this@MailThreadActivity, message, false)
+        AppDialogs2.showErrorDialog(this@MailThreadActivity, message, false)
     }
 
     private fun createUnexpectedErrorObserver() = Observer<Unit> {
-        AppDialogs2.showMessageDialog(this@MailThreadActivity, getString(R.string.error), true)
+        AppDialogs2.showErrorDialog(this@MailThreadActivity, getString(R.string.error), true)
     }
 
     private fun createNetworkErrorObserver() = Observer<Unit> {
@@ -202,10 +202,10 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
     }
 
     override fun onEvaluate(mailThreadViewData: MailThreadViewData, articleKey: String, evaluationId: String, type: String) {
-        val intent = EvaluationSendActivity.INTENT_FACTORY.createIntent(
+        val intent = EvaluationSendActivity.newIntent(
             this,
-            mailThreadViewData.inquirer.id,
             mailThreadViewData.inquirer.name,
+            mailThreadViewData.inquirer.id,
             articleKey,
             evaluationId,
             type,
@@ -236,7 +236,7 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
     }
 
     override fun onAccountSelected(threadId: String) {
-        startActivity(MailDetailActivity.INTENT_FACTORY.createIntent(this, threadId))
+        startActivity(MailDetailActivity.createIntent(this, threadId))
     }
 
     override fun onUserSelected(userId: Int?) {

@@ -35,7 +35,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_new_articles_notification)
 
     binding.lifecycleOwner = this
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     setupToolbar()
     setupRecyclerView()
@@ -43,7 +43,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
     observeViewModel()
 
     // Called only after every observer above is attached, so anything it publishes reaches them.
-    viewModel.onBindingFinish()
+    viewModel.onCreate()
   }
 
 
@@ -74,22 +74,22 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
   }
 
   private fun observeViewModel() {
-    viewModel.searchConditionList.observe(this, "searchConditionList") { items ->
+    viewModel.conditions.observe(this, "searchConditionList") { items ->
       val adapter = binding.recyclerView.adapter as? NewArticlesNotificationAdapter
       // Each condition is mapped to view data with this activity as the context.
       val viewDataList = items.map { SearchConditionSummary.toViewData(it, this) }
       adapter?.setItems(viewDataList)
     }
 
-    viewModel.clickedSearch.observe(this, "clickedSearch") { searchCondition ->
-      openSearchResult(searchCondition)
+    viewModel.selectedCondition.observe(this, "clickedSearch") { searchCondition ->
+      searchCondition?.let { openSearchResult(it) }
     }
 
-    viewModel.clickedDelete.observe(this, "clickedDelete") { id ->
+    viewModel.deleteRequest.observe(this, "clickedDelete") { id ->
       showDeleteConfirmation(id)
     }
 
-    viewModel.loading.observe(this, "loading") { isLoading ->
+    viewModel.isLoading.observe(this, "loading") { isLoading ->
       if (isLoading) {
         binding.progressBar.visibility = View.VISIBLE
       } else {
@@ -97,7 +97,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
       }
     }
 
-    viewModel.successDelete.observe(this, "successDelete") {
+    viewModel.refreshTrigger.observe(this, "successDelete") {
       Toast.makeText(
         this,
         getString(R.string.message_Unsubscribed_new_article_notification),

@@ -199,7 +199,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     override fun showDeferredPaymentRegistration(deferredPaymentRegistration: DeferredPaymentRegistration) {
-        val intent = DeferredPaymentRegistrationActivity.createIntent(this, deferredPaymentRegistration)
+        val intent = DeferredPaymentRegistrationActivity.newIntent(this, deferredPaymentRegistration)
         resultLauncher.launch(intent)
     }
 

@@ -595,7 +595,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             articleId: Int,
             isSeller: Boolean
     ) {
-        val intent = EvaluationSendActivity.createIntent(
+        val intent = EvaluationSendActivity.newPurchaseIntent(
                 this,
                 partnerName,
                 articleId,

@@ -305,7 +305,7 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
     private fun openEvaluation(partnerName: String, deliveryType: Int, isSeller: Boolean) {
         // Request code 1 must match the check in onActivityResult.
         startActivityForResult(
-            EvaluationSendActivity.createIntent(
+            EvaluationSendActivity.newPurchaseIntent(
                 this,
                 partnerName,
                 deliveryType,

@@ -69,7 +69,7 @@ import jp.dorsara.app2.R
     }
 
     private fun openPost() {
-        startActivity(PostActivity.createIntent(this))
+        startActivity(PostActivity.newIntent(this))
         finish()
     }
 
@@ -206,7 +206,7 @@ import jp.dorsara.app2.R
         }
 
         viewModel.detailRelay.observe(this, "startSendPv") { pv ->
-            AnalyticsLogger.instance.logEventWithFourParams(
+            AnalyticsLogger.getInstance().logEventWithFourParams(
                 AnalyticsEvent.SHOW_PAGE,
                 AnalyticsParam.largeCategoryId, pv.largeCategoryId,
                 AnalyticsParam.prefectureId, pv.prefectureId,
@@ -217,7 +217,7 @@ import jp.dorsara.app2.R
 
         viewModel.detailSecondRelay.observe(this, "startSendNewPv") { pv ->
             val isPostNew = intent.getBooleanExtra(KEY_IS_POST_NEW, true)
-            AnalyticsLogger.instance.logEventWithFourParams(
+            AnalyticsLogger.getInstance().logEventWithFourParams(
                 AnalyticsEvent.SHOW_POST_COMPLETE_ACTIVITY,
                 AnalyticsParam.largeCategoryId, pv.largeCategoryId,
                 AnalyticsParam.prefectureId, pv.prefectureId,
@@ -246,13 +246,13 @@ import jp.dorsara.app2.R
                 putString("type", title)
             }
             // The title is sent as the "type" value of the next-post event.
-            JmtyApplication.analytics.logEvent("post_next_post", bundle)
+            JmtyApplication.firebaseAnalytics.logEvent("post_next_post", bundle)
             openPost()
         }
 
         viewModel.closeRelay.observe(this, "clickedOpenInsuranceLp"){
             openUrl(getString(R.string.url_insurance_lp))
-            AnalyticsLogger.instance.logEventWithTwoParams(
+            AnalyticsLogger.getInstance().logEventWithTwoParams(
                 AnalyticsEvent.SHOW,
                 AnalyticsParam.eventId, "key_insurance_lp_open",
                 AnalyticsParam.screenName, this::class.java.simpleName
@@ -279,7 +279,7 @@ import jp.dorsara.app2.R
         viewModel.manageRelay.observe(this, "completePurchaseOption") {
             // The confirmation dialog is shown first, then the completed purchase is logged.
             showPurchaseOptionDialog()
-            AnalyticsLogger.instance.logOptionPurchaseCompleted(
+            AnalyticsLogger.getInstance().logOptionPurchaseCompleted(
                 userId = it.userId,
                 orderId = it.orderId,
                 productId = it.productId,

@@ -19,7 +19,7 @@ import app.decoration.ListItemDecoration
 import app.dialog2.AppDialogs2
 import app.event.ApiErrorView
 import app.dialog2.ImageLoader
-import app.scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.view.screen.CommentView
 import app.view.screen.ProgressView
 import app.viewdata.FixedPhraseMode

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.dorsara.app2.R
 import app.dialog2.ImageLoader
-import app.scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.dialog2.AppDialogs2
 
 /**

@@ -282,7 +282,7 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
      * back to the category lists.
      */
     private fun openPostActivity(articleForm: ArticleForm) {
-        val intent = PostActivity.createIntent(this, articleForm)
+        val intent = PostActivity.newArticleFormIntent(this, articleForm)
         startActivity(intent)
         finish()
     }

@@ -69,26 +69,26 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
     
     private fun createGeneralErrorObserver(): Observer<String> {
         return Observer { message ->
-            AppDialogs2.showMessageDialog(this, message, false)
+            AppDialogs2.showErrorDialog(this, message, false)
         }
     }
     
     private fun createUnexpectedErrorObserver(): Observer<Unit> {
         return Observer {
-            AppDialogs2.showMessageDialog(this, getString(R.string.error), true)
+            AppDialogs2.showErrorDialog(this, getString(R.string.error), true)
         }
     }
     
     private fun createVerupErrorObserver(): Observer<ErrorHandler.VerupError> {
         return Observer { error ->
-            AppUpdateDialog(this).show(error.isCanCancel, error.versionText)
+            AppUpdateDialog(this).showUpdateDialog(error.isCanCancel, error.versionText)
         }
     }
     
     private fun observeViewModel() {
         viewModel.loadingState.observeEvent(this, "loading", createLoadingObserver())
-        viewModel.pushListData.observe(this, object : Observer<List<SearchSettingItem>> {
-            override fun onChanged(data: List<SearchSettingItem>?) {
+        viewModel.pushStateList.observe(this, object : Observer<List<SearchSettingItem>> {
+            override fun onChanged(data: List<SearchSettingItem>) {
                 // A new adapter is built on every emission, so each update replaces the whole
                 // keyword list.
                 val adapter = InfoSettingAdapter(this@PushConfigActivity, this@PushConfigActivity)
@@ -97,7 +97,7 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
             }
         })
         viewModel.pushList.observe(this, object : Observer<List<SearchSettingItem>> {
-            override fun onChanged(data: List<SearchSettingItem>?) {
+            override fun onChanged(data: List<SearchSettingItem>) {
                 // Same as the keyword list: every emission replaces the category adapter.
                 val adapter = InfoSettingAdapter(this@PushConfigActivity, this@PushConfigActivity)
                 binding.categoryList.setAdapter(adapter)
@@ -110,7 +110,7 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
                 this@PushConfigActivity.startActivity(intent)
             }
         })
-        viewModel.resultLiveData.observe(this, object : Observer<BadgeData> {
+        viewModel.result.observe(this, object : Observer<BadgeData> {
             override fun onChanged(badgeData: BadgeData) {
                 // Requires the options menu to exist already: notificationView is assigned only in
                 // onCreateOptionsMenu.

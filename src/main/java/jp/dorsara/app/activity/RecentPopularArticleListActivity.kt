@@ -48,7 +48,7 @@ class RecentPopularArticleListActivity : Hilt_RecentPopularArticleListActivity()
         // marked read.
         val notificationId = intent.getStringExtra("scheduled_notification_id")
         if (notificationId != null) {
-            viewModel.markNotificationAsRead(notificationId)
+            viewModel.onCreate(notificationId)
         }
 
         setSupportActionBar(bind.inner.toolbar)
@@ -61,7 +61,7 @@ class RecentPopularArticleListActivity : Hilt_RecentPopularArticleListActivity()
 
         // A missing user_id falls back to an empty string, which is passed to the fragment as is.
         val userId = intent.getStringExtra("user_id") ?: ""
-        val fragment = ArticleListFragment.newInstance(userId, 1)
+        val fragment = ArticleListFragment.newInstanceForUser(userId, 1)
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // it under the same tag, which findArticleListFragment looks up.
         if (savedInstanceState == null) {
@@ -80,7 +80,7 @@ class RecentPopularArticleListActivity : Hilt_RecentPopularArticleListActivity()
     override fun onResume() {
         super.onResume()
         // Refreshes the toolbar binding every time the activity returns to the foreground.
-        bind.inner.refresh()
+        bind.inner.invalidateAll()
     }
 
     private fun observeViewModel() {

@@ -71,7 +71,7 @@ class RegistrationConfirmActivity : PvActivity() {
         /*Extra*/
         val deeplink = intent.getSerializableExtra(KEY_DEFERRED_DEEP_LINK) as? DeepLink
         // Receives null when the extra is missing or not a DeepLink.
-        viewModel.setup(deeplink)
+        viewModel.loadEmailAddress(deeplink)
 
         setupObserve()
     }
@@ -85,7 +85,7 @@ class RegistrationConfirmActivity : PvActivity() {
     }
 
     private fun setupObserve() {
-        viewModel.loading.observe(this, "isLoading") {
+        viewModel.loadingState.observe(this, "isLoading") {
             if (it) {
                 // Only one progress dialog is ever created; later loads show the same instance
                 // again.
@@ -107,9 +107,9 @@ class RegistrationConfirmActivity : PvActivity() {
                     /*地域設定画面へのIntent*/
                     val intent = SelectCenterAreaPointActivity
                             .createIntent(this,
-                                    isSignUp = true,
-                                    articleId = seenArticle,
-                                    deeplink = it.deepLinkParameter,
+                                    isInitialSettingArea = true,
+                                    articleInfo = seenArticle,
+                                    deferredDeepLink = it.deepLinkParameterType,
                                     transitionFrom = transitionFrom)
                     // The area-point screen goes first so its RESULT_OK can close this screen
                     // through resultLauncher.
@@ -117,7 +117,7 @@ class RegistrationConfirmActivity : PvActivity() {
 
                     /*初回起動時にSMS送信画面に遷移*/
                     if (isFirstOpen) {
-                        val smsIntent = SmsSendActivity.createIntent(this, true)
+                        val smsIntent = SmsSendActivity.createFirstOpenIntent(this, true)
                         startActivity(smsIntent)
                         finish()
                     }
@@ -129,7 +129,7 @@ class RegistrationConfirmActivity : PvActivity() {
                         .setMessage(getString(R.string.word_registration_insist_confirmation))
                         .setPositiveButton(getString(R.string.label_ok), null)
                         .setNegativeButton(getString(R.string.label_skip)) { _, _ ->
-                            viewModel.userConfirmationCompleted()
+                            viewModel.notifyCompleted()
                         }
                         .show()
                 }

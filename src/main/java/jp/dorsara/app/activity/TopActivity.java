@@ -948,12 +948,12 @@ public class TopActivity extends DeprecatedBaseActivity
 
     @Override
     public void openPostScreen() {
-        final Intent startIntent = PostActivity.createIntent(this);
+        final Intent startIntent = PostActivity.Companion.newIntent(this);
         startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Guests get a login-required dialog that carries both intents instead of going straight
         // to posting.
         if (JmtyApplication.getSession().isGuest()) {
-            final Intent loginIntent = PostActivity.createIntent(this);
+            final Intent loginIntent = PostActivity.Companion.newIntent(this);
             loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             DialogHelper.showLoginRequiredDialog(this, startIntent, loginIntent,
                     LoginRouteResolver.resolve(new SearchIntentBuilder(loginIntent),

@@ -42,7 +42,7 @@ class TransferRequestCompleteActivity : PvActivity() {
 
     private fun showTransferMethod() {
         val methodValue = intent.getStringExtra("transfer_method_key") ?: ""
-        binding.subtitleText.text = getString(TransferMethod.fromValue(methodValue))
+        binding.subtitleText.text = getString(TransferMethod.getTextLabelIdByValue(methodValue))
     }
 
     private fun setupButtons() {

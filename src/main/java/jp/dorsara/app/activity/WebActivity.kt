@@ -92,7 +92,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
 
   private fun sendEventParams(eventName: String?, eventParamsObj: Serializable?) {
     if (eventName != null && eventParamsObj is HashMap<*, *>) {
-      AnalyticsLogger.getInstance().sendEventTag(eventName, eventParamsObj)
+      AnalyticsLogger.getInstance().logEvent(eventName, eventParamsObj as HashMap<String, String>)
     }
   }
 
@@ -135,7 +135,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
       override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         bind.progressBar.visibility = View.GONE
-        if (UrlRouter.FACTORY.isAppScheme(url)) {
+        if (UrlRouter.isAppScheme(url)) {
           finish()
         }
       }
@@ -163,7 +163,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
             return true
           }
 
-          UrlRouter.FACTORY.isPaymentFailedUrl(url) -> {
+          UrlRouter.isPaymentFailedUrl(url) -> {
             Intent(Intent.ACTION_VIEW).apply {
               data = Uri.parse(url)
             }.also {
@@ -173,7 +173,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
             return true
           }
 
-          UrlRouter.FACTORY.isCreditPaymentCompleteUrl(url) -> {
+          UrlRouter.isCreditPaymentCompleteUrl(url) -> {
             Intent(Intent.ACTION_VIEW).apply {
               data = Uri.parse(url)
             }.also {
@@ -184,13 +184,13 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
             return true
           }
 
-          UrlRouter.FACTORY.isCreditPaymentFailedUrl(url) -> {
+          UrlRouter.isCreditPaymentFailedUrl(url) -> {
             setResult(Activity.RESULT_CANCELED)
             finish()
             return true
           }
 
-          UrlRouter.FACTORY.isAppScheme(url) -> {
+          UrlRouter.isAppScheme(url) -> {
             Intent(Intent.ACTION_VIEW).apply {
               data = Uri.parse(url)
             }.also {
@@ -201,7 +201,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
           }
 
           pageCategory == "jmtyAd" -> {
-            if (UrlRouter.FACTORY.isIntentUrl(url) && intent.resolveActivity(packageManager) != null) {
+            if (UrlRouter.isIntentUrl(url) && intent.resolveActivity(packageManager) != null) {
               val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
               // Only let web content open what a browser could open
               intent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -209,7 +209,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
               intent.selector = null
               startActivity(intent)
             } else {
-              if (UrlRouter.FACTORY.isLiffUrl(url) && intent.resolveActivity(packageManager) != null) {
+              if (UrlRouter.isLiffUrl(url) && intent.resolveActivity(packageManager) != null) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(intent)
               } else {

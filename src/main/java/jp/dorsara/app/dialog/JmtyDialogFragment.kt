@@ -34,8 +34,8 @@ class JmtyDialogFragment : BaseDialogFragment() {
         // applyActions left visible.
         enableButton.visibility = View.VISIBLE
         disableButton.visibility = View.VISIBLE
-        enableButton.text = viewData.title
-        disableButton.text = viewData.title
+        enableButton.setText(viewData.title)
+        disableButton.setText(viewData.title)
         enableButton.setOnClickListener {
             onFirstActionClick(viewData, dialog, it)
         }
@@ -63,12 +63,12 @@ class JmtyDialogFragment : BaseDialogFragment() {
         // With no orientation given, both containers keep the visibility from the layout.
         when (orientation) {
             Orientation.HORIZONTAL -> {
-                binding.layoutHorizontalActions.visibility = View.VISIBLE
-                binding.layoutVerticalActions.visibility = View.GONE
+                binding.topLayout.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.GONE
             }
             Orientation.VERTICAL -> {
-                binding.layoutHorizontalActions.visibility = View.GONE
-                binding.layoutVerticalActions.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.GONE
+                binding.bottomLayout.visibility = View.VISIBLE
             }
             else -> {
             }
@@ -79,24 +79,24 @@ class JmtyDialogFragment : BaseDialogFragment() {
         positive?.let {
             bindAction(
                 viewData = it,
-                enableButton = binding.btnHorizontalPositiveAction,
-                disableButton = binding.btnVerticalPositiveAction,
+                enableButton = binding.thirdButton,
+                disableButton = binding.sixthButton,
                 dialog = dialog
             )
         }
         neutral?.let {
             bindAction(
                 viewData = it,
-                enableButton = binding.btnHorizontalNeutralAction,
-                disableButton = binding.btnVerticalNeutralAction,
+                enableButton = binding.secondButton,
+                disableButton = binding.fifthButton,
                 dialog = dialog
             )
         }
         negative?.let {
             bindAction(
                 viewData = it,
-                enableButton = binding.btnHorizontalNegativeAction,
-                disableButton = binding.btnVerticalNegativeAction,
+                enableButton = binding.firstButton,
+                disableButton = binding.fourthButton,
                 dialog = dialog
             )
         }
@@ -105,8 +105,8 @@ class JmtyDialogFragment : BaseDialogFragment() {
     private fun applyImage() {
         val image = arguments?.getInt(IMAGE)
         if (image != null) {
-            binding.ivImage.setImageResource(image)
-            binding.ivImage.visibility = View.VISIBLE
+            binding.iconImage.setImageResource(image)
+            binding.iconImage.visibility = View.VISIBLE
         }
     }
 
@@ -119,8 +119,8 @@ class JmtyDialogFragment : BaseDialogFragment() {
             .setCancelable(false)
             .create()
         // A missing key shows an empty string instead of null.
-        binding.tvTitle.text = arguments?.getString(TITLE, "")
-        binding.tvMessage.text = arguments?.getString(MESSAGE, "")
+        binding.messageText.text = arguments?.getString(TITLE, "")
+        binding.titleText.text = arguments?.getString(MESSAGE, "")
 
         applyImage()
         applyActions(dialog)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import databinding.DialogPrivacyPolicyBinding
+import app.databinding.TitleButtonTextBinding as DialogPrivacyPolicyBinding
 import app.dialog2.AppDialogs2
 import jp.dorsara.app.fragment.BaseDialogFragment
 import jp.dorsara.app2.R

@@ -344,7 +344,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
                 // added to a new instance. topTab and its params must be non-null here.
                 binding!!.refreshLayout.setOnRefreshListener {
                     concatAdapter = ConcatAdapter()
-                    JmtyApplication.analytics.logEvent("top_swipe_refresh", Bundle())
+                    JmtyApplication.firebaseAnalytics.logEvent("top_swipe_refresh", Bundle())
                     viewModel.onRefresh(topTab!!.url, topTab!!.params!!, Build.VERSION.RELEASE, Build.MODEL,
                         requireContext().packageName, readAppVersion())
                 }
@@ -541,7 +541,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             // Posting goes to PostActivity only for a logged-in user, otherwise to
             // EntranceActivity.
             if (JmtyApplication.appPreferences.isLoggedIn()) {
-                startActivity(PostActivity.createIntent(requireActivity()))
+                startActivity(PostActivity.newIntent(requireActivity()))
             } else {
                 startActivity(EntranceActivity.createIntent(requireContext(), ScreenName.ARTICLE_LIST))
             }

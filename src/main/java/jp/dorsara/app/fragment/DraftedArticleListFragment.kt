@@ -35,14 +35,14 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
      * initializer and not set up in onViewCreated.
      */
     private val postLauncher = registerForActivityResult(
-        PostResult()
+        DraftActionContract()
     ) {
-        it.getInfoMessage()?.let { message ->
+        it.actionResultText?.let { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
         // When the post screen returns a draft id, that draft is dropped from the list here
         // without reloading.
-        it.getDraftArticleId()?.let { id ->
+        it.draftId?.let { id ->
             draftedArticleListAdapter.removeDraft(id)
         }
     }
@@ -50,15 +50,15 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
     private fun observeViewModel() {
         // Observers use the view lifecycle so they are removed when the view is destroyed and
         // added again on the next onViewCreated.
-        viewModel.draftedArticles().observe(viewLifecycleOwner) {
+        viewModel.draftArticles().observe(viewLifecycleOwner) {
             draftedArticleListAdapter.addDrafts(it)
         }
 
-        viewModel.clickDraftedArticleEvent().observeEvent(viewLifecycleOwner, "clickDraftedArticle") {
+        viewModel.draftEventLiveData().observeEvent(viewLifecycleOwner, "clickDraftedArticle") {
             postLauncher.launch(PostActivity.newDraftIntent(requireContext(), it))
         }
 
-        viewModel.clickDeleteEvent().observeEvent(viewLifecycleOwner, "clickDeleteEvent") { deleteHistory ->
+        viewModel.versionDeleteEvent().observeEvent(viewLifecycleOwner, "clickDeleteEvent") { deleteHistory ->
             AppDialogs2.showConfirmDialog(
                 requireActivity(),
                 getString(R.string.label_delete_drafted_article_caution_title),
@@ -66,7 +66,7 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
                 getString(R.string.label_yes),
                 getString(R.string.label_no),
                 { _, _ ->
-                    viewModel.deleteDraft(deleteHistory)
+                    viewModel.onClickDeleteDraftedArticle(deleteHistory)
                 },
                 { dialog, _ ->
                     dialog.cancel()
@@ -75,7 +75,7 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
             )
         }
 
-        viewModel.deleteCompletedEvent().observeEvent(viewLifecycleOwner, "deleteCompletedEvent") {
+        viewModel.deletedEventLiveData().observeEvent(viewLifecycleOwner, "deleteCompletedEvent") {
             // 表示
             Toast.makeText(
                 requireContext(),
@@ -114,8 +114,8 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
             // アップデートダイアログ
             AppUpdateDialog(activity)
                 .showUpdateDialog(
-                    it.isCanCancel(),
-                    it.getVersionText()
+                    it.isCanCancel,
+                    it.versionText
                 )
         }
     }
@@ -139,7 +139,7 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
                     // once.
                     if (!recyclerView.canScrollVertically(1)) {
                         //一番下までスクロールされた
-                        viewModel.onScrolledToBottom()
+                        viewModel.onLoadNext()
                     }
                 }
             })
@@ -160,12 +160,12 @@ class DraftedArticleListFragment : Hilt_DraftedArticleListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The adapter is a lateinit set up here, so this must run before observeViewModel and
         // before any post result can arrive, or the callbacks touching it would throw.
         setupRecyclerView()
 
-        viewModel.initialize()
+        viewModel.onViewCreated()
         observeViewModel()
     }
 }

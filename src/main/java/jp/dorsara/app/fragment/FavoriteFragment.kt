@@ -54,13 +54,13 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
         // Each emission builds a brand-new adapter through renderFavorites. The in-place update
         // below depends on that adapter already existing.
         viewModel.favoriteList.observe(viewLifecycleOwner) {
-            renderFavorites(it.favoriteListViewData, it.favoriteArticleKeys, it.isConfirmed)
+            renderFavorites(it.favoriteListViewData, arrayOf<String?>(*it.favoriteArticleKeys), it.isConfirmed)
         }
         // This updates the current adapter without replacing it. If no list has been rendered yet,
         // adapter is null and the update is dropped.
         viewModel.favoriteListEvent.observe(viewLifecycleOwner, "completedChangeFavoriteStatus") {
-            adapter?.setKeys(it.favoriteArticleKeys)
-            adapter?.setFavoriteListViewData(it.favoriteListViewData)
+            adapter?.updateKeys(arrayOf<String?>(*it.favoriteArticleKeys))
+            adapter?.updateFavoriteListViewData(it.favoriteListViewData)
             // Both keys and list data were swapped, so every row is redrawn.
             adapter?.notifyDataSetChanged()
         }
@@ -97,14 +97,14 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
      * over from the previous list.
      */
     private fun renderFavorites(favoriteListViewData: FavoriteListViewData, keys: Array<String?>?, selectable: Boolean) {
-        binding.setFavoriteHeader(favoriteListViewData)
+        binding.setArticleList(favoriteListViewData)
         adapter = FavoriteListAdapter(requireContext(), favoriteListViewData, keys, selectable, this)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.ftList.adapter = adapter
+        binding.ftList.layoutManager = LinearLayoutManager(requireContext())
         // This overwrites the title set in setupToolbar. For example, 3 favorites pass 3 as the
         // count argument.
         updateTitleWithCount(favoriteListViewData)
-        binding.includedBinding.toolbar.invalidate()
+        binding.toolbarLayout.toolbar.invalidate()
     }
 
     private fun createGeneralErrorObserver(): Observer<String> =
@@ -201,7 +201,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
     }
 
     private fun updateTitleWithCount(favoriteListViewData: FavoriteListViewData) {
-        binding.includedBinding.toolbar.title =
+        binding.toolbarLayout.toolbar.title =
             getString(R.string.label_favorite_count_and_maximum, favoriteListViewData.favoriteViewData.size)
     }
 
@@ -245,13 +245,13 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
     override fun onResume() {
         super.onResume()
         viewModel.refreshFavorites()
-        androidx.core.app.b_2.r(requireActivity())
+        androidx.core.app.ActivityCompat.invalidateOptionsMenu(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.favoriteViewModel = viewModel
+        binding.setFavoriteViewModel(viewModel)
         // Loading starts before the observers attach. LiveData hands its latest value to an
         // observer once it becomes active.
         viewModel.onCreate()
@@ -262,13 +262,13 @@ class FavoriteFragment : Hilt_FavoriteFragment(), FavoriteListAdapter.FavoriteAc
     private fun setupToolbar() {
         // This is only a placeholder until the first list arrives and updateTitleWithCount
         // replaces it.
-        binding.includedBinding.toolbar.title = getString(R.string.label_history)
-        binding.includedBinding.toolbar.logo = null
-        binding.includedBinding.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        androidx.core.view.ViewCompat.setElevation(binding.includedBinding.toolbar, 20f)
+        binding.toolbarLayout.toolbar.title = getString(R.string.label_history)
+        binding.toolbarLayout.toolbar.logo = null
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        androidx.core.view.ViewCompat.setElevation(binding.toolbarLayout.toolbar, 20f)
         if (requireActivity() is AppCompatActivity) {
-            (requireActivity() as AppCompatActivity).setSupportActionBar(binding.includedBinding.toolbar)
+            (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarLayout.toolbar)
         }
-        binding.includedBinding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -20,7 +20,7 @@ import viewmodel.HiltViewModelFactories;
  * Wraps the context and inflater so lookups reach this fragment's component, and injects
  * dependencies once on first attach.
  */
-abstract class HiltBaseDialogFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+abstract class HiltBaseDialogFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 	private ContextWrapper baseContext;
 	private boolean contextReady;
 	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ abstract class HiltBaseDialogFragment extends BaseDialogFragment implements Gene
 	private void initContext() {
 		if(baseContext == null){
 			baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -66,7 +66,7 @@ abstract class HiltBaseDialogFragment extends BaseDialogFragment implements Gene
 		if(!injected){
 			injected = true;
 			((AgeAndSexInputFragmentInjector) generatedComponent()).inject(
-					((AgeAndSexInputFragment) EntryPoints.unsafeCast(this)));
+					((AgeAndSexInputFragment) UnsafeCasts.unsafeCast(this)));
 		}
 	}
 

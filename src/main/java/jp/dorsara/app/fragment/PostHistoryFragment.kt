@@ -53,9 +53,9 @@ class PostHistoryFragment : Hilt_PostHistoryFragment() {
             // An indefinite snackbar stays until dismissed, so a close action is attached.
             val snackbar = Snackbar.make(binding.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
             snackbar.setAction(getString(R.string.btn_close), {
-                snackbar.x()
+                snackbar.dismiss()
             })
-            snackbar.V()
+            snackbar.show()
         }
 
     private fun unexpectedErrorObserver() =
@@ -75,15 +75,15 @@ class PostHistoryFragment : Hilt_PostHistoryFragment() {
             binding.recyclerView.adapter = listAdapter
             binding.recyclerView.layoutManager = LinearLayoutManager(it)
         }
-        binding.recyclerView.n(HistoryScrollListener(this, binding.recyclerView.layoutManager))
+        binding.recyclerView.addOnScrollListener(HistoryScrollListener(this, binding.recyclerView.layoutManager))
     }
 
     private fun openArticle(article: ArticleListRowViewData) {
         context?.let {
-            startActivity(ArticleItemActivity.newIntent(it, ArticleItem(article.articleId, article.largeCategoryId, article.isExternal, "")))
+            startActivity(ArticleItemActivity.createIntent(it, ArticleItem(article.articleId, article.largeCategoryId, article.isExternal, "")))
             // The event is logged only when a context exists, that is, only when the article
             // screen was actually started.
-            JmtyApplication.analytics.logEvent("history_own_post_select", Bundle())
+            JmtyApplication.firebaseAnalytics.logEvent("history_own_post_select", Bundle())
         }
     }
 
@@ -91,7 +91,7 @@ class PostHistoryFragment : Hilt_PostHistoryFragment() {
         val dialog = OptionApplyDialogFragment.newInstance(article)
         activity?.let {
             dialog.show(it.supportFragmentManager, "")
-            JmtyApplication.analytics.logEvent("history_own_post_option", Bundle())
+            JmtyApplication.firebaseAnalytics.logEvent("history_own_post_option", Bundle())
         }
     }
 
@@ -120,7 +120,7 @@ class PostHistoryFragment : Hilt_PostHistoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.postHistoryViewModel = viewModel
+        binding.setVm(viewModel)
         // Loading starts before the observers below are attached; LiveData hands its latest value
         // to an observer when it attaches, so a result that arrives first still reaches the
         // adapter.

@@ -380,8 +380,8 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
                 // LENGTH_INDEFINITE keeps it visible until the close action is tapped.
                 activity?.findViewById<FrameLayout>(R.id.flArticleList)?.let {
                     val snackbar = Snackbar.make(it, R.string.error_network_connect_failed_retry, Snackbar.LENGTH_INDEFINITE)
-                    snackbar.setAction(getString(R.string.btn_close)) { snackbar.x() }
-                    snackbar.V()
+                    snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
+                    snackbar.show()
                 }
         }
         verupError.observe(viewLifecycleOwner, "verupError") { error -> AppUpdateDialog(requireActivity()).showUpdateDialog(error.isCanCancel, error.versionText) }

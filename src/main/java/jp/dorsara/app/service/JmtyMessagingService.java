@@ -37,24 +37,24 @@ public class JmtyMessagingService extends FirebaseMessagingService implements Se
     }
 
     @Override
-    public void showNotification() {
+    public void showResultEmpty() {
         AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.NOTIFICATION_SHOW, AnalyticsParam.notificationType, PushNotificationType.LOG_PUSH);
     }
 
     @Override
-    public void showMessageResource(int resId) {
-        showMessage(getString(resId));
+    public void showUnexpectedError(int resId) {
+        showErrorMessage(getString(resId));
     }
 
     @Override
-    public void reportError(Throwable e) {
+    public void showResultError(Throwable e) {
         // The error is wrapped in a new Throwable, so the report carries this call site with the
         // original as its cause.
         FirebaseCrashlytics.getInstance().recordException(new Throwable(e));
     }
 
     @Override
-    public void onStopped() {
+    public void showNetworkError() {
         // nop
     }
 
@@ -69,39 +69,38 @@ public class JmtyMessagingService extends FirebaseMessagingService implements Se
         super.onMessageReceived(remoteMessage);
         // Relies on onCreate having set pushHandler; the service lifecycle runs onCreate before
         // any message is delivered.
-        pushHandler.setMessageData(remoteMessage.T1());
+        pushHandler.showParams(remoteMessage.getData());
     }
 
     @Override
-    public void showMessage(String message) {
-        showMessage(message);
+    public void showErrorMessage(String message) {
+        SearchResultView.super.showErrorMessage(message);
     }
 
     @Override
-    public void storeToken(String token) {
+    public void showResultMessage(String token) {
         AnalyticsLogger.getInstance().logReceiveNotification(token);
     }
 
     @Override
-    public void onReady() {
+    public void hideProgress() {
         // nop
     }
 
     @Override
-    public void i0(String token) {
-        super.i0(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // The token is forwarded after the superclass handles it, and pushHandler must already be
         // injected.
-        pushHandler.setToken(token);
+        pushHandler.showParamName(token);
     }
 
-    @Override
     public void onPushStateChanged(boolean state, String activityName) {
         // nop
     }
 
     @Override
-    public void onIdle() {
+    public void showRetry() {
 
     }
 
@@ -110,7 +109,7 @@ public class JmtyMessagingService extends FirebaseMessagingService implements Se
      * 
      */
     @Override
-    public void reportUnknownPushType() {
+    public void showResults() {
         FirebaseCrashlytics.getInstance().recordException(new RuntimeException("UNKNOWN PUSH TYPE"));
     }
 
@@ -130,12 +129,12 @@ public class JmtyMessagingService extends FirebaseMessagingService implements Se
      *            プッシュタイプ
      */
     @Override
-    public void logPushType(String pushType) {
-        FirebaseCrashlytics.getInstance().c("TYPE " + pushType);
+    public void showResultTitle(String pushType) {
+        FirebaseCrashlytics.getInstance().log("TYPE " + pushType);
     }
 
     @Override
-    public void injectMembers(PushNotification notification) {
+    public void showNotification(PushNotification notification) {
         notification.show(this);
     }
 }

@@ -5,8 +5,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -75,8 +75,8 @@ public class InfinitePagerAdapter extends PagerAdapter {
     int lastPosition = getLastPosition();
 
     int realPosition;
-    // For i0_2 or l0_2 delegates the position is passed on unchanged.
-    if (delegate instanceof i0_2 || delegate instanceof l0_2) {
+    // For FragmentPagerAdapter or FragmentStatePagerAdapter delegates the position is passed on unchanged.
+    if (delegate instanceof FragmentPagerAdapter || delegate instanceof FragmentStatePagerAdapter) {
       realPosition = position;
     } else {
       realPosition = toRealPosition(position);
@@ -104,7 +104,7 @@ public class InfinitePagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     int realPosition;
-    if (delegate instanceof i0_2 || delegate instanceof l0_2) {
+    if (delegate instanceof FragmentPagerAdapter || delegate instanceof FragmentStatePagerAdapter) {
       realPosition = position;
     } else {
       realPosition = toRealPosition(position);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import res.Styleable;
+import jp.dorsara.app2.R;
 
 /**
  * A ScrollView whose height never goes past maxHeight, while shorter content can still measure
@@ -36,7 +36,7 @@ public class MaxHeightScrollView extends ScrollView {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MaxHeightScrollView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView);
             maxHeight = a.getDimensionPixelSize(0, defaultMaxHeight); //default value 100 px
             a.recycle();
         }

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import jp.dorsara.app.activity.AgeAndSexInputActivityInjector;
+import keyboard.KeyboardLayoutListener;
 
 /**
  * Reports keyboard show and hide by comparing the height offered in onMeasure with the current
@@ -17,7 +17,7 @@ public class MonitoringSoftKeyBoardLinearLayout extends LinearLayout implements 
     private float scaledDensity = 1;
     private float scaledKeyboardOffset;
     private float threshold;
-    private AgeAndSexInputActivityInjector listener;
+    private KeyboardLayoutListener listener;
 
     public MonitoringSoftKeyBoardLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,7 +81,7 @@ public class MonitoringSoftKeyBoardLinearLayout extends LinearLayout implements 
         }
     }
 
-    public void setListener(AgeAndSexInputActivityInjector listener) {
+    public void setListener(KeyboardLayoutListener listener) {
         this.listener = listener;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.FrameLayout
-import databinding.OptionRowBaseBinding
+import app.databinding.SelectOptionRowBinding as OptionRowBaseBinding
 import app.databinding.ViewSelectOptionBinding
 import app.viewdata.OptionItemViewData
 
@@ -82,16 +82,16 @@ class SelectOptionListView : FrameLayout {
 
         optionItemList.forEachIndexed { index, optionItem ->
             val binding = OptionRowBaseBinding.inflate(LayoutInflater.from(context))
-            binding.viewModel = optionItem
-            binding.cbOption.apply {
+            binding.setViewModel(optionItem)
+            binding.checkBox.apply {
                 tag = index // indexをタグに保持しておく
                 setOnCheckedChangeListener(createCheckListener()) //  チェックリスナをセットする
             }
-            checkBoxes.add(binding.cbOption) //チェックボックスを一時保持しておく
+            checkBoxes.add(binding.checkBox) //チェックボックスを一時保持しておく
             // Only the last row hides its divider. For example, with 3 items the divider of index
             // 2 is GONE.
             if (index == optionItemList.size - 1) {
-                binding.switchView.divider.visibility = View.GONE
+                binding.switchView.contentView.visibility = View.GONE
             }
             parentBinding.optionContainer.addView(binding.root)
         }

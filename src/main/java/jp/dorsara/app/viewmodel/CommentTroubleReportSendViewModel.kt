@@ -32,8 +32,8 @@ class CommentTroubleReportSendViewModel(
     val submittedEvent = EventTrigger()
     val dismissEvent = EventTrigger()
 
-    private val stateLiveData = androidx.lifecycle.MutableLiveData<BadgeData?>()
-    val stateData: LiveData<BadgeData?> = stateLiveData
+    private val stateLiveData = androidx.lifecycle.MutableLiveData<BadgeData>()
+    val stateData: LiveData<BadgeData> = stateLiveData
 
     val errorMessage = EventLiveData<String?>()
 
@@ -42,10 +42,10 @@ class CommentTroubleReportSendViewModel(
     val handlerMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
-    val handlerEvent: EventTrigger?
+    val handlerEvent: EventTrigger
         get() = errorHandler.networkError
 
-    val handlerDialogEvent: EventTrigger?
+    val handlerDialogEvent: EventTrigger
         get() = errorHandler.unexpectedError
 
     val handlerErrorState: EventLiveData<ErrorHandler.VerupError>
@@ -55,7 +55,7 @@ class CommentTroubleReportSendViewModel(
      * 件数情報を更新
      */
     private fun refreshCount() {
-        val uiState = commentTroubleReportSendUseCase.getTotalCount()
+        val uiState = commentTroubleReportSendUseCase.totalCount
         // postValue hands the update to the main thread, so this works from any thread.
         stateLiveData.postValue(BadgeMapper.toBadge(uiState))
     }
@@ -78,8 +78,8 @@ class CommentTroubleReportSendViewModel(
         val count =
             TabMapper
                 .toTabState(
-                    commentTroubleReportSendUseCase.getPendingCount(),
-                    commentTroubleReportSendUseCase.getCompletedCount()
+                    commentTroubleReportSendUseCase.pendingCount,
+                    commentTroubleReportSendUseCase.completedCount
                 )
         // Emits tab state built from the pending and completed counts.
         submitResult.setValue(count)
@@ -107,10 +107,10 @@ class CommentTroubleReportSendViewModel(
             errorHandler.handle({
                 // 通報送信
                 val result = commentTroubleReportSendUseCase.submitTroubleReport(
-                    articleId = articleId,
-                    commentId = commentId,
-                    troubleKind = reason,
-                    reportComment = content
+                    categoryCode = articleId,
+                    subCategoryCode = commentId,
+                    email = reason,
+                    reportContents = content
                 )
                 when (result) {
                     is Success -> {

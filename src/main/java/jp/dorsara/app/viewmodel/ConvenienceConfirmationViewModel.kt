@@ -36,10 +36,10 @@ class ConvenienceConfirmationViewModel(
     val handlerMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
-    val handlerEvent: EventTrigger?
+    val handlerEvent: EventTrigger
         get() = errorHandler.networkError
 
-    val handlerDialogEvent: EventTrigger?
+    val handlerDialogEvent: EventTrigger
         get() = errorHandler.unexpectedError
 
     val handlerErrorState: EventLiveData<ErrorHandler.VerupError>

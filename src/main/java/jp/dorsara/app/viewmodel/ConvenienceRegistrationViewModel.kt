@@ -147,12 +147,12 @@ class ConvenienceRegistrationViewModel(
                     is Success -> {
                         registrationEvent.sendEvent(
                             ConvenienceRegistrationMapper.toConvenienceRegistrationRequest(
-                                name = name.value!!,
-                                kana = nameKana.value!!,
-                                convenience = resolveSelectedConvenienceName(),
-                                convenienceLabel = selectedConvenienceLabel(),
-                                tel = tel.value!!,
-                                reg = convenienceRegistration
+                                customerName = name.value!!,
+                                customerNameKana = nameKana.value!!,
+                                convenienceCode = resolveSelectedConvenienceName(),
+                                convenienceName = selectedConvenienceLabel(),
+                                telNo = tel.value!!,
+                                convenienceRegistration = convenienceRegistration
                             )
                         )
                     }

@@ -48,10 +48,10 @@ class DPaymentViewModel(
     val taxLabel: LiveData<String> = MediatorLiveData<String>().apply {
         addSource(taxInput) { this.value = formatPrice(it) }
     }
-    val submitError: EventLiveData<String?> = EventLiveData<String?>()
+    val submitError: EventLiveData<String> = EventLiveData<String>()
     val errorMessage: EventLiveData<String?> = EventLiveData<String?>()
     val submitEvent: EventTrigger = EventTrigger()
-    val submitting: EventLiveData<Boolean?> = EventLiveData<Boolean?>()
+    val submitting: EventLiveData<Boolean> = EventLiveData<Boolean>()
     val confirmEvent: EventTrigger = EventTrigger()
 
     val networkErrorEvent get() = errorHandler.unexpectedError

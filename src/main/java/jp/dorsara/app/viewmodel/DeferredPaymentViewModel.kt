@@ -160,7 +160,7 @@ class DeferredPaymentViewModel(
         if (deferredPaymentRegistration.pricing.carTotalPrice != null) {
             _dialogTotalPrice.value = getString(
                 R.string.label_total_price_with_price,
-                YenFormats.format(deferredPaymentRegistration.pricing.carTotalPrice)
+                YenFormats.formatYen(deferredPaymentRegistration.pricing.carTotalPrice!!)
             )
         } else {
             _dialogTotalPrice.value = getPriceText(deferredPaymentRegistration.pricing.price)
@@ -271,7 +271,7 @@ class DeferredPaymentViewModel(
                 if (postalCodeModel != null) {
                     // The prefecture must be set before the city, since a prefecture change resets
                     // the city position to 0.
-                    selectedGroupId.value = getPositionFromPrefId(postalCodeModel.prefId)
+                    selectedGroupId.value = getPositionFromPrefId(postalCodeModel.prefectureId)
                     selectedCategoryId.value = getPositionFromCityId(postalCodeModel.cityId)
                     // Runs after both selections are set, because formatAddress strips the names
                     // of whatever is selected now.
@@ -381,7 +381,7 @@ class DeferredPaymentViewModel(
         error.city?.let { cityError.value = it }
         error.line2?.let { addressError.value = it }
         error.line1?.let { subAddressError.value = it }
-        generalError.send(error.baseMessage)
+        generalError.send(error.message)
     }
 
     /**

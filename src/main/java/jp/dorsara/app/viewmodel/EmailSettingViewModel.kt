@@ -33,9 +33,9 @@ class EmailSettingViewModel(
     }
     var emailErrorInput = MutableLiveData<String?>()
     var updatingInput = MutableLiveData<Boolean?>()
-    val updatingEvent = EventLiveData<Boolean?>()
+    val updatingEvent = EventLiveData<Boolean>()
     val savedEvent = EventTrigger()
-    val validationError = EventLiveData<InvalidRequest?>()
+    val validationError = EventLiveData<InvalidRequest>()
 
     private suspend fun postEmailAddress() {
         // An unset field is sent as an empty address.

@@ -101,7 +101,7 @@ class MailTroubleReportViewModel(
     }
 
     fun selectReason(reasonType: String) {
-        reasonSelection.value = TroubleReason.from(reasonType)
+        reasonSelection.value = TroubleReason.fromKey(reasonType)
     }
 
     fun onCloseClicked() {

@@ -30,7 +30,7 @@ import event.EventTrigger
 import wrapper.ConsumerWrapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.GoogleBillingException
-import jp.dorsara.domain.model.PurchaseItem
+import jp.dorsara.domain.model.Purchase as PurchaseItem
 import jp.dorsara.domain.model.Success
 import jp.dorsara.data.entity.Warning
 import kotlinx.coroutines.launch

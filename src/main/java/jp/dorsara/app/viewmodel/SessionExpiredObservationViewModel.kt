@@ -33,7 +33,7 @@ class SessionExpiredObservationViewModel(
         get() = errorHandler.verupError
 
     val refreshedToken = EventLiveData<String>()
-    val signOutMessage = EventLiveData<String>()
+    val signOutMessage = EventLiveData<String?>()
 
     fun cancelSessionJob() {
         sessionJob?.cancel()

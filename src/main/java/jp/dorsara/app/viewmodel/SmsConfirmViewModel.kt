@@ -45,7 +45,7 @@ class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewM
         // autoDisposable(this) binds the request to requestScope(), so onCleared() ends it along
         // with the view model.
         smsConfirmUseCase.authenticateSms(phone, code)
-                .`as`(autoDisposable(this))
+                .`as`(autoDisposable<Any>(this))
                 .subscribe(object : CompletableObserver {
                     override fun onComplete() {
                         // phoneNumber is read again here rather than reusing phone, so a value set
@@ -60,7 +60,7 @@ class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewM
                     override fun onError(e: Throwable) {
                         if (e is VersionUpException) {
                             val watcher = e.watcher
-                            versionUpEvent.setValue(VerupError(watcher.canCancel, watcher.versionText))
+                            versionUpEvent.setValue(VerupError(watcher.isNotFlagOn(), watcher.value))
                             return
                         } else if (e is IOException) {
                             networkErrorEvent.trigger()

@@ -3,5 +3,5 @@ package jp.dorsara.domain.model
 /**
  * Declares no members; SuggestedLargeGenre implements it as a common suggestion type.
  */
-interface SuggestedGenre {
+sealed interface SuggestedGenre {
 }

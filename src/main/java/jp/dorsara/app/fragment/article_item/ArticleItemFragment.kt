@@ -317,7 +317,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     private fun openPost(post: Post) {
         val ctx = context ?: return
-        startActivity(PostActivity.createIntent(ctx, post))
+        startActivity(PostActivity.newPostIntent(ctx, post))
         viewModel.onTransition()
     }
 
@@ -775,7 +775,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             snackBar.setAction(getString(R.string.btn_close)) {
                 snackBar.x()
             }
-            snackBar.V()
+            snackBar.show()
         }
     }
 
@@ -1302,7 +1302,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
     private fun logInquiryClick(viewModel: ArticleItemFragmentViewModel.LogEventForInquire) {
         // prefectureId and isExternal are sent as strings, like the other parameters.
-        AnalyticsLogger.instance.logEventWithSixParams(
+        AnalyticsLogger.getInstance().logEventWithSixParams(
             AnalyticsEvent.CLICK,
             AnalyticsParam.target, "inquiry_button",
             AnalyticsParam.largeCategoryId, viewModel.largeCategoryId,
@@ -1431,7 +1431,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         val ctx = context ?: return
         startActivity(ArticleItemMapActivity.createIntent(ctx, latitude, longitude, source, articleKey, mapMode))
         viewModel.onTransition()
-        AnalyticsLogger.instance.logEvent(AnalyticsEvent.CLICK, AnalyticsParam.target, "article_detail_map")
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.CLICK, AnalyticsParam.target, "article_detail_map")
     }
 
     private fun showNeedFixDialog(needFix: ArticleItemFragmentViewModel.NeedFix) {
@@ -1708,14 +1708,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun logFollowAdd() {
-        AnalyticsLogger.instance.logEvent(
+        AnalyticsLogger.getInstance().logEvent(
             AnalyticsEvent.FOLLOW_ADD,
             AnalyticsParam.screenName, javaClass.simpleName
         )
     }
 
     private fun logFollowRemove() {
-        AnalyticsLogger.instance.logEvent(
+        AnalyticsLogger.getInstance().logEvent(
             AnalyticsEvent.FOLLOW_REMOVE,
             AnalyticsParam.screenName, javaClass.simpleName
         )

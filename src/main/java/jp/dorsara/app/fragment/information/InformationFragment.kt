@@ -59,12 +59,12 @@ class InformationFragment : Hilt_InformationFragment(),
         }
     }
 
-    override fun showMessage(stringId: Int) {
-        showError(getString(stringId))
+    override fun showUnexpectedError(stringId: Int) {
+        showErrorMessage(getString(stringId))
     }
 
     // Shows an indefinite snackbar about the failed network connection while the view exists.
-    override fun hideLoading() {
+    override fun showNetworkError() {
         binding?.let {
             Snackbar.make(it.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).apply {
                 setAction(getString(R.string.btn_close)) { dismiss() }
@@ -77,13 +77,13 @@ class InformationFragment : Hilt_InformationFragment(),
     /**
      * Dialogs are skipped when the fragment is not attached to an activity.
      */
-    override fun showError(message: String?) {
+    override fun showErrorMessage(message: String?) {
         activity?.let {
             AppDialogs2.showErrorDialogNoAction(it, message)
         }
     }
 
-    override fun showDialog(isForce: Boolean, url: String?) {
+    override fun showVersionUpDialog(isForce: Boolean, url: String?) {
         activity?.let { activity ->
             AppUpdateDialog(activity)
                     .showUpdateDialog(isForce, url)
@@ -106,7 +106,7 @@ class InformationFragment : Hilt_InformationFragment(),
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun setupTabs(showing: Boolean) {
+    override fun setChecked(showing: Boolean) {
         // Missing arguments fall back to 0, giving the first tab and titles without counts.
         val initialPosition = arguments?.getInt(ARGUMENT_INITIAL_POSITION) ?: 0
         val yourNotificationCount = arguments?.getInt(ARGUMENT_YOUR_NOTIFICATION_COUNT) ?: 0

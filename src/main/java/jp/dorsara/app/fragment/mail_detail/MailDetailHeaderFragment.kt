@@ -250,7 +250,7 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
      */
     private fun openEvaluationSend(mailThread: MailThread) {
         val intent =
-            EvaluationSendActivity.createIntent(
+            EvaluationSendActivity.newIntent(
                 requireContext(),
                 mailThread.partnerName,
                 mailThread.partnerId,

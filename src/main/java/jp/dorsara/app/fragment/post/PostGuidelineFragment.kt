@@ -35,7 +35,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
     companion object
 
     private fun setupToolbar() {
-        binding!!.toolbar.toolbarText.setTitle(getString(R.string.title_activity_post))
+        binding!!.toolbar.toolbar.setTitle(getString(R.string.title_activity_post))
     }
 
     /**
@@ -53,7 +53,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
                 }
             })
 
-            guidelineCheckedState.observe(viewLifecycleOwner, "sendOpenReuseEasyPv", Observer<Boolean> {
+            guidelineCheckedState.observe(viewLifecycleOwner, "sendOpenReuseEasyPv", Observer<Boolean?> {
                 AnalyticsLogger.getInstance().sendOpenReuseEasyPv(it)
             })
 
@@ -68,7 +68,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
             })
 
             articleFormState.observe(viewLifecycleOwner, "cpbc", Observer<ArticleForm> {
-                context?.let { it1 -> startActivity(PostActivity.createArticleFormIntent(it1, it)) }
+                context?.let { it1 -> startActivity(PostActivity.newArticleFormIntent(it1, it)) }
             })
 
             cancelEvent.observe(viewLifecycleOwner, "copg", Observer<Unit> {
@@ -87,11 +87,11 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
                 launchSelectCategory()
             })
 
-            confirmedState.observe(viewLifecycleOwner, "sendClickedMultiplePost", Observer<Boolean> {
+            confirmedState.observe(viewLifecycleOwner, "sendClickedMultiplePost", Observer<Boolean?> {
                 AnalyticsLogger.getInstance().sendClickedMultiplePost(it)
             })
 
-            savedState.observe(viewLifecycleOwner, "sendClickedNormalPost", Observer<Boolean> {
+            savedState.observe(viewLifecycleOwner, "sendClickedNormalPost", Observer<Boolean?> {
                 AnalyticsLogger.getInstance().sendClickedNormalPost(it)
             })
         }
@@ -124,14 +124,14 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
     }
 
     private fun startPostActivity() {
-        context?.let { startActivity(PostActivity.createMultiPostIntent(it)) }
+        context?.let { startActivity(PostActivity.newMultiPostIntent(it)) }
     }
 
     private fun launchPostActivityForMode(isSell: Boolean) {
         context?.let {
             startActivity(
-                    if (isSell) PostActivity.createIntent(it)
-                    else PostActivity.createArticleFormIntent(it, ArticleForm.SimpleArticleForm(true, true)))
+                    if (isSell) PostActivity.newIntent(it)
+                    else PostActivity.newArticleFormIntent(it, ArticleForm.Sale(true, true)))
         }
     }
 
@@ -161,7 +161,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         binding!!.lifecycleOwner = this
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         observeViewModel()
     }
 

@@ -36,7 +36,7 @@ import app.model.PostTradingPlace
 import jp.dorsara.app2.R
 import app.dialog2.ImageLoader
 import map.MapTypes
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 
 class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapView2, LocationListener, ApiErrorView {
 

@@ -36,11 +36,11 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
     private val viewModel: SearchHistoryFragmentViewModel by viewModels()
 
     private fun observeViewModel() {
-        viewModel.getHistoriesResult().observe(
+        viewModel.historiesResult.observe(
             viewLifecycleOwner,
             "loadedSearchHistories",
             { histories ->
-                val searchHistoryItems = histories.map(SearchHistoryFormatter.instance::toSearchHistoryItem)
+                val searchHistoryItems = histories.map(SearchHistoryFormatter::toSearchHistoryItem)
                 val searchHistories = SearchHistoryList(searchHistoryItems)
                 // Only a SearchHistoryAdapter gets the list; a missing or other adapter leaves the
                 // screen unchanged.
@@ -55,7 +55,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
             }
         )
 
-        viewModel.getSearchConditionEvent().observe(
+        viewModel.searchConditionEvent.observe(
             viewLifecycleOwner,
             "clickedHistory",
             { searchCondition ->
@@ -68,7 +68,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
             }
         )
 
-        viewModel.getRefreshEvent().observe(
+        viewModel.refreshEvent.observe(
             viewLifecycleOwner,
             "deletedHistory",
             {

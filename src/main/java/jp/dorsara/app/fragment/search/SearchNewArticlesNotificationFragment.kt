@@ -37,15 +37,15 @@ class SearchNewArticlesNotificationFragment : Hilt_SearchNewArticlesNotification
     private val viewModel: SearchNewArticlesNotificationViewModel by viewModels()
 
     private fun observeViewModel() {
-        viewModel.getNotificationItems().observe(viewLifecycleOwner, Observer { notifications ->
+        viewModel.notificationItems.observe(viewLifecycleOwner, Observer { notifications ->
             searchNewArticlesNotificationAdapter.setViewDataList(notifications)
         })
 
-        viewModel.getErrors().observe(viewLifecycleOwner, "verupError", Observer { error ->
+        viewModel.errors.observe(viewLifecycleOwner, "verupError", Observer { error ->
             AppUpdateDialog(activity).showUpdateDialog(error.isCanCancel, error.versionText)
         })
 
-        viewModel.getSearchConditionEvent().observe(
+        viewModel.searchConditionEvent.observe(
             viewLifecycleOwner, "startSearch",
             Observer { searchCondition ->
                 val intent = SearchResultListContainerActivity.createIntentFrom(
@@ -57,7 +57,7 @@ class SearchNewArticlesNotificationFragment : Hilt_SearchNewArticlesNotification
             }
         )
 
-        viewModel.getRefreshEvent().observe(viewLifecycleOwner, "startNewArticlesNotification", Observer {
+        viewModel.refreshEvent.observe(viewLifecycleOwner, "startNewArticlesNotification", Observer {
             // A refresh event here opens the notification screen instead of reloading in place.
             val intent = NewArticlesNotificationActivity.createIntent(requireContext())
             startActivity(intent)

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.article3.ArticleDetail
 import app.model.login.ErrorHandler
 import event.EventLiveData
-import livedata.SignalLiveData
+import event.EventTrigger as SignalLiveData
 import app.usecase.ArticleItemViewUseCase
 import java.io.Serializable
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class ArticleItemActivityViewModel(
     }
 
     private fun publishArticleState() {
-        messageState.post(useCase.apiKeyId)
+        messageState.post(useCase.getApiKey())
     }
 
     data class FirebaseEvent(val eventName: String, val eventParams: HashMap<String, String>)

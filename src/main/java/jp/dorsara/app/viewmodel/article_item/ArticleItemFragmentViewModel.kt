@@ -21,7 +21,7 @@ import articledata.User2
 import app.article3.ViewMode
 import app.viewdata.ArticleListRowViewData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import disposable.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
@@ -44,11 +44,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.nativead.NativeAdViewData
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
 import app.migration2.UserRecord
-import view.BaseView
+import base.BaseView
 
 /**
  * Base view model for the article detail screen. loadArticle must run before any other method,
@@ -56,7 +56,7 @@ import view.BaseView
  */
 abstract class ArticleItemFragmentViewModel constructor(
         application: Application,
-        private val useCase: ArticleItemViewUseCase,
+        internal val useCase: ArticleItemViewUseCase,
         private val adRecordUseCase: AdRecordUseCase,
         private val allianceRecordUseCase: AllianceRecordUseCase,
         private val targetingUserAdUseCase: TargetingUserAdUseCase,
@@ -130,6 +130,12 @@ abstract class ArticleItemFragmentViewModel constructor(
     val progressVisible = EventLiveData<Boolean>()
     val loginMessage = EventLiveData<String>()
     val reloadEvent = EventTrigger()
+    val toastMessage = EventLiveData<String>()
+    val pageTitle = EventLiveData<String>()
+
+    /** The app's string for the given resource id. */
+    fun getFormattedStringWithDefaults(resId: Int): String =
+        getApplication<Application>().getString(resId)
 
     private val topAdMutable = MutableLiveData<TopAd>()
     val topAdLiveData: LiveData<TopAd> = topAdMutable
@@ -152,12 +158,12 @@ abstract class ArticleItemFragmentViewModel constructor(
     val errorMessage: EventLiveData<String>
         get() = errorHandler.errorMessage
 
-    override fun getLifecycleSubject(): RequestScope {
+    override fun requestScope(): RequestScope {
         return lifecycleSubject
     }
 
     override fun onCleared() {
-        lifecycleSubject.clear()
+        lifecycleSubject.onComplete()
     }
 
     /**

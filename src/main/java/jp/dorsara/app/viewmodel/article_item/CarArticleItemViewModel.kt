@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 class CarArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -108,7 +108,7 @@ class CarArticleItemViewModel(
     private fun showRegistrationDialog(age: Boolean, sex: Boolean, sms: Boolean) {
         ageAndSexAlertEvent.post(
             AlertAgeAndSex(
-                apiKeyId = useCase.apiKeyId,
+                apiKeyId = useCase.getApiKey(),
                 userData = useCase.userData,
                 isUnder20 = age,
                 isUnknownSex = sex,

@@ -8,6 +8,6 @@ class ClickFavoriteCoroutine(
      * Removes articleId from favorites through the view model's use case.
      */
     suspend operator fun invoke() {
-        viewModel.articleUseCaseOf.removeFavorite(articleId)
+        viewModel.useCase.removeFavorite(articleId)
     }
 }

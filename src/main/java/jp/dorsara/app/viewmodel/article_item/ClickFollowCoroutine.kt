@@ -9,7 +9,7 @@ class ClickFollowCoroutine(
     suspend operator fun invoke() {
         // Does nothing until item detail is loaded.
         val articleDetail = viewModel.itemDetail ?: return
-        val getTabs = viewModel.articleUseCaseOf.getFollowingUsers(articleDetail.userId)
+        val getTabs = viewModel.useCase.getFollowingUsers(articleDetail.userId)
         // Failure leaves state and events untouched.
         when (getTabs) {
             is Failure -> return
@@ -20,7 +20,7 @@ class ClickFollowCoroutine(
                 if (!getTabs.value.isFirst) return
 
                 // Throws IllegalStateException without a top follow tab, skipping the reload.
-                val topTab = viewModel.articleUseCaseOf.getViewTopFollowTab() ?: error("top tabがありません。")
+                val topTab = viewModel.useCase.getViewTopFollowTab() ?: error("top tabがありません。")
                 viewModel.recommendReloadEvent.call()
             }
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class CooperationArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     allianceRecordUseCase: AllianceRecordUseCase,
@@ -65,7 +65,7 @@ class CooperationArticleItemViewModel(
      */
     private fun showRegistrationRequired(hasAge: Boolean, hasSex: Boolean, hasSMS: Boolean) {
         val params = AlertAgeAndSex(
-            useCase.apiKeyId,
+            useCase.getApiKey(),
             useCase.userData,
             hasAge,
             hasSex,

@@ -7,7 +7,7 @@ private suspend fun ArticleItemFragmentViewModel.DoUnfollowCoroutine() {
     // Without a loaded itemDetail nothing is requested.
     val user = itemDetail ?: return
     // On failure the follow flag and the dismiss event stay untouched.
-    when(articleUseCase.getFollowingStatus(user.id)) {
+    when(useCase.getFollowingStatus(user.id)) {
         is Success -> {
             user.isFollowedByCurrentUser = false
             dismissEvent.fire()

@@ -31,7 +31,7 @@ import jp.dorsara.domain.model.ListingType
 import kotlinx.coroutines.launch
 
 class EstateArticleItemViewModel(application: Application,
-                                 private val useCase: ArticleItemViewUseCase,
+                                 useCase: ArticleItemViewUseCase,
                                  val userArticleListViewModel: UserArticleListViewModel,
                                  adRecordUseCase: AdRecordUseCase,
                                  private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -328,7 +328,7 @@ class EstateArticleItemViewModel(application: Application,
         // requestName and user come from the use case, not from this article's poster. Only
         // category depends on the article.
         ageAndSexAlertEvent.send(AlertAgeAndSex(
-            requestName = useCase.getApiKeyId(),
+            requestName = useCase.getApiKey(),
             user = useCase.getUserData(),
             byAge = byAge,
             bySex = bySex,

@@ -28,7 +28,7 @@ import jp.dorsara.app2.R
 
 class EventArticleItemViewModel(
         application: Application,
-        private val useCase: ArticleItemViewUseCase,
+        useCase: ArticleItemViewUseCase,
         val userArticleListViewModel: UserArticleListViewModel,
         adRecordUseCase: AdRecordUseCase,
         allianceRecordUseCase: AllianceRecordUseCase,
@@ -57,7 +57,7 @@ class EventArticleItemViewModel(
     private fun showRegisterDialog(shouldRegisterAge: Boolean, shouldRegisterSex: Boolean, shouldAuthenticateSms: Boolean) {
         // The three nulls are passed positionally. The category is always the article's large
         // category, whichever flow called this.
-        ageAndSexAlertEvent.post(AlertAgeAndSex(useCase.apiKeyId, useCase.user, shouldRegisterAge,
+        ageAndSexAlertEvent.post(AlertAgeAndSex(useCase.getApiKey(), useCase.user, shouldRegisterAge,
                 shouldRegisterSex, shouldAuthenticateSms, null, null, null, article.largeCategory.id))
     }
 

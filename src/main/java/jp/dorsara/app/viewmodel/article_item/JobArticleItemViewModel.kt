@@ -30,7 +30,7 @@ import app.usecase.ArticleItemViewUseCase.ArticleViewAction
 
 class JobArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -55,7 +55,7 @@ class JobArticleItemViewModel(
         shouldInputSmsAuth: Boolean
     ) {
         ageAndSexAlertEvent.value = AlertAgeAndSex(
-            useCase.apiKeyId,
+            useCase.getApiKey(),
             useCase.userData,
             shouldInputAge,
             shouldInputSex,

@@ -51,7 +51,7 @@ class LessonArticleItemViewModel(
     ) {
         ageAndSexAlertEvent.emit(
                 AlertAgeAndSex(
-                        useCase.apiKeyId,
+                        useCase.getApiKey(),
                         useCase.userData,
                         shouldRegisterAge,
                         shouldRegisterSex,

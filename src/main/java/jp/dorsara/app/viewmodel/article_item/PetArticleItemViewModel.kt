@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class PetArticleItemViewModel(
         application: Application,
-        private val useCase: ArticleItemViewUseCase,
+        useCase: ArticleItemViewUseCase,
         adRecordUseCase: AdRecordUseCase,
         allianceRecordUseCase: AllianceRecordUseCase,
         targetingUserAdUseCase: TargetingUserAdUseCase,
@@ -47,7 +47,7 @@ class PetArticleItemViewModel(
             shouldAuthenticateSms: Boolean
     ) {
         ageAndSexAlertEvent.post(AlertAgeAndSex(
-                useCase.apiKeyId,
+                useCase.getApiKey(),
                 useCase.userData,
                 shouldProvideBirthday,
                 shouldProvideSex,

@@ -30,7 +30,7 @@ import app.model.trade.UserArticleListViewModel
 
 class RecruitArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase: AllianceRecordUseCase,

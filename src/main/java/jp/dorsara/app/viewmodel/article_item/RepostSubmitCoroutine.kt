@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.article_item
 private suspend fun ArticleItemFragmentViewModel.RepostSubmitCoroutine() {
     // Articles without an id skip both the status update and the message.
     article.id?.let { articleId ->
-        articleUseCase.updateArticleStatus(
+        useCase.updateArticleStatus(
             id = articleId,
             category = article.category.code
         )

@@ -33,7 +33,7 @@ import app.mapping.fromSale
 import selection.ItemSelectionMapper
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
-import app.usecase.ArticleItemViewUseCase.InquiryAction
+import app.usecase.ArticleItemViewUseCase.ArticleViewAction as InquiryAction
 import app.model.trade.UserArticleListViewModel
 import app.viewdata.LaunchType
 import jp.dorsara.data.entity.RecommendedInquiriesArticle
@@ -158,7 +158,7 @@ class SaleArticleItemViewModel(application: Application,
 
     private fun showAgeAndSexAlert(registerAge: Boolean, registerSex: Boolean, inquireSms: Boolean) {
         ageAndSexAlertEvent.send(AlertAgeAndSex(
-                useCase.getApiKeyId(),
+                useCase.getApiKey(),
                 useCase.getUserData(),
                 registerAge,
                 registerSex,

@@ -25,7 +25,7 @@ import app.usecase.ArticleItemViewUseCase.ArticleViewAction
 
 class ServiceArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase:AllianceRecordUseCase,
@@ -70,7 +70,7 @@ class ServiceArticleItemViewModel(
      */
     private fun requestRegistration(needBirthday: Boolean, needSex: Boolean, needSms: Boolean) {
         ageAndSexAlertEvent.send(AlertAgeAndSex(
-            useCase.apiKeyId,
+            useCase.getApiKey(),
             useCase.userData,
             needBirthday,
             needSex,

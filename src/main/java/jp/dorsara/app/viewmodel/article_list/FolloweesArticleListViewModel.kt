@@ -13,7 +13,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.AutoDispose
@@ -289,7 +289,7 @@ class FolloweesArticleListViewModel(
         }
 
         // Alliance impressions are counted once, for the first non-empty article list
-        Transformations.distinctUntilChanged(_favoriteArticles).observeForever { articles ->
+        _favoriteArticles.distinctUntilChanged().observeForever { articles ->
             if (!isFavoriteCountObserved && articles.isNotEmpty()) {
                 incrementAllianceListImp(articles)
                 isFavoriteCountObserved = true

@@ -194,7 +194,7 @@ class UserBugReportViewModel(
                                 release
                         )) {
                             is Failure -> {
-                                (result.exception as? UserBugReportValidationError)?.let {
+                                (result.error as? UserBugReportValidationError)?.let {
                                     releaseError.emit(it.msg.orEmpty())
                                     showValidationErrors(it)
                                 }

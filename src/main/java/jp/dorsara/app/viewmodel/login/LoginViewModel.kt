@@ -86,11 +86,11 @@ class LoginViewModel(
 
     val serverErrorEvent = EventLiveData<LoginError>()
 
-    val errorMessage get() = errorHandler.errorMessage
+    val errorMessage get() = errorHandler.generalError
 
-    val loadingTrigger get() = errorHandler.loadingTrigger
+    val loadingTrigger get() = errorHandler.networkError
 
-    val errorTrigger get() = errorHandler.errorTrigger
+    val errorTrigger get() = errorHandler.unexpectedError
 
     val errorEvent get() = errorHandler.verupError
 
@@ -113,7 +113,7 @@ class LoginViewModel(
         getApplication<Application>().applicationContext.getString(resourceId)
 
     private fun presentLoginUser(userSettings: CountedId?, isAutoLogin: Boolean) {
-        loginUseCase.remoteUserData
+        loginUseCase.getRemoteUserData()
             .`as`(autoDisposable(this))
             .subscribe(object : ApiObserver<UserRecord>(this) {
                 override fun onNext(userDataResult: UserRecord) {
@@ -144,7 +144,7 @@ class LoginViewModel(
 
     private fun handleLoginLink(uri: Uri) {
         val authKey = uri.getQueryParameter("key")
-        val localApiKey = loginUseCase.apiKey
+        val localApiKey = loginUseCase.getApiKey()
         if (authKey != null && localApiKey != null && localApiKey != authKey) {
             loginUseCase.saveApiKey(authKey)
         }
@@ -168,7 +168,7 @@ class LoginViewModel(
         loginTrigger.trigger()
     }
 
-    override fun onNextClick() {
+    override fun showNetworkError() {
         loadingTrigger.trigger()
     }
 
@@ -223,17 +223,17 @@ class LoginViewModel(
         }
     }
 
-    override fun setErrorMessageResource(resourceId: Int) {
+    override fun showUnexpectedError(resourceId: Int) {
         errorMessage.post(getStringResource(resourceId))
     }
 
-    override fun setErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         errorMessage.post(message)
     }
 
     override fun requestScope(): RequestScope = lifecycleSubject
 
-    override fun onErrorReceived(cancelable: Boolean, version: String?) {
+    override fun showVersionUpDialog(cancelable: Boolean, version: String?) {
         errorEvent.post(ErrorHandler.VerupError(cancelable, version))
     }
 

@@ -87,10 +87,10 @@ class MailDetailViewModel(
     val loadCompletedEvent = EventTrigger()
     val blockStateEvent: EventLiveData<Block> = EventLiveData()
 
-    val errorMessage: EventLiveData<String> get() = errorHandler.errorMessage
+    val errorMessage: EventLiveData<String> get() = errorHandler.generalError
     val networkError: EventTrigger get() = errorHandler.networkError
     val unexpectedError: EventTrigger get() = errorHandler.unexpectedError
-    val generalError: EventLiveData<ErrorHandler.ErrorInfo> get() = errorHandler.generalError
+    val generalError: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
 
     /**
      * value is the only format argument; resources without a placeholder ignore it.
@@ -174,16 +174,16 @@ class MailDetailViewModel(
                 loadCompletedEvent.fire()
                 return@launch
             }
-            if (t.isOwnerOfThread) {
+            if (t.isOwnerOfThread()) {
                 // The caution stays visible unless the stored time is more than 30 days old. An
                 // unparsable time also keeps it visible.
                 cautionVisible.value = !checkThreadCautionTimeAfter30days()
             }
-            if (t.isPartnerDisabled) showAccountStatusAlert()
-            blockedUserFlag.value = t.isBlockingPartner
+            if (t.isPartnerDisabled()) showAccountStatusAlert()
+            blockedUserFlag.value = t.isBlockingPartner()
             // This only disables sending; a thread that is not blocked leaves sendEnabled
             // unchanged here.
-            if (t.isBlockingPartner) sendEnabled.value = false
+            if (t.isBlockingPartner()) sendEnabled.value = false
             hasMessages.value = t.messages.isNotEmpty()
             if (t.isOnlinePurchase) {
                 threadUpdatedEvent.send(t)
@@ -201,7 +201,7 @@ class MailDetailViewModel(
         val state = thread ?: return
         val message = when {
             state.isPartnerDeactivated -> formatStringResource(R.string.word_alert_account_deactivated)
-            state.isPartnerSuspended -> formatStringResource(R.string.word_alert_account_suspend)
+            state.isPartnerSuspended() -> formatStringResource(R.string.word_alert_account_suspend)
             state.isPartnerBanned -> formatStringResource(R.string.word_alert_account_banned)
             else -> ""
         }
@@ -239,7 +239,7 @@ class MailDetailViewModel(
                 val result = useCase.sendMessage(messageBody.value!!, threadId)
                 when (result) {
                     is Success -> { messageBody.value = null; thread = useCase.fetchMailDetail(threadId) }
-                    is Failure -> { val e = result.exception; if (e is MessageValidationError) validationErrorEvent.send(e) }
+                    is Failure -> { val e = result.error; if (e is MessageValidationError) validationErrorEvent.send(e) }
                     else -> Unit
                 }
             })
@@ -267,7 +267,7 @@ class MailDetailViewModel(
 
     fun dispatchTitleEvent() {
         val state = thread ?: return
-        if (state.isBlockingPartner) {
+        if (state.isBlockingPartner()) {
             openEvent.send(state.partnerName)
         } else {
             textEvent.send(state.partnerName)
@@ -277,13 +277,13 @@ class MailDetailViewModel(
     fun dispatchThreadStatus() {
         val state = thread ?: return
         // Certification is checked only for an existing thread that allows EC purchase.
-        if (state.hasThread && state.isEcPurchaseAvailable) checkCertification()
-        if (!state.hasTitleText) noTitleTextEvent.fire()
+        if (state.hasThread() && state.isEcPurchaseAvailable()) checkCertification()
+        if (!state.hasTitleText()) noTitleTextEvent.fire()
         if (state.isPartnerBanned) partnerBannedEvent.fire()
-        if (state.isPartnerSuspended) partnerSuspendedEvent.fire()
-        if (state.hasBodyText) bodyTextEvent.fire()
+        if (state.isPartnerSuspended()) partnerSuspendedEvent.fire()
+        if (state.hasBodyText()) bodyTextEvent.fire()
         // Relies on hasCaution meaning caution is non-null.
-        if (state.hasCaution) cautionEvent.send(state.caution!!)
+        if (state.hasCaution()) cautionEvent.send(state.caution!!)
         dispatchIdentifyEvent(state.warning)
     }
 
@@ -313,9 +313,9 @@ class MailDetailViewModel(
                 // The action and toast text come from the state before the request. The flags
                 // below come from the refetched thread, so sending is enabled exactly when the
                 // partner is not blocked.
-                val action = if (target.isBlockingPartner) "unblock" else "block"
+                val action = if (target.isBlockingPartner()) "unblock" else "block"
                 useCase.updateMailStatus(threadId, action)
-                val message = if (target.isBlockingPartner) {
+                val message = if (target.isBlockingPartner()) {
                     formatStringResource(R.string.label_user_unblock_toast_message, target.partnerName)
                 } else {
                     formatStringResource(R.string.label_user_block_toast_message, target.partnerName)
@@ -323,9 +323,9 @@ class MailDetailViewModel(
                 thread = useCase.fetchMailDetail(threadId)
                 val refreshed = thread
                 if (refreshed != null) {
-                    blockedUserFlag.value = refreshed.isBlockingPartner
-                    sendEnabled.value = !refreshed.isBlockingPartner
-                    blockStateEvent.send(Block(message, refreshed.isBlockingPartner))
+                    blockedUserFlag.value = refreshed.isBlockingPartner()
+                    sendEnabled.value = !refreshed.isBlockingPartner()
+                    blockStateEvent.send(Block(message, refreshed.isBlockingPartner()))
                 }
             })
         }
@@ -336,7 +336,7 @@ class MailDetailViewModel(
         // Online purchase threads open the seller or buyer purchase menu instead of the block
         // dialogs. purchaseId is assumed non-null for them.
         if (state.isOnlinePurchase) {
-            val menuTitle = if (state.isBlockingPartner) {
+            val menuTitle = if (state.isBlockingPartner()) {
                 formatStringResource(R.string.word_unblock)
             } else {
                 formatStringResource(R.string.word_blocke_this_user)
@@ -346,7 +346,7 @@ class MailDetailViewModel(
             } else {
                 buyerPurchaseMenuEvent.send(OnlinePurchaseMenu(state.purchaseId!!, menuTitle))
             }
-        } else if (state.isBlockingPartner) {
+        } else if (state.isBlockingPartner()) {
             unblockEvent.fire()
         } else {
             blockEvent.fire()

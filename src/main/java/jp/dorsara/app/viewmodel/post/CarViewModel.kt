@@ -33,8 +33,8 @@ import java.util.Date
 class CarViewModel(
     application: Application,
     val deliveryOptionModel: DeliveryOptionBindingModel,
-    private val useCase: PostUseCase,
-    private val errorHandler: ErrorHandler
+    useCase: PostUseCase,
+    errorHandler: ErrorHandler
 ) : PostViewModel(application, useCase, errorHandler) {
 
     val price = MutableLiveData<String>()

@@ -25,7 +25,7 @@ suspend fun checkFieldLambda(vm: PostViewModel, labels: List<String>) {
             // Field check passed; no additional action required
         }
         is Failure -> {
-            val error = result.exception as? GeneralError
+            val error = result.error as? GeneralError
             if (error != null) {
                 // postConfirmed is set before the error is posted, so anything reading it after
                 // the post already sees true.

@@ -8,7 +8,7 @@ import article.label.buildLabel
 @Suppress("TooGenericExceptionCaught")
 suspend fun checkUserStatusLambda(vm: PostViewModel) {
     // Only the failure branches clear loading here; success leaves it to later steps.
-    when (val result = vm.useCase.fetchUserData()) {
+    when (val result = vm.useCase.getUser()) {
         is Success -> {
             val user = result.value
             val accessState = vm.useCase.getPostAccessState(user)
@@ -17,7 +17,7 @@ suspend fun checkUserStatusLambda(vm: PostViewModel) {
             vm.articleSummary.set(vm.useCase.getOrFetchLocation()?.buildLabel() ?: "")
         }
 
-        is Failure -> when (result.exception) {
+        is Failure -> when (result.error) {
             is NotLoginException -> {
                 vm.loginEvent.fire()
                 vm.setLoading(false)

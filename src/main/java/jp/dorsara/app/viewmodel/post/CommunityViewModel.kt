@@ -23,8 +23,8 @@ import app.usecase.PostUseCase
  */
 class CommunityViewModel(
     application: Application,
-    private val useCase: PostUseCase,
-    private val errorHandler: ErrorHandler
+    useCase: PostUseCase,
+    errorHandler: ErrorHandler
 ) : PostViewModel(application, useCase, errorHandler) {
 
     /**

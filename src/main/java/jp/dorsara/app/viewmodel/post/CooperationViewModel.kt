@@ -18,8 +18,8 @@ import app.usecase.PostUseCase
 
 class CooperationViewModel(
     application: Application,
-    private val useCase: PostUseCase,
-    private val errorHandler: ErrorHandler,
+    useCase: PostUseCase,
+    errorHandler: ErrorHandler,
 ) : PostViewModel(application, useCase, errorHandler) {
     val inputLiveData = MutableLiveData<String?>()
 

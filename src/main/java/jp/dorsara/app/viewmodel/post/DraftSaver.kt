@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.post
 import app.article3.DraftedSale
 
 suspend fun SaleViewModel.saveDraftOf() {
-    val draft = articleUseCase()
+    val draft = useCase
     // Without a middle category, no draft is saved.
     val middleCategory = draft.middleCategory ?: return
     draft.saveDraftedArticle(

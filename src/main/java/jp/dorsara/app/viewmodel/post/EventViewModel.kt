@@ -22,8 +22,8 @@ import java.util.Date
 
 class EventViewModel(
   application: Application,
-  private val useCase: PostUseCase,
-  private val errorHandler: ErrorHandler
+  useCase: PostUseCase,
+  errorHandler: ErrorHandler
 ) : PostViewModel(application, useCase, errorHandler) {
   val keyword = MutableLiveData<String>()
   val startDateText = PostLiveData<String>()

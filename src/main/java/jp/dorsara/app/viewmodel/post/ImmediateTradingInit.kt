@@ -4,7 +4,7 @@ import app.article3.Sale
 import deadline.DeadlineTimeSlot
 
 suspend fun SaleViewModel.initImmediateTradingOf() {
-    val draft = articleUseCase()
+    val draft = useCase
     // Existing articles enable immediate trading only when they carry remaining minutes; new posts
     // default to three hours.
     if (draft.hasArticle()) {

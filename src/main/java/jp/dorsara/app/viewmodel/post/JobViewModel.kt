@@ -19,7 +19,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 
-class JobViewModel(application: Application, private val jobUseCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, jobUseCase, errorHandler) {
+class JobViewModel(application: Application, private val jobUseCase: PostUseCase, errorHandler: ErrorHandler) : PostViewModel(application, jobUseCase, errorHandler) {
     override val largeCategory: LargeCategory
         get() = LargeCategory.JobCategory()
     val salaryMin: MutableLiveData<String?> = MutableLiveData()

@@ -19,7 +19,7 @@ import app.usecase.PostUseCase
 class LessonViewModel(
     application: Application,
     private val articleUseCase: PostUseCase,
-    private val errorHandler: ErrorHandler
+    errorHandler: ErrorHandler
 ) : PostViewModel(application, articleUseCase, errorHandler) {
 
     val lessonText = MutableLiveData<String>()

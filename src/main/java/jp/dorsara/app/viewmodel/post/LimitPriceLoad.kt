@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel.post
 
 suspend fun SaleViewModel.loadLimitPriceAndApply() {
-    articleUseCase().loadArticleLimitPrice(largeCategory.id)
+    useCase.loadArticleLimitPrice(largeCategory.id)
     // Reapplies the current price text once the limit for largeCategory has loaded.
     applyPriceText(priceText.value)
 }

@@ -24,7 +24,7 @@ import app.mapper3.PostPetDetailMapper
 import app.model.PostPetDetail
 import app.usecase.PostUseCase
 
-class PetViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
+class PetViewModel(application: Application, useCase: PostUseCase, errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
 
     /**
      * Index 0 of every option list is the null "select" placeholder, so a selected index maps

@@ -5,12 +5,12 @@ import app.article3.DraftedSale
 /** [SaleViewModel.postDraftedArticle] の suspend 本体。 */
 internal suspend fun SaleViewModel.postDraftedArticle(title: String, isDraft: Boolean) {
     // 中カテゴリーが選択されていないときは処理を中断する。
-    if (articleUseCaseOf(this).middleCategory == null) return
+    if (this.useCase.middleCategory == null) return
     // The early return above means this block runs only once a middle category is chosen.
-    articleUseCaseOf(this).middleCategory!!.let { category ->
-        val genre = articleUseCaseOf(this).genre
-        val prefecture = articleUseCaseOf(this).prefecture
-        val location = articleUseCaseOf(this).getOrFetchLocation()
+    this.useCase.middleCategory!!.let { category ->
+        val genre = this.useCase.genre
+        val prefecture = this.useCase.prefecture
+        val location = this.useCase.getOrFetchLocation()
         val images = buildPostImageRequests()
         // A missing price or body becomes an empty string, a non-numeric quantity becomes null,
         // and a draft never carries a deadline.

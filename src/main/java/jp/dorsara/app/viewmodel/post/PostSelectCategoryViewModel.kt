@@ -15,12 +15,11 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
 import app.model.SearchSelectCategoryGenre
-import app.usecase.CategoryUseCase
-import util.joinNames
+import app.usecase.CategoryGenreUseCase
 
 class PostSelectCategoryViewModel(
     application: Application,
-    private val useCase: CategoryUseCase,
+    private val useCase: CategoryGenreUseCase,
     private val errorHandler: ErrorHandler
 ) : AndroidViewModel(application) {
 
@@ -324,7 +323,7 @@ class PostSelectCategoryViewModel(
                 val middleCategoryHashMap = largeCategoryList.mapTo(HashMap()) { categoryList ->
                     categoryList.id to
                             (if (isFirstLevel(categoryList.id)) ""
-                            else useCase.getMiddleCategories(categoryList.id).joinNames { it.name })
+                            else useCase.getMiddleCategories(categoryList.id).joinToString { it.name })
                 }
 
                 currentSearchSelectNavigationType = SearchType.SEARCH_LARGE_CATEGORY
@@ -346,7 +345,7 @@ class PostSelectCategoryViewModel(
                 // Only the middle genre is cleared here, so a previously chosen large genre stays
                 // highlighted.
                 searchSelectCategoryGenre = resetMiddleCategoryGenre()
-                val largeGenres  = useCase.getGenres(middleCategoryId)
+                val largeGenres  = useCase.getGenreList(middleCategoryId)
 
                 // A middle category with no genres finishes selection at once, with both genre
                 // levels cleared.
@@ -359,13 +358,13 @@ class PostSelectCategoryViewModel(
                     }
                 } else {
                     val largeGenreList = ArrayList<LargeGenre2>()
-                    // The -1 "no select" row is always first, and its masterId ties it to this
+                    // The -1 "no select" row is always first, and its middleCategoryId ties it to this
                     // middle category. Picking it ends selection through isFirstLevel.
                     largeGenreList.add(
                             LargeGenre2(
                                     id = -1,
                                     name = getStringResource(R.string.label_no_select_large_genre),
-                                    masterId = middleCategoryId)
+                                    middleCategoryId = middleCategoryId)
                     )
                     largeGenreList += largeGenres
                     // The -1 placeholder maps to "", and every real genre maps to its joined
@@ -373,7 +372,7 @@ class PostSelectCategoryViewModel(
                     val middleGenreHashMap = largeGenreList.mapTo(HashMap()) { genreList ->
                         genreList.id to
                                 (if (isFirstLevel(genreList.id)) ""
-                                else useCase.getSubGenres(genreList.id).joinNames { it.name })
+                                else useCase.getGenreOptions(genreList.id).joinToString { it.name })
                     }
 
                     currentSearchSelectNavigationType = SearchType.SEARCH_LARGE_GENRE
@@ -402,7 +401,7 @@ class PostSelectCategoryViewModel(
                 val largeGenreHashMap = middleCategoryList.mapTo(HashMap()) { category ->
                     category.id to
                             (if (isFirstLevel(category.id)) ""
-                            else useCase.getGenres(category.id).joinNames { it.name })
+                            else useCase.getGenreList(category.id).joinToString { it.name })
                 }
 
                 currentSearchSelectNavigationType = SearchType.SEARCH_MIDDLE_CATEGORY
@@ -423,7 +422,7 @@ class PostSelectCategoryViewModel(
             errorHandler.handle( {
                 // Keeps every level, so a previously chosen middle genre stays highlighted.
                 searchSelectCategoryGenre = resetMiddleGenreSearch()
-                val middleGenres = useCase.getSubGenres(largeGenreId)
+                val middleGenres = useCase.getGenreOptions(largeGenreId)
 
                 // A large genre with no sub-genres finishes selection at once, keeping the large
                 // genre and clearing the middle genre.
@@ -442,7 +441,7 @@ class PostSelectCategoryViewModel(
                             Genre(
                                     id = -1,
                                     name = getStringResource(R.string.label_no_select_middle_genre),
-                                    masterId = largeGenreId)
+                                    largeGenreId = largeGenreId)
                     )
                     middleGenreList += middleGenres
 

@@ -344,7 +344,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
     val errorHandlerEvent: EventTrigger
         get() = errorHandler.networkError
 
-    protected fun onUserStatusChanged(userStatus: PostUseCase.PostAccessState, user: UserRecord) {
+    internal fun onUserStatusChanged(userStatus: PostUseCase.PostAccessState, user: UserRecord) {
         // Every other outcome shows its own screen and stops loading. Unlisted states are ignored.
         when (userStatus) {
             PostUseCase.PostAccessState.LOGIN -> {
@@ -453,7 +453,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         cameraImageState.value = type
     }
 
-    protected fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             // Sets true only when it is not already true, so a second start does not emit the
             // event again.

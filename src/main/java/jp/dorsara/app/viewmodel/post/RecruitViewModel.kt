@@ -19,7 +19,7 @@ import app.article3.PaymentType
 import app.article3.Recruit
 import app.usecase.PostUseCase
 
-class RecruitViewModel(application: Application, private val useCase: PostUseCase, private val errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
+class RecruitViewModel(application: Application, useCase: PostUseCase, errorHandler: ErrorHandler) : PostViewModel(application, useCase, errorHandler) {
 
     val salaryAmount = MutableLiveData<String>()
     val title = MutableLiveData<String>()

@@ -42,8 +42,8 @@ class SaleViewModel(
     application: Application,
     val deliveryOptionBindingModel: DeliveryOptionBindingModel,
     private val postSuggestCategoryGenreUseCase: PostSuggestCategoryGenreUseCase,
-    private val useCase: PostUseCase,
-    private val errorHandler: ErrorHandler
+    useCase: PostUseCase,
+    errorHandler: ErrorHandler
 ) : PostViewModel(application, useCase, errorHandler) {
 
     sealed interface ImmediateTradingState {
@@ -91,8 +91,8 @@ class SaleViewModel(
     val immediateTradingEnabledOnce = EventLiveData<Boolean>()
     val immediateDeadlineOnce = EventLiveData<DeadlineTimeSlot?>()
     internal val immediateDeadline = MutableLiveData<DeadlineTimeSlot?>(null)
-    val immediateDeadlineInfo: LiveData<DeadlineViewData> =
-        immediateDeadline.map { DeadlineViewData(it) }
+    val immediateDeadlineInfo: LiveData<DeadlineViewData?> =
+        immediateDeadline.map { DeadlineViewDataMapper(it) }
 
     private val currentCategoryGenre = MutableLiveData<Triple<MiddleCategory, LargeGenre2?, Genre?>>()
     private val suggestedCategoryGenres: MutableLiveData<List<SuggestedCategoryGenreViewData>> =

@@ -21,8 +21,8 @@ import app.usecase.PostUseCase
 class ServiceViewModel(
     application: Application,
     private val deliveryOptionBindingModel: DeliveryOptionBindingModel,
-    private val useCase: PostUseCase,
-    private val errorHandler: ErrorHandler
+    useCase: PostUseCase,
+    errorHandler: ErrorHandler
 ) : PostViewModel(application, useCase, errorHandler) {
 
     val note = MutableLiveData<String>()

@@ -5,12 +5,12 @@ import app.article3.Sale
 /** [SaleViewModel.submit] の suspend 本体。 */
 internal suspend fun SaleViewModel.submitArticle(title: String, isDraft: Boolean) {
     // 中カテゴリーが選択されていないときは処理を中断する。
-    if (articleUseCaseOf(this).middleCategory == null) return
+    if (this.useCase.middleCategory == null) return
     // The early return above means this block runs only once a middle category is chosen.
-    articleUseCaseOf(this).middleCategory!!.let { category ->
-        val genre = articleUseCaseOf(this).genre
-        val prefecture = articleUseCaseOf(this).prefecture
-        val location = articleUseCaseOf(this).getOrFetchLocation()
+    this.useCase.middleCategory!!.let { category ->
+        val genre = this.useCase.genre
+        val prefecture = this.useCase.prefecture
+        val location = this.useCase.getOrFetchLocation()
         val images = buildPostImageRequests()
         // Article and draft ids are always null here, and the deadline is set in minutes only when
         // immediate trading is ready.

@@ -21,7 +21,7 @@ internal suspend fun PostViewModel.submitDraft(article: Article3, isDetailUpdate
                 // its message.
                 registerEvent.fire()
                 populateFromDraft(it.model)
-            } ?: errorMessageState.post(result.error.message)
+            } ?: errorMessageState.post(result.error.message.orEmpty())
         }
     }
 }

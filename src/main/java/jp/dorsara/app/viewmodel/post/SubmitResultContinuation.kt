@@ -10,14 +10,14 @@ import app.model.PostOptionApply
 internal suspend fun SaleViewModel.submitResult(isDraft: Boolean, article: Article) {
     // A non-draft creates the article, while a draft only fetches the posted article.
     val eitherPostedArticle = if (!isDraft) {
-        articleUseCaseOf(this@submitResult).createArticle(article, false)
+        this@submitResult.useCase.createArticle(article, false)
     } else {
-        articleUseCaseOf(this@submitResult).getPostedArticle(article)
+        this@submitResult.useCase.getPostedArticle(article)
     }
     if (eitherPostedArticle is Success) {
         // This also runs when draftedArticle is null.
         if (draftedArticle?.errors.isNullOrEmpty()) {
-            articleUseCaseOf(this@submitResult).saveLastPostedDescription(article.detail)
+            this@submitResult.useCase.saveLastPostedDescription(article.detail)
         }
         // option is null when draft is null. firstPost is true only when quantityHeldText parses
         // to 0.
@@ -45,7 +45,7 @@ internal suspend fun SaleViewModel.submitResult(isDraft: Boolean, article: Artic
     } else if (eitherPostedArticle is Failure) {
         // registerEvent fires on every failure, and validation errors also show their model.
         registerEvent.call()
-        eitherPostedArticle.exception.let {
+        eitherPostedArticle.error.let {
             if (it is PostValidationError) {
                 showValidationError(it.model)
             }

@@ -11,7 +11,7 @@ suspend fun SaleViewModel.loadSuggestedGenresFromKeyword(
     // runCatching swallows any failure, so target keeps its previous suggestions when reading the
     // draft or loading fails.
     runCatching {
-        val draft = articleUseCase()
+        val draft = useCase
         val middleCategory = draft.middleCategory
         val genre = draft.genre
         val prefecture = draft.prefecture

@@ -10,7 +10,7 @@ suspend fun SaleViewModel.loadSuggestedGenresFromTitle(
     runCatching {
         // A null title is searched as an empty keyword, and any failure leaves target unchanged.
         val keyword = titleText.value ?: ""
-        val draft = articleUseCase()
+        val draft = useCase
         val middleCategory = draft.middleCategory
         val genre = draft.genre
         val prefecture = draft.prefecture

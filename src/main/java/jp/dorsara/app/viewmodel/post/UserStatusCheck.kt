@@ -5,7 +5,7 @@ import jp.dorsara.domain.model.NotLoginException
 import jp.dorsara.domain.model.Success
 
 suspend fun SaleViewModel.checkUserStatusOf() {
-    when (val result = articleUseCase().loadUser()) {
+    when (val result = useCase.getUser()) {
         is Failure -> {
             // Not logged in leads to login; any other failure raises the generic error event. Both
             // stop loading.
@@ -29,9 +29,9 @@ suspend fun SaleViewModel.checkUserStatusOf() {
                 return
             }
             deliveryOptionModel.updateForUser(user)
-            val state = articleUseCase().getPostAccessState(user)
+            val state = useCase.getPostAccessState(user)
             onUserStatusChanged(state, user)
-            articleSummary.value = formatItemNameOf(articleUseCase().getOrFetchLocation())
+            articleSummary.value = formatItemNameOf(useCase.getOrFetchLocation())
         }
     }
 }

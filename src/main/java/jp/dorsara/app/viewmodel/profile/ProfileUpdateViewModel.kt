@@ -206,7 +206,7 @@ class ProfileUpdateViewModel(
         }
     }
 
-    override fun showErrorMessage(id: Int) {
+    override fun showUnexpectedError(id: Int) {
         toastMessage.setValue(getStringById(id))
     }
 
@@ -234,7 +234,7 @@ class ProfileUpdateViewModel(
 
     override fun requestScope(): RequestScope = lifecycleSubject
 
-    override fun onNavigate() = navigateEvent.trigger()
+    override fun showNetworkError() = navigateEvent.trigger()
 
     fun setSex(sex: String) {
         putQueryParam("sex", sex)
@@ -244,7 +244,7 @@ class ProfileUpdateViewModel(
         putQueryParam("hide_sex", hideSex.toString())
     }
 
-    override fun showError(title: String) {
+    override fun showErrorMessage(title: String) {
         toastMessage.setValue(title)
     }
 
@@ -265,7 +265,7 @@ class ProfileUpdateViewModel(
             .subscribe(createUpdateObserver())
     }
 
-    override fun showVerupError(canClose: Boolean, url: String) {
+    override fun showVersionUpDialog(canClose: Boolean, url: String) {
         errorDialogState.setValue(ErrorHandler.VerupError(canClose, url))
     }
 

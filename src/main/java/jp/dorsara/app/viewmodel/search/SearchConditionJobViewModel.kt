@@ -9,8 +9,8 @@ import app.search.JobSearchCondition
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import formatter.formatJobMaxPrice
-import formatter.formatJobMinPrice
+import app.mapper3.formatMinSize
+import app.mapper3.formatMaxAge
 import jp.dorsara.app.viewdata.SearchTagType
 import jp.dorsara.domain.model.article.search.SearchCondition
 import app.article3.PaymentType
@@ -52,7 +52,7 @@ class SearchConditionJobViewModel(
             // twice.
             if (ref == newNum) return
             ref = newNum
-            liveData.p(newNum)
+            liveData.setValue(newNum)
             model.applyPriceFilter()
         }
     }
@@ -65,7 +65,7 @@ class SearchConditionJobViewModel(
         override fun onChanged(newNum: String?) {
             if (ref == newNum) return
             ref = newNum
-            liveData.p(newNum)
+            liveData.setValue(newNum)
             model.applyPriceFilter()
         }
     }
@@ -83,10 +83,10 @@ class SearchConditionJobViewModel(
      */
     private fun refreshStatus() {
         val salaryType = requireJobCondition().salaryType
-        statusText.p(
+        statusText.setValue(
             when (salaryType) {
                 is PaymentType.MonthlyIncome, is PaymentType.YearlyIncome -> {
-                    requireJobCondition().salaryType!!.typeName
+                    requireJobCondition().salaryType!!.name
                 }
                 is PaymentType.Daily, is PaymentType.Hourly,
                 is PaymentType.Monthly, is PaymentType.Other,
@@ -94,7 +94,7 @@ class SearchConditionJobViewModel(
                     searchCondition = requireJobCondition().withSalaryType(PaymentType.MonthlyIncome())
                     saveSearchCondition(searchCondition)
                     conditionUpdated.setValue(searchCondition)
-                    requireJobCondition().salaryType!!.typeName
+                    requireJobCondition().salaryType!!.name
                 }
             }
         )
@@ -106,8 +106,8 @@ class SearchConditionJobViewModel(
      */
     private fun applyPriceFilter() {
         searchCondition = requireJobCondition().copy(
-            priceMin = minPrice.f()?.toIntOrNull(),
-            priceMax = maxPrice.f()?.toIntOrNull()
+            priceMin = minPrice.value?.toIntOrNull(),
+            priceMax = maxPrice.value?.toIntOrNull()
         )
         saveSearchCondition(searchCondition)
         conditionUpdated.setValue(searchCondition)
@@ -115,10 +115,10 @@ class SearchConditionJobViewModel(
 
     override fun emitSearchCondition() {
         searchCondition = requireJobCondition()
-            .withPriceMin(minPrice.f()?.toIntOrNull())
+            .withPriceMin(minPrice.value?.toIntOrNull())
         // This reads the condition written just above, so both bounds reach super.
         searchCondition = requireJobCondition()
-            .withPriceMax(maxPrice.f()?.toIntOrNull())
+            .withPriceMax(maxPrice.value?.toIntOrNull())
         super.emitSearchCondition()
     }
 
@@ -126,8 +126,8 @@ class SearchConditionJobViewModel(
         super.refreshTexts()
         // Setting the fields can run the price observers. refreshStatus comes last and may still
         // reset the salary type.
-        minPrice.p(formatJobMinPrice(requireJobCondition()))
-        maxPrice.p(formatJobMaxPrice(requireJobCondition()))
+        minPrice.setValue(requireJobCondition().formatMaxAge())
+        maxPrice.setValue(requireJobCondition().formatMinSize())
         refreshStatus()
     }
 
@@ -139,7 +139,7 @@ class SearchConditionJobViewModel(
     ) {
         super.initialize(searchCondition, isNewMode, type, isCategoryChanged)
         if (type == SearchTagType.PRICE) {
-            narrowedDown.p(false)
+            narrowedDown.setValue(false)
             priceEvent.trigger()
         }
     }
@@ -149,13 +149,13 @@ class SearchConditionJobViewModel(
      */
     fun refreshSelectedPosition() {
         // This falls back to the MonthlyIncome code, the same type refreshStatus fills in.
-        selectedPosition.value = requireJobCondition().salaryType?.typeCode
-            ?: PaymentType.MonthlyIncome().typeCode
+        selectedPosition.value = requireJobCondition().salaryType?.id
+            ?: PaymentType.MonthlyIncome().id
     }
 
     fun selectPosition(position: Int) {
         searchCondition = requireJobCondition().withSalaryType(
-            PaymentType.factory.create(position)
+            PaymentType.create(position)
         )
         saveSearchCondition(searchCondition)
         conditionUpdated.setValue(searchCondition)

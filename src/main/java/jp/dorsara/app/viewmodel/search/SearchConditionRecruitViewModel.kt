@@ -9,8 +9,8 @@ import app.search.RecruitSearchCondition
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import formatter.formatRecruitMaxPrice
-import formatter.formatRecruitMinPrice
+import app.mapper3.formatMaxSize
+import app.mapper3.formatMinYear
 import jp.dorsara.app.viewdata.SearchTagType
 import jp.dorsara.domain.model.article.search.SearchCondition
 import app.article3.PaymentType
@@ -52,7 +52,7 @@ class SearchConditionRecruitViewModel(
             // same value.
             if (ref == newNum) return
             ref = newNum
-            liveData.p(newNum)
+            liveData.setValue(newNum)
             model.applyPriceFilter()
         }
     }
@@ -65,7 +65,7 @@ class SearchConditionRecruitViewModel(
         override fun onChanged(newNum: String?) {
             if (ref == newNum) return
             ref = newNum
-            liveData.p(newNum)
+            liveData.setValue(newNum)
             model.applyPriceFilter()
         }
     }
@@ -84,18 +84,18 @@ class SearchConditionRecruitViewModel(
      */
     private fun refreshStatus() {
         val salaryType = requireRecruitCondition().salaryType
-        statusText.p(
+        statusText.setValue(
             when (salaryType) {
                 is PaymentType.Daily, is PaymentType.Hourly,
                 is PaymentType.Monthly, is PaymentType.FullCommission -> {
-                    requireRecruitCondition().salaryType!!.typeName
+                    requireRecruitCondition().salaryType!!.name
                 }
                 is PaymentType.MonthlyIncome, is PaymentType.YearlyIncome,
                 is PaymentType.Other, is PaymentType.Unknown, null -> {
                     searchCondition = requireRecruitCondition().withSalaryType(PaymentType.Hourly())
                     saveSearchCondition(searchCondition)
                     conditionUpdated.setValue(searchCondition)
-                    requireRecruitCondition().salaryType!!.typeName
+                    requireRecruitCondition().salaryType!!.name
                 }
             }
         )
@@ -107,8 +107,8 @@ class SearchConditionRecruitViewModel(
      */
     private fun applyPriceFilter() {
         searchCondition = requireRecruitCondition().copy(
-            priceMin = minPrice.f()?.toIntOrNull(),
-            priceMax = maxPrice.f()?.toIntOrNull()
+            priceMin = minPrice.value?.toIntOrNull(),
+            priceMax = maxPrice.value?.toIntOrNull()
         )
         saveSearchCondition(searchCondition)
         conditionUpdated.setValue(searchCondition)
@@ -116,10 +116,10 @@ class SearchConditionRecruitViewModel(
 
     override fun emitSearchCondition() {
         searchCondition = requireRecruitCondition()
-            .withPriceMin(minPrice.f()?.toIntOrNull())
+            .withPriceMin(minPrice.value?.toIntOrNull())
         // The second step builds on the first one's result, so the minimum is not lost.
         searchCondition = requireRecruitCondition()
-            .withPriceMax(maxPrice.f()?.toIntOrNull())
+            .withPriceMax(maxPrice.value?.toIntOrNull())
         super.emitSearchCondition()
     }
 
@@ -127,8 +127,8 @@ class SearchConditionRecruitViewModel(
         super.refreshTexts()
         // These assignments can trigger the price observers. refreshStatus runs afterwards and may
         // replace the salary type.
-        minPrice.p(formatRecruitMinPrice(requireRecruitCondition()))
-        maxPrice.p(formatRecruitMaxPrice(requireRecruitCondition()))
+        minPrice.setValue(requireRecruitCondition().formatMinYear())
+        maxPrice.setValue(requireRecruitCondition().formatMaxSize())
         refreshStatus()
     }
 
@@ -141,7 +141,7 @@ class SearchConditionRecruitViewModel(
         super.initialize(searchCondition, isNewMode, type, isCategoryChanged)
         if (type == SearchTagType.PRICE) {
             // Unlike the job form, narrowedDown is set true here when opened from the price tag.
-            narrowedDown.p(true)
+            narrowedDown.setValue(true)
             priceEvent.trigger()
         }
     }
@@ -151,13 +151,13 @@ class SearchConditionRecruitViewModel(
      */
     fun refreshSelectedPosition() {
         // The default is the Hourly code, matching the type refreshStatus would set.
-        selectedPosition.value = requireRecruitCondition().salaryType?.typeCode
-            ?: PaymentType.Hourly().typeCode
+        selectedPosition.value = requireRecruitCondition().salaryType?.id
+            ?: PaymentType.Hourly().id
     }
 
     fun selectPosition(position: Int) {
         searchCondition = requireRecruitCondition().withSalaryType(
-            PaymentType.factory.create(position)
+            PaymentType.create(position)
         )
         saveSearchCondition(searchCondition)
         conditionUpdated.setValue(searchCondition)

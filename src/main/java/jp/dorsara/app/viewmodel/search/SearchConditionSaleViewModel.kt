@@ -82,17 +82,17 @@ class SearchConditionSaleViewModel(
             ?: throw IllegalArgumentException("SaleSearchCondition を設定してください")
 
     fun setOnlinePurchasable(onlinePurchasableString: String) {
-        searchCondition = requireSaleCondition().withOnlinePurchase(PurchaseOption.fromValue(onlinePurchasableString))
+        searchCondition = requireSaleCondition().withOnlinePurchase(PurchaseOption.fromId(onlinePurchasableString))
         saveSearchCondition(searchCondition)
         conditionUpdated.emit(searchCondition)
-        onlinePurchasableDisplay.value = getDeliveryLabel(requireSaleCondition())
+        onlinePurchasableDisplay.value = requireSaleCondition().getDeliveryLabel()
         // Null or any id other than "true" (any case) gives false.
         onlinePurchasableEnabled.value = requireSaleCondition().onlinePurchase?.id.toBoolean()
     }
 
     override fun emitSearchCondition() {
-        searchCondition = requireSaleCondition().withNextScope(minPrice.value?.toIntOrNull())
-        searchCondition = requireSaleCondition().withPerPage(maxPrice.value?.toIntOrNull())
+        searchCondition = requireSaleCondition().copy(priceMin = minPrice.value?.toIntOrNull())
+        searchCondition = requireSaleCondition().copy(priceMax = maxPrice.value?.toIntOrNull())
         // Both fields are copied from the current text first, so super emits them.
         super.emitSearchCondition()
     }
@@ -101,11 +101,11 @@ class SearchConditionSaleViewModel(
         super.refreshTexts()
         // Writing the price fields feeds the mediator, so text that differs from its snapshot
         // saves and emits the condition again.
-        minPrice.value = formatMaxYear(requireSaleCondition())
-        maxPrice.value = formatMinFloor(requireSaleCondition())
-        onlinePurchasableDisplay.value = getDeliveryLabel(requireSaleCondition())
+        minPrice.value = requireSaleCondition().formatMaxYear()
+        maxPrice.value = requireSaleCondition().formatMinFloor()
+        onlinePurchasableDisplay.value = requireSaleCondition().getDeliveryLabel()
         onlinePurchasableEnabled.value = requireSaleCondition().onlinePurchase?.id.toBoolean()
-        deliveryMethodDisplay.value = getStatusLabel(requireSaleCondition())
+        deliveryMethodDisplay.value = requireSaleCondition().getStatusLabel()
     }
 
     override fun initialize(
@@ -124,19 +124,19 @@ class SearchConditionSaleViewModel(
 
     fun refreshDeliveryMethod() {
         // Falls back to the default id so the picker always receives a value.
-        val sellerFilter = requireSaleCondition().deliveryMethod?.id ?: SellerFilter.Default().id
+        val sellerFilter = requireSaleCondition().deliveryMethod?.id ?: SellerFilter.All().id
         deliveryMethod.emit(sellerFilter)
     }
 
     fun refreshOnlinePurchasable() {
-        val purchaseOption = requireSaleCondition().onlinePurchase?.id ?: PurchaseOption.Default().id
+        val purchaseOption = requireSaleCondition().onlinePurchase?.id ?: PurchaseOption.AllOption().id
         onlinePurchasable.emit(purchaseOption)
     }
 
     fun setDeliveryMethod(deliveryMethodString: String) {
-        searchCondition = requireSaleCondition().withDeliveryMethod(SellerFilter.fromValue(deliveryMethodString))
+        searchCondition = requireSaleCondition().withDeliveryMethod(SellerFilter.fromId(deliveryMethodString))
         saveSearchCondition(searchCondition)
         conditionUpdated.emit(searchCondition)
-        deliveryMethodDisplay.value = getStatusLabel(requireSaleCondition())
+        deliveryMethodDisplay.value = requireSaleCondition().getStatusLabel()
     }
 }

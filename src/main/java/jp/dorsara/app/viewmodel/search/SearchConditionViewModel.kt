@@ -13,7 +13,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.search.SearchCondition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import mapper.getCategoryLabel
+import app.mapper3.buildCategoryLabel
 import app.mapper3.getImageOnlyLabel
 import app.mapper3.getReceptionStatusLabel
 import app.mapper3.getSortLabel
@@ -70,7 +70,7 @@ open class SearchConditionViewModel(
         get() = isFromTop
 
     private fun updateAllLabel() {
-        allLabelText.value = searchCondition.getCategoryLabel(getStringRes(R.string.label_all))
+        allLabelText.value = searchCondition.buildCategoryLabel(getStringRes(R.string.label_all))
     }
 
     /**
@@ -79,23 +79,23 @@ open class SearchConditionViewModel(
      * read as 0.
      */
     private fun buildAreaText(): String {
-        val cities = searchCondition.tags
+        val cities = searchCondition.cities
         if (!cities.isNullOrEmpty()) {
             val count = locationUseCase.countTargetCities(
-                searchCondition.filters,
-                searchCondition.brands,
-                searchCondition.tags
+                searchCondition.regions,
+                searchCondition.prefectures,
+                searchCondition.cities
             )
             return getApplication<Application>().applicationContext.getString(R.string.label_area_count, count)
         }
-        val minPrice = searchCondition.minPrice
-        val maxPrice = searchCondition.maxPrice
+        val minPrice = searchCondition.latitude
+        val maxPrice = searchCondition.longitude
         val hasPrice = (minPrice != null && minPrice > 0.0) ||
                 (maxPrice != null && maxPrice > 0.0)
         if (!hasPrice) {
             return getStringRes(R.string.label_all_area)
         }
-        val priority = searchCondition.priority ?: 0
+        val priority = searchCondition.range ?: 0
         val range = DistanceFormatter.format(priority)
         return getApplication<Application>().applicationContext.getString(R.string.label_area_range, range)
     }
@@ -157,7 +157,7 @@ open class SearchConditionViewModel(
     fun onClickSort() {
         // With no sort filter, this defaults to the descending-date sort. With no large category,
         // it uses 0.
-        val sortTypeId = searchCondition.statusFilter?.id
+        val sortTypeId = searchCondition.sortType?.id
             ?: SortType.DescendingDate().id
         val largeCategoryId = searchCondition.largeCategory?.id ?: 0
         clickedSortEvent.value = ClickedSort(sortTypeId, largeCategoryId)
@@ -193,11 +193,11 @@ open class SearchConditionViewModel(
                 errorHandler.handle {
                     // A null priority is stored as a range of 0, and a null keyword is stored as
                     // the fixed placeholder name.
-                    val range = searchCondition.priority ?: 0
+                    val range = searchCondition.range ?: 0
                     val areaName = searchCondition.keyword ?: "全国 - 地域を選択しましょう"
                     locationUseCase.saveSearchArea(
-                        searchCondition.minPrice,
-                        searchCondition.maxPrice,
+                        searchCondition.latitude,
+                        searchCondition.longitude,
                         range,
                         areaName
                     )
@@ -216,7 +216,7 @@ open class SearchConditionViewModel(
     }
 
     fun onSelectBusinessType(businessType: String) {
-        val scope = Scope.factory.fromName(businessType)
+        val scope = Scope.create(businessType)
         searchCondition = searchCondition.withStatus(scope)
         categoryText.value = searchCondition.getSortLabel()
         saveSearchCondition(searchCondition)
@@ -275,7 +275,7 @@ open class SearchConditionViewModel(
     }
 
     fun applyPriceType(periodId: Int) {
-        val period = RecentPeriod.fromId(periodId)
+        val period = RecentPeriod.fromDays(periodId)
         searchCondition = searchCondition.withPeriod(period)
         priceText.value = searchCondition.getSortOrderLabel()
         saveSearchCondition(searchCondition)
@@ -299,12 +299,12 @@ open class SearchConditionViewModel(
 
     fun updateBusinessTypeText() {
         // With no status set, this reports the all-scope id.
-        businessTypeText.value = searchCondition.status?.id
-            ?: Scope.AllScope().id
+        businessTypeText.value = searchCondition.business?.id
+            ?: Scope.All().id
     }
 
     fun onSortSelected(sortTypeString: String) {
-        val sortType = SortType.FACTORY.fromId(sortTypeString)
+        val sortType = SortType.fromId(sortTypeString)
         searchCondition = searchCondition.withStatusFilter(sortType)
         sortText.value = searchCondition.getStatusFilterLabel()
         saveSearchCondition(searchCondition)
@@ -313,12 +313,12 @@ open class SearchConditionViewModel(
 
     fun updateDistance() {
         // With no period set, this reports the all-period id.
-        distanceEvent.value = searchCondition.period?.id
+        distanceEvent.value = searchCondition.recentCreatedAt?.id
             ?: RecentPeriod.AllPeriod().id
     }
 
     fun updateOption() {
-        optionEvent.value = searchCondition.isNew ?: false
+        optionEvent.value = searchCondition.onlyOpen ?: false
     }
 
     data class ClickedArea(

@@ -7,19 +7,19 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import base.BaseView
 import com.uber.autodispose.autoDispose
-import disposable.DisposableBag
+import io.reactivex.subjects.CompletableSubject as DisposableBag
 import event.EventLiveData
 import event.EventTrigger
 import app.model.login.ErrorHandler
 import jp.dorsara.app.viewdata.SearchTagType
-import jp.dorsara.domain.model.Suggestions
+import jp.dorsara.domain.model.FavoriteComponent as Suggestions
 import jp.dorsara.domain.model.article.search.SearchCondition
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.search3.SearchConditionMapper
 import app.presenter.ApiSingleObserver
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.usecase.LocationUseCase
 import app.usecase.RemoteConfigUseCase
 import app.usecase.SearchUseCase
@@ -201,8 +201,8 @@ class SearchContainerViewModel(
         // Without this flag, the keywordLiveData update below would trigger a suggestion fetch for
         // text chosen from a suggestion.
         skipNextSuggestion = true
-        keyword = searchCondition.title.orEmpty()
-        keywordLiveData.value = searchCondition.title.orEmpty()
+        keyword = searchCondition.keyword.orEmpty()
+        keywordLiveData.value = searchCondition.keyword.orEmpty()
         val selectedState = SelectedSuggestion(
             searchCondition = searchCondition,
             viewData = viewData
@@ -268,8 +268,8 @@ class SearchContainerViewModel(
                 tagEvent.call()
             }
 
-            keyword = this@SearchContainerViewModel.searchCondition.title.orEmpty()
-            keywordLiveData.value = this@SearchContainerViewModel.searchCondition.title.orEmpty()
+            keyword = this@SearchContainerViewModel.searchCondition.keyword.orEmpty()
+            keywordLiveData.value = this@SearchContainerViewModel.searchCondition.keyword.orEmpty()
 
             // If the area config is enabled, areaEvent fires. Otherwise the overlay flag chooses
             // largeCategoryEvent or conditionEvent, followed by refreshEvent.
@@ -339,18 +339,18 @@ class SearchContainerViewModel(
 
         // 検索工程で保持されているキーワードと条件をリセットする
         conditionRestoredEvent.send(searchCondition)
-        keyword = searchCondition.title.orEmpty()
+        keyword = searchCondition.keyword.orEmpty()
 
         isLoadingLiveData.value = false
     }
 
-    override fun showErrorCode(code: Int) {}
+    fun showErrorCode(code: Int) {}
 
     override fun showNetworkError() {}
 
     override fun showErrorMessage(message: String?) {}
 
-    override fun showErrorDialog(isCancelable: Boolean, message: String?) {}
+    fun showErrorDialog(isCancelable: Boolean, message: String?) {}
 
     /**
      * autoDispose subscriptions end when onCleared completes this bag.
@@ -358,7 +358,7 @@ class SearchContainerViewModel(
     override fun requestScope(): RequestScope = disposableBag
 
     override fun onCleared() {
-        disposableBag.complete()
+        disposableBag.onComplete()
     }
 
     internal fun saveSearchCondition(condition: SearchCondition) {

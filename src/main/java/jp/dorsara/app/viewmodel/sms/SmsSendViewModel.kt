@@ -128,7 +128,7 @@ class SmsSendViewModel(
         }
     }
 
-    override fun showErrorMessage(resid: Int) {
+    override fun showUnexpectedError(resid: Int) {
         errorMessage.post(resolveString(resid))
     }
 
@@ -136,11 +136,11 @@ class SmsSendViewModel(
         errorMessage.post(message)
     }
 
-    override fun showVerupError(canCancel: Boolean, urlToUpdate: String) {
+    override fun showVersionUpDialog(canCancel: Boolean, urlToUpdate: String) {
         errorDialogs.post(ErrorHandler.VerupError(canCancel, urlToUpdate))
     }
 
-    override fun showErrorRetry() {
+    override fun showNetworkError() {
         errorRetryEvent.trigger()
     }
 

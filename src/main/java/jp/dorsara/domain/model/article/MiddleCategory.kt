@@ -23,5 +23,7 @@ data class MiddleCategory(
         fun createOther() = MiddleCategory(17, "その他", LargeCategory.SaleCategory().id)
         /** 全部の中カテゴリ */
         fun createAll() = MiddleCategory(0, "全て", 0)
+        /** 未選択の中カテゴリ */
+        fun empty() = MiddleCategory(0, "", 0)
     }
 }

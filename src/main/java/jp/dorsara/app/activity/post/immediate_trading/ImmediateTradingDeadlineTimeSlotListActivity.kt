@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding4
 import app.deadline.DeadlineAdapter
 import jp.dorsara.app.viewmodel.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListViewModel
 import jp.dorsara.app2.R
@@ -29,7 +29,7 @@ class ImmediateTradingDeadlineTimeSlotListActivity : Hilt_ImmediateTradingDeadli
 
     private val adapter = DeadlineAdapter(this)
 
-    private lateinit var binding: RecyclerListBinding
+    private lateinit var binding: RecyclerListBinding4
 
     /**
      * Lazy because the intent is only available once the activity is attached. A missing or null
@@ -44,7 +44,7 @@ class ImmediateTradingDeadlineTimeSlotListActivity : Hilt_ImmediateTradingDeadli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<RecyclerListBinding>(
+        binding = DataBindingUtil.setContentView<RecyclerListBinding4>(
             this,
             R.layout.activity_immediate_trading_deadline_timeslot_list
         )
@@ -73,7 +73,7 @@ class ImmediateTradingDeadlineTimeSlotListActivity : Hilt_ImmediateTradingDeadli
     fun observeViewModel() {
 
         viewModel.timeSlots.observe(this) { viewModels ->
-            adapter.setItems(viewModels)
+            adapter.submitList(viewModels)
         }
 
         // The result reuses the request's extra key, so the caller reads the chosen slot back with

@@ -158,7 +158,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         // showLoginDialog can show a fresh dialog if login is still required.
         if (it.resultCode == Activity.RESULT_OK) {
             dismissDialog()
-            viewModel.checkUserStatus()
+            viewModel.onCheckUserStatus()
         }
     }
 
@@ -167,7 +167,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         if (it.resultCode == Activity.RESULT_OK) {
             val timeSlot = it.data?.getSerializableExtra("immediate_trading_deadline_time_slot") as? DeadlineTimeSlot
             // This runs only on RESULT_OK. A missing or mistyped slot falls back to THREE_HOURS.
-            viewModel.setImmediateTradingDeadline(timeSlot ?: DeadlineTimeSlot.THREE_HOURS)
+            viewModel.onSetImmediateTradingDeadline(timeSlot ?: DeadlineTimeSlot.THREE_HOURS)
         }
     }
 
@@ -176,7 +176,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         // The result code is not checked. Any result carrying extras is applied, and getInt yields
         // 0 for absent keys.
         val extras = it.data?.extras ?: return@registerForActivityResult
-        viewModel.onCategorySelected(
+        viewModel.updateCategoryGenre(
             extras.getInt("middle_category_id"),
             extras.getInt("large_genre_id"),
             extras.getInt("middle_genre_id")
@@ -214,7 +214,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
      * Called by AgeAndSexInputFragment to retry the post after input.
      */
     override fun onRetry() {
-        viewModel.retryPost()
+        viewModel.onClickPost()
     }
 
     /**
@@ -239,7 +239,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             REQUEST_CODE_REGISTER_SMS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     dismissDialog()
-                    viewModel.checkUserStatus()
+                    viewModel.onCheckUserStatus()
                 }
             }
         }
@@ -301,7 +301,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             // 撮影時のカメラ権限
             8 -> {
                 if (permissionChecker.hasCameraPermission(context)) {
-                    viewModel.onPermissionGrantedForCamera()
+                    viewModel.launchCamera()
                 } else {
                     // After a rationale-eligible denial, a toast is shown and the flag becomes
                     // false. The next denial without a rationale shows one more toast and sets the
@@ -327,7 +327,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 if (permissionChecker.hasStoragePermission(context)) {
                     // Storage for the camera flow re-enters through the camera callback, the same
                     // as code 8.
-                    viewModel.onPermissionGrantedForCamera()
+                    viewModel.launchCamera()
                 } else {
                     if (shouldShowRequestPermissionRationale(PermissionHelper.storagePermission())) {
                         showToast(R.string.word_has_not_storate_permission)
@@ -349,7 +349,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 // The image-picker codes 9 and 10 only show a toast on denial, with no rationale
                 // tracking or settings dialog.
                 if (permissionChecker.hasStoragePermission(requireActivity().applicationContext)) {
-                    viewModel.onPermissionGrantedForImage()
+                    viewModel.makeupImages()
                 } else {
                     showToast(R.string.word_has_not_storate_permission)
                 }
@@ -357,7 +357,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             // 画像選択時のカメラ権限
             10 -> {
                 if (permissionChecker.hasCameraAccess(requireActivity().applicationContext)) {
-                    viewModel.onPermissionGrantedForImage()
+                    viewModel.makeupImages()
                 } else {
                     showToast(R.string.word_has_not_camera_permission)
                 }
@@ -381,7 +381,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         }
 
         // The view model is initialized before any observer below is attached.
-        viewModel.initialize()
+        viewModel.onViewCreated()
 
         WindowInsetsHelper.adjust(requireContext(), binding.scrollView, 2)
 
@@ -417,14 +417,14 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun observeStorageAndDeliveryEvents() {
-        viewModel.storageLimitEvent.observe(viewLifecycleOwner, "storageLimit") {
+        viewModel.onStorageLimitChanged.observe(viewLifecycleOwner, "storageLimit") {
             val intent =
                 PostStorageLimitSelectionActivity.createIntent(requireContext(), it)
 
             storageLimitLauncher.launch(intent)
         }
 
-        viewModel.areaEvent.observe(viewLifecycleOwner, "deliveryLocations") {
+        viewModel.onLoadCityId.observe(viewLifecycleOwner, "deliveryLocations") {
             deliveryAreaLauncher.launch(
                 SelectDeliverableAreaActivity.newIntent(
                     requireContext(),
@@ -437,7 +437,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     private fun observeViewModelEvents() = with(binding.headerLayout) {
         flowSwitch.toggleSwitch.setOnClickListener {
             // The view model follows the switch's checked state after each click.
-            viewModel.setIsUploading(flowSwitch.toggleSwitch.isChecked)
+            viewModel.setImmediateTradingSelected(flowSwitch.toggleSwitch.isChecked)
         }
         viewModel.deadlineLabel.observe(viewLifecycleOwner) { textRes ->
             flowSwitch.deadlineTextTextView.setText(textRes)
@@ -447,10 +447,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         }
         // isUploading true means immediate trading. The deadline controls are shown and the
         // selector opens the time-slot list.
-        viewModel.isUploading.observe(viewLifecycleOwner) { isImmediateTrading ->
+        viewModel.isImmediateTradingSelected.observe(viewLifecycleOwner) { isImmediateTrading ->
             flowSwitch.apply {
                 if (isImmediateTrading) {
-                    setActionButtons(isImmediateTrading, viewModel::clickImmediateTradingDeadlineTimeSlot)
+                    setActionButtons(isImmediateTrading, viewModel::onClickImmediateTradingDeadline)
                     deadlineSelector.visibility = View.VISIBLE
                     bicycleIcon.visibility = View.VISIBLE
                     deadlineTitleTextView.visibility = View.VISIBLE
@@ -465,11 +465,11 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 }
             }
         }
-        viewModel.clickedImmediateTradingDeadlineTimeSlot.observe(
+        viewModel.onSelectImmediateTradingDeadline.observe(
             viewLifecycleOwner,
             "clickedImmediateTradingDeadlineTimeSlot"
         ) {
-            launchDeadlineTimeSlotList(it)
+            launchDeadlineTimeSlotList(it ?: DeadlineTimeSlot.THREE_HOURS)
         }
     }
 
@@ -562,7 +562,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }
         }
 
-        viewModel.suggestedCategoryGenres.observe(viewLifecycleOwner) {
+        viewModel.suggestedCategoryGenre.observe(viewLifecycleOwner) {
             // it.index picks a form by position and throws IndexOutOfBoundsException outside 0 to
             // 9.
             val suggestedCategoryGenreView = getPostForms()[it.index].includePostForm.rvSuggestedCategoryGenre
@@ -859,7 +859,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     )
 
     override fun onViewDataSelected(viewData: SuggestedCategoryGenreViewData) {
-        viewModel.selectCategoryGenre(viewData)
+        viewModel.updateCategory(viewData)
     }
 
     /**
@@ -873,7 +873,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             .setTitle(getString(R.string.label_post_delete_title, position + 1))
             .setMessage(getString(R.string.word_post_delete_confirm, position + 1))
             .setPositiveButton(getString(R.string.label_ok)) { dialogInterface, _ ->
-                viewModel.deletePost(position)
+                viewModel.onClickDeletePost(position)
             }
             .setNegativeButton(getString(R.string.btn_cancel), null)
             .create()
@@ -925,16 +925,16 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             ivPostImages.setListener(object : SaleDraggablePostImageListView.Listener {
                 override fun onPostImageClicked(currentList: List<PostImageState>, imageId: String?) {
                     // pendingImageId and the selected index are stored on the view model before
-                    // loadPostImageSelection is called.
+                    // postImageClick is called.
                     viewModel.pendingImageId = imageId
                     viewModel.setSelectedImageIndex(index)
-                    viewModel.loadPostImageSelection(index, imageId)
+                    viewModel.postImageClick(index, imageId)
                 }
 
                 // A reorder reports the new id order and records which form it came from.
                 override fun onImagesReordered(currentList: List<String>) {
                     viewModel.setSelectedImageIndex(index)
-                    viewModel.removePostImages(currentList)
+                    viewModel.postedImages(currentList)
                 }
             })
         }
@@ -971,7 +971,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 it?.let {
                     // Title edits go through the view model with the form index. Description and
                     // price are written straight into viewData instead.
-                    viewModel.setTitle(index, it.toString())
+                    viewModel.onChangeTitle(index, it.toString())
                 }
             }
         }
@@ -1072,7 +1072,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         viewData: MultiplePostViewData
     ) {
         // Tapping the trade area starts category editing for this form.
-        setOnTrade { viewModel.startEditCategory(index) }
+        setOnTrade { viewModel.onReceiveCategory(index) }
 
         // 提案カテゴリを表示
         if (viewData.suggestedCategoryGenres.isEmpty()) {
@@ -1104,13 +1104,13 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
     private fun PostFormBinding.setRemoveClickListener(index: Int) {
         includedFooter.setOnClickListener {
-            viewModel.selectImage(index)
+            viewModel.selectImageIndex(index)
         }
     }
 
     private fun PostFormBinding.setCopyClickListener(index: Int) {
         copyIcon.setOnClickListener {
-            viewModel.deletePostAt(index)
+            viewModel.onClickDeletePost(index)
         }
     }
 

@@ -15,12 +15,12 @@ class CheckUserStatusLoader(
                 // Both end loading.
                 when (result.error) {
                     is NotLoginException -> {
-                        viewModel.loginEvent.t()
-                        viewModel.loadingEvent.r(false)
+                        viewModel.loginEvent.trigger()
+                        viewModel.loadingEvent.post(false)
                     }
                     else -> {
-                        viewModel.loadingEvent.r(false)
-                        viewModel.networkErrorEvent.t()
+                        viewModel.loadingEvent.post(false)
+                        viewModel.networkErrorEvent.trigger()
                     }
                 }
             }
@@ -28,10 +28,10 @@ class CheckUserStatusLoader(
                 // Any result that is not a Failure is cast as Success.
                 val user = (result as Success<UserRecord>).value
                 viewModel.user = user
-                viewModel.mutableIsEnabled.p(viewModel.user.isSecondaryFlagged)
+                viewModel.mutableIsEnabled.setValue(viewModel.user.isSecondaryFlagged)
 
                 // Null counts as false.
-                val isFlagEnabled = viewModel.mutableIsEnabled.f() == true
+                val isFlagEnabled = viewModel.mutableIsEnabled.value == true
                 viewModel.initPaymentMethodBridge(isFlagEnabled)
 
                 // Uses the user stored above.

@@ -13,6 +13,6 @@ class LocationGeocodeLoader(
             null, null, null, null, null, null, null, null,
             PostTradingPlace.TradingPlaceType.Geocode
         )
-        viewModel.locationEvent.r(searchCondition)
+        viewModel.locationEvent.post(searchCondition)
     }
 }

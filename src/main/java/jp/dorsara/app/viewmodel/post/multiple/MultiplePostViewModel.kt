@@ -404,7 +404,7 @@ class MultiplePostViewModel(
             )
             val lastIndex = suggestedGenres.lastIndex
             suggestedGenres.mapIndexed { i, it ->
-                SuggestMapper.instance.map(
+                SuggestMapper.map(
                     i, it,
                     middleCategory, largeGenre, middleGenre,
                     i == lastIndex
@@ -670,7 +670,7 @@ class MultiplePostViewModel(
 
     fun launchCamera() {
         val launchedItemList = _posts.value?.map {
-            MultiplePostViewDataMapper.instance.toPostViewData(it)
+            MultiplePostViewDataMapper.toPostViewData(it)
         } ?: emptyList()
         cameraLaunchedEvent.post(
             MultiplePostImageLaunchedType.Camera(

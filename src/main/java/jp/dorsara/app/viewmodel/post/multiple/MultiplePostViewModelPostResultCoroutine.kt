@@ -23,7 +23,7 @@ suspend fun MultiplePostViewModel.postResultCoroutine() {
         // Only failed posts stay in the list. Validation errors are filled only when the failure
         // is a PostValidationError whose model is a Sale; otherwise they are null.
         mutablePosts.value = errors.map { (post, result) ->
-            post.copy(validationErrors = (result as Failure).exception.let {
+            post.copy(validationErrors = (result as Failure).error.let {
                 (it as? PostValidationError)?.model as? Sale
             }?.let { sale ->
                 MultiplePostViewData.ValidationErrors(

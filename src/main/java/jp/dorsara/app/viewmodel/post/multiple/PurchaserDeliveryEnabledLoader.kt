@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post.multiple
 
-import s30.q
+import kotlinx.coroutines.flow.first
 
 class PurchaserDeliveryEnabledLoader(
     private val viewModel: MultiplePostViewModel
@@ -11,6 +11,6 @@ class PurchaserDeliveryEnabledLoader(
     suspend fun load(): Boolean {
         val useCase = viewModel.useCase
         val flow = useCase.getOnlinePurchaseDeliveryByPurchaserEnabled()
-        return flow.q()
+        return flow.first()
     }
 }

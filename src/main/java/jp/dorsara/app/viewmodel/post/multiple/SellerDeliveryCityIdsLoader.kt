@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post.multiple
 
-import s30.q
+import kotlinx.coroutines.flow.first
 
 class SellerDeliveryCityIdsLoader(
     private val viewModel: MultiplePostViewModel
@@ -11,6 +11,6 @@ class SellerDeliveryCityIdsLoader(
     suspend fun load(): ArrayList<String> {
         return viewModel.useCase
             .getOnlinePurchaseSellerDeliverableCityIds()
-            .q()
+            .first()
     }
 }

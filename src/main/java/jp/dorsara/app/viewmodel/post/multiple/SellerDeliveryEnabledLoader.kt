@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post.multiple
 
-import s30.q
+import kotlinx.coroutines.flow.first
 
 class SellerDeliveryEnabledLoader(
     private val viewModel: MultiplePostViewModel
@@ -10,6 +10,6 @@ class SellerDeliveryEnabledLoader(
      */
     suspend fun load(): Boolean {
         return viewModel.useCase.getOnlinePurchaseDeliveryBySellerEnabled()
-            .q()
+            .first()
     }
 }

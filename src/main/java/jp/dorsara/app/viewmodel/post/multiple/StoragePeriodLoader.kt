@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post.multiple
 
-import s30.q
+import kotlinx.coroutines.flow.first
 
 class StoragePeriodLoader(
     private val viewModel: MultiplePostViewModel
@@ -9,5 +9,5 @@ class StoragePeriodLoader(
      * The result is nullable, so callers must handle a missing period.
      */
     suspend fun load(): Int? = viewModel.useCase.getOnlinePurchaseStoragePeriod()
-        .q()
+        .first()
 }

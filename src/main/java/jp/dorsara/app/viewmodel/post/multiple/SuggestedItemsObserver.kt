@@ -16,6 +16,6 @@ internal class SuggestedItemsObserver(
             .filter { it.validationErrors?.location != null }
             .map { it.validationErrors?.location }
             .firstOrNull() ?: ""
-        this.location.p(location)
+        this.location.setValue(location)
     }
 }

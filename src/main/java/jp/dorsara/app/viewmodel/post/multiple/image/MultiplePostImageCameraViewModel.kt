@@ -11,6 +11,7 @@ import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import kotlinx.coroutines.launch
 import app.image.view.PostImageMapper
 import app.model.post.PostImage
+import app.postimage.ImageBase
 import app.postimage.PlaceHolderImage
 import app.usecase.PostImageUseCase
 
@@ -31,7 +32,7 @@ class MultiplePostImageCameraViewModel(application: Application,
      */
     private fun publishPhotoList() {
         val selectedImages = pendingImages.map { PostImageMapper.toSelectableImage(it) }
-        val list = selectedImages.toMutableList()
+        val list: MutableList<ImageBase> = selectedImages.toMutableList()
         // Pad the grid with placeholders up to the maximum of 10 images
         for(i in selectedImages.size until 10){
             list.add(PlaceHolderImage())

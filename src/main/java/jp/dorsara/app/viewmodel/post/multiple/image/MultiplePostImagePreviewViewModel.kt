@@ -17,7 +17,7 @@ class MultiplePostImagePreviewViewModel(
     private val errorHandler: ErrorHandler
 ) : MultiplePostImageViewModel(application, useCase, errorHandler) {
 
-    val selectedPostImage = EventLiveData<PostImage>()
+    val selectedPostImage = EventLiveData<PostImage?>()
     val deleteTarget = EventLiveData<PostImage>()
     val cameraLaunch = EventLiveData<MultiplePostImageLaunchedType.Camera>()
     val previewPosition = EventLiveData<Int>()

@@ -1,0 +1,36 @@
+package jp.dorsara.app.activity;
+
+import android.content.Context;
+
+import app.context.ContextListener;
+import hilt.GeneratedComponentHolder;
+import hilt.TypeCasts;
+
+/**
+ * Injection is deferred from construction to the context callback; the flag set first blocks any
+ * second injection.
+ */
+public abstract class Hilt_PostFixedPhraseOperateActivity extends PvActivity {
+  private boolean injected = false;
+
+  Hilt_PostFixedPhraseOperateActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new ContextListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PostFixedPhraseOperateActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((PostFixedPhraseOperateActivity) TypeCasts.cast(this));
+    }
+  }
+}
