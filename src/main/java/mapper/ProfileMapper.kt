@@ -8,7 +8,7 @@ import jp.dorsara.data.entity.ProfileV3Json
 import jp.dorsara.data.entity.RealEstateNotary
 import jp.dorsara.data.entity.RegularHolidaysJson
 import jp.dorsara.data.entity.StoreProfileJson
-import jp.dorsara.domain.model.EvaluationCount2
+import app.viewdata.EvaluationCount2
 import app.viewdata.RealEstateNotary2
 
 /**
@@ -29,7 +29,7 @@ fun toBusinessProfileContainer(businessProfileContainer: BusinessProfileContaine
             Profile.BusinessProfileContainer(
                     name = it.name ?: throw IllegalArgumentException("name is null"),
                     nameEn = it.nameEn ?: throw IllegalArgumentException("nameEn is null"),
-                    containerType = it.containerType?.let { type -> toContainerType(type) }
+                    containerType = it.containerType?.let { type -> type.toContainerType() }
                             ?: throw IllegalArgumentException("containerType is null"),
                     publish = it.publish ?: throw IllegalArgumentException("publish is null"),
                     sortOrder = it.sortOrder ?: throw IllegalArgumentException("sortOrder is null"),
@@ -57,27 +57,26 @@ fun toUser(user: ProfileUserJson?, id: String?) =
                         cityId = this.cityId,
                         jobTypeId = this.jobTypeId,
                         evaluationCount = EvaluationCount2(
-                                good = this.goodEvaluationCount ?: 0,
-                                normal = this.normalEvaluationCount ?: 0,
-                                bad = this.badEvaluationCount ?: 0,
+                                totalCount = ((this.goodEvaluationCount ?: 0) + (this.normalEvaluationCount ?: 0) +
+                                        (this.badEvaluationCount ?: 0)).toString(),
                                 evaluationScore = this.evaluationScore
                         ),
-                        isHideSex = this.hideSex ?: false,
-                        isLockedSex = this.lockedSex ?: false,
-                        isLockedBirthday = this.lockedBirthday ?: false,
-                        isEnabledAppArrivalNotification = enabledAppArrivalNotification ?: false,
-                        isEnabledAppSimilarPostArrivalNotification = enabledAppSimilarPostArrivalNotification ?: false,
+                        hideSex = this.hideSex ?: false,
+                        lockedSex = this.lockedSex ?: false,
+                        lockedBirthday = this.lockedBirthday ?: false,
+                        enabledAppArrivalNotification = enabledAppArrivalNotification ?: false,
+                        enabledAppSimilarPostArrivalNotification = enabledAppSimilarPostArrivalNotification ?: false,
                         message = this.message ?: "",
                         createdAt = this.createdAt ?: "",
                         residence = residence ?: "",
                         jobType = jobType ?: "",
                         profileImage = profileImage,
                         smsAuthenticated = smsAuthenticated ?: false,
-                        identified = resolveIdentified(idCardMultiIdentified = this.idCardMultiIdentified, identified = identified),
+                        idCardIdentified = resolveIdentified(idCardMultiIdentified = this.idCardMultiIdentified, identified = identified),
                         idCardStatus = 0,
                         idCardStatusName = idCardStatusName ?: "",
                         idCardRetryReason = idRetryReason?.toList().orEmpty(),
-                        idUploadable = idCardUploadable ?: false,
+                        idCardUploadable = idCardUploadable ?: false,
                         idCardBizStatusName = idCardBizStatusName ?: "",
                         idCardBizRetryReason = idCardBizRetryReason?.toList().orEmpty(),
                         idCardBizUploadable = idCardBizUploadable ?: false,
@@ -95,12 +94,12 @@ fun toUser(user: ProfileUserJson?, id: String?) =
                         sex = sex.toSex(),
                         birthYear = birthYear ?: 0,
                         dateOfBirth = dateOfBirth ?: "",
-                        isCurrentUser = this.id.equals(id),
-                        isFollowedByCurrentUser = isFollowedByCurrentUser() ?: false,
-                        isContractedInsurance = isContractedInsurance() ?: false,
+                        isMyProfile = this.id.equals(id),
+                        isFollowedByCurrentUser = isFollowedByCurrentUser ?: false,
+                        contractedInsurance = isContractedInsurance ?: false,
                         business = business ?: false,
                         businessProfilePublish = businessProfilePublish ?: false,
-                        blocking = isBlocking() ?: false,
+                        isBlocking = isBlocking ?: false,
                         status = status ?: "",
                         suspend = suspend ?: false,
                         linkedDAccount = linkedDAccount ?: false
@@ -114,14 +113,14 @@ fun toUser(user: ProfileUserJson?, id: String?) =
 fun toRegularHolidays(regularHolidays: RegularHolidaysJson?) =
         regularHolidays?.let {
             Profile.StoreProfile.RegularHolidays(
-                    isSundayHoliday = it.sun ?: false,
-                    isMondayHoliday = it.mon ?: false,
-                    isTuesdayHoliday = it.tue ?: false,
-                    isWednesdayHoliday = it.wed ?: false,
-                    isThursdayHoliday = it.thu ?: false,
-                    isFridayHoliday = it.fri ?: false,
-                    isSaturdayHoliday = it.sat ?: false,
-                    isPublicHoliday = it.pub ?: false
+                    sun = it.sun ?: false,
+                    mon = it.mon ?: false,
+                    tue = it.tue ?: false,
+                    wed = it.wed ?: false,
+                    thu = it.thu ?: false,
+                    fri = it.fri ?: false,
+                    sat = it.sat ?: false,
+                    pub = it.pub ?: false
 
             )
         } ?: throw IllegalArgumentException("regularHolidays is null")
@@ -175,17 +174,17 @@ fun ProfileV3Json?.toProfile(id: String?) =
  */
 private fun RealEstateNotary.toRealEstateNotary() = RealEstateNotary2(
         identified = identified ?: false,
-        realEstateNotaryNumber = number ?: "",
-        realEstateNotaryRetryReason = retryReason?.toList().orEmpty(),
-        realEstateNotaryStatusName = statusName ?: "",
-        realEstateNotaryUploadable = uploadable ?: false
+        number = number ?: "",
+        retryReason = retryReason?.toList().orEmpty(),
+        statusName = statusName ?: "",
+        uploadable = uploadable ?: false
 )
 
 /**
  * Only the exact lowercase strings match. Null, other casing or any other value become UNDEFINED,
  * so the result is always one of the three.
  */
-private fun String?.toSex(): Profile.Sex2? = when (this) {
+private fun String?.toSex(): Profile.Sex2 = when (this) {
     "male" -> Profile.Sex2.MALE
     "female" -> Profile.Sex2.FEMALE
     else -> Profile.Sex2.UNDEFINED
@@ -198,10 +197,10 @@ private fun String?.toSex(): Profile.Sex2? = when (this) {
 private fun defaultRealEstateNotary() =
         RealEstateNotary2(
                 identified = false,
-                realEstateNotaryNumber = "",
-                realEstateNotaryRetryReason = listOf(),
-                realEstateNotaryStatusName = "",
-                realEstateNotaryUploadable = true
+                number = "",
+                retryReason = listOf(),
+                statusName = "",
+                uploadable = true
         )
 
 /**

@@ -6,7 +6,8 @@ import java.util.Locale
 
 import category.PayCategoryCheck
 import jp.dorsara.data.entity.NewArticlesNotificationJson
-import jp.dorsara.domain.model.NewArticlesNotificationWrapper
+import jp.dorsara.domain.model.NewArticlesNotification2 as NewArticlesNotificationWrapper
+import app.util.NumberUtils
 import jp.dorsara.domain.model.SearchCondition
 import jp.dorsara.domain.model.SellerInfo
 import jp.dorsara.domain.model.VisibilityState
@@ -40,23 +41,23 @@ fun NewArticlesNotificationJson.toSearchCondition(): NewArticlesNotificationWrap
         // A pay category takes the pay range instead of the price range; periodDays is priceType
         // in both branches.
         if (PayCategoryCheck().isPayCategory(largeCategoryId)) {
-            priceMin = payMin
-            priceMax = payMax
-            periodDays = priceType
+            priceMin = NumberUtils.parseIntOrDefault(payMin, priceMin)
+            priceMax = NumberUtils.parseIntOrDefault(payMax, priceMax)
+            periodDays = NumberUtils.parseIntOrDefault(priceType, periodDays)
         } else {
-            priceMin = this@toSearchCondition.priceMin
-            priceMax = this@toSearchCondition.priceMax
-            periodDays = priceType
+            priceMin = NumberUtils.parseIntOrDefault(this@toSearchCondition.priceMin, priceMin)
+            priceMax = NumberUtils.parseIntOrDefault(this@toSearchCondition.priceMax, priceMax)
+            periodDays = NumberUtils.parseIntOrDefault(priceType, periodDays)
         }
 
         typeCode = date
-        ageMin = modelYearMin
-        ageMax = modelYearMax
-        yearFrom = mileageMin
-        yearTo = mileageMax
+        ageMin = NumberUtils.parseIntOrDefault(modelYearMin, ageMin)
+        ageMax = NumberUtils.parseIntOrDefault(modelYearMax, ageMax)
+        yearFrom = NumberUtils.parseIntOrDefault(mileageMin, yearFrom)
+        yearTo = NumberUtils.parseIntOrDefault(mileageMax, yearTo)
 
         // Absent values leave the SearchCondition defaults in place rather than clearing them.
-        keyword?.let { searchKey = it }
+        keyword?.let { sourceKey = it }
         regions?.let { cityIds = it }
         prefectures?.let { prefectureIds = it }
         cities?.let { regionIds = it }

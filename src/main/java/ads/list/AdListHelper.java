@@ -10,7 +10,7 @@ import jp.dorsara.domain.model.ListTypeJmtyAd;
 import jp.dorsara.domain.model.PrArticleItem;
 import jp.dorsara.domain.model.SimpleItem;
 
-import jp.dorsara.data.entity.AdPositionList;
+import ads.model.AdPositionListModel;
 import ads.model.AdPositionModel;
 
 /**
@@ -20,10 +20,10 @@ import ads.model.AdPositionModel;
  */
 public class AdListHelper {
 
-    private AdPositionList adPlan;
+    private AdPositionListModel adPlan;
     private AdPositionModel current;
 
-    public AdListHelper(AdPositionList adPlan, AdPositionModel current) {
+    public AdListHelper(AdPositionListModel adPlan, AdPositionModel current) {
         this.adPlan = adPlan;
         this.current = current;
     }
@@ -36,7 +36,7 @@ public class AdListHelper {
     }
 
     public List<AdPositionModel> getLeadingItems() {
-        return adPlan == null ? new ArrayList<>() : adPlan.getPositions();
+        return adPlan == null ? new ArrayList<>() : adPlan.getAdPositionListModel();
     }
 
     public List<AdPositionModel> getTrailingItems() {
@@ -49,7 +49,7 @@ public class AdListHelper {
         // an offset.
         int offset = (int) items.stream().filter(AdListHelper::isSponsorAd).count();
         if (adPlan != null) {
-            for (AdPositionModel pos : adPlan.getPositions()) {
+            for (AdPositionModel pos : adPlan.getAdPositionListModel()) {
                 // Plan indexes are 1-based, so with index 3 and two PR articles the ad sits at row
                 // 3 + 2 - 1 = 4.
                 int shifted = pos.getIndex() + offset - 1;
@@ -71,7 +71,7 @@ public class AdListHelper {
         List<Integer> result = new ArrayList<>();
         int offset = (int) items.stream().filter(AdListHelper::isSponsorAdCounted).count();
         if (adPlan != null) {
-            for (AdPositionModel pos : adPlan.getPositions()) {
+            for (AdPositionModel pos : adPlan.getAdPositionListModel()) {
                 // Unit "305" sits one row further up when useAdjusted is set
                 int shifted = (useAdjusted && pos.getUnitName().equals("305"))
                         ? pos.getIndex() + offset - 1
@@ -117,7 +117,7 @@ public class AdListHelper {
 
         // Each insert shifts later rows down by one, so a position's index counts the ads inserted
         // before it in this loop.
-        for (AdPositionModel pos : adPlan.getPositions()) {
+        for (AdPositionModel pos : adPlan.getAdPositionListModel()) {
             int idx = pos.getIndex();
             // Ad parts other than these three add no row.
             switch (pos.getAdPart()) {
@@ -134,7 +134,7 @@ public class AdListHelper {
                     if (pos.isJmtyAd()) {
                         insertAdAt(idx, new ListTypeJmtyAd(Item.ItemType.JMTY_AD_LARGE_INFEED), items);
                     } else if (pos.isAdmobUsable()) {
-                        insertAdAt(idx, new ListTypeAdMobDummy(Item.ItemType.ADMOB_RECTANGLE_IN_LIST, pos.isDeletable()), items);
+                        insertAdAt(idx, new ListTypeAdMobDummy(Item.ItemType.ADMOB_RECTANGLE_IN_LIST, pos.getDeletable()), items);
                     } else {
                         insertAdAt(idx, new SimpleItem(Item.ItemType.ADGENE_RECTANGLE_IN_LIST), items);
                     }

@@ -125,7 +125,7 @@ public class EvaluationListAdapter extends RecyclerView.Adapter<EvaluationListAd
 
         binding.nameText.setText(evaluation.getCreatedAt());
         // buyerText is the unread marker.
-        if (evaluation.isUnread()) {
+        if (evaluation.getUnread()) {
             binding.buyerText.setVisibility(View.VISIBLE);
         } else {
             binding.buyerText.setVisibility(View.GONE);
@@ -171,9 +171,9 @@ public class EvaluationListAdapter extends RecyclerView.Adapter<EvaluationListAd
             binding.ratingContainer.setVisibility(View.GONE);
             binding.linkText.setVisibility(View.GONE);
         } else {
-            binding.tagText.setText(evaluation.getCommentBack().d());
-            binding.replyText.setText(evaluation.getCommentBack().c());
-            binding.commentText.setText(evaluation.getCommentBack().b());
+            binding.tagText.setText(evaluation.getCommentBack().getUserName());
+            binding.replyText.setText(evaluation.getCommentBack().getMessage());
+            binding.commentText.setText(evaluation.getCommentBack().getCreatedAt());
             // Once revealed, the container stays open on rebind. Otherwise the link is shown and
             // expands it on click.
             if (evaluation.getHasCommentShown()) {

@@ -105,7 +105,7 @@ public class AdViewManager {
      */
     public AdgRequestList addAdsFromArticles(Context context, List<AdPositionModel> adListInArticleList) {
         for (AdPositionModel model: adListInArticleList) {
-            adList.addRequest(createAdView(context, model.getDisplayAdId(), model.getUnitName(), model.getAdPlacementId()));
+            adList.addRequest(createAdView(context, model.getId(), model.getUnitName(), model.getJmtyAdPlacementId()));
         }
         return adList;
     }
@@ -115,7 +115,7 @@ public class AdViewManager {
      */
     public AdgRequestList addAdsFromInfos(final Context context, final List<ArticleItemTalraZo.TalraZoNative> adItemsInfos) {
         for (ArticleItemTalraZo.TalraZoNative nativeAdInfo : adItemsInfos) {
-            adList.addRequest(createAdView(context, nativeAdInfo.getId(), nativeAdInfo.getUnitName(), nativeAdInfo.getAdPlacementId()));
+            adList.addRequest(createAdView(context, nativeAdInfo.getId(), nativeAdInfo.getUnitName(), nativeAdInfo.getJmtyAdPlacementId()));
         }
         return adList;
     }

@@ -4,7 +4,6 @@ import java.util.Locale;
 
 import jp.dorsara.domain.model.Location2;
 
-import jp.dorsara.data.entity.ArticleLocation;
 import app.article3.ArticleStatus;
 import app.article3.Deposit2;
 import app.article3.Estate;
@@ -80,21 +79,20 @@ public class TextFormatter {
      * @param location the location
      * @return string showing the area
      */
-    public static String formatDraftLocation(ArticleLocation location) {
+    public static String formatDraftLocation(app.article3.Location2 location) {
         String area1 = null;
         String area2 = null;
         String area3 = null;
 
-        // The city text comes from getName here, while town and block use getLabel as in
-        // formatLocation.
+        // A drafted location's city, town and block carry their text as names.
         if (location.getCity() != null) {
             area1 = location.getCity().getName();
         }
         if (location.getTown() != null) {
-            area2 = location.getTown().getLabel();
+            area2 = location.getTown().getName();
         }
         if (location.getBlock() != null) {
-            area3 = location.getBlock().getLabel();
+            area3 = location.getBlock().getName();
         }
 
         return joinParts(area1, area2, area3);
@@ -237,9 +235,9 @@ public class TextFormatter {
         private int estateType;               // Category of real estate type
         private Deposit2 depositType;  // Deposit information
         private StoragePeriod renewalMoneyType;  // Key money information
-        private String startPrice;            // Range start value
-        private String endPrice;              // Range end value
-        private boolean dateRanged;           // Whether to show the range instead of deposit and key money
+        private String startPrice;            // Deposit text of an external article
+        private String endPrice;              // Key money text of an external article
+        private boolean dateRanged;           // External article: show its own texts instead of deposit and key money
 
         private Integer floorCount;           // Total floors
         private Integer floor;                // Floor number
@@ -259,9 +257,9 @@ public class TextFormatter {
             estateType = estate.getMiddleCategory().getId();
             depositType = estate.getDeposit();
             renewalMoneyType = estate.getKeyMoney();
-            startPrice = articleStatus.getArticleExternal().getStartPrice();
-            endPrice = articleStatus.getArticleExternal().getEndPrice();
-            dateRanged = articleStatus.getArticleExternal().isDateRanged();
+            startPrice = articleStatus.getArticleExternal().getDepositExternal();
+            endPrice = articleStatus.getArticleExternal().getKeyMoneyExternal();
+            dateRanged = articleStatus.getArticleExternal().isExternal();
 
             floorCount = estate.getTotalGroundFloors();
             floor = estate.getFloorNumber();

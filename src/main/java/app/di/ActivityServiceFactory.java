@@ -6,7 +6,7 @@ import app.repository3.SchedulerProvider;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ActivityServiceFactory implements Provider<CampaignRepository> {
+public final class ActivityServiceFactory {
   /**
    * Builds the CampaignRepository through appModule. A null from createCampaignRepository fails
    * here instead of reaching callers.

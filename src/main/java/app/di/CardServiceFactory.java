@@ -6,7 +6,7 @@ import app.repository3.SchedulerProvider;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CardServiceFactory implements Provider<ActionStateRepository> {
+public final class CardServiceFactory {
   /**
    * Both arguments come from scoped bindings. A null result from the module is rejected instead of
    * being returned.

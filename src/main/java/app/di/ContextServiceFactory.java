@@ -5,7 +5,7 @@ import app.cache.CityDao;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ContextServiceFactory implements Provider<CityDao> {
+public final class ContextServiceFactory {
   /**
    * Delegates to provideCityDao. A null result is rejected, not returned to the caller.
    */

@@ -5,7 +5,7 @@ import app.notification.ArticleSearchView;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class FragmentServiceFactory implements Provider<ArticleSearchView> {
+public final class FragmentServiceFactory {
   /**
    * Adapts the fragment into an ArticleSearchView. A null from asView is rejected.
    */

@@ -6,7 +6,7 @@ import app.usecase.OnlinePurchaseUseCase;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class PresenterFactory implements Provider<OnlinePurchaseUseCase> {
+public final class PresenterFactory {
   /**
    * Passes both repositories through in order. If provideOnlinePurchaseUseCase returns null, that
    * is rejected here rather than returned.

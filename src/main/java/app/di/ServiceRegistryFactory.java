@@ -11,7 +11,7 @@ import app.repository2.NotificationRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ServiceRegistryFactory implements Provider<NotificationRepository> {
+public final class ServiceRegistryFactory {
   /**
    * The arguments pass to provideMiddleCategoryRepository in the same order. Each cache has a
    * distinct type, so swapping two of them fails to compile instead of miswiring. A null result is

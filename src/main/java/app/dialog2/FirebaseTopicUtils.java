@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import jp.dorsara.JmtyApplication;
 
-import og.e_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import app.util.LogUtils;
 
@@ -12,7 +12,7 @@ public class FirebaseTopicUtils {
   /**
    * Only attaches the listener. Any work on completion belongs to the caller.
    */
-  public static void registerDeviceToken(e_2<Void> onCompleteListener) {
+  public static void registerDeviceToken(OnCompleteListener<Void> onCompleteListener) {
     JmtyApplication
             .getRemoteConfig()
             .getConfigClient()
@@ -21,7 +21,7 @@ public class FirebaseTopicUtils {
 
   public static void subscribeToTopic(String topicTag) {
     // Logged once the call returns, whatever the later outcome of the subscription.
-    FirebaseMessaging.m().F(topicTag);
+    FirebaseMessaging.getInstance().subscribeToTopic(topicTag);
     LogUtils.info("Firebase Subscribe To Topics[" + topicTag + "]");
   }
 }

@@ -10,7 +10,7 @@ import com.uber.autodispose.SingleSubscribeProxy
  * Subscribes a bound stream; each value goes to onNext, and errors take the error view's usual
  * handling.
  */
-fun <T> ObservableSubscribeProxy<T>.subscribeWithErrorView(errorView: ApiErrorView, onNext: (T) -> Unit) {
+fun <T : Any> ObservableSubscribeProxy<T>.subscribeWithErrorView(errorView: ApiErrorView, onNext: (T) -> Unit) {
     subscribe(object : ApiObserver<T>(errorView) {
         override fun onNext(t: T) {
             onNext(t)
@@ -22,7 +22,7 @@ fun <T> ObservableSubscribeProxy<T>.subscribeWithErrorView(errorView: ApiErrorVi
  * Subscribes a bound single; its value goes to onSuccess, and errors take the error view's usual
  * handling.
  */
-fun <T> SingleSubscribeProxy<T>.subscribeSingleWithErrorView(errorView: ApiErrorView, onSuccess: (T) -> Unit) {
+fun <T : Any> SingleSubscribeProxy<T>.subscribeSingleWithErrorView(errorView: ApiErrorView, onSuccess: (T) -> Unit) {
     subscribe(object : ApiSingleObserver<T>(errorView) {
         override fun onSuccess(t: T) {
             onSuccess(t)
@@ -31,9 +31,9 @@ fun <T> SingleSubscribeProxy<T>.subscribeSingleWithErrorView(errorView: ApiError
 }
 
 /** The same as subscribeWithErrorView, for a screen that shows the values while it is visible. */
-fun <T> ObservableSubscribeProxy<T>.bindWhenVisible(errorView: ApiErrorView, onNext: (T) -> Unit) =
+fun <T : Any> ObservableSubscribeProxy<T>.bindWhenVisible(errorView: ApiErrorView, onNext: (T) -> Unit) =
     subscribeWithErrorView(errorView, onNext)
 
 /** The same as subscribeSingleWithErrorView, for a screen that shows the value while it is visible. */
-fun <T> SingleSubscribeProxy<T>.bindWhenVisible(errorView: ApiErrorView, onSuccess: (T) -> Unit) =
+fun <T : Any> SingleSubscribeProxy<T>.bindWhenVisible(errorView: ApiErrorView, onSuccess: (T) -> Unit) =
     subscribeSingleWithErrorView(errorView, onSuccess)

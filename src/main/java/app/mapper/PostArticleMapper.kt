@@ -1,6 +1,6 @@
 package app.mapper
 
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.Car
 import app.article3.Community
 import app.article3.Cooperation
@@ -48,14 +48,14 @@ class PostArticleMapper {
                     val errors =
                         Sale.Errors()
                             .copy(
-                                categoryId = article.categoryId,
-                                largeGenreId = article.largeGenreId,
-                                mediumGenreId = article.mediumGenreId,
+                                middleCategory = article.categoryId,
+                                largeGenre = article.largeGenreId,
+                                middleGenre = article.mediumGenreId,
                                 title = article.title,
-                                text = article.text,
+                                detail = article.text,
                                 location = article.location,
                                 price = article.price,
-                                base = article.deliveryOption?.base,
+                                deliveryOption = article.deliveryOption?.base,
                                 sellerCarriage = article.deliveryOption?.sellerCarriage,
                                 storagePeriod = article.deliveryOption?.storagePeriod,
                                 onlinePurchasable = article.onlinePurchasable
@@ -67,15 +67,15 @@ class PostArticleMapper {
                     val errors =
                         Event.Errors()
                             .copy(
-                                categoryId = article.categoryId,
-                                largeGenreId = article.largeGenreId,
-                                mediumGenreId = article.mediumGenreId,
+                                middleCategory = article.categoryId,
+                                largeGenre = article.largeGenreId,
+                                middleGenre = article.mediumGenreId,
                                 title = article.title,
-                                text = article.text,
+                                detail = article.text,
                                 location = article.location,
-                                date2 = article.date2,
-                                endDate2 = article.endDate2,
-                                limitDate2 = article.limitDate2,
+                                dateStart = article.date2,
+                                dateEnd = article.endDate2,
+                                dateDead = article.limitDate2,
                                 tel = article.tel
                             )
                     form.copy(errors = errors)
@@ -86,13 +86,13 @@ class PostArticleMapper {
                     // always ends up as ageMonth. If ageMonth is null, age is null even when
                     // ageYear held an error.
                     val errors =
-                        Pet.PetErrors()
+                        Pet.Errors()
                             .copy(
-                                categoryId = article.categoryId,
-                                largeGenreId = article.largeGenreId,
-                                mediumGenreId = article.mediumGenreId,
+                                middleCategory = article.categoryId,
+                                largeGenre = article.largeGenreId,
+                                middleGenre = article.mediumGenreId,
                                 title = article.title,
-                                text = article.text,
+                                detail = article.text,
                                 location = article.location,
                                 sexOfPet = article.sexOfPet,
                                 age = article.ageYear,
@@ -109,21 +109,21 @@ class PostArticleMapper {
                     val errors =
                         Recruit.Errors()
                             .copy(
-                                categoryId = article.categoryId,
-                                largeGenreId = article.largeGenreId,
-                                mediumGenreId = article.mediumGenreId,
+                                middleCategory = article.categoryId,
+                                largeGenre = article.largeGenreId,
+                                middleGenre = article.mediumGenreId,
                                 title = article.title,
-                                text = article.text,
+                                detail = article.text,
                                 location = article.location,
-                                paySystemId = article.paySystemId,
+                                salaryType = article.paySystemId,
                                 pay = article.pay,
                                 tel = article.tel,
                                 companyName = article.companyName,
                                 transportation = article.transportation,
                                 workingHours = article.workingHours,
-                                employmentTypeOthersText = article.employmentTypeOthersText,
+                                employmentTypeName = article.employmentTypeOthersText,
                                 employmentTypeId = article.employmentTypeId,
-                                payString = article.payString,
+                                payDescription = article.payString,
                                 payOthersText = article.payOthersText,
                                 address = article.address
                             )
@@ -137,15 +137,15 @@ class PostArticleMapper {
                     val errors =
                         Job.Errors()
                             .copy(
-                                categoryId = article.categoryId,
-                                largeGenreId = article.largeGenreId,
-                                mediumGenreId = article.mediumGenreId,
+                                middleCategory = article.categoryId,
+                                largeGenre = article.largeGenreId,
+                                middleGenre = article.mediumGenreId,
                                 title = article.title,
-                                text = article.text,
+                                detail = article.text,
                                 location = article.location,
-                                paySystemId = article.paySystemId,
+                                salaryType = article.paySystemId,
                                 pay = article.pay,
-                                payString = article.payString,
+                                payDescription = article.payString,
                                 tel = article.tel,
                                 companyName = article.companyName,
                                 workingHours = article.workingHours,
@@ -159,11 +159,11 @@ class PostArticleMapper {
                 is Lesson -> {
                     val errors = Lesson.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location,
                             tel = article.tel
                         )
@@ -171,13 +171,13 @@ class PostArticleMapper {
                 }
 
                 is ServiceArticle -> {
-                    val errors = ServiceArticle.ServiceErrors()
+                    val errors = app.article3.Service.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location,
                             tel = article.tel
                         )
@@ -186,13 +186,13 @@ class PostArticleMapper {
 
                 is Community -> {
 
-                    val errors = Community.CommunityErrors()
+                    val errors = Community.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location
                         )
                     form.copy(errors = errors)
@@ -201,11 +201,11 @@ class PostArticleMapper {
                 is Estate -> {
                     val errors = Estate.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location,
                             price = article.price,
                             tel = article.tel,
@@ -218,11 +218,11 @@ class PostArticleMapper {
 
                     val errors = Cooperation.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location
                         )
                     form.copy(errors = errors)
@@ -233,14 +233,14 @@ class PostArticleMapper {
                     // This branch matches Sale's delivery mapping, plus otherExpenses.
                     val errors = Car.Errors()
                         .copy(
-                            categoryId = article.categoryId,
-                            largeGenreId = article.largeGenreId,
-                            mediumGenreId = article.mediumGenreId,
+                            middleCategory = article.categoryId,
+                            largeGenre = article.largeGenreId,
+                            middleGenre = article.mediumGenreId,
                             title = article.title,
-                            text = article.text,
+                            detail = article.text,
                             location = article.location,
                             price = article.price,
-                            base = article.deliveryOption?.base,
+                            deliveryOption = article.deliveryOption?.base,
                             sellerCarriage = article.deliveryOption?.sellerCarriage,
 
                             storagePeriod = article.deliveryOption?.storagePeriod,
@@ -256,7 +256,7 @@ class PostArticleMapper {
 
         /**
          * Maps a post response to Success or Failure. Both outcomes hand back the submitted
-         * article: unchanged apart from summary on success, or rebuilt with field errors on
+         * article: unchanged apart from its id on success, or rebuilt with field errors on
          * failure.
          */
         fun toPostResult(
@@ -268,8 +268,8 @@ class PostArticleMapper {
             // filled.
             if (StringUtils.isNotEmpty(entity.result.articleId)) {
                 // This mutates the caller's Article. The same instance that goes into PostArticle2
-                // now carries the new id in summary, and the caller sees the change too.
-                article.summary = entity.result.articleId
+                // now carries the new id (read back as summary), and the caller sees the change too.
+                article.id = entity.result.articleId
 
                 // Only typeString is passed through as-is. Missing text fields become "", so the
                 // UI gets non-null strings. A null warning in the response stays null in
@@ -292,9 +292,9 @@ class PostArticleMapper {
                         showWarningText =
                         entity.result.showWarningText,
                         textContent = entity.result.textContent,
-                        shouldShowFirstPostAlert =
+                        showFirstPostAlert =
                         entity.result.shouldShowFirstPostAlert,
-                        articleDetailUrl =
+                        webUrl =
                         entity.result.articleDetailUrl,
                         warning = warning,
                         message = entity.result.message, article = article

@@ -107,7 +107,7 @@ fun Profile.StoreProfile?.toSummaryModel(): StoreProfile? {
  */
 fun BusinessProfileContainers.toItemList(): ArrayList<BusinessProfileContainerData> {
     val container = ArrayList<BusinessProfileContainerData>()
-    for (i in this.visibleContainers) {
+    for (i in this.getVisibleContainers()) {
         container.add(i.toNamedItem())
     }
     return container

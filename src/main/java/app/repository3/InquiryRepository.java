@@ -49,7 +49,7 @@ public class InquiryRepository implements SearchRepository {
      * Returns a raw List. searchItems assumes RecommendedInquiriesModel elements without a check.
      */
     private static List toRecommendedInquiries(Result response) throws Exception {
-        return mapper.RecommendedInquiriesArticlesMapper.toModels((RecommendedInquiriesArticles) response.result);
+        return mapper.RecommendedInquiriesArticlesMapper.INSTANCE.toModels((RecommendedInquiriesArticles) response.result);
     }
 
     private static PostInquiryResult2 toPostInquiryResult(Result response) throws Exception {
@@ -59,7 +59,7 @@ public class InquiryRepository implements SearchRepository {
     @Override
     public Single<List<RecommendedInquiriesModel>> searchItems(String query, List<String> filters) {
         return apiService.getRecommendedInquiries(query, filters)
-                .map(r -> toRecommendedInquiries(r))
+                .<List<RecommendedInquiriesModel>>map(r -> toRecommendedInquiries(r))
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.mainScheduler);
     }
@@ -73,9 +73,9 @@ public class InquiryRepository implements SearchRepository {
     }
 
     @Override
-    public Single<PostInquiryResult2> submitPostInquiry(PostInquiry inquiry, List<String> filters) {
+    public Single<PostInquiryResult2> searchItemsByFilter(PostInquiry inquiry, List<String> filters) {
         // Conversion runs on the calling thread before the request exists, so mapping errors throw
-        // from submitPostInquiry itself.
+        // from searchItemsByFilter itself.
         PostInquiryParam request = InquiryParamMapperKt.toPostInquiryParam(inquiry);
         return apiService.postInquiry(request.getParam(), filters)
                 .map(r -> toPostInquiryResult(r))

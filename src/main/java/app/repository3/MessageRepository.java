@@ -21,7 +21,7 @@ public class MessageRepository implements app.repository2.MessageRepository {
     @Override
     public io.reactivex.Completable sendMessage(String roomId, String message) {
         return apiService.getMonitoringEvent(roomId, message)
-                .subscribeOn()
+                .ignoreElement()
                 .subscribeOn(ioScheduler);
     }
 }

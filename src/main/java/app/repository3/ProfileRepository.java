@@ -75,23 +75,23 @@ public class ProfileRepository implements CommentRepository {
      * object exists.
      */
     @Override
-    public io.reactivex.Completable updateProfileWithImage(String userId, List<KeyValuePair> fields, byte[] fileBytes) {
+    public io.reactivex.Completable uploadImages(String userId, List<KeyValuePair> fields, byte[] fileBytes) {
         return apiService.updateProfileWithImage(userId, toProfileFieldParts(fields), toFilePart(fileBytes))
-                .subscribeOn()
+                .ignoreElements()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);
     }
 
     @Override
-    public io.reactivex.Completable updateProfile(String userId, List<KeyValuePair> fields) {
+    public io.reactivex.Completable updateImages(String userId, List<KeyValuePair> fields) {
         return apiService.updateProfile(userId, toProfileFieldParts(fields))
-                .subscribeOn()
+                .ignoreElements()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);
     }
 
     /**
-     * Returns a raw List. The List<ProfileArticle> type in getProfileHistories relies on
+     * Returns a raw List. The List<ProfileArticle> type in fetchComments relies on
      * ProfileMapper producing that element type, and nothing checks it.
      */
     private static List extractProfiles(ResultList response) throws Exception {
@@ -99,22 +99,22 @@ public class ProfileRepository implements CommentRepository {
     }
 
     @Override
-    public io.reactivex.Observable<List<ProfileArticle>> getProfileHistories(String userId, String type, String page) {
+    public io.reactivex.Observable<List<ProfileArticle>> fetchComments(String userId, String type, String page) {
         return apiService.getProfileHistories(userId, type, page)
-                .map(response -> extractProfiles(response))
+                .<List<ProfileArticle>>map(response -> extractProfiles(response))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);
     }
 
     @Override
-    public io.reactivex.Completable unblockUser(String userId) {
+    public io.reactivex.Completable deleteComment(String userId) {
         return uploadService.unblockUser(userId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);
     }
 
     @Override
-    public io.reactivex.Completable blockUser(String userId) {
+    public io.reactivex.Completable deleteImage(String userId) {
         return uploadService.blockUser(userId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);

@@ -49,7 +49,7 @@ public class RecommendedFolloweeRepository implements ItemRepository {
      * Throws ClassCastException if the payload is not a RecommendedFolloweeList.
      */
     private static RecommendedFolloweeList2 toRecommendedFollowees(Result result) throws Exception {
-        return RecommendedFolloweeMapper2.toFolloweeList((RecommendedFolloweeList) result.result);
+        return RecommendedFolloweeMapper2.INSTANCE.toFolloweeList((RecommendedFolloweeList) result.result);
     }
 
     /**

@@ -64,19 +64,19 @@ public class UserDataRepository implements UserRepository2 {
     @Override
     public io.reactivex.Observable<UserRecord> fetchCurrentUser() {
         return apiService.getUser()
-                .q(this::saveUserData)
-                .G(this::buildUserSession)
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .doOnNext(this::saveUserData)
+                .map(this::buildUserSession)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 
     @Override
     public io.reactivex.Observable<UserRecord> getUserData(String userId) {
         // userId is not sent with getUser. It only labels the resulting record.
         return apiService.getUser()
-                .q(this::cacheUserData)
-                .G(r -> buildUserData(userId, r))
-                .R(ioScheduler)
-                .H(mainScheduler);
+                .doOnNext(this::cacheUserData)
+                .map(r -> buildUserData(userId, r))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
     }
 }

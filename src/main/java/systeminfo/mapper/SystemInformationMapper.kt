@@ -1,7 +1,7 @@
 package systeminfo.mapper
 
-import jp.dorsara.domain.model.Area2
-import information.Business
+import systeminfo.SystemInformation as Area2
+import systeminfo.SystemInformationPage as Business
 import jp.dorsara.data.entity.ResultWithNumPages
 import jp.dorsara.data.entity.SystemInformationList
 

@@ -1,6 +1,6 @@
 package app.mapper
 
-import draftedarticle.DraftedArticle
+import app.article3.DraftedArticle
 import app.article3.DraftedCar
 import app.article3.DraftedCommunity
 import app.article3.DraftedCooperation
@@ -105,6 +105,9 @@ class DraftedArticleMapper {
          * A non-null error wins over any message. Without an error, a non-blank message is a plain
          * failure, and a null or blank message means success.
          */
+        fun map(entity: PostDraftedArticle, draftArticle: DraftedArticle): SealedResult<Unit> =
+            toResult(entity, draftArticle)
+
         fun toResult(
             entity: PostDraftedArticle,
             draftArticle: DraftedArticle
@@ -114,7 +117,7 @@ class DraftedArticleMapper {
             return if (entity.error != null) Failure(
                 PostDraftValidationError(
                     message = entity.error?.message ?: "",
-                    draftedArticle = entity.error.mapFieldErrors(draftArticle)
+                    model = entity.error.mapFieldErrors(draftArticle)
                 )
             ) else if (!entity.message.isNullOrBlank()) Failure(
                 Exception(entity.message)

@@ -30,18 +30,18 @@ class ArticleItemImageActivity : PvActivity(), ArticleImageFragment.ViewPagerPro
     private lateinit var binding: PagerBinding
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar.toolbarView)
-        binding.toolbar.toolbarView.logo = null
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbar.toolbarView.setNavigationOnClickListener { finish() }
-        ViewCompat.setElevation(binding.toolbar.toolbarView, 10f)
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.logo = null
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
+        ViewCompat.setElevation(binding.toolbar.toolbar, 10f)
     }
 
     /**
      * Lets ArticleImageFragment reach the pager that hosts it.
      */
     override fun getViewPager(): ViewPager {
-        return binding.articleImagePager
+        return binding.viewPager
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,15 +55,15 @@ class ArticleItemImageActivity : PvActivity(), ArticleImageFragment.ViewPagerPro
             imageUrls?.toList(),
             this,
         )
-        binding.articleImagePager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // Must follow the adapter assignment; ViewPager ignores currentItem while it has no
         // adapter or no pages.
-        binding.articleImagePager.currentItem = imagePosition
+        binding.viewPager.currentItem = imagePosition
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        pagerAdapter?.instantiateAll(binding.articleImagePager)
+        pagerAdapter?.instantiateAll(binding.viewPager)
         pagerAdapter = null
     }
 }

@@ -9,14 +9,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.uber.autodispose.e_2;
-import com.uber.autodispose.t;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 
-import e.i.k.h_2;
+import androidx.core.view.MenuItemCompat;
 
-import g.m.a.a.b;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import j.b.g_2;
+import io.reactivex.CompletableSource;
 
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.util.DialogHelper;
@@ -35,7 +35,7 @@ import jp.dorsara.presentation.observer.ResultObserver;
  * onCreate and runs a profile check on every create and every resume.
  */
 @Deprecated
-public class DeprecatedBaseActivity extends PvActivity implements t, LoadingErrorView {
+public class DeprecatedBaseActivity extends PvActivity implements ScopeProvider, LoadingErrorView {
     /**
      * These counts are only refreshed inside updateBadge from userSession; they hold the values
      * read on the last call.
@@ -51,8 +51,8 @@ public class DeprecatedBaseActivity extends PvActivity implements t, LoadingErro
     protected ProfileUseCase profileUseCase;
 
     @Override
-    public g_2 Db() throws Exception {
-        return b.a(this).Db();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     protected void handlePermissionsDenied(String[] permissions, int[] grantResults) {
@@ -130,8 +130,8 @@ public class DeprecatedBaseActivity extends PvActivity implements t, LoadingErro
 
         // Check profile
         profileUseCase.checkProfile()
-                .f(e_2.a(this))
-                .a(new CreateProfileObserver(this));
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(new CreateProfileObserver(this));
     }
 
     @Override
@@ -140,8 +140,8 @@ public class DeprecatedBaseActivity extends PvActivity implements t, LoadingErro
         MenuItem itemInformation = menu.findItem(R.id.tool_bar_notification);
         // The action view is replaced by the notification_alert layout so that updateBadge can
         // find badge_count inside it.
-        h_2.c(itemInformation, R.layout.notification_alert);
-        View actionView = h_2.a(itemInformation);
+        MenuItemCompat.setActionView(itemInformation, R.layout.notification_alert);
+        View actionView = MenuItemCompat.getActionView(itemInformation);
         updateBadge(actionView);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,8 +207,8 @@ public class DeprecatedBaseActivity extends PvActivity implements t, LoadingErro
 
         // Check profile
         profileUseCase.checkProfile()
-                .f(e_2.a(this))
-                .a(new ResumeProfileObserver(this));
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(new ResumeProfileObserver(this));
         // Rebuilding the menu re-runs onCreateOptionsMenu, which refreshes the badge from the
         // current counts.
         invalidateOptionsMenu();

@@ -2,12 +2,12 @@ package jp.dorsara.app.activity;
 
 import android.os.Bundle;
 
-import com.uber.autodispose.e_2;
-import com.uber.autodispose.t;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 
-import g.m.a.a.b;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import j.b.g_2;
+import io.reactivex.CompletableSource;
 
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.util.SessionLogger;
@@ -23,13 +23,13 @@ import jp.dorsara.presentation.observer.ResultObserver;
  * The LoadingErrorView methods are all empty, so messages and loading states are never shown.
  */
 @Deprecated
-public class DeprecatedBaseNoMenuActivity extends PvActivity implements t, LoadingErrorView {
+public class DeprecatedBaseNoMenuActivity extends PvActivity implements ScopeProvider, LoadingErrorView {
     protected SearchFilterStore userSession;
     protected ProfileUseCase profileUseCase;
 
     @Override
-    public g_2 Db() throws Exception {
-        return b.a(this).Db();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class DeprecatedBaseNoMenuActivity extends PvActivity implements t, Loadi
 
         // Check profile
         profileUseCase.checkProfile()
-                .f(e_2.a(this))
-                .a(new CreateProfileObserver(this));
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(new CreateProfileObserver(this));
     }
 
     @Override
@@ -82,8 +82,8 @@ public class DeprecatedBaseNoMenuActivity extends PvActivity implements t, Loadi
 
         // Check profile
         profileUseCase.checkProfile()
-                .f(e_2.a(this))
-                .a(new ResumeProfileObserver(this));
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(new ResumeProfileObserver(this));
     }
 
     @Override

@@ -31,10 +31,10 @@ import app.dialog2.LinkTextHelper;
 import app.dialog2.UserDataLogger;
 import app.di.AgeInputModule;
 import app.event.ApiErrorView;
-import app.dialog2.ImageLoader;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.model.DeepLink;
 import app.navigation.NotificationChannel2;
-import scope.RequestScope;
+import io.reactivex.CompletableSource;
 import app.user.UserDataManager;
 import app.view.screen.ListView2;
 import app.view.screen.ProfileView2;
@@ -297,8 +297,8 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
     }
 
     @Override
-    public RequestScope getAnalyticsTracker() throws Exception {
-        return ImageLoader.getInstance(this).getRequestScope();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     @Override

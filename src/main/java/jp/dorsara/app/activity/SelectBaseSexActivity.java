@@ -6,7 +6,7 @@ import android.widget.ListAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.i.k.t;
+import androidx.core.view.ViewCompat;
 
 import jp.dorsara.app2.R;
 import jp.dorsara.app2.databinding.PostSelectBaseBinding;
@@ -35,7 +35,7 @@ public abstract class SelectBaseSexActivity extends PvActivity {
                 onBackPressed();
             }
         });
-        t.s0(binding.toolbarLayout.toolbar, 10f);
+        ViewCompat.setElevation(binding.toolbarLayout.toolbar, 10f);
 
         // Runs before a subclass's onCreate code after super, so anything loadItems needs must be
         // ready by now.

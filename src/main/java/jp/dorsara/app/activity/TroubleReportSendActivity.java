@@ -15,9 +15,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.uber.autodispose.e_2;
 import com.uber.autodispose.t;
 
-import g.m.a.a.b;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import j.b.g_2;
+import io.reactivex.CompletableSource;
 
 import javax.inject.Inject;
 
@@ -112,8 +112,8 @@ public class TroubleReportSendActivity extends DeprecatedBaseActivity implements
     }
 
     @Override
-    public g_2 Db() throws Exception {
-        return b.a(this).Db();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.view.screen.PostEditView;
 import app.databinding.SpinnerFormBinding2;
 import app.dialog2.AppDialogs2;
 
-import hs.g_2;
+import io.reactivex.CompletableSource;
 
 import jp.dorsara.app2.R;
 
@@ -339,7 +339,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
     }
 
     @Override
-    public g_2 requestScope() throws Exception {
+    public CompletableSource requestScope() throws Exception {
         // Subscriptions that use this scope are tied to this fragment's lifecycle.
         return AndroidLifecycleScopeProvider.from(this).requestScope();
     }

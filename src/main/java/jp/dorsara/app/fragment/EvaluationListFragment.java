@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import scope.RequestScope;
+import io.reactivex.CompletableSource;
 
 import app.databinding.EvaluationFragmentBinding;
 
@@ -40,7 +40,7 @@ import app.view.screen.DialogView2;
 import app.view.screen.CategoryView2;
 import app.event.ApiErrorView;
 import app.dialog2.AppDialogs2;
-import component.ComponentProviders;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Shows a user's evaluations. UI events go to presenter, and evaluation actions go to the
@@ -80,8 +80,8 @@ public class EvaluationListFragment extends HiltSessionExpiredObservationFragmen
   }
 
   @Override
-  public RequestScope getComponent() throws Exception {
-    return ComponentProviders.from(this).getComponent();
+  public CompletableSource requestScope() throws Exception {
+    return AndroidLifecycleScopeProvider.from(this).requestScope();
   }
 
   @Override

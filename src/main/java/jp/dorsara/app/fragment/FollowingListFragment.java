@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import g.m.a.a.b;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.CompletableSource;
 
@@ -284,7 +284,7 @@ implements LoadingErrorView,
 
     @Override
     public CompletableSource requestScope() throws Exception {
-        return b.a(this).requestScope();
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     // ────────────────────────────────────────

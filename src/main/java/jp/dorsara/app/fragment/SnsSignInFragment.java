@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import usecase.SnsSignInUseCase;
 
-import scope.RequestScope;
+import io.reactivex.CompletableSource;
 
 import app.databinding.ConfirmationButtonsBinding;
 
@@ -49,7 +49,7 @@ import app.migration2.UserRecord;
 import app.view.screen.PostDetailView;
 import app.view.screen.PostFormView;
 
-import app.dialog2.ImageLoader;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.activity.AgeAndSexInputActivity;
@@ -432,8 +432,8 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
     }
 
     @Override
-    public RequestScope getRequestScope() throws Exception {
-        return ImageLoader.with(this).getRequestScope();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {

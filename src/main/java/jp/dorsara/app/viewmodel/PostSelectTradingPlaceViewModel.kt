@@ -24,7 +24,7 @@ class PostSelectTradingPlaceViewModel(
         private val selectTradingPlaceUseCase: AreaUseCase
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     data class PrefectureLoaded(val list: List<Prefecture2>, val currentSelectedId: Int)
 

@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 import app.adapter.BindingArrayAdapter;
 import app.databinding.ItemListBinding2;
 import app.event.ApiErrorView;
-import app.dialog2.ImageLoader;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import jp.dorsara.domain.model.Area2;
 import model.ProductReviewPage;
 import app.presenter.ApiSingleObserver;
 import app.repository2.ReviewRepository;
-import scope.RequestScope;
+import io.reactivex.CompletableSource;
 import app.util.StringUtils;
 import base.BaseView;
 
@@ -217,9 +217,9 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
   }
 
   @Override
-  public RequestScope requestScope() throws Exception {
-    // Image requests are scoped to this fragment.
-    return ImageLoader.from(this).requestScope();
+  public CompletableSource requestScope() throws Exception {
+    // Requests are scoped to this fragment's lifecycle.
+    return AndroidLifecycleScopeProvider.from(this).requestScope();
   }
 
   /**

@@ -25,7 +25,7 @@ import app.resid.ViewIds
 
 @AndroidEntryPoint
 class CarFragment : PurchaseOnlineFragment<CarViewModel>() {
-    companion object
+    companion object {}
 
     private lateinit var bind: CarPostFormBinding
     override val viewModel: CarViewModel by viewModels()

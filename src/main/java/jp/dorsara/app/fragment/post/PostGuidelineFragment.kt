@@ -32,7 +32,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
     private var binding: PostGuidelineBinding? = null
     private val viewModel: PostGuidelineViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     private fun setupToolbar() {
         binding!!.toolbar.toolbar.setTitle(getString(R.string.title_activity_post))

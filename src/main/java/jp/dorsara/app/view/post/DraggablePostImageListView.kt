@@ -131,6 +131,7 @@ class DraggablePostImageListView(context: Context, attr: AttributeSet) : LinearL
         }.toList()
     }
 
+    @get:JvmName("getImageLongClickListener")
     private val onLongClickListener: OnLongClickListener
         get() = OnLongClickListener {
             HtmlUtils.startDrag(it, ClipData.newPlainText("", ""), View.DragShadowBuilder(it), it, 0)

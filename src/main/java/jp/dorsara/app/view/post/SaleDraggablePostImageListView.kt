@@ -145,6 +145,7 @@ class SaleDraggablePostImageListView(context: Context, attr: AttributeSet) : Lin
         }.toList()
     }
 
+    @get:JvmName("getImageLongClickListener")
     private val onLongClickListener: OnLongClickListener
         get() = OnLongClickListener {
             HtmlUtils.startDrag(it, ClipData.newPlainText("", ""), View.DragShadowBuilder(it), it, 0)

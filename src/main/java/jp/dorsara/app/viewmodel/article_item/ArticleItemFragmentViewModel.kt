@@ -147,16 +147,16 @@ abstract class ArticleItemFragmentViewModel constructor(
     val evaluationLiveData: LiveData<Double> = evaluationMutable
 
     val connectionError: EventTrigger
-        get() = errorHandler.connectionError
+        get() = errorHandler.networkError
 
     val generalError: EventTrigger
-        get() = errorHandler.generalError
+        get() = errorHandler.unexpectedError
 
-    val errorState: EventLiveData<ErrorHandler.ErrorState>
-        get() = errorHandler.errorState
+    val errorState: EventLiveData<ErrorHandler.VerupError>
+        get() = errorHandler.verupError
 
     val errorMessage: EventLiveData<String>
-        get() = errorHandler.errorMessage
+        get() = errorHandler.generalError
 
     override fun requestScope(): RequestScope {
         return lifecycleSubject
@@ -229,14 +229,14 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     private fun triggerPopupDismissIfConfirmed() {
-        if (useCase.isConfirmed) {
+        if (useCase.isConfirmed()) {
             popupDismissEvent.trigger()
         }
     }
 
     private fun updateCategoryList() {
         if (article.hasImages) {
-            categoryList.publish(article.imageUrls)
+            categoryList.post(article.imageUrls)
         }
     }
 
@@ -244,7 +244,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         if (articleStatus.getWarning() != null) {
             val warning = articleStatus.getWarning()!!
             val destroyedStatus = articleStatus.getDestroyedStatus()
-            warningEvent.publish(Warning(
+            warningEvent.post(Warning(
                     warning,
                     destroyedStatus ?: ""
             ))
@@ -254,7 +254,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     private fun updateArticleTitle() {
         val item = itemDetail
         if (item != null) {
-            titleText.publish(item.name)
+            titleText.post(item.name)
             impressionCount.value = item.articlesCount.toString()
         }
     }
@@ -627,7 +627,7 @@ abstract class ArticleItemFragmentViewModel constructor(
                         recommendArticleList.items.filterIsInstance<ArticleItemListTypeJmtyAd>().map { it.placementAds },
                         this
                 )
-                recommendListResult.publish(recommendArticleList)
+                recommendListResult.post(recommendArticleList)
             }
         }
     }
@@ -673,7 +673,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun onClickFollow() {
         // Logged-out users get an action event instead of a follow request.
         if (!useCase.isLoggedIn) {
-            articleActionEvent.publish(ArticleAction.Follow(article))
+            articleActionEvent.post(ArticleAction.Follow(article))
             return
         }
         viewModelScope.launch {
@@ -685,17 +685,17 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun onClickChangeArticleStatus() {
         viewModelScope.launch {
             // loading false is published only after execute returns.
-            loading.publish(true)
+            loading.post(true)
             errorHandler.execute({ useCase.changeArticleStatus(article.id ?: "") })
-            loading.publish(false)
+            loading.post(false)
         }
     }
 
     fun onClickRepost() {
         viewModelScope.launch {
-            loading.publish(true)
+            loading.post(true)
             errorHandler.execute({ useCase.repost(article.id ?: "") })
-            loading.publish(false)
+            loading.post(false)
         }
     }
 
@@ -728,49 +728,49 @@ abstract class ArticleItemFragmentViewModel constructor(
                         )
                         // The qualifier is needed because the favoriteCount parameter shadows the
                         // property.
-                        this@ArticleItemFragmentViewModel.favoriteCount.publish(count + 1)
+                        this@ArticleItemFragmentViewModel.favoriteCount.post(count + 1)
                     } else {
                         useCase.removeFavorite(articleId)
                         errorHandler.executeWithFallback(
                                 { useCase.deleteFavorite(articleId) },
                                 { favoriteEnabled.value = true }
                         )
-                        unfavoriteCount.publish(count - 1)
+                        unfavoriteCount.post(count - 1)
                     }
                 }
-                AuthAction.CONFIRM -> favoriteConfirmMessage.publish(getString(R.string.word_add_favorite))
-                AuthAction.LOGIN -> articleActionEvent.publish(ArticleAction.Favorite(article))
+                AuthAction.CONFIRM -> favoriteConfirmMessage.post(getString(R.string.word_add_favorite))
+                AuthAction.LOGIN -> articleActionEvent.post(ArticleAction.Favorite(article))
                 else -> {}
             }
         }
     }
 
     fun publishNeedFix() {
-        needFix.publish(NeedFix(
+        needFix.post(NeedFix(
                 articleStatus.getNeedFixHeader(),
                 articleStatus.getNeedFixContent()
         ))
     }
 
     fun onClickLargeSearch() {
-        largeSearchEvent.publish(buildSearchCondition("large"))
+        largeSearchEvent.post(buildSearchCondition("large"))
     }
 
     fun onClickMediumSearch() {
-        mediumSearchEvent.publish(buildSearchCondition("medium"))
+        mediumSearchEvent.post(buildSearchCondition("medium"))
     }
 
     fun onClickSmallSearch() {
-        smallSearchEvent.publish(buildSearchCondition("small"))
+        smallSearchEvent.post(buildSearchCondition("small"))
     }
 
     fun publishProfile(fromUserList: Boolean) {
         // Throws when there is no item detail. publishUserId behaves the same way.
-        profileEvent.publish(Profile(itemDetail!!.id, fromUserList))
+        profileEvent.post(Profile(itemDetail!!.id, fromUserList))
     }
 
     fun publishRecommendArticle(article: ArticleListRowViewData) {
-        recommendArticleEvent.publish(RecommendArticleItem(
+        recommendArticleEvent.post(RecommendArticleItem(
                 ArticleItem(article.articleId, article.largeCategoryId, article.middleCategoryId, ""),
                 article.largeCategoryName,
                 article.middleCategoryName
@@ -778,7 +778,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     fun publishRecommendReadMore() {
-        recommendReadMoreEvent.publish(RecommendReedMore(
+        recommendReadMoreEvent.post(RecommendReedMore(
                 searchConditionForRecommendMore,
                 article.largeGenre.name,
                 article.middleGenre.name
@@ -787,11 +787,11 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun publishPost() {
         val articleId = article.id
-        postEvent.publish(articleId?.let { Post(it, article.largeGenre.id) })
+        postEvent.post(articleId?.let { Post(it, article.largeGenre.id) })
     }
 
     fun updateAdLabel() {
-        adLabel.publish(articleStatus.adLabel?.label)
+        adLabel.post(articleStatus.adLabel?.label)
     }
 
     fun publishSubAction() {
@@ -802,7 +802,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             } else {
                 ""
             }
-            loggedInAction.publish(SubActionForLoggedIn(
+            loggedInAction.post(SubActionForLoggedIn(
                     article.id ?: "",
                     article.title,
                     articleStatus.getDestroyedStatus() ?: "",
@@ -811,7 +811,7 @@ abstract class ArticleItemFragmentViewModel constructor(
                     articleStatus.getImportantField() ?: ""
             ))
         } else {
-            notLoggedInAction.publish(SubActionForNotLoggedIn(
+            notLoggedInAction.post(SubActionForNotLoggedIn(
                     article.id ?: "",
                     article.title,
                     article.largeGenre.id,
@@ -822,19 +822,19 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     fun publishUserId() {
-        userIdEvent.publish(itemDetail!!.id)
+        userIdEvent.post(itemDetail!!.id)
     }
 
     fun publishUserIconUrl() {
         val user = itemDetail
         if (user != null) {
-            userIconUrl.publish(user.iconUrl)
+            userIconUrl.post(user.iconUrl)
         }
     }
 
     fun publishLoginMessage() {
         val message = useCase.getLoginMessage()
-        loginMessage.publish(message)
+        loginMessage.post(message)
     }
 
     fun markRefreshNeeded() {

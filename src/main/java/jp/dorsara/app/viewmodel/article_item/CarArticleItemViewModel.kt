@@ -50,7 +50,7 @@ class CarArticleItemViewModel(
     errorHandler
 ) {
 
-    companion object
+    companion object {}
 
     lateinit var carArticle: Car
     val carInfoEvent = EventLiveData<CarInfo>()

@@ -18,7 +18,7 @@ import jp.dorsara.app2.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import label.toSearchCondition
+import article.label.toSearchCondition
 import app.model.PostTradingPlace
 import app.obvenor.ObveNorLimit
 import app.usecase.PostUseCase
@@ -115,7 +115,7 @@ class DeliveryOptionBindingModel(
                 cityListVisible.value = purchaserDeliveryDeferred.await()
                 onlinePaymentVisible.value = sellerDeliveryDeferred.await()
                 useCase.setDeliverableCityIds(deliverableCityIdsDeferred.await() as ArrayList<String>)
-                useCase.getDeliverableCities()?.let { cities ->
+                useCase.deliverableCities?.let { cities ->
                     deliverableCitiesText.value = CityLabelFormatter.summarize(cities)
                 }
                 // The stored period is compared as text with each option's day count. The
@@ -150,17 +150,17 @@ class DeliveryOptionBindingModel(
 
     /**
      * Returns null when online payment is off or unset. Seller carriage text that is not an
-     * integer becomes null. stockLimit is null for the placeholder or when nothing is selected.
+     * integer becomes null. storagePeriod is null for the placeholder or when nothing is selected.
      */
     fun createDeliveryOptionData(): DeliveryOption2? {
         return if (onlinePaymentSelected.value == true) {
             DeliveryOption2(
-                purchaserDeliveryEnabled = purchaserDeliveryEnabled.value ?: true,
-                sellerDeliveryEnabled = onlinePaymentVisible.value ?: false,
-                isCityDeliveryAvailable = cityListVisible.value ?: false,
+                isDeliveryByPurchaser = purchaserDeliveryEnabled.value ?: true,
+                isDeliveryBySeller = onlinePaymentVisible.value ?: false,
+                isOnlinePurchasableInquirable = cityListVisible.value ?: false,
                 sellerCarriage = sellerAddressText.value?.toIntOrNull(),
-                deliverableCities = useCase.getDeliverableCities(),
-                stockLimit = selectedLimitIndex.value?.let { limitOptions[it].first }
+                deliverableCities = useCase.deliverableCities,
+                storagePeriod = selectedLimitIndex.value?.let { limitOptions[it].first }
             )
         } else null
     }
@@ -168,7 +168,7 @@ class DeliveryOptionBindingModel(
     fun emitShippingArea() {
         // Falls back to an empty list when no cities are set or the mapped list is not an
         // ArrayList.
-        val selectedCityIds = useCase.getDeliverableCities()
+        val selectedCityIds = useCase.deliverableCities
             ?.map { it.id.toString() } as? ArrayList<String> ?: ArrayList()
         shippingAreaClickEvent.sendEvent(ClickedShippingArea(selectedCityIds))
     }
@@ -204,8 +204,8 @@ class DeliveryOptionBindingModel(
     }
 
     fun updateDeliverableCities(selectedCities: List<City2>) {
-        useCase.setDeliverableCityIds(selectedCities.map { it.id.toString() })
-        useCase.getDeliverableCities()?.let { cities ->
+        useCase.setDeliverableCityIds(ArrayList(selectedCities.map { it.id.toString() }))
+        useCase.deliverableCities?.let { cities ->
             deliverableCitiesText.value = CityLabelFormatter.summarize(cities)
         }
     }
@@ -237,7 +237,7 @@ class DeliveryOptionBindingModel(
 
     fun updateDeliverableCityIds(selectedDeliverableCityIds: ArrayList<String>) {
         useCase.setDeliverableCityIds(selectedDeliverableCityIds)
-        useCase.getDeliverableCities()?.let { cities ->
+        useCase.deliverableCities?.let { cities ->
             deliverableCitiesText.value = CityLabelFormatter.summarize(cities)
         }
     }

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post
 
-import label.toSearchCondition
+import article.label.toSearchCondition
 import app.model.PostTradingPlace
 
 @Suppress("TooGenericExceptionCaught")

@@ -23,7 +23,7 @@ class PostSelectCategoryViewModel(
     private val errorHandler: ErrorHandler
 ) : AndroidViewModel(application) {
 
-    companion object
+    companion object {}
 
     data class LargeCategoryState(
             val largeCategoryList: ArrayList<LargeCategory>,

@@ -132,7 +132,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
     fun isEditMode() = useCase.hasArticle()
     fun isDraftMode() = useCase.hasDraftedArticle()
     abstract val largeCategory: LargeCategory
-    protected val article: Article2? get() = useCase.getArticle()
+    protected val article: Article2? get() = useCase.article
 
     /**
      * True if either title or body has text.
@@ -143,7 +143,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         return (!title.isNullOrEmpty() || !body.isNullOrEmpty())
     }
 
-    protected fun getDraftedArticle(): Article3? = useCase.getDraftedArticle()
+    protected fun getDraftedArticle(): Article3? = useCase.draftedArticle
 
     fun retryUserStatus() {
         checkUserStatus()
@@ -171,8 +171,8 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
             selectedGenre,
             selectedMiddleGenre
         )
-        useCase.setArticle(currentArticle)
-        useCase.setDraftedArticle(draftedArticle)
+        useCase.article = currentArticle
+        useCase.draftedArticle = draftedArticle
         setupCategoryText(selectedMiddleCategory, selectedGenre, selectedMiddleGenre)
         // Edit mode requires currentArticle and its location to be non-null.
         if (isEditMode()) {

@@ -31,7 +31,7 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
     CameraControlView.CameraControlListener,
     SwitchingPostImageSelectionView.SelectionListener {
 
-    companion object
+    companion object {}
 
     private val viewModel: PostImageCameraViewModel by viewModels()
 

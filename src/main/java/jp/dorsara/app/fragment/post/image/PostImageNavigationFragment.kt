@@ -25,7 +25,7 @@ class PostImageNavigationFragment : Fragment() {
             ?: throw IllegalArgumentException("not found LaunchedType")
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_post_image_navigation, container, false)

@@ -13,6 +13,6 @@ class LocationGeocodeLoader(
             null, null, null, null, null, null, null, null,
             PostTradingPlace.TradingPlaceType.Geocode
         )
-        viewModel.locationEvent.post(searchCondition)
+        viewModel.onClickLocationEvent.post(searchCondition)
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.area.City2
-import article.DeliveryOption
+import app.article3.DeliveryOption
 import app.article3.Genre
 import app.article3.ImageUrl
 import app.article3.LargeGenre2
@@ -237,14 +237,14 @@ class MultiplePostViewModel(
     val unexpectedError: EventTrigger
         get() = errorHandler.unexpectedError
 
-    val errorDialog: EventLiveData<ErrorHandler.ErrorDialog>
-        get() = errorHandler.errorDialog
+    val errorDialog: EventLiveData<ErrorHandler.VerupError>
+        get() = errorHandler.verupError
 
     val networkError: EventTrigger
         get() = errorHandler.networkError
 
     val errorMessage: EventLiveData<String>
-        get() = errorHandler.errorMessage
+        get() = errorHandler.generalError
 
     private suspend fun initPaymentMethod(onlineTradeAvailable: Boolean) {
         if (!onlineTradeAvailable) {
@@ -385,7 +385,7 @@ class MultiplePostViewModel(
 
     private suspend fun postSale(sale: Sale) = useCase.post(sale, true)
 
-    private suspend fun getSuggestedCategoryGenreViewData(
+    internal suspend fun getSuggestedCategoryGenreViewData(
         index: Int,
         title: String,
         middleCategory: MiddleCategory?,
@@ -564,7 +564,11 @@ class MultiplePostViewModel(
     fun onCheckUserStatus() {
         viewModelScope.launch {
             errorHandler.handle({
-                val user = useCase.getUser()
+                // A failed lookup is thrown, so the handler reports it.
+                val user = when (val result = useCase.getUser()) {
+                    is Success -> result.value
+                    is Failure -> throw result.error
+                }
                 this@MultiplePostViewModel.user = user
                 handleAction(useCase.getPostAccessState(user), user)
             })
@@ -576,15 +580,15 @@ class MultiplePostViewModel(
     }
 
     fun updateCategory(selectedCategoryGenre: SuggestedCategoryGenreViewData) {
-        val index = selectedCategoryGenre.index
+        val index = selectedCategoryGenre.parentIndex
         val post = runCatching { _posts.value!![index] }.getOrNull() ?: return
         val middleCategory = useCase.getMiddleCategoryById(selectedCategoryGenre.middleCategory.id)
-        val largeCategory = useCase.getLargeCategoryById(selectedCategoryGenre.largeCategory?.id)
-        val genre = useCase.getGenreById(selectedCategoryGenre.genre?.id)
+        val largeCategory = useCase.getLargeCategoryById(selectedCategoryGenre.largeGenre?.id)
+        val genre = useCase.getGenreById(selectedCategoryGenre.middleGenre?.id)
         val suggestedCategoryGenres = post.suggestedCategoryGenres.map {
             // The match compares the category objects looked up by id, not the ids themselves, so
             // it depends on their equality.
-            if (it.middleCategory == middleCategory && it.largeCategory == largeCategory && it.genre == genre) {
+            if (it.middleCategory == middleCategory && it.largeGenre == largeCategory && it.middleGenre == genre) {
                 it.copy(isSelected = true)
             } else {
                 it.copy(isSelected = false)
@@ -605,7 +609,7 @@ class MultiplePostViewModel(
         }
         // 重複するデータは1つだけとする
         val deduplicatedData = sortedByCategoryId.distinctBy {
-            Triple(it.middleCategory.id, it.largeCategory?.id, it.genre?.id)
+            Triple(it.middleCategory.id, it.largeGenre?.id, it.middleGenre?.id)
         }
         post.middleCategory = middleCategory
         post.largeGenre = largeCategory

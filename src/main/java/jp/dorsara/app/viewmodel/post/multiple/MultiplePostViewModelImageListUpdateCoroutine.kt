@@ -7,7 +7,7 @@ import app.viewdata.MultiplePostViewData
  */
 suspend fun MultiplePostViewModel.imageListUpdateCoroutine(index: Int, post: MultiplePostViewData):
     MultiplePostViewData {
-    val suggestedCategoryGenres = getSuggestedCategoryGenreBridge(
+    val suggestedCategoryGenres = getSuggestedCategoryGenreViewData(
         index, post.title, post.middleCategory, post.largeGenre, post.middleGenre
     )
     return post.copy(suggestedCategoryGenres = suggestedCategoryGenres)

@@ -4,5 +4,5 @@ package jp.dorsara.app.viewmodel.post.multiple
  * Clears the loading flag however posting ended.
  */
 suspend fun MultiplePostViewModel.postFinallyCoroutine() {
-    loadingEvent.value = false
+    isLoading.value = false
 }

@@ -11,7 +11,7 @@ class SuggestedPostsLoader(
      * Returns a copy of postData with the suggestions filled in and leaves the original unchanged.
      */
     suspend fun load(): MultiplePostViewData {
-        val suggestions = viewModel.getSuggestedCategoryGenreBridge(
+        val suggestions = viewModel.getSuggestedCategoryGenreViewData(
             index = index,
             title = postData.title,
             middleCategory = postData.middleCategory,

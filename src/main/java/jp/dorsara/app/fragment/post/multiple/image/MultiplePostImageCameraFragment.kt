@@ -219,7 +219,7 @@ class MultiplePostImageCameraFragment :
         cameraHelper?.bindUseCases()
     }
 
-    companion object
+    companion object {}
 
     override fun onFlashClicked() {
         cameraHelper?.cycleFlashMode(object : CameraXHelper.FlashModeListener {

@@ -41,7 +41,7 @@ class MultiplePostImageGalleryFragment :
     ItemAdapter.Listener,
     SwitchingPostImageSelectionView.SelectionListener,
     PostImageAdapter.PostImageListener {
-    companion object
+    companion object {}
 
     private lateinit var binding: PostImageSelectionBinding
     private val viewModel: MultiplePostImageGalleryViewModel by viewModels()

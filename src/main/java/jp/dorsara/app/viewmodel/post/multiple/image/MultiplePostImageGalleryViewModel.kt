@@ -25,7 +25,7 @@ class MultiplePostImageGalleryViewModel(
     errorHandler: ErrorHandler
 ) : MultiplePostImageViewModel(application, useCase, errorHandler) {
 
-    companion object
+    companion object {}
 
     private val useCase: PostImageUseCase = useCase
     private val errorHandler: ErrorHandler = errorHandler
