@@ -23,7 +23,7 @@ public interface VideoAdSession extends AdSessionBase {
 
   void impressionOccurred();
 
-  void signalAdEvent(op.f_2 adEvent);
+  void signalAdEvent(MediaAdSession.MediaAdEvent adEvent);
 
   void signalError(AdErrorType errorType, String error);
 

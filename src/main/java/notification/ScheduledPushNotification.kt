@@ -37,7 +37,7 @@ class ScheduledPushNotification(
         } else {
             StartActivity.createIntent(context, response.scheduledNotificationId)
         }
-        // Flags are assigned, replacing any flags set by createIntentForNotification. Only this
+        // Flags are assigned, replacing any flags the intent factories set. Only this
         // notification adds FLAG_ACTIVITY_NEW_TASK.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or

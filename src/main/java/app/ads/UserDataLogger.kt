@@ -20,7 +20,7 @@ class UserDataLogger (application: JmtyApplication, context: Context) {
 
     fun logUserData(activityName : String, localSettingsManagerString : String) {
         val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.setUserId(userDataRepository.gender)
+        crashlytics.setUserId(userDataRepository.gender.toString())
         // Format is "UserData <activity>:<nickname>:<settings>".
         val text = "UserData ${activityName}:${userDataRepository.nickname}:$localSettingsManagerString"
         crashlytics.log(text)

@@ -9,7 +9,7 @@ import androidx.datastore.migrations.SharedPreferencesView
 import jp.dorsara.domain.model.TopTabList
 import app.data.mapper.ArticleTypeMapper
 import app.ads.proto.ArticleProto
-import serializer.TopTabSerializer
+import serializer.ArticleProtoSerializer as TopTabSerializer
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

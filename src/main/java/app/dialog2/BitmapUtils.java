@@ -89,7 +89,7 @@ public class BitmapUtils {
     int orientation;
     try {
       ContentResolver resolver = activity.getContentResolver();
-      Uri imageUri = BitmapLoader.helper.findImageUri(resolver, uri);
+      Uri imageUri = BitmapLoader.Companion.findImageUri(resolver, uri);
       if (imageUri == null) {
         return matrix;
       }
@@ -189,11 +189,11 @@ public class BitmapUtils {
     Bitmap bitmap = null;
     try {
       ContentResolver resolver = context.getContentResolver();
-      Uri imageUri = BitmapLoader.helper.findImageUri(resolver, uri);
+      Uri imageUri = BitmapLoader.Companion.findImageUri(resolver, uri);
       InputStream stream = resolver.openInputStream(imageUri);
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inJustDecodeBounds = true;
-      bitmap = BitmapLoader.helper.loadBitmap(resolver, imageUri);
+      bitmap = BitmapLoader.Companion.loadBitmap(resolver, imageUri);
       stream.close();
 
       // With a null size the bounds fields of options are used instead.
@@ -206,7 +206,7 @@ public class BitmapUtils {
       if (size == ImageSize.PROFILE) {
         // Sides of 2 or less skip sampling and return the loaded bitmap directly.
         if (full_width <= 2 || full_height <= 2) {
-          bitmap = BitmapLoader.helper.loadBitmap(resolver, imageUri);
+          bitmap = BitmapLoader.Companion.loadBitmap(resolver, imageUri);
           stream.close();
           return bitmap;
         }
@@ -224,7 +224,7 @@ public class BitmapUtils {
         LogUtils.debug("inSampleSize: " + options2.inSampleSize);
       }
 
-      bitmap = BitmapLoader.helper.loadBitmap(resolver, imageUri);
+      bitmap = BitmapLoader.Companion.loadBitmap(resolver, imageUri);
       stream.close();
     } catch (Exception e) {
       // Any exception is reported here. The bitmap loaded so far, possibly null, is still

@@ -2,11 +2,11 @@ package app.dialog2;
 
 public class UserDataLogger {
     /**
-     * The message is sent first, then the line "UserData <prefix>:<id>:<name>". Null parts print
-     * as "null".
+     * The message becomes the crash reports' user id, then the line "UserData <prefix>:<id>:<name>"
+     * is logged. Null parts print as "null".
      */
     public static void logUserData(String userId, String userName, String message, String tracePrefix) {
-        com.google.firebase.crashlytics.a_2.a().e(message);
-        com.google.firebase.crashlytics.a_2.a().c("UserData " + tracePrefix + ":" + userId + ":" + userName);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(message);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("UserData " + tracePrefix + ":" + userId + ":" + userName);
     }
 }

@@ -15,10 +15,10 @@ import app.search.SortType
 import app.util.StringUtils
 
 /**
- * Falls back to the all-scope class name when no status is set.
+ * Falls back to the all-scope name when no seller scope is set.
  */
 fun SearchCondition.getSortLabel(): String {
-    return status?.className ?: Scope.AllScope().className
+    return business?.name ?: Scope.All().name
 }
 
 /**
@@ -29,22 +29,22 @@ fun SearchCondition.getSortLabel(): String {
 fun SearchCondition.buildCategoryLabel(allString: String): String {
     val categoryLabel = StringBuilder()
     // A missing large category id or name yields allString alone.
-    val hasLargeCategory = largeCategory?.categoryId ?: return allString
-    val largeCategoryName = largeCategory?.categoryName ?: return allString
+    val hasLargeCategory = largeCategory?.id ?: return allString
+    val largeCategoryName = largeCategory?.name ?: return allString
     val largeNameLabel = if (hasLargeCategory == 0) allString else largeCategoryName
     categoryLabel.append(largeNameLabel)
 
     // A missing middle or region id ends the label with what is built so far. The middle part is
     // added only when the large id is positive and the middle name is non-empty.
-    val hasMiddleCategory = middleCategory?.categoryId ?: return categoryLabel.toString()
-    val middleCategoryName = middleCategory?.categoryName
+    val hasMiddleCategory = middleCategory?.id ?: return categoryLabel.toString()
+    val middleCategoryName = middleCategory?.name
     if (isValidSelection(hasLargeCategory, middleCategoryName)) {
         val middleNameLabel = if (hasMiddleCategory == 0) allString else middleCategoryName
         categoryLabel.append(" > $middleNameLabel")
     }
 
-    val hasRegion = region?.categoryId ?: return categoryLabel.toString()
-    val regionName = region?.categoryName
+    val hasRegion = prefecture?.id ?: return categoryLabel.toString()
+    val regionName = prefecture?.name
     // Region is gated on the middle id, so no region line follows a middle id of 0.
     if (isValidSelection(hasMiddleCategory, regionName)) {
         val regionNameLabel = if (hasRegion == 0) allString else regionName
@@ -52,8 +52,8 @@ fun SearchCondition.buildCategoryLabel(allString: String): String {
     }
 
     // The city id may be null here. Null is not 0, so the city name itself is used.
-    val hasCity = city?.categoryId
-    val cityName = city?.categoryName
+    val hasCity = city?.id
+    val cityName = city?.name
     if (isValidSelection(hasLargeCategory, cityName)) {
         val cityNameLabel = if (hasCity == 0) allString else cityName
         categoryLabel.append(" > $cityNameLabel")
@@ -68,7 +68,7 @@ fun EventSearchCondition.formatDate(year: String, month: String, day: String): S
 }
 
 fun SaleSearchCondition.getStatusLabel(): String {
-    return deliveryMethod?.className ?: SellerFilter.AllFilter().className
+    return deliveryMethod?.name ?: SellerFilter.All().name
 }
 
 fun SearchCondition.getImageOnlyLabel(): String {
@@ -94,7 +94,7 @@ fun RecruitSearchCondition.formatMaxSize(): String {
 }
 
 fun SaleSearchCondition.formatMinFloor(): String {
-    return  if (minFloor != null && minFloor != -1) minFloor.toString() else ""
+    return  if (priceMax != null && priceMax != -1) priceMax.toString() else ""
 }
 
 fun CarSearchCondition.formatMaxFloor(): String {
@@ -130,25 +130,25 @@ fun CarSearchCondition.overrideMaxPrice(allString: String): String {
 }
 
 fun SaleSearchCondition.getDeliveryLabel(): String {
-    return onlinePurchase?.className ?: PurchaseOption.AllOption().className
+    return onlinePurchase?.name ?: PurchaseOption.AllOption().name
 }
 
 fun SearchCondition.getSortOrderLabel(): String {
-    return period?.className ?: RecentPeriod.AllPeriod().className
+    return recentCreatedAt?.name ?: RecentPeriod.AllPeriod().name
 }
 
 fun SearchCondition.getReceptionStatusLabel(): String {
-    return if (isNew != null && isNew == true) "受付中の投稿のみ" else "全て"
+    return if (onlyOpen != null && onlyOpen == true) "受付中の投稿のみ" else "全て"
 }
 
 fun SearchCondition.getStatusFilterLabel(): String {
     // A null filter gets the same label as descending date.
-    return when(statusFilter) {
-        is SortType.DescendingDate -> SortType.DescendingDate().className
-        is SortType.DescendingPopular -> SortType.DescendingPopular().className
-        is SortType.AscendingPrice -> SortType.AscendingPrice().className
-        is SortType.DescendingPrice -> SortType.DescendingPrice().className
-        null -> SortType.DescendingDate().className
+    return when(sortType) {
+        is SortType.DescendingDate -> SortType.DescendingDate().name
+        is SortType.DescendingPopular -> SortType.DescendingPopular().name
+        is SortType.AscendingPrice -> SortType.AscendingPrice().name
+        is SortType.DescendingPrice -> SortType.DescendingPrice().name
+        null -> SortType.DescendingDate().name
     }
 }
 

@@ -28,17 +28,17 @@ private fun addBusinessTypeTag(condition: SearchCondition, list: MutableList<Sea
 private fun addCategoryTag(condition: SearchCondition, list: MutableList<SearchTagViewData>) {
     val tagLabel: String
     var type = SearchTagType.LARGE_CATEGORY
-    if (StringUtils.isNotBlank(condition.middleGenreName) && condition.middleGenreName != "全て") {
-        tagLabel = condition.middleGenreName
+    if (StringUtils.isNotBlank(condition.thirdLabel) && condition.thirdLabel != "全て") {
+        tagLabel = condition.thirdLabel
         type = SearchTagType.MIDDLE_GENRE
-    } else if (StringUtils.isNotBlank(condition.largeGenreName) && condition.largeGenreName != "全て") {
-        tagLabel = condition.largeGenreName
+    } else if (StringUtils.isNotBlank(condition.secondLabel) && condition.secondLabel != "全て") {
+        tagLabel = condition.secondLabel
         type = SearchTagType.LARGE_GENRE
-    } else if (StringUtils.isNotBlank(condition.middleCategoryName) && condition.middleCategoryName != "全て") {
-        tagLabel = condition.middleCategoryName
+    } else if (StringUtils.isNotBlank(condition.firstLabel) && condition.firstLabel != "全て") {
+        tagLabel = condition.firstLabel
         type = SearchTagType.MIDDLE_CATEGORY
-    } else if (StringUtils.isNotBlank(condition.largeCategoryName) && condition.largeCategoryName != "全て") {
-        tagLabel = condition.largeCategoryName
+    } else if (StringUtils.isNotBlank(condition.searchWord) && condition.searchWord != "全て") {
+        tagLabel = condition.searchWord
     } else {
         tagLabel = "すべてのカテゴリ"
     }
@@ -49,15 +49,15 @@ private fun addCategoryTag(condition: SearchCondition, list: MutableList<SearchT
  * Any non-empty value other than "by_seller" still adds a tag, but with an empty label.
  */
 private fun addDeliveryMethodTag(condition: SearchCondition, list: MutableList<SearchTagViewData>) {
-    if (condition.deliveryMethod?.isNotEmpty() == true) {
-        val tagLabel = if (condition.deliveryMethod == "by_seller") "配送可" else ""
+    if (condition.maxAmount?.isNotEmpty() == true) {
+        val tagLabel = if (condition.maxAmount == "by_seller") "配送可" else ""
         list.add(SearchTagViewData(tagLabel, true, SearchTagType.DELIVERY_METHOD))
     }
 }
 
 private fun addEventDateTag(condition: SearchCondition, list: MutableList<SearchTagViewData>) {
-    if (condition.date != null) {
-        list.add(SearchTagViewData(condition.date, true, SearchTagType.EVENT_DATE))
+    if (condition.typeCode != null) {
+        list.add(SearchTagViewData(condition.typeCode, true, SearchTagType.EVENT_DATE))
     }
 }
 
@@ -112,8 +112,8 @@ private fun addModelYearTag(condition: SearchCondition, list: MutableList<Search
  * Values other than "true" and "false" still add a tag with an empty label.
  */
 private fun addOnlinePurchasableTag(condition: SearchCondition, list: MutableList<SearchTagViewData>) {
-    if (condition.onlinePurchasable?.isNotEmpty() == true) {
-        val onlinePurchasableLabel = when (condition.onlinePurchasable) {
+    if (condition.minAmount?.isNotEmpty() == true) {
+        val onlinePurchasableLabel = when (condition.minAmount) {
             "true" -> "ネット決済"
             "false" -> "ネット決済以外"
             else -> ""

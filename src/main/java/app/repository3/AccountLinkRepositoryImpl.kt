@@ -5,7 +5,7 @@ import app.repository2.AccountLinkRepository
 import io.reactivex.Completable as b_2
 import io.reactivex.Scheduler as x_2
 import jp.dorsara.domain.model.DAccountLinkException
-import w30.c
+import kotlinx.coroutines.rx2.rxCompletable as c
 
 class AccountLinkRepositoryImpl(
     private val ioScheduler: x_2,

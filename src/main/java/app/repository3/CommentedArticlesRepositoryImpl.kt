@@ -1,9 +1,9 @@
 package app.repository3
 
 import app.api.JmtyApiV3
-import app.mapper5.CommentedArticleMapper
+import app.mapper5.toCommentedArticles
 import app.repository2.CommentRepository2
-import jp.dorsara.data.entity.CommentedArticles
+import app.comment.CommentedArticlesList
 import jp.dorsara.data.entity.CommentedArticlesJson
 import io.reactivex.Observable as Observable2
 import io.reactivex.Scheduler
@@ -17,14 +17,13 @@ class CommentedArticlesRepositoryImpl(
      * subscribeOn applies to the whole upstream, so the request and mapping run on subscribe;
      * results arrive on observe.
      */
-    override fun getCommentedArticles(page: Int): Observable2<CommentedArticles> =
+    override fun getCommentedArticles(page: Int): Observable2<CommentedArticlesList> =
         apiV3.getCommentedArticles(page)
             .map { result -> result.toComment() }
             .subscribeOn(subscribe)
             .observeOn(observe)
 
-    private fun CommentedArticlesJson.toComment() = CommentedArticleMapper.toCommentedArticles(
-        result,
+    private fun CommentedArticlesJson.toComment() = result.toCommentedArticles(
         message
     )
 }

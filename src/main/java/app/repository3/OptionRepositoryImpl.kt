@@ -8,7 +8,7 @@ import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.OptionPresented2
 import mapper.AvailableProductsMapper
-import mapper.OptionPresentedMapper
+import mapper.toPresentedOption
 import io.reactivex.Completable
 import io.reactivex.Observable as Observable2
 import io.reactivex.Scheduler
@@ -44,5 +44,5 @@ class OptionRepositoryImpl(
      * The cast throws if result is null or is not an OptionPresented.
      */
     private fun Result<*>.toOptionPresented() =
-        OptionPresentedMapper.toPresentedOption(result as OptionPresented)
+        (result as OptionPresented).toPresentedOption()
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import jp.dorsara.data.entity.CurrentPrivacyPolicy
 import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.PrivacyPolicy
-import mapper.PrivacyPolicyMapper
+import mapper.toPrivacyPolicyModel
 
 class PrivacyPolicyRepositoryImpl(
     private val retrofitAdapter: RetrofitAdapter,
@@ -24,8 +24,8 @@ class PrivacyPolicyRepositoryImpl(
     /**
      * The cast throws if result is null or not a CurrentPrivacyPolicy.
      */
-    private fun Result.toPrivacyPolicy(): PrivacyPolicy =
-        PrivacyPolicyMapper.toPrivacyPolicyModel(this.result as CurrentPrivacyPolicy)
+    private fun Result<*>.toPrivacyPolicy(): PrivacyPolicy =
+        (this.result as CurrentPrivacyPolicy).toPrivacyPolicyModel()
 
     override fun observeOrders(): y_2<PrivacyPolicy> {
         return retrofitAdapter.getCurrentPrivacyPolicy()

@@ -47,6 +47,6 @@ class StationRepositoryImpl(
      * A null result gives an empty list. A non-null result of another type throws
      * ClassCastException.
      */
-    private fun Result.extractStationWithLines(): List<StationWithLine2> =
+    private fun Result<*>.extractStationWithLines(): List<StationWithLine2> =
         (result as StationWithLineList?)?.toLineItems() ?: emptyList()
 }

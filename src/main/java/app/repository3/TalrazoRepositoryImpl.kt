@@ -30,7 +30,7 @@ class TalrazoRepositoryImpl : TalrazoRepository {
      * @return 広告のリスト
      */
     override suspend fun getInfeedList(adgRequestList: AdgRequestList): List<AdHolderBase<*>> = suspendCoroutine { continuation ->
-        if (AdgRequestList.isEmpty(adgRequestList)) {
+        if (AdgRequestList.isNullOrEmpty(adgRequestList)) {
             continuation.resume(listOf())
         } else {
             val adgResults = ArrayList<Deferred<AdHolderBase<*>>>()

@@ -27,33 +27,33 @@ class PostImageUseCase(
         imageRepository.tagPhoto(mediaImageId, imageFormat, imageSize)
     }
 
-    suspend fun getLastSelectedMediaImageFolder(): Flow<MediaEntry> {
+    suspend fun getLastSelectedMediaImageFolder(): Flow<MediaEntry?> {
         val loginStatus = lastSelectedMediaImageFolderRepository.getLoginState()
         // Each emitted folder ID is resolved again, so the flow follows later saves of the last
         // folder.
-        return loginStatus.map { mediaImageFolderRepository.getFolder(it) }
+        return loginStatus.map { mediaImageFolderRepository.getMediaFolder(it) }
     }
 
-    suspend fun getMediaImageFolder(id: String): MediaEntry = mediaImageFolderRepository.getFolder(id)
+    suspend fun getMediaImageFolder(id: String): MediaEntry? = mediaImageFolderRepository.getMediaFolder(id)
 
-    suspend fun getMediaImageFolders(): List<MediaEntry> = mediaImageFolderRepository.getFolders()
+    suspend fun getMediaImageFolders(): List<MediaEntry> = mediaImageFolderRepository.getMediaFolderList()
 
-    suspend fun getMediaImage(mediaImageId: String): MediaImage2 = mediaImageRepository.getImage(mediaImageId)
+    suspend fun getMediaImage(mediaImageId: String): MediaImage2? = mediaImageRepository.getMediaImage(mediaImageId)
     suspend fun getMediaImages(folderId: String?): List<MediaImage2> =
-        mediaImageRepository.getImages(folderId ?: "")
+        mediaImageRepository.getMediaImageListInFolder(folderId ?: "")
 
     suspend fun saveLastSelectedFolder(id: String?) {
-        lastSelectedMediaImageFolderRepository.loginWithToken(id)
+        lastSelectedMediaImageFolderRepository.loginWithToken(id.orEmpty())
     }
 
     /**
      * Same call as the compressed variant. The false flag skips compression.
      */
-    suspend fun saveImageBytes(bytes: ByteArray?) = imageRepository.processPhoto(bytes, false)
+    suspend fun saveImageBytes(bytes: ByteArray) = imageRepository.processPhoto(bytes, false)
 
     /**
      * The true flag asks the photo repository to compress the bytes before building the upload
      * image.
      */
-    suspend fun saveCompressedImageBytes(bytes: ByteArray?): UploadPostImage = imageRepository.processPhoto(bytes, true)
+    suspend fun saveCompressedImageBytes(bytes: ByteArray): UploadPostImage = imageRepository.processPhoto(bytes, true)
 }

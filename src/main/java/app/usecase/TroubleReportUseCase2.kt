@@ -9,7 +9,7 @@ class TroubleReportUseCase2(
     /**
      * Arguments go to verifyContact in the same order, nulls unchecked.
      */
-    suspend fun sendTroubleReport(userId: String?, deviceId: String?, mode: String?) = troubleReportRepository.verifyContact(userId,deviceId, mode)
+    suspend fun sendTroubleReport(userId: String?, deviceId: String?, mode: String?) = troubleReportRepository.verifyContact(userId.orEmpty(),deviceId.orEmpty(), mode.orEmpty())
 
     /**
      * isLoginIssue is passed as a String, not a Boolean.
@@ -21,6 +21,6 @@ class TroubleReportUseCase2(
         category: String?,
         isLoginIssue: String?,
         message: String?
-    ) = troubleReportRepository.submitContact(userId, accessToken, sessionId, category, isLoginIssue, message)
+    ) = troubleReportRepository.submitContact(userId.orEmpty(), accessToken.orEmpty(), sessionId.orEmpty(), category.orEmpty(), isLoginIssue.orEmpty(), message.orEmpty())
 
 }

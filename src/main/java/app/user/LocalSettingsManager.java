@@ -12,6 +12,8 @@ public class LocalSettingsManager {
 
     private static final String PREFERENCES_NAME = "local_settings";
     private static final String KEY_API_BASE_URL = "api_base_url";
+    private static final String KEY_ADS_STAGING_URL = "ads_staging_url";
+    private static final String KEY_SERVER_DOMAIN_NAME = "server_domain_name";
 
     private static LocalSettingsManager instance;
 
@@ -36,5 +38,23 @@ public class LocalSettingsManager {
     /** The base URL chosen on the debug screen; the configured one while none is chosen. */
     public String getApiBaseUrl() {
         return preferences.getString(KEY_API_BASE_URL, ApiConfig.BASE_URL);
+    }
+
+    /** The ad platform host chosen on the debug screen; the configured one while none is chosen. */
+    public String getAdsStagingUrl() {
+        return preferences.getString(KEY_ADS_STAGING_URL, ApiConfig.INSTANCE.getAdPlatformUrl());
+    }
+
+    public void setAdsStagingUrl(String adsStagingUrl) {
+        preferences.edit().putString(KEY_ADS_STAGING_URL, adsStagingUrl).apply();
+    }
+
+    /** The API server domain chosen on the debug screen; the configured host while none is chosen. */
+    public String getServerDoaminName() {
+        return preferences.getString(KEY_SERVER_DOMAIN_NAME, android.net.Uri.parse(ApiConfig.BASE_URL).getHost());
+    }
+
+    public void setServerDoaminName(String serverDomainName) {
+        preferences.edit().putString(KEY_SERVER_DOMAIN_NAME, serverDomainName).apply();
     }
 }

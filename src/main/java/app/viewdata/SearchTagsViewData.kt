@@ -1,9 +1,8 @@
 package app.viewdata
 
 /**
- * The tags shown for a search condition, in display order. The search tag bar numbers its rows
- * by the position of each tag in this list.
+ * The tags that describe a search condition, in the order they are shown.
  */
-data class SearchTagsViewData(
+class SearchTagsViewData(
     val tags: List<SearchTagViewData>
 ) : List<SearchTagViewData> by tags

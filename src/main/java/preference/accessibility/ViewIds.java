@@ -1,5 +1,7 @@
 package preference.accessibility;
 
+import androidx.core.R;
+
 /**
  * Each field holds the same int as the R.id field of the same name, read when this class is
  * initialized.

@@ -25,11 +25,11 @@ class BankRepositoryImpl (
    * The cast throws ClassCastException when the response holds another result type, and inside map
    * the Single then fails with it.
    */
-  private fun toBankSuggestion(it: Result): BankSuggestion {
+  private fun toBankSuggestion(it: Result<*>): BankSuggestion {
     return BankSuggestionResultMapper.toModel(it.result as BankSuggestionResult)
   }
 
-  private fun toBankList(it: Result): List<Bank2> {
+  private fun toBankList(it: Result<*>): List<Bank2> {
     return (it.result as BankResult).banks.map { BankMapper.toModel(it) }
   }
 

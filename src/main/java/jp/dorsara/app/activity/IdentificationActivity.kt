@@ -49,8 +49,8 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
             viewModel.startEditImage(picturesPath, pictureIds)
         }
 
-    abstract val thumbnailWidth: Int
-    abstract val thumbnailHeight: Int
+    abstract fun getThumbnailWidth(): Int
+    abstract fun getThumbnailHeight(): Int
     abstract val viewModel: BaseIdentificationViewModel
     abstract fun getSnackbarAnchor(): View
 
@@ -86,7 +86,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
         // order when handed to the view model.
         val byteArrays = bitmaps.map(BitmapUtils::toJpegBytes)
         val bitmapDrawables = bitmaps.map { bitmap ->
-            val scaledBitmap = BitmapUtils.scaleBitmap(bitmap, thumbnailWidth, thumbnailHeight)
+            val scaledBitmap = BitmapUtils.scaleBitmap(bitmap, getThumbnailWidth(), getThumbnailHeight())
             BitmapDrawable(resources, scaledBitmap)
         }
         viewModel.postIdentificationPictures(byteArrays, bitmapDrawables)

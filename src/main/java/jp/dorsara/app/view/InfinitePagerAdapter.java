@@ -92,8 +92,8 @@ public class InfinitePagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public void g(ViewGroup container) {
-    delegate.g(container);
+  public void finishUpdate(ViewGroup container) {
+    delegate.finishUpdate(container);
   }
 
   @Override
@@ -144,8 +144,8 @@ public class InfinitePagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public void w(ViewGroup container) {
-    delegate.w(container);
+  public void startUpdate(ViewGroup container) {
+    delegate.startUpdate(container);
   }
 
 

@@ -67,13 +67,13 @@ public class SearchConditionView extends ConstraintLayout {
         areaView.setText(data.getAreaName());
         prefecturesView.setText(data.getPrefText());
         citiesView.setText(data.getCityText());
-        areaView.setVisibility(data.getVisibleTvArea());
-        prefecturesView.setVisibility(data.getVisibleTvPrefectures());
-        citiesView.setVisibility(data.getVisibleTvCities());
+        areaView.setVisibility(data.isVisibleTvArea());
+        prefecturesView.setVisibility(data.isVisibleTvPrefectures());
+        citiesView.setVisibility(data.isVisibleTvCities());
         keywordView.setText(data.getKeyword());
-        keywordView.setVisibility(data.getVisibleTvKeyword());
+        keywordView.setVisibility(data.isVisibleTvKeyword());
         conditionsView.setText(data.getOtherConditionsText());
-        conditionsView.setVisibility(data.getVisibleTvConditions());
+        conditionsView.setVisibility(data.isVisibleTvConditions());
     }
 
     public void setData(SearchConditionViewColumn column) {

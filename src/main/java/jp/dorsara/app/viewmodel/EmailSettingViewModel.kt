@@ -48,7 +48,7 @@ class EmailSettingViewModel(
                 // Validation errors publish both the overall message and the per-field message.
                 // Errors carrying only a message show that text; any other failure raises the
                 // general error event.
-                when (val error = result.exception) {
+                when (val error = result.error) {
                     is EmailSettingValidationError -> {
                         validationError.postValue(InvalidRequest(error.message ?: ""))
                         emailErrorInput.value = error.newEmailAddressError.message
