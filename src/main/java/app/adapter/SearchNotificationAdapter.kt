@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowNewArticlesNotificationSaleBinding
 import app.databinding.RowSearchNewArticlesNotificationBinding
-import databinding.RowSearchNewArticlesNotificationCarBinding
+import app.databinding.SearchNewArticlesNotificationBinding3 as RowSearchNewArticlesNotificationCarBinding
 import app.databinding.RowSearchNewArticlesNotificationJobBinding
 import app.databinding.RowSearchNewArticlesRecruitBinding
 import app.databinding.SearchNewArticlesEstateBinding
@@ -94,7 +94,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         fun bind(viewData: SearchNewArticlesNotificationCarViewData) {
             // Each row layout declares its own binding variable name: viewData, item, viewModel or
             // notificationViewModel.
-            this.binding.viewData = viewData
+            this.binding.setViewData(viewData)
             // The id is read once here, so a click reports the notification bound at this time. A
             // rebind replaces the click listener.
             val notificationId = viewData.notificationId
@@ -122,7 +122,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationDefaultViewData) {
-            binding.item = viewData
+            binding.setViewModel(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)
@@ -143,7 +143,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationEstateViewData) {
-            this.binding.item = viewData
+            this.binding.setItem(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)
@@ -164,7 +164,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationEventViewData) {
-            this.binding.item = viewData
+            this.binding.setItem(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)
@@ -185,7 +185,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationJobViewData) {
-            binding.viewModel = viewData
+            binding.setViewModel(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)
@@ -206,7 +206,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationRecruitViewData) {
-            this.binding.item = viewData
+            this.binding.setItem(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)
@@ -227,7 +227,7 @@ class SearchNotificationAdapter(private var viewDataList: List<SearchNewArticles
         private val listener: NotificationClickListener
     ) : NotificationViewHolder(binding.root) {
         fun bind(viewData: SearchNewArticlesNotificationSaleViewData) {
-            this.binding.notificationViewModel = viewData
+            this.binding.setNotificationViewModel(viewData)
             val notificationId = viewData.notificationId
             binding.root.setOnClickListener {
                 listener.onNotificationClicked(notificationId)

@@ -15,3 +15,5 @@ data class MoreRecommendedArticles(
         return copy(articlesList = articlesList.removeArticle(removeArticleId, index))
     }
 }
+
+typealias NotificationPage = MoreRecommendedArticles

@@ -1,4 +1,4 @@
-package app.databinding;
+package app.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.RootViewBinding;
+import app.databinding.RowAvailablePaymentBinding;
 
 import jp.dorsara.app2.R;
 

@@ -303,7 +303,7 @@ import app.databinding.PartsPurchaseConfirmBinding;
 import app.databinding.PartsSelectedOptionBinding;
 import app.databinding.PaymentConfirmationBinding;
 import app.databinding.PaymentHistoryBinding2;
-import app.databinding.PaymentMethodBinding;
+import app.app.databinding.PaymentMethodBinding;
 import app.databinding.PaymentRowsBinding;
 import app.databinding.PaymentSettlementBinding;
 import app.databinding.PetArticleItemBinding2;

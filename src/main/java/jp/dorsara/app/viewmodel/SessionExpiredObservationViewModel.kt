@@ -32,7 +32,7 @@ class SessionExpiredObservationViewModel(
     val errorState: EventLiveData<ErrorHandler.VerupError>
         get() = errorHandler.verupError
 
-    val refreshedToken = EventLiveData<String>()
+    val refreshedToken = EventLiveData<String?>()
     val signOutMessage = EventLiveData<String?>()
 
     fun cancelSessionJob() {
