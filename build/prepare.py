@@ -198,6 +198,13 @@ def lay_out_sources():
             if rel in excluded or not f.endswith(('.java', '.kt')):
                 continue
             target = os.path.join(dest, rel)
+            if f.endswith('.java'):
+                # Kotlin finds Java classes by package: a Java file goes under its package's path.
+                m = re.search(r'^\s*package\s+([\w.]+)', open(os.path.join(folder, f), encoding='utf-8',
+                                                            errors='replace').read(), re.M)
+                moved = os.path.join(dest, *m.group(1).split('.'), f) if m else target
+                if not os.path.lexists(moved):
+                    target = moved
             os.makedirs(os.path.dirname(target), exist_ok=True)
             os.symlink(os.path.join(folder, f), target)
             count += 1

@@ -30,13 +30,13 @@ internal class ArticleTabPagerAdapter(
     private val apiKey: String,
     private val showFollowBadge: Boolean,
     val data: TopTabList
-) : FragmentStatePagerAdapter(fragmentManager!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), PagerSlidingTabStrip.b_2 {
+) : FragmentStatePagerAdapter(fragmentManager!!, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), PagerSlidingTabStrip.CustomTabProvider {
 
     /**
      * Builds one tab view per tab entry. Any exception while reading the name leaves the title
      * empty instead of failing.
      */
-    override fun a(parent: ViewGroup, position: Int): View {
+    override fun getCustomTabView(parent: ViewGroup, position: Int): View {
         val inflater = LayoutInflater.from(mContext)
         val tabItem = inflater.inflate(R.layout.top_tab_item, parent, false) as ConstraintLayout
         val tabTitleView: TextView = tabItem.findViewById(R.id.tab_title)
@@ -55,7 +55,7 @@ internal class ArticleTabPagerAdapter(
         return tabItem
     }
 
-    override fun b(tab: View) {
+    override fun tabUnselected(tab: View) {
         val tabTitleView: TextView = tab.findViewById(R.id.tab_title)
         tabTitleView.setTextColor(ContextCompat.getColor(mContext, R.color.tertiary_text))
     }
@@ -64,7 +64,7 @@ internal class ArticleTabPagerAdapter(
      * Besides switching the title to the primary colour, this hides the badge, so it stays hidden
      * on this tab view afterwards.
      */
-    override fun c(tab: View) {
+    override fun tabSelected(tab: View) {
         val tabTitleView: TextView = tab.findViewById(R.id.tab_title)
         tabTitleView.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
         val badge = tab.findViewById<View>(R.id.unread_follow_badge)
@@ -127,13 +127,13 @@ internal class ArticleTabPagerAdapter(
                 9
             }
         }
-        // screenTabId is passed through as searchId unchanged. position is the raw pager position,
+        // screenTabId is passed through as listType unchanged. position is the raw pager position,
         // not the tab index.
-        return ArticleListFragment.newInstance(
+        return ArticleListFragment.newInstanceForTopTab(
                 searchCondition = searchCondition,
-                tagKey = apiKey,
+                userKey = apiKey,
                 topTab = topTab,
-                searchId = screenTabId,
+                listType = screenTabId,
                 position = position)
     }
 }

@@ -58,7 +58,7 @@ class MailDetailHeaderAdapter(
                 }
                 // A null value counts as false, so the body stays hidden until cautionVisible is
                 // true.
-                if (viewModel.cautionVisible.get() == true) {
+                if (viewModel.cautionVisible.value == true) {
                     binding.bodyLayout.visibility = View.VISIBLE
                 } else {
                     binding.bodyLayout.visibility = View.GONE

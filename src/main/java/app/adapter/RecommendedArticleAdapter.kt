@@ -39,7 +39,7 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
             binding.tvSubTitle.text = article.title
 
             // コミュニティカテゴリでは非表示
-            when (article.largeCategoryId == LargeCategory.CommunityCategory().asInt()) {
+            when (article.largeCategoryId == LargeCategory.CommunityCategory().id) {
                 // In the community category the important field is not shown at all.
                 true -> binding.titleText.visibility = View.GONE
                 false -> binding.titleText.text = article.importantField
@@ -85,23 +85,23 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
 
             // Sale and car share the plain address label. Community, recruit or job, and estate
             // each get their own label, and any other category keeps the layout's default text.
-            val isVisibleAddress = ((categoryId == LargeCategory.SaleCategory().asInt()) || (categoryId == LargeCategory.CarCategory().asInt()))
+            val isVisibleAddress = ((categoryId == LargeCategory.SaleCategory().id) || (categoryId == LargeCategory.CarCategory().id))
             if (isVisibleAddress) {
                 binding.addressText.text = context.getString(R.string.label_address)
             } else {
                 val isMember =
-                    ((categoryId == LargeCategory.CommunityCategory().asInt()))
+                    ((categoryId == LargeCategory.CommunityCategory().id))
                 if (isMember) {
                     binding.addressText.text = context.getString(R.string.label_address_member)
                 } else {
                     val isRecruit =
-                        ((categoryId == LargeCategory.RecruitCategory().asInt())
-                                || (categoryId == LargeCategory.JobCategory().asInt()))
+                        ((categoryId == LargeCategory.RecruitCategory().id)
+                                || (categoryId == LargeCategory.JobCategory().id))
                     if (isRecruit) {
                         binding.addressText.text = context.getString(R.string.label_address_recruit)
                     } else {
                         var isEstate =
-                            (categoryId == LargeCategory.EstateCategory().asInt())
+                            (categoryId == LargeCategory.EstateCategory().id)
                         if (isEstate) {
                             binding.addressText.text = context.getString(R.string.label_address_address)
                         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.area.Region2
 import jp.dorsara.app2.R
-import jp.dorsara.data.entity.realm.AreaData
+import model.SelectableCity as AreaData
 
 /**
  * Expandable list with one group per prefecture (groups) and its cities (children); children[i]
@@ -128,14 +128,14 @@ class RegionCityListAdapter(
         areaTextView.visibility = View.GONE
         prefTextView.text = pref.name
 
-        // Consecutive groups with the same id share a header, so only the first of the run shows
+        // Consecutive groups with the same region id share a header, so only the first of the run shows
         // it; this relies on those groups being adjacent.
-        if (prevPref != null && prevPref.id == pref.id) {
+        if (prevPref != null && prevPref.regionId == pref.regionId) {
             return
         }
 
-        // If no region has this id, the header is still shown but with empty text.
-        val region = regions.firstOrNull { it.id == pref.id }
+        // If no region has this region id, the header is still shown but with empty text.
+        val region = regions.firstOrNull { it.id == pref.regionId }
 
         areaTextView.text = region?.name ?: ""
 

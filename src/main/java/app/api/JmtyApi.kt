@@ -107,9 +107,9 @@ interface JmtyApi {
     suspend fun reportTrouble(@Query("web_mail_thread_id") threadId: String,
                               @Field("trouble_report[reason]") reason: String,
                               @Field("trouble_report[description]") description: String?,
-                              @Field("trouble_report[cancel_attributes][cancel_detail]") cancelDetail: String,
-                              @Field("trouble_report[cancel_attributes][trading_date_decided]") tradingDateDecided: String,
-                              @Field("trouble_report[cancel_attributes][trading_place_decided]") tradingPlaceDecided: String): Result<String>
+                              @Field("trouble_report[cancel_attributes][cancel_detail]") cancelDetail: String?,
+                              @Field("trouble_report[cancel_attributes][trading_date_decided]") tradingDateDecided: String?,
+                              @Field("trouble_report[cancel_attributes][trading_place_decided]") tradingPlaceDecided: String?): Result<String>
 
     // スレッド更新
     @PUT("/api/v2/web_mail/threads/{id}/{type}.json")

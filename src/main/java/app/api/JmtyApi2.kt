@@ -339,10 +339,10 @@ interface JmtyApi2 {
     @GET("/api/v3/banner.json")
     suspend fun getBanner(
         @Query("category_group_id") categoryGroupId: String,
-        @Query("prefecture_id") prefectureId: String,
-        @Query("city_ids[]") cityIds: List<String>,
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String
+        @Query("prefecture_id") prefectureId: String?,
+        @Query("city_ids[]") cityIds: List<String>?,
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?
     ): Banner
 
     @GET("/api/v3/profile/{id}.json")

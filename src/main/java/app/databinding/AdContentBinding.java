@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Ad item with a LinearLayout root in slot 0, handed to the superclass. It has no variables or
  * observed fields.
  */
-public class AdContentBinding extends JmtyAdArticleItemBinding {
+public class AdContentBinding extends AdArticleItemBinding {
 
     @SuppressWarnings("unused")
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -28,7 +28,7 @@ public class AdFrameBinding extends ListItemAdgHtmlArticleItemBinding {
             , (FrameLayout) bindings[0]
             );
         // The tag is cleared because the root is now held as rootLayout.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

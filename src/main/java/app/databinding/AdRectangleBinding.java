@@ -36,7 +36,7 @@ public class AdRectangleBinding extends AdmobRectangleBinding {
             , (LinearLayout) bindings[0]
             );
         // rootLayout is slot 0, which is the view passed in as root.
-        this.rootLayout.setTag(null);
+        this.adLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

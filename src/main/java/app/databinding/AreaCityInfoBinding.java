@@ -73,7 +73,7 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
             mFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        SearchNewArticlesNotificationDefaultViewData viewData = viewModel;
+        SearchNewArticlesNotificationDefaultViewData viewData = mViewModel;
         // Only bits 1 and 2 decide whether views are written. For example, after construction and
         // setViewData, mFlags is 3 and every view is rewritten.
         long dirtyFlags = mFlags & 3L;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Row with badge, two icons, two texts and an included separator. Bits: 0x1 columnCount, 0x2
  * rowCount, 0x4 position, 0x8 onClick, 0x10 title, 0x20 subtitle, 0x40 enabled, 0x80 full rebind.
  */
-public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler.ClickCallback {
+public class ArrowRowBinding extends PhotoGalleryBinding  implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -66,15 +66,15 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.ivLeadingIcon.setTag(null);
-        this.ivTrailingIcon.setTag(null);
+        this.secondPhoto.setTag(null);
+        this.thirdPhoto.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mIncludedBinding = (PlainViewBinding) bindings[6];
         setContainedBinding(this.mIncludedBinding);
-        this.tvBadge.setTag(null);
-        this.tvPrimaryText.setTag(null);
-        this.tvSecondaryText.setTag(null);
+        this.firstCaption.setTag(null);
+        this.secondCaption.setTag(null);
+        this.thirdCaption.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new ClickHandler(this, 1);
@@ -112,9 +112,9 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
 
     @Override
     public void setOnClick(Function0<Unit> OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
-            // No binding step tests 0x8. The click listener is attached once and reads mOnClick
+            // No binding step tests 0x8. The click listener is attached once and reads this.onClick
             // when clicked.
             mDirtyFlags |= 0x8L;
         }
@@ -123,7 +123,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     @Override
     public void setColumnCount(int ColumnCount) {
-        this.mColumnCount = ColumnCount;
+        this.columnCount = ColumnCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     @Override
     public void setRowCount(int RowCount) {
-        this.mRowCount = RowCount;
+        this.rowCount = RowCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -169,14 +169,14 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because this row has only the one listener, id 1.
-        Function0<Unit> onClick = mOnClick;
+        Function0<Unit> onClick = this.onClick;
         if ((onClick) != (null)) {
             Unit onClickInvoke = onClick.invoke();
         }
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -195,12 +195,12 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int columnCount = mColumnCount;
-        int rowCount = mRowCount;
-        int position = mPosition;
-        String title = mTitle;
-        String subtitle = mSubtitle;
-        boolean enabled = mEnabled;
+        int columnCount = this.columnCount;
+        int rowCount = this.rowCount;
+        int position = this.position;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        boolean enabled = this.enabled;
         int enabledInt8Int0 = 0;
         String columnCountStringValueOf = null;
         boolean columnCountGreaterThan0 = false;
@@ -258,12 +258,12 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
             }
                 positionNotZeroInt8Int0 = ((positionNotZero) ? (View.VISIBLE) : (View.GONE));
         }
-        // title feeds tvSecondaryText and subtitle feeds tvPrimaryText below. Keep that pairing
+        // title feeds thirdCaption and subtitle feeds secondCaption below. Keep that pairing
         // when editing.
         if ((dirtyFlags & 0x90L) != 0) {
                 // read title.isEmpty()
                 boolTitleIsEmpty = title!= null ? title.isEmpty() : false;
-            // A null title counts as not empty, so tvSecondaryText stays visible. Only "" gives
+            // A null title counts as not empty, so thirdCaption stays visible. Only "" gives
             // GONE.
             if((dirtyFlags & 0x90L) != 0) {
                 if(boolTitleIsEmpty) {
@@ -293,14 +293,14 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
         if ((dirtyFlags & 0x82L) != 0) {
             // The resource is set before visibility is decided, even when the value is 0 and the
             // view is hidden.
-            this.ivLeadingIcon.setImageResource(rowCount);
-            this.ivLeadingIcon.setVisibility(rowCountNotZeroInt8Int0);
+            this.secondPhoto.setImageResource(rowCount);
+            this.secondPhoto.setVisibility(rowCountNotZeroInt8Int0);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // position is used as the trailing icon's image resource, with 0 hiding it, in the
             // same way as rowCount.
-            this.ivTrailingIcon.setImageResource(position);
-            this.ivTrailingIcon.setVisibility(positionNotZeroInt8Int0);
+            this.thirdPhoto.setImageResource(position);
+            this.thirdPhoto.setVisibility(positionNotZeroInt8Int0);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Attached only on a full rebind. A new onClick needs no reattachment.
@@ -312,15 +312,15 @@ public class ArrowRowBinding extends RowWithIconBinding  implements ClickHandler
             this.mIncludedBinding.getRoot().setVisibility(enabledInt8Int0);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapter.setText(this.tvBadge, columnCountStringValueOf);
-            this.tvBadge.setVisibility(columnCountGreaterThan0Int8Int0);
+            TextBindingAdapter.setText(this.firstCaption, columnCountStringValueOf);
+            this.firstCaption.setVisibility(columnCountGreaterThan0Int8Int0);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.tvPrimaryText, subtitle);
+            TextBindingAdapter.setText(this.secondCaption, subtitle);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            TextBindingAdapter.setText(this.tvSecondaryText, title);
-            this.tvSecondaryText.setVisibility(titleIsEmptyInt8Int0);
+            TextBindingAdapter.setText(this.thirdCaption, title);
+            this.thirdCaption.setVisibility(titleIsEmptyInt8Int0);
         }
         // Runs last so the separator binds after its visibility is set.
         executeBindingsOn(mIncludedBinding);

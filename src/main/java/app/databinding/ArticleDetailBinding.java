@@ -88,7 +88,7 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
 
     @Override
     public void setArticleDetails(ArticleStatus ArticleDetails) {
-        this.articleDetails = ArticleDetails;
+        this.mArticleDetails = ArticleDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
     }
     @Override
     public void setArticleItem(Car ArticleItem) {
-        this.articleItem = ArticleItem;
+        this.mArticleItem = ArticleItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
     public void setArticleItemViewModel(ArticleItemFragmentViewModel ArticleItemViewModel) {
         // This setter marks nothing dirty and sends no notification. The field is also not read in
         // executeBindings, so changing it never triggers a rebind.
-        this.articleItemViewModel = ArticleItemViewModel;
+        this.mArticleItemViewModel = ArticleItemViewModel;
     }
 
     @Override
@@ -118,9 +118,9 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleStatus articleDetails = this.articleDetails;
+        ArticleStatus articleDetails = this.mArticleDetails;
         boolean articleDetailsInquiryRush = false;
-        Car articleItem = this.articleItem;
+        Car articleItem = this.mArticleItem;
         int articleDetailsInquiryRushAndroidVISIBLEViewGONE = 0;
         java.lang.String articleItemTitle = null;
         int articleDetailsArticleExternalJavaLangObjectNullAndroidVISIBLEViewGONEJavaLangObjectNullandroidVISIBLEViewGONE = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.dorsara.app2.R;
 
-public class ArticleDetailBinding5 extends InquiryArticleInformationBinding {
+public class ArticleDetailBinding5 extends ItemInfoBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private final RelativeLayout mBoundView0;

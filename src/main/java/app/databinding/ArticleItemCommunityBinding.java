@@ -58,7 +58,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             // model is set or getCommentText returns null, so typing before
             // setArticleItemViewModel is not stored.
             String strValue = TextBindingAdapter.getText(commentEditText);
-            CommunityArticleItemViewModel dataVar = articleItemViewModel;
+            CommunityArticleItemViewModel dataVar = mArticleItemViewModel;
             if (((dataVar) != (null))) {
                 androidx.lifecycle.MutableLiveData<String> dataVarTitle = dataVar.getCommentText();
                 if (((dataVarTitle) != (null))) {
@@ -75,7 +75,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         @Override
         public void onChange() {
             String strValue = TextBindingAdapter.getText(favoritePriceText);
-            ArticleItemFragmentViewModel dataVar = articleItemViewModel;
+            ArticleItemFragmentViewModel dataVar = mArticleItemViewModel;
             if (((dataVar) != (null))) {
                 androidx.lifecycle.MutableLiveData<String> dataVarFavoritePrice = dataVar.getFavoritePrice();
                 if (((dataVarFavoritePrice) != (null))) {
@@ -604,7 +604,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
     public void setCategoryHandler(Community CategoryHandler) {
         // The field is assigned before its dirty bit is set, so a pass that sees the bit also
         // reads the new value.
-        this.categoryHandler = CategoryHandler;
+        this.mCategoryHandler = CategoryHandler;
         synchronized (this) {
             mDirtyFlags |= 0x100000l;
         }
@@ -627,7 +627,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
 
     @Override
     public void setUserHandler(CommunityUser UserHandler) {
-        this.userHandler = UserHandler;
+        this.mUserHandler = UserHandler;
         synchronized (this) {
             mDirtyFlags |= 0x400000l;
         }
@@ -647,7 +647,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
 
     @Override
     public void setArticleItemViewModel(CommunityArticleItemViewModel ArticleItemViewModel) {
-        this.articleItemViewModel = ArticleItemViewModel;
+        this.mArticleItemViewModel = ArticleItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200000l;
         }
@@ -665,7 +665,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 1: {
                 // localize variables for thread safety
                 // articleItemViewModel
-                ArticleItemFragmentViewModel articleItemViewModel = this.articleItemViewModel;
+                ArticleItemFragmentViewModel articleItemViewModel = this.mArticleItemViewModel;
                 // articleItemViewModel != null
                 boolean articleItemViewModelJavaLangObjectNull = false;
 
@@ -682,7 +682,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 2: {
                 // localize variables for thread safety
                 // articleItemViewModel
-                CommunityArticleItemViewModel articleItemViewModel = this.articleItemViewModel;
+                CommunityArticleItemViewModel articleItemViewModel = this.mArticleItemViewModel;
                 // articleItemViewModel != null
                 boolean articleItemViewModelJavaLangObjectNull = false;
 
@@ -699,7 +699,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 3: {
                 // localize variables for thread safety
                 // articleItemViewModel
-                ArticleItemFragmentViewModel articleItemViewModel = this.articleItemViewModel;
+                ArticleItemFragmentViewModel articleItemViewModel = this.mArticleItemViewModel;
                 // articleItemViewModel != null
                 boolean articleItemViewModelJavaLangObjectNull = false;
 
@@ -716,7 +716,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 4: {
                 // localize variables for thread safety
                 // articleItemViewModel
-                ArticleItemFragmentViewModel articleItemViewModel = this.articleItemViewModel;
+                ArticleItemFragmentViewModel articleItemViewModel = this.mArticleItemViewModel;
                 // articleItemViewModel != null
                 boolean articleItemViewModelJavaLangObjectNull = false;
 
@@ -731,7 +731,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 break;
             }
             case 5: {
-                final ArticleItemFragmentViewModel dataVar = this.articleItemViewModel;
+                final ArticleItemFragmentViewModel dataVar = this.mArticleItemViewModel;
                 if (((dataVar) != (null))) {
                     // Ids 5 and 6 both end up here, so the two status change buttons trigger the
                     // same action.
@@ -740,14 +740,14 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 break;
             }
             case 6: {
-                final ArticleItemFragmentViewModel dataVar = this.articleItemViewModel;
+                final ArticleItemFragmentViewModel dataVar = this.mArticleItemViewModel;
                 if (((dataVar) != (null))) {
                     dataVar.onClickChangeArticleStatus();
                 }
                 break;
             }
             case 7: {
-                final ArticleItemFragmentViewModel dataVar = this.articleItemViewModel;
+                final ArticleItemFragmentViewModel dataVar = this.mArticleItemViewModel;
                 if (((dataVar) != (null))) {
                     dataVar.onClickRepost();
                 }
@@ -756,7 +756,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             case 8: {
                 // localize variables for thread safety
                 // articleItemViewModel
-                CommunityArticleItemViewModel articleItemViewModel = this.articleItemViewModel;
+                CommunityArticleItemViewModel articleItemViewModel = this.mArticleItemViewModel;
                 // articleItemViewModel != null
                 boolean articleItemViewModelJavaLangObjectNull = false;
 
@@ -771,7 +771,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 break;
             }
             case 9: {
-                final ArticleItemFragmentViewModel dataVar = this.articleItemViewModel;
+                final ArticleItemFragmentViewModel dataVar = this.mArticleItemViewModel;
                 if (((dataVar) != (null))) {
                     // Id 9 is the shareButton listener.
                     dataVar.updateAdLabel();
@@ -791,13 +791,13 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ArticleStatus pointHandler = this.pointHandler;
+        ArticleStatus pointHandler = this.mPointHandler;
         // Reading the fields into locals once means a setter on another thread cannot mix old and
         // new inputs within one pass.
-        User articleListHandler = this.articleListHandler;
-        ArticleData categoryHandler = this.categoryHandler;
-        CommunityArticleItemViewModel articleItemViewModel = this.articleItemViewModel;
-        CommunityUser userHandler = this.userHandler;
+        User articleListHandler = this.mArticleListHandler;
+        ArticleData categoryHandler = this.mCategoryHandler;
+        CommunityArticleItemViewModel articleItemViewModel = this.mArticleItemViewModel;
+        CommunityUser userHandler = this.mUserHandler;
         // Bits above 0x800000 only record which branch a condition took; nothing reads them afterwards.
         int noticeVisibility = 0;
         int topLabelVisibility;

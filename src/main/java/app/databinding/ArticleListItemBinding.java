@@ -70,7 +70,7 @@ public class ArticleListItemBinding extends app.databinding.HorizontalListItemBi
 
     @Override
     public void setHorizontalListItem(HorizontalArticleRow HorizontalListItem) {
-        this.horizontalListItem = HorizontalListItem;
+        this.mHorizontalListItem = HorizontalListItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ArticleListItemBinding extends app.databinding.HorizontalListItemBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HorizontalArticleRow horizontalListItem = this.horizontalListItem;
+        HorizontalArticleRow horizontalListItem = this.mHorizontalListItem;
         java.lang.String horizontalListItemTitle = null;
         java.lang.String horizontalListItemArea = null;
         int articleListImageAndroidVisibilityVISIBLEViewGONE = 0;

@@ -48,7 +48,7 @@ public class ArticleListItemBinding3 extends ArticleListRowProfileBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[6]
         );
-    this.rootLayout.setTag(null);
+    this.layout.setTag(null);
     this.separatorBinding = (ViewOnlyBinding) bindings[1];
     // Registering the separator as a contained binding connects it to this row's rebinds.
     setContainedBinding(this.separatorBinding);

@@ -80,7 +80,7 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
 
     @Override
     public void setViewModel(@Nullable OptionModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -100,7 +100,7 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
             dirtyFlags = 0L;
         }
 
-        model = viewModel;
+        model = mViewModel;
         // 6 = 2|4, so the model is pushed only after setViewModel or invalidateAll. Bit 1 alone
         // just re-executes the include.
         if ((dirty & 6L) != 0L) {

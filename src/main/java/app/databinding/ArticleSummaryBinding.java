@@ -311,10 +311,10 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
         if((dirtyFlags & 0x3L) != 0) {
             // Each group follows a different text: header on areaText, body on cityText, footer on
             // salaryPriceText, empty group on recentCreatedAtText.
-            this.mHeaderGroup.setVisibility(areaTextIsEmptyViewViewDataBinding);
-            this.mBodyGroup.setVisibility(cityTextIsEmptyViewViewDataBinding);
-            this.mFooterGroup.setVisibility(salaryPriceTextIsEmptyViewViewDataBinding);
-            this.mEmptyGroup.setVisibility(recentCreatedAtTextIsEmptyViewViewDataBinding);
+            this.headerGroup.setVisibility(areaTextIsEmptyViewViewDataBinding);
+            this.bodyGroup.setVisibility(cityTextIsEmptyViewViewDataBinding);
+            this.footerGroup.setVisibility(salaryPriceTextIsEmptyViewViewDataBinding);
+            this.emptyGroup.setVisibility(recentCreatedAtTextIsEmptyViewViewDataBinding);
 
             // Texts are set even when their view is GONE, so the content is current when the view
             // reappears.
@@ -380,10 +380,10 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
                 , (android.widget.TextView) bindings[24]
         );
         // Clears the tags on the bound views once mapBindings has located them.
-        this.mBodyGroup.setTag(null);
-        this.mEmptyGroup.setTag(null);
-        this.mFooterGroup.setTag(null);
-        this.mHeaderGroup.setTag(null);
+        this.bodyGroup.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.footerGroup.setTag(null);
+        this.headerGroup.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 

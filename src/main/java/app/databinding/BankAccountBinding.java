@@ -14,7 +14,7 @@ import jp.dorsara.app2.R;
  * A static layout of 17 slots. Views are found by id, and there are no includes and no
  * expressions.
  */
-public class BankAccountBinding extends BankAccountInfoBinding {
+public class BankAccountBinding extends PanelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

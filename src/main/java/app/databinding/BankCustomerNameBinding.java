@@ -41,7 +41,7 @@ public class BankCustomerNameBinding extends SearchInputBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which only clears the flag.
         invalidateAll();

@@ -37,7 +37,7 @@ public class BankPaymentInputBinding extends FormInputBinding {
             , (TextView) bindings[3]
             );
         this.editText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);

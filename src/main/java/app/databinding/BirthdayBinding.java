@@ -68,7 +68,7 @@ public class BirthdayBinding extends ThreeTextBinding {
                 (TextView) bindings[1],
                 (TextView) bindings[3]
         );
-        this.container.setTag(null);
+        this.layoutInfo.setTag(null);
         this.birthdayText.setTag(null);
         setRootTag(root);
         // 初期化

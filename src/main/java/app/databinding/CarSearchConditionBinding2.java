@@ -184,7 +184,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     @Override
     public void onChange() {
       String callbackArg_0 = CarSearchConditionBinding2.this.switchInclude.getSecondaryText();
-      SearchConditionCarViewModel viewModelSearchConditionCarViewModel = CarSearchConditionBinding2.this.viewModel;
+      SearchConditionCarViewModel viewModelSearchConditionCarViewModel = CarSearchConditionBinding2.this.mViewModel;
 
       boolean viewModelJavaLangObjectNull = (viewModelSearchConditionCarViewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -205,7 +205,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
     @Override
     public void onChange() {
       String callbackArg_0 = CarSearchConditionBinding2.this.switchInclude.getPrimaryText();
-      SearchConditionCarViewModel viewModelSearchConditionCarViewModel = CarSearchConditionBinding2.this.viewModel;
+      SearchConditionCarViewModel viewModelSearchConditionCarViewModel = CarSearchConditionBinding2.this.mViewModel;
 
       boolean viewModelJavaLangObjectNull = (viewModelSearchConditionCarViewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -759,7 +759,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
   @Override
   public void setViewModel(SearchConditionCarViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x400000L;
     }
@@ -776,7 +776,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    SearchConditionCarViewModel viewModel = this.viewModel;
+    SearchConditionCarViewModel viewModel = this.mViewModel;
     MileageMinClickAction mileageMinClick;
     HasImageClickAction hasImageClick;
     MileageMaxClickAction mileageMaxClick;
@@ -1171,7 +1171,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
-    SearchConditionViewModel viewModelAreaClickViewModel = viewModel;
+    SearchConditionViewModel viewModelAreaClickViewModel = mViewModel;
 
     boolean viewModelAreaClickJavaLangObjectNull = (viewModelAreaClickViewModel) != (null);
     if (viewModelAreaClickJavaLangObjectNull) {

@@ -60,7 +60,7 @@ public class CategoryTitleBinding extends SimpleTextBinding {
 
     @Override
     public void setItem(app.viewdata.ArticleBase item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class CategoryTitleBinding extends SimpleTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewdata.ArticleBase item = this.item;
+        app.viewdata.ArticleBase item = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
                 java.lang.String itemTitle = null;
                 // A null item clears the title instead of keeping the old text.

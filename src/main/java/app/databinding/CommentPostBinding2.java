@@ -56,7 +56,7 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
     }
 
     @Override
-    public void setCommentInfo(CommentListItem.CommentInfoRow CommentInfo) {
+    public void setCommentInfo(CommentListItem.InfoRow CommentInfo) {
         this.commentInfo = CommentInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
         java.lang.String commentInfoCommentCountLabel = null;
         boolean commentInfoHasVisibleCommentsInverse = false;
         boolean commentInfoIsCommentable = false;
-        CommentListItem.CommentInfoRow commentInfo = this.commentInfo;
+        CommentListItem.InfoRow commentInfo = this.commentInfo;
         int commentInfoIsCommentableInt8 = 0;
         boolean commentInfoIsCommentableHasVisibleCommentsInverse = false;
         int commentInfoHasVisibleCommentsIsCommentableInt8 = 0;
@@ -101,11 +101,11 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
                 // combined.
                 if (commentInfo != null) {
                     // read commentInfo.commentable
-                    commentInfoIsCommentable = commentInfo.isCommentable();
+                    commentInfoIsCommentable = commentInfo.getCommentable();
                     // read commentInfo.commentCountLabel
                     commentInfoCommentCountLabel = commentInfo.getCommentCountLabel();
-                    // read commentInfo.hasVisibleComments()
-                    commentInfoHasVisibleCommentsInverse = commentInfo.hasVisibleComments();
+                    // read commentInfo.getHasVisibleComments()
+                    commentInfoHasVisibleCommentsInverse = commentInfo.getHasVisibleComments();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(commentInfoIsCommentable) {
@@ -125,7 +125,7 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
                 commentInfoIsCommentableInt8 = ((commentInfoIsCommentable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
-                // read (commentInfo.commentable) && (!commentInfo.hasVisibleComments())
+                // read (commentInfo.commentable) && (!commentInfo.getHasVisibleComments())
                 commentInfoIsCommentableHasVisibleCommentsInverse = (commentInfoIsCommentable) & (!commentInfoHasVisibleCommentsInverse);
             if((dirtyFlags & 0x3L) != 0) {
                 if(commentInfoIsCommentableHasVisibleCommentsInverse) {
@@ -137,7 +137,7 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
             }
 
 
-                // read (commentInfo.commentable) && (!commentInfo.hasVisibleComments()) ? VISIBLE : GONE
+                // read (commentInfo.commentable) && (!commentInfo.getHasVisibleComments()) ? VISIBLE : GONE
                 commentInfoHasVisibleCommentsIsCommentableInt8 = ((commentInfoIsCommentableHasVisibleCommentsInverse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Example: when commentable with no visible comments, commentRow is VISIBLE, nameRow GONE
@@ -180,7 +180,7 @@ public class CommentPostBinding2 extends RowCommentInfoBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.commentInfo == variableId) {
-            setCommentInfo((CommentListItem.CommentInfoRow) variable);
+            setCommentInfo((CommentListItem.InfoRow) variable);
         }
         else {
             variableSet = false;

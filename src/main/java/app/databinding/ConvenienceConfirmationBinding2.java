@@ -213,7 +213,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
 
     @Override
     public void setConditionViewModel(@Nullable ConvenienceConfirmationViewData viewModel) {
-        this.conditionViewModel = viewModel;
+        this.mConditionViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -224,7 +224,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
 
     @Override
     public void setViewModel(@Nullable ConvenienceConfirmationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -238,14 +238,14 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         ConvenienceConfirmationViewModel model;
         switch (sourceId) {
             case 1:
-                model = viewModel;
+                model = mViewModel;
                 // A click that arrives before a view model is set is ignored.
                 if (model != null) {
                     model.onClickConfirmation();
                 }
                 break;
             case 2:
-                model = viewModel;
+                model = mViewModel;
                 if (model != null) {
                     model.dismiss();
                 }
@@ -260,8 +260,8 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
             dirtyFlags = 0L;
         }
 
-        ConvenienceConfirmationViewData viewData = conditionViewModel;
-        ConvenienceConfirmationViewModel model = viewModel;
+        ConvenienceConfirmationViewData viewData = mConditionViewModel;
+        ConvenienceConfirmationViewModel model = mViewModel;
         // 0x28 = 8|32, so the texts are rebound after setConditionViewModel or invalidateAll.
         long viewDataDirty = 0x28L & dirty;
         boolean enabled = false;

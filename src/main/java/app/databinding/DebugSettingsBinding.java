@@ -106,11 +106,11 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
         // constructor. The server row is id 0 and the toolbar is id 1.
         switch (localFieldId) {
             case 0:
-                return onChangeServerRow((RowWithIconBinding) object, fieldId);
+                return onChangeServerRow((PhotoGalleryBinding) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
             case 2:
-                return onChangeAdsRow((RowWithIconBinding) object, fieldId);
+                return onChangeAdsRow((PhotoGalleryBinding) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeServerRow(RowWithIconBinding RowWithIconBinding, int fieldId) {
+    private boolean onChangeServerRow(PhotoGalleryBinding PhotoGalleryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -133,7 +133,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeAdsRow(RowWithIconBinding RowWithIconBinding, int fieldId) {
+    private boolean onChangeAdsRow(PhotoGalleryBinding PhotoGalleryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -153,7 +153,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable jp.dorsara.app.viewmodel.debug.DebugViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -172,7 +172,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
         }
         ServerChangeCallback serverChangeCallback = null;
         AdsServerChangeCallback adsServerChangeCallback = null;
-        jp.dorsara.app.viewmodel.debug.DebugViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.debug.DebugViewModel viewModel = this.mViewModel;
         // 24 = 8 | 16, so the callbacks are rebuilt when the view model changes or on full
         // invalidation. With a null view model both callbacks stay null, which clears the rows'
         // click handlers.
@@ -239,8 +239,8 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
     private DebugSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ToolbarBinding2) bindings[1]
-            , (RowWithIconBinding) bindings[2]
-            , (RowWithIconBinding) bindings[3]
+            , (PhotoGalleryBinding) bindings[2]
+            , (PhotoGalleryBinding) bindings[3]
             , (RecyclerView) bindings[4]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

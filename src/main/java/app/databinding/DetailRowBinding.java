@@ -110,7 +110,7 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.date = Title;
+        this.mDate = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
     }
     @Override
     public void setBody(java.lang.String Body) {
-        this.title = Body;
+        this.mTitle = Body;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
     }
     @Override
     public void setDate(java.lang.String Date) {
-        this.body = Date;
+        this.mBody = Date;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,9 +160,9 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String date = this.date;
-        java.lang.String title = this.title;
-        java.lang.String body = this.body;
+        java.lang.String date = this.mDate;
+        java.lang.String title = this.mTitle;
+        java.lang.String body = this.mBody;
 
         int androidxDatabindingViewDataBindingSafeUnboxDate = 0;
         boolean textUtilsIsEmptyDate = false;

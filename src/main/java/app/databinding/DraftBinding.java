@@ -81,12 +81,12 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
 
     @Override
     public void setFirstVisible(Boolean firstVisible) {
-        this.firstVisible = firstVisible;
+        this.mFirstVisible = firstVisible;
     }
 
     @Override
     public void setSecondVisible(Boolean secondVisible) {
-        this.secondVisible = secondVisible;
+        this.mSecondVisible = secondVisible;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -96,7 +96,7 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
 
     @Override
     public void setFirstAction(Function0<Unit> firstAction) {
-        this.firstAction = firstAction;
+        this.mFirstAction = firstAction;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -106,7 +106,7 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
 
     @Override
     public void setSecondAction(Function0<Unit> secondAction) {
-        this.secondAction = secondAction;
+        this.mSecondAction = secondAction;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -119,7 +119,7 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
         // Actions are read at click time, and a null action makes the click do nothing.
         switch (sourceId) {
             case 1: {
-                Function0<Unit> unitCallback = this.firstAction;
+                Function0<Unit> unitCallback = this.mFirstAction;
 
                 boolean firstActionNotNull = unitCallback != null;
                 if (firstActionNotNull) {
@@ -128,7 +128,7 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
                 break;
             }
             case 2: {
-                Function0<Unit> unitCallback1 = this.secondAction;
+                Function0<Unit> unitCallback1 = this.mSecondAction;
 
                 boolean secondActionNotNull = unitCallback1 != null;
                 if (secondActionNotNull) {
@@ -148,7 +148,7 @@ public class DraftBinding extends FlowThreeLabelBinding implements ClickHandler.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean secondVisible = this.secondVisible;
+        Boolean secondVisible = this.mSecondVisible;
         long secondVisibleDirty = 0x18L & dirtyFlags;
         // The mask 0x18 is the secondVisible bit 0x8 plus the full-rebind bit 0x10. A null
         // secondVisible unboxes to false, which disables thirdLabel.

@@ -79,7 +79,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
 
     @Override
     public void setDraftedArticleItem(DraftArticleRowViewData DraftedArticleItem) {
-        this.draftedArticleItem = DraftedArticleItem;
+        this.mDraftedArticleItem = DraftedArticleItem;
         synchronized(this) {
             // Bit 0x1 is inside mask 0x5, so a new item rewrites both texts.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
     }
     @Override
     public void setDraftedArticleListViewModel(DraftedArticleListViewModel DraftedArticleListViewModel) {
-        this.draftedArticleListViewModel = DraftedArticleListViewModel;
+        this.mDraftedArticleListViewModel = DraftedArticleListViewModel;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x2, so a new view model changes no view. The
             // click handler reads the field at click time instead.
@@ -108,7 +108,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DraftArticleRowViewData draftedArticleItem = this.draftedArticleItem;
+        DraftArticleRowViewData draftedArticleItem = this.mDraftedArticleItem;
         java.lang.String titleTextDraftedArticleItemTitleTextTitleText = null;
         java.lang.String titleTextDraftedArticleItemLargeCategoryShortenNameTextLargeCategoryShortenNameText = null;
 
@@ -140,11 +140,11 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // draftedArticleItem
-        DraftArticleRowViewData draftedArticleItem = this.draftedArticleItem;
+        DraftArticleRowViewData draftedArticleItem = this.mDraftedArticleItem;
         // draftedArticleListViewModel != null
         boolean draftedArticleListViewModelJavaLangObjectNull = false;
         // draftedArticleListViewModel
-        DraftedArticleListViewModel draftedArticleListViewModel = this.draftedArticleListViewModel;
+        DraftedArticleListViewModel draftedArticleListViewModel = this.mDraftedArticleListViewModel;
 
 
 

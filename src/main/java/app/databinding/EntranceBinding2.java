@@ -103,7 +103,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
 
   @Override
   public void setViewModel(EntranceViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -115,7 +115,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
   public final void onClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
-        final EntranceViewModel viewModel = this.viewModel;
+        final EntranceViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
@@ -124,7 +124,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         break;
       }
       case 2: {
-        final EntranceViewModel viewModel = this.viewModel;
+        final EntranceViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
@@ -133,7 +133,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         break;
       }
       case 3: {
-        final EntranceViewModel viewModel = this.viewModel;
+        final EntranceViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
@@ -151,7 +151,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EntranceViewModel viewModel = this.viewModel;
+    EntranceViewModel viewModel = this.mViewModel;
     EntranceViewData stateValue = null;
     String toolbarTitle = null;
     String signupLabel = null;

@@ -171,7 +171,7 @@ public class EstateBinding extends EstateActionBarBinding implements ClickHandle
 
     @Override
     public void setViewModel(EstateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The model's LiveData objects are looked up again on the next pass, replacing the
             // earlier registrations.
@@ -185,7 +185,7 @@ public class EstateBinding extends EstateActionBarBinding implements ClickHandle
     public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read once so the null check and the call see the same object; with no
         // model, a click does nothing.
-        EstateViewModel viewModel = this.viewModel;
+        EstateViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -243,7 +243,7 @@ public class EstateBinding extends EstateActionBarBinding implements ClickHandle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EstateViewModel viewModel = this.viewModel;
+        EstateViewModel viewModel = this.mViewModel;
         String pageTitle;
         int pageTitleVisibility;
         Drawable photo1Background;

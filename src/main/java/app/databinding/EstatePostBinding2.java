@@ -140,7 +140,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             int position = monthSpinner.getSelectedItemPosition();
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<Integer> liveData = viewModel.getMonthSelection();
@@ -155,7 +155,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             int position = yearSpinner.getSelectedItemPosition();
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<Integer> liveData = viewModel.getYearSelection();
@@ -170,7 +170,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             int position = rentPaySpinner.getSelectedItemPosition();
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<Integer> liveData = viewModel.getRentPaySelection();
@@ -189,7 +189,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(bodyText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getBodyText();
@@ -204,7 +204,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(areaText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getAreaText();
@@ -219,7 +219,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(priceText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getPriceText();
@@ -234,7 +234,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(depositText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getDepositText();
@@ -249,7 +249,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             int position = depositSpinner.getSelectedItemPosition();
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<Integer> liveData = viewModel.getDepositSelection();
@@ -268,7 +268,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(addressField);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getAddressText();
@@ -283,7 +283,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             int position = madoriSpinner.getSelectedItemPosition();
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<Integer> liveData = viewModel.getMadoriSelection();
@@ -298,7 +298,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(keyMoneyText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getKeyMoneyText();
@@ -313,7 +313,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getNameText();
@@ -328,7 +328,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(titleText);
-            EstateViewModel viewModel = EstatePostBinding2.this.viewModel;
+            EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
                 MutableLiveData<String> liveData = viewModel.getTitleText();
@@ -535,7 +535,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     public void setViewModel(@Nullable EstateViewModel ViewModel) {
         // The field is written before the flag is set. A pass already running keeps the model it
         // read at its start.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x800000 is in every LiveData mask (the 0x18xxxxx prefix), so swapping the model
             // re-fetches each LiveData from the new instance and moves its registration there. It
@@ -878,7 +878,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         // Read once, so the whole pass uses one model even if setViewModel runs meanwhile. Every
         // access below is null-guarded. A null model binds null text, position 0 for spinners and
         // null entry lists.
-        EstateViewModel viewModel = this.viewModel;
+        EstateViewModel viewModel = this.mViewModel;
         ViewModelCallback placeCallback = null;
         int madoriSelection = 0;
         List<String> madoriEntries = null;
@@ -1179,21 +1179,21 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         // model is set does nothing.
         switch (sourceId) {
             case 1: {
-                EstateViewModel viewModel = this.viewModel;
+                EstateViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickCategory();
                 }
                 break;
             }
             case 2: {
-                EstateViewModel viewModel = this.viewModel;
+                EstateViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.requestRefresh();
                 }
                 break;
             }
             case 3: {
-                EstateViewModel viewModel = this.viewModel;
+                EstateViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.resetSubmit();
                 }

@@ -29,7 +29,7 @@ public class EvaluationLinkBinding extends ImageTextRowBinding {
         super(dataBindingComponent, root, 0, (ConstraintLayout) objects[0], (ImageView) objects[5], (ImageView) objects[2], (TextView) objects[3], (TextView) objects[1], (TextView) objects[4]);
         // The root is handed to the parent class as evaluationContainer rather than kept in a
         // field here.
-        this.evaluationContainer.setTag((Object) null);
+        this.root.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

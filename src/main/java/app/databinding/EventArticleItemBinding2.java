@@ -61,7 +61,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       // Runs whenever the user edits titleText. It pushes the text into the view model's title
       // LiveData. If no view model is set, or it has no title LiveData, the edit is dropped.
       String title = TextViewBindings.getTextString(EventArticleItemBinding2.this.titleText);
-      ArticleItemFragmentViewModel articleItem = EventArticleItemBinding2.this.eventArticleItem;
+      ArticleItemFragmentViewModel articleItem = EventArticleItemBinding2.this.mEventArticleItem;
       if (articleItem != null) {
         MutableLiveData<String> titleData = articleItem.getTitle();
         if (titleData != null) {
@@ -497,7 +497,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
   @Override
   public void setArticleStatus(User articleStatus) {
-    this.articleStatus = articleStatus;
+    this.mArticleStatus = articleStatus;
     synchronized (this) {
       mDirtyFlags |= 0x20000L;
     }
@@ -507,7 +507,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
   @Override
   public void setEventArticleItem(EventArticleItemViewModel eventArticleItemViewModel) {
-    this.eventArticleItem = eventArticleItemViewModel;
+    this.mEventArticleItem = eventArticleItemViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x80000L;
     }
@@ -524,7 +524,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     // set, the click does nothing.
     switch (sourceId) {
       case 1: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -533,7 +533,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 2: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -542,7 +542,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 3: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -552,7 +552,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       }
       // The reopen button (4) and the close button (5) both call onClickChangeStatus.
       case 4: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -561,7 +561,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 5: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -570,7 +570,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 6: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -581,7 +581,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       // The icon and tel handlers exist only on EventArticleItemViewModel. The other cases call
       // methods reachable through ArticleItemFragmentViewModel.
       case 7: {
-        EventArticleItemViewModel eventArticleItem = this.eventArticleItem;
+        EventArticleItemViewModel eventArticleItem = this.mEventArticleItem;
 
         boolean eventArticleItemJavaLangObjectNull = (eventArticleItem) != (null);
         if (eventArticleItemJavaLangObjectNull) {
@@ -590,7 +590,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 8: {
-        EventArticleItemViewModel eventArticleItem = this.eventArticleItem;
+        EventArticleItemViewModel eventArticleItem = this.mEventArticleItem;
 
         boolean eventArticleItemJavaLangObjectNull = (eventArticleItem) != (null);
         if (eventArticleItemJavaLangObjectNull) {
@@ -599,7 +599,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         break;
       }
       case 9: {
-        ArticleItemFragmentViewModel articleItem = eventArticleItem;
+        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
@@ -626,9 +626,9 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     // The variables are read once into locals, so a setter call during this pass cannot mix old
     // and new values.
     ArticleStatus articleDetail = this.articleDetail;
-    User articleStatus = this.articleStatus;
+    User articleStatus = this.mArticleStatus;
     Event articleInfo = this.articleInfo;
-    EventArticleItemViewModel eventArticleItem = this.eventArticleItem;
+    EventArticleItemViewModel eventArticleItem = this.mEventArticleItem;
     ItemHeader itemHeader = this.itemHeader;
     // When a group is not dirty, its locals get 0 or null only to satisfy definite assignment.
     // They are never applied, because each setter block below uses the same mask as the block that

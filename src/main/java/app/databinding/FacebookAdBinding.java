@@ -86,7 +86,7 @@ public class FacebookAdBinding extends NativeAdHeaderBinding  {
                 (TextView) objects[5],
                 (TextView) objects[3]
                 );
-        this.adLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(view);
         invalidateAll();

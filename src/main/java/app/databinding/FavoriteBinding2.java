@@ -99,7 +99,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
 
     @Override
     public void setFavoriteViewModel(FavoriteViewModel favoriteViewModel) {
-        this.favoriteViewModel = favoriteViewModel;
+        this.mFavoriteViewModel = favoriteViewModel;
         synchronized(this) {
             // Bit 0x8 re-reads emptyState and re-registers its observer (mask 0x19).
             dirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
             this.dirtyFlags = 0;
         }
         FavoriteListViewData favoriteHeader = this.favoriteHeader;
-        FavoriteViewModel viewModel = this.favoriteViewModel;
+        FavoriteViewModel viewModel = this.mFavoriteViewModel;
         Boolean viewModelFavoriteStateGetValue = null;
         int viewModelFavoriteStateViewVISIBLEViewGONE = 0;
         int favoriteHeaderSummaryVisibility;

@@ -72,7 +72,7 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
         // root view to this binding.
         this.imgClosedLabel.setTag(null);
         this.favoriteArea.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutThird.setTag(null);
         this.tvArea.setTag(null);
         this.tvLargeCategory.setTag(null);
         this.tvDate.setTag(null);

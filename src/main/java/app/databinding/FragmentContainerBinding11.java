@@ -23,7 +23,7 @@ public class FragmentContainerBinding11 extends FragmentContainerBinding10 {
                 , (androidx.fragment.app.FragmentContainerView) bindings[0]
         );
         // Clears the tag used to locate this view while mapping, so the tag is free for other use.
-        this.fragmentContainer.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         invalidateAll();

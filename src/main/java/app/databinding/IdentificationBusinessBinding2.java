@@ -63,7 +63,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         @Override
         public void onChange() {
             String x = TextViewBindingAdapter.getTextString(nameInput);
-            IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+            IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> inputText = viewModel.getInputText();
                 if (inputText != null) {
@@ -80,7 +80,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         @Override
         public void onChange() {
             String x = TextViewBindingAdapter.getTextString(phoneInput);
-            BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+            BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> userName = viewModel.getUserName();
                 if (userName != null) {
@@ -96,7 +96,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         @Override
         public void onChange() {
             String x = TextViewBindingAdapter.getTextString(birthYearText);
-            BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+            BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> dateValue = viewModel.getDateValue();
                 if (dateValue != null) {
@@ -248,7 +248,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      */
     @Override
     public void setDataItem(IdentificationBusinessViewData dataItem) {
-        this.dataItem = dataItem;
+        this.mDataItem = dataItem;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -261,7 +261,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      */
     @Override
     public void setViewModel(IdentificationBusinessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -278,21 +278,21 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 3: {
-                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSaveClick();
                 }
                 break;
             }
             case 1: {
-                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onIdentificationTypeSelected(true);
                 }
                 break;
             }
             case 2: {
-                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.viewModel;
+                IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onIdentificationTypeSelected(false);
                 }
@@ -310,8 +310,8 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IdentificationBusinessViewData dataItem = this.dataItem;
-        IdentificationBusinessViewModel viewModel = this.viewModel;
+        IdentificationBusinessViewData dataItem = this.mDataItem;
+        IdentificationBusinessViewModel viewModel = this.mViewModel;
         // For example, after setDataItem alone the flags are 0x40. 0x40 & 0x140 is nonzero, while
         // the 0x181, 0x184, 0x188 and 0x1a0 tests are all zero.
         long dataItemDirtyFlags = dirtyFlags & 0x140L;

@@ -80,7 +80,7 @@ public class InquiryBinding extends FormBinding3 {
     private InquiryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 local field ids (0–12) can be observed. This matches the cases in onFieldChange.
         super(bindingComponent, root, 13
-            , (app.databinding.InquiryArticleInformationBinding) bindings[10]
+            , (app.databinding.ItemInfoBinding) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[19]
             , (android.widget.CheckBox) bindings[31]
@@ -215,7 +215,7 @@ public class InquiryBinding extends FormBinding3 {
 
     @Override
     public void setViewModel(InquiryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2000 marks the view model as replaced. Every read block includes it, so all
             // LiveData are fetched again and re-registered from the new model.
@@ -237,7 +237,7 @@ public class InquiryBinding extends FormBinding3 {
             case 1 :
                 return onChangeInquirySendButtonBinding((app.databinding.InquirySendButtonFieldBinding) object, fieldId);
             case 2 :
-                return onChangeArticleInformationBinding((app.databinding.InquiryArticleInformationBinding) object, fieldId);
+                return onChangeArticleInformationBinding((app.databinding.ItemInfoBinding) object, fieldId);
             case 3 :
                 return onChangePetInquiryBinding((app.databinding.InquiryPetFormBinding) object, fieldId);
             case 4 :
@@ -261,7 +261,7 @@ public class InquiryBinding extends FormBinding3 {
         }
         return false;
     }
-    private boolean onChangeArticleInformationBinding(app.databinding.InquiryArticleInformationBinding ArticleInformationBinding, int fieldId) {
+    private boolean onChangeArticleInformationBinding(app.databinding.ItemInfoBinding ArticleInformationBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -391,7 +391,7 @@ public class InquiryBinding extends FormBinding3 {
         // field declarations
         int viewModelIsShowingTimeViewGONEViewVISIBLE = 0;
         int viewModelMyCloseViewGONEViewVISIBLE = 0;
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
         // viewModel.timeRangeVisible
         LiveData<Boolean> viewModelTimeRangeVisible = null;
         // viewModel.timeRangeVisible.getValue()

@@ -101,7 +101,7 @@ public class InquiryConfirmationBinding extends RecyclerListBinding3 {
 
     @Override
     public void setItems(app.viewdata.ContactParamForExternalHomes items) {
-        this.items = items;
+        this.mItems = items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class InquiryConfirmationBinding extends RecyclerListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewdata.ContactParamForExternalHomes items = this.items;
+        app.viewdata.ContactParamForExternalHomes items = this.mItems;
         java.lang.String itemsTel = null;
         java.lang.String itemsBody = null;
         java.lang.String itemsName = null;

@@ -145,7 +145,7 @@ public class InquiryFormBinding extends FormBinding2 {
      */
     private InquiryFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
-                (InquiryArticleInformationBinding) bindings[14],
+                (ItemInfoBinding) bindings[14],
                 (CheckBox) bindings[81],
                 (ConstraintLayout) bindings[48],
                 (ConstraintLayout) bindings[10],
@@ -271,7 +271,7 @@ public class InquiryFormBinding extends FormBinding2 {
      * Only fieldId 0, a whole-object change, marks bit 1. Other property ids return false and
      * schedule nothing.
      */
-    private boolean onChangeInquiryArticleInformation(InquiryArticleInformationBinding inquiryArticleInformation, int fieldId) {
+    private boolean onChangeInquiryArticleInformation(ItemInfoBinding inquiryArticleInformation, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -336,7 +336,7 @@ public class InquiryFormBinding extends FormBinding2 {
         // outside 0..2 are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeInquiryArticleInformation((InquiryArticleInformationBinding) object, fieldId);
+                return onChangeInquiryArticleInformation((ItemInfoBinding) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
             case 2:

@@ -16,7 +16,7 @@ import jp.dorsara.app2.R;
 /**
  * Binding for the insurance card photo preview. There are no variables, only view lookups.
  */
-public class InsuranceCardPreviewBinding extends InsuranceCardPreviewBaseBinding {
+public class InsuranceCardPreviewBinding extends PostFormBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

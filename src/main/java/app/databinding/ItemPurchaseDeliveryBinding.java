@@ -75,7 +75,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         @Override
         public void onChange() {
             boolean checked = buyerCheckBox.isChecked();
-            MutableLiveData<Boolean> target = buyerVisible;
+            MutableLiveData<Boolean> target = mBuyerVisible;
             if (target != null) target.setValue(checked);
         }
     };
@@ -83,7 +83,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         @Override
         public void onChange() {
             boolean checked = shippingCheckBox.isChecked();
-            MutableLiveData<Boolean> target = shippingVisible;
+            MutableLiveData<Boolean> target = mShippingVisible;
             if (target != null) target.setValue(checked);
         }
     };
@@ -105,7 +105,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         @Override
         public void onChange() {
             boolean checked = sellerCheckBox.isChecked();
-            MutableLiveData<Boolean> target = sellerVisible;
+            MutableLiveData<Boolean> target = mSellerVisible;
             if (target != null) target.setValue(checked);
         }
     };
@@ -412,7 +412,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // Moves slot 6 to the new LiveData, so changes to the previous instance no longer trigger
         // a rebind. The same applies to slots 8 and 2 below.
         updateLiveDataRegistration(6, sellerVisible);
-        this.sellerVisible = sellerVisible;
+        this.mSellerVisible = sellerVisible;
         synchronized (this) {
             mDirtyFlags |= 64;
         }
@@ -422,7 +422,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
 
     @Override
     public void setSaleTitle(String saleTitle) {
-        this.saleTitle = saleTitle;
+        this.mSaleTitle = saleTitle;
         synchronized (this) {
             mDirtyFlags |= 524288;
         }
@@ -453,7 +453,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     @Override
     public void setBuyerVisible(MutableLiveData<Boolean> buyerVisible) {
         updateLiveDataRegistration(8, buyerVisible);
-        this.buyerVisible = buyerVisible;
+        this.mBuyerVisible = buyerVisible;
         synchronized (this) {
             mDirtyFlags |= 256;
         }
@@ -464,7 +464,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     @Override
     public void setShippingVisible(MutableLiveData<Boolean> shippingVisible) {
         updateLiveDataRegistration(2, shippingVisible);
-        this.shippingVisible = shippingVisible;
+        this.mShippingVisible = shippingVisible;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -538,7 +538,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
 
     @Override
     public void setSaleSettings(ObveNorLimit saleSettings) {
-        this.saleSettings = saleSettings;
+        this.mSaleSettings = saleSettings;
         synchronized (this) {
             mDirtyFlags |= 1048576;
         }
@@ -595,13 +595,13 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         Function0<Unit> secondAction = this.secondAction;
         String priceText = this.priceText;
         String descriptionText = this.descriptionText;
-        LiveData<Boolean> shippingVisible = this.shippingVisible;
+        LiveData<Boolean> shippingVisible = this.mShippingVisible;
         String feeText = this.feeText;
-        LiveData<Boolean> sellerVisible = this.sellerVisible;
+        LiveData<Boolean> sellerVisible = this.mSellerVisible;
         String noteText = this.noteText;
-        String saleTitle = this.saleTitle;
-        ObveNorLimit saleSettings = this.saleSettings;
-        LiveData<Boolean> buyerVisible = this.buyerVisible;
+        String saleTitle = this.mSaleTitle;
+        ObveNorLimit saleSettings = this.mSaleSettings;
+        LiveData<Boolean> buyerVisible = this.mBuyerVisible;
         String labelText = this.labelText;
         String placeText = this.placeText;
         ActionSlot secondActionValue;

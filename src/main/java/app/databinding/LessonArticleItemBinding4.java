@@ -572,11 +572,11 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         }
         // Fields are copied to locals so a setter called during the pass cannot mix old and new
         // values within one pass.
-        ArticleStatus status = lessonStatus;
-        User user = lessonCounter;
-        Lesson lesson = lessonDetails;
+        ArticleStatus status = mLessonStatus;
+        User user = mLessonCounter;
+        Lesson lesson = mLessonDetails;
         LessonArticleItemViewModel itemViewModel = viewModel;
-        viewdata.Lesson lessonData = lessonAuthor;
+        viewdata.Lesson lessonData = mLessonAuthor;
         int ownerActionVisibility = 0;
         int statusNoteVisibility;
         boolean editable;

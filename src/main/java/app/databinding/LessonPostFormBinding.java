@@ -80,7 +80,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         @Override
         public void onChange() {
             String s = TextViewBindingAdapter.getTextString(detailInput);
-            PostViewModel source = lessonViewModel;
+            PostViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getDetail();
                 if (data != null) {
@@ -96,7 +96,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         @Override
         public void onChange() {
             String s = TextViewBindingAdapter.getTextString(lessonInput);
-            LessonViewModel source = lessonViewModel;
+            LessonViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getLesson();
                 if (data != null) {
@@ -112,7 +112,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         @Override
         public void onChange() {
             String s = TextViewBindingAdapter.getTextString(titleInput);
-            PostViewModel source = lessonViewModel;
+            PostViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getTitle();
                 if (data != null) {
@@ -398,7 +398,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     public void setLessonViewModel(@Nullable LessonViewModel lessonViewModel) {
         // With a null model, the next pass registers null in every slot, which drops the old
         // observers and clears the bound values.
-        this.lessonViewModel = lessonViewModel;
+        this.mLessonViewModel = lessonViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -410,7 +410,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     public final void onClick(int sourceId, View callbackArg_0) {
         // Only the refresh button is routed here, so sourceId is ignored. With no view model the
         // click does nothing.
-        final PostViewModel lessonViewModel = this.lessonViewModel;
+        final PostViewModel lessonViewModel = this.mLessonViewModel;
         if (lessonViewModel != null) {
             lessonViewModel.onRefreshClick();
         }
@@ -425,7 +425,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonViewModel lessonViewModel = this.lessonViewModel;
+        LessonViewModel lessonViewModel = this.mLessonViewModel;
         ClearCallback clearCallback;
         int bodyErrorVisibility;
         String detailValue;

@@ -35,7 +35,7 @@ public class LinkTextBinding extends CardLayoutBinding  {
             , (TextView) bindings[1]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -106,7 +106,7 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
      */
     @Override
     public void setViewModel(@Nullable final MailDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
             this.dirtyFlags = 0;
         }
         // The handler is read once, so the null check and the title use the same object.
-        final MailThread handler = this.handler;
+        final MailThread handler = this.mHandler;
 
         String handlerArticleTitle = null;
         if ((dirtyFlags & 0x5L) != 0) {

@@ -85,7 +85,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
 
   @Override
   public void setListener(Message2 listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -95,7 +95,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
 
   @Override
   public void setViewModel(MailDetailViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -108,7 +108,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
    */
   @Override
   public final void onClick(int sourceId, View view) {
-    final MailDetailViewModel viewModel = this.viewModel;
+    final MailDetailViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       viewModel.onSenderInfoTapped();
     }
@@ -123,7 +123,7 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Message2 listener = this.listener;
+    Message2 listener = this.mListener;
     String listenerFormattedCreatedDate = null;
     String listenerFormattedCreatedTime = null;
 

@@ -64,7 +64,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mailDetailViewModel;
+            jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mMailDetailViewModel;
 
 
 
@@ -284,7 +284,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
      */
     @Override
     public void setDetailHandler(@Nullable mail.MailThread DetailHandler) {
-        this.detailHandler = DetailHandler;
+        this.mDetailHandler = DetailHandler;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -298,7 +298,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
      */
     @Override
     public void setMailDetailViewModel(@Nullable jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel MailDetailViewModel) {
-        this.mailDetailViewModel = MailDetailViewModel;
+        this.mMailDetailViewModel = MailDetailViewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -314,7 +314,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mailDetailViewModel;
+                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mMailDetailViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mailDetailViewModel;
+                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mMailDetailViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -350,7 +350,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mailDetailViewModel;
+                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mMailDetailViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -368,7 +368,7 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mailDetailViewModel;
+                jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = mMailDetailViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -397,9 +397,9 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
         }
         // Both objects are read once, so a setter running mid-pass cannot mix values from two
         // objects.
-        mail.MailThread detailHandler = this.detailHandler;
+        mail.MailThread detailHandler = this.mDetailHandler;
         boolean detailHandlerDeletable = false;
-        jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = this.mailDetailViewModel;
+        jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel viewModel = this.mMailDetailViewModel;
         boolean detailHandlerNavigationConnectable = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSendEnabled = null;
         java.lang.Boolean viewModelSendEnabledGetValue = null;

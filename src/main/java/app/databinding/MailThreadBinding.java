@@ -19,7 +19,7 @@ import jp.dorsara.app2.R;
  * Binds the mail thread screen. The only dynamic content is the included toolbar binding. Every
  * other view is located by id and handed to the base class without a variable.
  */
-public class MailThreadBinding extends MailThreadBindingBase  {
+public class MailThreadBinding extends SwipeListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -65,7 +65,7 @@ public class MailThreadBinding extends MailThreadBindingBase  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child so its changes reach onFieldChange under local field 0.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         // Runs last because invalidateAll dereferences toolbar, which is assigned by the super
         // call.
@@ -78,7 +78,7 @@ public class MailThreadBinding extends MailThreadBindingBase  {
                 // 0x2 marks a full invalidation, and 0x1 marks a toolbar change.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MailThreadBinding extends MailThreadBindingBase  {
             mDirtyFlags = 0;
         }
         // Flushes the toolbar's own pending bindings in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MailThreadBinding extends MailThreadBindingBase  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
             );
         this.rootLayout.setTag(null);
         // Ties the toolbar binding's lifecycle to this one.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
                 dirtyFlags = 0x2L;
         }
         // A full invalidate also invalidates the toolbar, so both rebind.
-        toolbarBinding.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
             }
         }
         // Reports pending work while the toolbar still has some, even when this binding has none.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
             this.dirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings as part of this binding's pass.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

@@ -89,7 +89,7 @@ public class MultipleInquirableArticlesBinding extends ArticleFlowBinding {
     @Override
     public void setLoading(@Nullable Boolean Loading) {
         // The value is stored in the field named visible.
-        this.visible = Loading;
+        this.mVisible = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MultipleInquirableArticlesBinding extends ArticleFlowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean loading = this.visible;
+        Boolean loading = this.mVisible;
         // 0x3 means loading was set or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -65,7 +65,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         @Override
         public void onChange() {
             LiveData sellerVisible = onlinePurchasePaymentContents.getSellerVisible();
-            MultiplePostViewModel viewModel = MultiplePostBinding3.this.viewModel;
+            MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelSellerVisible = viewModel.getSellerVisible();
                 boolean viewModelSellerVisibleNotNull = (viewModelSellerVisible) != (null);
@@ -83,7 +83,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         @Override
         public void onChange() {
             LiveData buyerVisible = onlinePurchasePaymentContents.getBuyerVisible();
-            MultiplePostViewModel viewModel = MultiplePostBinding3.this.viewModel;
+            MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelBuyerVisible = viewModel.getBuyerVisible();
                 boolean viewModelBuyerVisibleNotNull = (viewModelBuyerVisible) != (null);
@@ -100,7 +100,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         @Override
         public void onChange() {
             LiveData shippingVisible = onlinePurchasePaymentContents.getShippingVisible();
-            MultiplePostViewModel viewModel = MultiplePostBinding3.this.viewModel;
+            MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelShippingVisible = viewModel.getShippingVisible();
                 boolean viewModelShippingVisibleNotNull = (viewModelShippingVisible) != (null);
@@ -119,7 +119,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             // Unlike the three Boolean listeners, the child exposes the title as a plain String,
             // so no getValue() call is made here.
             String saleTitle = onlinePurchasePaymentContents.getSaleTitle();
-            MultiplePostViewModel viewModel = MultiplePostBinding3.this.viewModel;
+            MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> viewModelSaleTitle = viewModel.getSaleTitle();
                 boolean viewModelSaleTitleNotNull = (viewModelSaleTitle) != (null);
@@ -695,7 +695,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         // The field is assigned before flag 30 is raised, so the pass triggered here reads the new
         // view model. A null view model sends every getter section below into its null branch,
         // which unregisters each LiveData and passes null handlers to children.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40000000L;
         }
@@ -709,7 +709,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         // calls onClickPost.
         switch (sourceId) {
             case 1: {
-                MultiplePostViewModel viewModel = this.viewModel;
+                MultiplePostViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onClickAddPost();
@@ -717,7 +717,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 break;
             }
             case 2: {
-                MultiplePostViewModel viewModel = this.viewModel;
+                MultiplePostViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onClickAddPost();
@@ -725,7 +725,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 break;
             }
             case 3: {
-                MultiplePostViewModel viewModel = this.viewModel;
+                MultiplePostViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onClickPost();
@@ -744,7 +744,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MultiplePostViewModel viewModel = this.viewModel;
+        MultiplePostViewModel viewModel = this.mViewModel;
         int onlinePurchaseVisibility = 0;
         String paymentMethodLabel = null;
         PublishActionHandler publishHandler;

@@ -90,7 +90,7 @@ public class MyPageBinding4 extends MyPageBinding3 {
 
     @Override
     public void setUserName(String userName) {
-        this.userName = userName;
+        this.mUserName = userName;
         synchronized(this) {
             // Bit 0x8 pushes the new name to both parts (mask 0x28).
             dirtyFlags |= 0x8L;
@@ -101,7 +101,7 @@ public class MyPageBinding4 extends MyPageBinding3 {
 
     @Override
     public void setMyPageViewModel(MyPageViewModel myPageViewModel) {
-        this.myPageViewModel = myPageViewModel;
+        this.mMyPageViewModel = myPageViewModel;
         synchronized(this) {
             // Bit 0x10 re-reads loggedIn and hands the view model to both parts.
             dirtyFlags |= 0x10L;
@@ -167,8 +167,8 @@ public class MyPageBinding4 extends MyPageBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String userName = this.userName;
-        MyPageViewModel myPageViewModel = this.myPageViewModel;
+        String userName = this.mUserName;
+        MyPageViewModel myPageViewModel = this.mMyPageViewModel;
         int viewModelLoggedInViewGONEViewVISIBLE = 0;
         int viewModelLoggedInViewVISIBLEViewGONE;
 

@@ -59,17 +59,17 @@ public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.Cl
     @NonNull
     private final LinearLayout contentLayout;
     @NonNull
-    private final RowWithIconBinding searchRow;
+    private final PhotoGalleryBinding searchRow;
     @NonNull
-    private final RowWithIconBinding notificationsRow;
+    private final PhotoGalleryBinding notificationsRow;
     @NonNull
-    private final RowWithIconBinding helpRow;
+    private final PhotoGalleryBinding helpRow;
     @NonNull
-    private final RowWithIconBinding reviewRow;
+    private final PhotoGalleryBinding reviewRow;
     @NonNull
-    private final RowWithIconBinding feedbackRow;
+    private final PhotoGalleryBinding feedbackRow;
     @NonNull
-    private final RowWithIconBinding debugRow;
+    private final PhotoGalleryBinding debugRow;
     @NonNull
     private final Button primaryButton;
     @NonNull
@@ -366,17 +366,17 @@ public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.Cl
         this.scrollRoot.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.searchRow = (RowWithIconBinding) bindings[5];
+        this.searchRow = (PhotoGalleryBinding) bindings[5];
         setContainedBinding(this.searchRow);
-        this.notificationsRow = (RowWithIconBinding) bindings[6];
+        this.notificationsRow = (PhotoGalleryBinding) bindings[6];
         setContainedBinding(this.notificationsRow);
-        this.helpRow = (RowWithIconBinding) bindings[7];
+        this.helpRow = (PhotoGalleryBinding) bindings[7];
         setContainedBinding(this.helpRow);
-        this.reviewRow = (RowWithIconBinding) bindings[8];
+        this.reviewRow = (PhotoGalleryBinding) bindings[8];
         setContainedBinding(this.reviewRow);
-        this.feedbackRow = (RowWithIconBinding) bindings[9];
+        this.feedbackRow = (PhotoGalleryBinding) bindings[9];
         setContainedBinding(this.feedbackRow);
-        this.debugRow = (RowWithIconBinding) bindings[10];
+        this.debugRow = (PhotoGalleryBinding) bindings[10];
         setContainedBinding(this.debugRow);
         this.primaryButton = (Button) bindings[2];
         this.primaryButton.setTag(null);

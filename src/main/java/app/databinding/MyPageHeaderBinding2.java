@@ -80,7 +80,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
 
     @Override
     public void setClickCallback(kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) {
-        this.clickCallback = clickCallback;
+        this.mClickCallback = clickCallback;
         synchronized(this) {
             // No view write depends on the callback, so this bit is in none of the masks in
             // executeBindings.
@@ -92,7 +92,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
 
     @Override
     public void setViewModel(jp.dorsara.app.viewmodel.mypage.MyPageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.dorsara.app.viewmodel.mypage.MyPageViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.mypage.MyPageViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<app.viewdata.UserInfoViewData> viewModelData = null;
         app.viewdata.UserInfoViewData viewModelDataValue = null;
         java.lang.String viewModelDataValueBio = null;
@@ -172,7 +172,7 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
     @Override
     public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.mClickCallback;
         boolean clickCallbackJavaLangObjectNull = false;
 
 

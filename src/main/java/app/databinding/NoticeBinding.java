@@ -43,7 +43,7 @@ public class NoticeBinding extends ListItemBinding {
                 , (TextView) bindings[1]
         );
 
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
 
         this.allianceName.setTag(null);
 
@@ -121,7 +121,7 @@ public class NoticeBinding extends ListItemBinding {
 
             // Visibility and text are applied in the same pass so they always reflect the same
             // item.
-            this.container.setVisibility(isEmptyCond);
+            this.rootLayout.setVisibility(isEmptyCond);
 
             TextBindingAdapter.setText(this.allianceName, stringValueOfItemAllianceDisplayName);
         }

@@ -113,7 +113,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         );
     this.submitButton.setTag(null);
     this.messageInput.setTag(null);
-    this.rootLayout.setTag(null);
+    this.actionContainer.setTag(null);
     setContainedBinding(this.includedHeader);
     this.tvCancelArticleWarning.setTag(null);
     this.dateText.setTag(null);

@@ -95,7 +95,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
 
   @Override
   public void setViewModel(OptionItemViewData viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -113,7 +113,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
     // field viewModel.TitleText
     String viewModelTitleText = null;
     // field viewModel
-    OptionItemViewData viewModel = this.viewModel;
+    OptionItemViewData viewModel = this.mViewModel;
     // field viewModel.PriceText
     String viewModelPriceText = null;
     // field viewModel.QuantityHeldText

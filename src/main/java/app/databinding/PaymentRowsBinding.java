@@ -283,10 +283,10 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
             mDirtyFlags = 0;
         }
 
-        Boolean showPaymentRows = flagC;
-        Boolean HandCashEnabled = flagA;
-        Boolean OnlinePurchaseEnabled = flagB;
-        MultiplePostViewModel.PaymentMethod paymentType = postType;
+        Boolean showPaymentRows = mFlagC;
+        Boolean HandCashEnabled = mFlagA;
+        Boolean OnlinePurchaseEnabled = mFlagB;
+        MultiplePostViewModel.PaymentMethod paymentType = mPostType;
         int androidxDatabindingViewDataBindingSafeUnboxShowPaymentRows = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxHandCashEnabled = false;
         int labelFourTextColor = 0;

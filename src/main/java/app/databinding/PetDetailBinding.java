@@ -54,7 +54,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
              *  Set it's current value to mutable live datum
              */
             String eyes = TextBindingAdapter.getText(healthInput);
-            PostPetDetailViewModel vm = PetDetailBinding.this.viewModel;
+            PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getHealthText();
                 if ((mdl2 != null)) {
@@ -75,7 +75,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
              *  Set it's current value to mutable live datum
              */
             String eyes = TextBindingAdapter.getText(otherInput);
-            PostPetDetailViewModel vm = PetDetailBinding.this.viewModel;
+            PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getOtherText();
                 if ((mdl2 != null)) {
@@ -96,7 +96,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
              *  Set it's current value to mutable live datum
              */
             String eyes = TextBindingAdapter.getText(personalityInput);
-            PostPetDetailViewModel vm = PetDetailBinding.this.viewModel;
+            PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getPersonalityText();
                 if ((mdl2 != null)) {
@@ -260,7 +260,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      */
     @Override
     public void setViewModel(PostPetDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -283,7 +283,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         String viewModelNameTextGetValue = null;
         String viewModelPriceTextGetValue = null;
         String viewModelDescriptionTextGetValue = null;
-        PostPetDetailViewModel viewModel = this.viewModel;
+        PostPetDetailViewModel viewModel = this.mViewModel;
         LiveData<PostPetDetailViewModel.Validation> viewModelPetStatus = null;
         MutableLiveData<String> viewModelPriceText = null;
         PostPetDetailViewModel.Validation viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE = null;
@@ -404,7 +404,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
      */
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
-        PostPetDetailViewModel viewModel = this.viewModel;
+        PostPetDetailViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

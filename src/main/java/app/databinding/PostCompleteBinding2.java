@@ -229,7 +229,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
 
     @Override
     public void setViewModel(PostCompleteViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             // Every mask in executeBindings contains 0x400, so the next bind re-reads all
             // view-model values.
@@ -248,7 +248,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
             // Source ids come from the ClickHandler instances built in the constructor, e.g. id
             // 1 is the footer text's listener.
             case 1: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.closeScreen();
@@ -256,7 +256,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 2: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.openPurchaseLink();
@@ -264,7 +264,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 3: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.requestArticleTitle();
@@ -272,7 +272,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 4: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.refresh();
@@ -280,7 +280,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 5: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.requestReload();
@@ -288,7 +288,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 6: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.requestDetail();
@@ -296,7 +296,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 7: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.updateArticleShare();
@@ -304,7 +304,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 break;
             }
             case 8: {
-                PostCompleteViewModel viewModel = this.viewModel;
+                PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
                     viewModel.onThirdButtonClick();
@@ -324,7 +324,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
             this.dirtyFlags = 0;
         }
         // The view model is read once, so every value in this pass comes from the same instance.
-        PostCompleteViewModel viewModel = this.viewModel;
+        PostCompleteViewModel viewModel = this.mViewModel;
 
         LiveData<Boolean> ViewModelApplyingLiveData = null;
         LiveData<String> ViewModelTitle = null;

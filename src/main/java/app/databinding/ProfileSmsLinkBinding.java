@@ -63,7 +63,7 @@ public class ProfileSmsLinkBinding extends ProfileUpdateBinding6 {
 
     @Override
     public void setViewModel(jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ProfileSmsLinkBinding extends ProfileUpdateBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<app.viewdata.ProfileUpdateViewData> viewModelData = null;
         app.viewdata.ProfileUpdateViewData viewModelDataValue = null;
         java.lang.String viewModelDataValueSmsAuthentication = null;

@@ -42,7 +42,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
             // The view model is read when the text changes. If the view model, its LiveData or the
             // current value is null, the typed text is dropped and not stored.
             String messageEditText = TextViewBindingAdapter.getTextString(messageEdit);
-            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.viewModel;
+            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.mViewModel;
             if (viewModel != null) {
                 LiveData<ProfileUpdateViewData> profileLiveData = viewModel.getProfileLiveData();
                 if (profileLiveData != null) {
@@ -62,7 +62,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         public void onChange() {
             // The name field follows the same null chain as the message field.
             String nameEditText = TextViewBindingAdapter.getTextString(nameEdit);
-            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.viewModel;
+            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.mViewModel;
             if (viewModel != null) {
                 LiveData<ProfileUpdateViewData> profileLiveData = viewModel.getProfileLiveData();
                 if (profileLiveData != null) {
@@ -81,7 +81,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         public void onChange() {
             // The tel field follows the same null chain as the message field.
             String telEditText = TextViewBindingAdapter.getTextString(telEdit);
-            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.viewModel;
+            ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.mViewModel;
             if (viewModel != null) {
                 LiveData<ProfileUpdateViewData> profileLiveData = viewModel.getProfileLiveData();
                 if (profileLiveData != null) {
@@ -391,7 +391,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
     public void setViewModel(ProfileUpdateViewModel viewModel) {
         // 0x100 matches both 0x320 and 0x300. A new model therefore has its LiveData read again
         // and is passed to the status includes.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -422,7 +422,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
             mDirtyFlags = 0;
         }
 
-        ProfileUpdateViewModel viewModel = this.viewModel;
+        ProfileUpdateViewModel viewModel = this.mViewModel;
 
         LiveData<ProfileUpdateViewData> viewModelProfileUpdateViewModelProfileLiveData = null;
         ProfileUpdateViewData viewModelViewDataValue = null;

@@ -32,7 +32,7 @@ public class ReviewButtonBinding extends LabelLayoutBinding  {
             , (LinearLayout) bindings[0]
             );
         // rootLayout is not declared here; it is the field from LabelLayoutBinding.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public abstract class RowCommentInfoBinding extends ViewDataBinding {
 
     public final TextView dateLabel;
 
-    protected CommentListItem.CommentInfoRow commentInfo;
+    protected CommentListItem.InfoRow commentInfo;
 
     protected RowCommentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText commentInput, LinearLayout commentRow, LinearLayout nameRow,
@@ -68,5 +68,5 @@ public abstract class RowCommentInfoBinding extends ViewDataBinding {
         return (RowCommentInfoBinding)inflateInternal(inflater, R.layout.row_comment_info, root, attachToRoot, component);
     }
 
-    public abstract void setCommentInfo(CommentListItem.CommentInfoRow commentInfo);
+    public abstract void setCommentInfo(CommentListItem.InfoRow commentInfo);
 }

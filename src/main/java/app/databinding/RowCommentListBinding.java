@@ -27,9 +27,9 @@ public abstract class RowCommentListBinding extends ViewDataBinding {
     public final TextView commentText;
     public final TextView likeText;
     /**
-     * The variable's type is the nested CommentListItem.CommentRow, not CommentListItem.
+     * The variable's type is the nested CommentListItem.ListRow, not CommentListItem.
      */
-    protected CommentListItem.CommentRow mViewModel;
+    protected CommentListItem.ListRow mViewModel;
 
     protected RowCommentListBinding(Object _bindingComponent,
                                     View _root,
@@ -49,7 +49,7 @@ public abstract class RowCommentListBinding extends ViewDataBinding {
         this.likeText = likeText;
     }
 
-    public abstract void setViewModel(CommentListItem.CommentRow viewModel);
+    public abstract void setViewModel(CommentListItem.ListRow viewModel);
 
     /**
      * Inflates row_comment_list with the default component. Pass attachToRoot false when a

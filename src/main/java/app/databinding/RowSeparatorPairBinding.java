@@ -97,7 +97,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
 
     @Override
     public void setClickCallback(kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) {
-        this.clickCallback = clickCallback;
+        this.mClickCallback = clickCallback;
         synchronized(this) {
             // No view reads the callback during binding, so this bit is in no mask below.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
 
     @Override
     public void setTitle(java.lang.String title) {
-        this.hintValue = title;
+        this.mHintValue = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
 
     @Override
     public void setSubtitle(java.lang.String subtitle) {
-        this.titleValue = subtitle;
+        this.mTitleValue = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
 
     @Override
     public void setHint(java.lang.String hint) {
-        this.subtitleValue = hint;
+        this.mSubtitleValue = hint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,12 +152,12 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String hintValue = this.hintValue;
-        java.lang.String subtitleValue = this.subtitleValue;
+        java.lang.String hintValue = this.mHintValue;
+        java.lang.String subtitleValue = this.mSubtitleValue;
         boolean hintValueIsEmpty = false;
         float rightLayoutAndroidDimenPaddingLDimenPaddingM = 0;
         int hintValueIsEmptyViewGONEViewVISIBLE = 0;
-        java.lang.String titleValue = this.titleValue;
+        java.lang.String titleValue = this.mTitleValue;
 
         // 0x12 means hintValue changed or a full rebind is due.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -202,7 +202,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
     @Override
     public final void onClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.mClickCallback;
         boolean clickCallbackJavaLangObjectNull = false;
 
 

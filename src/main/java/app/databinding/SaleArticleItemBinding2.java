@@ -103,7 +103,7 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
 
     @Override
     public void setSummary(app.article3.Sale summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
 
     @Override
     public void setItem(app.viewdata.Sale item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
 
     @Override
     public void setViewModel(jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,9 +154,9 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.article3.Sale summary = this.summary;
-        jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel viewModel = this.viewModel;
-        app.viewdata.Sale item = this.item;
+        app.article3.Sale summary = this.mSummary;
+        jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel viewModel = this.mViewModel;
+        app.viewdata.Sale item = this.mItem;
         java.lang.String itemImportantField = null;
         java.lang.String itemImei = null;
         int summaryHasEcDeliveryOptionViewVISIBLEViewGONE = 0;

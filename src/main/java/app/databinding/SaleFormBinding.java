@@ -93,7 +93,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         LiveData<Boolean> isNotNull = saleSettingsBinding.getSellerVisible();
-        SaleViewModel vMdl = viewModel;
+        SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
             if ((deliveryOpt != null ? 1 : 0) != 0) {
@@ -110,7 +110,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         LiveData<Boolean> isNotNull = saleSettingsBinding.getBuyerVisible();
-        SaleViewModel vMdl = viewModel;
+        SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
             if ((deliveryOpt != null ? 1 : 0) != 0) {
@@ -127,7 +127,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         LiveData<Boolean> isNotNull = saleSettingsBinding.getShippingVisible();
-        SaleViewModel vMdl = viewModel;
+        SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
             if ((deliveryOpt != null ? 1 : 0) != 0) {
@@ -144,7 +144,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         String isNotNull = saleSettingsBinding.getSaleTitle();
-        SaleViewModel vMdl = viewModel;
+        SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
             if ((deliveryOpt != null ? 1 : 0) != 0) {
@@ -162,7 +162,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         String isNotNull = postFormBinding.getTitle();
-        PostViewModel vMdl = viewModel;
+        PostViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getTitleText();
             if ((setter == null ? 0 : 1) != 0) {
@@ -177,7 +177,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         String isNotNull = postFormBinding.getDeadline();
-        PostViewModel vMdl = viewModel;
+        PostViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getBodyText();
             if ((setter == null ? 0 : 1) != 0) {
@@ -192,7 +192,7 @@ public class SaleFormBinding extends SalePostBinding {
     @Override
     public void onChange() {
         String numPick0 = postFormBinding.getArea();
-        SaleViewModel vMdl = viewModel;
+        SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getPriceText();
             if ((setter == null ? 0 : 1) != 0) {
@@ -252,7 +252,7 @@ public class SaleFormBinding extends SalePostBinding {
     setContainedBinding(this.rowSeparatorBinding);
     this.paymentContainer = (android.widget.LinearLayout) bindings[3];
     this.paymentContainer.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.optionListView.setTag(null);
     setRootTag(root);
     // Schedules the first pass with every value marked dirty.
@@ -327,7 +327,7 @@ public class SaleFormBinding extends SalePostBinding {
    */
   @Override
   public void setViewModel(@Nullable SaleViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x400000000L;
     }
@@ -756,7 +756,7 @@ public class SaleFormBinding extends SalePostBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SaleViewModel ViewModel = viewModel;
+    SaleViewModel ViewModel = mViewModel;
     String priceInputTextValue = null;
     MutableLiveData<Boolean> onlinePaymentVisible = null;
     EmitSelectedLimitAction emitSelectedLimitAction = null;

@@ -89,7 +89,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         @Override
         public void onChange() {
             String switchConditionSecondaryText = switchCondition.getSecondaryText();
-            SearchConditionEstateViewModel viewModel = SearchConditionEstateBinding2.this.viewModel;
+            SearchConditionEstateViewModel viewModel = SearchConditionEstateBinding2.this.mViewModel;
             MutableLiveData<String> viewModelPriceText = (viewModel != null) ? viewModel.getMaxPriceText() : null;
 
             // An edit made while no view model or no max price LiveData is present is dropped and
@@ -106,7 +106,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         @Override
         public void onChange() {
             String switchConditionPrimaryText = switchCondition.getPrimaryText();
-            SearchConditionEstateViewModel viewModel = SearchConditionEstateBinding2.this.viewModel;
+            SearchConditionEstateViewModel viewModel = SearchConditionEstateBinding2.this.mViewModel;
             MutableLiveData<String> viewModelRentText = (viewModel != null) ? viewModel.getMinPriceText() : null;
 
             // As above, the edit is dropped while no view model or no min price LiveData is
@@ -529,7 +529,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
 
     @Override
     public void setViewModel(SearchConditionEstateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
@@ -539,7 +539,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
 
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        SearchConditionViewModel viewModel = this.viewModel;
+        SearchConditionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickDetailCondition();
         }
@@ -552,7 +552,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchConditionEstateViewModel viewModel = this.viewModel;
+        SearchConditionEstateViewModel viewModel = this.mViewModel;
         java.lang.String viewModelHeaderTextGetValue = null;
         ClearKeywordAction viewModelEmitMapAndroidViewViewOnClickListenerNull = null;
         ToggleCategoryAction viewModelUpdateOptionAndroidViewViewOnClickListenerNull = null;

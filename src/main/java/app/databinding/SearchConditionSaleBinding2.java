@@ -63,7 +63,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         @Override
         public void onChange() {
             String x = priceBinding.getSecondaryText();
-            SearchConditionSaleViewModel viewModel = searchConditionSaleViewModel;
+            SearchConditionSaleViewModel viewModel = mSearchConditionSaleViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -86,7 +86,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         @Override
         public void onChange() {
             String x = priceBinding.getPrimaryText();
-            SearchConditionSaleViewModel viewModel = searchConditionSaleViewModel;
+            SearchConditionSaleViewModel viewModel = mSearchConditionSaleViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -654,7 +654,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
 
     @Override
     public void setSearchConditionSaleViewModel(SearchConditionSaleViewModel SearchConditionSaleViewModel) {
-        this.searchConditionSaleViewModel = SearchConditionSaleViewModel;
+        this.mSearchConditionSaleViewModel = SearchConditionSaleViewModel;
         synchronized (this) {
             // Bit 0x800000 is in every mask in executeBindings. A new view model (or null)
             // therefore refreshes every text, action, area visibility and LiveData registration on
@@ -673,7 +673,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     public final void onClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
 
-        SearchConditionViewModel viewModel = searchConditionSaleViewModel;
+        SearchConditionViewModel viewModel = mSearchConditionSaleViewModel;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -693,7 +693,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchConditionSaleViewModel viewModel = searchConditionSaleViewModel;
+        SearchConditionSaleViewModel viewModel = mSearchConditionSaleViewModel;
         UpdateBusinessTypeTextAction businessAction;
         UpdateOptionAction onlyOpenAction;
         EmitMapAction categoryAction;

@@ -104,7 +104,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
 
     @Override
     public void setViewModel(SearchResultListContainerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 makes the next pass re-read searchWord from the new model and re-register
             // it as local field 0.
@@ -123,7 +123,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
         }
         LiveData SearchWord = null;
         String viewModelSearchWordValueObjectJavaLangStringVIEWMODELSEARCHWORDnull = null;
-        SearchResultListContainerViewModel viewModel = this.viewModel;
+        SearchResultListContainerViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -155,7 +155,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextBindingAdapter.getText(titleText);
-            SearchResultListContainerViewModel viewModel = SearchResultListBinding3.this.viewModel;
+            SearchResultListContainerViewModel viewModel = SearchResultListBinding3.this.mViewModel;
             MutableLiveData<String> viewModelSearchWord = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelSearchWordJavaLangObjectNull = false;

@@ -35,7 +35,7 @@ public class SelectedAreaBinding extends ViewSelectedAreaBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.selectedAreaLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding as pending so that the first rebind pass runs.
         invalidateAll();

@@ -132,7 +132,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
     }
     @Override
     public void setServiceArticleItemViewModel(ServiceArticleItemViewModel ServiceArticleItemViewModel) {
-        this.serviceArticleItemViewModel = ServiceArticleItemViewModel;
+        this.mServiceArticleItemViewModel = ServiceArticleItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         }
         ArticleStatus detailItem = this.detailItem;
         ServiceArticle priceItem = this.priceItem;
-        ServiceArticleItemViewModel serviceArticleItemViewModel = this.serviceArticleItemViewModel;
+        ServiceArticleItemViewModel serviceArticleItemViewModel = this.mServiceArticleItemViewModel;
         Service statusItem = this.statusItem;
         java.lang.String detailItemAddress = null;
         boolean detailItemHasAddress = false;

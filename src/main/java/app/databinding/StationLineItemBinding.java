@@ -41,7 +41,7 @@ public class StationLineItemBinding extends StationRowBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tag that was used to find this view.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

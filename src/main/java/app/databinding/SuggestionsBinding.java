@@ -15,7 +15,7 @@ import jp.dorsara.app2.R;
  * Five suggestion rows, each with its own included separator. There are no expressions, so a
  * binding pass only forwards work to the separators.
  */
-public class SuggestionsBinding extends SuggestionsBindingBase {
+public class SuggestionsBinding extends MapSearchBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import adapters.TextBindingAdapter;
  * Purchase summary card binding. Only label drives a view update; index is stored but never marked
  * dirty.
  */
-public class SummaryPurchaseBinding extends SummaryPointPurchaseBinding {
+public class SummaryPurchaseBinding extends ActionButtonBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -42,7 +42,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
             , (jp.dorsara.app.view.SlidingTabLayout) bindings[2]
             ,  (ToolbarBinding3) bindings[1]
             );
-        this.container.setTag(null);
+        this.layout.setTag(null);
         // toolbarBinding is only set once the super call returns, so this cannot move above it.
         setContainedBinding(toolbarBinding);
         setRootTag(root);

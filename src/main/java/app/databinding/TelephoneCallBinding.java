@@ -14,7 +14,7 @@ import jp.dorsara.app2.R;
 /**
  * This binding has no expressions of its own. It only maps views and drives the included toolbar.
  */
-public class TelephoneCallBinding extends TelephoneCallBindingBase {
+public class TelephoneCallBinding extends ActivityTelephoneBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

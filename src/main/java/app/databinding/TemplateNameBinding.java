@@ -44,7 +44,7 @@ public class TemplateNameBinding extends InquiryTemplateBinding {
                 (TextView) bindings[1]
         );
         // The root's tag served only for mapping and is cleared afterwards.
-        this.templateNameContainer.setTag(null);
+        this.layoutLinearTop.setTag(null);
         setRootTag(root);
         // 初期化
         invalidateAll();

@@ -47,7 +47,7 @@ public class TextWithToolbarBinding extends TextBindingBase  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Ties the toolbar binding's lifecycle to this one.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class TextWithToolbarBinding extends TextBindingBase  {
                 dirtyFlags = 0x2L;
         }
         // A full invalidate also invalidates the toolbar, so both rebind.
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class TextWithToolbarBinding extends TextBindingBase  {
             }
         }
         // Reports pending work while the toolbar still has some, even when this binding has none.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class TextWithToolbarBinding extends TextBindingBase  {
             this.dirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings as part of this binding's pass.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

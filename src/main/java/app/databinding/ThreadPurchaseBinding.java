@@ -62,7 +62,7 @@ public class ThreadPurchaseBinding extends DebugPushRowBinding {
     public void setItem(PushSampleType Item) {
         // The item is stored before the flag is raised. Because of that order, the rebind this
         // triggers always sees the new value.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ThreadPurchaseBinding extends DebugPushRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PushSampleType item = this.item;
+        PushSampleType item = this.mItem;
         String stringValueInItemGetTypeName0 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

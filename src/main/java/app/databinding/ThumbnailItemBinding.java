@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.dorsara.app2.R;
 
-public class ThumbnailItemBinding extends ThumbnailBindingBase {
+public class ThumbnailItemBinding extends ListItemAdgNativeArticleItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -50,7 +50,7 @@ public class UserEvaluationBinding extends RecommendedFolloweeRowBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -100,7 +100,7 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
 
     @Override
     public void setViewModel(jp.dorsara.app.viewmodel.UserInformationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 is never tested in executeBindings. viewModel is read only when the row is
             // clicked.
@@ -111,7 +111,7 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
     }
     @Override
     public void setUserInfo(UserInformationRowViewData UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,11 +129,11 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        jp.dorsara.app.viewmodel.UserInformationViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.UserInformationViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // userInfo
-        UserInformationRowViewData userInfo = this.userInfo;
+        UserInformationRowViewData userInfo = this.mUserInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
         // userInfo.infoMessage
         java.lang.String userInfoInfoMessage = null;
         // userInfo
-        UserInformationRowViewData userInfo = this.userInfo;
+        UserInformationRowViewData userInfo = this.mUserInfo;
         // userInfo.userIconImageViewVisibility
         int userInfoUserIconImageViewVisibility = 0;
         // userInfo.createdAt

@@ -175,7 +175,7 @@ public class UserInformationBindingImpl extends UserInformationFragmentBinding i
     }
     @Override
     public void setViewModel(@Nullable UserInformationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in all five read masks, so a new or null view model re-reads every LiveData
             // and moves each observer. The listeners (0x40) are not reattached.
@@ -195,7 +195,7 @@ public class UserInformationBindingImpl extends UserInformationFragmentBinding i
         }
         int viewModelFlag2IsVisibleViewVISIBLEViewGONE = 0;
         LiveData<java.lang.Boolean> viewModelLoadingState = null;
-        UserInformationViewModel viewModel = this.viewModel;
+        UserInformationViewModel viewModel = this.mViewModel;
         LiveData<java.lang.Boolean> viewModelShowEmptyState = null;
         java.lang.String viewModelMessageGet = null;
         int viewModelFlag4IsVisibleViewVISIBLEViewGONE = 0;

@@ -15,10 +15,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import jp.dorsara.app2.R;
 
-import app.viewdata.CommentListItem.CommentRow;
+import app.viewdata.CommentListItem.ListRow;
 
 /**
- * Binds a CommentRow onto one comment row. Dirty bit 0x1 marks a new view model and 0x2 a full
+ * Binds a ListRow onto one comment row. Dirty bit 0x1 marks a new view model and 0x2 a full
  * invalidation; either one triggers the same full rebind.
  */
 public class UserItemBinding extends RowCommentListBinding {
@@ -96,8 +96,8 @@ public class UserItemBinding extends RowCommentListBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable CommentRow ViewModel) {
-		this.viewModel = ViewModel;
+	public void setViewModel(@Nullable ListRow ViewModel) {
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -118,7 +118,7 @@ public class UserItemBinding extends RowCommentListBinding {
 		java.lang.String ViewModelCreatorName = null;
 		int ViewModelIsAbnormalViewGONEViewVISIBLE = 0;
 		java.lang.String ViewModelStatusText = null;
-		CommentRow viewModel = this.viewModel;
+		ListRow viewModel = this.mViewModel;
 		java.lang.String viewModelCreatorNameViewModelStatusTextViewModelFormattedTime = null;
 		boolean ViewModelIsAbnormal = false;
 		java.lang.String ViewModelContent = null;
@@ -172,7 +172,7 @@ public class UserItemBinding extends RowCommentListBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.viewModel == variableId) {
-            setViewModel((CommentRow) variable);
+            setViewModel((ListRow) variable);
         }
         else {
             variableSet = false;

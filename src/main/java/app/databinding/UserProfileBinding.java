@@ -72,7 +72,7 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
 
   @Override
   public void setViewModel(RecommendedFollowee2 viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -89,7 +89,7 @@ public class UserProfileBinding extends RecommendedFolloweeListRowBinding {
     }
     String viewModelNormalEvaluationCount = null;
     String viewModelAreaName = null;
-    RecommendedFollowee2 viewModel = this.viewModel;
+    RecommendedFollowee2 viewModel = this.mViewModel;
     // With a null view model every value keeps its default here. The row then reads as not
     // followed, and all texts are null.
     boolean viewModelFollowedByCurrentUser = false;

@@ -25,7 +25,7 @@ public abstract class ViewHistoryListBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  protected ViewHistoryArticle mUser;
+  protected ViewHistoryArticle mItemData;
 
   protected ArticleListAdapter2.OnArticleActionListener mListener;
 
@@ -41,7 +41,7 @@ public abstract class ViewHistoryListBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setUser(ViewHistoryArticle user);
+  public abstract void setItemData(ViewHistoryArticle itemData);
 
   public abstract void setListener(ArticleListAdapter2.OnArticleActionListener listener);
 

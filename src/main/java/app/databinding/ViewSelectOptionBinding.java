@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import jp.dorsara.app2.R;
 
 public abstract class ViewSelectOptionBinding extends ViewDataBinding {
-  public final LinearLayout root;
+  public final LinearLayout optionContainer;
 
   public final TextView label;
 
   protected ViewSelectOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, TextView label) {
+      LinearLayout optionContainer, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.optionContainer = optionContainer;
     this.label = label;
   }
 

@@ -84,7 +84,7 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
 
     @Override
     public void setViewModel(WalkthroughViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // m never tests 0x1, so a new model triggers no view updates. onClick reads viewModel
             // when tapped, so the new model still takes effect.
@@ -109,7 +109,7 @@ public class WalkthroughBinding2 extends WalkthroughBinding implements ClickHand
 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        WalkthroughViewModel viewModel = this.viewModel;
+        WalkthroughViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // sourceId is not checked because only one callback, id 1, exists. With no model set the

@@ -87,7 +87,7 @@ public class WalkthroughBinding4 extends WalkthroughBinding3 implements ClickHan
 
     @Override
     public void setViewModel(jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class WalkthroughBinding4 extends WalkthroughBinding3 implements ClickHan
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel = this.mViewModel;
 
 
         // The field is read once into a local, so a concurrent setViewModel cannot change it

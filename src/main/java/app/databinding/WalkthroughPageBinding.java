@@ -60,7 +60,7 @@ public class WalkthroughPageBinding extends WalkthroughBinding5 implements Click
 
     @Override
     public void setViewModel(@Nullable jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class WalkthroughPageBinding extends WalkthroughBinding5 implements Click
     public final void onClick(int callbackArg, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel = this.viewModel;
+        jp.dorsara.app.viewmodel.WalkthroughViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
 

@@ -77,7 +77,7 @@ public class WhatIsOptionContainerBinding extends ClickableSectionBinding  {
      */
     @Override
     public void setOnCancelClick(View.OnClickListener android_view_View_OnClickListener) {
-        this.cancelClickListener = android_view_View_OnClickListener;
+        this.mCancelClickListener = android_view_View_OnClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class WhatIsOptionContainerBinding extends ClickableSectionBinding  {
      */
     @Override
     public void setOnConfirmClick(View.OnClickListener android_view_View_OnClickListener) {
-        this.confirmClickListener = android_view_View_OnClickListener;
+        this.mConfirmClickListener = android_view_View_OnClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,8 +104,8 @@ public class WhatIsOptionContainerBinding extends ClickableSectionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener cancelClickListener = this.cancelClickListener;
-        View.OnClickListener confirmClickListener = this.confirmClickListener;
+        View.OnClickListener cancelClickListener = this.mCancelClickListener;
+        View.OnClickListener confirmClickListener = this.mConfirmClickListener;
 
         if ((dirtyFlags & 0xaL) != 0) {
                 this.button.setOnClickListener(cancelClickListener);

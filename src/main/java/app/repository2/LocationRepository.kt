@@ -12,6 +12,6 @@ interface LocationRepository {
     fun observeAddress(latitude: String, longitude: String): b_2
     fun searchLocations(
         query: String,
-        ids: Array<Int?>
+        ids: Array<Int>
     ): s<AvailableOption>
 }

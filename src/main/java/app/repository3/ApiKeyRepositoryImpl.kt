@@ -20,9 +20,9 @@ class ApiKeyRepositoryImpl(
      */
     override suspend fun postApiAccounts(apiKey: String): ApiAccount2 {
         // The apiKey argument is sent as the request body, not as the apiKey parameter.
-        val apiVersion = apiV4WithCoroutines.createApiAccount(apiKey = "API_KEY_PLACEHOLDER", body = apiKey)
+        val apiVersion = apiV4WithCoroutines.createApiAccount(secretKey = "API_KEY_PLACEHOLDER", deviceInfo = apiKey)
         // The response is converted to an ApiAccount2 by the shared EmailAuthMapper instance.
-        return EmailAuthMapper.instance.toApiAccountModel(apiVersion)
+        return EmailAuthMapper.toApiAccountModel(apiVersion)
     }
 
     companion object

@@ -11,7 +11,7 @@ import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.ArticleContactSavedModel
 import jp.dorsara.domain.model.PostalCodeResponse
 import jp.dorsara.domain.model.RequestParams
-import mapper.ArticleContactMapper
+import mapper.toSavedData
 import mapper.toPostalCodesModel
 
 class ArticleContactRepositoryImpl(
@@ -28,7 +28,7 @@ class ArticleContactRepositoryImpl(
         contactType: Int,
         requiredFields: List<String>
     ): y_2<ArticleContactSavedModel?> =
-        apiV3.getContactSavedData(articleId, contactType, requiredFields)
+        apiV3.getContactSavedData(articleId, contactType.toString(), requiredFields)
             .map(::mapContactSavedData)
             .subscribeOn(subscribe)
             .observeOn(observe)
@@ -41,7 +41,7 @@ class ArticleContactRepositoryImpl(
             .observeOn(observe)
 
     override fun postArticleContact(articleContactParam: RequestParams): b_2 =
-        apiV3.postArticleContact(articleContactParam.parameters)
+        apiV3.postArticleContact(articleContactParam.parameters.mapValues { it.value.toString() })
             .subscribeOn(subscribe)
             .observeOn(observe)
 
@@ -56,5 +56,5 @@ class ArticleContactRepositoryImpl(
      * A null or non-ArticleContactSavedData payload throws here rather than returning null.
      */
     private fun mapContactSavedData(result: Result<*>): ArticleContactSavedModel? =
-        ArticleContactMapper.toSavedData(result.result as ArticleContactSavedData)
+        (result.result as ArticleContactSavedData).toSavedData()
 }

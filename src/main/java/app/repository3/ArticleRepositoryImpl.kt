@@ -25,7 +25,7 @@ class ArticleRepositoryImpl(
             adUseProductPeriodRefKey = articleReferenceKey,
             ids = productTypeIds
         )
-        .G { it.toUseProductResult() }
+        .map { it.toUseProductResult() }
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
 

@@ -11,8 +11,8 @@ import business.profile.BusinessProfileTopContents
 import business.profile.Profile
 import io.reactivex.Scheduler as x_2
 import io.reactivex.Single as y_2
-import mapper.BusinessProfileContentsMapper
-import mapper.BusinessProfileMapper
+import mapper.toBusinessProfileContents
+import mapper.toBusinessProfileTopContents
 import mapper.toProfile
 
 class BusinessProfileRepositoryImpl(
@@ -52,12 +52,12 @@ class BusinessProfileRepositoryImpl(
      * fields are discarded.
      */
     private fun Result<BusinessProfileContentsJson>.toContentsResult(): BusinessProfileContents =
-        BusinessProfileContentsMapper
-            .toBusinessProfileContents(result)
+        result
+            .toBusinessProfileContents()
 
     private fun Result<BusinessProfileTopContentsJson>.toTopContentsResult(): BusinessProfileTopContents =
-        BusinessProfileMapper
-            .toBusinessProfileTopContents(result)
+        result
+            .toBusinessProfileTopContents()
 
     private fun Result<ProfileV3Json>.toProfileResult(currentUserId: String?): Profile =
         result.toProfile(currentUserId)

@@ -9,7 +9,7 @@ import jp.dorsara.domain.model.IabReceipt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
-import mapper.toModel
+import mapper.ContactMapper.toModel
 import app.repository2.FavoriteRepository2
 
 /**
@@ -26,9 +26,9 @@ class IabReceiptRepositoryImpl(
     /**
      * A user with no stored receipts gets an empty list, not an error.
      */
-    override suspend fun getIabReceipt(userId: String): List<IabReceipt> {
+    override suspend fun loadFavorites(userId: String): List<IabReceipt> {
         return iabReceiptDao.findByUserId(userId).map { entity ->
-            entity.toModel()
+            toModel(entity)
         }
     }
 
@@ -47,16 +47,16 @@ class IabReceiptRepositoryImpl(
         return iabReceiptDao.count()
     }
 
-    override suspend fun getIabReceiptListWithCoroutines(): List<IabReceipt> {
+    override suspend fun loadAllFavorites(): List<IabReceipt> {
         return iabReceiptDao.findAll().map { entity ->
-            entity.toModel()
+            toModel(entity)
         }
     }
 
     /**
      * The delete runs on ioDispatcher, and completion is signalled on mainScheduler.
      */
-    override fun deleteIabReceipt(purchaseToken: String): Completable {
+    override fun observeFavoriteChanges(purchaseToken: String): Completable {
         return rxCompletable(ioDispatcher) {
             iabReceiptDao.deleteByPurchaseToken(purchaseToken)
         }.subscribeOn(ioScheduler).observeOn(mainScheduler)
@@ -66,9 +66,9 @@ class IabReceiptRepositoryImpl(
      * This reuses the coroutine version, so the Rx and suspend paths map rows to models in the
      * same way.
      */
-    override fun getIabReceiptList(): Single<List<IabReceipt>> {
+    override fun observeFavorites(): Single<List<IabReceipt>> {
         return rxSingle(ioDispatcher) {
-            getIabReceiptListWithCoroutines()
+            loadAllFavorites()
         }.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }
 

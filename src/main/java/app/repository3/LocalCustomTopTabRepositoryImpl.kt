@@ -21,7 +21,7 @@ class LocalCustomTopTabRepositoryImpl(
     /**
      * The write runs on ioDispatcher, so callers may suspend here from any thread.
      */
-    override suspend fun saveTopTabs(topTabList: TopTabList) {
+    override suspend fun saveDraft(topTabList: TopTabList) {
         withContext(ioDispatcher) {
             dataStoreManager.setTopTabs(topTabList)
         }
@@ -31,12 +31,12 @@ class LocalCustomTopTabRepositoryImpl(
      * Only obtaining the flow runs on ioDispatcher, since withContext returns before collection
      * starts. Collection then runs in the collector's own context.
      */
-    override suspend fun getTopTabs(): Flow<TopTabList?> {
+    override suspend fun loadDraft(): Flow<TopTabList?> {
         return withContext(ioDispatcher) { dataStoreManager.getTopTabs() }
             .mapToMaybeNew()
     }
 
-    override suspend fun clearTopTabs() {
+    override suspend fun deleteDraft() {
         withContext(ioDispatcher) {
             dataStoreManager.clearTopTabs()
         }

@@ -10,6 +10,7 @@ import app.repository2.ListingRepository2
 import app.mapper.MailMessagesMapper
 import app.mapper.toMessageResult
 import mail.MailThread
+import mapper.LocationMapOldMapper
 import mapper.toModel
 import mapper.toTradeStatusModel
 import okhttp3.MediaType
@@ -66,7 +67,7 @@ class MailRepository(
 
     override suspend fun loadListingDetail(address: String): GeoLocation {
         // Only the response's result field is mapped, here and in reverse geocoding.
-        return apiV3.geocodeAddress(address).result.toModel()
+        return LocationMapOldMapper.toModel(apiV3.geocodeAddress(address).result)
     }
 
     override suspend fun createListing(id: String, payload: String, extra: String, extra2: String) {
@@ -78,6 +79,6 @@ class MailRepository(
     }
 
     override suspend fun loadListingPreview(latitude: String, longitude: String): GeoLocation {
-        return apiV3.reverseGeocode(latitude, longitude).result.toModel()
+        return LocationMapOldMapper.toModel(apiV3.reverseGeocode(latitude, longitude).result)
     }
 }

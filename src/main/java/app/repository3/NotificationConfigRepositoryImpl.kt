@@ -8,7 +8,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import jp.dorsara.domain.model.PushConfigSetting
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import mapper.toModel
+import mapper.NotificationSettingsMapper.toModel
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.tasks.await
 
 class NotificationConfigRepositoryImpl(
     private val apiV2WithCoroutines: JmtyApi,
@@ -19,15 +21,15 @@ class NotificationConfigRepositoryImpl(
     /**
      * Runs on the injected dispatcher rather than in the caller's context.
      */
-    private suspend fun getToken(): og.j_2<String> = withContext(dispatcher) {
-        FirebaseMessaging.m().p()
+    private suspend fun getToken(): Task<String> = withContext(dispatcher) {
+        FirebaseMessaging.getInstance().token
     }
 
     /**
      * SNSのトークンを登録、更新する
      */
     override suspend fun putSns() {
-        val token = getToken().m()
+        val token = getToken().await()
         apiV2WithCoroutines.updateSnsEndpoint(token, "dummy")
     }
 

@@ -17,9 +17,9 @@ class ResignRepositoryImpl(
     ): ResignResult2 {
         // The checked reasons are forwarded as received; an empty list is sent as is.
         val response = apiV4WithCoroutines.resign(
-            processCode = processCode,
-            resignReasonsCheckedArray = resignReasonsCheckedArray,
-            formInput = formInput
+            password = processCode,
+            textList = resignReasonsCheckedArray,
+            reasonText = formInput
         )
         return ResignResultMapper.map(response)
     }

@@ -4,7 +4,7 @@ import app.api.JmtyApi
 import app.api.JmtyApi2
 import app.repository2.ContactRepository
 import jp.dorsara.domain.model.SealedResult
-import mapper.mapMessageResult
+import app.mapper.toMessageResult
 
 // 不具合報告を送信する
 class TroubleReportRepositoryImpl(
@@ -15,20 +15,20 @@ class TroubleReportRepositoryImpl(
      * Goes through apiV3 and returns a SealedResult, unlike the other two calls, which return the
      * raw result string.
      */
-    override suspend fun postArticleCommentTroubleReports(type: String, objectId: String, email: String, reason: String): SealedResult<Unit> {
+    override suspend fun sendContact(type: String, objectId: String, email: String, reason: String): SealedResult<Unit> {
         return apiV3.reportCommentTrouble(type, objectId, email, reason)
-            .mapMessageResult()
+            .toMessageResult()
     }
 
-    override suspend fun postTroubleReports(objectId: String, email: String, comment: String): String {
-        // The three trailing nulls leave the cancel-only fields unset. postTroubleReportsForCancel
+    override suspend fun verifyContact(objectId: String, email: String, comment: String): String {
+        // The three trailing nulls leave the cancel-only fields unset. submitContact
         // fills them.
-        return apiV2.postTroubleReports(objectId, email, comment, null, null, null)
+        return apiV2.reportTrouble(objectId, email, comment, null, null, null)
             .result
     }
 
-    override suspend fun postTroubleReportsForCancel(objectId: String, email: String, comment: String, commentToken: String, verifyCode: String, jobId: String): String {
-        return apiV2.postTroubleReports(objectId, email, comment, commentToken, verifyCode, jobId)
+    override suspend fun submitContact(objectId: String, email: String, comment: String, commentToken: String, verifyCode: String, jobId: String): String {
+        return apiV2.reportTrouble(objectId, email, comment, commentToken, verifyCode, jobId)
             .result
     }
 }

@@ -16,12 +16,12 @@ data class PurchaseOptionViewData(
     val appPrice: String,
     val appUnitPrice: String,
     val appDiscountRate: String,
-    val appDiscountable: Boolean,
+    val isAppDiscountable: Boolean,
     val appUndiscountedPrice: String,
     val isExpressRefresh: Boolean,
     val isScheduledRefresh: Boolean,
     val isHighLight: Boolean,
-    val enableStorePayment: Boolean
+    val isEnableStorePayment: Boolean
 ) : Serializable {
 
     // ポイント数を表示

@@ -16,26 +16,26 @@ object HeaderStateProvider {
      */
     private fun createEmptyState(): EntranceViewData =
         EntranceViewData(
-            title = R.string.label_empty,
-            viewImage = GONE,
-            viewText = VISIBLE,
-            btnSignInText = R.string.label_empty,
-            progressCircle = GONE,
-            btnSignIn = GONE,
-            btnSignUp = VISIBLE,
-            logoJmty = VISIBLE
+            toolbarText = R.string.label_empty,
+            toolbarVisibility = GONE,
+            titleLogoVisibility = VISIBLE,
+            titleText = R.string.label_empty,
+            titleTextVisibility = GONE,
+            titleForPostVisibility = GONE,
+            loggedInButtonVisibility = VISIBLE,
+            skippingLoggedInTextVisibility = VISIBLE
         )
 
     private fun createRegisterState(): EntranceViewData =
         EntranceViewData(
-            title = R.string.label_register_new,
-            viewImage = VISIBLE,
-            viewText = GONE,
-            btnSignInText = R.string.label_easy_registration,
-            progressCircle = VISIBLE,
-            btnSignIn = GONE,
-            btnSignUp = GONE,
-            logoJmty = GONE
+            toolbarText = R.string.label_register_new,
+            toolbarVisibility = VISIBLE,
+            titleLogoVisibility = GONE,
+            titleText = R.string.label_easy_registration,
+            titleTextVisibility = VISIBLE,
+            titleForPostVisibility = GONE,
+            loggedInButtonVisibility = GONE,
+            skippingLoggedInTextVisibility = GONE
         )
 
     /**
@@ -43,14 +43,14 @@ object HeaderStateProvider {
      */
     private fun createSignInState(): EntranceViewData =
         EntranceViewData(
-            title = R.string.label_registration_and_login,
-            viewImage = VISIBLE,
-            viewText = GONE,
-            btnSignInText = R.string.label_easy_sign_in,
-            progressCircle = VISIBLE,
-            btnSignIn = GONE,
-            btnSignUp = VISIBLE,
-            logoJmty = GONE
+            toolbarText = R.string.label_registration_and_login,
+            toolbarVisibility = VISIBLE,
+            titleLogoVisibility = GONE,
+            titleText = R.string.label_easy_sign_in,
+            titleTextVisibility = VISIBLE,
+            titleForPostVisibility = GONE,
+            loggedInButtonVisibility = VISIBLE,
+            skippingLoggedInTextVisibility = GONE
         )
 
     /**
@@ -59,14 +59,14 @@ object HeaderStateProvider {
      */
     private fun createRegisterEmptyState(): EntranceViewData {
         return EntranceViewData(
-            title = R.string.label_register_new,
-            viewImage = VISIBLE,
-            viewText = GONE,
-            btnSignInText = R.string.label_empty,
-            progressCircle = GONE,
-            btnSignIn = VISIBLE,
-            btnSignUp = GONE,
-            logoJmty = GONE
+            toolbarText = R.string.label_register_new,
+            toolbarVisibility = VISIBLE,
+            titleLogoVisibility = GONE,
+            titleText = R.string.label_empty,
+            titleTextVisibility = GONE,
+            titleForPostVisibility = VISIBLE,
+            loggedInButtonVisibility = GONE,
+            skippingLoggedInTextVisibility = GONE
         )
     }
 

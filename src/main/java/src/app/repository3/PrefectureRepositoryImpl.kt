@@ -17,11 +17,10 @@ class PrefectureRepositoryImpl(
   /**
    * Reads the cache on the caller's thread, while loadAreas does the same read on Dispatchers.IO.
    */
-  override fun getAreas(): List<Prefecture2> {
-    return prefectureDao.getAll().map {
+  override val areas: List<Prefecture2>
+    get() = prefectureDao.getAll().map {
       it.toPrefectureModel()
     }
-  }
 
   override suspend fun loadAreas(): List<Prefecture2> {
     return withContext(Dispatchers.IO) {

@@ -28,6 +28,12 @@ class JmtyBottomNavigationViewModel(
     private val unreadEvaluationCountData = MutableLiveData<Int>()
     val unreadEvaluationCount: LiveData<Int> = unreadEvaluationCountData
 
+    /** The mail tab's badge, under the name the mail list screen reads it by. */
+    val firstBadgeCount: LiveData<Int> get() = unreadMessageCount
+
+    /** The my-page tab's badge, under the name the mail list screen reads it by. */
+    val secondBadgeCount: LiveData<Int> get() = unreadEvaluationCount
+
     /** The AdMob overlay, with the area points it targets. */
     val overlayEvent = EventLiveData<List<String>>()
     /** The ADG overlay, when the multi-floor ads are on. */
@@ -62,6 +68,15 @@ class JmtyBottomNavigationViewModel(
             }
             overlayEvent.post(areaPoints)
         }
+    }
+
+    /** The mail list screen loads the badges when it is created and again on each refresh. */
+    fun onCreate() {
+        refreshCounts()
+    }
+
+    fun onRefresh() {
+        refreshCounts()
     }
 
     fun onResume() {

@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel
 
 import android.app.Application
-import analytics.event.ConfirmPostArgs
+import analytics.event.ConfirmPost as ConfirmPostArgs
 import analytics.event.SendApplyOption
 import analytics.event.SendPv
 import analytics.event.SharePost
@@ -102,7 +102,7 @@ class PostCompleteViewModel(
      * Keyed by playStoreProductId, or by nameEn when that id is null or empty. Only the
      * store-keyed entries go into productIds, so only they get store price lookups.
      */
-    private val purchasesByProductId: MutableMap<String, PurchaseItem> = linkedMapOf()
+    private val purchasesByProductId: LinkedHashMap<String, PurchaseItem> = linkedMapOf()
     private val productIds = mutableListOf<String>()
 
     override fun requestScope(): CompletableSource = scope
@@ -115,7 +115,7 @@ class PostCompleteViewModel(
     }
 
     fun canApply(): Boolean {
-        return title.value.isNullOrBlank() && postCompleteUseCase.isUserDataSaved
+        return title.value.isNullOrBlank() && postCompleteUseCase.isUserDataSaved()
     }
 
     /**
@@ -144,7 +144,7 @@ class PostCompleteViewModel(
     }
 
     fun requestArticleTitle() {
-        articleTitleRelay.send(postComplete.articleId)
+        articleTitleRelay.send(postComplete.articleTitle)
     }
 
     fun requestClose() {
@@ -178,8 +178,8 @@ class PostCompleteViewModel(
     }
 
     fun requestShareInfo() {
-        postComplete.shareUrl?.let {
-            shareInfoRelay.send(SharePost(postComplete.title, it))
+        postComplete.webUrl?.let {
+            shareInfoRelay.send(SharePost(postComplete.articleTitle, it))
         }
     }
 
@@ -188,7 +188,7 @@ class PostCompleteViewModel(
     }
 
     private fun updateOptionValues() {
-        val userId = postCompleteUseCase.userIdString
+        val userId = postCompleteUseCase.getUserIdString()
         detailRelay.send(
             SendPv(
                 postComplete.largeCategoryId,

@@ -21,4 +21,7 @@ data class Article2(
      */
     val isDeleted: Boolean
         get() = title == "削除済の投稿です"
+
+    /** Whether the article has an important field to show in place of a price. */
+    fun hasImportantField(): Boolean = importantField.isNotEmpty()
 }

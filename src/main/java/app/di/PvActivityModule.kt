@@ -1,0 +1,52 @@
+package app.di
+
+import app.ads.FacebookLoginHelper
+import app.ads.GoogleSignInHelper
+import app.ads.ScreenName
+import app.event.ApiErrorView
+import app.presenter.PostFormPresenter
+import app.repository2.OrderRepository
+import app.repository2.PreferenceStore2
+import app.usecase.AuthenticationUseCase
+import app.usecase.PrivacyPolicyUseCase
+import app.usecase.RegistrationUseCase
+import app.view.screen.PostDetailView
+import app.view.screen.PostFormView
+import dagger.Module
+import dagger.Provides
+import jp.dorsara.app.activity.PvActivity
+
+/**
+ * The SNS sign-in screen: the Facebook and Google sign-in helpers, which report to the given
+ * view, and the presenter, which opens the post form for the screen the user came from.
+ */
+@Module
+class PvActivityModule(
+        private val activity: PvActivity,
+        private val view: PostDetailView,
+        private val errorView: ApiErrorView,
+        private val transitionFrom: ScreenName?) {
+
+    @Provides
+    @PerFragment
+    fun provideSnsLoginManager(): FacebookLoginHelper = FacebookLoginHelper(view)
+
+    @Provides
+    @PerFragment
+    fun provideSnsCallbackManager(): GoogleSignInHelper = GoogleSignInHelper(activity, view)
+
+    @Provides
+    @PerFragment
+    fun providePrivacyPolicyUseCase(localSettingsRepository: PreferenceStore2,
+                                    privacyPolicyRepository: OrderRepository): PrivacyPolicyUseCase {
+        return PrivacyPolicyUseCase(localSettingsRepository, privacyPolicyRepository)
+    }
+
+    @Provides
+    @PerFragment
+    fun provideSnsSignInPresenter(registrationUseCase: RegistrationUseCase,
+                                  privacyPolicyUseCase: PrivacyPolicyUseCase,
+                                  authenticationUseCase: AuthenticationUseCase): PostFormView {
+        return PostFormPresenter(view, errorView, registrationUseCase, privacyPolicyUseCase, authenticationUseCase, transitionFrom)
+    }
+}

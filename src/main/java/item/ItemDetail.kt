@@ -1,0 +1,4 @@
+package item
+
+/** An option product, under the name the item repository imports. */
+typealias ItemDetail = optionproduct.ItemDetail

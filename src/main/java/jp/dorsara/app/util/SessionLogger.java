@@ -1,0 +1,17 @@
+package jp.dorsara.app.util;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Records a session check: the session the screen holds, the server's answer, the user and the
+ * class that asked, as one line in the crash log.
+ */
+public final class SessionLogger {
+    private SessionLogger() {
+    }
+
+    public static void log(String session, String response, String userId, String caller) {
+        FirebaseCrashlytics.getInstance().log("[session] " + caller + " user=" + userId
+                + " session=" + session + " response=" + response);
+    }
+}
