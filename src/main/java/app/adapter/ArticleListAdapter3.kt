@@ -44,7 +44,7 @@ import com.socdm.d.adgeneration.ADG
 import com.socdm.d.adgeneration.nativead.ADGNativeAdOnClickListener
 import java.text.NumberFormat
 import app.ads.AdContainer
-import jp.dorsara.app.helper.AdMobBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
 import jp.dorsara.app.helper.AdRectangleBannerHelper
 import app.ads.NativeAdLoader
 import jp.dorsara.app2.R

@@ -14,7 +14,7 @@ import app.databinding.RowCommentListBinding
 import app.databinding.RowCommentMoreBinding
 import app.dialog2.ImageLoader
 import app.mapper3.CommentArticleList
-import app.viewdata.CommentViewData
+import app.viewdata.CommentListItem as CommentViewData
 import jp.dorsara.app2.R
 
 class CommentAdapter(private val context: Context,
@@ -63,20 +63,20 @@ class CommentAdapter(private val context: Context,
 		val iterator = items.iterator()
 		// next() runs only while hasNext() holds, so curIdx ends at the footer's index or at
 		// items.size.
-		while (iterator.hasNext() && iterator.next() !is CommentViewData.LoadMoreRow) {
+		while (iterator.hasNext() && iterator.next() !is CommentViewData.MoreRow) {
 			curIdx++
 		}
 		
-		for (row in newDataList.listRowViewDataList()) {
+		for (row in newDataList.comments) {
 			items.add(curIdx, row)
 			curIdx++
 		}
 		
 		// Remove the load-more footer when there is nothing more to load
-		if (!newDataList.moreRowViewData().hasNext) {
+		if (!newDataList.commentMore.hasNext) {
 			// Replaces the list instead of removing in place, which leaves items pointing to a new
 			// list.
-			val condition = items.filter { it !is CommentViewData.LoadMoreRow }
+			val condition = items.filter { it !is CommentViewData.MoreRow }
 			items = condition.toMutableList()
 		}
 		notifyDataSetChanged()
@@ -85,27 +85,27 @@ class CommentAdapter(private val context: Context,
 	fun setData(newDataList: CommentArticleList) {
 		clearItems()
 		
-		items.add(newDataList.commentViewData())
+		items.add(newDataList.commentInfo)
 		
 		// The list holds exactly one item here, so infoRowIdx always ends at 1 and list rows
 		// follow index 0; e.g. 3 rows plus a footer give [info, r1, r2, r3, more].
 		var infoRowIdx = 0
 		for (item in items) {
 			if (item is CommentViewData.InfoRow) {
-				items[infoRowIdx] = newDataList.commentViewData()
+				items[infoRowIdx] = newDataList.commentInfo
 				infoRowIdx++
 				break
 			}
 			infoRowIdx++
 		}
 		
-		for (row in newDataList.listRowViewDataList()) {
+		for (row in newDataList.comments) {
 			items.add(infoRowIdx, row)
 			infoRowIdx++
 		}
 		
-		if (newDataList.moreRowViewData().hasNext) {
-			items.add(infoRowIdx, newDataList.moreRowViewData())
+		if (newDataList.commentMore.hasNext) {
+			items.add(infoRowIdx, newDataList.commentMore)
 		}
 		
 		notifyDataSetChanged()
@@ -120,7 +120,7 @@ class CommentAdapter(private val context: Context,
 		// this compiles.
 		return when (items[position]) {
 			is CommentViewData.InfoRow -> VIEWTYPE_INFO_ROW
-			is CommentViewData.LoadMoreRow -> VIEWTYPE_FOOTER_ROW
+			is CommentViewData.MoreRow -> VIEWTYPE_FOOTER_ROW
 			is CommentViewData.ListRow -> VIEWTYPE_COMMENT_ROW
 		}
 	}
@@ -248,8 +248,8 @@ class CommentAdapter(private val context: Context,
 			ImageLoader().loadWithPlaceholder(data.profileImageUrl, binding.avatar, R.drawable.account_no_img_s)
 			binding.imgDeleteOrReportAction.setOnClickListener { it: View ->
 				val commentId = data.commentId
-				// Abnormal comments are never reported as deletable, even when isDeletable is set.
-				val isDeletable = data.isDeletable && !data.isAbnormal
+				// Abnormal comments are never reported as deletable, even when canDelete is set.
+				val isDeletable = data.canDelete && !data.isAbnormal
 				val view = binding.imgDeleteOrReportAction
 				listener.onImageClicked(commentId, isDeletable, view)
 			}

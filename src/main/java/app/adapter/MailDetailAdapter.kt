@@ -112,8 +112,8 @@ internal class MailDetailAdapter(
             // The sender name is shown only for read messages that are neither action nor
             // enlightenment messages.
             if (item.isAlreadyRead
-                    && !item.isActionMessage
-                    && !item.isEnlightenmentMessage) {
+                    && !item.isActionMessage()
+                    && !item.isEnlightenmentMessage()) {
                 (View.VISIBLE).run {
                     binding.senderName.visibility = this
                 }
@@ -123,7 +123,7 @@ internal class MailDetailAdapter(
                 }
             }
 
-            if (item.isTextMessage) {
+            if (item.isTextMessage()) {
                 (View.GONE).run {
                     binding.ivBody.visibility = this
                     binding.attachLayout.visibility = this
@@ -140,7 +140,7 @@ internal class MailDetailAdapter(
                     true
                 }
             }
-            if (item.isLocationMessage) {
+            if (item.isLocationMessage()) {
                 (View.VISIBLE).run {
                     binding.actionLayout.visibility = this
                 }
@@ -168,15 +168,15 @@ internal class MailDetailAdapter(
                     }
                 }
             }
-            if (item.isActionMessage) {
+            if (item.isActionMessage()) {
                 this.bindText(item.body, false)
             }
 
-            if (item.isEnlightenmentMessage) {
+            if (item.isEnlightenmentMessage()) {
                 this.bindText(item.body, true)
             }
 
-            if (item.isImageMessage) {
+            if (item.isImageMessage()) {
                 (View.GONE).run {
                     binding.actionLayout.visibility = this
                     binding.tvBody.visibility = this
@@ -246,7 +246,7 @@ internal class MailDetailAdapter(
                 binding.tvCreatedDate.visibility = this
             }
 
-            if (item.isTextMessage) {
+            if (item.isTextMessage()) {
                 (View.GONE).run {
                     binding.messageLayout.visibility = this
                     binding.imgBody.visibility = this
@@ -264,15 +264,15 @@ internal class MailDetailAdapter(
                     true
                 }
             }
-            if (item.isActionMessage) {
+            if (item.isActionMessage()) {
                 this.bindText(item.body, false)
             }
 
-            if (item.isEnlightenmentMessage) {
+            if (item.isEnlightenmentMessage()) {
                 this.bindText(item.body, true)
             }
 
-            if (item.isImageMessage) {
+            if (item.isImageMessage()) {
                 (View.GONE).run {
                     binding.tvBody.visibility = this
                     binding.actionLayout.visibility = this
@@ -288,7 +288,7 @@ internal class MailDetailAdapter(
                 )
             }
 
-            if (item.isLocationMessage) {
+            if (item.isLocationMessage()) {
                 (View.GONE).run {
                     binding.tvBody.visibility = this
                     binding.imgBody.visibility = this
@@ -314,7 +314,7 @@ internal class MailDetailAdapter(
             (if (item.hasBank) View.VISIBLE else View.GONE).run {
                 binding.replyLayout.visibility = this
             }
-            (if (item.hasContactInfo) View.VISIBLE else View.GONE).run {
+            (if (item.hasContactInfo()) View.VISIBLE else View.GONE).run {
                 binding.attachLayout.visibility = this
             }
             // The avatar comes from the URL passed to setData, with account_no_img_s given as the

@@ -99,7 +99,7 @@ interface ApiService {
     suspend fun signInWithSns(
         @Field("sns_login_type") snsLoginType: String,
         @Field("token") userToken: String,
-        @Field("email") email: String,
+        @Field("email") email: String?,
     ): SnsSignUpResult
 
     @FormUrlEncoded
@@ -108,8 +108,8 @@ interface ApiService {
         @Field("sns_login_type") snsLoginType: String,
         @Field("token") userToken: String,
         @Field("name") userName: String,
-        @Field("email") userEmail: String,
-        @Field("invitation_code") invitationCode: String,
+        @Field("email") userEmail: String?,
+        @Field("invitation_code") invitationCode: String?,
     ): SnsSignUpResult
 
     /**

@@ -80,4 +80,8 @@ public class AdContentBinding extends AdArticleItemBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -325,4 +325,9 @@ public class ArrowRowBinding extends PhotoGalleryBinding  implements ClickHandle
         // Runs last so the separator binds after its visibility is set.
         executeBindingsOn(mIncludedBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -36,6 +36,6 @@ public abstract class BusinessProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static BusinessProfileHeaderBinding bindViewWith(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.business_profile_top_container_header);
+        return (BusinessProfileHeaderBinding) ViewDataBinding.bind(component, view, R.layout.business_profile_top_container_header);
     }
 }

@@ -81,4 +81,9 @@ public class CityRowBinding extends RowBindingBase{
         // Starts dirty so that the first executeBindings pass runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.Unit;
-import app.function.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A contact form with two strings and a Callback<Unit> as bindable variables. headerLayout and
+ * A contact form with two strings and a Function0<Unit> as bindable variables. headerLayout and
  * includedFooter are nested bindings.
  */
 public abstract class ContactFormBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     protected String messageValue;
 
     @Bindable
-    protected Callback<Unit> formViewModel;
+    protected Function0<Unit> formViewModel;
 
     @NonNull
     public final FlowSwitchBinding headerLayout;
@@ -44,5 +44,5 @@ public abstract class ContactFormBinding extends ViewDataBinding {
 
     public abstract void setMessage(@Nullable String messageValue);
 
-    public abstract void setFormViewModel(@Nullable Callback<Unit> formViewModel);
+    public abstract void setFormViewModel(@Nullable Function0<Unit> formViewModel);
 }

@@ -81,4 +81,9 @@ public class DeferredSettlementBinding extends DeferredSettlementBindingBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

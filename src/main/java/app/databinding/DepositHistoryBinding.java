@@ -74,8 +74,8 @@ public class DepositHistoryBinding extends ScrollContentBinding {
             , (android.widget.TextView) bindings[17]
             );
         // Tags on the superclass layouts are cleared after mapping, the same as for mboundView1.
-        this.bodyLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.panelB.setTag(null);
+        this.panelC.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // These separator fields are declared at the bottom of the class. A final field may be

@@ -126,7 +126,7 @@ public class ErasedItemBinding extends ConvenienceRegistrationFormBinding {
         // 0 again and is picked up on the next pass.
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOf(toolbar);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
   // bit 0: the toolbar changed; bit 1: a full rebind was requested
   private  long mDirtyFlags = 0xffffffffffffffffL;

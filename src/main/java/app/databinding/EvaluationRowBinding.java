@@ -109,6 +109,6 @@ public abstract class EvaluationRowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EvaluationRowBinding bindViewWith(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.evaluation_list_row);
+        return (EvaluationRowBinding) ViewDataBinding.bind(component, view, R.layout.evaluation_list_row);
     }
 }

@@ -41,7 +41,7 @@ public class HeaderIconRowBinding extends ConstraintImageBinding {
     // The indices here must match the slots put in sViewsWithIds.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4],
         (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-    this.mboundView0.setTag(null);
+    this.containerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

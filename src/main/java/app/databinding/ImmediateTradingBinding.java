@@ -88,4 +88,9 @@ public class ImmediateTradingBinding extends ImmediateTradingBindingBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -92,7 +92,7 @@ public class InquiryTemplateBinding4 extends InquiryTemplateBinding3 {
         mDirtyFlags = 0;
     }
     // This layout binds no expressions of its own. Only the separator has anything to run.
-    ViewDataBinding.executeBindingsOf(includedSeparator);
+    ViewDataBinding.executeBindingsOn(includedSeparator);
   }
   // nonzero while bindings are pending
   private  long mDirtyFlags = 0xffffffffffffffffL;

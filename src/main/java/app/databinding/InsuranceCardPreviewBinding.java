@@ -88,4 +88,8 @@ public class InsuranceCardPreviewBinding extends PostFormBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

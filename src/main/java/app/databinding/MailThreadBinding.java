@@ -126,4 +126,9 @@ public class MailThreadBinding extends SwipeListBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

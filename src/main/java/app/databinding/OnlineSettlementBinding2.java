@@ -70,4 +70,9 @@ public class OnlineSettlementBinding2 extends OnlineSettlementBindingBase {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binding for the parts_post_guideline_bold_text_icon_button layout
  * over the views of IconLabelBinding: the root, each view found by its "binding_N" tag
@@ -66,7 +69,7 @@ public class PartsPostGuidelineBoldTextIconButtonBinding extends IconLabelBindin
   }
 
   @Override
-  public void setEventData(Callback<Unit> eventData) {
+  public void setEventData(Function0<Unit> eventData) {
     this.eventData = eventData;
   }
 

@@ -56,7 +56,7 @@ public class PointPurchaseBinding extends FormActionBinding {
         this.thirdIcon = (ImageView) objects[7];
         this.thirdIcon.setTag((Object) null);
         this.setContainedBinding(this.inputField);
-        this.descriptionText.setTag((Object) null);
+        this.secondLabel.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -240,7 +240,7 @@ public class PointPurchaseBinding extends FormActionBinding {
             this.firstIcon.setVisibility(firstIconViewVisibility);
             this.secondIcon.setVisibility(secondIconViewVisibility);
             this.thirdIcon.setVisibility(thirdIconViewVisibility);
-            TextBindingAdapter.setText(this.descriptionText, itemDescription);
+            TextBindingAdapter.setText(this.secondLabel, itemDescription);
         }
 
         // The index is constant, so it is set only on a full rebind.

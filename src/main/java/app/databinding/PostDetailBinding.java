@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Detail block with header, date and content text. The four variables are independent, and each

@@ -186,7 +186,7 @@ public class RowSeparatorPairBinding extends TitledTextBinding implements ClickH
             this.rightLayout.setOnClickListener(clickCallback3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            app.binding.ImageBindingAdapter.setPaddingDimension(this.rightLayout, rightLayoutAndroidDimenPaddingLDimenPaddingM);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rightLayout, rightLayoutAndroidDimenPaddingLDimenPaddingM);
             adapters.TextBindingAdapter.setText(this.leftText, hintValue);
             this.leftText.setVisibility(hintValueIsEmptyViewGONEViewVISIBLE);
         }

@@ -88,4 +88,9 @@ public class SearchAreaBinding extends SearchAreaBindingBase{
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

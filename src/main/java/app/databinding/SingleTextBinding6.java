@@ -66,4 +66,9 @@ public class SingleTextBinding6  extends SingleTextBindingBase {
         // Starts dirty so that the first executeBindings pass runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -153,4 +153,9 @@ public class SuggestionsBinding extends MapSearchBarBinding {
         executeBindingsOn(rowSeparator4);
         executeBindingsOn(rowSeparator5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -118,4 +118,9 @@ public class SummaryPurchaseBinding extends ActionButtonBinding {
     // Must come last, because the rebind it schedules reads text, which super has just assigned.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

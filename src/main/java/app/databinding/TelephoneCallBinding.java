@@ -105,4 +105,9 @@ public class TelephoneCallBinding extends ActivityTelephoneBinding {
         }
         executeBindingsOn(toolbarLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class TextWithToolbarBinding extends TextBindingBase  {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

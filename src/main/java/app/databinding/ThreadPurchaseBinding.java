@@ -95,7 +95,7 @@ public class ThreadPurchaseBinding extends DebugPushRowBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.bindingadapters.TextBindingAdapters.setText(this.debugText, stringValueInItemGetTypeName0);
+            adapters.TextBindingAdapter.setText(this.debugText, stringValueInItemGetTypeName0);
         }
     }
 

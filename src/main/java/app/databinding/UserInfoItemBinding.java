@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import jp.dorsara.app2.R;
 import app.viewdata.UserInformationRowViewData;
@@ -202,8 +202,8 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
             this.iconView.setVisibility(userInfoSystemIconImageViewVisibility);
             this.mediumIconView.setVisibility(userInfoUserIconImageViewVisibility);
             this.messageView.setImageResource(userInfoUserInformationBadgeImageViewResource);
-            TextViewAdapter.setText(this.text, userInfoCreatedAt);
-            TextViewAdapter.setText(this.timeStamp, userInfoInfoMessage);
+            TextViewBindingAdapter.setText(this.text, userInfoCreatedAt);
+            TextViewBindingAdapter.setText(this.timeStamp, userInfoInfoMessage);
         }
         // mCallback2 never changes, so the listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

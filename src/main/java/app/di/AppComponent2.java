@@ -1213,9 +1213,9 @@ public final class AppComponent2 {
     private SnsSignInFragment injectSnsSignInFragment(SnsSignInFragment instance) {
       // The login and callback managers come from pvActivityModule alone and are set before the
       // presenter.
-      SnsSignInFragmentMembersInjector.injectSnsLoginManager(instance, SnsLoginManagerFactory.provide(pvActivityModule));
-      SnsSignInFragmentMembersInjector.injectSnsCallbackManager(instance, SnsCallbackManagerFactory.provide(pvActivityModule));
-      SnsSignInFragmentMembersInjector.injectPresenter(instance, provideSnsPresenter());
+      SnsSignInFragmentMembersInjector.setFacebookLoginHelper(instance, SnsLoginManagerFactory.provide(pvActivityModule));
+      SnsSignInFragmentMembersInjector.setGoogleSignInHelper(instance, SnsCallbackManagerFactory.provide(pvActivityModule));
+      SnsSignInFragmentMembersInjector.setPresenter(instance, provideSnsPresenter());
       return instance;
     }
   }

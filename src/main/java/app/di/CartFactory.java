@@ -11,6 +11,6 @@ public final class CartFactory {
     public static ImageUploadView provideCart(FollowListModule followListModule, ItemRepository itemRepository, UserSettings userSettings, CommentRepository commentRepository) {
         // The follow-list presenter is returned here as an ImageUploadView, and its inputs are
         // forwarded unchanged.
-        return Preconditions.checkNotNullFromProvides(followListModule.provideFollowListPresenter(itemRepository, userSettings, commentRepository));
+        return Preconditions.checkNotNullFromProvides(followListModule.providePresenter(itemRepository, userSettings, commentRepository));
     }
 }

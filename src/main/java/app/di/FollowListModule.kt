@@ -3,14 +3,14 @@ package app.di
 import android.content.Context
 import app.adapter.RecommendedFolloweeAdapter
 import app.event.ApiErrorView
-import app.presenter.FollowPresenter
+import app.presenter.RegistrationPresenter as FollowPresenter
 import app.repository2.CommentRepository
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
-import app.ui.paging.FolloweeListener
-import app.view.screen.NoticeView2
+import coroutine.internal.ContinuationCallback as FolloweeListener
+import app.view.screen.ImageUploadView as NoticeView2
 import app.view.screen.SettingsView2
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 
 /**
  * フォロー/アンフォローを行う画面

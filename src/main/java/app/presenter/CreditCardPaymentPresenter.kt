@@ -16,7 +16,7 @@ class CreditCardPaymentPresenter(
     private val view: ReviewView,
     private val apiErrorView: ApiErrorView,
     private val useCase: OnlinePurchaseUseCase
-) : SuggestionView.Presenter {
+) : SuggestionView {
 
     /**
      * Set by show(); onPaymentInputValidated and registerCard read it and throw if show() was

@@ -9,7 +9,7 @@ import app.model.PostTradingPlace
 import app.repository2.MapRepository
 import app.repository2.RemoteConfigRepository2
 import app.view.screen.MapView2
-import app.view.screen.PostMapAreaContract
+import app.view.screen.PasswordView
 import com.uber.autodispose.AutoDispose
 
 class PostMapAreaPresenter(
@@ -17,7 +17,7 @@ class PostMapAreaPresenter(
     private val errorView: ApiErrorView,
     private val locationRepository: MapRepository,
     private val remoteConfigNewRepository: RemoteConfigRepository2
-) : BasePresenter<MapView2>(view), PostMapAreaContract {
+) : BasePresenter<MapView2>(view), PasswordView {
 
     private var postTradingPlace: PostTradingPlace? = null
     private var needsAreaRefresh = false

@@ -22,7 +22,7 @@ class PostPlacePresenter(
         private val errorView: ApiErrorView,
         private val locationRepository: MapRepository,
         private val stationRepository: StationRepository
-) : PaymentView.Presenter {
+) : PaymentView {
     /**
      * Must be set through setTradingPlace or onPostTradingPlaceSet before any other call here, or
      * reading it throws UninitializedPropertyAccessException.

@@ -20,7 +20,7 @@ class RecommendedArticlesPresenter(
     private val view: InquiryCompleteView,
     private val articlesRepository: ListingRepository,
     private val userRepository: UserSession
-) : CategorySelectView.Presenter {
+) : CategorySelectView {
 
     /**
      * The view observes these two LiveData, and the loaders below write results into them.

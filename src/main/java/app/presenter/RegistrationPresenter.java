@@ -32,23 +32,23 @@ public class RegistrationPresenter implements ImageUploadView {
     }
 
     @Override
-    public void uploadImage(String itemId, final int position, hs.v_2<Result<String>, Result<String>> callback) {
-        repository.deleteItem(itemId).h(AutoDispose.autoDisposable(view))
-                .b(new ApiCompletableObserver(context) {
+    public void uploadImage(String itemId, final int position, io.reactivex.ObservableTransformer<Result<String>, Result<String>> callback) {
+        repository.deleteItem(itemId).as(AutoDispose.autoDisposable(view))
+                .subscribe(new ApiCompletableObserver(context) {
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.setNotificationEnabled(position, false);
                     }
                 });
     }
 
     @Override
-    public void uploadImages(List<String> itemIds, hs.v_2<Result<String>, Result<String>> callback) {
+    public void uploadImages(List<String> itemIds, io.reactivex.ObservableTransformer<Result<String>, Result<String>> callback) {
         // The loading state is shown only after the deletion completes.
-        repository.deleteItems(itemIds).h(AutoDispose.autoDisposable(view))
-                .b(new ApiCompletableObserver(context) {
+        repository.deleteItems(itemIds).as(AutoDispose.autoDisposable(view))
+                .subscribe(new ApiCompletableObserver(context) {
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.showLoading();
                     }
                 });
@@ -56,11 +56,11 @@ public class RegistrationPresenter implements ImageUploadView {
 
     @Override
     public void deleteImage(String itemId, final int position) {
-        repository.fetchItemDetail(itemId).i(AutoDispose.autoDisposable(view))
-                .b(new ApiObserver<FollowResult>(context) {
+        repository.fetchItemDetail(itemId).as(AutoDispose.autoDisposable(view))
+                .subscribe(new ApiObserver<FollowResult>(context) {
 
                     @Override
-                    public void d(FollowResult followResult2) {
+                    public void onNext(FollowResult followResult2) {
                         view.setNotificationEnabled(position, true);
                     }
 
@@ -94,10 +94,10 @@ public class RegistrationPresenter implements ImageUploadView {
         // to_suggest_followees=false is the only parameter sent.
         params.add(new KeyValuePair("to_suggest_followees", false));
         commentRepository.updateImages(userId, params)
-                .h(AutoDispose.autoDisposable(view))
-                .b(new ApiCompletableObserver(context) {
+                .as(AutoDispose.autoDisposable(view))
+                .subscribe(new ApiCompletableObserver(context) {
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.showSaveSuccess();
                     }
                 });

@@ -6,7 +6,7 @@ import app.article3.ArticleDetail
 import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.DraftedArticleList
-import jp.dorsara.domain.model.PostArticle2
+import jp.dorsara.domain.model.PostArticle as PostArticle2
 import jp.dorsara.domain.model.SealedResult
 import item.ItemDetail
 import item.PurchaseResult

@@ -131,7 +131,7 @@ public interface UserSettings {
 
     String getUserId();
 
-    int getGender();
+    String getGender();
 
     int getRole();
 
@@ -190,4 +190,89 @@ public interface UserSettings {
     int getPostalError();
 
     int getListingHistoryCount();
+
+    // Members the stored settings implementation provides and the use cases call.
+    int getPrefectureId();
+
+    int getCityId();
+
+    int getStatus();
+
+    void setCategoryId(int entityId);
+
+    boolean isNotified();
+
+    String getName();
+
+    void setAvatarUrl(String locale);
+
+    int getLoginCount();
+
+    void setSortOrder(int sort);
+
+    String getEmail();
+
+    String getNickname();
+
+    String getAddressLine();
+
+    String getAvatarName();
+
+    void setRegion(int isDirty);
+
+    void setPassword(String password);
+
+    int getLastLogin();
+
+    void setUnreadFolloweesArticleNotificationCount(int isDirty);
+
+    void setLanguage(String locale);
+
+    String getToken();
+
+    void setSize(int quantity);
+
+    int getTimezone();
+
+    void setFontSize(int sort);
+
+    void setColor(int isDirty);
+
+    void setMemo(String addressCity);
+
+    void setLimit(int entityId);
+
+    void setCurrency(String quantity);
+
+    void setMaxCount(int sort);
+
+    void setMinCount(int entityId);
+
+    String getUrl();
+
+    String getDescription();
+
+    String getReferrer();
+
+    void setRetryCount(int sort);
+
+    void setWidth(int entityId);
+
+    int getHeight();
+
+    void setTitle(String id);
+
+    String getLabel();
+
+    void setOffset(int isDirty);
+
+    void setLimitPerPage(int sort);
+
+    void setDepth(int isDirty);
+
+    void setWeight(int isDirty);
+
+    void setUpdatedAt(int isDirty);
+
+    int getSortType();
 }

@@ -99,9 +99,9 @@ class AccessTokenRepositoryImpl(
 
     /**
      * A stored token is always preferred. Only when none is stored is a temporary token requested
-     * with apiKey.id, and that token is not saved here.
+     * with apiKey.value, and that token is not saved here.
      */
     override suspend fun getAccessToken(): AccessTokenResult2 = userDataManager.accessToken?.let {
         AccessTokenResultMapper.wrapAccessToken(AccessTokenMapper.toAccessToken(it))
-    } ?: AccessTokenResultMapper.toAccessTokenResult(apiV4WithCoroutines.getTemporaryAccessToken(apiKey.id))
+    } ?: AccessTokenResultMapper.toAccessTokenResult(apiV4WithCoroutines.getTemporaryAccessToken(apiKey.value))
 }

@@ -35,7 +35,7 @@ import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.DraftedArticleList
 import jp.dorsara.domain.model.Failure
-import jp.dorsara.domain.model.PostArticle2
+import jp.dorsara.domain.model.PostArticle as PostArticle2
 import jp.dorsara.domain.model.RefreshTriggerPriceModel
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.Success

@@ -10,7 +10,7 @@ import jp.dorsara.data.entity.Cities
 import jp.dorsara.data.entity.City
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.CityMapper
+import mapper.toCityModel
 
 /**
  * [RegionRepository]のlocal実装。
@@ -33,7 +33,7 @@ class CityRepositoryImpl(
         // Reads only the local cache; null rows are dropped, so an unknown prefecture gives an
         // empty list.
         val f = cityDao.findByPrefectureId(prefectureId).mapNotNull { city: City? ->
-            if (city != null) CityMapper.toCityModel(city) else null
+            if (city != null) city.toCityModel() else null
         }
         return f
     }
@@ -49,20 +49,20 @@ class CityRepositoryImpl(
         // thread.
         return withContext(Dispatchers.IO) {
             cityDao.all.mapNotNull { city: City? ->
-                if (city != null) CityMapper.toCityModel(city) else null
+                if (city != null) city.toCityModel() else null
             }
         }
     }
 
     override fun getRegion(id: Int): City2? {
         return cityDao.findById(id)?.let {
-            // Built straight from the stored row; nameKana is not taken from it.
+            // Built straight from the stored row; nameWithTown is not taken from it.
             City2(
                 id = it.id.toInt(),
                 name = it.name,
                 nameEn = it.nameEn,
                 nameWithSuffix = it.nameWithSuffix,
-                nameKana = "",
+                nameWithTown = "",
                 prefectureId = it.prefectureId.toInt()
             )
         }
@@ -75,14 +75,14 @@ class CityRepositoryImpl(
             apiV3WithCoroutines.getNearAreas("City", lineName, stationName).result?.let { areasResult: AreasResult ->
                 areasResult.areas.mapNotNull { it?.id }
                     .map { cityDao.findById(it) }
-                    .map { CityMapper.toCityModel(it) }
+                    .map { it.toCityModel() }
             } ?: emptyList()
         }
     }
 
     override suspend fun loadChildRegionsAsync(prefectureId: Int): List<City2> {
         return withContext(Dispatchers.IO) {
-            cityDao.findByPrefectureId(prefectureId).mapNotNull { CityMapper.toCityModel(it) }
+            cityDao.findByPrefectureId(prefectureId).mapNotNull { it.toCityModel() }
         }
     }
 

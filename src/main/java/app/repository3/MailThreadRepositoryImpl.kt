@@ -49,14 +49,11 @@ class MailThreadRepositoryImpl(
     ): b_2 = apiV2.hideWebMailThread(threadId, dummy)
         .subscribeOn(subscribe).observeOn(observe)
 
-    /**
-     * A null cursor is passed to the API unchanged.
-     */
     override suspend fun loadChatRoom(
         threadId: String,
-        cursor: String?
+        cursor: String
     ): MailThreads2 =
-        toMailThreadsModel(apiV3WithCoroutines.getMailThreads(threadId, cursor))
+        apiV3WithCoroutines.getMailThreads(threadId, cursor).toMailThreadsModel()
 
     /**
      * The result is always wrapped in Success; a failed call throws rather than yielding another
@@ -65,7 +62,7 @@ class MailThreadRepositoryImpl(
     override suspend fun createChatRoom(
         itemId: String,
         mailThreadAttrs: Any
-    ): SealedResult<String?> = Success(
+    ): SealedResult<String> = Success(
         apiV2WithCoroutines.visualizeThreads(itemId, mailThreadAttrs).result
     )
 

@@ -25,7 +25,7 @@ import app.repository2.UserSession
 import app.repository2.UserSettings
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction.*
 import app.migration2.SessionStatus
-import jp.dorsara.data.entity.UserData
+import app.migration2.UserRecord as UserData
 import com.socdm.d.adgeneration.nativead.ADGNativeAd
 import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.TalrazoHtmlItem
@@ -85,24 +85,24 @@ class ArticleItemViewUseCase(
 ) {
     // ローカルに保存されているユーザー情報を読み込む
     var userData: UserData =
-        userLocalRepository.userData
+        userLocalRepository.loadSettings()
             /**
              * Read once when the use case is built and never reassigned in this class.
              */
             private set
 
     private fun getAction(
-        requiredInfo: UserData.SexAndAgeStatus,
+        requiredInfo: UserData.RequiredInfo,
         session: SessionStatus,
     ): ArticleViewAction {
         // Combines the missing sex/age data with whether SMS is needed into one action. For
         // example, SEX_NEEDED with a session below identified gives REGISTER_SEX_AND_SMS. Any
         // other status throws.
         return when(requiredInfo) {
-            UserData.SexAndAgeStatus.AGE_AND_SEX_NEEDED -> if (isSmsRequired(session)) REGISTER_AGE_AND_SEX_AND_SMS else REGISTER_AGE_AND_SEX
-            UserData.SexAndAgeStatus.SEX_NEEDED ->         if (isSmsRequired(session)) REGISTER_SEX_AND_SMS else REGISTER_SEX
-            UserData.SexAndAgeStatus.AGE_NEEDED ->         if (isSmsRequired(session)) REGISTER_AGE_AND_SMS else REGISTER_AGE
-            UserData.SexAndAgeStatus.BOTH_EXIST ->         if (isSmsRequired(session)) SMS        else INQUIRE
+            UserData.RequiredInfo.AGE_AND_SEX_NEEDED -> if (isSmsRequired(session)) REGISTER_AGE_AND_SEX_AND_SMS else REGISTER_AGE_AND_SEX
+            UserData.RequiredInfo.SEX_NEEDED ->         if (isSmsRequired(session)) REGISTER_SEX_AND_SMS else REGISTER_SEX
+            UserData.RequiredInfo.AGE_NEEDED ->         if (isSmsRequired(session)) REGISTER_AGE_AND_SMS else REGISTER_AGE
+            UserData.RequiredInfo.BOTH_EXIST ->         if (isSmsRequired(session)) SMS        else INQUIRE
             else ->  throw IllegalStateException("UserData.SexAndAgeStatusの分岐が間違ってる！")
         }
     }
@@ -117,7 +117,7 @@ class ArticleItemViewUseCase(
     }
 
     fun isLoggedIn(): Boolean {
-        return  userData.isNotLoggedOut
+        return  userData.isLoggedIn
     }
 
     // 広告の種類に応じたアイテムに変換する
@@ -167,7 +167,7 @@ class ArticleItemViewUseCase(
         if (articleStatus.hasArticleInquiring())
             return ArticleViewAction.MESSAGE
 
-        val sexAndAgeStatus = userData.requirement
+        val sexAndAgeStatus = userData.requiredInfo
         return getAction(sexAndAgeStatus, registerState)
     }
 
@@ -211,14 +211,14 @@ class ArticleItemViewUseCase(
         // With no SMS requirement, logged-out users get the inquiry flow directly.
         if (registerState.isLoggedIn.not())
             return INQUIRE
-        val sexAndAgeStatus = userData.requirement
+        val sexAndAgeStatus = userData.requiredInfo
         // Users with both sex and age on record inquire directly when the session is not confirmed
         // or not at least authenticated. Otherwise the normal sex/age/SMS rules apply.
         if (registerState.isConfirmed.not() &&
-            sexAndAgeStatus == UserData.SexAndAgeStatus.BOTH_EXIST
+            sexAndAgeStatus == UserData.RequiredInfo.BOTH_EXIST
         ) return INQUIRE
         if (registerState.isAuthenticatedOrBetter.not() &&
-            sexAndAgeStatus == UserData.SexAndAgeStatus.BOTH_EXIST
+            sexAndAgeStatus == UserData.RequiredInfo.BOTH_EXIST
         ) return INQUIRE
 
         return getAction(sexAndAgeStatus, registerState)

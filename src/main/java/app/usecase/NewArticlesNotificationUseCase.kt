@@ -30,10 +30,10 @@ class NewArticlesNotificationUseCase(
 
         regionIds?.forEach { idStr ->
             val id = idStr.toIntOrNull() ?: return@forEach
-            val region = regionRepository.getRegion(id) ?: return@forEach
+            val region = regionRepository.selectById(id) ?: return@forEach
             targetCities.add(region)
         }
-        t20.s.R(targetCities)
+        targetCities.sortBy { it.id }
         // Region children go in before explicit prefecture ids, which lets the contains check
         // below drop repeats.
         targetCities.forEach { region ->
@@ -47,7 +47,7 @@ class NewArticlesNotificationUseCase(
                 targetPrefectures.add(area)
             }
         }
-        t20.s.R(targetPrefectures)
+        targetPrefectures.sortBy { it.id }
         targetPrefectures.forEach { area ->
             targetRegions.addAll(cityRepository.getRegions(area.id))
         }
@@ -67,7 +67,7 @@ class NewArticlesNotificationUseCase(
     private suspend fun getSearchConditionList(type: String): List<SearchCondition> {
         // リポジトリからリストを取得（NotificationQuery型）
         val notificationList =
-            newArticlesNotificationRepository.getNotificationsByType(type)
+            newArticlesNotificationRepository.getNewArrivalNotifications(type)
         val result = mutableListOf<SearchCondition>()
         // Destructuring is by position: the first list is Region2 and the third is City2. Each
         // query's searchCondition is filled in place and returned as is.
@@ -85,17 +85,17 @@ class NewArticlesNotificationUseCase(
 
             targetPrefectures.forEach { prefecture ->
                 notificationQuery.searchCondition.addPrefectureCity(
-                    cityId = prefecture.id,
-                    cityName = prefecture.name,
-                    regionId = prefecture.regionId
+                    prefecture.id,
+                    prefecture.name,
+                    prefecture.regionId
                 )
             }
 
             targetCities.forEach { city ->
                 notificationQuery.searchCondition.addRegion(
-                    prefectureId = city.prefectureId,
-                    id = city.id,
-                    name = city.nameWithSuffix
+                    city.prefectureId,
+                    city.id,
+                    city.nameWithSuffix
                 )
             }
             // 完成した条件をリストに追加
@@ -106,7 +106,10 @@ class NewArticlesNotificationUseCase(
     }
 
     suspend fun registerNotification(type: String) =
-        newArticlesNotificationRepository.register(type)
+        newArticlesNotificationRepository.postNewArrivalNotification(mapOf("type" to type), emptyList(), emptyList(), emptyList())
+
+    suspend fun deleteCondition(id: String) =
+        newArticlesNotificationRepository.deleteNewArrivalNotification(id)
 
     /**
      * The type strings "manager" and "oshirase" decide which stored notifications are read.

@@ -3,7 +3,7 @@ package app.usecase
 import app.area.City2
 import app.area.Prefecture2
 import app.article3.HomesProvisionMethod
-import app.bank.BankPaymentInfo2
+import app.bank.BankPaymentInfo as BankPaymentInfo2
 import jp.dorsara.domain.model.PostalCodeModel
 import app.payment.model.BillingAddressWithDeferredPayment
 import app.payment.model.PaidyValidationError
@@ -18,42 +18,42 @@ class OnlinePurchaseSettlementUseCase(
     private val cityRepository: RegionRepository,
     private val postalCodeRepository: MemberRepository,
 ) {
-    suspend fun findOnlinePurchasable(articleId: String, purchaseId: String): BankPaymentInfo2 =
-        onlinePurchasablePurchaseRepository.findOnlinePurchasable(articleId, purchaseId)
+    suspend fun findOnlinePurchasable(purchaseId: String, customerName: String): BankPaymentInfo2 =
+        onlinePurchasablePurchaseRepository.confirmBankPurchase(purchaseId, customerName)
 
     /**
      * The provision method is always DEFERRED here, and callers cannot pick another one.
      */
-    suspend fun clearSettlement(
+    suspend fun settle(
         purchaseId: String,
         billingAddress: BillingAddressWithDeferredPayment,
         saveAddress: Boolean,
-    ): PaidyValidationError {
-        return onlinePurchasablePurchaseRepository.clearSettlement(
+    ): PaidyValidationError? {
+        return onlinePurchasablePurchaseRepository.confirmPurchase(
             purchaseId = purchaseId,
             provisionMethod = HomesProvisionMethod.DEFERRED,
-            billingAddress = billingAddress,
-            saveAddress = saveAddress,
-        )
+            billingAddressWithDeferredPayment = billingAddress,
+            isReceiveOfficialAppInfo = saveAddress,
+        ) as PaidyValidationError?
     }
 
     suspend fun requestSettlement(
-        articleId: String,
         purchaseId: String,
-        token: String,
-        paymentMethod: String,
-        paymentTerm: String,
-    ) = onlinePurchasablePurchaseRepository.requestSettlement(
-        articleId = articleId,
-        purchaseId = purchaseId,
-        token = token,
-        paymentMethod = paymentMethod,
-        paymentTerm = paymentTerm,
+        convenienceCode: String,
+        customerName: String,
+        customerKana: String,
+        telNo: String,
+    ) = onlinePurchasablePurchaseRepository.confirmConveniencePurchase(
+        purchaseId,
+        convenienceCode,
+        customerName,
+        customerKana,
+        telNo,
     )
 
     suspend fun getSettlementDetail(
         purchaseId: String,
-    ) = onlinePurchasablePurchaseRepository.getSettlementDetail(
+    ) = onlinePurchasablePurchaseRepository.createDPurchase(
         purchaseId = purchaseId,
     )
 
@@ -68,7 +68,7 @@ class OnlinePurchaseSettlementUseCase(
         // null.
         return postalCodeRepository
             .loadMember(postalCode)
-            .results
+            .postalCodes
             .first()
     }
 
@@ -81,44 +81,44 @@ class OnlinePurchaseSettlementUseCase(
 
     fun getPrefectures(): List<Prefecture2> {
         return prefectureRepository
-            .getAreas()
+            .areas
     }
 
-    suspend fun updatePurchase(articleId: String, purchaseId: String) =
-        onlinePurchasablePurchaseRepository.updatePurchase(
-            articleId = articleId,
-            purchaseId = purchaseId
+    suspend fun updatePurchase(purchaseId: String, customerName: String) =
+        onlinePurchasablePurchaseRepository.createBankPurchase(
+            purchaseId,
+            customerName
         )
     
     /**
-     * Named arguments keep token and paymentMethod mapped correctly, although this signature lists
-     * them in the opposite order to requestSettlement.
+     * Registers the convenience store payment; the arguments go in the order requestSettlement
+     * sends them.
      */
     suspend fun registerPurchase(
-        articleId: String,
         purchaseId: String,
-        paymentMethod: String,
-        token: String,
-        paymentTerm: String
-    ) = onlinePurchasablePurchaseRepository.registerPurchase(
-            articleId = articleId,
-            purchaseId = purchaseId,
-            paymentMethod = paymentMethod,
-            token = token,
-            paymentTerm = paymentTerm,
+        convenience: String,
+        customerName: String,
+        customerKana: String,
+        customerPhone: String
+    ) = onlinePurchasablePurchaseRepository.createConveniencePurchase(
+            purchaseId,
+            convenience,
+            customerName,
+            customerKana,
+            customerPhone,
         )
 
     /**
-     * This sends the same fixed DEFERRED method and address arguments as clearSettlement.
+     * This sends the same fixed DEFERRED method and address arguments as settle.
      */
     suspend fun getSettlementStatus(
         purchaseId: String,
         billingAddress: BillingAddressWithDeferredPayment,
         saveAddress: Boolean,
-    ) = onlinePurchasablePurchaseRepository.getSettlementStatus(
+    ) = onlinePurchasablePurchaseRepository.createDeferredPurchase(
         purchaseId = purchaseId,
         provisionMethod = HomesProvisionMethod.DEFERRED,
-        billingAddress = billingAddress,
-        saveAddress = saveAddress,
+        deferredPayment = billingAddress,
+        isReceiveOfficialAppInfo = saveAddress,
     )
 }

@@ -6,7 +6,7 @@ import app.article3.Car
 import app.article3.Community
 import app.article3.DeliveryOption2
 import app.article3.Genre
-import app.article3.ImageSettings
+import app.article3.PhotoCache as ImageSettings
 import app.article3.LargeGenre2
 import app.article3.Location2
 import app.article3.Sale
@@ -21,6 +21,8 @@ import app.area.Station2
 import app.area.Town2
 import app.migration2.SessionStatus
 import app.migration2.UserRecord
+import app.model.PostTradingPlace
+import article.label.toSearchCondition
 import jp.dorsara.domain.model.NotLoginException
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.SealedResult
@@ -28,7 +30,7 @@ import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.PostArticle2
-import jp.dorsara.domain.model.UploadResult
+import jp.dorsara.domain.model.RegistryImage as UploadResult
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import app.repository2.AreaRepository
@@ -36,14 +38,14 @@ import app.repository2.CategoryRepository
 import app.repository2.CategoryTreeRepository
 import app.repository2.CounterRepository
 import app.repository2.ItemRepository2
-import app.repository2.MultiplePostDataRepository
+import app.repository2.MultiplePostRepository as MultiplePostDataRepository
 import app.repository2.PhotoRepository
 import app.repository2.PreferenceStore2
 import app.repository2.RegionRepository
 import app.repository2.RemoteConfigRepository2
 import app.repository2.UserSession
 import app.repository2.UserSettings
-import app.option.ItemDetail
+import item.ItemDetail
 import java.util.Locale
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -167,10 +169,10 @@ class PostUseCase(
         article: Article2
     ) {
         lastPostedCategoryRepository.updateCounter(
-            largeCategoryId = article.largeCategory.id,
-            largeCategoryName = article.largeCategory.name,
-            middleCategoryId = article.middleCategory.id,
-            middleCategoryName = article.middleCategory.name
+            id = article.largeCategory.id,
+            name = article.largeCategory.name,
+            count = article.middleCategory.id,
+            type = article.middleCategory.name
         )
     }
 
@@ -188,14 +190,14 @@ class PostUseCase(
                 // guaranteed.
                 jobs.add(async { localSettingsRepository.clearPreferences() })
                 jobs.add(async {
-                    val sellerBy = deliveryOption.isDeliveryBySeller()
+                    val sellerBy = deliveryOption.isDeliveryBySeller
                     // -1 は未設定を表す
                     val carriage = deliveryOption.sellerCarriage ?: -1
                     val cityIds = deliveryOption.deliverableCities?.map { it.id.toString() } ?: emptyList()
                     localSettingsRepository.saveFilters(sellerBy, carriage, cityIds)
                 })
                 jobs.add(async {
-                    val byPurchaser = deliveryOption.isDeliveryByPurchaser()
+                    val byPurchaser = deliveryOption.isDeliveryByPurchaser
                     val period = deliveryOption.storagePeriod ?: -1
                     localSettingsRepository.setLaunchCount(byPurchaser, period)
                 })
@@ -219,7 +221,7 @@ class PostUseCase(
     }
 
     fun getPostAccessState(user: UserRecord): PostAccessState {
-        val session = user.registerState
+        val session = user.session
         if (session.isLoggedIn().not()) {
             return PostAccessState.LOGIN
         }
@@ -232,7 +234,7 @@ class PostUseCase(
             return PostAccessState.UNDERAGE_NOT_ALLOWED
         }
 
-        val sexAndAgeStatus = user.sexAndAgeStatus
+        val sexAndAgeStatus = user.requiredInfo
         return resolvePostAccessState(sexAndAgeStatus, isRegisterCompleted(session))
     }
 
@@ -416,7 +418,7 @@ class PostUseCase(
     }
 
     suspend fun loadArticleOptions(type: Int): SealedResult<List<ItemDetail>> {
-        return articleRepository.loadItemTags(type.toString())
+        return articleRepository.loadItemTags(type.toString()) as SealedResult<List<ItemDetail>>
     }
 
     fun toPrefectureModel(id: Int?): Prefecture2? {
@@ -452,6 +454,7 @@ class PostUseCase(
                 // This stores whether the community post restricted the poster's sex.
                 updateRegisterFlags(sex != null)
             }
+            else -> {}
         }
         return result
     }
@@ -486,7 +489,7 @@ class PostUseCase(
     }
 
     suspend fun getUser(): SealedResult<UserRecord> {
-        if (userRepository.isLoggedIn().not()) {
+        if (userRepository.isLoggedIn.not()) {
             return Failure(NotLoginException())
         }
         val result = userRepository.loadSession(userDataLocalRepository.gender)
@@ -508,6 +511,102 @@ class PostUseCase(
         this.prefecture = genre
     }
 
+    fun restoreDraftCategories(
+        category: MiddleCategory?,
+        largeGenre: LargeGenre2?,
+        genre: Genre?
+    ) = setSelectedCategories(category, largeGenre, genre)
+
+    @JvmName("getSelectedMiddleCategoryOrNull")
+    fun getMiddleCategory(): MiddleCategory? = middleCategory
+
+    fun getSelectedMiddleCategory(): MiddleCategory? = middleCategory
+
+    @JvmName("getSelectedGenreOrNull")
+    fun getGenre(): LargeGenre2? = genre
+
+    fun getLargeGenre(): LargeGenre2? = genre
+
+    fun getSelectedLargeGenre(): LargeGenre2? = genre
+
+    @JvmName("getSelectedPrefectureOrNull")
+    fun getPrefecture(): Genre? = prefecture
+
+    fun getMiddleGenre(): Genre? = prefecture
+
+    fun getSelectedMiddleGenre(): Genre? = prefecture
+
+    fun getLocation(): Location2? = location
+
+    fun updateLocation(location: Location2) = setLocation(location)
+
+    fun setTradingPlace(location: Location2) = setLocation(location)
+
+    suspend fun fetchMiddleCategory(category: LargeCategory): MiddleCategory = getMiddleCategory(category)
+
+    suspend fun getDefaultMiddleCategory(category: LargeCategory): MiddleCategory = getMiddleCategory(category)
+
+    suspend fun fetchDefaultMiddleCategory(category: LargeCategory): MiddleCategory = getMiddleCategory(category)
+
+    fun getMiddleCategoryById(id: Int?): MiddleCategory = toMiddleCategory(id)
+
+    fun getLargeCategoryById(id: Int?): LargeGenre2? = toGenre(id)
+
+    fun getGenreById(id: Int?): Genre? = toPrefecture(id)
+
+    fun getPrefectureById(id: Int?): Prefecture2? = toPrefectureModel(id)
+
+    fun getPrefecture(id: Int?): Prefecture2? = toPrefectureModel(id)
+
+    fun getCity(id: Int?): City2? = getCityById(id)
+
+    fun getArticleSettings(): ArticleLimitPrice2? = articleSettings
+
+    fun getArticleLimitPrice(): ArticleLimitPrice2? = articleSettings
+
+    fun selectShippingCityIds(cityIds: ArrayList<String>) = setDeliverableCityIds(cityIds)
+
+    fun getSelectedShippingCities(): List<City2>? = deliverableCities
+
+    suspend fun getShippingCityIds(): ArrayList<String> = getOnlinePurchaseSellerDeliverableCityIdsPreviously().first()
+
+    suspend fun getOnlinePurchaseSellerDeliverableCityIds(): Flow<ArrayList<String>> =
+        getOnlinePurchaseSellerDeliverableCityIdsPreviously()
+
+    suspend fun getMostRecentPaymentSetting(): Int? = getOnlinePurchaseSellerCarriagePreviously()
+
+    suspend fun isImmediateTradingAvailable(): Boolean = remoteConfigNewRepository.useImmediateTrading()
+
+    suspend fun fetchDraft(): SealedResult<DraftedArticle> = fetchDraftedArticle()
+
+    suspend fun hasDraft(): Boolean = existsDraft()
+
+    suspend fun deleteDraft() = clearDraft()
+
+    suspend fun getUserStatus(): SealedResult<UserRecord> = getUser()
+
+    fun getPostableStatus(user: UserRecord): PostAccessState = getPostAccessState(user)
+
+    suspend fun post(article: Article2, flag: Boolean): SealedResult<PostArticle2> = createArticle(article, flag)
+
+    fun getTradingPlace(): PostTradingPlace? = location?.toSearchCondition()
+
+    suspend fun getShipStockLimitDays(): Int = localSettingsRepository.getLaunchCount().first()
+
+    suspend fun deleteDraftedArticle(largeCategoryId: String, draftId: String): SealedResult<Unit> =
+        updateArticleStatus(largeCategoryId, draftId)
+
+    /**
+     * Reads the user and hands the post access state to callback. A failed read throws its error.
+     */
+    suspend fun checkPostAccessState(callback: (PostAccessState, UserRecord) -> Unit) {
+        when (val result = getUser()) {
+            is Success -> callback(getPostAccessState(result.value), result.value)
+            is Failure -> throw result.error
+            else -> {}
+        }
+    }
+
     fun hasArticle(): Boolean {
         return article != null
     }
@@ -517,11 +616,11 @@ class PostUseCase(
     }
 
     suspend fun isRemoteConfigAvailable(): Boolean {
-        return remoteConfigNewRepository.isRemoteConfigAvailable()
+        return remoteConfigNewRepository.useImmediateTrading()
     }
 
     suspend fun isNewRemoteConfigEnabled(): Boolean {
-        return remoteConfigNewRepository.isNewRemoteConfigEnabled()
+        return remoteConfigNewRepository.usePostSelectMapPlaceTextValidation()
     }
 
     suspend fun observeSmsVerified(): Flow<Boolean> {
@@ -566,7 +665,7 @@ class PostUseCase(
     }
 
     suspend fun fetchDraftedArticle(): SealedResult<DraftedArticle> {
-        return articleRepository.loadLastItem()
+        return articleRepository.loadLastItem() as SealedResult<DraftedArticle>
     }
 
     fun getCityById(id: Int?): City2? {
@@ -595,7 +694,7 @@ class PostUseCase(
         largeCategoryId: Int,
         middleCategoryId: Int?
     ): Pair<LargeCategory, MiddleCategory> {
-        val largeCategory = LargeCategory.isAllowed(largeCategoryId)
+        val largeCategory = LargeCategory.fromId(largeCategoryId)
         val middleCategory = categoryRepository.getMiddleCategory(middleCategoryId ?: 0)
         if (middleCategory != null) {
             return Pair(largeCategory, middleCategory)
@@ -624,7 +723,7 @@ class PostUseCase(
      */
     suspend fun getInitialCategory(): Flow<Pair<LargeCategory, MiddleCategory?>> {
         val largeCategoryId = lastPostedCategoryRepository.refreshCounter().first()
-        val largeCategory = LargeCategory.isAllowed(largeCategoryId)
+        val largeCategory = LargeCategory.fromId(largeCategoryId)
         return lastPostedCategoryRepository.getCounter().map {
             categoryRepository.getMiddleCategory(it)
         }.map {
@@ -640,7 +739,7 @@ class PostUseCase(
     }
 
     suspend fun loadArticleDetails(communityId: String, largeCategoryId: Int): SealedResult<DraftedArticle> {
-        return articleRepository.loadRelatedItems(communityId, largeCategoryId)
+        return articleRepository.loadRelatedItems(communityId, largeCategoryId) as SealedResult<DraftedArticle>
     }
 
     fun saveImageSettings(model: ImageSettings) {

@@ -4,7 +4,7 @@ package app.viewdata
  * As a data class, changing checked changes equals and hashCode, so don't mutate it inside hash
  * sets.
  */
-internal data class SearchSelectCity(
+data class SearchSelectCity(
         override val id: Int,
         override val name: String,
         override var checked: Boolean,

@@ -96,9 +96,10 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
     private static AdTrackerManager storageHelper;
 
     /**
-     * 45 * 1000 = 45,000 ms, which is 45 seconds.
+     * The position of the TOP tab last selected, kept app-wide. It starts at 45 * 1000 = 45,000,
+     * the middle of the looping tab pager, so the user can page either way.
      */
-    public int requestTimeoutMillis = 45 * 1000;
+    public int currentPosition = 45 * 1000;
 
     private AdView topAdView = null;
     private AdView bottomAdView = null;
@@ -164,6 +165,13 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
     /**
      * Null until onCreate has run initApiClient.
      */
+    /**
+     * Logs one analytics event with its parameters.
+     */
+    public static void logEvent(String name, Bundle params) {
+        firebaseAnalytics.logEvent(name, params);
+    }
+
     public static Retrofit getApiRetrofit() {
         return apiRetrofit;
     }

@@ -62,7 +62,7 @@ public class TradingPlaceBinding extends RecommendedArticleAddressBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
 
         // Clears the root's layout tag after mapBindings has used it.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import app.list.holder.ListItemViewHolder.NameReadMoreViewHolder.NameReadMoreLis
 import app.list.holder.ListItemViewHolder.ProfileReadMoreViewHolder.ProfileReadMoreListener
 import app.list.holder.ListItemViewHolder.ReviewReadMoreViewHolder.ReviewReadMoreListener
 import app.list.holder.ListItemViewHolder.StoreViewHolder.StoreListener
-import app.viewdata.BusinessProfileTop
+import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewProfileArticle
 import jp.dorsara.app2.R

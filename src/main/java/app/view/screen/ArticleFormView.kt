@@ -7,12 +7,12 @@ import app.usecase.LocationUseCase
 import viewdata.AreaIdentifier
 import app.migration2.UserRecord
 import app.dialog2.ValueCallback
-import com.google.android.gms.common.f_2
+import com.google.android.gms.common.GoogleApiAvailability
 import base.BaseView
 
 /**
  * ErrorAwareView also brings ApiErrorView, so implementers cover BaseView, both error contracts
- * and every form method.
+ * and every method of the top screen.
  */
 interface ArticleFormView : BaseView, ErrorAwareView {
     override fun showProgress()
@@ -21,121 +21,125 @@ interface ArticleFormView : BaseView, ErrorAwareView {
      * Only the Runnable is handed over. When, and on which thread, it runs is left to the
      * implementation.
      */
-    fun postAction(p0: Runnable)
+    fun showReconnectDialog(p0: Runnable)
 
-    fun showCategoryPicker()
+    fun hideBadgeCount()
 
-    fun showPrice()
+    fun finishActivity()
 
-    fun showConditionSummary(p0: SearchCondition, p1: String)
+    fun startAreaSelectionForSearch(p0: SearchCondition, p1: String)
 
-    fun showSelectedArea(p0: String, p1: String, p2: String)
+    fun trackPurchaseFailure(p0: String?, p1: String?, p2: String?)
 
-    fun hideKeyboard()
+    fun invalidateMenu()
 
-    fun showUser(p0: UserRecord)
+    fun showAgeAndSexInput(p0: UserRecord)
 
-    fun showImagePicker()
+    fun showPaymentCompleteDialog()
 
-    fun showPlayServicesError(p0: f_2, p1: Int)
+    fun resolveGoogleApiError(p0: GoogleApiAvailability, p1: Int)
 
-    fun showPhotoCamera()
+    fun openGooglePlayReview()
 
-    fun showCondition(p0: SearchCondition)
+    fun showSearchResultPrompt(p0: SearchCondition)
 
-    fun postDelayedAction(p0: Runnable)
+    fun showReviewDialog(p0: Runnable)
 
     /**
      * Booleans sit at p2 and p4 with Strings and objects between them. Mixing up the two flags
      * still compiles.
      */
-    fun showAreaSelection(p0: TopTabList, p1: AreaIdentifier, p2: Boolean, p3: String, p4: Boolean, p5: LocationUseCase)
+    fun setupTabs(p0: TopTabList, p1: AreaIdentifier?, p2: Boolean, p3: String, p4: Boolean, p5: LocationUseCase)
 
-    fun showCategoryError()
+    fun clearLocationPrompt()
 
-    fun showTitleError(p0: String)
+    fun showBadgeCount(p0: String)
 
-    fun showPriceError()
+    fun setupToolbar()
 
-    fun showPublishing()
+    fun showMessageToast()
 
-    fun showArticleItem(p0: ArticleItem)
+    fun openArticleItem(p0: ArticleItem)
 
     /**
      * Fourteen positional Ints. Any two can be swapped without a compile error, so each argument
      * must stay in its slot.
      */
-    fun showImageSizes(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int, p9: Int, p10: Int, p11: Int, p12: Int, p13: Int)
+    fun setNotificationClickListener(p0: Int, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int, p9: Int, p10: Int, p11: Int, p12: Int, p13: Int)
 
-    fun showSaveDraft()
+    fun setMenuPending()
 
-    fun hideSaveDraft()
+    fun resetMenuPending()
 
     /**
-     * The Int and the message arrive together, so one call updates a single field's error.
+     * The category group id and the city id arrive together, so one call tracks one page view.
      */
-    fun showFieldError(p0: Int, p1: String)
+    fun trackPageView(p0: Int, p1: String?)
 
-    fun showTitleAndBody(p0: String, p1: String)
+    fun showNotificationBanner(p0: String?, p1: String?)
 
-    fun showCancel()
+    fun showAdMovie()
 
-    fun showDiscardDialog()
+    fun resumeAdMovie()
 
-    fun showError(p0: Throwable)
+    fun recordError(p0: Throwable)
 
-    fun showCompleted()
+    fun showResignedDialog()
 
-    fun showDescription(p0: String)
+    fun setAreaData(p0: String)
 
-    fun showPostComplete()
+    fun trackDeepLinkShown()
 
-    fun showPriceText(p0: String)
+    fun showAreaList(p0: String)
 
-    fun showEditComplete()
+    fun trackDeepLinkReturn()
 
-    fun showUpload()
+    fun destroyAdMovie()
 
-    fun hideUpload()
+    fun initHelpers()
 
     /**
      * Two Booleans separated by a String. Swapping the flags compiles silently.
      */
-    fun showLocationResult(p0: Boolean, p1: String, p2: Boolean, p3: LocationUseCase)
+    fun restoreTabs(p0: Boolean, p1: String, p2: Boolean, p3: LocationUseCase)
 
-    fun showTerms()
+    fun showPrivacyPolicy()
 
-    fun hideTerms()
+    fun showSettingsDialog()
 
-    fun showTag(p0: String)
+    fun saveLocalSettings(p0: String)
 
-    fun showLinkAccount()
+    fun requestLocation()
 
-    fun showNote(p0: String)
+    fun logNonFatal(p0: String?)
 
-    fun showDeleteDialog()
+    fun showLocationPermissionDialog()
 
-    fun showImageError()
+    fun openCenterAreaPointSelect()
 
-    fun showLoadingImages()
+    fun hideAdMovie()
 
-    fun hideLoadingImages()
+    fun pauseAdMovie()
 
-    fun showFormReset()
+    fun showCoachMark()
 
     /**
      * The callback is typed to Int. Implementations must pass an Int back through it, not another
      * type.
      */
-    fun showImageChooser(p0: ValueCallback<Int>, p1: String)
+    fun setupLargeCategoryList(p0: ValueCallback<Int>, p1: String?)
 
-    fun showArticleEdit(p0: String, p1: ArticleItem)
+    fun showContinueReadingDialog(p0: String, p1: ArticleItem)
 
-    fun showConditionAt(p0: SearchCondition, p1: Int)
+    fun openSearchResultList(p0: SearchCondition, p1: Int)
 
-    fun showSubmit()
+    fun showSalesExpireNotice()
 
-    fun showSubmitDone()
+    fun hideSalesExpireNotice()
 
-    fun showCancelDone()
+    fun logTopInMessaging()
+
+    fun showPaymentSyncError()
+
+    fun onEmptyDismiss()
 }

@@ -7,20 +7,20 @@ import app.presenter.RecommendedArticlesPresenter
 
 interface CategorySelectView {
 
-    fun setLoading(p0: Boolean)
+    fun onInquiryCompleted(p0: Boolean)
 
     /**
      * LiveData delivers updates to lifecycle-aware observers. Its value may be null before the
      * first emission.
      */
-    fun observeArticles(): LiveData<List<Article3>>
+    val articles: LiveData<List<Article3>>
 
-    fun observePosterPastPosts(): LiveData<RecommendedArticlesPresenter.PosterPastPosts>
+    val posterPastPosts: LiveData<RecommendedArticlesPresenter.PosterPastPosts?>
 
-    fun refresh()
+    fun onPostCompleted()
 
     /**
-     * p1 and p3 are nullable, while p2 is not. Implementations must handle null for the first two.
+     * p1 is not nullable, while p2 and p3 are. Implementations must handle null for those two.
      */
-    fun loadArticles(p0: Int, p1: String?, p2: String, p3: String?, p4: SearchCondition, p5: Int, p6: Boolean)
+    fun loadArticleDetails(p0: Int, p1: String, p2: String?, p3: String?, p4: SearchCondition, p5: Int, p6: Boolean)
 }

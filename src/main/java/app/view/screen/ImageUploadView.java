@@ -2,18 +2,18 @@ package app.view.screen;
 
 import java.util.List;
 
-import hs.v_2;
+import io.reactivex.ObservableTransformer;
 import jp.dorsara.data.entity.Result;
 
 public interface ImageUploadView {
     /**
-     * Both upload methods report through the same v_2 callback with Result<String> types.
+     * Both upload methods report through the same ObservableTransformer callback with Result<String> types.
      */
-    void uploadImages(List<String> images, v_2<Result<String>, Result<String>> callback);
+    void uploadImages(List<String> images, ObservableTransformer<Result<String>, Result<String>> callback);
 
     void clearImages();
 
-    void uploadImage(String image, int i, v_2<Result<String>, Result<String>> callback);
+    void uploadImage(String image, int i, ObservableTransformer<Result<String>, Result<String>> callback);
 
     void deleteImage(String imageId, int mediaType);
 }

@@ -3,20 +3,20 @@ package app.view.screen
 import app.model.PostTradingPlace
 
 interface PasswordView {
-    fun showPassword(p0: String)
+    fun onTradingPlaceTextChanged(p0: String)
 
-    fun hidePassword()
+    fun showMapLocation()
 
-    fun showPasswordError(p0: String)
+    fun presentSearchMap(p0: String)
 
-    fun showPasswordSaved()
+    fun restoreMapState()
 
-    fun showTradingPlace(p0: PostTradingPlace, p1: String, p2: Boolean)
+    fun initialize(p0: PostTradingPlace, p1: String, p2: Boolean)
 
     /**
      * Two Doubles in positional order. Swapping them still compiles.
      */
-    fun showLocation(p0: Double, p1: Double)
+    fun onLocationChanged(p0: Double, p1: Double)
 
-    fun showPasswordCount(p0: Int)
+    fun onAreaSelected(p0: Int)
 }

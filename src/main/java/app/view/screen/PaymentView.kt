@@ -3,25 +3,25 @@ package app.view.screen
 import app.model.PostTradingPlace
 
 interface PaymentView {
-    fun showPayment()
+    fun onSelectPlaceClick()
 
-    fun hidePayment()
+    fun onPullDown()
 
-    fun showPaymentDone()
+    fun refreshPlaceView()
 
-    fun showPaymentPlace(p0: PostTradingPlace, p1: Boolean)
+    fun onPostTradingPlaceSet(p0: PostTradingPlace, p1: Boolean)
 
-    fun showPaymentLocation(p0: Double, p1: Double)
+    fun onLocationSelected(p0: Double, p1: Double)
 
-    fun showPaymentPlaceLabel(p0: PostTradingPlace, p1: String, p2: Boolean)
+    fun setTradingPlace(p0: PostTradingPlace, p1: String, p2: Boolean)
 
-    fun showPaymentLoading()
+    fun onPlaceDetailClicked()
 
     /**
      * Int, String, Int, String in alternation. Swapping the two Ints or the two Strings still
      * compiles.
      */
-    fun showPaymentOption(p0: Int, p1: String, p2: Int, p3: String)
+    fun onPlaceReselected(p0: Int, p1: String, p2: Int, p3: String)
 
-    fun showPaymentEmpty()
+    fun onPlaceShown()
 }

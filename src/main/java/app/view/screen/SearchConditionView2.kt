@@ -10,51 +10,51 @@ import app.model.DeepLink
  * onResume.
  */
 interface SearchConditionView2 : LifecycleDestroyView {
-    fun showItemCount(p0: Int)
+    fun onReviewDialogClicked(p0: Int)
 
-    fun showNoResult()
+    fun onOptionsMenuCreated()
 
-    fun hideLoading()
+    fun refresh()
 
-    fun showSearchCondition(p0: SearchCondition, p1: Int)
+    fun sendSearchEvent(p0: SearchCondition?, p1: Int)
 
-    fun showKeyboard()
+    fun checkStatus()
 
-    fun hideKeyboard()
+    fun onViewReady()
 
-    fun showFilter()
+    fun onLocationPermissionDialogClosed()
 
-    fun showSortOptions()
+    fun onCoachMarkConfirmed()
 
-    fun showSearchHistory()
+    fun onSelectedAreaViewShown()
 
-    fun showClear()
+    fun onGooglePlayServicesResolutionCanceled()
 
-    fun showArticle(p0: ArticleItem)
+    fun onContinueReadingArticleItem(p0: ArticleItem)
 
     /**
      * Three parameters of different types. Only the declared order compiles, so a reordering fails
      * at build time.
      */
-    fun showDeepLink(p0: DeepLink, p1: String, p2: TopTab2.TabType)
+    fun initialize(p0: DeepLink?, p1: String?, p2: TopTab2.TabType?)
 
-    fun showSaveDialog()
+    fun onAreaSelected()
 
     /**
      * Both coordinates are unnamed Doubles, so swapping them still compiles. Callers must keep the
      * order the implementation expects.
      */
-    fun showLocation(p0: Double, p1: Double)
+    fun onLocationFetched(p0: Double, p1: Double)
 
-    fun showAreaSelect()
+    fun completeAgeAndSexInput()
 
     fun onPause()
 
     fun onResume()
 
-    fun showConditionSaved(p0: SearchCondition)
+    fun onContinueSearchResult(p0: SearchCondition)
 
-    fun showReset()
+    fun onAreaChangeRequested()
 
-    fun showRegionSelect()
+    fun onPrivacyPolicyAgreed()
 }

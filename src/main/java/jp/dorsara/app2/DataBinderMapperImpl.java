@@ -465,7 +465,6 @@ import app.databinding.WalkthroughPageBinding;
 import app.databinding.WebViewBinding2;
 import app.databinding.WhatIsOptionBinding2;
 import app.databinding.WhatIsOptionContainerBinding;
-import databinding.FragmentAppDialogBindingImpl;
 import databinding.FragmentArticleItemCarBindingImpl;
 import databinding.FragmentArticleItemEstateBindingImpl;
 import databinding.FragmentArticleItemRecruitBindingImpl;
@@ -2352,10 +2351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_debug is invalid. Received: " + tag);
       }
-      // This case breaks the naming pattern. The accepted tag and the error text name the
-      // fragment_jmty_dialog layout, but the binding built is FragmentAppDialogBindingImpl.
-      // Matching goes only by the tag string, so renaming the class leaves the accepted tag as it
-      // is. Renaming the layout means changing both string literals here.
       case  170:  {
         if ("layout/fragment_drafted_article_list_0".equals(tag)) {
           return new FragmentDraftedArticleListBindingImpl(component, view);

@@ -120,7 +120,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
         }
 
         viewModel.nameText.observe(this) { binding.articleInfo.nameText.text = it }
-        viewModel.comment.observe(this) { binding.articleInfo.comment.text = it }
+        viewModel.showComment.observe(this) { binding.articleInfo.comment.text = it }
 
         viewModel.submitErrorMessage.observeEvent(this, "startLoadImage") {
             val imageLoader = ImageLoader()

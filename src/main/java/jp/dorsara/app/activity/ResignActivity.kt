@@ -140,7 +140,7 @@ class ResignActivity : Hilt_ResignActivity(), CheckBoxListAdapter.OnCheckChangeL
         Toast.makeText(this, getString(R.string.word_complete_to_resign), Toast.LENGTH_LONG).show()
     }
 
-    private fun showInputErrorDialog(message: String) {
+    private fun showInputErrorDialog(message: String?) {
         val title: String = getString(R.string.label_input_error)
         val positive: String = getString(R.string.btn_close)
         AppDialogs2.showConfirmDialog(this, title, message, positive, null, null, null, true)

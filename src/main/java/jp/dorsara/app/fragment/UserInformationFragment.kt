@@ -158,7 +158,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
 
     private fun openPost() {
         val context = context ?: return
-        val intent = PostActivity.createIntent(context).apply {
+        val intent = PostActivity.newIntent(context).apply {
             // With CLEAR_TOP, an existing PostActivity in the task is brought forward and the
             // activities above it are closed, instead of stacking a second copy.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -262,7 +262,7 @@ public class SearchConditionView extends ConstraintLayout {
             conditions.add("画像ありの投稿のみ");
         }
 
-        if (column.onlyOpen.isEnabled()) {
+        if (column.onlyOpen.isHidden()) {
             conditions.add("受付中の投稿のみ");
         }
 

@@ -67,7 +67,7 @@ class AgeAndSexInputViewModel(
     }
 
     private fun emitCompletionIfValid(input: BirthDate) {
-        val isValid = TargetingUserAdUseCase().isValidDate(input.year, input.month, input.day)
+        val isValid = input.isValid()
         if (isValid) {
             completionEvent.trigger()
         }

@@ -34,7 +34,7 @@ class ResignViewModel(
         private set
     var detailErrorVisible = MutableLiveData<Boolean>()
         private set
-    val generalError = EventLiveData<String>()
+    val generalError = EventLiveData<String?>()
 
     val errorDialogEvent get() = errorHandler.networkError
     val retryEvent get() = errorHandler.unexpectedError

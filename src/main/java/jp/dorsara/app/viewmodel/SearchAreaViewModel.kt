@@ -13,6 +13,8 @@ import app.viewdata.SearchSelectCity
 import app.viewdata.SearchSelectPrefecture
 import app.viewdata.SearchSelectRegion
 import app.viewdata.SelectableItem
+import app.viewdata.isChecked
+import app.viewdata.setChecked
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.dorsara.domain.model.SearchCondition
 import kotlinx.coroutines.launch
@@ -78,16 +80,16 @@ class SearchAreaViewModel(
                 }
                 else -> {
                     applySelectionToCondition()
-                    sc.setSelectedCities(sc.selectedRegionList)
-                    sc.setSelectedPrefecture(sc.selectedRegionPrefList)
-                    sc.setSelectedRegions(sc.selectedCityList)
+                    sc.setSelectedCities(sc.selectedCities)
+                    sc.setSelectedPrefectures(sc.selectedPrefectures)
+                    sc.setSelectedRegions(sc.selectedRegions)
                 }
             }
             // Area search replaces location search, so the location fields are zeroed.
-            sc.isLocationSearch = false
+            sc.radiusSearch = false
             sc.latitude = 0.0
             sc.longitude = 0.0
-            sc.distance = 0
+            sc.radiusKm = 0
             sc.areaSearch = sc.countRegions() > 0
             val areaName = sc.getAreaLabel()
             sc.defaultAreaLabel = areaName
@@ -96,10 +98,10 @@ class SearchAreaViewModel(
             // is sent without waiting for it.
             viewModelScope.launch {
                 runCatching {
-                    useCase.submit(
-                        sc.selectedRegionList,
-                        sc.selectedRegionPrefList,
-                        sc.selectedCityList,
+                    useCase.saveSearchConditions(
+                        sc.selectedCities,
+                        sc.selectedPrefectures,
+                        sc.selectedRegions,
                         areaName
                     )
                 }.onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
@@ -118,13 +120,13 @@ class SearchAreaViewModel(
         viewModelScope.launch {
             errorHandler.handle {
                 val regions = useCase.getRegions()
-                val prefectures = useCase.getPrefecturesAll()
+                val prefectures = useCase.getPrefectures()
 
                 // These non-null assertions rely on setSearchCondition assigning searchCondition
                 // before calling this.
-                val selectedCities = searchCondition!!.selectedRegionList
+                val selectedCities = searchCondition!!.selectedCities
                 val mergedPrefectures = searchCondition!!.getMergedPrefectures()
-                val selectedRegions = searchCondition!!.selectedCityList
+                val selectedRegions = searchCondition!!.selectedRegions
 
                 for (prefecture in prefectures) {
                     val regionId = prefecture.regionId
@@ -138,7 +140,7 @@ class SearchAreaViewModel(
                     if (!groupBuilt) {
                         regions.find { it.id == regionId }?.also { region ->
                             val checked = selectedCities.containsKey(region.id)
-                            groupHolders.add(RegionItemMapper.toParent(region, checked))
+                            groupHolders.add(RegionItemMapper.regionItem(region, checked))
                         }
                         childHolders.add(mutableListOf())
                     }
@@ -146,14 +148,14 @@ class SearchAreaViewModel(
                     // A prefecture starts checked when it is selected itself or when its whole
                     // region is in selectedCities, which is keyed by region id.
                     val prefectureChecked = mergedPrefectures.containsKey(pid) || selectedCities.containsKey(regionId)
-                    val prefGroup = RegionItemMapper.toGroupHolder(prefecture, prefectureChecked)
+                    val prefGroup = RegionItemMapper.prefectureItem(prefecture, prefectureChecked)
                     groupHolders.add(prefGroup)
 
-                    val cities = useCase.getCitiesAll(pid)
+                    val cities = useCase.getCities(pid)
                     val selectedForPref = selectedRegions[pid]
                     val children: List<SearchSelectCity> = cities.map { city ->
                         val childChecked = prefGroup.isChecked || selectedForPref?.containsKey(city.id) == true
-                        RegionItemMapper.toChildHolder(city, childChecked, prefecture.regionId, prefecture.id)
+                        RegionItemMapper.cityItem(city, childChecked, prefecture.regionId, prefecture.id)
                     }
                     childHolders.add(children)
                 }

@@ -12,8 +12,8 @@ import jp.dorsara.app.viewdata.SearchTagType
 import jp.dorsara.domain.model.SearchCondition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import mapper.SearchConditionMapper
-import app.mapper3.SearchTagBuilder
+import app.mapper3.SearchConditionMapper
+import app.mapper3.buildTags
 import app.mapping.toSearchParams
 import app.model.SearchSelectCategoryGenre
 import app.search4.BundleSearchConditions
@@ -136,7 +136,7 @@ class SearchResultListContainerViewModel(
     private fun postSearchTags() {
         val searchAreaText: String = locationUseCase.getAreaText(searchCondition)
 
-        val searchTags = SearchTagBuilder.buildTags(searchCondition, searchAreaText)
+        val searchTags = searchCondition.buildTags(searchAreaText)
 
         searchTagsData.post(searchTags)
     }
@@ -170,7 +170,7 @@ class SearchResultListContainerViewModel(
             kotlin.runCatching {
                 // runCatching swallows failures, so if the check throws, no ReadyShowingContents
                 // is posted and the view keeps waiting.
-                val alreadyExists: Boolean = newArticlesNotificationSaveUseCase.isNewArrivalRegistered(searchCondition)
+                val alreadyExists: Boolean = newArticlesNotificationSaveUseCase.isAlreadyRegistered(searchCondition)
                 readyShowingContents.post(ReadyShowingContents(searchCondition, !alreadyExists))
             }
         }
@@ -179,7 +179,7 @@ class SearchResultListContainerViewModel(
     private fun dispatchShowingNewArrivalNotification() {
         viewModelScope.launch {
             kotlin.runCatching {
-                val alreadyExists: Boolean = newArticlesNotificationSaveUseCase.isNewArrivalRegistered(searchCondition)
+                val alreadyExists: Boolean = newArticlesNotificationSaveUseCase.isAlreadyRegistered(searchCondition)
                 if (alreadyExists) {
                     showRegisterNewArrivalEvent.trigger()
                 }
@@ -200,7 +200,7 @@ class SearchResultListContainerViewModel(
 
     private fun postUpdatedSearchCondition() {
         val searchAreaText: String = locationUseCase.getAreaText(searchCondition)
-        val searchTags: SearchTagsViewData = SearchTagBuilder.buildTags(searchCondition, searchAreaText)
+        val searchTags: SearchTagsViewData = searchCondition.buildTags(searchAreaText)
 
         updatedSearchCondition.post(UpdatedSearchCondition(searchTags, searchCondition))
     }
@@ -239,7 +239,7 @@ class SearchResultListContainerViewModel(
                 // The position must index the same tag list the view is showing, rebuilt here from
                 // the current condition. A stale position picks a different tag or falls outside
                 // the list.
-                val type = SearchTagBuilder.buildTags(searchCondition, searchAreaText)[position].type
+                val type = searchCondition.buildTags(searchAreaText)[position].type
                 resetSearchTag(type)
                 searchUseCase.createSearchHistory(searchCondition)
                 dispatchShowingNewArrivalNotification()
@@ -253,13 +253,13 @@ class SearchResultListContainerViewModel(
         viewModelScope.launch {
             val currentCondition = searchCondition
             val searchAreaText = locationUseCase.getSearchAreaText(false).first()
-            val searchTags = SearchTagBuilder.buildTags(currentCondition, searchAreaText)
+            val searchTags = currentCondition.buildTags(searchAreaText)
             // The index must match a tag built from the current condition. An out-of-range index
             // throws inside this coroutine.
             val type = searchTags[index].type
 
             // This is computed on every tap but used only by the category and genre branches.
-            val searchSelectCategoryGenre = toSearchParams(searchCondition)
+            val searchSelectCategoryGenre = searchCondition.toSearchParams()
 
             when (type) {
                 SearchTagType.AREA -> {
@@ -407,7 +407,7 @@ class SearchResultListContainerViewModel(
                 if (registerableCount <= 0) {
                     newArrivalMaxRegisterableEvent.post(NewArrivalMaxRegisterable(registerableCount))
                 } else {
-                    newArticlesNotificationSaveUseCase.save(searchCondition)
+                    newArticlesNotificationSaveUseCase.saveCondition(searchCondition)
                     showToastEvent.trigger()
                     // This runs the check again after saving so the view switches to the
                     // registered state.

@@ -213,7 +213,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
 
     private fun openPostActivity() {
         context?.let {
-            val intent = PostActivity.createIntent(it)
+            val intent = PostActivity.newIntent(it)
             // If the post screen is already in the task, the activities above it are finished
             // instead of a second copy being stacked.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

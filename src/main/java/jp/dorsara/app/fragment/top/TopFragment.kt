@@ -41,27 +41,27 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.view.screen.ArticleFormView
-import jp.dorsara.app.view.SearchConditionView
+import app.view.screen.SearchConditionView2 as SearchConditionView
 import app.model.Information
 import app.databinding.HomeTopBinding
 import app.util.DateUtils
 import app.dialog.ErrorDialog
 import app.migration2.UserRecord
 import app.event.ApiErrorView
-import factory.SearchConditionDependencyFactory
+import app.search3.SearchConditionMapper as SearchConditionDependencyFactory
 import app.ads.AppUpdateDialog
 import app.ads.FiveAdBannerHolder
 import app.ads.InAppMessageDialog
 import app.ads.LocationHelper
 import app.ads.PermissionHelper
 import app.ads.TabPagerHelper
-import app.dialog2.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import app.top.TopFragmentArgs
 import review.ReviewDialog
-import scope.RequestScope
+import io.reactivex.CompletableSource as RequestScope
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import util.SearchConditionResetDialog
 import app.dialog2.UserDataLogger
 import app.dialog2.ValueCallback
@@ -227,8 +227,8 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
             .requestScope()
     }
 
-    override fun showErrorMessageById(messageId: Int) {
-        showError(getString(messageId))
+    override fun showUnexpectedError(messageId: Int) {
+        showErrorMessage(getString(messageId))
     }
 
     override fun finishActivity() {
@@ -266,7 +266,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     override fun showUnexpectedError() {
-        showError(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
     override fun setupToolbar() {
@@ -277,7 +277,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
             (requireActivity() as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         }
         if (requireActivity() is AppCompatActivity && (requireActivity() as AppCompatActivity).supportActionBar != null) {
-            (requireActivity() as AppCompatActivity).supportActionBar!!.t(false)
+            (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -293,7 +293,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         presenter.checkStatus()
     }
 
-    override fun dismissDialogs() {
+    override fun hideProgress() {
         loadingDialog?.dismiss()
         locationDialog?.dismiss()
     }
@@ -331,7 +331,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         viewModel.resetSignal.observe(viewLifecycleOwner, "showSnackbar") {
             getErrorSnackbar().show()
         }
-        viewModel.sendSearchEvent.observe(viewLifecycleOwner, "sendSearchEvent") { event ->
+        viewModel.searchEvent.observe(viewLifecycleOwner, "sendSearchEvent") { event ->
             presenter.sendSearchEvent(event.searchCondition, event.prefectureId)
         }
     }
@@ -347,7 +347,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         // Reuses the tab list of the adapter already on the pager and passes no location. Tab
         // selection then falls through to the is2019InitialScreenEnabled or saved-tab branch.
         if (binding != null && binding!!.bannerPager.adapter is ArticleTabPagerAdapter) {
-            setupTabs((binding!!.bannerPager.adapter as ArticleTabPagerAdapter).tabs, null, is2019InitialScreenEnabled, apiKey, isPrData, locationUseCase)
+            setupTabs((binding!!.bannerPager.adapter as ArticleTabPagerAdapter).data, null, is2019InitialScreenEnabled, apiKey, isPrData, locationUseCase)
         }
     }
 
@@ -429,7 +429,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         )
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         ErrorDialog.Builder(errorMessage).build().show2(context)
     }
 
@@ -461,7 +461,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         privacyPolicyDialog!!.show(requireActivity().supportFragmentManager, "privacy_policy_dialog")
     }
 
-    override fun showNetworkErrorSnackbar() {
+    override fun showNetworkError() {
         dismissLoadingDialog()
         // LENGTH_INDEFINITE keeps the snackbar until the close action is pressed.
         val snackbar = Snackbar.make(binding!!.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
@@ -622,7 +622,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         binding!!.adMovieContainer.visibility = View.GONE
     }
 
-    override fun showAppUpdateDialog(isForceMigration: Boolean, version: String) {
+    override fun showVersionUpDialog(isForceMigration: Boolean, version: String) {
         AppUpdateDialog(requireActivity()).showUpdateDialog(isForceMigration, version)
     }
 
@@ -633,35 +633,35 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     override fun showCoachMark() {
         val context = context ?: return
         val coachMark = Balloon.Builder(context).apply {
-            e(10)
-            c(0.5f)
-            b(ArrowOrientation.TOP)
-            d(ArrowPositionRules.ALIGN_ANCHOR)
-            i(4f)
-            m(6)
-            s(16)
-            r(16)
-            w(8)
-            p(R.layout.dialog_coach_mark_primary_one_button)
-            f(R.color.content_area_background)
-            g(BalloonAnimation.FADE)
-            l(false)
-            j(false)
-            q(this@TopFragment)
-            o(true)
-            t(R.color.transparent_black)
-            u(6f)
-            h(BalloonOverlayAnimation.FADE)
-            k(false)
-            v(BalloonOverlayRect)
-        }.a().apply {
+            setArrowSize(10)
+            setArrowPosition(0.5f)
+            setArrowOrientation(ArrowOrientation.TOP)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setCornerRadius(4f)
+            setElevation(6)
+            setMarginRight(16)
+            setMarginLeft(16)
+            setPadding(8)
+            setLayout(R.layout.dialog_coach_mark_primary_one_button)
+            setBackgroundColorResource(R.color.content_area_background)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setDismissWhenTouchOutside(false)
+            setDismissWhenClicked(false)
+            setLifecycleOwner(this@TopFragment)
+            setIsVisibleOverlay(true)
+            setOverlayColorResource(R.color.transparent_black)
+            setOverlayPadding(6f)
+            setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
+            setDismissWhenOverlayClicked(false)
+            setOverlayShape(BalloonOverlayRect)
+        }.build().apply {
             setupCoachMarkButton(this)
             bindCoachMarkText(this)
         }
         // The balloon is shown only when the selected-area view has a root layout to anchor on.
         // Otherwise it is built but never displayed.
         binding!!.selectedAreaView.binding?.rootLayout?.let {
-            coachMark.s0(it, 0, 0)
+            coachMark.showAlignBottom(it, 0, 0)
         }
     }
 
@@ -669,9 +669,9 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
      * CoachMarkのテキストを設定する
      */
     private fun bindCoachMarkText(balloon: Balloon?) {
-        val tvTitle = balloon?.Q()?.findViewById<TextView>(R.id.tvTitle)
-        val tvBody = balloon?.Q()?.findViewById<TextView>(R.id.tvBody)
-        val btnAction = balloon?.Q()?.findViewById<TextView>(R.id.btnAction)
+        val tvTitle = balloon?.getContentView()?.findViewById<TextView>(R.id.tvTitle)
+        val tvBody = balloon?.getContentView()?.findViewById<TextView>(R.id.tvBody)
+        val btnAction = balloon?.getContentView()?.findViewById<TextView>(R.id.btnAction)
 
         tvTitle?.text = getString(R.string.label_information_set_center_location)
         tvBody?.text = getString(R.string.word_set_center_location_description)
@@ -682,11 +682,11 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
      * CoachMarkのButtonを設定する
      */
     private fun setupCoachMarkButton(balloon: Balloon?) {
-        val tvCoachMarkAction = balloon?.Q()?.findViewById<Button>(R.id.btnAction)
+        val tvCoachMarkAction = balloon?.getContentView()?.findViewById<Button>(R.id.btnAction)
         // The presenter is told only when the button is pressed, not when the balloon goes away in
         // some other way.
         tvCoachMarkAction?.setOnClickListener {
-            balloon.H()
+            balloon.dismiss()
             presenter.onCoachMarkConfirmed()
         }
     }
@@ -1023,6 +1023,14 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     override fun logNonFatal(message: String?) {
         // A null message throws NullPointerException, so callers must pass a non-null one.
         FirebaseCrashlytics.getInstance().log(message!!)
+    }
+
+    override fun showProgress() {
+        loadingDialog = AppDialogs.showProgressDialog(requireActivity(), null)
+    }
+
+    override fun showRetry() {
+        getErrorSnackbar().show()
     }
 
     fun dismissLoadingDialog() {

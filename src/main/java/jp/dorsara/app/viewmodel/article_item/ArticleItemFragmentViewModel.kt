@@ -116,7 +116,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     val adStatusEvent = EventLiveData<Inquiry>()
     val warningEvent = EventLiveData<Warning>()
     val refreshEvent = EventTrigger()
-    val mapEvent = EventLiveData<Map>()
+    val mapEvent = EventLiveData<MapLocation>()
     val largeSearchEvent = EventLiveData<SearchCondition>()
     val mediumSearchEvent = EventLiveData<SearchCondition>()
     val smallSearchEvent = EventLiveData<SearchCondition>()
@@ -222,8 +222,8 @@ abstract class ArticleItemFragmentViewModel constructor(
         incrementArticleDetailImpCount()
         viewModelScope.launch {
             runCatching {
-                adRecordUseCase.sendAdRecords()
-                allianceRecordUseCase.sendAllianceRecords()
+                adRecordUseCase.sendAdRecord()
+                allianceRecordUseCase.sendAllianceRecord()
             }
         }
     }
@@ -637,7 +637,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             runCatching {
                 // A missing article id throws here. Like any other failure, it is recorded rather
                 // than rethrown.
-                allianceRecordUseCase.incrementImpCount(article.id!!, articleStatus.ownership.isMine)
+                allianceRecordUseCase.incrementArticleDetailImpCount(article.id!!, articleStatus.ownership.isMine)
             }.onFailure {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
@@ -646,7 +646,7 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun onClickAd(listTypeTalrazoNative: AdGeneNativeItem) {
         viewModelScope.launch {
-            adRecordUseCase.saveListClickCount(listTypeTalrazoNative)
+            adRecordUseCase.saveClickCount(listTypeTalrazoNative)
         }
     }
 
@@ -856,7 +856,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         }
     }
 
-    data class Map(
+    data class MapLocation(
             val latitude: Double,
             val longitude: Double,
             val description: String?,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import points.DPointUseCase
 import rate.DPointRate
-import signin.SnsSignInUseCase
+import usecase.SnsSignInUseCase
 
 class ExchangeableDPointViewModel(
     private val errorHandler: ErrorHandler,
@@ -126,7 +126,7 @@ class ExchangeableDPointViewModel(
             errorHandler.handle {
                 // Only the first emission is awaited. If any field is missing, the throw skips
                 // setting dAccountSecretData, so observers never get partial credentials.
-                val secretData = snsSignInUseCase.dAaccountSecretData.awaitFirst()
+                val secretData = snsSignInUseCase.dAaccountSecretData.await()
                 if (!secretData.isComplete()) {
                     throw Exception("データが入っていない")
                 }

@@ -16,7 +16,7 @@ import java.io.IOException
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.BirthDate
 import jp.dorsara.domain.model.DAccountLinkException
-import jp.dorsara.domain.model.DAccountSecret
+import jp.dorsara.domain.model.DAccountSecretData2 as DAccountSecret
 import jp.dorsara.domain.model.KeyValuePair
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ class ProfileUpdateViewModel(
         loadingState.setValue(true)
         viewModelScope.launch {
             errorHandler.handle({
-                val user = profileUpdateUseCase.getCurrentUser()
+                val user = profileUpdateUseCase.fetchUserInfo()
                 // A failed user lookup ends the load quietly. The spinner is still cleared at the
                 // end of the coroutine.
                 if (user !is Success) return@handle
@@ -152,7 +152,7 @@ class ProfileUpdateViewModel(
                     birthDate,
                     getApplication<Application>().applicationContext
                 )
-                if (loadedProfile!!.isContractedInsurance) {
+                if (loadedProfile!!.contractedInsurance) {
                     jobTypeEvent.trigger()
                 } else {
                     prefectureEvent.trigger()
@@ -282,7 +282,7 @@ class ProfileUpdateViewModel(
                     loadingState.setValue(false)
                     // An incomplete secret emits no state and shows the generic unexpected-error
                     // message instead.
-                    if (dAccountSecretData.isComplete) {
+                    if (dAccountSecretData.isComplete()) {
                         dAccountSecretState.setValue(
                             DAccountSecretData(
                                 dAccountSecretData.clientId,
@@ -291,7 +291,7 @@ class ProfileUpdateViewModel(
                             )
                         )
                     } else {
-                        showErrorMessage(R.string.error_unexpected)
+                        showErrorMessage(getStringById(R.string.error_unexpected))
                     }
                 }
 

@@ -42,8 +42,7 @@ class SelectCenterAreaPointDescriptionViewModel(
     val errorDialogs
         get() = errorHandler.verupError
 
-    override val scope: CompletableSource
-        get() = lifecycleSubject
+    override fun requestScope(): CompletableSource = lifecycleSubject
 
     /**
      * 取得に失敗したときの再試行処理を通知します
@@ -58,7 +57,7 @@ class SelectCenterAreaPointDescriptionViewModel(
     private fun fetchPrivacyStatus() {
         privacyPolicyUseCase.getPrivacyPolicyAndIsAdidSent()
             .`as`(AutoDispose.autoDisposable(lifecycleSubject))
-            .subscribe(object : ApiErrorSubscriber<Triple<Int, PrivacyPolicy, Boolean>>(errorHandler) {
+            .subscribeWith(object : ApiErrorSubscriber<Triple<Int, PrivacyPolicy, Boolean>>(errorHandler) {
                 override fun onSuccess(t: Triple<Int, PrivacyPolicy, Boolean>) {
                     currentPrivacyVersion = t.second.version
                     // Only a strictly newer policy version triggers an update, so 3 against 2
@@ -84,7 +83,7 @@ class SelectCenterAreaPointDescriptionViewModel(
         privacyPolicyUseCase.postPrivacyPolicy(currentPrivacyVersion)
             .`as`(AutoDispose.autoDisposable<Any>(lifecycleSubject))
             .subscribe(object : ErrorHandlingObserver(errorHandler) {
-                override fun onCompleted() {
+                override fun onComplete() {
                     // The version is stored locally only after the server accepts the agreement.
                     savePrivacyVersion(currentPrivacyVersion)
                 }

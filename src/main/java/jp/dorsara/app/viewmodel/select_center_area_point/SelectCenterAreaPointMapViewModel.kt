@@ -9,8 +9,8 @@ import event.EventLiveData
 import event.EventTrigger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
-import location.Area
+import kotlinx.coroutines.rx2.awaitFirst
+import app.location.Area
 import app.location.SuggestedLocation
 import app.usecase.ActionStateUseCase
 import app.usecase.LocationUseCase
@@ -125,7 +125,7 @@ class SelectCenterAreaPointMapViewModel(
     }
 
     private suspend fun presentAreaTextForLocationChange(latitude: Double, longitude: Double) {
-        val localArea = locationUseCase.fetchPrefectureByPosition(latitude, longitude).await()
+        val localArea = locationUseCase.fetchPrefectureByPosition(latitude, longitude).awaitFirst()
         // Stored even when null, so a point with no address clears the previous result while
         // selectedLocation keeps the last point that had one.
         locationResult = localArea.address

@@ -1,0 +1,239 @@
+package app.presenter
+
+import android.content.Context
+import app.event.ApiErrorView
+import app.model.DeepLink
+import app.repository2.AnnouncementRepository
+import app.repository2.PreferenceStore2
+import app.repository2.TradeRepository
+import app.repository2.UserSettings
+import app.usecase.IabReceiptUseCase
+import app.usecase.LocationUseCase
+import app.usecase.MessagingServiceUseCase
+import app.usecase.PrivacyPolicyUseCase
+import app.usecase.RemoteConfigUseCase2
+import app.usecase.SearchUseCase
+import app.usecase.TopActivityUseCase
+import app.usecase.TopTabUseCase
+import app.view.screen.ArticleFormView
+import app.view.screen.SearchConditionView2
+import com.uber.autodispose.AutoDispose
+import jp.dorsara.app.transitiondata.ArticleItem
+import jp.dorsara.domain.model.PrivacyPolicy
+import jp.dorsara.domain.model.SearchCondition
+import jp.dorsara.domain.model.TopTab2
+import jp.dorsara.domain.model.TopTabList
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import viewdata.AreaIdentifier
+
+/**
+ * Presenter of the home's TOP tab. TopFragment is its view (ArticleFormView): this loads the tabs
+ * of the user's area (the local copy first, else from the server through TabsCollector), checks the
+ * privacy policy version and forwards the fragment's events. MainTopModule builds it.
+ */
+class TopPresenter(
+    val view: ArticleFormView,
+    val useCase: TopActivityUseCase,
+    private val errorView: ApiErrorView,
+    private val context: Context,
+    private val iabReceiptUseCase: IabReceiptUseCase,
+    val locationUseCase: LocationUseCase,
+    val topTabUseCase: TopTabUseCase,
+    private val privacyPolicyUseCase: PrivacyPolicyUseCase,
+    private val fiveAdUseCase: RemoteConfigUseCase2,
+    private val jmtyMessagingServiceUseCase: MessagingServiceUseCase,
+    private val searchUseCase: SearchUseCase,
+    private val unreadInformationCountRepository: TradeRepository,
+    val userDataLocalRepository: UserSettings,
+    private val announcementRepository: AnnouncementRepository,
+    private val localSettingsRepository: PreferenceStore2
+) : SearchConditionView2 {
+
+    private val scope = MainScope()
+
+    private var deepLink: DeepLink? = null
+    private var scheduledNotificationId: String? = null
+    private var initialTopTabType: TopTab2.TabType? = null
+    private var currentPrivacyPolicyVersion = 0
+
+    override fun initialize(p0: DeepLink?, p1: String?, p2: TopTab2.TabType?) {
+        deepLink = p0
+        scheduledNotificationId = p1
+        initialTopTabType = p2
+    }
+
+    override fun onViewReady() {
+        view.initHelpers()
+        view.setupToolbar()
+        view.showMessageToast()
+    }
+
+    /**
+     * The tabs stored locally are shown as they are; with none stored, TabsCollector fetches them
+     * from the server.
+     */
+    private fun loadTabs() {
+        scope.launch {
+            try {
+                TabsCollector(this@TopPresenter).emit(topTabUseCase.getLocalViewTopTabs().firstOrNull())
+            } catch (e: Exception) {
+                view.recordError(e)
+                view.showNetworkError()
+            }
+        }
+    }
+
+    /**
+     * Hands the tabs to the view with the user's key, which each tab's article list sends. The tab
+     * named by the navigation arguments, if any, is opened once.
+     */
+    suspend fun callApplyAreaSettings(topTabs: TopTabList) {
+        val userKey = userDataLocalRepository.getUserId() ?: ""
+        val initialTab = initialTopTabType?.let { AreaIdentifier(topTabs.findTab(it).position) }
+        initialTopTabType = null
+        view.setupTabs(topTabs, initialTab, false, userKey, useCase.hasUnreadData(), locationUseCase)
+    }
+
+    override fun onOptionsMenuCreated() {
+        view.invalidateMenu()
+    }
+
+    /**
+     * Runs on every resume, after onViewReady has set up the helpers the tabs need.
+     */
+    override fun refresh() {
+        loadTabs()
+    }
+
+    /**
+     * A policy newer than the one the user agreed to is shown for agreement.
+     */
+    override fun checkStatus() {
+        privacyPolicyUseCase.getPrivacyPolicyAndIsAdidSent()
+            .`as`(AutoDispose.autoDisposable(view))
+            .subscribe(object : ApiSingleObserver<Triple<Int, PrivacyPolicy, Boolean>>(errorView) {
+                override fun onSuccess(t: Triple<Int, PrivacyPolicy, Boolean>) {
+                    currentPrivacyPolicyVersion = t.second.version
+                    if (currentPrivacyPolicyVersion > t.first) {
+                        view.showPrivacyPolicy()
+                    }
+                }
+            })
+    }
+
+    /**
+     * The agreed version is kept locally once the server has accepted the agreement.
+     */
+    override fun onPrivacyPolicyAgreed() {
+        val version = currentPrivacyPolicyVersion
+        privacyPolicyUseCase.postPrivacyPolicy(version)
+            .`as`(AutoDispose.autoDisposable<Any>(view))
+            .subscribe(object : ApiCompletableObserver(errorView) {
+                override fun onComplete() {
+                    privacyPolicyUseCase.setPrivacyPolicyVersion(version)
+                        .`as`(AutoDispose.autoDisposable<Any>(view))
+                        .subscribe()
+                }
+            })
+    }
+
+    /**
+     * A search sent from the search tab is kept as the local search condition; an event with no
+     * condition changes nothing.
+     */
+    override fun sendSearchEvent(p0: SearchCondition?, p1: Int) {
+        if (p0 == null) {
+            return
+        }
+        scope.launch {
+            locationUseCase.updateLocalSearchCondition(p0)
+        }
+    }
+
+    override fun onLocationPermissionDialogClosed() {
+        view.requestLocation()
+    }
+
+    override fun onCoachMarkConfirmed() {
+        view.clearLocationPrompt()
+    }
+
+    override fun onSelectedAreaViewShown() {
+        view.clearLocationPrompt()
+    }
+
+    override fun onGooglePlayServicesResolutionCanceled() {
+        view.clearLocationPrompt()
+    }
+
+    /**
+     * The new location is stored as the search area, and the tabs are fetched again for it.
+     */
+    override fun onLocationFetched(p0: Double, p1: Double) {
+        scope.launch {
+            try {
+                useCase.setAreaMapInfo(p0, p1, null, null)
+                callApplyAreaSettings(topTabUseCase.getViewTopTabsFromRemoteWithCoroutine())
+            } catch (e: Exception) {
+                view.recordError(e)
+                view.showNetworkError()
+            }
+        }
+    }
+
+    /**
+     * Another area was chosen: the tabs are fetched again for it.
+     */
+    override fun onAreaSelected() {
+        scope.launch {
+            try {
+                callApplyAreaSettings(topTabUseCase.getViewTopTabsFromRemoteWithCoroutine())
+            } catch (e: Exception) {
+                view.recordError(e)
+                view.showNetworkError()
+            }
+        }
+    }
+
+    override fun onAreaChangeRequested() {
+        view.openCenterAreaPointSelect()
+    }
+
+    override fun onContinueSearchResult(p0: SearchCondition) {
+        view.openSearchResultList(p0, 0)
+    }
+
+    override fun onContinueReadingArticleItem(p0: ArticleItem) {
+        view.openArticleItem(p0)
+    }
+
+    override fun onReviewDialogClicked(p0: Int) {
+        if (p0 == REVIEW_ACCEPTED) {
+            view.openGooglePlayReview()
+        }
+    }
+
+    override fun completeAgeAndSexInput() {
+        loadTabs()
+    }
+
+    override fun onPause() {
+        view.pauseAdMovie()
+    }
+
+    override fun onResume() {
+        view.resumeAdMovie()
+    }
+
+    override fun onDestroy() {
+        view.destroyAdMovie()
+        scope.cancel()
+    }
+
+    companion object {
+        private const val REVIEW_ACCEPTED = 1
+    }
+}
