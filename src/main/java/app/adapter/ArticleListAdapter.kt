@@ -228,7 +228,7 @@ class ArticleListAdapter(
                     // and logged with the list image style and the logger's API key.
                     override fun onClickAd() {
                         listener.onAdClicked(item)
-                        AdjustTracker.trackEvent(AdjustTracker.AppEvent.AdClick)
+                        AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.AdClick)
                         AnalyticsLogger.getInstance().logEventWithTwoParams(
                             AnalyticsEvent.CLICK,
                             AnalyticsParam.adType,

@@ -29,8 +29,8 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void v(RecyclerView recyclerView) {
-        super.v(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
@@ -58,11 +58,11 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private ItemSummaryBinding binding;
         public PointHistoryViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
         public void bind(PointHistory2 item) {
-            jp.dorsara.app2.R(56, item);
-            binding.p();
+            binding.setVariable(56, item);
+            binding.executePendingBindings();
         }
     }
 }

@@ -54,7 +54,7 @@ public class AreaSelectBinding extends ExpandableListBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includedToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class AreaSelectBinding extends ExpandableListBinding {
             // 0x2 is the bit above the toolbar's 0x1, and it replaces the all-ones starting value.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class AreaSelectBinding extends ExpandableListBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class AreaSelectBinding extends ExpandableListBinding {
             // Cleared first, so changes flagged while the toolbar runs are kept for the next pass.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;

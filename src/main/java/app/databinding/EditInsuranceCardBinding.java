@@ -45,7 +45,7 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
         this.mboundView0.setTag(null);
         // Rebind requests from the toolbar are forwarded to this binding, which runs them through
         // executeBindingsOn.
-        setContainedBinding(toolbar);
+        setContainedBinding(loadingView);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class EditInsuranceCardBinding extends PaintingButtonBinding  {
             // bits were set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingView);
     }
 
     @Override

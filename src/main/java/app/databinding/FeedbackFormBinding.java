@@ -56,7 +56,7 @@ public class FeedbackFormBinding extends EditTextScrollBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includedToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class FeedbackFormBinding extends EditTextScrollBinding {
             // 0x2 is the bit above the toolbar's 0x1, and it replaces the all-ones starting value.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class FeedbackFormBinding extends EditTextScrollBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class FeedbackFormBinding extends EditTextScrollBinding {
             // pass.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;

@@ -43,7 +43,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     // Registers the toolbar so it is invalidated and rebound with this binding.
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.toolbarInclude);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     synchronized(this) {
           mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    toolbarInclude.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +64,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
               return true;
           }
       }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -99,7 +99,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 
     @Override

@@ -41,7 +41,7 @@ public class HideSettingBinding extends SwitchListBinding {
         this.rootLayout.setTag(null);
         // This registers the toolbar binding as a child of this binding. Its changes then reach
         // this binding as local field 0.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class HideSettingBinding extends SwitchListBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full rebind also refreshes the toolbar.
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class HideSettingBinding extends SwitchListBinding {
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class HideSettingBinding extends SwitchListBinding {
             mDirtyFlags = 0;
         }
         // This runs the toolbar's pending bindings in the same pass as this binding.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

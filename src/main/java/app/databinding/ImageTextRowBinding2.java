@@ -50,12 +50,12 @@ public class ImageTextRowBinding2 extends ImageTextBinding {
                 , (android.widget.TextView) bindings[5]
                 , (app.databinding.ToolbarBinding3) bindings[2]
         );
-        setContainedBinding(this.rowSeparatorBinding);
+        setContainedBinding(this.includedImage);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includedFooter);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,8 +67,8 @@ public class ImageTextRowBinding2 extends ImageTextBinding {
             // all-ones starting value.
             dirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
-        rowSeparatorBinding.invalidateAll();
+        includedFooter.invalidateAll();
+        includedImage.invalidateAll();
         requestRebind();
     }
 
@@ -80,10 +80,10 @@ public class ImageTextRowBinding2 extends ImageTextBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (rowSeparatorBinding.hasPendingBindings()) {
+        if (includedImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,8 +133,8 @@ public class ImageTextRowBinding2 extends ImageTextBinding {
             // next pass.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(rowSeparatorBinding);
+        ViewDataBinding.executeBindingsOn(includedFooter);
+        ViewDataBinding.executeBindingsOn(includedImage);
     }
     // dirty flag
     private  long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;

@@ -42,7 +42,7 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
         // with this binding.
         this.mboundView01 = (app.databinding.PlainViewBinding) bindings[2];
         setContainedBinding(mboundView01);
-        setContainedBinding(toolbar);
+        setContainedBinding(loadingView);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        loadingView.invalidateAll();
         mboundView01.invalidateAll();
         requestRebind();
     }
@@ -64,7 +64,7 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         if (mboundView01.hasPendingBindings()) {
@@ -99,7 +99,7 @@ public class ListWithToolbarBinding2 extends RecyclerListBinding5  {
             mDirtyFlags = 0;
         }
         // Both includes are rebound on every pass, since this binding sets nothing on them itself.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingView);
         executeBindingsOn(mboundView01);
     }
 

@@ -58,7 +58,7 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child, so its changes reach F as localFieldId 0.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
                 // refreshed directly on the next line.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
             }
         }
         // A dirty toolbar keeps this binding reported as dirty.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class PostImageSelectionBinding3 extends PostImageBinding2 {
             mDirtyFlags = 0;
         }
         // Pushes the toolbar's pending bindings after the local flags are cleared.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
  /* flag mapping
         flag 0 (0x1L): toolbar

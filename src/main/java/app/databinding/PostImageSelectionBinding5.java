@@ -63,7 +63,7 @@ public class PostImageSelectionBinding5 extends PostImageSelectionBinding4 {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         // Without registering the toolbar, its changes would never reach onChangeToolbarModel.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includeEmpty);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class PostImageSelectionBinding5 extends PostImageSelectionBinding4 {
                 // next pass.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PostImageSelectionBinding5 extends PostImageSelectionBinding4 {
             }
         }
         // A pending toolbar keeps this binding pending.
-        if (toolbar.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,12 +124,12 @@ public class PostImageSelectionBinding5 extends PostImageSelectionBinding4 {
             // recorded.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.includeEmpty);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): includeEmpty
         flag 1 (0x2L): null
     flag mapping end*/
 

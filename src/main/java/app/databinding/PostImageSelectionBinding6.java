@@ -56,7 +56,7 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
             // expression; both only affect hasPendingBindings.
             dirtyFlags = 2L;
         }
-        toolbarInclude.invalidateAll();
+        cameraInclude.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.cameraInclude);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (cameraInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class PostImageSelectionBinding6 extends PostImageCameraBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.cameraInclude);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This must follow the super call, which sets toolbarBinding.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
                 mDirtyFlags = 0x2L;
         }
         // Also marks the included toolbar dirty, so one call refreshes both bindings.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
             }
         }
         // Work still pending in the toolbar counts as pending here too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class PurchaseDetailBinding extends TextRecyclerBinding {
             mDirtyFlags = 0;
         }
         // Runs the toolbar's own pending bindings after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
  /* flag mapping
         flag 0 (0x1L): toolbar

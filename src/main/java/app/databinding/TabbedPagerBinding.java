@@ -44,7 +44,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
             );
         this.layout.setTag(null);
         // toolbarBinding is only set once the super call returns, so this cannot move above it.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
                 // change.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included toolbar, so both bindings use one lifecycle owner.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TabbedPagerBinding extends SlidingTabBinding {
             mDirtyFlags = 0;
         }
         // Runs any work still pending in the toolbar after this binding's flags are reset.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
  /* flag mapping
         flag 0 (0x1L): toolbar

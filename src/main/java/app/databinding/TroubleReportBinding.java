@@ -55,7 +55,7 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Rebind requests from the toolbar are forwarded here and run through executeBindingsOn.
-        setContainedBinding(toolbar);
+        setContainedBinding(loadingView);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class TroubleReportBinding extends RadioOptionFormBinding {
             // Flags are only cleared, because the toolbar is rebound on every pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingView);
     }
 
     @Override

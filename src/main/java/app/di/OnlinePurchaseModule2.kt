@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Activity
-import app.presenter.OnlinePurchaseTradeDetailPresenter
+import app.presenter.OnlinePurchaseTradeDetailActivityPresenter as OnlinePurchaseTradeDetailPresenter
 import app.usecase.OnlinePurchasableUseCase2
 import app.view.screen.ImageView2
 import app.view.screen.MessageView

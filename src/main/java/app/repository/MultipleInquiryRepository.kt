@@ -3,7 +3,7 @@ package app.repository
 import app.api.ApiService
 import app.apikey.ApiKey
 import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import app.datastore.IntroductionMultipleInquiryDataStoreManager
 import app.domain.MultipleInquirableArticleRepository
 import inquiry.MultipleInquirableArticlesMapper

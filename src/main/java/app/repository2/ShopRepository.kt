@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import io.reactivex.Single as y_2
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.SealedResult

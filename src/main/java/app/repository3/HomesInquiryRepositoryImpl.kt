@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.ApiService
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import app.migration2.Label
 import app.repository2.ShopRepository
 import inquiry.MultipleInquirableArticlesMapper

@@ -48,7 +48,7 @@ import jp.dorsara.domain.model.ad.adg.AdgHolderAdg
 import jp.dorsara.domain.model.ad.adg.AdgHolderAdmob
 import jp.dorsara.domain.model.ad.adg.AdgHolderFacebook
 import jp.dorsara.domain.model.ad.adg.AdgHolderNoFill
-import jp.dorsara.data.entity.AdgNativeAdHolder
+import app.talrazo.AdgResultSuccess
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
 import app.talrazo.ArticleItemTalraZo
@@ -126,9 +126,9 @@ class ArticleItemViewUseCase(
         is AdgHolderFacebook -> FacebookNativeItem(holder.ad)
         is AdgHolderAdmob -> AdmobNativeItem(holder.ad)
         else -> {
-            // Any holder not matched above must be an AdgNativeAdHolder whose ad is an
+            // Any holder not matched above must be an AdgResultSuccess whose ad is an
             // ADGNativeAd, or the cast throws ClassCastException.
-            val nativeAdHolder = holder as AdgNativeAdHolder
+            val nativeAdHolder = holder as AdgResultSuccess
             AdGeneNativeItem(nativeAdHolder.ad as ADGNativeAd, nativeAdHolder.unitName)
         }
     }

@@ -24,8 +24,7 @@ import ads.model.AdPositionModel
 import ads.model.PlacementAds
 import ads.model.TargetingLabel2
 import com.socdm.d.adgeneration.ADG
-import jp.dorsara.domain.model.AdMobFooterAdListItem
-import jp.dorsara.domain.model.AdgeneDummyListItem
+import jp.dorsara.domain.model.SimpleItem as AdgeneDummyListItem
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.ArticleForMostViewed2
 import jp.dorsara.domain.model.ArticleItem2
@@ -540,7 +539,7 @@ class ArticleListViewUseCase(
         if (jmtyLargeInfeedFooterAd.isNotEmpty() && jmtyLargeInfeedFooterAd.first().ads.isNotEmpty()) {
             adArticles.articles.add(ListTypeJmtyAd(Item.ItemType.JMTY_AD_LARGE_INFEED_FOOTER))
         } else if (isAdmobFooter) {
-            adArticles.articles.add(AdMobFooterAdListItem())
+            adArticles.articles.add(ListTypeAdGeneFooterAd(Item.ItemType.ADMOB_FOOTER_AD))
         } else {
             adArticles.articles.add(ListTypeAdGeneFooterAd())
         }

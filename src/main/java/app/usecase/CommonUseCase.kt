@@ -55,7 +55,7 @@ class CommonUseCase(
     }
 
     fun getPrefectureInfo(prefectureId: Int): Prefecture2 {
-        return prefectureRepository.getArea(prefectureId)
+        return prefectureRepository.getArea(prefectureId)!!
     }
 
     suspend fun observeActionState(): DataStoreFlow<String> {

@@ -466,7 +466,7 @@ class PostUseCase(
     suspend fun updateArticleDetail(draft: DraftedArticle): SealedResult<Unit> {
         // The draft must carry errors, or the !! throws before the request is sent.
         val errors = draft.errors!!
-        return articleRepository.rateItem(errors, draft.largeCategory.id.toString(), draft)
+        return articleRepository.rateItem(errors.toString(), draft.largeCategory.id.toString(), draft)
     }
 
     suspend fun clearDraft() {
@@ -560,6 +560,7 @@ class PostUseCase(
 
     fun getCity(id: Int?): City2? = getCityById(id)
 
+    @JvmName("getArticleSettingsOrNull")
     fun getArticleSettings(): ArticleLimitPrice2? = articleSettings
 
     fun getArticleLimitPrice(): ArticleLimitPrice2? = articleSettings
@@ -589,7 +590,7 @@ class PostUseCase(
 
     suspend fun post(article: Article2, flag: Boolean): SealedResult<PostArticle2> = createArticle(article, flag)
 
-    fun getTradingPlace(): PostTradingPlace? = location?.toSearchCondition()
+    suspend fun getTradingPlace(): PostTradingPlace = getOrFetchLocation()!!.toSearchCondition()
 
     suspend fun getShipStockLimitDays(): Int = localSettingsRepository.getLaunchCount().first()
 
@@ -620,7 +621,7 @@ class PostUseCase(
     }
 
     suspend fun isNewRemoteConfigEnabled(): Boolean {
-        return remoteConfigNewRepository.usePostSelectMapPlaceTextValidation()
+        return remoteConfigNewRepository.isOpenReuseItemRequest()
     }
 
     suspend fun observeSmsVerified(): Flow<Boolean> {

@@ -46,7 +46,7 @@ class ProfileUpdateUseCase (
      * @return Prefecture object.
      */
     fun getPrefecture(prefectureId: Int): Prefecture2 {
-        return prefectureRepository.getArea(prefectureId)
+        return prefectureRepository.getArea(prefectureId)!!
     }
 
     /**

@@ -46,7 +46,7 @@ class UserDataMigrationUseCase(
                     // untouched without raising an error.
                     if (result is Success) {
                         val userRecord = result.value
-                        if (userRecord.session.isValid()) {
+                        if (userRecord.session.isLoggedIn) {
                             userDataLocalRepository.setProfile(userData)
                         }
                     }

@@ -105,7 +105,7 @@ internal abstract class ProfileAdapter(
             is ListItemViewHolder.ReviewReadMoreViewHolder -> holder.bind()
             is ListItemViewHolder.TitleViewHolder -> {
                 val item = entries[position] as HomeListItem.ContainersHeader
-                holder.title = item.item
+                holder.setTitle(item.item)
             }
             is ListItemViewHolder.StoreViewHolder -> {
                 val item = entries[position] as HomeListItem.ContainersContent
@@ -113,7 +113,7 @@ internal abstract class ProfileAdapter(
             }
             is ListItemViewHolder.NameReadMoreViewHolder -> {
                 val item = entries[position] as HomeListItem.Placeholder
-                holder.bind(item.text)
+                holder.bind(item.text.orEmpty())
             }
             is ListItemViewHolder.ThumbnailViewHolder,
                 is ListItemViewHolder.ErrorViewHolder -> {}
@@ -235,7 +235,7 @@ internal abstract class ProfileAdapter(
     override fun getItemViewType(position: Int): Int {
         // This must agree with the branches in onCreateViewHolder and with the casts in
         // onBindViewHolder.
-        return entries[position].kind.value
+        return entries[position].kind!!.value
     }
 
     abstract fun onArticleClick(viewArticle: ViewProfileArticle)

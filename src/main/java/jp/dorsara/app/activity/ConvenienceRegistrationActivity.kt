@@ -59,7 +59,7 @@ class ConvenienceRegistrationActivity : Hilt_ConvenienceRegistrationActivity() {
         // Throws if the extra is missing or of another type; the view model needs it before any
         // observer fires.
         val registration = intent.getSerializableExtra("key_convenience_payment") as ConvenienceRegistration
-        viewModel.convenienceRegistration = registration
+        viewModel.setConvenienceRegistration(registration)
 
         setupToolbar()
         setupTouchListener()

@@ -31,6 +31,7 @@ class ConvenienceRegistrationViewModel(
      * before that call throws UninitializedPropertyAccessException.
      */
     lateinit var convenienceRegistration: ConvenienceRegistration
+        private set
 
     val name = MutableLiveData<String>()
     val nameKana = MutableLiveData<String>()

@@ -49,12 +49,12 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
                 // analytics event is sent.
                 context?.let {
                     startActivity(WebActivity.createIntent(it, "", getString(R.string.url_reuse_item_request)))
-                    AnalyticsLogger.getInstance().sendClickedReuseItemRequest()
+                    AnalyticsLogger.getInstance().logClickedReuseItemRequest()
                 }
             })
 
             guidelineCheckedState.observe(viewLifecycleOwner, "sendOpenReuseEasyPv", Observer<Boolean?> {
-                AnalyticsLogger.getInstance().sendOpenReuseEasyPv(it)
+                AnalyticsLogger.getInstance().logPostGuidelineReuseItemRequest(it == true)
             })
 
             // The emitted Boolean is passed on as isTypeSell and decides which screen the
@@ -88,11 +88,11 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
             })
 
             confirmedState.observe(viewLifecycleOwner, "sendClickedMultiplePost", Observer<Boolean?> {
-                AnalyticsLogger.getInstance().sendClickedMultiplePost(it)
+                AnalyticsLogger.getInstance().logClickedMultiplePost(it == true)
             })
 
             savedState.observe(viewLifecycleOwner, "sendClickedNormalPost", Observer<Boolean?> {
-                AnalyticsLogger.getInstance().sendClickedNormalPost(it)
+                AnalyticsLogger.getInstance().logClickedNormalPost(it == true)
             })
         }
     }

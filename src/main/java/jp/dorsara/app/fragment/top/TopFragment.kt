@@ -62,7 +62,7 @@ import io.reactivex.CompletableSource as RequestScope
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
 import app.dialog2.AppDialogs2 as AppDialogs
-import util.SearchConditionResetDialog
+import app.dialog2.SearchConditionReset as SearchConditionResetDialog
 import app.dialog2.UserDataLogger
 import app.dialog2.ValueCallback
 import viewdata.AreaIdentifier
@@ -83,7 +83,7 @@ import jp.dorsara.app.activity.SelectCenterAreaPointActivity
 import jp.dorsara.app.activity.SmsSendActivity
 import jp.dorsara.app.activity.WebActivity
 import app.adapter.ArticleTabPagerAdapter
-import jp.dorsara.app.adapter.LargeCategoryMenuAdapter
+import app.adapter.CategoryMenuAdapter as LargeCategoryMenuAdapter
 import jp.dorsara.app.dialog.PrivacyPolicyDialogFragment
 import jp.dorsara.app.fragment.AgeAndSexInputFragment
 import jp.dorsara.app.transitiondata.ArticleItem
@@ -430,7 +430,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     override fun showErrorMessage(errorMessage: String) {
-        ErrorDialog.Builder(errorMessage).build().show2(context)
+        ErrorDialog.Builder(errorMessage).build().show(context)
     }
 
     override fun destroyAdMovie() {
@@ -457,7 +457,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         if (!isStarted) {
             return
         }
-        privacyPolicyDialog = PrivacyPolicyDialogFragment.newInstance().setListener(this)
+        privacyPolicyDialog = PrivacyPolicyDialogFragment.create2().setListener(this)
         privacyPolicyDialog!!.show(requireActivity().supportFragmentManager, "privacy_policy_dialog")
     }
 
@@ -488,7 +488,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         locationDialog?.dismiss()
         locationDialog = AppDialogs.showProgressDialog(requireActivity(), getString(R.string.word_location_fetching))
         try {
-            val locationPermissions = PermissionHelper.LOCATION_PERMISSIONS
+            val locationPermissions = PermissionHelper.locationPermissions
             if (!permissionHelper!!.hasAllPermissions(
                     requireContext(),
                     locationPermissions
@@ -521,7 +521,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         if (isGranted) {
             // If the permission is granted but location is switched off, this returns with no
             // message and no analytics event.
-            if (!locationHelper!!.isLocationEnabled()) {
+            if (!locationHelper!!.checkLocationEnabled()) {
                 return
             }
 
@@ -808,7 +808,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     override fun showAgeAndSexInput(userData: UserRecord) {
-        val form = AgeAndSexInputFragment.newInstanceForTop(
+        val form = AgeAndSexInputFragment.newInstanceWithoutAuth(
             userData.eligibility.year,
             userData.eligibility.month,
             userData.eligibility.day,
@@ -883,7 +883,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         }
         binding!!.gridView.adapter = LargeCategoryMenuAdapter(requireActivity().applicationContext)
         binding!!.gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
-            val category = binding!!.gridView.adapter.getItem(i) as LargeCategoryMenuAdapter.LargeCategory
+            val category = binding!!.gridView.adapter.getItem(i) as LargeCategoryMenuAdapter.Category
             val categoryId = category.categoryId
             // A category with no id opens the small-talk web page instead of the article list. The
             // category event is logged in both cases.
@@ -998,7 +998,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     override fun onAgreed() {
         // privacyPolicyDialog is set in showPrivacyPolicy, the only place this fragment is
         // registered as its listener.
-        privacyPolicyDialog!!.ya()
+        privacyPolicyDialog!!.dismiss()
         presenter.onPrivacyPolicyAgreed()
     }
 
