@@ -16,6 +16,7 @@ import app.repository2.ActionStateRepository;
 import app.repository2.CategoryRepository;
 import app.repository2.CategoryTreeRepository;
 import app.repository2.DraftRepository;
+import app.repository2.PreferenceStore2;
 import app.repository2.SessionExpiredRepository;
 import app.repository2.UserSession;
 import app.repository2.UserSettings;
@@ -24,6 +25,7 @@ import app.repository3.ActionStateRepositoryImpl;
 import app.repository3.CategoryRepositoryImpl;
 import app.repository3.GenreRepositoryImpl;
 import app.repository3.LocalCustomTopTabRepositoryImpl;
+import app.repository3.PreferenceStore2Impl;
 import app.repository3.SchedulerProvider;
 import app.repository3.SessionExpiredRepositoryImpl;
 import app.repository3.UserPreferencesStore;
@@ -72,6 +74,10 @@ public class ProviderModule {
 
     public AdTrackerManager provideAdTrackerManager() {
         return new AdTrackerManager(context());
+    }
+
+    public PreferenceStore2 providePreferenceStore(LocalSettingsManager localSettingsManager, AdTrackerManager adTrackerManager, SchedulerProvider schedulerProvider) {
+        return new PreferenceStore2Impl(context(), localSettingsManager, adTrackerManager, schedulerProvider);
     }
 
     public MiddleCategoryCache createDataDirectory() {

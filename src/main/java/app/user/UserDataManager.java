@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import jp.dorsara.data.entity.UserData;
 import jp.dorsara.data.entity.auth.AppAccessToken;
 
 /**
@@ -44,6 +45,15 @@ public class UserDataManager {
         if (preferences != null) {
             preferences.edit().putString(KEY_USER_DATA, new Gson().toJson(this)).apply();
         }
+    }
+
+    /**
+     * Takes the user id and login state from a fresh user response; saveToPreferences persists
+     * them.
+     */
+    public synchronized void updateFromUserData(UserData userData) {
+        userId = userData.id;
+        loggedIn = userData.isLoggedin;
     }
 
     public AppAccessToken getAccessToken() {
