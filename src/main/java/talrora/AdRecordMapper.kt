@@ -33,4 +33,8 @@ object AdRecordMapper {
             clickCount = adRecordEntity.clickCount
         )
     }
+
+    fun AdRecord.toEntity(): AdRecordEntity = convert(this)
+
+    fun AdRecordEntity.toModel(): AdRecord = convert(this)
 }

@@ -27,4 +27,6 @@ object AdRecordRequestMapper {
         // An empty list still gives a request, holding an empty list.
         return AdRecordRequestList(dailyAdPerformances = adRecordList.map { it.toRequest() })
     }
+
+    fun List<AdRecord>.toRequestList(): AdRecordRequestList = convert(this)
 }

@@ -41,4 +41,13 @@ object TargetingLabelMapper {
             maskedName = targetingLabel.maskedName,
             value = targetingLabel.value
         )
+
+    @JvmName("toProtoExt")
+    fun List<TargetingLabel2>.toProto(): TargetingLabels2 = toProto(this)
+
+    @JvmName("fromApiModelExt")
+    fun TargetingLabel.fromApiModel(): TargetingLabel2 = fromApiModel(this)
+
+    @JvmName("fromProtoExt")
+    fun TargetingLabelMessage.fromProto(): TargetingLabel2 = fromProto(this)
 }

@@ -11,7 +11,7 @@ public final class ActivityServiceFactory {
    * Builds the CampaignRepository through appModule. A null from createCampaignRepository fails
    * here instead of reaching callers.
    */
-  public static CampaignRepository provideActivityService(FavoriteComponent appModule,
+  public static CampaignRepository provideActivityService(RepositoryModule appModule,
       JmtyApiV3 repositoryProvider, SchedulerProvider workerProvider) {
     return Preconditions.checkNotNullFromProvides(appModule.createCampaignRepository(repositoryProvider, workerProvider));
   }

@@ -685,7 +685,7 @@ public final class AppComponent2 {
     }
 
     private SelectBankFragment injectSelectBankFragment(SelectBankFragment instance) {
-      SelectBankFragmentMembersInjector.injectPresenter(instance, provideBankPresenter());
+      SelectBankFragmentMembersInjector.setBannerView(instance, provideBankPresenter());
       return instance;
     }
 
@@ -780,7 +780,7 @@ public final class AppComponent2 {
     }
 
     private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
-      RegistrationActivityFieldInjector.injectField(instance, provideRegistrationPresenter());
+      RegistrationActivityFieldInjector.inject(instance, provideRegistrationPresenter());
       return instance;
     }
   }
@@ -1064,7 +1064,7 @@ public final class AppComponent2 {
 
     private OptionApplyDialogFragment injectOptionApplyDialogFragment(
         OptionApplyDialogFragment instance) {
-      OptionApplyDialogFragmentMembersInjector.injectLocationRepository(instance, appComponent.transferRequestService());
+      OptionApplyDialogFragmentMembersInjector.setApiService(instance, appComponent.transferRequestService());
       return instance;
     }
 
@@ -1081,8 +1081,8 @@ public final class AppComponent2 {
         ArticleDeleteDialogFragment instance) {
       // Unlike OptionApplyDialogFragment, this dialog also receives user settings besides the
       // location repository.
-      ArticleDeleteDialogFragmentMembersInjector.injectLocationRepository(instance, appComponent.transferRequestService());
-      ArticleDeleteDialogFragmentMembersInjector.injectUserSettings(instance, appComponent.authApi());
+      ArticleDeleteDialogFragmentMembersInjector.setArticleApi(instance, appComponent.transferRequestService());
+      ArticleDeleteDialogFragmentMembersInjector.setAccountSession(instance, appComponent.authApi());
       return instance;
     }
   }
@@ -1161,7 +1161,7 @@ public final class AppComponent2 {
 
     private SearchSelectCategoryActivity injectSearchSelectCategoryActivity(
         SearchSelectCategoryActivity instance) {
-      SearchSelectCategoryActivityFieldInjector.injectField(instance, provideCategoryStore());
+      SearchSelectCategoryActivityFieldInjector.inject(instance, provideCategoryStore());
       return instance;
     }
   }

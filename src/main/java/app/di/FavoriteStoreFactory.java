@@ -12,6 +12,6 @@ public final class FavoriteStoreFactory {
     public static UserRepository2 provideFavoriteStore(RepositoryModule repositoryModule, LegacyApi legacyApi, SchedulerProvider schedulerProvider, Label label, UserDataManager userDataManager) {
         // Uses RepositoryModule with a SchedulerProvider, unlike ExpiryStoreFactory, which builds
         // UserRepository2 from RepositoryModule2 with two Schedulers.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideUserRepository(legacyApi, schedulerProvider, label, userDataManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createUserRepository(legacyApi, schedulerProvider, label, userDataManager));
     }
 }

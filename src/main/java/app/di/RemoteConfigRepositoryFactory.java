@@ -9,6 +9,6 @@ public final class RemoteConfigRepositoryFactory {
    * Only the scheduler provider is needed; the module's result always passes through b_2.c.
    */
   public static RemoteConfigRepository provide(RepositoryModule instance, SchedulerProvider schedulerProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createRemoteConfigRepository(schedulerProvider));
   }
 }

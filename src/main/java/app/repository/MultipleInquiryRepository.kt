@@ -47,7 +47,7 @@ class MultipleInquiryRepository(
         return MultipleInquirableArticlesMapper.instance.toDomain(
             apiV4.getMultipleInquirableArticles(
                 partnerId,
-                apiKey.id,
+                apiKey.value,
                 offset.toString(),
             ),
         )

@@ -8,6 +8,6 @@ interface DraftRepository {
     /**
      * loadDraft wraps TopTabList in d_2, while saveDraft takes it bare.
      */
-    suspend fun loadDraft(): d_2<TopTabList>
+    suspend fun loadDraft(): d_2<TopTabList?>
     suspend fun deleteDraft()
 }

@@ -1,7 +1,7 @@
 package app.repository2
 
 import io.reactivex.Single as y_2
-import review.ReviewList
+import systeminfo.SystemInformationPage as ReviewList
 
 interface ReviewRepository {
     /**

@@ -237,7 +237,7 @@ class ArticleNewRepositoryImpl(
     }
 
     private suspend fun getRefreshTriggerPrice(id: String): RefreshTriggerPriceModel {
-        val apiResultResponse = apiV4WithCoroutines.getRefreshTriggerPrice(id, apiKey.id)
+        val apiResultResponse = apiV4WithCoroutines.getRefreshTriggerPrice(id, apiKey.value)
         return RefreshTriggerPriceMapper.toModel(apiResultResponse)
     }
 

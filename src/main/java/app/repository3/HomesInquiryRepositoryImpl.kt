@@ -78,10 +78,10 @@ class HomesInquiryRepositoryImpl(
   override suspend fun getAllianceMultipleInquiryRecommended(
     articleKey: String?,
   ): MultipleInquirableArticles2 {
-    // apiKey.id is sent with every request, even when articleKey is null.
+    // apiKey.value is sent with every request, even when articleKey is null.
     val multipleInquirableArticles = apiV4.getMultipleInquiryRecommendeds(
       articleKey,
-      apiKey.id
+      apiKey.value
     )
     return MultipleInquirableArticlesMapper.toDomain(multipleInquirableArticles)
   }

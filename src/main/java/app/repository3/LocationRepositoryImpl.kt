@@ -48,7 +48,7 @@ class LocationRepositoryImpl(
             .observeOn(observe)
 
     /**
-     * apiKey.id is sent with the three id lists; any list may be empty and is passed through
+     * apiKey.value is sent with the three id lists; any list may be empty and is passed through
      * unchanged.
      */
     override suspend fun getForcedCenterPosition(
@@ -56,7 +56,7 @@ class LocationRepositoryImpl(
         cityIds: List<Int>,
         townIds: List<Int>
     ): CenterPosition = ForcedCenterPositionMapper.toDomain(
-        apiV4WithCoroutines.isForcedToSetCenterPosition(apiKey.id, regionIds, cityIds, townIds)
+        apiV4WithCoroutines.isForcedToSetCenterPosition(apiKey.value, regionIds, cityIds, townIds)
     )
 
     override suspend fun getAreaByLocationWithCoroutine(lat: Double, lon: Double): SearchArea =

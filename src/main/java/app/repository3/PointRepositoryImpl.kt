@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.CoroutineApiV3
-import jp.dorsara.domain.model.PointHistoryList
+import jp.dorsara.domain.model.PointHistories2 as PointHistoryList
 import mapper.toPointHistories
 import app.repository2.AppVersionRepository
 import app.user.UserDataManager

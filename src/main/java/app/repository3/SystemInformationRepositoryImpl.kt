@@ -6,7 +6,8 @@ import app.repository2.ReviewRepository
 import io.reactivex.Scheduler as x_2
 import io.reactivex.Single as y_2
 import systeminfo.SystemInformationPage
-import systeminfo.mapper.SystemInformationMapper
+import systeminfo.mapper.toSystemInformationPage
+import jp.dorsara.data.entity.SystemInformationList
 
 class SystemInformationRepositoryImpl(
     private val apiV2: LegacyApi,
@@ -17,8 +18,8 @@ class SystemInformationRepositoryImpl(
      * The whole ResultWithNumPages is mapped, not only its result, so page information reaches the
      * mapper.
      */
-    private fun ResultWithNumPages.toSystemInformationPageResult(): SystemInformationPage =
-        SystemInformationMapper.toSystemInformationPage(this)
+    private fun ResultWithNumPages<SystemInformationList>.toSystemInformationPageResult(): SystemInformationPage =
+        toSystemInformationPage()
 
     /**
      * The page number is passed as a String, along with the device value, unchanged.

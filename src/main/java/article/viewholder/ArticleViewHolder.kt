@@ -64,6 +64,6 @@ abstract class ArticleViewHolder private constructor(
         }
         attachedHelper = helper
         // addView throws IllegalStateException if this ad view still has a parent.
-        binding.adContainer.addView(helper.searchAdView)
+        binding.adRoot.addView(helper.searchAdView)
     }
 }

@@ -67,7 +67,7 @@ import jp.dorsara.app.activity.SelectTradingPlaceActivityInjector;
 import jp.dorsara.app.activity.SessionExpiredObservationActivityInjector;
 import jp.dorsara.app.activity.SmsConfirmActivityInjector;
 import jp.dorsara.app.activity.SmsSendActivityComponent;
-import jp.dorsara.app.activity.PlaceBinding;
+import jp.dorsara.app.activity.SquaredCameraActivityInjector;
 import jp.dorsara.app.activity.StartActivityInjector;
 import jp.dorsara.app.activity.TransferRequestActivityInjector;
 import jp.dorsara.app.activity.UserReportActivityInjector;
@@ -124,7 +124,7 @@ public abstract class ActivityComponentBase implements ActivityComponent, HiltVi
         ResignActivityInjector, SalesManagementActivityInjector, SearchResultListContainerActivityInjector,
         SelectDeliverableAreaActivityInjector, SelectTradingPlaceActivityInjector,
         SessionExpiredObservationActivityInjector, SmsConfirmActivityInjector,
-        SmsSendActivityComponent, PlaceBinding, StartActivityInjector,
+        SmsSendActivityComponent, SquaredCameraActivityInjector, StartActivityInjector,
         TransferRequestActivityInjector, UserReportActivityInjector,
         WebActivityInjector, WhatIsOptionActivityInjector, ExchangeableDPointActivityInjector,
         UserFeedbackActivityInjector,FollowingListActivityInjector,

@@ -17,13 +17,13 @@ class TargetingLabelRepositoryImpl(
 ) : TargetingLabelRepository {
 
     override suspend fun deleteTargetingLabels() {
-        targetingLabelsManager.deleteTargetingLabels()
+        targetingLabelsManager.clearTargetingLabels()
     }
 
     // 保存されている{@link TargetingLabel2}のリストを取得する
     override suspend fun get(): List<TargetingLabel2> {
         // Reads only the first emitted stored value and converts each label from its proto form.
-        var targetingLabels = targetingLabelsManager.getTargetingLabelsFlow().first().targetingLabelsList
+        var targetingLabels = targetingLabelsManager.getTargetingLabels().first().targetingLabelsList
 
         return targetingLabels.map { it.fromProto() }
     }
@@ -32,12 +32,12 @@ class TargetingLabelRepositoryImpl(
     override suspend fun fetch(): List<TargetingLabel2>  {
         // Labels are requested with the injected Label's id. The result is not stored here;
         // callers persist it through saveTargetingLabels.
-        return apiV4WithCoroutines.getTargetingLabels(apiKey.id).targetingLabels.map { it.fromApiModel() }
+        return apiV4WithCoroutines.getTargetingLabels(apiKey.value).targetingLabels.map { it.fromApiModel() }
     }
 
     // リストを保存する
     override suspend fun saveTargetingLabels(list: List<TargetingLabel2>) {
         // Saves the whole list as proto, which get reads back.
-        targetingLabelsManager.saveTargetingLabels(list.toProto())
+        targetingLabelsManager.addAllTargetingLabels(list.toProto())
     }
 }

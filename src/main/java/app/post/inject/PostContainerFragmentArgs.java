@@ -12,7 +12,7 @@ import jp.dorsara.app.transitiondata.post.ArticleForm;
 import jp.dorsara.domain.model.article.LargeCategory;
 import jp.dorsara.domain.model.article.MiddleCategory;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments kept in a string-keyed map. Each key is spelled out separately in

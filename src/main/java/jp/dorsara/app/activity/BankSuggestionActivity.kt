@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppUpdateDialog
 import app.adapter.SelectListAdapter2
-import app.viewdata.Bank2
+import app.bank.Bank2
 import app.bank.BankSuggestion
 import app.bank.SyllabaryTableColumn2
 import app.databinding.RecyclerBinding
@@ -89,12 +89,12 @@ class BankSuggestionActivity : PvActivity(), ShippingView {
         bind.recyclerView.setAdapter(adapter)
     }
 
-    override fun showErrorResource(messageRes: Int) {
+    override fun showUnexpectedError(messageRes: Int) {
         val message = getString(messageRes)
         showErrorMessage(message)
     }
 
-    override fun showAlert(requireUpdate: Boolean, updateUrl: String?) {
+    override fun showVersionUpDialog(requireUpdate: Boolean, updateUrl: String?) {
         val dialog = AppUpdateDialog(this)
         dialog.showUpdateDialog(requireUpdate, updateUrl)
     }

@@ -3,8 +3,8 @@ package jp.dorsara.app.activity;
 import android.content.Context;
 
 import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injected fields stay unset until the context callback fires; the flag is set first, so a repeat
@@ -30,7 +30,7 @@ public abstract class Hilt_AreaTopActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AreaTopActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((AreaTopActivity) TypeCasts.cast(this));
+      ((AreaTopActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AreaTopActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

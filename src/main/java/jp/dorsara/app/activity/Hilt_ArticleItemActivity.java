@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.context.ContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodel.HiltViewModelFactories;
 
-public abstract class Hilt_ArticleItemActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_ArticleItemActivity extends AppCompatActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_ArticleItemActivity extends AppCompatActivity impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArticleItemActivityInjector) generatedComponent()).inject((ArticleItemActivity) TypeCasts.cast(this));
+      ((ArticleItemActivityInjector) generatedComponent()).inject((ArticleItemActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -3,8 +3,8 @@ package jp.dorsara.app.activity;
 import android.content.Context;
 
 import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is deferred from construction to the context callback; the flag set first blocks any
@@ -30,7 +30,7 @@ public abstract class Hilt_FavoriteActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FavoriteActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((FavoriteActivity) TypeCasts.cast(this));
+      ((FavoriteActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FavoriteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

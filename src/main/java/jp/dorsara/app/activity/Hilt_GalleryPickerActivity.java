@@ -3,8 +3,8 @@ package jp.dorsara.app.activity;
 import android.content.Context;
 
 import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fields are filled when the context callback fires; because the flag is set beforehand,
@@ -30,7 +30,7 @@ public abstract class Hilt_GalleryPickerActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GalleryPickerActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((GalleryPickerActivity) TypeCasts.cast(this));
+      ((GalleryPickerActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GalleryPickerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,8 +3,8 @@ package jp.dorsara.app.activity;
 import android.content.Context;
 
 import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The injector is reached only on the first call; the flag is set before it, so a failed injection
@@ -30,7 +30,7 @@ public abstract class Hilt_HistoryActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HistoryActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((HistoryActivity) TypeCasts.cast(this));
+      ((HistoryActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

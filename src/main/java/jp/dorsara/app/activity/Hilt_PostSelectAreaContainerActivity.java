@@ -3,8 +3,8 @@ package jp.dorsara.app.activity;
 import android.content.Context;
 
 import app.context.ContextListener;
-import hilt.GeneratedComponentHolder;
-import hilt.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is deferred from construction to the context callback; the flag set first blocks any
@@ -30,7 +30,7 @@ public abstract class Hilt_PostSelectAreaContainerActivity extends PvActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PostSelectAreaContainerActivityInjector) ((GeneratedComponentHolder) TypeCasts.cast(this)).generatedComponent()).inject((PostSelectAreaContainerActivity) TypeCasts.cast(this));
+      ((PostSelectAreaContainerActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PostSelectAreaContainerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

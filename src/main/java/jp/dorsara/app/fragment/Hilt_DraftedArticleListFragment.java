@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DraftedArticleListFragment. Attaching wraps the context for the fragment's components
@@ -38,7 +38,7 @@ public abstract class Hilt_DraftedArticleListFragment extends SessionExpiredObse
     if (componentContext4 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DraftedArticleListFragment extends SessionExpiredObse
     if (!injected47) {
       // Set before injecting, so the other onAttach overload does not inject a second time.
       injected47 = true;
-      ((DraftedArticleListFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((DraftedArticleListFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((DraftedArticleListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

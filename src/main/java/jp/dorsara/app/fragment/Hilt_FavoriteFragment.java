@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FavoriteFragment. Attaching wraps the context for the fragment's components and injects
@@ -38,7 +38,7 @@ public abstract class Hilt_FavoriteFragment extends PvFragment {
     if (componentContext6 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_FavoriteFragment extends PvFragment {
     if (!injected50) {
       // Set before injecting, so the other onAttach overload does not inject a second time.
       injected50 = true;
-      ((FavoriteFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((FavoriteFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((FavoriteFragment) UnsafeCasts.unsafeCast(this));
     }
   }

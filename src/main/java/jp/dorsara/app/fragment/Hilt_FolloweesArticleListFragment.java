@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FolloweesArticleListFragment. Attaching wraps the context for the fragment's components
@@ -38,7 +38,7 @@ public abstract class Hilt_FolloweesArticleListFragment extends PvFragment {
     if (componentContext7 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_FolloweesArticleListFragment extends PvFragment {
     if (!injected51) {
       // Set before injecting, so the other onAttach overload does not inject a second time.
       injected51 = true;
-      ((FolloweesArticleListFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((FolloweesArticleListFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((FolloweesArticleListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.EntryPoints;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SearchAreaFragment extends SessionExpiredObservationFragment {
   private ContextWrapper componentContext;
@@ -28,7 +28,7 @@ public abstract class Hilt_SearchAreaFragment extends SessionExpiredObservationF
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SearchAreaFragment extends SessionExpiredObservationF
       // Set before injecting and never cleared, so both onAttach overloads and any re-attach
       // inject only once.
       injected = true;
-      ((SearchAreaFragmentListener) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).onSearchAreaFragment((SearchAreaFragment) EntryPoints.get(this));
+      ((SearchAreaFragmentListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onSearchAreaFragment((SearchAreaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app.transitiondata.searchresultlist.Push;
 import jp.dorsara.domain.model.SearchCondition;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Three optional arguments. searchCondition and pushType may be null. previousClassName falls back

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.model.SearchSelectMiddleCategory;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one required argument under the key "searchSelectMiddleCategory". Instances made by

@@ -32,7 +32,7 @@ public class JmtyMessagingService extends FirebaseMessagingService implements Se
     ParamView pushHandler;
 
     @Override
-    public void onMessagesDeleted() {
+    public void onDeletedMessages() {
         // nop
     }
 

@@ -9,13 +9,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.GeneratedComponentHolder;
-import di.Preconditions;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ArticleItemContainerFragment. Attaching wraps the context for the fragment's components and injects
@@ -41,7 +41,7 @@ public abstract class Hilt_ArticleItemContainerFragment extends PvFragment {
     if (componentContext6 == null) {
       // Built once and then kept. contextReady is read only at this moment.
       componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ArticleItemContainerFragment extends PvFragment {
     if (!injected50) {
       // Set before injecting, so the other onAttach overload does not inject a second time.
       injected50 = true;
-      ((ArticleItemContainerFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((ArticleItemContainerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((ArticleItemContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -2,8 +2,8 @@ package jp.dorsara.app.fragment.article_item;
 
 import app.article.injection.CarArticleItemFragmentInjector;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CarArticleItemFragment. The context wrapping is done by the article base's own Hilt base; this class
@@ -17,7 +17,7 @@ public abstract class Hilt_CarArticleItemFragment extends ArticleItemFragment {
     if (!injected) {
       // Set before injecting, so a second attach does not inject again.
       injected = true;
-      ((CarArticleItemFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((CarArticleItemFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((CarArticleItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }

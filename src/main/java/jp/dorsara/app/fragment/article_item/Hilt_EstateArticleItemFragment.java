@@ -2,8 +2,8 @@ package jp.dorsara.app.fragment.article_item;
 
 import app.article.injection.EstateArticleItemFragmentInjector;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EstateArticleItemFragment. The context wrapping is done by the article base's own Hilt base; this class
@@ -17,7 +17,7 @@ public abstract class Hilt_EstateArticleItemFragment extends ArticleItemFragment
     if (!injected) {
       // Set before injecting, so a second attach does not inject again.
       injected = true;
-      ((EstateArticleItemFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((EstateArticleItemFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((EstateArticleItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }

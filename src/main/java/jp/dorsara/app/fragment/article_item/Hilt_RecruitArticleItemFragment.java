@@ -2,8 +2,8 @@ package jp.dorsara.app.fragment.article_item;
 
 import app.article.injection.RecruitArticleItemFragmentInjector;
 
-import di.GeneratedComponentHolder;
-import di.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RecruitArticleItemFragment. The context wrapping is done by the article base's own Hilt base; this class
@@ -17,7 +17,7 @@ public abstract class Hilt_RecruitArticleItemFragment extends ArticleItemFragmen
     if (!injected) {
       // Set before injecting, so a second attach does not inject again.
       injected = true;
-      ((RecruitArticleItemFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+      ((RecruitArticleItemFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((RecruitArticleItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }

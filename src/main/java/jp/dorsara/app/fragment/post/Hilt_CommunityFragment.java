@@ -10,11 +10,11 @@ import app.post.inject.CommunityFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base for {@link CommunityFragment}; injects it when attached. */
 public abstract class Hilt_CommunityFragment extends PostFragment {
@@ -28,7 +28,7 @@ public abstract class Hilt_CommunityFragment extends PostFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,9 +61,9 @@ public abstract class Hilt_CommunityFragment extends PostFragment {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-        ((CommunityFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
+        ((CommunityFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectCommunityFragment(
-            (CommunityFragment) EntryPoints.get(this));
+            (CommunityFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

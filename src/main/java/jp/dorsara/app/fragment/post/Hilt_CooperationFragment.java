@@ -10,11 +10,11 @@ import app.post.inject.CooperationFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link CooperationFragment}; injects it when attached.
@@ -30,7 +30,7 @@ public abstract class Hilt_CooperationFragment extends PostFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,9 +63,9 @@ public abstract class Hilt_CooperationFragment extends PostFragment {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-        ((CooperationFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
+        ((CooperationFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
             .injectCooperationFragment(
-            (CooperationFragment) EntryPoints.get(this));
+            (CooperationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,11 +10,11 @@ import app.post.inject.JobFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base for {@link JobFragment}; injects it when attached. */
 public abstract class Hilt_JobFragment extends PostFragment {
@@ -28,7 +28,7 @@ public abstract class Hilt_JobFragment extends PostFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_JobFragment extends PostFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads inject only once.
       injected = true;
-        ((JobFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
-        .injectJobFragment((JobFragment) EntryPoints.get(this));
+        ((JobFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectJobFragment((JobFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

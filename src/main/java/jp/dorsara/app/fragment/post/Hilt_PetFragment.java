@@ -10,11 +10,11 @@ import app.post.inject.PetFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base for {@link PetFragment}; injects it when attached. */
 public abstract class Hilt_PetFragment extends PostFragment {
@@ -28,7 +28,7 @@ public abstract class Hilt_PetFragment extends PostFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_PetFragment extends PostFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads inject only once.
       injected = true;
-        ((PetFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
-        .injectPetFragment((PetFragment) EntryPoints.get(this));
+        ((PetFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectPetFragment((PetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.PvFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base for {@link PostContainerFragment}; injects it when attached. */
 public abstract class Hilt_PostContainerFragment extends PvFragment {
@@ -30,7 +30,7 @@ public abstract class Hilt_PostContainerFragment extends PvFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,9 +63,9 @@ public abstract class Hilt_PostContainerFragment extends PvFragment {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-        ((PostContainerFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
+        ((PostContainerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectPostContainerFragment(
-            (PostContainerFragment) EntryPoints.get(this));
+            (PostContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.PvFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link PostGuidelineFragment}; injects it when attached.
@@ -32,7 +32,7 @@ public abstract class Hilt_PostGuidelineFragment extends PvFragment {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,9 +65,9 @@ public abstract class Hilt_PostGuidelineFragment extends PvFragment {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-        ((PostGuidelineFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent())
+        ((PostGuidelineFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
             .injectPostGuidelineFragment(
-            (PostGuidelineFragment) EntryPoints.get(this));
+            (PostGuidelineFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

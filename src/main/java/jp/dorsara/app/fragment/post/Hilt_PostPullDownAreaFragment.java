@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
 
-import contextcheck.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.post.inject.PostPullDownAreaFragmentInjector;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PostPullDownAreaFragment: wraps the host context and injects members at most once.
@@ -33,7 +33,7 @@ public abstract class Hilt_PostPullDownAreaFragment extends SessionExpiredObserv
     // attach.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isDirectBootContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PostPullDownAreaFragment extends SessionExpiredObserv
       // The flag is set before injecting, so a repeated onAttach never injects twice, and a failed
       // injection is not retried.
       injected = true;
-      ((PostPullDownAreaFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).injectPostPullDownAreaFragment(((PostPullDownAreaFragment) EntryPoints.get(this)));
+      ((PostPullDownAreaFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPostPullDownAreaFragment(((PostPullDownAreaFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.post.inject.RecruitFragmentInjector;
 
-import contextcheck.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RecruitFragment: wraps the host context and injects members at most once.
@@ -29,7 +29,7 @@ public abstract class Hilt_RecruitFragment extends PostFragment {
     // Only the first call builds the wrapper; later attaches keep the first one.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isDirectBootContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RecruitFragment extends PostFragment {
       // Set before injecting, so a repeated onAttach is a no-op and a failed injection is not
       // retried.
       injected = true;
-      ((RecruitFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).injectRecruitFragment(((RecruitFragment) EntryPoints.get(this)));
+      ((RecruitFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRecruitFragment(((RecruitFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

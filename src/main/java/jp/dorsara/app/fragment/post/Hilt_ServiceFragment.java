@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.post.inject.ServiceFragmentInjector;
 
-import contextcheck.ContextUtils;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ServiceFragment: wraps the host context and injects members at most once.
@@ -29,7 +29,7 @@ public abstract class Hilt_ServiceFragment extends PostFragment {
     // Only the first call builds the wrapper; later attaches keep the first one.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isDirectBootContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ServiceFragment extends PostFragment {
       // Set before injecting, so a repeated onAttach is a no-op and a failed injection is not
       // retried.
       injected = true;
-      ((ServiceFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).injectServiceFragment(((ServiceFragment) EntryPoints.get(this)));
+      ((ServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectServiceFragment(((ServiceFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import jp.dorsara.app.fragment.PvFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of SelectCenterAreaPointMapFragment. It wraps the fragment's context for Hilt and injects
@@ -28,7 +28,7 @@ public abstract class Hilt_SelectCenterAreaPointMapFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SelectCenterAreaPointMapFragment extends PvFragment {
     // Both onAttach overloads call this, so the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ((SelectCenterAreaPointMapFragmentInjector) ((GeneratedComponentHolder) EntryPoints.cast(this)).generatedComponent()).inject(((SelectCenterAreaPointMapFragment) EntryPoints.cast(this)));
+      ((SelectCenterAreaPointMapFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((SelectCenterAreaPointMapFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

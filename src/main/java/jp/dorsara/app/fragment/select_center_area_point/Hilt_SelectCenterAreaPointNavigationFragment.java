@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.EntryPoints;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.HiltViewModelFactories;
 
 /**
@@ -22,7 +22,7 @@ import viewmodel.HiltViewModelFactories;
  * from.
  */
 public abstract class Hilt_SelectCenterAreaPointNavigationFragment extends Fragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager {
   /**
    * Volatile plus the lock below gives double-checked creation, so there is one manager per
    * fragment even across threads.
@@ -52,7 +52,7 @@ public abstract class Hilt_SelectCenterAreaPointNavigationFragment extends Fragm
   private void injectIfNecessary() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectCenterAreaPointNavigationFragment extends Fragm
     // Both onAttach overloads call this, so the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ((SelectCenterAreaPointNavigationFragmentInjector) generatedComponent()).inject(((SelectCenterAreaPointNavigationFragment) EntryPoints.cast(this)));
+      ((SelectCenterAreaPointNavigationFragmentInjector) generatedComponent()).inject(((SelectCenterAreaPointNavigationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.EntryPoints;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.HiltViewModelFactories;
 
 /**
@@ -21,7 +21,7 @@ import viewmodel.HiltViewModelFactories;
  * the GeneratedComponentHolder its injection reads from. Only a no-argument constructor exists.
  */
 public abstract class Hilt_SelectCenterAreaPointParentFragment extends Fragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManager {
   /**
    * Volatile plus the lock below gives double-checked creation, so there is one manager per
    * fragment even across threads.
@@ -47,7 +47,7 @@ public abstract class Hilt_SelectCenterAreaPointParentFragment extends Fragment 
   private void injectIfNecessary() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SelectCenterAreaPointParentFragment extends Fragment 
     // Both onAttach overloads call this, so the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ((SelectCenterAreaPointParentFragmentInjector) generatedComponent()).inject(((SelectCenterAreaPointParentFragment) EntryPoints.cast(this)));
+      ((SelectCenterAreaPointParentFragmentInjector) generatedComponent()).inject(((SelectCenterAreaPointParentFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app2.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the navigation fragment to either the description screen or the map

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ import viewmodel.HiltViewModelFactories;
  * members on the first attach. inject() casts this object to that subclass, so only it may extend
  * this class.
  */
-public abstract class Hilt_SquaredCameraShootingFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_SquaredCameraShootingFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private final Object componentLock = new Object();
   private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class Hilt_SquaredCameraShootingFragment extends Fragment implem
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Records whether the first host was the application context. In that case getContext keeps
       // returning the wrapper even when the host context is null.
-      hasCheckedContext = ContextUtils.isApplicationContext(super.getContext());
+      hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_SquaredCameraShootingFragment extends Fragment implem
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach never injects twice.
       injected = true;
-      ((ShootingFragmentInjector) generatedComponent()).inject((SquaredCameraShootingFragment) EntryPoints.get(this));
+      ((ShootingFragmentInjector) generatedComponent()).inject((SquaredCameraShootingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

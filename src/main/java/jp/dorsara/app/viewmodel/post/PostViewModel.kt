@@ -15,7 +15,7 @@ import app.article3.LargeGenre2
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import image.PostImage
+import app.model.post.PostImage
 import item.ItemDetail
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import article.label.CategoryLabelFormatter
 import article.label.buildLabel
 import app.search2.toSearchConditions
-import meta.ImageMeta
+import message.ErrorMessage as ImageMeta
 import app.model.PostOptionApply
 import app.model.PostTradingPlace
 import app.postimage.PostImageState
@@ -127,7 +127,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
      * One slot per entry in selectedPositions, all empty at first, so the slot for 1-based
      * position p is at index p - 1.
      */
-    val postImageList = PostImageList(MutableList<PostImage?>(selectedPositions.size) { null })
+    val postImageList: MutableList<PostImage?> = MutableList(selectedPositions.size) { null }
 
     fun isEditMode() = useCase.hasArticle()
     fun isDraftMode() = useCase.hasDraftedArticle()
@@ -289,7 +289,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
 
     open fun setPostImages(postImageList: List<PostImage>) {
         viewModelScope.launch {
-            postImagesMutable.value = postImageList.map { PostImageState.Image(it.id) }
+            loadPostImagesLambda(postImageList, this@PostViewModel)
         }
     }
 
@@ -415,9 +415,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
     fun onClickLocation() {
         viewModelScope.launch {
             errorHandler.handle {
-                useCase.checkAuthNoticeOnReply { notice ->
-                    optionState.value = notice
-                }
+                locationLambda(this@PostViewModel)
             }
         }
     }
@@ -479,7 +477,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
                 currentArticle.largeCategory.name,
                 currentArticle.middleCategory.id,
                 currentArticle.middleCategory.name,
-                currentArticle.isRepostable ?: false
+                currentArticle.repostable ?: false
             )
         } else if (isDraftMode()) {
             // Drafts are always reported as not repostable.
@@ -602,7 +600,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         if (images.isEmpty()) {
             return null
         }
-        return images.map { ImageUrl(it.id, null, it.url, null) }
+        return images.map { ImageUrl(it.id, null, it.resourcePath, null) }
     }
 
     /**
@@ -620,7 +618,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         loading.value = true
         viewModelScope.launch {
             errorHandler.handle {
-                useCase.updateDraftArticle(isReload, draftedArticle)
+                submitDraft(draftedArticle, isReload)
             }
         }
         loading.value = false
@@ -630,7 +628,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         loading.value = true
         viewModelScope.launch {
             errorHandler.handle {
-                useCase.postArticle(isReload, article)
+                submitPost(article, isReload)
             }
             // Loading stops only after postArticle finishes or its error is handled.
             loading.value = false
@@ -684,7 +682,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         viewModelScope.launch {
             setLoading(true)
             errorHandler.handle {
-                categoriesState.value = useCase.getOptionList()
+                loadOptionListLambda(this@PostViewModel)
             }
             setLoading(false)
         }
@@ -700,7 +698,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         viewModelScope.launch {
             setLoading(true)
             errorHandler.handle {
-                useCase.checkField(requireFields)
+                checkFieldLambda(this@PostViewModel, requireFields)
             }
             setLoading(false)
         }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import viewmodel.HiltViewModelFactories;
 
 /**
  * Base for PostImageNavigationFragment: owns its component, wraps the host context and injects
  * members at most once.
  */
-public abstract class Hilt_PostImageNavigationFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_PostImageNavigationFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Manager of this fragment's component, created lazily.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_PostImageNavigationFragment extends Fragment implemen
     // Only the first call builds the wrapper; later attaches keep the first one.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isDirectBootContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_PostImageNavigationFragment extends Fragment implemen
       // Set before injecting, so a repeated onAttach is a no-op and a failed injection is not
       // retried.
       injected = true;
-      ((PostImageNavigationFragmentVisitor) generatedComponent()).visitPostImageNavigationFragment(((PostImageNavigationFragment) EntryPoints.get(this)));
+      ((PostImageNavigationFragmentVisitor) generatedComponent()).visitPostImageNavigationFragment(((PostImageNavigationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType;
 import jp.dorsara.app2.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class PostImageFragmentDirections {
   public static MoveToPostImageCameraAction moveToPostImageCamera() {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public class PostImagePreviewFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.search.SortType;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import jp.dorsara.app.fragment.PvFragment;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_MultiplePostFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isHiltContext(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MultiplePostFragment extends PvFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SortType) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((MultiplePostFragment) EntryPoints.get(this));
+      ((SortType) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MultiplePostFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

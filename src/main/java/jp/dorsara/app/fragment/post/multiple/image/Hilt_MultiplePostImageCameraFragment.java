@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import jp.dorsara.app.fragment.PvFragment;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_MultiplePostImageCameraFragment extends PvFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isHiltContext(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MultiplePostImageCameraFragment extends PvFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MultiplePostImageCameraFragmentInjector) ((GeneratedComponentHolder) EntryPoints.get(this)).generatedComponent()).inject((MultiplePostImageCameraFragment) EntryPoints.get(this));
+      ((MultiplePostImageCameraFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MultiplePostImageCameraFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.EntryPoints;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -23,7 +23,7 @@ import viewmodel.HiltViewModelFactories;
  * Owns its own component manager and exposes it through GeneratedComponentHolder; inject() casts
  * to MultiplePostImageNavigationFragment.
  */
-public abstract class Hilt_MultiplePostImageNavigationFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_MultiplePostImageNavigationFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked read in getComponentManager never sees a half-built manager from
    * another thread.
@@ -47,7 +47,7 @@ public abstract class Hilt_MultiplePostImageNavigationFragment extends Fragment 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isHiltContext(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MultiplePostImageNavigationFragment extends Fragment 
     // Both onAttach overloads reach here; the flag is set before the component call.
     if (!injected) {
       injected = true;
-      ((MultiplePostImageNavigationListener) generatedComponent()).onNavigationFragment((MultiplePostImageNavigationFragment) EntryPoints.get(this));
+      ((MultiplePostImageNavigationListener) generatedComponent()).onNavigationFragment((MultiplePostImageNavigationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType;
 import jp.dorsara.app2.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action that opens the camera screen; the camera argument is optional.

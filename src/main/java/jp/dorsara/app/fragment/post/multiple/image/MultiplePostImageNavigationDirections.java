@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType;
 import jp.dorsara.app2.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from this graph to the gallery and preview screens; each argument is

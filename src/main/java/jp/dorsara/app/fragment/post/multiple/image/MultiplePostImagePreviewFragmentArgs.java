@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the preview screen; every instance from fromBundle holds the "preview" key,
