@@ -2,8 +2,8 @@ package article
 
 import app.article3.Article3
 import app.article3.ViewMode
-import rk.EmailSignUpRequest
-import rk.JsonConverter
+import com.google.gson.JsonObject as EmailSignUpRequest
+import com.google.gson.Gson as JsonConverter
 
 /**
  * The request body has the shape {"article_draft": fields}. The fields object gets a nested
@@ -20,12 +20,12 @@ abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
      * are not added.
      */
     protected open fun addCommonFields() {
-        fields.addNumber("category_group_id", getDraftedArticle().largeCategory.id)
-        fields.addNumber("category_id", getDraftedArticle().middleCategory.id)
-        getDraftedArticle().largeGenre?.let { fields.addNumber("large_genre_id", it.id) }
-        getDraftedArticle().middleGenre?.let { fields.addNumber("medium_genre_id", it.id) }
-        fields.addString("title", getDraftedArticle().title)
-        fields.addString("text", getDraftedArticle().detail)
+        fields.addProperty("category_group_id", getDraftedArticle().largeCategory.id)
+        fields.addProperty("category_id", getDraftedArticle().middleCategory.id)
+        getDraftedArticle().largeGenre?.let { fields.addProperty("large_genre_id", it.id) }
+        getDraftedArticle().middleGenre?.let { fields.addProperty("medium_genre_id", it.id) }
+        fields.addProperty("title", getDraftedArticle().title)
+        fields.addProperty("text", getDraftedArticle().detail)
         addLocations()
         addImageIds()
     }
@@ -48,38 +48,38 @@ abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
 
     private fun addLocations() {
         getDraftedArticle().location?.let { location ->
-            location.prefecture?.let { locations.addNumber("prefecture_id", it.id) }
+            location.prefecture?.let { locations.addProperty("prefecture_id", it.id) }
         }
         getDraftedArticle().location?.let { location ->
-            location.city?.let { locations.addNumber("city_id", it.id) }
+            location.city?.let { locations.addProperty("city_id", it.id) }
         }
         getDraftedArticle().location?.let { location ->
-            location.town?.let { locations.addNumber("town_id", it.id) }
+            location.town?.let { locations.addProperty("town_id", it.id) }
         }
         getDraftedArticle().location?.let { location ->
-            location.block?.let { locations.addNumber("block_id", it.id) }
+            location.block?.let { locations.addProperty("block_id", it.id) }
         }
         getDraftedArticle().location?.let { location ->
             location.line?.let {
-                locations.addNumber("line_id", it.id)
+                locations.addProperty("line_id", it.id)
             }
         }
         getDraftedArticle().location?.let { location ->
-            location.station?.let { locations.addNumber("station_master_id", it.id) }
+            location.station?.let { locations.addProperty("station_master_id", it.id) }
         }
         // Longitude and latitude are added whenever an address exists, even without a description.
         getDraftedArticle().location?.let { location ->
             location.address?.let { address ->
-                address.description?.let { locations.addString("description", it) }
-                locations.addNumber("longitude", address.longitude)
-                locations.addNumber("latitude", address.latitude)
+                address.description?.let { locations.addProperty("description", it) }
+                locations.addProperty("longitude", address.longitude)
+                locations.addProperty("latitude", address.latitude)
             }
         }
         // A missing location also falls through to "choice", so specified_method is always sent.
         if (getDraftedArticle().location?.specifiedMethod == ViewMode.MAP) {
-            locations.addString("specified_method", "map")
+            locations.addProperty("specified_method", "map")
         } else {
-            locations.addString("specified_method", "choice")
+            locations.addProperty("specified_method", "choice")
         }
         // Attached even when the only key is specified_method.
         fields.add("locations", locations)
@@ -88,7 +88,7 @@ abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
     private fun addImageIds() {
         // A null imageUrls list leaves image_ids out, while an empty list sends an empty array.
         getDraftedArticle().imageUrls?.map { it.imageId }?.let {
-            val imageIds = JsonConverter().toJsonTree(it).asArray()
+            val imageIds = JsonConverter().toJsonTree(it).asJsonArray
             fields.add("image_ids", imageIds)
         }
     }

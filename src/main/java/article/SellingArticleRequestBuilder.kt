@@ -2,8 +2,8 @@ package article
 
 import app.article3.DraftedSale
 import app.area.City2
-import rk.EmailSignUpRequest
-import rk.JsonConverter
+import com.google.gson.JsonObject as EmailSignUpRequest
+import com.google.gson.Gson as JsonConverter
 
 class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : ArticleRequestBuilder(sellingArticle) {
 
@@ -15,9 +15,9 @@ class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : Ar
         super.addCommonFields()
         // A null price is sent as an empty string instead of being left out.
         if (getDraftedArticle().price != null) {
-            getFields().addNumber("price", getDraftedArticle().price)
+            getFields().addProperty("price", getDraftedArticle().price)
         } else {
-            getFields().addString("price", "")
+            getFields().addProperty("price", "")
         }
         addDeliveryOptions()
     }
@@ -30,29 +30,29 @@ class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : Ar
                 val deliveryOption = getDraftedArticle().ecDeliveryOption
                 // storage_period is converted with toInt and left out when null.
                 deliveryOption?.storagePeriod?.toInt()?.let { storagePeriod ->
-                    addNumber("storage_period", storagePeriod)
+                    addProperty("storage_period", storagePeriod)
                 }
                 // A null seller carriage is sent as an empty string, the same as price.
                 if (deliveryOption?.sellerCarriage != null) {
-                    addNumber("seller_carriage", deliveryOption.sellerCarriage)
+                    addProperty("seller_carriage", deliveryOption.sellerCarriage)
                 } else {
-                    addString("seller_carriage", "")
+                    addProperty("seller_carriage", "")
                 }
                 deliveryOption?.deliverableCities?.let {
                     this.add(
                         "seller_deliverable_city_ids",
-                        JsonConverter().toJsonTree(it.map { cityDraft: City2 -> cityDraft.id }).asArray()
+                        JsonConverter().toJsonTree(it.map { cityDraft: City2 -> cityDraft.id }).asJsonArray
                     )
                 }
 
-                addBoolean("by_purchaser", deliveryOption?.isDeliveryByPurchaser)
-                addBoolean("by_seller", deliveryOption?.isDeliveryBySeller)
+                addProperty("by_purchaser", deliveryOption?.isDeliveryByPurchaser)
+                addProperty("by_seller", deliveryOption?.isDeliveryBySeller)
                 getFields().add("delivery_option", this)
 
-                getFields().addBoolean("online_purchasable", true)
-                getFields().addBoolean("online_purchasable_inquirable", deliveryOption?.isOnlinePurchasable)
+                getFields().addProperty("online_purchasable", true)
+                getFields().addProperty("online_purchasable_inquirable", deliveryOption?.isOnlinePurchasable)
             } else {
-                getFields().addBoolean("online_purchasable", false)
+                getFields().addProperty("online_purchasable", false)
             }
         }
     }

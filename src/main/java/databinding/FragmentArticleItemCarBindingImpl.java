@@ -167,7 +167,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (adRectangle1 != null) adRectangle1.invalidateAll();
     if (adRectangle2 != null) adRectangle2.invalidateAll();
     if (adRectangle3 != null) adRectangle3.invalidateAll();
-    if (toolbar != null) toolbar.invalidateAll();
+    if (toolBar != null) toolBar.invalidateAll();
     if (rootView != null) rootView.invalidateAll();
     requestRebind();
   }
@@ -191,7 +191,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (adRectangle1 != null && adRectangle1.hasPendingBindings()) return true;
     if (adRectangle2 != null && adRectangle2.hasPendingBindings()) return true;
     if (adRectangle3 != null && adRectangle3.hasPendingBindings()) return true;
-    if (toolbar != null && toolbar.hasPendingBindings()) return true;
+    if (toolBar != null && toolBar.hasPendingBindings()) return true;
     if (rootView != null && rootView.hasPendingBindings()) return true;
     return false;
   }
@@ -241,7 +241,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (adRectangle1 != null) adRectangle1.setLifecycleOwner(lifecycleOwner);
     if (adRectangle2 != null) adRectangle2.setLifecycleOwner(lifecycleOwner);
     if (adRectangle3 != null) adRectangle3.setLifecycleOwner(lifecycleOwner);
-    if (toolbar != null) toolbar.setLifecycleOwner(lifecycleOwner);
+    if (toolBar != null) toolBar.setLifecycleOwner(lifecycleOwner);
     if (rootView != null) rootView.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -267,7 +267,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (adRectangle1 != null) executeBindingsOn(adRectangle1);
     if (adRectangle2 != null) executeBindingsOn(adRectangle2);
     if (adRectangle3 != null) executeBindingsOn(adRectangle3);
-    if (toolbar != null) executeBindingsOn(toolbar);
+    if (toolBar != null) executeBindingsOn(toolBar);
     if (rootView != null) executeBindingsOn(rootView);
   }
 }

@@ -175,7 +175,7 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
     if (infoCardOne != null) infoCardOne.invalidateAll();
     if (infoCardTwo != null) infoCardTwo.invalidateAll();
     if (infoCardThree != null) infoCardThree.invalidateAll();
-    if (commonToolbar != null) commonToolbar.invalidateAll();
+    if (toolBar != null) toolBar.invalidateAll();
     if (headerCard != null) headerCard.invalidateAll();
     requestRebind();
   }
@@ -202,7 +202,7 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
     if (infoCardOne != null && infoCardOne.hasPendingBindings()) return true;
     if (infoCardTwo != null && infoCardTwo.hasPendingBindings()) return true;
     if (infoCardThree != null && infoCardThree.hasPendingBindings()) return true;
-    if (commonToolbar != null && commonToolbar.hasPendingBindings()) return true;
+    if (toolBar != null && toolBar.hasPendingBindings()) return true;
     if (headerCard != null && headerCard.hasPendingBindings()) return true;
     return false;
   }
@@ -255,7 +255,7 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
     if (infoCardOne != null) infoCardOne.setLifecycleOwner(lifecycleOwner);
     if (infoCardTwo != null) infoCardTwo.setLifecycleOwner(lifecycleOwner);
     if (infoCardThree != null) infoCardThree.setLifecycleOwner(lifecycleOwner);
-    if (commonToolbar != null) commonToolbar.setLifecycleOwner(lifecycleOwner);
+    if (toolBar != null) toolBar.setLifecycleOwner(lifecycleOwner);
     if (headerCard != null) headerCard.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -284,7 +284,7 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
     if (infoCardOne != null) executeBindingsOn(infoCardOne);
     if (infoCardTwo != null) executeBindingsOn(infoCardTwo);
     if (infoCardThree != null) executeBindingsOn(infoCardThree);
-    if (commonToolbar != null) executeBindingsOn(commonToolbar);
+    if (toolBar != null) executeBindingsOn(toolBar);
     if (headerCard != null) executeBindingsOn(headerCard);
   }
 }

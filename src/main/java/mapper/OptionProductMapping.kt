@@ -26,3 +26,9 @@ private fun OptionProduct.toOptionProductModel(): ItemDetail {
         quantityHeld
     )
 }
+
+/**
+ * The option products offered for a category, in the server's order.
+ */
+internal fun jp.dorsara.data.entity.option.OptionProductList.toOptionProducts(): List<ItemDetail> =
+    productsList.map { it.toOptionProductModel() }

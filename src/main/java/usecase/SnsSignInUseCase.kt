@@ -21,7 +21,10 @@ class SnsSignInUseCase(
     enum class SnsType(val value: String) {
         D_ACCOUNT("d_account"),
         GOOGLE("google"),
-        FACEBOOK("facebook")
+        FACEBOOK("facebook");
+
+        /** A d ACCOUNT registers on the web page, so its dialog shows no user information block. */
+        fun shouldShowUserInfo(): Boolean = this != D_ACCOUNT
     }
 
     val dAaccountSecretData: Single<DAccountSecretData2>

@@ -37,9 +37,9 @@ public class ArticleImagePagerAdapter2 extends FragmentStatePagerAdapter {
         // path.
         if(position <= getCount()) {
             FragmentManager manager = ((Fragment)object).getFragmentManager();
-            FragmentTransaction trans = manager.q();
-            trans.r((Fragment) object);
-            trans.j();
+            FragmentTransaction trans = manager.beginTransaction();
+            trans.remove((Fragment) object);
+            trans.commit();
         }
     }
 

@@ -15,7 +15,7 @@ import app.databinding.ArticleItemRecommendBinding
 import app.databinding.FbAdArticleItemBinding
 import app.databinding.ListItemAdgHtmlArticleItemBinding
 import app.databinding.ListItemAdgNativeArticleItemBinding
-import app.databinding.ListItemJmtyAdArticleItemBinding
+import app.databinding.AdArticleItemBinding as ListItemJmtyAdArticleItemBinding
 import app.databinding.ListTitleViewBinding
 import app.databinding.RecommendFooterBinding
 import app.dialog2.ImageLoader
@@ -29,10 +29,10 @@ import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.ArticleItemListTypeJmtyAd
 import jp.dorsara.domain.model.Item
-import jp.dorsara.domain.model.ListTypeTalrazoFbNative
-import jp.dorsara.domain.model.ListTypeTalrazoHtml
-import jp.dorsara.domain.model.ListTypeTalrazoNative
-import jp.dorsara.domain.model.ListTypeArticle
+import jp.dorsara.domain.model.FacebookNativeItem as ListTypeTalrazoFbNative
+import jp.dorsara.domain.model.TalrazoHtmlItem as ListTypeTalrazoHtml
+import jp.dorsara.domain.model.AdGeneNativeItem as ListTypeTalrazoNative
+import jp.dorsara.domain.model.ArticleItem2 as ListTypeArticle
 
 /**
  * Adapter for one mixed list of articles, title, footer and ad rows. Each row's view type is its
@@ -96,7 +96,7 @@ class ArticleListAdapter(
             holder.bind(htmlAd)
         } else if (holder is FacebookNativeViewHolder) {
             val item = items[position] as ListTypeTalrazoFbNative
-            val nativeAd = item.facebookNativeAd
+            val nativeAd = item.nativeAd
             holder.bind(context, nativeAd)
         } else if (holder is TitleViewHolder) {
             holder.bind(articleItemViewModel)
@@ -106,7 +106,7 @@ class ArticleListAdapter(
             val item = items[position] as ListTypeArticle
             // The article is mapped to row view data on every bind, including rebinding a recycled
             // row.
-            val articleItem = toArticleItem(item.article)
+            val articleItem = item.article.toArticleItem()
             holder.bind(articleItem, articleItemViewModel)
         } else if (holder is JmtyAdViewHolder) {
             val jmtyAdItem = items[position] as ArticleItemListTypeJmtyAd
@@ -159,7 +159,7 @@ class ArticleListAdapter(
             binding.item = item
             binding.viewModel = viewModel
             // The thumbnail is reloaded on each bind, so a reused row shows this item's image.
-            pictureLoadUtil.loadMedium(item.mediumImgUrl, binding.imgThumbnail)
+            pictureLoadUtil.loadMedium(item.mediumImgUrl, binding.image)
             // Applies the binding now instead of on the next frame, so a reused row does not
             // briefly show the previous item.
             binding.executePendingBindings()
@@ -218,7 +218,7 @@ class ArticleListAdapter(
 
             val iconImageAsset = nativeAd.iconImage
             if (iconImageAsset != null) {
-                pictureLoadUtil.loadMedium(iconImageAsset.url, binding.ivThumbnail)
+                pictureLoadUtil.loadMedium(iconImageAsset.url, binding.thumbnailImage)
             }
             // クリック時イベントの登録
             nativeAd.setClickEvent(
@@ -261,8 +261,8 @@ class ArticleListAdapter(
             adView = data
             (data.parent as? ViewGroup)?.removeView(data)
             // The container holds only the current ad.
-            binding.adContainer.removeAllViews()
-            binding.adContainer.addView(data)
+            (binding.root as ViewGroup).removeAllViews()
+            (binding.root as ViewGroup).addView(data)
         }
     }
 
@@ -283,24 +283,24 @@ class ArticleListAdapter(
             // The headline is preferred. The advertiser name is used only when the headline is
             // null or empty.
             if (!nativeAd.adHeadline.isNullOrEmpty()) {
-                binding.tvFbTitle.text = nativeAd.adHeadline
+                binding.titleText.text = nativeAd.adHeadline
             } else if (nativeAd.advertiserName != null) {
-                binding.tvFbTitle.text = nativeAd.advertiserName
+                binding.titleText.text = nativeAd.advertiserName
             }
             val adBodyText = nativeAd.adBodyText
             if (adBodyText != null) {
-                binding.tvFbBody.text = adBodyText
+                binding.bodyText.text = adBodyText
             }
             val adCallToAction = nativeAd.adCallToAction
             if (adCallToAction != null) {
-                binding.btnFbCta.text = adCallToAction
+                binding.actionButton.text = adCallToAction
             }
 
             // Clears the ad-options view from an earlier bind, so reused rows do not stack several
             // of them.
-            binding.adChoicesContainer.removeAllViews()
+            binding.textLayout.removeAllViews()
             val adOptionsView = com.facebook.ads.AdOptionsView(context, nativeAd, null)
-            binding.adChoicesContainer.addView(adOptionsView)
+            binding.textLayout.addView(adOptionsView)
             registerClickableViews(nativeAd)
         }
 
@@ -310,11 +310,11 @@ class ArticleListAdapter(
          */
         private fun registerClickableViews(ad: com.facebook.ads.NativeAd) {
             val clickableViews = mutableListOf<View>()
-            clickableViews.add(binding.tvFbTitle)
-            clickableViews.add(binding.tvFbBody)
-            clickableViews.add(binding.btnFbCta)
-            clickableViews.add(binding.tvFbPrLabel)
-            ad.registerViewForInteraction(binding.adView, binding.mediaView, clickableViews)
+            clickableViews.add(binding.titleText)
+            clickableViews.add(binding.bodyText)
+            clickableViews.add(binding.actionButton)
+            clickableViews.add(binding.sponsoredText)
+            ad.registerViewForInteraction(binding.cardLayout, binding.mediaView, clickableViews)
         }
 
         fun release() {
@@ -333,10 +333,10 @@ class ArticleListAdapter(
         fun bind(context: Context, jmtyAdItem: ArticleItemListTypeJmtyAd) {
             // Only the first creative is shown. An empty creative list makes `first()` throw
             // `NoSuchElementException`.
-            val jmtyAdAdCreative = AdConverter.convert(jmtyAdItem.jmtyAd)
+            val jmtyAdAdCreative = AdConverter.convert(jmtyAdItem.jmtyad)
             binding.articleDate.text = jmtyAdAdCreative.adCreatives.first().title
             binding.articleLocation.text = jmtyAdAdCreative.adCreatives.first().body
-            pictureLoadUtil.loadMedium(jmtyAdAdCreative.adCreatives.first().mainImageUrl, binding.ivThumbnail)
+            pictureLoadUtil.loadMedium(jmtyAdAdCreative.adCreatives.first().mainImageUrl, binding.articleImage)
             // The title row is hidden when there is no advertiser name. It is set back to
             // `VISIBLE` otherwise, because the row may be reused from one that hid it.
             if (jmtyAdAdCreative.adCreatives.first().advertiserName == null) {

@@ -34,8 +34,8 @@ import app.nativead.NativeAdViewData
 import app.ranking.RankingHelper
 import app.searchad.SearchAdController
 import app.util.StringUtils
-import article.viewholder.GridItemViewHolder
-import app.list.holder.ListItemViewHolder
+import article.viewholder.ArticleViewHolder.GridItemViewHolder
+import article.viewholder.ArticleViewHolder.ListItemViewHolder
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
 import com.google.android.gms.ads.AdView
@@ -51,9 +51,9 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.ArticleItem2
 import jp.dorsara.domain.model.Item
-import jp.dorsara.domain.model.ItemType
+import jp.dorsara.domain.model.Item.ItemType
 import jp.dorsara.domain.model.ListTypeAdMobDummy
-import jp.dorsara.domain.model.ListTypeCustomSearchAd
+import jp.dorsara.domain.model.CustomSearchAd2 as ListTypeCustomSearchAd
 import jp.dorsara.domain.model.PrArticleItem
 import jp.dorsara.domain.model.SimpleItem
 
@@ -347,10 +347,10 @@ class ArticleListAdapter3(
                 AdMobDummyHolder(v)
             }
             ItemType.CUSTOM_SEARCH_AD_TOP -> {
-                ListItemViewHolder.factory.create(inflater, parent)
+                ListItemViewHolder.create(inflater, parent)
             }
             ItemType.CUSTOM_SEARCH_AD_BOTTOM -> {
-                GridItemViewHolder.factory.create(inflater, parent)
+                GridItemViewHolder.create(inflater, parent)
             }
             ItemType.JMTY_AD -> {
                 val v = inflater.inflate(R.layout.row_jmty_native_ad_content, parent, false)
@@ -522,7 +522,7 @@ class ArticleListAdapter3(
         updateAdGeneDummyIndexes()
         updateJmtyAdIndexes()
         resetAdFlags()
-        val result = DiffUtil.calculateDiff(DiffCallback(oldList, dataList))
+        val result = DiffUtil.calculateDiff(MailDiffCallback(oldList, dataList))
         result.dispatchUpdatesTo(this)
     }
 
@@ -530,13 +530,13 @@ class ArticleListAdapter3(
         fun onFavoriteAdded(row: Article3)
         fun onFavoriteRemoved(row: Article3)
         fun onRowClicked(row: Article3)
-        fun onAdMobRectangleBound(view: AdView, index: Int, layout: FrameLayout, lastItem: Boolean, unitName: String, adUnitOverride: String)
+        fun onAdMobRectangleBound(view: AdView, index: Int, layout: FrameLayout, lastItem: Boolean, unitName: String, adUnitOverride: String?)
         fun onAdGeneClicked(ad: AdgResultSuccess)
         fun onLargeInfeedAdClicked(link: NativeAdCreative.Link)
     }
 
     open inner class ArticleHolder(view: View, val listener: AdListListener?) : RecyclerView.ViewHolder(view) {
-        val binding = ArticleListRowBinding.bind(view)
+        val binding = ArticleListRowBinding.inflate(view)
 
         /**
          * Uses the default locale's grouping. Example: 12000 gives "12,000" followed by the unit
@@ -563,7 +563,7 @@ class ArticleListAdapter3(
             TextSizeUtils.setScaledTextSize(context, binding.footerText2, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.titleText, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.dateText, R.dimen.text_size_caption1)
-            TextSizeUtils.setScaledTextSize(context, binding.favoriteCountText, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.sellerText, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.labelText, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.favoriteText, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.footerText4, R.dimen.text_size_caption1)
@@ -571,11 +571,11 @@ class ArticleListAdapter3(
             TextSizeUtils.setScaledTextSize(context, binding.areaText, R.dimen.text_size_caption1)
             TextSizeUtils.setScaledTextSize(context, binding.countText, R.dimen.text_size_caption1)
 
-            pictureLoadUtil.loadMedium(row.imageBaseUrl, binding.ivThumbnail)
+            pictureLoadUtil.loadMedium(row.imageBaseUrl, binding.flagImage)
 
             if (useAltTitle) {
                 // The seller id is used when not empty, otherwise the area.
-                val s = if (StringUtils.isNotEmpty(row.sellerId)) row.sellerId else row.area
+                val s = if (StringUtils.isNotEmpty(row.ownerId)) row.ownerId else row.area
                 binding.priceText.text = s
                 TextSizeUtils.setScaledTextSize(context, binding.priceText, R.dimen.text_size_caption1)
             } else {
@@ -598,10 +598,10 @@ class ArticleListAdapter3(
             favoriteArticleKeys?.let {
                 if (favoriteEnabled && it.contains(row.name)) {
                     binding.toggleButton.isChecked = true
-                    binding.favoriteCountText.setTextColor(ContextCompat.getColor(context, R.color.favorite_enabled_base))
+                    binding.sellerText.setTextColor(ContextCompat.getColor(context, R.color.favorite_enabled_base))
                 } else {
                     binding.toggleButton.isChecked = false
-                    binding.favoriteCountText.setTextColor(ContextCompat.getColor(context, R.color.secondary_text))
+                    binding.sellerText.setTextColor(ContextCompat.getColor(context, R.color.secondary_text))
                 }
             }
 
@@ -624,11 +624,11 @@ class ArticleListAdapter3(
             }
 
             // The count shows only when positive and when showFavoriteCount is set.
-            if (row.favoriteUserCount.toInt() > 0 && showFavoriteCount) {
-                binding.favoriteCountText.text = row.favoriteUserCount.toString()
-                binding.favoriteCountText.visibility = View.VISIBLE
+            if (row.viewCount > 0 && showFavoriteCount) {
+                binding.sellerText.text = row.viewCount.toString()
+                binding.sellerText.visibility = View.VISIBLE
             } else {
-                binding.favoriteCountText.visibility = View.GONE
+                binding.sellerText.visibility = View.GONE
             }
             if (row.price != null) {
                 binding.commentText.text = context.getString(R.string.label_viewed_count, row.price)
@@ -648,7 +648,7 @@ class ArticleListAdapter3(
             if (row.hasPhoto) {
                 binding.titleText.text = context.getString(R.string.label_deliverable_all_over_japan)
                 if (row.hasPayment()) {
-                    val s = context.getString(R.string.label_shipping_fee_on_article_item) + formatPrice(row.sellerCarriage.toInt())
+                    val s = context.getString(R.string.label_shipping_fee_on_article_item) + formatPrice(row.paymentId)
                     binding.areaText.visibility = View.VISIBLE
                     binding.areaText.text = s
                 }
@@ -675,15 +675,15 @@ class ArticleListAdapter3(
             }
 
             if (row.isHighlighted) {
-                binding.highlightView.visibility = View.VISIBLE
+                binding.iconImage.visibility = View.VISIBLE
             } else {
-                binding.highlightView.visibility = View.GONE
+                binding.iconImage.visibility = View.GONE
             }
 
             if (row.isReserved) {
-                binding.reservedView.visibility = View.VISIBLE
+                binding.photoImage.visibility = View.VISIBLE
             } else {
-                binding.reservedView.visibility = View.GONE
+                binding.photoImage.visibility = View.GONE
             }
 
             if (row.isSold) {
@@ -704,16 +704,16 @@ class ArticleListAdapter3(
             binding.footerText4.visibility = View.GONE
 
             if (category == 12) {
-                if (row.typeCar.isNotEmpty()) {
+                if (row.detailSpec.isNotEmpty()) {
                     binding.footerText4.visibility = View.VISIBLE
-                    binding.footerText4.text = row.typeCar
+                    binding.footerText4.text = row.detailSpec
                 }
             }
 
             binding.favoriteText.visibility = View.GONE
-            if (row.displayOtherInfo.isNotEmpty()) {
+            if (row.note.orEmpty().isNotEmpty()) {
                 binding.favoriteText.visibility = View.VISIBLE
-                binding.favoriteText.text = row.displayOtherInfo
+                binding.favoriteText.text = row.note
             }
 
             binding.cardLayout.setOnClickListener {
@@ -746,7 +746,7 @@ class ArticleListAdapter3(
      * AdGene・Facebook・AdMobのインフィード広告を取り扱うクラス
      *****/
     inner class AdGeneHolder(view: View, private val isLastSlot: Boolean) : RecyclerView.ViewHolder(view) {
-        private val binding = AdgeneListBinding.bind(view)
+        private val binding = AdgeneListBinding.inflate(view)
         private var adGeneView: ADG? = null
         private var facebookAd: NativeAd? = null
 
@@ -755,22 +755,22 @@ class ArticleListAdapter3(
         }
 
         private fun bindAdMobNativeAd(ad: com.google.android.gms.ads.nativead.NativeAd?) {
-            binding.adgeneContainer.adContainer.visibility = View.GONE
-            binding.adgeneAd.adContainer.visibility = View.GONE
+            binding.adgeneContainer.containerLayout.visibility = View.GONE
+            binding.adgeneAd.rowLayout.visibility = View.GONE
             binding.adgeneFbAd.rootLayout.visibility = View.GONE
             binding.admobNativeAd.nativeAdView.visibility = View.VISIBLE
 
-            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.headlineView, R.dimen.text_size_body)
-            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.bodyView, R.dimen.text_size_caption1)
-            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.captionView, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.headlineText, R.dimen.text_size_body)
+            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.bodyText, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.admobNativeAd.advertiserText, R.dimen.text_size_caption1)
 
             ad?.headline?.let {
-                binding.admobNativeAd.headlineView.text = it
-                binding.admobNativeAd.nativeAdView.headlineView = binding.admobNativeAd.headlineView
+                binding.admobNativeAd.headlineText.text = it
+                binding.admobNativeAd.nativeAdView.headlineView = binding.admobNativeAd.headlineText
             }
             ad?.body?.let {
-                binding.admobNativeAd.bodyView.text = it
-                binding.admobNativeAd.nativeAdView.bodyView = binding.admobNativeAd.bodyView
+                binding.admobNativeAd.bodyText.text = it
+                binding.admobNativeAd.nativeAdView.bodyView = binding.admobNativeAd.bodyText
             }
 
             // The icon is preferred, then the first image. With neither, a placeholder resource is
@@ -786,18 +786,18 @@ class ArticleListAdapter3(
             }
 
             if (icon != null) {
-                binding.admobNativeAd.iconView.setImageDrawable(icon)
+                binding.admobNativeAd.iconImage.setImageDrawable(icon)
             } else {
-                binding.admobNativeAd.iconView.setImageResource(R.drawable.no_image_ad)
+                binding.admobNativeAd.iconImage.setImageResource(R.drawable.no_image_ad)
             }
-            binding.admobNativeAd.nativeAdView.imageView = binding.admobNativeAd.iconView
+            binding.admobNativeAd.nativeAdView.imageView = binding.admobNativeAd.iconImage
 
             ad?.callToAction?.let {
-                binding.admobNativeAd.callToActionView.visibility = View.VISIBLE
-                binding.admobNativeAd.callToActionView.text = it
-                binding.admobNativeAd.nativeAdView.callToActionView = binding.admobNativeAd.callToActionView
+                binding.admobNativeAd.callToActionText.visibility = View.VISIBLE
+                binding.admobNativeAd.callToActionText.text = it
+                binding.admobNativeAd.nativeAdView.callToActionView = binding.admobNativeAd.callToActionText
             } ?: run {
-                binding.admobNativeAd.callToActionView.visibility = View.INVISIBLE
+                binding.admobNativeAd.callToActionText.visibility = View.INVISIBLE
             }
 
             binding.admobNativeAd.nativeAdView.setNativeAd(ad!!)
@@ -805,38 +805,38 @@ class ArticleListAdapter3(
 
         private fun registerFbViews(ad: NativeAd) {
             val views = arrayListOf<View>()
-            views.add(binding.adgeneFbAd.tvFbTitle)
-            views.add(binding.adgeneFbAd.tvFbBody)
-            views.add(binding.adgeneFbAd.btnFbCta)
-            views.add(binding.adgeneFbAd.tvFbPrLabel)
+            views.add(binding.adgeneFbAd.titleText)
+            views.add(binding.adgeneFbAd.bodyText)
+            views.add(binding.adgeneFbAd.actionButton)
+            views.add(binding.adgeneFbAd.sponsoredText)
             ad.registerViewForInteraction(binding.adgeneFbAd.cardLayout, binding.adgeneFbAd.mediaView, views)
         }
 
         private fun bindFacebookAd(w: NativeAd) {
-            binding.adgeneContainer.adContainer.visibility = View.GONE
-            binding.adgeneAd.adContainer.visibility = View.GONE
+            binding.adgeneContainer.containerLayout.visibility = View.GONE
+            binding.adgeneAd.rowLayout.visibility = View.GONE
             binding.adgeneFbAd.rootLayout.visibility = View.VISIBLE
             binding.admobNativeAd.nativeAdView.visibility = View.GONE
             // Kept so destroyAd can release this ad when the row is recycled.
             facebookAd = w
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.tvFbTitle, R.dimen.text_size_body)
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.tvFbBody, R.dimen.text_size_caption1)
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.tvFbPrLabel, R.dimen.text_size_subhead1)
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.btnFbCta, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.titleText, R.dimen.text_size_body)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.bodyText, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.sponsoredText, R.dimen.text_size_subhead1)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneFbAd.actionButton, R.dimen.text_size_caption1)
 
             // Cleared first so the title is empty when both the headline and the advertiser name
             // are missing.
-            binding.adgeneFbAd.tvFbTitle.text = ""
+            binding.adgeneFbAd.titleText.text = ""
             if (StringUtils.isNotBlank(w.adHeadline)) {
-                binding.adgeneFbAd.tvFbTitle.text = w.adHeadline
+                binding.adgeneFbAd.titleText.text = w.adHeadline
             } else if (w.advertiserName != null) {
-                binding.adgeneFbAd.tvFbTitle.text = w.advertiserName
+                binding.adgeneFbAd.titleText.text = w.advertiserName
             }
             if (w.adBodyText != null) {
-                binding.adgeneFbAd.tvFbBody.text = w.adBodyText
+                binding.adgeneFbAd.bodyText.text = w.adBodyText
             }
             if (w.adCallToAction != null) {
-                binding.adgeneFbAd.btnFbCta.text = w.adCallToAction
+                binding.adgeneFbAd.actionButton.text = w.adCallToAction
             }
             // Old options views are removed so repeated binds do not stack them.
             binding.adgeneFbAd.textLayout.removeAllViews()
@@ -845,8 +845,8 @@ class ArticleListAdapter3(
         }
 
         private fun bindAdGeneView(adg: ADG) {
-            binding.adgeneContainer.adContainer.visibility = View.VISIBLE
-            binding.adgeneAd.adContainer.visibility = View.GONE
+            binding.adgeneContainer.containerLayout.visibility = View.VISIBLE
+            binding.adgeneAd.rowLayout.visibility = View.GONE
             binding.adgeneFbAd.rootLayout.visibility = View.GONE
             binding.admobNativeAd.nativeAdView.visibility = View.GONE
             // Visibility is still set above before this early return, so a rebind with the same
@@ -854,24 +854,24 @@ class ArticleListAdapter3(
             if (adGeneView == adg) return // すでに追加済み
             adGeneView = adg
             (adg.parent as ViewGroup?)?.removeView(adg) // 先に親がいたら削除
-            binding.adgeneContainer.adContainer.removeAllViews()
-            binding.adgeneContainer.adContainer.addView(adg)
+            binding.adgeneContainer.containerLayout.removeAllViews()
+            binding.adgeneContainer.containerLayout.addView(adg)
         }
 
         private fun bindAdGeneAd(adResult: AdgResultSuccess, pictureLoadUtil: ImageLoader) {
             val ad = adResult.get()
-            binding.adgeneContainer.adContainer.visibility = View.GONE
-            binding.adgeneAd.adContainer.visibility = View.VISIBLE
+            binding.adgeneContainer.containerLayout.visibility = View.GONE
+            binding.adgeneAd.rowLayout.visibility = View.VISIBLE
             binding.adgeneFbAd.rootLayout.visibility = View.GONE
             binding.admobNativeAd.nativeAdView.visibility = View.GONE
             TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.titleText, R.dimen.text_size_body)
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.descriptionText, R.dimen.text_size_caption1)
-            TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.captionText, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.subtitleText, R.dimen.text_size_caption1)
+            TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.valueText, R.dimen.text_size_caption1)
             if (ad.title != null) {
                 binding.adgeneAd.titleText.text = ad.title.text
             }
             if (ad.desc != null) {
-                binding.adgeneAd.descriptionText.text = ad.desc.value
+                binding.adgeneAd.subtitleText.text = ad.desc.value
             }
 
             val imageUrl = if (ad.iconImage != null) {
@@ -879,7 +879,7 @@ class ArticleListAdapter3(
             } else {
                 null
             }
-            pictureLoadUtil.loadMedium(imageUrl, binding.adgeneAd.ivThumbnail)
+            pictureLoadUtil.loadMedium(imageUrl, binding.adgeneAd.iconImage)
             ad.setClickEvent(binding.root.context, binding.root, object : ADGNativeAdOnClickListener() {
                 override fun onClickAd() {
                     adListener?.onAdGeneClicked(adResult)
@@ -950,7 +950,7 @@ class ArticleListAdapter3(
                 // view.
                 val adRectangle = customSearchAd as? AdRectangleBannerHelper
                 adRectangle?.run {
-                    val adView: View = view
+                    val adView: View = getView()
                     // すでに親がいたら削除
                     val parent = adView.parent as ViewGroup?
                     parent?.removeAllViews()
@@ -1043,7 +1043,7 @@ class ArticleListAdapter3(
                 // Inside run, view is the AdContainer's view. Any failure is ignored and leaves
                 // the container unchanged.
                 bannerAd.run {
-                    val adView: View = view
+                    val adView: View = getView()
                     // すでに親がいたら削除
                     val parent = adView.parent as ViewGroup?
                     parent?.removeAllViews()
@@ -1139,7 +1139,7 @@ class ArticleListAdapter3(
                 nativeHelper ?: return
             }
             // The position is stored even when no ad has loaded yet.
-            helper.adPosition = position
+            helper.setAdPosition(position)
             // With no ad loaded yet, the row is left untouched until it is bound again.
             val ad = helper.nativeAd ?: return
             binding.adView.visibility = View.VISIBLE
@@ -1183,7 +1183,7 @@ class ArticleListAdapter3(
             // requests an ad on every bind.
             if (isLarge) {
                 adMobBannerHelper?.adView?.let {
-                    adMobBannerHelper.attachAdView(it, binding.adLargeBannerView)
+                    adMobBannerHelper.attachAdView(it, binding.frameLayout)
                     adMobBannerHelper.loadAd()
                 }
                 return
@@ -1198,7 +1198,7 @@ class ArticleListAdapter3(
                 val bannerAd = bannerAds?.get(index) // 広告アイテムのリストから対象のindexの広告アイテムを取得する
                 if (bannerAd is AdMobBannerHelper) {
                     val adView = bannerAd.adView
-                    bannerAd.attachAdView(adView, binding.adLargeBannerView)
+                    bannerAd.attachAdView(adView, binding.frameLayout)
                     bannerAd.loadAd()
                 }
             } catch (e: Exception) {

@@ -246,11 +246,11 @@ class CommentAdapter(private val context: Context,
 		fun bind(data: CommentViewData.ListRow, listener: Listener) {
 			binding.viewModel = data
 			ImageLoader().loadWithPlaceholder(data.profileImageUrl, binding.avatar, R.drawable.account_no_img_s)
-			binding.imgDeleteOrReportAction.setOnClickListener { it: View ->
+			binding.icon.setOnClickListener { it: View ->
 				val commentId = data.commentId
 				// Abnormal comments are never reported as deletable, even when canDelete is set.
 				val isDeletable = data.canDelete && !data.isAbnormal
-				val view = binding.imgDeleteOrReportAction
+				val view = binding.icon
 				listener.onImageClicked(commentId, isDeletable, view)
 			}
 			// Both the avatar and likeText send the creator's id to the same listener callback.
@@ -275,7 +275,7 @@ class CommentAdapter(private val context: Context,
 			// Each bind hides the spinner, so a recycled footer does not keep showing it; a tap
 			// shows it until the next bind.
 			binding.progressBar.visibility = View.GONE
-			binding.includedLoading.frameRoot.setOnClickListener {
+			binding.includedLoading.root.setOnClickListener {
 				binding.progressBar.visibility = View.VISIBLE
 				listener.onMoreRequested()
 			}

@@ -107,7 +107,7 @@ internal class MailDetailAdapter(
             binding.viewModel = viewModel
             binding.mailThread = item
             (if (isDifferent) View.VISIBLE else View.GONE).run {
-                binding.tvCreatedDate.visibility = this
+                binding.attachText.visibility = this
             }
             // The sender name is shown only for read messages that are neither action nor
             // enlightenment messages.
@@ -125,18 +125,18 @@ internal class MailDetailAdapter(
 
             if (item.isTextMessage()) {
                 (View.GONE).run {
-                    binding.ivBody.visibility = this
+                    binding.readIcon.visibility = this
                     binding.attachLayout.visibility = this
                     binding.actionLayout.visibility = this
                 }
                 (View.VISIBLE).run {
                     binding.statusText.visibility = this
-                    binding.tvBody.visibility = this
+                    binding.sentTime.visibility = this
                 }
-                binding.tvBody.text = item.body
-                TextLinkHelper.LinkifyHelper.linkify(binding.tvBody)
-                binding.tvBody.setOnLongClickListener { _ ->
-                    listener.onItemLongClick(binding.tvBody, item.messageId, item.body, isText = true, isOwn = true)
+                binding.sentTime.text = item.body
+                TextLinkHelper.LinkifyHelper.linkify(binding.sentTime)
+                binding.sentTime.setOnLongClickListener { _ ->
+                    listener.onItemLongClick(binding.sentTime, item.messageId, item.body, isText = true, isOwn = true)
                     true
                 }
             }
@@ -145,25 +145,25 @@ internal class MailDetailAdapter(
                     binding.actionLayout.visibility = this
                 }
                 (View.GONE).run {
-                    binding.ivBody.visibility = this
-                    binding.tvBody.visibility = this
+                    binding.readIcon.visibility = this
+                    binding.sentTime.visibility = this
                     binding.attachLayout.visibility = this
                 }
                 (View.VISIBLE).run {
                     binding.statusText.visibility = this
                 }
-                binding.tvLocationAddress.text = item.body
-                binding.tvLocationAddress.setTextIsSelectable(false)
+                binding.dateText.text = item.body
+                binding.dateText.setTextIsSelectable(false)
                 binding.actionLayout.isLongClickable = true
-                binding.tvLocationAddress.setOnLongClickListener { _ ->
-                    listener.onItemLongClick(binding.tvLocationAddress, item.messageId, item.body, isText = true, isOwn = true)
+                binding.dateText.setOnLongClickListener { _ ->
+                    listener.onItemLongClick(binding.dateText, item.messageId, item.body, isText = true, isOwn = true)
                     true
                 }
                 val locationMap = item.locationMap
                 // Without a location map the address gets no tap handler, only the long-press
                 // menu.
                 if (locationMap != null) {
-                    binding.tvLocationAddress.setOnClickListener { _ ->
+                    binding.dateText.setOnClickListener { _ ->
                         viewModel.onLocationSelected(locationMap)
                     }
                 }
@@ -179,20 +179,20 @@ internal class MailDetailAdapter(
             if (item.isImageMessage()) {
                 (View.GONE).run {
                     binding.actionLayout.visibility = this
-                    binding.tvBody.visibility = this
+                    binding.sentTime.visibility = this
                     binding.attachLayout.visibility = this
                 }
                 (View.VISIBLE).run {
                     binding.statusText.visibility = this
-                    binding.ivBody.visibility = this
+                    binding.readIcon.visibility = this
                 }
                 // The view model receives the image URL only after the image has loaded.
-                ImageLoader().loadScaled(context, binding.ivBody, item.imageUrlWithApiKey,
-                        onSuccess = { viewModel.onImageUrl(item.imageUrlWithApiKey) }
+                ImageLoader().loadScaled(context, binding.readIcon, item.imageUrlWithApiKey,
+                        func = { viewModel.onImageUrl(item.imageUrlWithApiKey) }
                 )
-                binding.ivBody.isLongClickable = true
-                binding.ivBody.setOnLongClickListener { _ ->
-                    listener.onItemLongClick(binding.ivBody, item.messageId, item.body, isText = false, isOwn = true)
+                binding.readIcon.isLongClickable = true
+                binding.readIcon.setOnLongClickListener { _ ->
+                    listener.onItemLongClick(binding.readIcon, item.messageId, item.body, isText = false, isOwn = true)
                     true }
             }
         }
@@ -203,9 +203,9 @@ internal class MailDetailAdapter(
         private fun bindText(text: String, isRight: Boolean) {
             (View.GONE).run {
                 binding.actionLayout.visibility = this
-                binding.ivBody.visibility = this
+                binding.readIcon.visibility = this
                 binding.statusText.visibility = this
-                binding.tvBody.visibility = this
+                binding.sentTime.visibility = this
                 binding.statusText.visibility = this
             }
 
@@ -243,24 +243,24 @@ internal class MailDetailAdapter(
             binding.viewModel = viewModel
             binding.listener = item
             (if (isDifferent) View.VISIBLE else View.GONE).run {
-                binding.tvCreatedDate.visibility = this
+                binding.bodyText.visibility = this
             }
 
             if (item.isTextMessage()) {
                 (View.GONE).run {
                     binding.messageLayout.visibility = this
-                    binding.imgBody.visibility = this
+                    binding.imageView.visibility = this
                     binding.actionLayout.visibility = this
                 }
                 (View.VISIBLE).run {
                     binding.senderAvatar.visibility = this
                     binding.timeText.visibility = this
-                    binding.tvBody.visibility = this
+                    binding.dateText.visibility = this
                 }
-                binding.tvBody.text = item.body
-                TextLinkHelper.LinkifyHelper.linkify(binding.tvBody)
-                binding.tvBody.setOnLongClickListener { _ ->
-                    listener.onItemLongClick(binding.tvBody, item.messageId, item.body, isText = true, isOwn = false)
+                binding.dateText.text = item.body
+                TextLinkHelper.LinkifyHelper.linkify(binding.dateText)
+                binding.dateText.setOnLongClickListener { _ ->
+                    listener.onItemLongClick(binding.dateText, item.messageId, item.body, isText = true, isOwn = false)
                     true
                 }
             }
@@ -274,24 +274,24 @@ internal class MailDetailAdapter(
 
             if (item.isImageMessage()) {
                 (View.GONE).run {
-                    binding.tvBody.visibility = this
+                    binding.dateText.visibility = this
                     binding.actionLayout.visibility = this
                     binding.messageLayout.visibility = this
                 }
                 (View.VISIBLE).run {
                     binding.senderAvatar.visibility = this
                     binding.timeText.visibility = this
-                    binding.imgBody.visibility = this
+                    binding.imageView.visibility = this
                 }
-                ImageLoader().loadScaled(context, binding.imgBody, item.imageUrlWithApiKey,
-                        onSuccess = { viewModel.onImageUrl(item.imageUrlWithApiKey) }
+                ImageLoader().loadScaled(context, binding.imageView, item.imageUrlWithApiKey,
+                        func = { viewModel.onImageUrl(item.imageUrlWithApiKey) }
                 )
             }
 
             if (item.isLocationMessage()) {
                 (View.GONE).run {
-                    binding.tvBody.visibility = this
-                    binding.imgBody.visibility = this
+                    binding.dateText.visibility = this
+                    binding.imageView.visibility = this
                     binding.messageLayout.visibility = this
                 }
                 (View.VISIBLE).run {
@@ -299,14 +299,14 @@ internal class MailDetailAdapter(
                     binding.timeText.visibility = this
                     binding.actionLayout.visibility = this
                 }
-                binding.tvLocationAddress.text = item.body
-                binding.tvLocationAddress.setOnLongClickListener { _ ->
-                    listener.onItemLongClick(binding.tvLocationAddress, item.messageId, item.body, isText = true, isOwn = false)
+                binding.statusText.text = item.body
+                binding.statusText.setOnLongClickListener { _ ->
+                    listener.onItemLongClick(binding.statusText, item.messageId, item.body, isText = true, isOwn = false)
                     true
                 }
                 val locationMap = item.locationMap
                 if (locationMap != null) {
-                    binding.tvLocationAddress.setOnClickListener { _ ->
+                    binding.statusText.setOnClickListener { _ ->
                         viewModel.onLocationSelected(locationMap)
                     }
                 }
@@ -329,10 +329,10 @@ internal class MailDetailAdapter(
          */
         private fun bindText(text: String, isRight: Boolean) {
             (View.GONE).run {
-                binding.tvBody.visibility = this
+                binding.dateText.visibility = this
                 binding.timeText.visibility = this
                 binding.senderAvatar.visibility = this
-                binding.imgBody.visibility = this
+                binding.imageView.visibility = this
                 binding.actionLayout.visibility = this
             }
             (View.VISIBLE).run {

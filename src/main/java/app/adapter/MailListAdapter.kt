@@ -106,14 +106,14 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
         fun bind(data: Item, pictureLoadUtil: ImageLoader) {
             if (data !is ListViewMailPost) return
 
-            bind.title.text = data.title
-            bind.title.typeface = data.titleTypeface
-            bind.message.text = data.message
-            bind.label.visibility = data.labelVisibility
-            bind.badge.visibility = data.badgeVisibility
-            bind.newDate.visibility = data.newDateVisibility
-            bind.icon.visibility = data.iconVisibility
-            pictureLoadUtil.load(data.thumbnailUrl, bind.mailListThumbnail)
+            bind.textThird.text = data.title
+            bind.textThird.typeface = data.titleType
+            bind.textFirst.text = data.mailListCountText
+            bind.imageFirst.visibility = data.closedLabelVisibility
+            bind.textSixth.visibility = data.noReplyVisibility
+            bind.textFifth.visibility = data.newLabelVisibility
+            bind.textFourth.visibility = data.immediateTradingLabelVisibility
+            pictureLoadUtil.loadMedium(data.imageUrl, bind.imageThird)
             // The position is read at click time, so it stays right after rows move. It is -1
             // (NO_POSITION) while the row is being removed. Click events reach the fragment only
             // when it implements OnPositionClickListener.
@@ -122,8 +122,8 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
                     fragment.onPositionClick(this.adapterPosition)
                 }
                 // Hides the marker on the view only. The next bind sets it again from
-                // data.newDateVisibility unless the item has changed.
-                bind.newDate.visibility = View.GONE
+                // data.newLabelVisibility unless the item has changed.
+                bind.textFifth.visibility = View.GONE
             }
         }
     }
@@ -141,18 +141,18 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
         fun bind(data: Item, pictureLoadUtil: ImageLoader) {
             if (data !is ListViewMailThread) return
 
-            bind.title.text = data.title
-            bind.title.typeface = data.titleTypeface
-            bind.message.text = data.message
-            bind.label.visibility = data.labelVisibility
-            bind.oneLiner.visibility = data.oneLinerVisibility
-            bind.subtitle.text = data.subtitle
-            bind.badge.visibility = data.badgeVisibility
-            bind.date.text = data.date
-            bind.icon.visibility = data.iconVisibility
-            bind.status.visibility = data.statusVisibility
-            bind.status.text = data.status
-            pictureLoadUtil.load(data.thumbnailUrl, bind.mailListThumbnail)
+            bind.dateText.text = data.title
+            bind.dateText.typeface = data.titleType
+            bind.subtitleText.text = data.lastMessageText
+            bind.icon.visibility = data.articleClosedLabelVisibility
+            bind.bodyText.visibility = data.newLabelVisibility
+            bind.badgeText.text = data.threadTypeText
+            bind.timeText.visibility = data.letsEvaluateLabelVisibility
+            bind.titleText.text = data.lastMessageFormattedCreatedAt
+            bind.statusText.visibility = data.immediateTradingLabelVisibility
+            bind.senderText.visibility = data.immediateTradingWillTimeVisibility
+            bind.senderText.text = data.immediateTradingWillTime
+            pictureLoadUtil.loadMedium(data.articleImageUrl, bind.thumbnail)
             // Tapping the count text passes the item's id to onUserNameClick, and only when the
             // fragment implements OnMailActionListener.
             bind.countText.setOnClickListener {
@@ -164,8 +164,8 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
                 if (fragment is OnPositionClickListener) {
                     fragment.onPositionClick(this.adapterPosition)
                 }
-                // This is a view-only change; the next bind restores oneLiner from the data.
-                bind.oneLiner.visibility = View.GONE
+                // This is a view-only change; the next bind restores the new label from the data.
+                bind.bodyText.visibility = View.GONE
             }
         }
     }
@@ -185,7 +185,7 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
             if (data !is ListViewMailThreadRedisplay) return
 
             // The hidden-thread count fills the placeholder in R.string.word_count_article_hidden.
-            bind.hiddenCountText.text =
+            bind.titleText.text =
                 context.getString(R.string.word_count_article_hidden, data.hiddenThreadCount)
             bind.bodyText.setOnClickListener {
                 if (fragment is OnMailActionListener) {
@@ -213,21 +213,21 @@ class MailListAdapter(private val context: Context, private val fragment: Fragme
         fun bind(data: Item, pictureLoadUtil: ImageLoader) {
             if (data !is ListViewCommentedArticles) return
 
-            bind.title.text = data.title
+            bind.statusText.text = data.title
             // Commented articles always show a bold title and never show the icon, whatever the
             // data holds.
-            bind.title.typeface = Typeface.DEFAULT_BOLD
-            bind.message.text = data.message
-            bind.label.visibility = if (data.hasLabel) View.VISIBLE else View.GONE
-            bind.newDate.visibility = if (data.isNew) View.VISIBLE else View.GONE
-            bind.date.text = data.date
-            bind.icon.visibility = View.GONE
-            pictureLoadUtil.load(data.thumbnailUrl, bind.imgMailListThumbnail)
+            bind.statusText.typeface = Typeface.DEFAULT_BOLD
+            bind.countText.text = data.shortContent
+            bind.avatarImage.visibility = if (data.closed) View.VISIBLE else View.GONE
+            bind.titleText.visibility = if (data.hasUnreadComment) View.VISIBLE else View.GONE
+            bind.bodyText.text = data.formattedTime
+            bind.dateText.visibility = View.GONE
+            pictureLoadUtil.loadMedium(data.imageUrl, bind.badgeImage)
             bind.root.setOnClickListener {
                 if (fragment is OnPositionClickListener) {
                     fragment.onPositionClick(this.adapterPosition)
                 }
-                bind.newDate.visibility = View.GONE
+                bind.titleText.visibility = View.GONE
             }
         }
     }

@@ -29,7 +29,7 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
      * redrawn.
      */
     fun removeThread(mailThreadViewData: MailThreadViewData) {
-        mailThreadsViewData.mailThreadsViewData.remove(mailThreadViewData)
+        (mailThreadsViewData.mailThreadsViewData as MutableList<MailThreadViewData>).remove(mailThreadViewData)
         notifyDataSetChanged()
     }
 
@@ -37,7 +37,7 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
      * Appends in order and keeps duplicates.
      */
     fun addThreads(mailThreadsViewData: MailThreadsViewData) {
-        this.mailThreadsViewData.mailThreadsViewData.addAll(mailThreadsViewData.mailThreadsViewData)
+        (this.mailThreadsViewData.mailThreadsViewData as MutableList<MailThreadViewData>).addAll(mailThreadsViewData.mailThreadsViewData)
         notifyDataSetChanged()
     }
 
@@ -46,7 +46,7 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MailThreadViewHolder -> holder.bind(context, mailThreadsViewData.articleViewData, mailThreadsViewData.mailThreadsViewData[position],
-                    mailThreadsViewData.hiddenThreadCountViewData, listener)
+                    mailThreadsViewData.isIdentified, listener)
         }
     }
 
@@ -64,12 +64,12 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
         fun bind(context: Context, articleViewData: ArticleViewData, mailThreadViewData: MailThreadViewData, isIdentified: Boolean, listener: MailThreadListener?) {
             binding.reportText.text = context.getString(R.string.label_with_square_brackets, mailThreadViewData.threadTypeText)
             binding.postIdText.text = mailThreadViewData.inquirer.name
-            if (mailThreadViewData.isNotReplied) {
+            if (mailThreadViewData.notReplied) {
                 binding.tagFourText.visibility = View.VISIBLE
             } else {
                 binding.tagFourText.visibility = View.GONE
             }
-            if (mailThreadViewData.isRestricted) {
+            if (mailThreadViewData.restricted) {
                 binding.footerText.visibility = View.VISIBLE
             } else {
                 binding.footerText.visibility = View.GONE
@@ -77,16 +77,16 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
             binding.tagOneText.text = context.getString(R.string.label_with_round_brackets, mailThreadViewData.messageCount)
             // Both branches set the typeface, so a recycled row does not keep the bold name of an
             // unread thread.
-            if (mailThreadViewData.isHasUnreadMessage) {
+            if (mailThreadViewData.hasUnreadMessage) {
                 binding.timeText.visibility = View.VISIBLE
                 binding.postIdText.setTypeface(Typeface.DEFAULT_BOLD)
             } else {
                 binding.timeText.visibility = View.GONE
                 binding.postIdText.setTypeface(Typeface.DEFAULT)
             }
-            binding.lastMessageText.text = mailThreadViewData.lastMessage.body
+            binding.tagTwoText.text = mailThreadViewData.lastMessage.text
             if (isIdentified) {
-                binding.tagThreeText.text = mailThreadViewData.lastMessage.messageDate
+                binding.tagThreeText.text = mailThreadViewData.lastMessage.formattedCreatedAt
             }
             // These are reset first. The next four lines overwrite four of them with the
             // inquirer's values. messageCount and subjectText stay hidden unless the evaluation
@@ -97,10 +97,10 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
             binding.copyText.visibility = View.GONE
             binding.messageCount.visibility = View.GONE
             binding.subjectText.visibility = View.GONE
-            binding.senderName.visibility = mailThreadViewData.inquirer.senderNameVisibility
-            binding.deleteText.visibility = mailThreadViewData.inquirer.deleteVisibility
-            binding.userNameText.visibility = mailThreadViewData.inquirer.userNameVisibility
-            binding.copyText.visibility = mailThreadViewData.inquirer.copyVisibility
+            binding.senderName.visibility = mailThreadViewData.inquirer.blockVisibility
+            binding.deleteText.visibility = mailThreadViewData.inquirer.lockedVisibility
+            binding.userNameText.visibility = mailThreadViewData.inquirer.suspendedVisibility
+            binding.copyText.visibility = mailThreadViewData.inquirer.leaveVisibility
 
             binding.dateText.setOnClickListener({
                 listener?.onThreadSelected(mailThreadViewData)
@@ -135,7 +135,7 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
                 else -> {}
             }
 
-            if (mailThreadViewData.inquirer.isReplyVisible) {
+            if (mailThreadViewData.inquirer.letsEvaluate) {
                 binding.replyText.visibility = View.VISIBLE
                 if (mailThreadViewData.evaluationToCommentBack?.equals(EvaluationAction.COMMENT_BACK) == true) {
                     binding.replyText.text = context.getString(R.string.label_lets_comment)
@@ -145,11 +145,11 @@ class MailThreadAdapter(private val context: Context, private val mailThreadsVie
             }
 
             val imageLoader = ImageLoader()
-            imageLoader.loadWithPlaceholder(mailThreadViewData.inquirer.avatarImageUrl, binding.avatarImage, R.drawable.account_no_img_m)
+            imageLoader.loadWithPlaceholder(mailThreadViewData.inquirer.profileImageUrl, binding.avatarImage, R.drawable.account_no_img_m)
             // EvaluationStarMapper turns the inquirer's rate into a star drawable resource id.
-            binding.thumbnailImage.setImageDrawable(ContextCompat.getDrawable(context, EvaluationStarMapper.toStarDrawable(mailThreadViewData.inquirer.evaluation.rate)))
-            binding.unreadStateText.text = mailThreadViewData.inquirer.evaluation.evaluationMessage
-            binding.editText.text = mailThreadViewData.inquirer.evaluation.evaluationUserName
+            binding.thumbnailImage.setImageDrawable(ContextCompat.getDrawable(context, EvaluationStarMapper.toStarDrawable(mailThreadViewData.inquirer.evaluationCount.evaluationScore)))
+            binding.unreadStateText.text = mailThreadViewData.inquirer.evaluationCount.getEvaluationScoreText()
+            binding.editText.text = mailThreadViewData.inquirer.evaluationCount.totalCount
             binding.threadLayout.setOnClickListener({
                 listener?.onAccountSelected(mailThreadViewData.id)
             })

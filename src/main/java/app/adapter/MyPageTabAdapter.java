@@ -33,9 +33,9 @@ public class MyPageTabAdapter extends FragmentStateAdapter {
             if (!loggedIn) return NoLoginFragment.Companion.newInstance("下書き投稿");
             return DraftedArticleListFragment.Companion.newInstance();
         } else if (position == 2) {
-            return ViewHistoryListFragment.Companion.newInstance();
+            return ViewHistoryListFragment.Companion.createInstance();
         }
-        return ViewHistoryListFragment.Companion.newInstance();
+        return ViewHistoryListFragment.Companion.createInstance();
     }
 
     @Override

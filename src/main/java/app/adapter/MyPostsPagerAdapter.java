@@ -36,9 +36,9 @@ public class MyPostsPagerAdapter extends FragmentStatePagerAdapter {
             // object must be a Fragment, as getItem returns. The transaction uses that fragment's
             // own manager.
             FragmentManager manager = ((Fragment)object).getFragmentManager();
-            FragmentTransaction trans = manager.q();
-            trans.r((Fragment) object);
-            trans.j();
+            FragmentTransaction trans = manager.beginTransaction();
+            trans.remove((Fragment) object);
+            trans.commit();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OnlinePurchaseBaseBinding
 import jp.dorsara.app.view.OnlinePurchasableArticleInformationView
-import app.viewdata.OnlinePurchasableArticleViewData
+import app.viewdata.OnlinePurchasableArticleInformationViewData as OnlinePurchasableArticleViewData
 
 /**
  * Shows exactly one row built from the view data and listener given at construction. Nothing here

@@ -292,7 +292,7 @@ class PurchaseListAdapter(private val context: Context, private val listener: Pu
             if (this@PurchaseListAdapter.isPurchaser) {
                 // In purchaser mode this badge follows isStatusChangedForSeller, and in seller
                 // mode it follows isStatusChangedForPurchaser.
-                u.area.visibility = if (purchase.isStatusChangedForSeller) View.VISIBLE else View.GONE
+                u.area.visibility = if (purchase.statusChangedForSeller) View.VISIBLE else View.GONE
                 u.visibleButton.text = this@PurchaseListAdapter.context.resources.getString(R.string.label_ec_purchaser_with_colon)
                 u.countLabel.text = purchase.purchaserUserName
                 bindPurchaserDelivery(purchase)
@@ -301,7 +301,7 @@ class PurchaseListAdapter(private val context: Context, private val listener: Pu
                 applyPurchaserButtonStyle(purchase.status)
                 bindPurchaserAction(purchase)
             } else {
-                u.area.visibility = if (purchase.isStatusChangedForPurchaser) View.VISIBLE else View.GONE
+                u.area.visibility = if (purchase.statusChangedForPurchaser) View.VISIBLE else View.GONE
                 u.visibleButton.text = this@PurchaseListAdapter.context.resources.getString(R.string.label_ec_seller_with_colon)
                 u.countLabel.text = purchase.sellerUserName
                 bindSellerDelivery(purchase)
@@ -322,10 +322,10 @@ class PurchaseListAdapter(private val context: Context, private val listener: Pu
             // every bind.
             u.separator.body.setOnClickListener { v -> this.onChatClick(adapter, purchase, v) }
 
-            u.itemContainer.setOnClickListener { v -> this.onDetailClick(adapter, purchase, v) }
+            u.root.setOnClickListener { v -> this.onDetailClick(adapter, purchase, v) }
 
             val imageLoader = ImageLoader()
-            imageLoader.loadMedium(purchase.imageUrl, u.imgArticle)
+            imageLoader.loadMedium(purchase.imageUrl, u.thumbnail)
         }
     }
 }

@@ -36,7 +36,7 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
 
         internal fun bind() {
             // タイトル
-            binding.tvSubTitle.text = article.title
+            binding.subtitleText.text = article.title
 
             // コミュニティカテゴリでは非表示
             when (article.largeCategoryId == LargeCategory.CommunityCategory().id) {
@@ -124,7 +124,7 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
 
     // 詳細情報
     private inner class DetailViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = RecommendedArticleDetailBinding.bind(itemView)
+        private val binding = RecommendedArticleDetailBinding.inflate(itemView)
 
         // per column
         private fun bindColumns() {

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutine.internal.ContinuationCallback;
+import app.ui.paging.PagingView;
 
 import app.drafted.BusinessProfileData;
 
-import hs.s;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import jp.dorsara.app2.R;
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2;
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee;
 
 /**
  * The followee list is held by reference. setFollowed writes into it.
@@ -26,10 +26,10 @@ import jp.dorsara.domain.model.AdditionalRecommendedFollowee2;
 public class RecommendedFolloweeAdapter extends RecyclerView.Adapter<BusinessProfileData> {
 
     private final Context context;
-    private final List<AdditionalRecommendedFollowee2> followees;
-    private final ContinuationCallback listener;
+    private final List<AdditionalRecommendedFollowee> followees;
+    private final PagingView listener;
 
-    public RecommendedFolloweeAdapter(Context context, List<AdditionalRecommendedFollowee2> followees, ContinuationCallback listener) {
+    public RecommendedFolloweeAdapter(Context context, List<AdditionalRecommendedFollowee> followees, PagingView listener) {
         this.context = context;
         this.followees = followees;
         this.listener = listener;
@@ -38,14 +38,14 @@ public class RecommendedFolloweeAdapter extends RecyclerView.Adapter<BusinessPro
     /**
      * Used by getNames. Returns true when the current user does not follow this followee.
      */
-    private static boolean isNotFollowed(AdditionalRecommendedFollowee2 followee) throws Exception {
+    private static boolean isNotFollowed(AdditionalRecommendedFollowee followee) throws Exception {
         return !followee.isFollowedByCurrentUser();
     }
 
     /**
      * Returns the followee's id.
      */
-    private static String nameOf(AdditionalRecommendedFollowee2 followee) throws Exception {
+    private static String nameOf(AdditionalRecommendedFollowee followee) throws Exception {
         return followee.getId();
     }
 
@@ -54,16 +54,16 @@ public class RecommendedFolloweeAdapter extends RecyclerView.Adapter<BusinessPro
      * moment of the call.
      */
     public List<String> getNames() {
-        return s.z(followees)
-                .s(RecommendedFolloweeAdapter::isNotFollowed)
-                .G(RecommendedFolloweeAdapter::nameOf)
-                .X()
-                .g();
+        return Observable.fromIterable(followees)
+                .filter(RecommendedFolloweeAdapter::isNotFollowed)
+                .map(RecommendedFolloweeAdapter::nameOf)
+                .toList()
+                .blockingGet();
     }
 
     @Override
     public void onBindViewHolder(BusinessProfileData holder, int position) {
-        holder.V(followees.get(position), position);
+        holder.bind(followees.get(position), position);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RecommendedFolloweeAdapter extends RecyclerView.Adapter<BusinessPro
         View view = LayoutInflater.from(context).inflate(R.layout.recommended_followee_list_row, parent, false);
         ConstraintLayout layout = view.findViewById(R.id.cl_recommended_user_list_row);
         layout.setBackgroundColor(ContextCompat.getColor(this.context, R.color.content_area_background));
-        // Every holder shares the same ContinuationCallback.
+        // Every holder shares the same listener.
         return new BusinessProfileData(view, this.listener);
     }
 

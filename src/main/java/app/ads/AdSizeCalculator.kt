@@ -41,4 +41,17 @@ class AdSizeCalculator(private val activity: Activity) {
      * The ad size is computed first, which refreshes displayMetrics before density is read.
      */
     fun getBannerHeightDp(): Int = (getAdaptiveBannerAdSize().height * displayMetrics.density).toInt()
+
+    /**
+     * The same values as properties, for callers that read them so; the getters carry other JVM
+     * names so they stand beside the functions above.
+     */
+    val adaptiveBannerAdSize: AdSize
+        @JvmName("adaptiveBannerAdSizeValue") get() = getAdaptiveBannerAdSize()
+
+    val inlineBannerAdSize: AdSize
+        @JvmName("inlineBannerAdSizeValue") get() = getInlineBannerAdSize()
+
+    val bannerHeightDp: Int
+        @JvmName("bannerHeightDpValue") get() = getBannerHeightDp()
 }

@@ -60,7 +60,7 @@ public class AttentionMenuHelper {
                     new androidx.appcompat.app.AlertDialog.Builder(activity)
                             .setView(dialogView)
                             .setPositiveButton(R.string.label_ok, null)
-                            .l();
+                            .show();
 
                     // The click is logged after the dialog call, with the activity's simple class
                     // name as the screen name.

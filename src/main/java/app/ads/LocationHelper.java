@@ -91,13 +91,13 @@ public class LocationHelper {
         // A null LocationManager is treated as a device without location support.
         if (locationManager == null) {
             String alertText = "ご利用端末は位置情報機能に非対応です。";
-            AppDialogs2.showAlertDialog(activity, null, alertText);
+            AppDialogs2.showSimpleAlert(activity, null, alertText);
             return false;
         }
         // Check whether either the network or the GPS provider is enabled.
         if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            AppDialogs2.showGpsAlertDialog(activity, null, activity.getString(R.string.word_gps_alert));
+            AppDialogs2.showLocationSettingsDialog(activity, null, activity.getString(R.string.word_gps_alert));
             return false;
         }
         return true;

@@ -280,6 +280,16 @@ public class PermissionHelper {
     }
 
     /**
+     * Asks for POST_NOTIFICATIONS when hasNotificationPermission() says it is missing (Android 13
+     * or later); otherwise does nothing.
+     */
+    public void request(Activity activity) {
+        if (hasNotificationPermission()) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 5);
+        }
+    }
+
+    /**
      * Whether the notification permission is missing
      *
      * @return `true`: When POST_NOTIFICATIONS is not granted (Android 13 or later)

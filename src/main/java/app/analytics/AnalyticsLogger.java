@@ -232,6 +232,10 @@ public class AnalyticsLogger {
         logEventWithTwoParams(AnalyticsEvent.CLICK, AnalyticsParam.EVENT_ID, "clicked_normal_post", AnalyticsParam.IS_OPEN_REUSE_ITEM_REQUEST, isOpenReuseItemRequest);
     }
 
+    public void logClickTitle() {
+        logEventWithOneParam(AnalyticsEvent.CLICK, AnalyticsParam.EVENT_ID, "click_title");
+    }
+
     public void logReadMore() {
         logEventWithOneParam(AnalyticsEvent.CLICK, AnalyticsParam.EVENT_ID, "read_more");
     }

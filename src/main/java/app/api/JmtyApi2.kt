@@ -226,14 +226,14 @@ interface JmtyApi2 {
      */
     @FormUrlEncoded
     @POST("/api/v3/payments/create_by_points.json")
-    suspend fun createPaymentByPoints(@Field("product_ids") productIds: String): AvailableProductsJson
+    suspend fun createPaymentByPoints(@Field("product_ids") gamePoints: String): AvailableProductsJson
 
     @FormUrlEncoded
     @POST("/api/v3/payments.json")
     suspend fun createPayment(
-        @Field("payment_id") paymentId: String,
-        @Field("product_ids") productIds: String,
-        @Field("purchase_signature") signature: String,
+        @Field("payment_id") gamePoints: String,
+        @Field("product_ids") productId: String,
+        @Field("purchase_signature") receipt: String,
         @Field("purchase_data") data: String
     ): AvailableProductsJson
 

@@ -18,6 +18,7 @@ import jp.dorsara.data.entity.CurrentPrivacyPolicy
 import jp.dorsara.data.entity.Evaluations
 import jp.dorsara.data.entity.FollowResult
 import jp.dorsara.data.entity.JmtyArea
+import jp.dorsara.data.entity.JmtyLocation
 import jp.dorsara.data.entity.MailInquiredThreads
 import jp.dorsara.data.entity.MailPosts
 import jp.dorsara.data.entity.OnlinePurchasableOrders
@@ -241,7 +242,7 @@ interface JmtyApiV3 {
     fun createSettlement(
         @Path("purchase_id") purchaseId: String,
         @Field("token") gmoToken: String,
-        @Field("use_count_per_month") useCountPerMonth: String,
+        @Field("use_count_per_month") useCountPerMonth: Int,
         @Field("confirmation") confirmation: Boolean
     ): Single<Result<SettlementUrl>>
 
@@ -260,7 +261,7 @@ interface JmtyApiV3 {
 
     @FormUrlEncoded
     @POST("/api/v3/ec/transfers.json")
-    fun createTransfer(@FieldMap params: Map<String, String>): Completable
+    fun createTransfer(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Completable
 
     @get:GET("/api/v3/ec/transfers/new.json")
     val transferForm: Single<Result<TransfersDetailResult>>
@@ -297,6 +298,16 @@ interface JmtyApiV3 {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
     ): Single<Result<JmtyArea>>
+
+    // エリアから位置 (each level may be null and is then left out)
+    @GET("/api/v3/location_by_area.json")
+    fun getLocationByArea(
+        @Query("prefecture_id") prefectureId: Int?,
+        @Query("city_id") cityId: Int?,
+        @Query("town_id") townId: Int?,
+        @Query("block_id") blockId: Int?,
+        @Query("station_id") stationId: Int?
+    ): Single<Result<JmtyLocation>>
 
     // 銀行
     @GET("/api/v3/banks/suggestion.json")

@@ -30,7 +30,15 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     this.text = text;
   }
 
+  public String getLabel() {
+    return label;
+  }
+
   public abstract void setLabel(String label);
+
+  public int getIndex() {
+    return index;
+  }
 
   public abstract void setIndex(int index);
 }

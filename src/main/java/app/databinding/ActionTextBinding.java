@@ -42,15 +42,39 @@ public abstract class ActionTextBinding extends ViewDataBinding {
     this.thirdText = thirdText;
   }
 
+  public Function0<Empty> getOnClickFirst() {
+    return mOnClickFirst;
+  }
+
   public abstract void setOnClickFirst(Function0<Empty> onClickFirst);
+
+  public Function0<Empty> getOnClickSecond() {
+    return mOnClickSecond;
+  }
 
   public abstract void setOnClickSecond(Function0<Empty> onClickSecond);
 
+  public Boolean getFirstFlag() {
+    return mFirstFlag;
+  }
+
   public abstract void setFirstFlag(Boolean firstFlag);
+
+  public Boolean getSecondFlag() {
+    return mSecondFlag;
+  }
 
   public abstract void setSecondFlag(Boolean secondFlag);
 
+  public Boolean getThirdFlag() {
+    return mThirdFlag;
+  }
+
   public abstract void setThirdFlag(Boolean thirdFlag);
+
+  public Function0<Empty> getOnClickThird() {
+    return mOnClickThird;
+  }
 
   public abstract void setOnClickThird(Function0<Empty> onClickThird);
 }

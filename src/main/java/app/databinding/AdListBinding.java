@@ -39,10 +39,10 @@ public class AdListBinding extends AdgeneListBinding {
         );
         // Registering each included binding routes its changes to onFieldChange and this binding's
         // dirty bits.
-        setContainedBinding(this.adItem);
-        setContainedBinding(this.admobNativeItem);
-        setContainedBinding(this.fbAdItem);
-        setContainedBinding(this.htmlAdItem);
+        setContainedBinding(this.adgeneAd);
+        setContainedBinding(this.admobNativeAd);
+        setContainedBinding(this.adgeneFbAd);
+        setContainedBinding(this.adgeneContainer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
@@ -57,10 +57,10 @@ public class AdListBinding extends AdgeneListBinding {
             // the whole tree rebinds.
             mDirtyFlags = 0x10L;
         }
-        htmlAdItem.invalidateAll();
-        adItem.invalidateAll();
-        fbAdItem.invalidateAll();
-        admobNativeItem.invalidateAll();
+        adgeneContainer.invalidateAll();
+        adgeneAd.invalidateAll();
+        adgeneFbAd.invalidateAll();
+        admobNativeAd.invalidateAll();
         requestRebind();
     }
 
@@ -72,16 +72,16 @@ public class AdListBinding extends AdgeneListBinding {
             }
         }
         // Work is pending if this binding or any included binding still has changes to apply.
-        if (htmlAdItem.hasPendingBindings()) {
+        if (adgeneContainer.hasPendingBindings()) {
             return true;
         }
-        if (adItem.hasPendingBindings()) {
+        if (adgeneAd.hasPendingBindings()) {
             return true;
         }
-        if (fbAdItem.hasPendingBindings()) {
+        if (adgeneFbAd.hasPendingBindings()) {
             return true;
         }
-        if (admobNativeItem.hasPendingBindings()) {
+        if (admobNativeAd.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class AdListBinding extends AdgeneListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids: 0 htmlAdItem, 1 adItem, 2 admobNativeItem, 3 fbAdItem. This differs from the
+        // Local ids: 0 adgeneContainer, 1 adgeneAd, 2 admobNativeAd, 3 adgeneFbAd. This differs from the
         // invalidate and execute order, so keep the bits tied to ids, not to position.
         switch (localFieldId) {
             case 0 :
@@ -103,7 +103,7 @@ public class AdListBinding extends AdgeneListBinding {
         }
         return false;
     }
-    private boolean onChangeHtmlAdItem(app.databinding.FrameContainerBinding3 htmlAdItem, int fieldId) {
+    private boolean onChangeHtmlAdItem(app.databinding.FrameContainerBinding3 adgeneContainer, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the child dirty; other property ids are ignored.
             case 0: {
@@ -126,7 +126,7 @@ public class AdListBinding extends AdgeneListBinding {
         }
         return false;
     }
-    private boolean onChangeAdmobNativeItem(app.databinding.NativeAdItemBinding admobNativeItem, int fieldId) {
+    private boolean onChangeAdmobNativeItem(app.databinding.NativeAdItemBinding admobNativeAd, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -137,7 +137,7 @@ public class AdListBinding extends AdgeneListBinding {
         }
         return false;
     }
-    private boolean onChangeFbAdItem(app.databinding.NativeAdBinding2 fbAdItem, int fieldId) {
+    private boolean onChangeFbAdItem(app.databinding.NativeAdBinding2 adgeneFbAd, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -157,10 +157,10 @@ public class AdListBinding extends AdgeneListBinding {
             mDirtyFlags = 0;
         }
         // Children execute in a fixed order: html, ad, fb, then admob native.
-        executeBindingsOn(htmlAdItem);
-        executeBindingsOn(adItem);
-        executeBindingsOn(fbAdItem);
-        executeBindingsOn(admobNativeItem);
+        executeBindingsOn(adgeneContainer);
+        executeBindingsOn(adgeneAd);
+        executeBindingsOn(adgeneFbAd);
+        executeBindingsOn(admobNativeAd);
     }
 
     @Override

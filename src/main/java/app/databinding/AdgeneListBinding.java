@@ -11,22 +11,22 @@ import jp.dorsara.app2.R;
  * Binding made only of nested bindings, one for each included layout.
  */
 public abstract class AdgeneListBinding extends ViewDataBinding {
-  public final ArticleSummaryBinding3 articleSummary;
+  public final ArticleSummaryBinding3 adgeneAd;
 
-  public final NativeAdItemBinding nativeAdItem;
+  public final NativeAdItemBinding admobNativeAd;
 
-  public final NativeAdBinding2 nativeAd;
+  public final NativeAdBinding2 adgeneFbAd;
 
-  public final FrameContainerBinding3 frameContainer;
+  public final FrameContainerBinding3 adgeneContainer;
 
   protected AdgeneListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ArticleSummaryBinding3 articleSummary, NativeAdItemBinding nativeAdItem,
-      NativeAdBinding2 nativeAd, FrameContainerBinding3 frameContainer) {
+      ArticleSummaryBinding3 adgeneAd, NativeAdItemBinding admobNativeAd,
+      NativeAdBinding2 adgeneFbAd, FrameContainerBinding3 adgeneContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.articleSummary = articleSummary;
-    this.nativeAdItem = nativeAdItem;
-    this.nativeAd = nativeAd;
-    this.frameContainer = frameContainer;
+    this.adgeneAd = adgeneAd;
+    this.admobNativeAd = admobNativeAd;
+    this.adgeneFbAd = adgeneFbAd;
+    this.adgeneContainer = adgeneContainer;
   }
 
   /**

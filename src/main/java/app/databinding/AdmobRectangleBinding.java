@@ -13,15 +13,15 @@ import jp.dorsara.app2.R;
 
 public abstract class AdmobRectangleBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout adRectangleView;
 
     @NonNull
     public final LinearLayout adLayout;
 
     protected AdmobRectangleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout adContainer, LinearLayout adLayout) {
+            FrameLayout adRectangleView, LinearLayout adLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContainer = adContainer;
+        this.adRectangleView = adRectangleView;
         this.adLayout = adLayout;
     }
 

@@ -26,7 +26,15 @@ public abstract class ArticleCounterBinding extends ViewDataBinding {
         this.rightCounter = rightCounter;
     }
 
+    public Function0<Unit> getLeftCallback() {
+        return leftCallback;
+    }
+
     public abstract void setLeftCallback(Function0<Unit> leftCallback);
+
+    public Function0<Unit> getRightCallback() {
+        return rightCallback;
+    }
 
     public abstract void setRightCallback(Function0<Unit> rightCallback);
 }

@@ -53,10 +53,10 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
         this.textStatus.setTag(null);
         this.textSubtitle = (android.widget.TextView) bindings[6];
         this.textSubtitle.setTag(null);
-        this.textCreateDate.setTag(null);
-        this.textArticleId.setTag(null);
-        this.textInquiryRush.setTag(null);
-        this.textArticleTitle.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
+        this.locationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
 
 
 
-                // A null articleDetails leaves inquiryRush false, so textInquiryRush is GONE. It
+                // A null articleDetails leaves inquiryRush false, so locationText is GONE. It
                 // also leaves external false, so the price, status and id views stay VISIBLE.
                 if (articleDetails != null) {
                     // read articleDetails.inquiryRush
@@ -225,12 +225,12 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // When external is true, layoutPrice, layoutStatus and textArticleId are all hidden
+            // When external is true, layoutPrice, layoutStatus and priceText (the article id) are all hidden
             // with one shared value.
             this.layoutPrice.setVisibility(articleDetailsArticleExternalJavaLangObjectNullAndroidVISIBLEViewGONEJavaLangObjectNullandroidVISIBLEViewGONE);
             this.layoutStatus.setVisibility(articleDetailsArticleExternalJavaLangObjectNullAndroidVISIBLEViewGONEJavaLangObjectNullandroidVISIBLEViewGONE);
-            this.textArticleId.setVisibility(articleDetailsArticleExternalJavaLangObjectNullAndroidVISIBLEViewGONEJavaLangObjectNullandroidVISIBLEViewGONE);
-            this.textInquiryRush.setVisibility(articleDetailsInquiryRushAndroidVISIBLEViewGONE);
+            this.priceText.setVisibility(articleDetailsArticleExternalJavaLangObjectNullAndroidVISIBLEViewGONEJavaLangObjectNullandroidVISIBLEViewGONE);
+            this.locationText.setVisibility(articleDetailsInquiryRushAndroidVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -240,9 +240,9 @@ public class ArticleDetailBinding extends app.databinding.ArticleItemBinding3 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, articleItemTotalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, articleItemOtherExpenses);
             this.textSubtitle.setVisibility(articleItemTotalPriceEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCreateDate, articleItemCreateDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArticleId, articleItemArticleId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArticleTitle, articleItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, articleItemCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, articleItemArticleId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleItemTitle);
         }
     }
 

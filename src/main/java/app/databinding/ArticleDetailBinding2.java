@@ -32,11 +32,19 @@ public abstract class ArticleDetailBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public app.article3.ArticleStatus getArticleViewModel() {
+        return articleViewModel;
+    }
+
     /**
      * Setter parameters share names and types with the two protected fields above, and a subclass
      * supplies the bodies.
      */
     public abstract void setArticleViewModel(@Nullable app.article3.ArticleStatus articleViewModel);
+
+    public app.article3.User getDetailViewModel() {
+        return detailViewModel;
+    }
 
     public abstract void setDetailViewModel(@Nullable app.article3.User detailViewModel);
 }

@@ -41,7 +41,15 @@ public abstract class ArticleImageBinding2 extends ViewDataBinding {
         this.captionThree = captionThree;
     }
 
+    public OptionModel getImageItem() {
+        return imageItem;
+    }
+
     public abstract void setImageItem(OptionModel imageItem);
+
+    public int getImageIndex() {
+        return imageIndex;
+    }
 
     public abstract void setImageIndex(int imageIndex);
 }

@@ -24,6 +24,10 @@ public abstract class ArticleItemBinding10 extends ViewDataBinding {
     this.bodyText = bodyText;
   }
 
+  public ArticleStatus getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Accepts an ArticleStatus, not a view model class.
    */

@@ -46,7 +46,15 @@ public abstract class ArticleItemBinding11 extends ViewDataBinding {
     this.priceText = priceText;
   }
 
+  public ArticleBase getItemModel() {
+    return itemModel;
+  }
+
   public abstract void setItemModel(@Nullable ArticleBase itemModel);
+
+  public ArticleItemFragmentViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setViewModel(@Nullable ArticleItemFragmentViewModel viewModel);
 }

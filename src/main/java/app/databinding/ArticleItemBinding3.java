@@ -38,9 +38,21 @@ public abstract class ArticleItemBinding3 extends ViewDataBinding {
     this.locationText = locationText;
   }
 
+  public ArticleStatus getArticleDetails() {
+    return mArticleDetails;
+  }
+
   public abstract void setArticleDetails(ArticleStatus articleDetails);
 
+  public Car getArticleItem() {
+    return mArticleItem;
+  }
+
   public abstract void setArticleItem(Car articleItem);
+
+  public ArticleItemFragmentViewModel getArticleItemViewModel() {
+    return mArticleItemViewModel;
+  }
 
   public abstract void setArticleItemViewModel(ArticleItemFragmentViewModel articleItemViewModel);
 }

@@ -90,6 +90,10 @@ public abstract class ArticleItemBinding7 extends ViewDataBinding {
    */
   public abstract void setArticleUserViewModel(User articleUser);
 
+  public ArticleItemFragmentViewModel getArticleItemViewModel() {
+    return articleItemViewModel;
+  }
+
   /**
    * Abstract; the implementing subclass applies the view model.
    */

@@ -198,7 +198,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         this.subActionImage.setTag(null);
         // Registers each included binding as a child of this one, so its changes and lifecycle are
         // tied to this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolBar);
         setContainedBinding(this.adRectangleBinding);
         setContainedBinding(this.rootBinding);
         setContainedBinding(this.articleStatusBinding);
@@ -278,7 +278,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         if (inquiryBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         if (imageBinding.hasPendingBindings()) {
@@ -328,7 +328,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         bodyBinding.invalidateAll();
         separatorBinding.invalidateAll();
         inquiryBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        toolBar.invalidateAll();
         imageBinding.invalidateAll();
         dataBinding.invalidateAll();
         infoBinding.invalidateAll();
@@ -587,7 +587,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         bodyBinding.setLifecycleOwner(lifecycleOwner);
         separatorBinding.setLifecycleOwner(lifecycleOwner);
         inquiryBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
         imageBinding.setLifecycleOwner(lifecycleOwner);
         dataBinding.setLifecycleOwner(lifecycleOwner);
         infoBinding.setLifecycleOwner(lifecycleOwner);
@@ -1255,7 +1255,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.bodyBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.separatorBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.inquiryBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolBar);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.imageBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.dataBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.infoBinding);

@@ -46,7 +46,15 @@ public abstract class ArticleItemRecommendBinding extends ViewDataBinding {
     this.badge = badge;
   }
 
+  public ArticleListRowViewData getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(ArticleListRowViewData item);
+
+  public ArticleItemFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ArticleItemFragmentViewModel viewModel);
 

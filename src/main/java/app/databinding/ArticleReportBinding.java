@@ -52,6 +52,10 @@ public abstract class ArticleReportBinding extends ViewDataBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
     }
+    public ArticleReportViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ArticleReportViewModel ViewModel);
 
 }

@@ -327,7 +327,7 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
             TextViewBindingAdapter.setText(this.areaText, cityText);
             TextViewBindingAdapter.setText(this.senderText, hasImageOnlyText);
             this.senderText.setVisibility(hasImageOnlyTextIsEmptyViewViewDataBinding);
-            TextViewBindingAdapter.setText(this.keywordText, androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText);
+            TextViewBindingAdapter.setText(this.bodyText, androidStringViewModelKeywordTextIsEmptyStringLabelNoKeywordComponentText);
             TextViewBindingAdapter.setText(this.timeText, onlyOpenText);
             this.timeText.setVisibility(onlyOpenTextIsEmptyViewViewDataBinding);
             TextViewBindingAdapter.setText(this.badgeText, salaryPriceText);
@@ -391,7 +391,7 @@ public class ArticleSummaryBinding extends RowSearchNewArticlesNotificationJobBi
         this.badgeText.setTag(null);
         this.categoryText.setTag(null);
         this.footerText.setTag(null);
-        this.keywordText.setTag(null);
+        this.bodyText.setTag(null);
         this.priceText.setTag(null);
         this.senderText.setTag(null);
         this.timeText.setTag(null);

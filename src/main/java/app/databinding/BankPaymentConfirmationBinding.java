@@ -41,7 +41,15 @@ public abstract class BankPaymentConfirmationBinding extends ViewDataBinding {
         this.footerInclude = footerInclude;
     }
 
+    public BankPaymentConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(BankPaymentConfirmationViewModel viewModel);
+
+    public BankPaymentConfirmationViewData getDetail() {
+        return detail;
+    }
 
     /**
      * Each setter must store its value and request a rebind; the two can be set independently.

@@ -66,16 +66,16 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
     private InverseBindingListener mEditTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getInputText()
+            // Inverse of viewModel.getNameInput()
             String callbackArg_0 = TextBindingAdapter.getTextString(mEditText);
             BankPaymentRegistrationViewModel viewModel = BankPaymentRegistrationBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getInputText()
+            // viewModel.getNameInput()
             MutableLiveData<String> viewModelInputText = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelInputText = viewModel.getInputText();
+                viewModelInputText = viewModel.getNameInput();
 
                 viewModelJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -91,16 +91,16 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
     private InverseBindingListener mNameTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSelectedText()
+            // Inverse of viewModel.getAmountLabel()
             String callbackArg_0 = TextBindingAdapter.getTextString(mValueText);
             BankPaymentRegistrationViewModel viewModel = BankPaymentRegistrationBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSelectedText()
+            // viewModel.getAmountLabel()
             MutableLiveData<String> viewModelSelectedText = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSelectedText = viewModel.getSelectedText();
+                viewModelSelectedText = viewModel.getAmountLabel();
 
                 viewModelJavaLangObjectNull = (viewModelSelectedText) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
             if (errorMessageFlags != 0) {
                 LiveData<String> viewModelErrorMessage = null;
                 if (viewModel != null) {
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                    viewModelErrorMessage = viewModel.getErrors();
                 }
                 // Registration is redone on each pass so a new view model's LiveData is the one
                 // observed.
@@ -263,7 +263,7 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<String> viewModelSelectedText = null;
                 if (viewModel != null) {
-                    viewModelSelectedText = viewModel.getSelectedText();
+                    viewModelSelectedText = viewModel.getAmountLabel();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedText);
                 if (viewModelSelectedText != null) {
@@ -273,7 +273,7 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<String> viewModelInputText = null;
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.getInputText();
+                    viewModelInputText = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(3, viewModelInputText);
                 if (viewModelInputText != null) {
@@ -353,10 +353,10 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
     }
 
     /* Dirty flag bits
-     * bit 0 = viewModel.getErrorMessage()
-     * bit 1 = viewModel.getSelectedText()
+     * bit 0 = viewModel.getErrors()
+     * bit 1 = viewModel.getAmountLabel()
      * bit 2 = includedHeader
-     * bit 3 = viewModel.getInputText()
+     * bit 3 = viewModel.getNameInput()
      * bit 4 = viewModel
      * bit 5 = invalidateAll()
     */
@@ -370,7 +370,7 @@ public class BankPaymentRegistrationBinding extends BankRegistrationBinding impl
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onActionClick();
+            viewModel.onClickRegistration();
         }
     }
 

@@ -31,6 +31,10 @@ public abstract class BankRegistrationBinding extends ViewDataBinding {
         this.includedHeader = includedHeader;
     }
 
+    public BankPaymentRegistrationViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null, and the subclass decides what that does.
      */

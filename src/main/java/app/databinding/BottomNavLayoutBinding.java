@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 import jp.dorsara.app.view.JmtyBottomNavigationView;
 
 /**
- * Exposes the navigation container, bottom navigation view and fragment host of one layout.
+ * Exposes the ad area, bottom navigation view, overlay container and fragment host of one layout.
  */
 public abstract class BottomNavLayoutBinding extends ViewDataBinding {
-  public final LinearLayout navContainer;
+  public final LinearLayout adLayout;
 
   public final JmtyBottomNavigationView bottomNavigation;
 
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout overlayContainer;
 
   public final FragmentContainerView fragmentContainer;
 
@@ -26,12 +26,12 @@ public abstract class BottomNavLayoutBinding extends ViewDataBinding {
    * match, so keep this order.
    */
   protected BottomNavLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout navContainer, JmtyBottomNavigationView bottomNavigation,
-      ConstraintLayout constraintContainer, FragmentContainerView fragmentContainer) {
+      LinearLayout adLayout, JmtyBottomNavigationView bottomNavigation,
+      ConstraintLayout overlayContainer, FragmentContainerView fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navContainer = navContainer;
+    this.adLayout = adLayout;
     this.bottomNavigation = bottomNavigation;
-    this.constraintContainer = constraintContainer;
+    this.overlayContainer = overlayContainer;
     this.fragmentContainer = fragmentContainer;
   }
 }

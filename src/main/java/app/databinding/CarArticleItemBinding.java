@@ -109,12 +109,24 @@ public abstract class CarArticleItemBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  public Car getItemViewModel() {
+    return mItemViewModel;
+  }
+
   /**
    * Although the parameter is named viewModel, it is a Car.
    */
   public abstract void setItemViewModel(Car viewModel);
 
+  public CarViewData getFooterViewModel() {
+    return mFooterViewModel;
+  }
+
   public abstract void setFooterViewModel(CarViewData viewModel);
+
+  public CarArticleItemViewModel getCarViewModel() {
+    return mCarViewModel;
+  }
 
   /**
    * Independent of the other two setters. Calling one does not set the others.

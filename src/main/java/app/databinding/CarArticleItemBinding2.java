@@ -28,6 +28,10 @@ public abstract class CarArticleItemBinding2 extends ViewDataBinding {
     this.priceText = priceText;
   }
 
+  public CarArticleItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract. The concrete binding applies the model to the three views.
    */

@@ -59,5 +59,9 @@ public abstract class CarSearchConditionBinding extends ViewDataBinding {
     this.yearField = yearField;
   }
 
+  public SearchConditionCarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SearchConditionCarViewModel viewModel);
 }

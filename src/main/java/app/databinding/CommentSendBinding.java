@@ -78,12 +78,24 @@ public abstract class CommentSendBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
+  public ReceivedEvaluationCommentViewData getCommentUser() {
+    return mCommentUser;
+  }
+
   /**
    * Subclasses store the value and schedule a rebind.
    */
   public abstract void setCommentUser(ReceivedEvaluationCommentViewData commentUser);
 
+  public CommentSendViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CommentSendViewModel viewModel);
+
+  public CommentItem getCommentItem() {
+    return mCommentItem;
+  }
 
   public abstract void setCommentItem(CommentItem commentItem);
 }

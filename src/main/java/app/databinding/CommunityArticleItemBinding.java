@@ -52,12 +52,24 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
     this.sixthText = sixthText;
   }
 
+  public ServiceArticle getSellerModel() {
+    return sellerModel;
+  }
+
   /**
    * The setters are declared in a different order from the fields. The order carries no meaning.
    */
   public abstract void setSellerModel(ServiceArticle sellerModel);
 
+  public Community getItemModel() {
+    return itemModel;
+  }
+
   public abstract void setItemModel(Community itemModel);
+
+  public CommunityArticleItemViewModel getCommunityArticleItemViewModel() {
+    return communityArticleItemViewModel;
+  }
 
   public abstract void setCommunityArticleItemViewModel(
       CommunityArticleItemViewModel communityArticleItemViewModel);

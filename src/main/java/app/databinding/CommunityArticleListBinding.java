@@ -121,7 +121,7 @@ public abstract class CommunityArticleListBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView contentScroll;
     @NonNull
-    public final ToolbarBinding3 toolbarBinding;
+    public final ToolbarBinding3 toolBar;
     @NonNull
     public final TextView labelOne;
     @NonNull
@@ -162,7 +162,7 @@ public abstract class CommunityArticleListBinding extends ViewDataBinding {
      * LinearLayouts, and three of each repeated included binding. A subclass that passes them out
      * of order still compiles.
      */
-    protected CommunityArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ViewPager viewPager, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix, EditText searchText, ToggleButton toggleButton, ImageView imageOne, ImageView imageTwo, ImageView imageThree, SearchTagsLinearLayout searchTags, LargeInfeedAdContentBinding infeedAdOne, LargeInfeedAdContentBinding infeedAdTwo, LargeInfeedAdContentBinding infeedAdThree, ArticleDetailBinding2 detailContent, LinearLayout sectionOne, LinearLayout sectionTwo, LinearLayout sectionThree, LinearLayout sectionFour, LinearLayout sectionFive, LinearLayout sectionSix, LinearLayout sectionSeven, LinearLayout sectionEight, TextView captionText, MapView mapView, SimpleTextBinding simpleTextBinding, ArticleItemBinding4 articleItemBinding4, CommunityArticleItemBinding communityArticleItemBinding, ArticleItemBinding7 articleItemBinding7, AdRectangleItemBinding adRectangleBinding1, AdRectangleItemBinding adRectangleBinding2, AdRectangleItemBinding adRectangleBinding3, RecyclerView recyclerOne, RecyclerView recyclerTwo, NestedScrollView contentScroll, ToolbarBinding3 toolbarBinding, TextView labelOne, TextView labelTwo, TextView labelThree, Button actionButton, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, HorizontalListView horizontalList) {
+    protected CommunityArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, ViewPager viewPager, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix, EditText searchText, ToggleButton toggleButton, ImageView imageOne, ImageView imageTwo, ImageView imageThree, SearchTagsLinearLayout searchTags, LargeInfeedAdContentBinding infeedAdOne, LargeInfeedAdContentBinding infeedAdTwo, LargeInfeedAdContentBinding infeedAdThree, ArticleDetailBinding2 detailContent, LinearLayout sectionOne, LinearLayout sectionTwo, LinearLayout sectionThree, LinearLayout sectionFour, LinearLayout sectionFive, LinearLayout sectionSix, LinearLayout sectionSeven, LinearLayout sectionEight, TextView captionText, MapView mapView, SimpleTextBinding simpleTextBinding, ArticleItemBinding4 articleItemBinding4, CommunityArticleItemBinding communityArticleItemBinding, ArticleItemBinding7 articleItemBinding7, AdRectangleItemBinding adRectangleBinding1, AdRectangleItemBinding adRectangleBinding2, AdRectangleItemBinding adRectangleBinding3, RecyclerView recyclerOne, RecyclerView recyclerTwo, NestedScrollView contentScroll, ToolbarBinding3 toolBar, TextView labelOne, TextView labelTwo, TextView labelThree, Button actionButton, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, HorizontalListView horizontalList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.viewPager = viewPager;
@@ -202,7 +202,7 @@ public abstract class CommunityArticleListBinding extends ViewDataBinding {
         this.recyclerOne = recyclerOne;
         this.recyclerTwo = recyclerTwo;
         this.contentScroll = contentScroll;
-        this.toolbarBinding = toolbarBinding;
+        this.toolBar = toolBar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
@@ -214,17 +214,37 @@ public abstract class CommunityArticleListBinding extends ViewDataBinding {
         this.textFive = textFive;
         this.horizontalList = horizontalList;
     }
+    public User getArticleListHandler() {
+        return mArticleListHandler;
+    }
+
     /**
      * All five setters take null, so a subclass must allow for a null value in its bound
      * expressions.
      */
     public abstract void setArticleListHandler(@Nullable User articleListHandler);
 
+    public ArticleStatus getPointHandler() {
+        return mPointHandler;
+    }
+
     public abstract void setPointHandler(@Nullable ArticleStatus pointHandler);
+
+    public CommunityArticleItemViewModel getArticleItemViewModel() {
+        return mArticleItemViewModel;
+    }
 
     public abstract void setArticleItemViewModel(@Nullable CommunityArticleItemViewModel articleItemViewModel);
 
+    public app.viewdata.Community getUserHandler() {
+        return mUserHandler;
+    }
+
     public abstract void setUserHandler(@Nullable app.viewdata.Community userHandler);
+
+    public Community getCategoryHandler() {
+        return mCategoryHandler;
+    }
 
     public abstract void setCategoryHandler(@Nullable Community categoryHandler);
 }

@@ -95,6 +95,10 @@ public abstract class CommunityPostBinding extends ViewDataBinding {
     this.noteText = noteText;
   }
 
+  public CommunityViewModel getCommunityViewModel() {
+    return mCommunityViewModel;
+  }
+
   /**
    * This setter is abstract. mCommunityViewModel starts null, and this class never writes it.
    */

@@ -44,5 +44,9 @@ public abstract class ContactFormBinding extends ViewDataBinding {
 
     public abstract void setMessage(@Nullable String messageValue);
 
+    public Function0<Unit> getFormViewModel() {
+        return formViewModel;
+    }
+
     public abstract void setFormViewModel(@Nullable Function0<Unit> formViewModel);
 }

@@ -36,7 +36,15 @@ public abstract class ConvenienceConfirmationBinding extends ViewDataBinding {
     this.loadingView = loadingView;
   }
 
+  public ConvenienceConfirmationViewData getConditionViewModel() {
+    return mConditionViewModel;
+  }
+
   public abstract void setConditionViewModel(ConvenienceConfirmationViewData conditionViewModel);
+
+  public ConvenienceConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ConvenienceConfirmationViewModel viewModel);
 }

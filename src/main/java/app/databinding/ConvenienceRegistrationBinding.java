@@ -31,6 +31,10 @@ public abstract class ConvenienceRegistrationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public ConvenienceRegistrationViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null; a subclass provides the body.
      */

@@ -25,8 +25,16 @@ public abstract class CooperationArticleItemBinding2 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public CooperationArticleItemViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(
       CooperationArticleItemViewModel viewModel);
+
+  public Cooperation getItem() {
+    return item;
+  }
 
   public abstract void setItem(Cooperation item);
 }

@@ -78,6 +78,10 @@ public abstract class CooperationPostBinding extends ViewDataBinding {
     this.conditionLabel = conditionLabel;
   }
 
+  public CooperationViewModel getCooperationViewModel() {
+    return cooperationViewModel;
+  }
+
   /**
    * Abstract; the subclass decides how the new view model is applied to the views.
    */

@@ -47,6 +47,10 @@ public abstract class DebugFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public DebugViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted.
    */

@@ -28,6 +28,10 @@ public abstract class DebugPushRowBinding extends ViewDataBinding {
         this.debugText = debugText;
     }
 
+    public PushSampleType getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable PushSampleType item);
 
     /**

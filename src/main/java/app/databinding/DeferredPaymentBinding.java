@@ -46,6 +46,10 @@ public abstract class DeferredPaymentBinding extends ViewDataBinding {
         this.noteText = noteText;
     }
 
+    public DeferredPaymentViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implementations must store the view model and request a rebind.
      */

@@ -37,6 +37,10 @@ public abstract class DeferredPaymentBinding3 extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
+  public DeferredPaymentViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Implemented by subclasses; viewModel is the field available to hold the value.
    */

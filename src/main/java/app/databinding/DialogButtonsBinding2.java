@@ -32,6 +32,10 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
         this.button2 = button2;
         this.button3 = button3;
     }
+    public Function0<Unit> getCallback() {
+        return callback;
+    }
+
     /**
      * Implemented by the concrete binding; null is accepted.
      */

@@ -40,7 +40,15 @@ public abstract class DraftedArticleListItemBinding extends ViewDataBinding {
     this.dateText = dateText;
   }
 
+  public DraftArticleRowViewData getDraftedArticleItem() {
+    return mDraftedArticleItem;
+  }
+
   public abstract void setDraftedArticleItem(DraftArticleRowViewData draftedArticleItem);
+
+  public DraftedArticleListViewModel getDraftedArticleListViewModel() {
+    return mDraftedArticleListViewModel;
+  }
 
   public abstract void setDraftedArticleListViewModel(
       DraftedArticleListViewModel draftedArticleListViewModel);

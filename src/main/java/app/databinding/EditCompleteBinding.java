@@ -56,5 +56,9 @@ public abstract class EditCompleteBinding extends ViewDataBinding {
     this.infoText = infoText;
   }
 
+  public EditCompleteViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(EditCompleteViewModel viewModel);
 }

@@ -47,6 +47,10 @@ public abstract class EmailSettingBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
 
+    public EmailSettingViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * A subclass implements this, storing the model and scheduling a rebind.
      */

@@ -53,5 +53,9 @@ public abstract class EntranceBinding extends ViewDataBinding {
     this.guideText = guideText;
   }
 
+  public EntranceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(EntranceViewModel viewModel);
 }

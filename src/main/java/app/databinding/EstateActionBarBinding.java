@@ -36,6 +36,10 @@ public abstract class EstateActionBarBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
+    public EstateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Subclasses store the model in mViewModel. The parameter accepts null.
      */

@@ -281,17 +281,37 @@ public abstract class EstateArticleItemBinding extends ViewDataBinding {
 		this.tagList = tagList;
 	}
 
+	public Estate getSellerItem() {
+		return sellerItem;
+	}
+
 	/**
 	 * Setter types follow the field types: sellerItem takes an Estate, priceItem an ArticleStatus,
 	 * categoryItem an EstateViewData and tagItem a User.
 	 */
 	public abstract void setSellerItem(@Nullable Estate _sellerItem);
 
+	public ArticleStatus getPriceItem() {
+		return priceItem;
+	}
+
 	public abstract void setPriceItem(@Nullable ArticleStatus _priceItem);
+
+	public EstateViewData getCategoryItem() {
+		return categoryItem;
+	}
 
 	public abstract void setCategoryItem(@Nullable EstateViewData _categoryItem);
 
+	public User getTagItem() {
+		return tagItem;
+	}
+
 	public abstract void setTagItem(@Nullable User _tagItem);
+
+	public EstateArticleItemViewModel getViewModel() {
+		return viewModel;
+	}
 
 	/**
 	 * Accepts null, matching the field's starting value.

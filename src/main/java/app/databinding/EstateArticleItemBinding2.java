@@ -103,14 +103,30 @@ public abstract class EstateArticleItemBinding2 extends ViewDataBinding {
     this.text15 = text15;
   }
 
+  public Estate getEstate() {
+    return mEstate;
+  }
+
   /**
    * Each of the four setters replaces only its own variable.
    */
   public abstract void setEstate(Estate estate);
 
+  public ArticleStatus getArticleStatus() {
+    return mArticleStatus;
+  }
+
   public abstract void setArticleStatus(ArticleStatus articleStatus);
 
+  public ArticleListItem getArticleListItem() {
+    return mArticleListItem;
+  }
+
   public abstract void setArticleListItem(ArticleListItem articleListItem);
+
+  public EstateArticleItemViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(EstateArticleItemViewModel viewModel);
 }

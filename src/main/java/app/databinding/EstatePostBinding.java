@@ -146,6 +146,10 @@ public abstract class EstatePostBinding extends ViewDataBinding {
     this.keyMoneyLabel = keyMoneyLabel;
   }
 
+  public EstateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract here. The concrete subclass decides how the model reaches the views.
    */

@@ -211,17 +211,37 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
         this.statusListView = statusListView;
     }
 
+    public Event getArticleInfo() {
+        return mArticleInfo;
+    }
+
     public abstract void setArticleInfo(@Nullable
                                         Event articleInfo);
+
+    public ArticleStatus getArticleDetail() {
+        return mArticleDetail;
+    }
 
     public abstract void setArticleDetail(@Nullable
                                           ArticleStatus articleDetail);
 
+    public EventArticle getHeader() {
+        return mHeader;
+    }
+
     public abstract void setHeader(@Nullable
                                    EventArticle header);
 
+    public User getArticleStatus() {
+        return mArticleStatus;
+    }
+
     public abstract void setArticleStatus(@Nullable
                                           User articleStatus);
+
+    public EventArticleItemViewModel getEventArticleItem() {
+        return mEventArticleItem;
+    }
 
     /**
      * The view model is a variable like the others; nothing here ties it to the article data, so

@@ -68,12 +68,24 @@ public abstract class EventArticleItemBinding3 extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
+  public ArticleStatus getEventModel() {
+    return eventModel;
+  }
+
   /**
    * All three setters accept null, and each variable starts as null.
    */
   public abstract void setEventModel(@Nullable ArticleStatus eventModel);
 
+  public Event getArticleModel() {
+    return articleModel;
+  }
+
   public abstract void setArticleModel(@Nullable Event articleModel);
+
+  public EventArticleItemViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setViewModel(@Nullable EventArticleItemViewModel viewModel);
 }

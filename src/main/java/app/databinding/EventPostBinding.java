@@ -127,6 +127,10 @@ public abstract class EventPostBinding extends ViewDataBinding {
     this.secondError = secondError;
   }
 
+  public EventViewModel getEventViewModel() {
+    return eventViewModel;
+  }
+
   /**
    * Implemented by the concrete subclass. It is the only variable setter this binding exposes.
    */

@@ -32,8 +32,16 @@ public abstract class FavoriteBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
+    public FavoriteListViewData getArticleList() {
+        return mArticleList;
+    }
+
     public abstract void setArticleList(@Nullable
                                         FavoriteListViewData favoriteListViewData);
+
+    public FavoriteViewModel getFavoriteViewModel() {
+        return mFavoriteViewModel;
+    }
 
     public abstract void setFavoriteViewModel(@Nullable
                                               FavoriteViewModel favoriteViewModel);

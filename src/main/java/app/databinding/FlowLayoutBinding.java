@@ -37,7 +37,15 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public Function0<Unit> getFirstCallback() {
+        return firstCallback;
+    }
+
     public abstract void setFirstCallback(Function0<Unit> firstCallback);
+
+    public Function0<Unit> getSecondCallback() {
+        return secondCallback;
+    }
 
     public abstract void setSecondCallback(Function0<Unit> secondCallback);
 }

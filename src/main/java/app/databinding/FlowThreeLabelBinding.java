@@ -41,14 +41,30 @@ public abstract class FlowThreeLabelBinding extends ViewDataBinding {
     this.thirdLabel = thirdLabel;
   }
 
+  public Boolean getFirstVisible() {
+    return mFirstVisible;
+  }
+
   /**
    * The concrete subclass stores the value and schedules the rebind.
    */
   public abstract void setFirstVisible(Boolean firstVisible);
 
+  public Boolean getSecondVisible() {
+    return mSecondVisible;
+  }
+
   public abstract void setSecondVisible(Boolean secondVisible);
 
+  public Function0<Unit> getFirstAction() {
+    return mFirstAction;
+  }
+
   public abstract void setFirstAction(Function0<Unit> firstAction);
+
+  public Function0<Unit> getSecondAction() {
+    return mSecondAction;
+  }
 
   public abstract void setSecondAction(Function0<Unit> secondAction);
 }

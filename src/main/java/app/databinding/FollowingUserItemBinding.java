@@ -48,6 +48,10 @@ public abstract class FollowingUserItemBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
   }
 
+  public FollowingUser getUser() {
+    return mUser;
+  }
+
   public abstract void setUser(FollowingUser user);
 
   /**

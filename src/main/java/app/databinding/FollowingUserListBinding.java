@@ -34,5 +34,9 @@ public abstract class FollowingUserListBinding extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
+  public FollowingUserListViewModel getFollowingUserListViewModel() {
+    return mFollowingUserListViewModel;
+  }
+
   public abstract void setFollowingUserListViewModel(FollowingUserListViewModel followingUserListViewModel);
 }

@@ -40,10 +40,18 @@ public abstract class FormActionBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   /**
    * Abstract. The concrete binding decides how each value reaches the views.
    */
   public abstract void setTitle(String title);
+
+  public PurchaseOptionViewData getItem() {
+    return item;
+  }
 
   public abstract void setItem(PurchaseOptionViewData item);
 }

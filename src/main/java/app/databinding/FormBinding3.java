@@ -127,6 +127,10 @@ public abstract class FormBinding3 extends ViewDataBinding {
     this.label23 = label23;
   }
 
+  public InquiryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Callers may pass null.
    */

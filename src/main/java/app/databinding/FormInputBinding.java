@@ -44,7 +44,15 @@ public abstract class FormInputBinding extends ViewDataBinding {
     this.helperText = helperText;
   }
 
+  public String getText() {
+    return text;
+  }
+
   public abstract void setText(String text);
+
+  public String getErrorMessage() {
+    return errorMessage;
+  }
 
   public abstract void setErrorMessage(String errorMessage);
 
@@ -60,7 +68,15 @@ public abstract class FormInputBinding extends ViewDataBinding {
     return fieldTitle;
   }
 
+  public Integer getMaxLength() {
+    return maxLength;
+  }
+
   public abstract void setMaxLength(Integer maxLength);
+
+  public Integer getMinLength() {
+    return minLength;
+  }
 
   public abstract void setMinLength(Integer minLength);
 }

@@ -92,5 +92,9 @@ public abstract class FormSectionBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public Boolean getFormEnabled() {
+    return mFormEnabled;
+  }
+
   public abstract void setFormEnabled(Boolean formEnabled);
 }

@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentContainerView;
  * by callers, not by this binding.
  */
 public abstract class FragmentContainerBinding8 extends ViewDataBinding {
-  public final LinearLayout contentLayout;
+  public final LinearLayout adLayout;
 
   public final ConstraintLayout mainLayout;
 
   public final FragmentContainerView fragmentContainer;
 
   protected FragmentContainerBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ConstraintLayout mainLayout,
+      LinearLayout adLayout, ConstraintLayout mainLayout,
       FragmentContainerView fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.adLayout = adLayout;
     this.mainLayout = mainLayout;
     this.fragmentContainer = fragmentContainer;
   }

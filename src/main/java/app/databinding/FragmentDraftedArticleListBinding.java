@@ -27,6 +27,10 @@ public abstract class FragmentDraftedArticleListBinding extends ViewDataBinding 
         this.recyclerView = recyclerView;
     }
 
+    public DraftedArticleListViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(DraftedArticleListViewModel viewModel);
 
     public static FragmentDraftedArticleListBinding inflate(LayoutInflater inflater) {

@@ -64,6 +64,10 @@ public abstract class HelpBinding extends ViewDataBinding {
         this.item9 = item9;
         this.footerSection = footerSection;
     }
+    public HelpViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implemented by the concrete binding; null is accepted.
      */

@@ -21,7 +21,7 @@ import jp.dorsara.app.view.SelectedAreaView;
  * fills these views; callers must set their content directly.
  */
 public abstract class HomeTopBinding extends ViewDataBinding {
-  public final AdManagerAdView adView;
+  public final AdManagerAdView adMovieView;
 
   public final AppBarLayout appBarLayout;
 
@@ -29,7 +29,7 @@ public abstract class HomeTopBinding extends ViewDataBinding {
 
   public final GridView gridView;
 
-  public final LinearLayout adLayout;
+  public final LinearLayout salesExpireContainer;
 
   public final LinearLayout searchLayout;
 
@@ -41,39 +41,39 @@ public abstract class HomeTopBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout adMovieContainer;
 
-  public final TextView titleText;
+  public final TextView salesExpireTitle;
 
-  public final TextView emptyText;
+  public final TextView salesExpireLink;
 
-  public final TextView countText;
+  public final TextView notificationBanner;
 
   /**
-   * The three TextViews (titleText, emptyText, countText) and three LinearLayouts (adLayout,
-   * searchLayout, contentLayout) are positional. Swapping two of the same type compiles and
+   * The three TextViews (salesExpireTitle, salesExpireLink, notificationBanner) and three LinearLayouts (salesExpireContainer,
+   * searchLayout, adMovieContainer) are positional. Swapping two of the same type compiles and
    * miswires them.
    */
   protected HomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AdManagerAdView adView, AppBarLayout appBarLayout, ConstraintLayout constraintLayout,
-      GridView gridView, LinearLayout adLayout, LinearLayout searchLayout,
+      AdManagerAdView adMovieView, AppBarLayout appBarLayout, ConstraintLayout constraintLayout,
+      GridView gridView, LinearLayout salesExpireContainer, LinearLayout searchLayout,
       LoopViewPager bannerPager, SelectedAreaView selectedAreaView,
-      RecyclerTabLayout tabLayout, Toolbar toolbar, LinearLayout contentLayout,
-      TextView titleText, TextView emptyText, TextView countText) {
+      RecyclerTabLayout tabLayout, Toolbar toolbar, LinearLayout adMovieContainer,
+      TextView salesExpireTitle, TextView salesExpireLink, TextView notificationBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adView = adView;
+    this.adMovieView = adMovieView;
     this.appBarLayout = appBarLayout;
     this.constraintLayout = constraintLayout;
     this.gridView = gridView;
-    this.adLayout = adLayout;
+    this.salesExpireContainer = salesExpireContainer;
     this.searchLayout = searchLayout;
     this.bannerPager = bannerPager;
     this.selectedAreaView = selectedAreaView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.emptyText = emptyText;
-    this.countText = countText;
+    this.adMovieContainer = adMovieContainer;
+    this.salesExpireTitle = salesExpireTitle;
+    this.salesExpireLink = salesExpireLink;
+    this.notificationBanner = notificationBanner;
   }
 }

@@ -36,6 +36,10 @@ public abstract class HorizontalListItemBinding extends ViewDataBinding {
     this.dateText = dateText;
   }
 
+  public HorizontalArticleRow getHorizontalListItem() {
+    return mHorizontalListItem;
+  }
+
   public abstract void setHorizontalListItem(HorizontalArticleRow horizontalListItem);
 
   /**

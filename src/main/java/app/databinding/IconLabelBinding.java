@@ -36,9 +36,21 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     this.label = label;
   }
 
+  public int getIconRes() {
+    return iconRes;
+  }
+
   public abstract void setIconRes(int iconRes);
 
+  public String getLabelText() {
+    return labelText;
+  }
+
   public abstract void setLabelText(@Nullable String labelText);
+
+  public Function0<Unit> getEventData() {
+    return eventData;
+  }
 
   /**
    * Accepts null, as the label setter does.

@@ -67,14 +67,14 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * headerBinding and footerBinding are bindings of included layouts rather than views; reach
+     * headerBinding and toolBar are bindings of included layouts rather than views; reach
      * their own views through them.
      */
     @NonNull
     public final ImageButtonsBinding headerBinding;
 
     @NonNull
-    public final ToolbarBinding3 footerBinding;
+    public final ToolbarBinding3 toolBar;
 
     @NonNull
     public final TextView textView1;
@@ -140,7 +140,7 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
         LinearLayout topLayout, LinearLayout middleLayout, LinearLayout bottomLayout,
         LinearLayout footerLayout, RadioButton firstRadio, RadioGroup choiceGroup,
         RadioButton secondRadio, ScrollView contentScroll, LinearLayout contentLayout, View divider,
-        ImageButtonsBinding headerBinding, ToolbarBinding3 footerBinding, TextView textView1,
+        ImageButtonsBinding headerBinding, ToolbarBinding3 toolBar, TextView textView1,
         TextView textView2, TextView textView3, TextView textView4, TextView textView5,
         TextView textView6, TextView textView7, TextView textView8, TextView textView9,
         TextView textView10, TextView textView11, TextView textView12, TextView textView13,
@@ -163,7 +163,7 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.divider = divider;
         this.headerBinding = headerBinding;
-        this.footerBinding = footerBinding;
+        this.toolBar = toolBar;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -181,10 +181,18 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
         this.textView15 = textView15;
     }
 
+    public IdentificationBusinessViewData getDataItem() {
+        return mDataItem;
+    }
+
     /**
      * Null is allowed here and for the view model, leaving the layout with no item to read.
      */
     public abstract void setDataItem(@Nullable IdentificationBusinessViewData dataItem);
+
+    public IdentificationBusinessViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable IdentificationBusinessViewModel viewModel);
 }

@@ -206,7 +206,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
                 dirtyFlags = 0x100L;
         }
         headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        toolBar.invalidateAll();
         requestRebind();
     }
 
@@ -240,7 +240,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
-        footerBinding.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Sets 0x40, which with 0x100 makes up the 0x140 mask. Only the texts and visibilities driven
@@ -450,7 +450,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         }
         // The footer gets the view model whenever it is replaced, including when it becomes null.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.footerBinding.setViewModel(viewModel);
+            this.toolBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.birthYearText, dateValue);
@@ -458,7 +458,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         // Included bindings are rebound after this binding's views on every pass, even when no
         // bits here were set.
         ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(toolBar);
     }
 
     /**
@@ -472,7 +472,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         }
         if (headerBinding.hasPendingBindings())
             return true;
-        if (footerBinding.hasPendingBindings())
+        if (toolBar.hasPendingBindings())
             return true;
         return false;
     }
@@ -531,7 +531,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
 
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
-        setContainedBinding(footerBinding);
+        setContainedBinding(toolBar);
         setContainedBinding(headerBinding);
         this.hiddenTextView.setTag(null);
         this.submittedDocumentsText.setTag(null);

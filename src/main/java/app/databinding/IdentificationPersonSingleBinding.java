@@ -73,5 +73,9 @@ public abstract class IdentificationPersonSingleBinding extends ViewDataBinding 
         this.includedToolbar = includedToolbar;
     }
 
+    public IdentificationPersonSingleViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(IdentificationPersonSingleViewModel viewModel);
 }

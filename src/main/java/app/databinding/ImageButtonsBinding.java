@@ -30,6 +30,10 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
   }
 
+  public BaseIdentificationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Takes the base view model type, so any subclass of it can be bound.
    */

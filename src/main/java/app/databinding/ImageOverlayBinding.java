@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for an overlay of three images, two dividers and two text lines. It binds no variables
- * and has no inflate helpers.
+ * Binding for the action field of a purchase row: the step area and its icon, the unread icon, the
+ * chat button, an image and two dividers. It binds no variables and has no inflate helpers.
  */
 public abstract class ImageOverlayBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final ImageView topLeftImage;
+  public final ImageView nextStepIcon;
 
-  public final ImageView topRightImage;
+  public final ImageView closedIcon;
 
   public final ImageView bottomImage;
 
@@ -27,22 +27,22 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
 
   public final View bottomDivider;
 
-  public final TextView titleText;
+  public final TextView area;
 
-  public final TextView subtitleText;
+  public final TextView body;
 
   protected ImageOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView topLeftImage, ImageView topRightImage,
-      ImageView bottomImage, View topDivider, View bottomDivider, TextView titleText,
-      TextView subtitleText) {
+      ConstraintLayout rootLayout, ImageView nextStepIcon, ImageView closedIcon,
+      ImageView bottomImage, View topDivider, View bottomDivider, TextView area,
+      TextView body) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.topLeftImage = topLeftImage;
-    this.topRightImage = topRightImage;
+    this.nextStepIcon = nextStepIcon;
+    this.closedIcon = closedIcon;
     this.bottomImage = bottomImage;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.area = area;
+    this.body = body;
   }
 }

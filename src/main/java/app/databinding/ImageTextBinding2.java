@@ -23,5 +23,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setTitle(String title);
 }

@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes only a layout and its EditText. There are no bound variables or setters, so values are
- * read from and written to inputRowText directly.
+ * Exposes a search EditText and the layout that clears it. There are no bound variables or
+ * setters, so values are read from and written to searchEditText directly.
  */
 public abstract class InputRowBinding extends ViewDataBinding {
-  public final LinearLayout inputRowLayout;
+  public final LinearLayout clearButton;
 
-  public final EditText inputRowText;
+  public final EditText searchEditText;
 
   protected InputRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout inputRowLayout, EditText inputRowText) {
+      LinearLayout clearButton, EditText searchEditText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputRowLayout = inputRowLayout;
-    this.inputRowText = inputRowText;
+    this.clearButton = clearButton;
+    this.searchEditText = searchEditText;
   }
 }

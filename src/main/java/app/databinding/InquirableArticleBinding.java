@@ -46,6 +46,10 @@ public abstract class InquirableArticleBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
+    public MultipleInquirableArticleViewData getArticleViewModel() {
+        return articleViewModel;
+    }
+
     /**
      * Accepts null, and the subclass defines the effect.
      */

@@ -31,6 +31,10 @@ public abstract class ItemBinding extends ViewDataBinding {
      */
     public abstract void setItemViewModel(ConvenienceCompleteViewData viewModel);
 
+    public EventViewModel2 getContentViewModel() {
+        return contentViewModel;
+    }
+
     /**
      * This is independent of the item model. Either may be set first.
      */

@@ -113,7 +113,7 @@ public abstract class JobArticleBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
-  public final ToolbarBinding3 toolbar;
+  public final ToolbarBinding3 toolBar;
 
   public final RootViewBinding rootView;
 
@@ -174,7 +174,7 @@ public abstract class JobArticleBinding extends ViewDataBinding {
       ArticleItemBinding4 articleItemBinding, JobArticleItemBinding2 jobItem,
       ArticleItemBinding7 articleItemRow, AdRectangleItemBinding adRectangleOne,
       AdRectangleItemBinding adRectangleTwo, AdRectangleItemBinding adRectangleThree,
-      RecyclerView recyclerView, NestedScrollView scrollView, ToolbarBinding3 toolbar,
+      RecyclerView recyclerView, NestedScrollView scrollView, ToolbarBinding3 toolBar,
       RootViewBinding rootView, TextView headerText, TextView footerText, TextView countText,
       TextView ratingText, TextView updatedText, Button moreButton, TextView categoryText,
       TextView companyText, TextView salaryText, TextView locationText, TextView typeText,
@@ -220,7 +220,7 @@ public abstract class JobArticleBinding extends ViewDataBinding {
     this.adRectangleThree = adRectangleThree;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.toolbar = toolbar;
+    this.toolBar = toolBar;
     this.rootView = rootView;
     this.headerText = headerText;
     this.footerText = footerText;
@@ -236,16 +236,36 @@ public abstract class JobArticleBinding extends ViewDataBinding {
     this.horizontalList = horizontalList;
   }
 
+  public Job getUserProfile() {
+    return userProfile;
+  }
+
   /**
    * Each setter is abstract. The concrete binding decides how the value reaches the views.
    */
   public abstract void setUserProfile(Job userProfile);
 
+  public ArticleStatus getCategoryInfo() {
+    return categoryInfo;
+  }
+
   public abstract void setCategoryInfo(ArticleStatus categoryInfo);
+
+  public JobViewData getArticleItem() {
+    return articleItem;
+  }
 
   public abstract void setArticleItem(JobViewData articleItem);
 
+  public User getShopProfile() {
+    return shopProfile;
+  }
+
   public abstract void setShopProfile(User shopProfile);
+
+  public JobArticleItemViewModel getJobArticleItem() {
+    return jobArticleItem;
+  }
 
   public abstract void setJobArticleItem(JobArticleItemViewModel jobArticleItem);
 }

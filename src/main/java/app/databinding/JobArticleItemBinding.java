@@ -344,7 +344,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             this.dirtyFlags = 33554432L;
             this.dirtyFlagsExtra = 0L;
         }
-        this.toolbar.invalidateAll();
+        this.toolBar.invalidateAll();
         this.articleData.invalidateAll();
         this.separator12dp.invalidateAll();
         this.firstAdRectangle.invalidateAll();
@@ -423,7 +423,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolBar.setLifecycleOwner(lifecycleOwner);
         this.articleData.setLifecycleOwner(lifecycleOwner);
         this.separator12dp.setLifecycleOwner(lifecycleOwner);
         this.firstAdRectangle.setLifecycleOwner(lifecycleOwner);
@@ -634,7 +634,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         setContainedBinding(this.firstAdRectangle);
         setContainedBinding(this.thirdAdRectangle);
         setContainedBinding(this.secondAdRectangle);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolBar);
         setContainedBinding(this.separator12dp);
         this.headerText.setTag(null);
         this.detailText.setTag(null);
@@ -673,7 +673,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings() || this.articleData.hasPendingBindings() || this.separator12dp.hasPendingBindings() || this.firstAdRectangle.hasPendingBindings() || this.firstInfeedAd.hasPendingBindings() || this.articleBody.hasPendingBindings() || this.articleInfoJob.hasPendingBindings() || this.articleUserData.hasPendingBindings() || this.separatorNoMargin.hasPendingBindings() || this.secondAdRectangle.hasPendingBindings() || this.secondInfeedAd.hasPendingBindings() || this.thirdAdRectangle.hasPendingBindings() || this.thirdInfeedAd.hasPendingBindings() || this.closedActions.hasPendingBindings() || this.inquiryRestrictedField.hasPendingBindings()) {
+        if (this.toolBar.hasPendingBindings() || this.articleData.hasPendingBindings() || this.separator12dp.hasPendingBindings() || this.firstAdRectangle.hasPendingBindings() || this.firstInfeedAd.hasPendingBindings() || this.articleBody.hasPendingBindings() || this.articleInfoJob.hasPendingBindings() || this.articleUserData.hasPendingBindings() || this.separatorNoMargin.hasPendingBindings() || this.secondAdRectangle.hasPendingBindings() || this.secondInfeedAd.hasPendingBindings() || this.thirdAdRectangle.hasPendingBindings() || this.thirdInfeedAd.hasPendingBindings() || this.closedActions.hasPendingBindings() || this.inquiryRestrictedField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1252,7 +1252,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
         // Each included binding is flushed here, so the whole item is consistent when this pass
         // returns.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolBar);
         ViewDataBinding.executeBindingsOn(this.articleData);
         ViewDataBinding.executeBindingsOn(this.separator12dp);
         ViewDataBinding.executeBindingsOn(this.firstAdRectangle);

@@ -75,11 +75,27 @@ public abstract class JobArticleItemBinding2 extends ViewDataBinding {
         this.jobUpdated = jobUpdated;
     }
 
+    public Job getPriceInfo() {
+        return priceInfo;
+    }
+
     public abstract void setPriceInfo(Job priceInfo);
+
+    public ArticleStatus getImageInfo() {
+        return imageInfo;
+    }
 
     public abstract void setImageInfo(ArticleStatus imageInfo);
 
+    public JobViewData getJobCategory() {
+        return jobCategory;
+    }
+
     public abstract void setJobCategory(JobViewData jobCategory);
+
+    public JobArticleItemViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(JobArticleItemViewModel viewModel);
 }

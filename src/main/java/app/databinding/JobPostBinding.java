@@ -56,5 +56,9 @@ public abstract class JobPostBinding extends ViewDataBinding {
         this.selectOptionView = selectOptionView;
     }
 
+    public JobViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(JobViewModel viewModel);
 }

@@ -40,9 +40,21 @@ public abstract class LabelValueBinding extends ViewDataBinding {
     this.labelView = labelView;
   }
 
+  public String getLabelText() {
+    return labelText;
+  }
+
   public abstract void setLabelText(@Nullable String labelText);
 
+  public String getValueText() {
+    return valueText;
+  }
+
   public abstract void setValueText(@Nullable String valueText);
+
+  public Function0<Unit> getEventData() {
+    return eventData;
+  }
 
   public abstract void setEventData(@Nullable Function0<Unit> eventData);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LargeInfeedAdContentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView ivAdCreative;
     @NonNull
     public final View divider;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class LargeInfeedAdContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView caption;
 
-    protected LargeInfeedAdContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, View divider, TextView title, TextView subtitle, TextView label, TextView caption) {
+    protected LargeInfeedAdContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdCreative, View divider, TextView title, TextView subtitle, TextView label, TextView caption) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivAdCreative = ivAdCreative;
         this.divider = divider;
         this.title = title;
         this.subtitle = subtitle;

@@ -47,12 +47,24 @@ public abstract class LessonArticleItemBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
+    public LessonItemSummary getSummaryViewModel() {
+        return summaryViewModel;
+    }
+
     /**
      * The setters are independent. Setting one leaves the other two unchanged.
      */
     public abstract void setSummaryViewModel(LessonItemSummary summaryViewModel);
 
+    public Lesson getHeaderViewModel() {
+        return headerViewModel;
+    }
+
     public abstract void setHeaderViewModel(Lesson headerViewModel);
+
+    public LessonArticleItemViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(LessonArticleItemViewModel viewModel);
 }

@@ -228,17 +228,37 @@ public abstract class LessonArticleItemBinding3 extends ViewDataBinding {
     this.listView = listView;
   }
 
+  public Lesson getLessonAuthor() {
+    return mLessonAuthor;
+  }
+
   /**
    * These setters are abstract. This class never writes the protected m-fields, so they stay null
    * unless a subclass stores a value.
    */
   public abstract void setLessonAuthor(Lesson lessonAuthor);
 
+  public User getLessonCounter() {
+    return mLessonCounter;
+  }
+
   public abstract void setLessonCounter(User lessonCounter);
+
+  public ArticleStatus getLessonStatus() {
+    return mLessonStatus;
+  }
 
   public abstract void setLessonStatus(ArticleStatus lessonStatus);
 
+  public app.article3.Lesson getLessonDetails() {
+    return mLessonDetails;
+  }
+
   public abstract void setLessonDetails(app.article3.Lesson lessonDetails);
+
+  public LessonArticleItemViewModel getLessonArticleItemViewModel() {
+    return mLessonArticleItemViewModel;
+  }
 
   public abstract void setLessonArticleItemViewModel(LessonArticleItemViewModel lessonArticleItemViewModel);
 }

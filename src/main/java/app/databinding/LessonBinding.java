@@ -87,6 +87,10 @@ public abstract class LessonBinding extends ViewDataBinding {
         this.textLessonNum = textLessonNum;
     }
 
+    public LessonViewModel getLessonViewModel() {
+        return mLessonViewModel;
+    }
+
     /**
      * This is the only variable on this binding, and null is accepted.
      */

@@ -44,5 +44,9 @@ public abstract class ListTitleViewBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.list_title_view, root, attachToRoot, component);
     }
 
+    public ArticleItemFragmentViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(ArticleItemFragmentViewModel viewModel);
 }

@@ -80,6 +80,10 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
+  public LoginViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Accepts null, so expressions bound to viewModel must handle its absence.
    */

@@ -58,7 +58,15 @@ public abstract class MailDetailArticleInfoBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public MailThread getHandler() {
+    return mHandler;
+  }
+
   public abstract void setHandler(MailThread handler);
+
+  public MailDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(MailDetailViewModel viewModel);
 

@@ -58,11 +58,11 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
         (ImageView) bindings[12], (LinearLayout) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[5],
         (LinearLayout) bindings[11], (LinearLayout) bindings[8], (TextView) bindings[10], (TextView) bindings[9],
         (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[13]);
-    this.image.setTag(null);
+    this.senderAvatar.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.subText.setTag(null);
-    this.title.setTag(null);
+    this.bodyText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     // Source id 1 is the only click source, so onClick ignores the id.
     this.mCallback2 = new ClickHandler(this, 1);
@@ -136,12 +136,12 @@ public class MailDetailBinding3 extends MailPostThreadDetailOtherBinding impleme
 
     // The click listener is attached only on the initial pass and is kept after that.
     if ((dirtyFlags & 4) != 0) {
-      this.image.setOnClickListener(mCallback2);
+      this.senderAvatar.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 5) != 0) {
-      // The created date goes to subText and the created time to title.
-      TextBindingAdapter.setText(this.subText, listenerFormattedCreatedDate);
-      TextBindingAdapter.setText(this.title, listenerFormattedCreatedTime);
+      // The created date goes to bodyText and the created time to timeText.
+      TextBindingAdapter.setText(this.bodyText, listenerFormattedCreatedDate);
+      TextBindingAdapter.setText(this.timeText, listenerFormattedCreatedTime);
     }
   }
 

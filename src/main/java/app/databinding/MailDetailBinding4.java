@@ -66,10 +66,18 @@ public abstract class MailDetailBinding4 extends ViewDataBinding {
         this.bodyText = bodyText;
     }
 
+    public MailThread getUserViewModel() {
+        return userViewModel;
+    }
+
     /**
      * Takes a MailThread; null is accepted.
      */
     public abstract void setUserViewModel(@Nullable MailThread userViewModel);
+
+    public MailDetailHeaderViewModel getHeaderViewModel() {
+        return headerViewModel;
+    }
 
     public abstract void setHeaderViewModel(@Nullable MailDetailHeaderViewModel headerViewModel);
 }

@@ -93,7 +93,15 @@ public abstract class MailDetailBinding5 extends ViewDataBinding {
         this.scrollContainer = scrollContainer;
         this.titleText = titleText;
     }
+    public MailDetailViewModel getMailDetailViewModel() {
+        return mMailDetailViewModel;
+    }
+
     public abstract void setMailDetailViewModel(@Nullable MailDetailViewModel mailDetailViewModel);
+
+    public MailThread getDetailHandler() {
+        return mDetailHandler;
+    }
 
     /**
      * Both setters take null, so subclasses must allow for a null value.

@@ -81,12 +81,20 @@ public abstract class MailPostThreadDetailMeBinding extends ViewDataBinding {
     /**
      * A subclass implements this, storing the value and scheduling a rebind.
      */
+    public Message2 getMailThread() {
+        return mailThread;
+    }
+
     public abstract void setMailThread(Message2 mailThread);
 
     /**
      * The view model is kept alongside the message. Set it before the first bind so click
      * expressions have a target.
      */
+    public MailDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(MailDetailViewModel viewModel);
 
 

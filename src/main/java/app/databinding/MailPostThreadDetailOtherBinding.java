@@ -80,7 +80,15 @@ public abstract class MailPostThreadDetailOtherBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  public MailDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(MailDetailViewModel viewModel);
+
+  public Message2 getListener() {
+    return mListener;
+  }
 
   public abstract void setListener(Message2 listener);
 

@@ -78,6 +78,10 @@ public abstract class MailTroubleReportBinding extends ViewDataBinding {
         this.text5 = text5;
         this.text6 = text6;
     }
+    public MailTroubleReportViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MailTroubleReportViewModel ViewModel);
 
 }

@@ -19,7 +19,7 @@ public abstract class MainTabsBinding2 extends ViewDataBinding {
   public final JmtyBottomNavigationView bottomNavigation;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout adLayout;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -32,10 +32,10 @@ public abstract class MainTabsBinding2 extends ViewDataBinding {
    * by position.
    */
   protected MainTabsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ConstraintLayout rootLayout, FragmentContainerView fragmentContainer,
+      LinearLayout adLayout, ConstraintLayout rootLayout, FragmentContainerView fragmentContainer,
       JmtyBottomNavigationView bottomNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.adLayout = adLayout;
     this.rootLayout = rootLayout;
     this.fragmentContainer = fragmentContainer;
     this.bottomNavigation = bottomNavigation;

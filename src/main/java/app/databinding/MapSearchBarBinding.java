@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * bar.
  */
 public abstract class MapSearchBarBinding extends ViewDataBinding {
-  public final LinearLayout suggestionRow1;
+  public final LinearLayout suggestContainer1;
 
-  public final LinearLayout suggestionRow2;
+  public final LinearLayout suggestContainer2;
 
-  public final LinearLayout suggestionRow3;
+  public final LinearLayout suggestContainer3;
 
-  public final LinearLayout suggestionRow4;
+  public final LinearLayout suggestContainer4;
 
-  public final LinearLayout suggestionRow5;
+  public final LinearLayout suggestContainer5;
 
   public final TextView suggestText1;
 
@@ -31,13 +31,13 @@ public abstract class MapSearchBarBinding extends ViewDataBinding {
 
   public final TextView suggestText5;
 
-  protected MapSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout suggestionRow1, LinearLayout suggestionRow2, LinearLayout suggestionRow3, LinearLayout suggestionRow4, LinearLayout suggestionRow5, TextView suggestText1, TextView suggestText2, TextView suggestText3, TextView suggestText4, TextView suggestText5) {
+  protected MapSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout suggestContainer1, LinearLayout suggestContainer2, LinearLayout suggestContainer3, LinearLayout suggestContainer4, LinearLayout suggestContainer5, TextView suggestText1, TextView suggestText2, TextView suggestText3, TextView suggestText4, TextView suggestText5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.suggestionRow1 = suggestionRow1;
-    this.suggestionRow2 = suggestionRow2;
-    this.suggestionRow3 = suggestionRow3;
-    this.suggestionRow4 = suggestionRow4;
-    this.suggestionRow5 = suggestionRow5;
+    this.suggestContainer1 = suggestContainer1;
+    this.suggestContainer2 = suggestContainer2;
+    this.suggestContainer3 = suggestContainer3;
+    this.suggestContainer4 = suggestContainer4;
+    this.suggestContainer5 = suggestContainer5;
     this.suggestText1 = suggestText1;
     this.suggestText2 = suggestText2;
     this.suggestText3 = suggestText3;

@@ -89,18 +89,42 @@ public abstract class MultiplePostBinding extends ViewDataBinding {
     this.labelFour = labelFour;
   }
 
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getFirstCallback() {
+    return mFirstCallback;
+  }
+
   public abstract void setFirstCallback(kotlin.jvm.functions.Function0<kotlin.Unit> firstCallback);
 
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getSecondCallback() {
+    return mSecondCallback;
+  }
+
   public abstract void setSecondCallback(kotlin.jvm.functions.Function0<kotlin.Unit> secondCallback);
+
+  public MultiplePostViewModel.PaymentMethod getPostType() {
+    return mPostType;
+  }
 
   /**
    * Takes a MultiplePostViewModel.PaymentMethod, not a plain type code.
    */
   public abstract void setPostType(MultiplePostViewModel.PaymentMethod postType);
 
+  public Boolean getFlagA() {
+    return mFlagA;
+  }
+
   public abstract void setFlagA(Boolean flagA);
 
+  public Boolean getFlagB() {
+    return mFlagB;
+  }
+
   public abstract void setFlagB(Boolean flagB);
+
+  public Boolean getFlagC() {
+    return mFlagC;
+  }
 
   public abstract void setFlagC(Boolean flagC);
 }

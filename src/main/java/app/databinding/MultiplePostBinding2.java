@@ -137,6 +137,10 @@ public abstract class MultiplePostBinding2 extends ViewDataBinding {
     this.submitText = submitText;
   }
 
+  public MultiplePostViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Callers may pass null, and an implementation has to accept that without failing.
    */

@@ -62,5 +62,9 @@ public abstract class MultiplePostImagePreviewBinding extends ViewDataBinding {
         this.textCount = textCount;
     }
 
+    public MultiplePostImagePreviewViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(MultiplePostImagePreviewViewModel viewModel);
 }

@@ -22,7 +22,15 @@ public abstract class MyPageBinding extends ViewDataBinding {
         this.includedUser = includedUser;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(String title);
+
+    public MyPageViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(MyPageViewModel viewModel);
 }

@@ -31,12 +31,20 @@ public abstract class MyPageBinding3 extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
+    public String getUserName() {
+        return mUserName;
+    }
+
     /**
      * Both setters accept null. mUserName is kept apart from the view model, so a name change
      * needs its own call.
      */
     public abstract void setUserName(@Nullable
                                      String userName);
+
+    public MyPageViewModel getMyPageViewModel() {
+        return mMyPageViewModel;
+    }
 
     public abstract void setMyPageViewModel(@Nullable
                                             MyPageViewModel myPageViewModel);

@@ -72,7 +72,15 @@ public abstract class MyPageBinding6 extends ViewDataBinding {
         this.bioText = bioText;
     }
 
+    public Function0<Unit> getClickCallback() {
+        return mClickCallback;
+    }
+
     public abstract void setClickCallback(@Nullable Function0<Unit> clickCallback);
+
+    public MyPageViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
 }

@@ -22,8 +22,16 @@ public abstract class MyPageHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public String getUserName() {
+        return mUserName;
+    }
+
     public abstract void setUserName(@Nullable
                                      String userName);
+
+    public MyPageViewModel getMyPageViewModel() {
+        return mMyPageViewModel;
+    }
 
     public abstract void setMyPageViewModel(@Nullable
                                             MyPageViewModel myPageViewModel);

@@ -79,7 +79,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        separator.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
     @Override
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        separator.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -175,7 +175,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
             this.emptyView.setVisibility(emptyViewVisibility);
             this.recyclerView.setVisibility(viewModelMLiveNotItems);
         }
-        ViewDataBinding.executeBindingsOn(this.separator);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -188,7 +188,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
                 return true;
             }
         }
-        if (separator.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -204,7 +204,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
         this.recyclerView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.separator);
+        setContainedBinding(this.toolbar);
 
         setRootTag(view);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel;
 
 /**
- * Holds the list, empty, progress and separator views for a notification screen, plus its view
+ * Holds the list, empty, progress and toolbar views for a notification screen, plus its view
  * model.
  */
 public abstract class NewArticlesNotificationBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class NewArticlesNotificationBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final ToolbarBinding3 separator;
+  public final ToolbarBinding3 toolbar;
 
   /**
    * Value last given to setViewModel. It is protected so the concrete binding can read it.
@@ -28,12 +28,16 @@ public abstract class NewArticlesNotificationBinding extends ViewDataBinding {
 
   protected NewArticlesNotificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, View emptyView, ProgressBar progressBar,
-      ToolbarBinding3 separator) {
+      ToolbarBinding3 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;
     this.progressBar = progressBar;
-    this.separator = separator;
+    this.toolbar = toolbar;
+  }
+
+  public NewArticlesNotificationViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

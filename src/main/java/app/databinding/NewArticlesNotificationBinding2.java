@@ -36,10 +36,18 @@ public abstract class NewArticlesNotificationBinding2 extends ViewDataBinding {
         this.searchCondition = searchCondition;
     }
 
+    public SearchConditionViewData getSearchViewModel() {
+        return searchViewModel;
+    }
+
     /**
      * The setters are declared in the opposite order to the fields, and both accept null.
      */
     public abstract void setSearchViewModel(@Nullable SearchConditionViewData searchViewModel);
+
+    public NewArticlesNotificationViewModel getNotificationViewModel() {
+        return notificationViewModel;
+    }
 
     public abstract void setNotificationViewModel(
             @Nullable NewArticlesNotificationViewModel notificationViewModel);

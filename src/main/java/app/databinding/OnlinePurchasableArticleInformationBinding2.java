@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewdata.OnlinePurchasableArticleViewData;
+import app.viewdata.OnlinePurchasableArticleInformationViewData;
 import jp.dorsara.app2.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class OnlinePurchasableArticleInformationBinding2 extends ViewDa
 
   public final TextView dateText;
 
-  protected OnlinePurchasableArticleViewData itemStatus;
+  protected OnlinePurchasableArticleInformationViewData itemStatus;
 
   protected OnlinePurchasableArticleInformationBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, View divider, ConstraintLayout rootLayout, ImageView articleImage,
@@ -50,7 +50,11 @@ public abstract class OnlinePurchasableArticleInformationBinding2 extends ViewDa
     this.dateText = dateText;
   }
 
-  public abstract void setItemStatus(OnlinePurchasableArticleViewData itemStatus);
+  public OnlinePurchasableArticleInformationViewData getItemStatus() {
+    return itemStatus;
+  }
+
+  public abstract void setItemStatus(OnlinePurchasableArticleInformationViewData itemStatus);
 
   /**
    * Uses the default component. With attachToRoot true the view is added to root; with false, root

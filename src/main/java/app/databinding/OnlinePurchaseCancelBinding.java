@@ -75,6 +75,10 @@ public abstract class OnlinePurchaseCancelBinding extends ViewDataBinding {
         this.dateText = dateText;
     }
 
+    public OnlinePurchaseTradeCancelViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Abstract, so the concrete subclass decides how a new or null view model reaches the widgets.
      */

@@ -17,5 +17,9 @@ public abstract class PaymentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public DPaymentViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(DPaymentViewModel viewModel);
 }

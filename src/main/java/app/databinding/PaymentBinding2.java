@@ -49,6 +49,10 @@ public abstract class PaymentBinding2 extends ViewDataBinding {
 		this.loadingPanel = loadingPanel;
 	}
 
+	public DPaymentViewModel getViewModel() {
+		return viewModel;
+	}
+
 	/**
 	 * viewModel stays null until this is called; the annotation allows passing null.
 	 */

@@ -40,5 +40,9 @@ public abstract class PaymentHistoryBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public PaymentHistoryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable PaymentHistoryViewModel viewModel);
 }

@@ -202,21 +202,57 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
     return mShippingVisible;
   }
 
+  public Function0<Unit> getSellerCallback() {
+    return mSellerCallback;
+  }
+
   public abstract void setSellerCallback(Function0<Unit> sellerCallback);
+
+  public Function0<Unit> getBuyerCallback() {
+    return mBuyerCallback;
+  }
 
   public abstract void setBuyerCallback(Function0<Unit> buyerCallback);
 
+  public Function0<Unit> getShippingCallback() {
+    return mShippingCallback;
+  }
+
   public abstract void setShippingCallback(Function0<Unit> shippingCallback);
+
+  public String getSellerText() {
+    return mSellerText;
+  }
 
   public abstract void setSellerText(String sellerText);
 
+  public String getBuyerText() {
+    return mBuyerText;
+  }
+
   public abstract void setBuyerText(String buyerText);
+
+  public String getShippingText() {
+    return mShippingText;
+  }
 
   public abstract void setShippingText(String shippingText);
 
+  public String getCashOnDeliveryText() {
+    return mCashOnDeliveryText;
+  }
+
   public abstract void setCashOnDeliveryText(String cashOnDeliveryText);
 
+  public String getCreditCardText() {
+    return mCreditCardText;
+  }
+
   public abstract void setCreditCardText(String creditCardText);
+
+  public ObveNorLimit getSaleSettings() {
+    return mSaleSettings;
+  }
 
   public abstract void setSaleSettings(ObveNorLimit saleSettings);
 
@@ -229,6 +265,10 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   }
 
   public abstract void setSaleTitle(String saleTitle);
+
+  public String getPaymentNote() {
+    return mPaymentNote;
+  }
 
   public abstract void setPaymentNote(String paymentNote);
 }

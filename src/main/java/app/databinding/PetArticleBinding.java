@@ -183,7 +183,7 @@ public abstract class PetArticleBinding extends ViewDataBinding {
     public final NestedScrollView scrollContainer;
 
     @NonNull
-    public final ToolbarBinding3 includedHeader;
+    public final ToolbarBinding3 toolBar;
 
     @NonNull
     public final TextView titleText;
@@ -231,7 +231,7 @@ public abstract class PetArticleBinding extends ViewDataBinding {
             PetArticleItemBinding sectionThree, ArticleItemBinding7 sectionFour,
             AdRectangleItemBinding tabOne, AdRectangleItemBinding tabTwo,
             AdRectangleItemBinding tabThree, RecyclerView commentList,
-            NestedScrollView scrollContainer, ToolbarBinding3 includedHeader, TextView titleText,
+            NestedScrollView scrollContainer, ToolbarBinding3 toolBar, TextView titleText,
             TextView priceText, TextView locationText, TextView dateText, Button contactButton,
             TextView statusText, TextView countText, TextView descriptionText, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -272,7 +272,7 @@ public abstract class PetArticleBinding extends ViewDataBinding {
         this.tabThree = tabThree;
         this.commentList = commentList;
         this.scrollContainer = scrollContainer;
-        this.includedHeader = includedHeader;
+        this.toolBar = toolBar;
         this.titleText = titleText;
         this.priceText = priceText;
         this.locationText = locationText;
@@ -284,15 +284,31 @@ public abstract class PetArticleBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public PetArticleItemViewModel getPetViewModel() {
+        return petViewModel;
+    }
+
     /**
      * Each setter accepts null, and the subclass defines the effect.
      */
     public abstract void setPetViewModel(@Nullable PetArticleItemViewModel petViewModel);
 
+    public PetArticle getArticleViewModelItem() {
+        return articleViewModelItem;
+    }
+
     public abstract void setArticleViewModelItem(
             @Nullable PetArticle articleViewModelItem);
 
+    public Pet getUserViewModel() {
+        return userViewModel;
+    }
+
     public abstract void setUserViewModel(@Nullable Pet userViewModel);
+
+    public User getDetailViewModel() {
+        return detailViewModel;
+    }
 
     public abstract void setDetailViewModel(@Nullable User detailViewModel);
 

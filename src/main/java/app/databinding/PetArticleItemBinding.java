@@ -67,7 +67,15 @@ public abstract class PetArticleItemBinding extends ViewDataBinding {
         this.textTwelve = textTwelve;
     }
 
+    public PetArticle getItem() {
+        return item;
+    }
+
     public abstract void setItem(PetArticle item);
+
+    public PetArticleItemViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(PetArticleItemViewModel viewModel);
 }

@@ -140,6 +140,10 @@ public abstract class PetPostBinding extends ViewDataBinding {
     this.recruitmentText = recruitmentText;
   }
 
+  public PetViewModel getPetViewModel() {
+    return mPetViewModel;
+  }
+
   /**
    * This setter is abstract. mPetViewModel starts null, and this class never writes it.
    */

@@ -74,17 +74,45 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
         this.thirdCaption = thirdCaption;
     }
 
+    public Function0<Unit> getOnClick() {
+        return onClick;
+    }
+
     public abstract void setOnClick(Function0<Unit> onClick);
+
+    public int getColumnCount() {
+        return columnCount;
+    }
 
     public abstract void setColumnCount(int columnCount);
 
+    public int getRowCount() {
+        return rowCount;
+    }
+
     public abstract void setRowCount(int rowCount);
+
+    public int getPosition() {
+        return position;
+    }
 
     public abstract void setPosition(int position);
 
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(String title);
 
+    public String getSubtitle() {
+        return subtitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 
     public abstract void setEnabled(boolean enabled);
 }

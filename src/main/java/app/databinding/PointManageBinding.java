@@ -42,6 +42,10 @@ public abstract class PointManageBinding extends ViewDataBinding {
         this.pointLabel = pointLabel;
         this.balanceLabel = balanceLabel;
     }
+    public PointManageViewModel getPointManageViewModel() {
+        return mPointManageViewModel;
+    }
+
     /**
      * Takes null. A subclass stores the value and notifies its BR id, so expressions that use it
      * are rebound.

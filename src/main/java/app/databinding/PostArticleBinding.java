@@ -228,7 +228,7 @@ public abstract class PostArticleBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ToolbarBinding3 toolbar;
+  public final ToolbarBinding3 toolBar;
 
   /**
    * Another included binding of type RootViewBinding, not a View, despite the name.
@@ -289,7 +289,7 @@ public abstract class PostArticleBinding extends ViewDataBinding {
       TitleOnlyBinding titleOnly, LinearTextPairBinding linearTextPair,
       AdRectangleItemBinding adRectangle1, AdRectangleItemBinding adRectangle2,
       AdRectangleItemBinding adRectangle3, RecyclerView recyclerView, NestedScrollView scrollView,
-      ToolbarBinding3 toolbar, RootViewBinding rootView, TextView text1, TextView text2, TextView text3,
+      ToolbarBinding3 toolBar, RootViewBinding rootView, TextView text1, TextView text2, TextView text3,
       Button actionButton, TextView text4, TextView text5, TextView text6, TextView text7,
       TextView text8, TextView text9, HorizontalListView horizontalList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -343,7 +343,7 @@ public abstract class PostArticleBinding extends ViewDataBinding {
     this.adRectangle3 = adRectangle3;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.toolbar = toolbar;
+    this.toolBar = toolBar;
     this.rootView = rootView;
     this.text1 = text1;
     this.text2 = text2;

@@ -83,5 +83,9 @@ public abstract class PostCompleteBinding extends ViewDataBinding {
     this.noteText = noteText;
   }
 
+  public PostCompleteViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable PostCompleteViewModel viewModel);
 }

@@ -46,14 +46,30 @@ public abstract class PostDetailBinding extends ViewDataBinding {
         this.textHeader = textHeader;
     }
 
+    public Function0<Unit> getContentClick() {
+        return mContentClick;
+    }
+
     public abstract void setContentClick(@Nullable
                                          Function0<Unit> contentClick);
+
+    public String getTitle() {
+        return mTitle;
+    }
 
     public abstract void setTitle(@Nullable
                                   String title);
 
+    public String getBody() {
+        return mBody;
+    }
+
     public abstract void setBody(@Nullable
                                  String body);
+
+    public String getDate() {
+        return mDate;
+    }
 
     public abstract void setDate(@Nullable
                                  String date);

@@ -190,10 +190,18 @@ public abstract class PostFormBinding extends ViewDataBinding {
         this.textView9 = textView9;
     }
 
+    public PostViewModel getDraftViewModel() {
+        return mDraftViewModel;
+    }
+
     /**
      * Null is allowed; the two setters are independent, so setting one leaves the other as it was.
      */
     public abstract void setDraftViewModel(@Nullable PostViewModel draftViewModel);
+
+    public DeliveryOptionBindingModel getCategoryViewModel() {
+        return mCategoryViewModel;
+    }
 
     public abstract void setCategoryViewModel(@Nullable DeliveryOptionBindingModel categoryViewModel);
 }

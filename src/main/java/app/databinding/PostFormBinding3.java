@@ -190,6 +190,10 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
     this.submitLabel = submitLabel;
   }
 
+  public List<PostImageState> getImages() {
+    return images;
+  }
+
   public abstract void setImages(List<PostImageState> images);
 
   /**
@@ -198,7 +202,15 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
    */
   public abstract void setDraft(boolean isDraft);
 
+  public String getArea() {
+    return area;
+  }
+
   public abstract void setArea(String area);
+
+  public String getDeadline() {
+    return deadline;
+  }
 
   public abstract void setDeadline(String deadline);
 
@@ -238,7 +250,15 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
     return price;
   }
 
+  public String getCategory() {
+    return category;
+  }
+
   public abstract void setCategory(String category);
+
+  public String getSubcategory() {
+    return subcategory;
+  }
 
   public abstract void setSubcategory(String subcategory);
 
@@ -258,6 +278,10 @@ public abstract class PostFormBinding3 extends ViewDataBinding {
 
   public String getBody() {
     return body;
+  }
+
+  public String getTagline() {
+    return tagline;
   }
 
   public abstract void setTagline(String tagline);

@@ -47,6 +47,10 @@ public abstract class PostGuidelineBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public PostGuidelineViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null.
      */

@@ -36,6 +36,10 @@ public abstract class PostHistoryBinding extends ViewDataBinding {
         this.textError = textError;
     }
 
+    public PostHistoryViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable
                                PostHistoryViewModel vm);
 

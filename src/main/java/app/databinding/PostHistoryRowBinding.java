@@ -133,10 +133,18 @@ public abstract class PostHistoryRowBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.article_list_row_post, root, attachToRoot, component);
     }
 
+    public ArticleListRowViewData getPostSummary() {
+        return postSummary;
+    }
+
     /**
      * Accepts null.
      */
     public abstract void setPostSummary(@Nullable ArticleListRowViewData postSummary);
+
+    public PostHistoryViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable PostHistoryViewModel viewModel);
 }

@@ -63,5 +63,9 @@ public abstract class PostImagePreviewBinding extends ViewDataBinding {
         this.countLabel = countLabel;
     }
 
+    public PostImagePreviewViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(PostImagePreviewViewModel viewModel);
 }

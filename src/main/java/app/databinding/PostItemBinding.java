@@ -36,6 +36,10 @@ public abstract class PostItemBinding extends ViewDataBinding {
     this.statusLabel = statusLabel;
   }
 
+  public PostViewModel getPostViewModel() {
+    return postViewModel;
+  }
+
   /**
    * Abstract; the implementing subclass decides how the view model fills the labels.
    */

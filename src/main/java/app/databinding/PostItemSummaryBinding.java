@@ -25,6 +25,10 @@ public abstract class PostItemSummaryBinding extends ViewDataBinding {
     this.summaryLabel = summaryLabel;
   }
 
+  public PostViewModel getPostSummaryViewModel() {
+    return postSummaryViewModel;
+  }
+
   /**
    * Abstract; applied by the implementing subclass.
    */

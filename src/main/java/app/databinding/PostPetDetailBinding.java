@@ -52,6 +52,10 @@ public abstract class PostPetDetailBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
   }
 
+  public PostPetDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract here, so the generated subclass decides how the view model reaches the views.
    */

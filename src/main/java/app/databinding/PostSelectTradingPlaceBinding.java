@@ -42,6 +42,10 @@ public abstract class PostSelectTradingPlaceBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public PostSelectTradingPlaceViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null.
      */

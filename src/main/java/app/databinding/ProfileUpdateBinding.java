@@ -47,5 +47,9 @@ public abstract class ProfileUpdateBinding extends ViewDataBinding {
         this.fourthText = fourthText;
     }
 
+    public ProfileUpdateViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(ProfileUpdateViewModel viewModel);
 }

@@ -42,5 +42,9 @@ public abstract class ProfileUpdateBinding2 extends ViewDataBinding {
         this.textFour = textFour;
     }
 
+    public ProfileUpdateViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(ProfileUpdateViewModel viewModel);
 }

@@ -46,6 +46,10 @@ public abstract class ProfileUpdateBinding4 extends ViewDataBinding {
         this.txtWhere = txtWhere;
     }
 
+    public ProfileUpdateViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable
                                ProfileUpdateViewModel vm);
 

@@ -45,6 +45,10 @@ public abstract class ProfileUpdateBinding6 extends ViewDataBinding {
         this.secondText = secondText;
     }
 
+    public ProfileUpdateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Null is allowed.
      */

@@ -177,6 +177,10 @@ public abstract class ProfileUpdateBinding7 extends ViewDataBinding {
     this.text23 = text23;
   }
 
+  public ProfileUpdateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract. The concrete binding stores the model and applies it to the form and its included
    * sections.

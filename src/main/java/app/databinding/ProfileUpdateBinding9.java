@@ -44,5 +44,9 @@ public abstract class ProfileUpdateBinding9 extends ViewDataBinding {
         this.saveLabel = saveLabel;
     }
 
+    public ProfileUpdateViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(ProfileUpdateViewModel viewModel);
 }

@@ -44,7 +44,15 @@ public abstract class PurchaseManageBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public PurchaseManageViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(PurchaseManageViewModel viewModel);
+
+    public OptionModel getItemViewModel() {
+        return itemViewModel;
+    }
 
     public abstract void setItemViewModel(OptionModel itemViewModel);
 

@@ -37,5 +37,9 @@ public abstract class PurchaseShopBinding extends ViewDataBinding {
     this.loadingView = loadingView;
   }
 
+  public PurchaseShopViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(PurchaseShopViewModel viewModel);
 }

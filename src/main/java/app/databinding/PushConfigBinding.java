@@ -45,6 +45,10 @@ public abstract class PushConfigBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
+    public PushConfigViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null.
      */

@@ -41,5 +41,9 @@ public abstract class RecommendFooterBinding extends ViewDataBinding {
   /**
    * The model stays null until this is called.
    */
+  public ArticleItemFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(ArticleItemFragmentViewModel viewModel);
 }

@@ -69,6 +69,10 @@ public abstract class RecommendedFolloweeListRowBinding extends ViewDataBinding 
     this.detailText = detailText;
   }
 
+  public RecommendedFollowee2 getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(RecommendedFollowee2 viewModel);
 
   /**

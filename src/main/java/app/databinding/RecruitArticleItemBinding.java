@@ -74,17 +74,33 @@ public abstract class RecruitArticleItemBinding extends ViewDataBinding {
         this.tvWorkingHours = tvWorkingHours;
     }
 
+    public Recruit getRecruit() {
+        return recruit;
+    }
+
     /**
      * All four setters accept null.
      */
     public abstract void setRecruit(@Nullable
                                     Recruit recruit);
 
+    public ArticleStatus getArticleDetail() {
+        return mArticleDetail;
+    }
+
     public abstract void setArticleDetail(@Nullable
                                           ArticleStatus articleDetail);
 
+    public RecruitArticle getHeader() {
+        return mHeader;
+    }
+
     public abstract void setHeader(@Nullable
                                    RecruitArticle header);
+
+    public RecruitArticleItemViewModel getRecruitArticleItem() {
+        return recruitArticleItem;
+    }
 
     public abstract void setRecruitArticleItem(@Nullable
                                                RecruitArticleItemViewModel recruitArticleItem);

@@ -245,18 +245,38 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
     this.photoList = photoList;
   }
 
+  public ArticleStatus getCategoryItem() {
+    return categoryItem;
+  }
+
   /**
    * All setters are abstract, so how a new value triggers a rebind is decided by the implementing
    * subclass.
    */
   public abstract void setCategoryItem(ArticleStatus categoryItem);
 
+  public Recruit getArticleItem() {
+    return articleItem;
+  }
+
   public abstract void setArticleItem(Recruit articleItem);
+
+  public User getArticleUser() {
+    return articleUser;
+  }
 
   public abstract void setArticleUser(User articleUser);
 
+  public RecruitArticleItemViewModel getRecruitArticleItemViewModel() {
+    return recruitArticleItemViewModel;
+  }
+
   public abstract void setRecruitArticleItemViewModel(
       RecruitArticleItemViewModel recruitArticleItemViewModel);
+
+  public RecruitArticle getUserProfile() {
+    return userProfile;
+  }
 
   public abstract void setUserProfile(RecruitArticle userProfile);
 }

@@ -202,6 +202,10 @@ public abstract class RecruitPostBinding extends ViewDataBinding {
     this.salaryTypeLabel = salaryTypeLabel;
   }
 
+  public RecruitViewModel getRecruitViewModel() {
+    return recruitViewModel;
+  }
+
   /**
    * Abstract; the implementing subclass applies the view model to the views.
    */

@@ -95,5 +95,9 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
         this.actionText = actionText;
     }
 
+    public ContactParamForExternalHomes getItems() {
+        return mItems;
+    }
+
     public abstract void setItems(@Nullable ContactParamForExternalHomes items);
 }

@@ -53,6 +53,10 @@ public abstract class ReferralCampaignBinding extends ViewDataBinding {
         this.includedBar = includedBar;
         this.descriptionText = descriptionText;
     }
+    public ReferralCampaignViewModel getReferralCampaignViewModel() {
+        return mReferralCampaignViewModel;
+    }
+
     /**
      * Accepts null. A subclass notifies the field's BR id after storing the value.
      */

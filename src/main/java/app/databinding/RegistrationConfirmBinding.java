@@ -32,5 +32,9 @@ public abstract class RegistrationConfirmBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  public RegistrationConfirmViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RegistrationConfirmViewModel viewModel);
 }

@@ -18,7 +18,7 @@ import jp.dorsara.app2.R;
  * before that.
  */
 public abstract class RowCommentInfoBinding extends ViewDataBinding {
-    public final EditText commentInput;
+    public final EditText edCommentText;
 
     public final TextView nameLabel;
 
@@ -37,11 +37,11 @@ public abstract class RowCommentInfoBinding extends ViewDataBinding {
     protected CommentListItem.InfoRow commentInfo;
 
     protected RowCommentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText commentInput, LinearLayout commentRow, LinearLayout nameRow,
+        EditText edCommentText, LinearLayout commentRow, LinearLayout nameRow,
         LinearLayout dateRow, TextView nameLabel, TextView dateLabel, TextView bodyLabel,
         TextView statusLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentInput = commentInput;
+        this.edCommentText = edCommentText;
         this.commentRow = commentRow;
         this.nameRow = nameRow;
         this.dateRow = dateRow;
@@ -66,6 +66,10 @@ public abstract class RowCommentInfoBinding extends ViewDataBinding {
         // The cast assumes inflating row_comment_info yields a RowCommentInfoBinding. Any other
         // result throws ClassCastException.
         return (RowCommentInfoBinding)inflateInternal(inflater, R.layout.row_comment_info, root, attachToRoot, component);
+    }
+
+    public CommentListItem.InfoRow getCommentInfo() {
+        return commentInfo;
     }
 
     public abstract void setCommentInfo(CommentListItem.InfoRow commentInfo);

@@ -49,6 +49,10 @@ public abstract class RowCommentListBinding extends ViewDataBinding {
         this.likeText = likeText;
     }
 
+    public CommentListItem.ListRow getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CommentListItem.ListRow viewModel);
 
     /**

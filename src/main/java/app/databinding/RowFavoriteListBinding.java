@@ -94,6 +94,10 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
     this.labelText11 = labelText11;
   }
 
+  public FavoriteViewData getItemViewModel() {
+    return itemViewModel;
+  }
+
   /**
    * Implemented by subclasses; itemViewModel is the field available to hold the value.
    */

@@ -37,7 +37,15 @@ public abstract class RowIncludeBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public boolean getShowSeparator() {
+        return mShowSeparator;
+    }
+
     public abstract void setShowSeparator(boolean showSeparator);
+
+    public boolean getShowIcon() {
+        return mShowIcon;
+    }
 
     public abstract void setShowIcon(boolean showIcon);
 

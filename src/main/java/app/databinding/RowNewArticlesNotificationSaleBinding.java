@@ -112,6 +112,10 @@ public abstract class RowNewArticlesNotificationSaleBinding extends ViewDataBind
     this.text19 = text19;
   }
 
+  public SearchNewArticlesNotificationSaleViewData getNotificationViewModel() {
+    return notificationViewModel;
+  }
+
   /**
    * Subclasses implement this to bind the row data; notificationViewModel is the field available
    * to hold it.

@@ -26,6 +26,10 @@ public abstract class RowPostSuggestedCategoryGenreBinding extends ViewDataBindi
         this.genreText = genreText;
     }
 
+    public Boolean getValue() {
+        return mValue;
+    }
+
     public abstract void setValue(Boolean value);
 
     public static RowPostSuggestedCategoryGenreBinding inflate(LayoutInflater inflater,

@@ -28,6 +28,10 @@ public abstract class RowPurchaseOptionListBinding extends ViewDataBinding {
         this.optionList = optionList;
     }
 
+    public PurchaseOptionViewData getOption() {
+        return option;
+    }
+
     /**
      * Subclasses must store the value and request a rebind for the layout to update.
      */

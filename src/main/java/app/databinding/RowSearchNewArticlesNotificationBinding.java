@@ -124,6 +124,10 @@ public abstract class RowSearchNewArticlesNotificationBinding extends ViewDataBi
     this.actionText = actionText;
   }
 
+  public SearchNewArticlesNotificationDefaultViewData getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(
       @Nullable SearchNewArticlesNotificationDefaultViewData viewModel);
 

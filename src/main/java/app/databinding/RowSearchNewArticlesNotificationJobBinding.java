@@ -135,6 +135,10 @@ public abstract class RowSearchNewArticlesNotificationJobBinding extends ViewDat
         this.helpText = helpText;
     }
 
+    public SearchNewArticlesNotificationJobViewData getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchNewArticlesNotificationJobViewData ViewModel);
 
     public static RowSearchNewArticlesNotificationJobBinding inflate(LayoutInflater inflater,

@@ -113,6 +113,10 @@ public abstract class RowSearchNewArticlesRecruitBinding extends ViewDataBinding
         this.text17 = text17;
     }
 
+    public SearchNewArticlesNotificationRecruitViewData getItem() {
+        return item;
+    }
+
     /**
      * Implementations must store the item and request a rebind for changes to show.
      */

@@ -86,9 +86,21 @@ public abstract class SaleArticleItemBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
+    public Sale getSummary() {
+        return mSummary;
+    }
+
     public abstract void setSummary(@Nullable Sale summary);
 
+    public SaleItem getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable SaleItem item);
+
+    public SaleArticleItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable SaleArticleItemViewModel viewModel);
 }

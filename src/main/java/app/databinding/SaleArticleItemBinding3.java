@@ -151,9 +151,9 @@ public abstract class SaleArticleItemBinding3 extends ViewDataBinding {
     public final NestedScrollView scrollRoot;
 
     /**
-     * commonToolbar is the binding of an included layout, not a View.
+     * toolBar is the binding of an included layout, not a View.
      */
-    public final ToolbarBinding3 commonToolbar;
+    public final ToolbarBinding3 toolBar;
 
     public final RootViewBinding headerCard;
     public final TextView titleText;
@@ -229,7 +229,7 @@ public abstract class SaleArticleItemBinding3 extends ViewDataBinding {
             , AdRectangleItemBinding infoCardThree
             , RecyclerView commentList
             , NestedScrollView scrollRoot
-            , ToolbarBinding3 commonToolbar
+            , ToolbarBinding3 toolBar
             , RootViewBinding headerCard
             , TextView titleText
             , TextView subtitleText
@@ -303,7 +303,7 @@ public abstract class SaleArticleItemBinding3 extends ViewDataBinding {
         this.infoCardThree = infoCardThree;
         this.commentList = commentList;
         this.scrollRoot = scrollRoot;
-        this.commonToolbar = commonToolbar;
+        this.toolBar = toolBar;
         this.headerCard = headerCard;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -323,19 +323,39 @@ public abstract class SaleArticleItemBinding3 extends ViewDataBinding {
         this.horizontalTags = horizontalTags;
     }
 
+    public Sale getDetailViewModel() {
+        return detailViewModel;
+    }
+
     /**
      * This takes the imported app.article3.Sale type.
      */
     public abstract void setDetailViewModel(Sale detailViewModel);
 
+    public ArticleStatus getStateViewModel() {
+        return stateViewModel;
+    }
+
     public abstract void setStateViewModel(ArticleStatus stateViewModel);
+
+    public app.viewdata.Sale getArticleViewModel() {
+        return articleViewModel;
+    }
 
     /**
      * This takes app.viewdata.Sale, which is distinct from the detail model's type.
      */
     public abstract void setArticleViewModel(app.viewdata.Sale articleViewModel);
 
+    public User getSellerViewModel() {
+        return sellerViewModel;
+    }
+
     public abstract void setSellerViewModel(User sellerViewModel);
+
+    public SaleArticleItemViewModel getSaleItemViewModel() {
+        return saleItemViewModel;
+    }
 
     /**
      * The implementations store the value and schedule a rebind. The setters are independent, so

@@ -65,6 +65,10 @@ public abstract class SalePostBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public SaleViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Only declares the contract. The concrete subclass does the work.
    */

@@ -40,6 +40,10 @@ public abstract class SearchAreaBinding2 extends ViewDataBinding {
     this.layout = layout;
   }
 
+  public SearchAreaViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Accepts null, so expressions bound to viewModel must handle a missing model.
    */

@@ -57,5 +57,9 @@ public abstract class SearchConditionBinding7 extends ViewDataBinding {
     this.condition7 = condition7;
   }
 
+  public SearchConditionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SearchConditionViewModel viewModel);
 }

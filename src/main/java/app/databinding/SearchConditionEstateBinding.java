@@ -51,5 +51,9 @@ public abstract class SearchConditionEstateBinding extends ViewDataBinding {
         this.seventhCondition = seventhCondition;
     }
 
+    public SearchConditionEstateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SearchConditionEstateViewModel viewModel);
 }

@@ -44,5 +44,9 @@ public abstract class SearchConditionEventBinding extends ViewDataBinding {
         this.conditionG = conditionG;
     }
 
+    public SearchConditionEventViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(SearchConditionEventViewModel viewModel);
 }

@@ -48,6 +48,10 @@ public abstract class SearchConditionJobBinding extends ViewDataBinding {
         this.distance = distance;
     }
 
+    public SearchConditionJobViewModel getConditionJob() {
+        return mConditionJob;
+    }
+
     /**
      * The view model may be null.
      */

@@ -48,6 +48,10 @@ public abstract class SearchConditionRecruitBinding extends ViewDataBinding {
     this.hasPhotoRow = hasPhotoRow;
   }
 
+  public SearchConditionRecruitViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * The concrete binding decides how the view model reaches the rows.
    */

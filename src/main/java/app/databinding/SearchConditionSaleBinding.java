@@ -57,6 +57,10 @@ public abstract class SearchConditionSaleBinding extends ViewDataBinding {
     this.statusLabel = statusLabel;
   }
 
+  public SearchConditionSaleViewModel getSearchConditionSaleViewModel() {
+    return mSearchConditionSaleViewModel;
+  }
+
   public abstract void setSearchConditionSaleViewModel(
       SearchConditionSaleViewModel searchConditionSaleViewModel);
 }

@@ -100,6 +100,10 @@ public abstract class SearchContainerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public SearchContainerViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SearchContainerViewModel viewModel);
 
     /**

@@ -26,6 +26,10 @@ public abstract class SearchHistoryFragmentBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public SearchHistoryFragmentViewModel getSearchHistoryViewModel() {
+    return searchHistoryViewModel;
+  }
+
   /**
    * Abstract; the subclass decides how the view model drives the list and empty text.
    */

@@ -54,6 +54,10 @@ public abstract class SearchNewArticlesNotificationBinding extends ViewDataBindi
     this.fourthText = fourthText;
   }
 
+  public SearchNewArticlesNotificationViewModel getSearchViewModel() {
+    return searchViewModel;
+  }
+
   public abstract void setSearchViewModel(
       SearchNewArticlesNotificationViewModel searchViewModel);
 

@@ -131,6 +131,10 @@ public abstract class SearchNewArticlesNotificationBinding3 extends ViewDataBind
     this.textItem23 = textItem23;
   }
 
+  public SearchNewArticlesNotificationCarViewData getViewData() {
+    return viewData;
+  }
+
   /**
    * Implemented by a subclass. This class only declares the viewData field that holds the value.
    */

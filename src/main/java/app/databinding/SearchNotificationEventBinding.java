@@ -109,6 +109,10 @@ public abstract class SearchNotificationEventBinding extends ViewDataBinding {
     this.labelText10 = labelText10;
   }
 
+  public SearchNewArticlesNotificationEventViewData getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(SearchNewArticlesNotificationEventViewData item);
 
   public static SearchNotificationEventBinding inflate(LayoutInflater inflater,

@@ -47,6 +47,10 @@ public abstract class SearchResultListBinding extends ViewDataBinding {
         this.errorText = errorText;
     }
 
+    public SearchResultListViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Accepts null.
      */

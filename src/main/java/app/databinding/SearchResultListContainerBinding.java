@@ -65,6 +65,10 @@ public abstract class SearchResultListContainerBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public SearchResultListContainerViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract. The concrete binding decides how the model reaches the views.
    */

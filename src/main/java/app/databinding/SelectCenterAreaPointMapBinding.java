@@ -51,5 +51,9 @@ public abstract class SelectCenterAreaPointMapBinding extends ViewDataBinding {
         this.addressLabel = addressLabel;
     }
 
+    public SelectCenterAreaPointMapViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(SelectCenterAreaPointMapViewModel viewModel);
 }

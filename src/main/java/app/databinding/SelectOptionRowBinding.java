@@ -49,6 +49,10 @@ public abstract class SelectOptionRowBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
+  public OptionItemViewData getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(OptionItemViewData viewModel);
 
   /**

@@ -66,11 +66,27 @@ public abstract class ServiceArticleItemBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  public ServiceArticle getServiceArticle() {
+    return mServiceArticle;
+  }
+
   public abstract void setServiceArticle(ServiceArticle serviceArticle);
+
+  public ArticleStatus getArticleStatus() {
+    return mArticleStatus;
+  }
 
   public abstract void setArticleStatus(ArticleStatus articleStatus);
 
+  public Service getServiceItem() {
+    return mServiceItem;
+  }
+
   public abstract void setServiceItem(Service serviceItem);
+
+  public ServiceArticleItemViewModel getServiceArticleItemViewModel() {
+    return mServiceArticleItemViewModel;
+  }
 
   public abstract void setServiceArticleItemViewModel(
       ServiceArticleItemViewModel serviceArticleItemViewModel);

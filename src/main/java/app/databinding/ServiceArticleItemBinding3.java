@@ -232,17 +232,37 @@ public abstract class ServiceArticleItemBinding3 extends ViewDataBinding {
     this.horizontalList = horizontalList;
   }
 
+  public Service getItemModel() {
+    return itemModel;
+  }
+
   /**
    * Callers set variables through these setters. Writing a protected field directly skips whatever
    * the subclass's setter does.
    */
   public abstract void setItemModel(Service itemModel);
 
+  public ArticleStatus getSellerModel() {
+    return sellerModel;
+  }
+
   public abstract void setSellerModel(ArticleStatus sellerModel);
+
+  public User getStatusModel() {
+    return statusModel;
+  }
 
   public abstract void setStatusModel(User statusModel);
 
+  public ServiceArticle getPriceModel() {
+    return priceModel;
+  }
+
   public abstract void setPriceModel(ServiceArticle priceModel);
+
+  public ServiceArticleItemViewModel getServiceArticleItemViewModel() {
+    return serviceArticleItemViewModel;
+  }
 
   public abstract void setServiceArticleItemViewModel(
       ServiceArticleItemViewModel serviceArticleItemViewModel);

@@ -92,6 +92,10 @@ public abstract class ServicePostBinding extends ViewDataBinding {
     this.fifthLabel = fifthLabel;
   }
 
+  public ServiceViewModel getServiceViewModel() {
+    return serviceViewModel;
+  }
+
   /**
    * The only variable setter. It is implemented by the concrete subclass.
    */

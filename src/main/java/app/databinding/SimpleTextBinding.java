@@ -27,5 +27,9 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public ArticleBase getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable ArticleBase item);
 }

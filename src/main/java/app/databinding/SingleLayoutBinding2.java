@@ -22,5 +22,9 @@ public abstract class SingleLayoutBinding2 extends ViewDataBinding {
     this.layout = layout;
   }
 
+  public CardUploadViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(CardUploadViewModel viewModel);
 }

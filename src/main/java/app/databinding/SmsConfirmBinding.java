@@ -84,6 +84,10 @@ public abstract class SmsConfirmBinding extends ViewDataBinding {
     this.text7 = text7;
   }
 
+  public SmsConfirmViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Null is allowed, so bound expressions must tolerate a missing view model.
    */

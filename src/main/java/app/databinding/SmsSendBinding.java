@@ -52,6 +52,10 @@ public abstract class SmsSendBinding extends ViewDataBinding {
         this.includedBar = includedBar;
         this.footerText = footerText;
     }
+    public SmsSendViewModel getSmsSendViewModel() {
+        return mSmsSendViewModel;
+    }
+
     /**
      * Accepts null; the subclass notifies the BR id after storing the value.
      */

@@ -59,11 +59,11 @@ public class SuggestionsBinding extends MapSearchBarBinding {
         // anything dirty.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1],
                 (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
-        this.suggestionRow1.setTag(null);
-        this.suggestionRow2.setTag(null);
-        this.suggestionRow3.setTag(null);
-        this.suggestionRow4.setTag(null);
-        this.suggestionRow5.setTag(null);
+        this.suggestContainer1.setTag(null);
+        this.suggestContainer2.setTag(null);
+        this.suggestContainer3.setTag(null);
+        this.suggestContainer4.setTag(null);
+        this.suggestContainer5.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The separators are kept in this class rather than the base. Each is registered as a

@@ -60,10 +60,18 @@ public abstract class SummaryDetailBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  public BankPaymentCompleteViewData getSummary() {
+    return summary;
+  }
+
   /**
    * The concrete binding decides how each value reaches the views.
    */
   public abstract void setSummary(BankPaymentCompleteViewData summary);
+
+  public SignalViewModel getDetail() {
+    return detail;
+  }
 
   public abstract void setDetail(SignalViewModel detail);
 }

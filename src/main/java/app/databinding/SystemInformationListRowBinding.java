@@ -34,6 +34,10 @@ public abstract class SystemInformationListRowBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public Area2 getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(Area2 viewModel);
 
   /**

@@ -21,6 +21,10 @@ public abstract class TextInputBinding extends ViewDataBinding {
     this.inputEdit = inputEdit;
   }
 
+  public BaseIdentificationViewModel getInputViewModel() {
+    return inputViewModel;
+  }
+
   /**
    * Abstract; the subclass applies the view model to inputEdit.
    */

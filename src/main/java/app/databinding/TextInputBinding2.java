@@ -30,6 +30,10 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     this.titleLabel = titleLabel;
   }
 
+  public String getSecondaryText() {
+    return mSecondaryText;
+  }
+
   public abstract void setSecondaryText(String secondaryText);
 
   public abstract void setPrimaryText(String primaryText);

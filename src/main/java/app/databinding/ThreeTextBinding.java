@@ -37,6 +37,10 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.textInfo3 = textInfo3;
     }
 
+    public BaseIdentificationViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable
                                BaseIdentificationViewModel vm);
 

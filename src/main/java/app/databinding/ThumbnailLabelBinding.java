@@ -29,6 +29,10 @@ public abstract class ThumbnailLabelBinding extends ViewDataBinding {
     this.label = label;
   }
 
+  public SelectedOptionViewData getItemModel() {
+    return itemModel;
+  }
+
   /**
    * Accepts null, and itemModel starts as null.
    */

@@ -25,5 +25,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  public OptionModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(OptionModel viewModel);
 }

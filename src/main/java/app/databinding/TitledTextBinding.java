@@ -59,6 +59,10 @@ public abstract class TitledTextBinding extends ViewDataBinding {
         this.rightText = rightText;
     }
 
+    public Function0<Unit> getClickCallback() {
+        return mClickCallback;
+    }
+
     /**
      * All four variables accept null, and each is set independently.
      */

@@ -32,9 +32,21 @@ public abstract class ToggleActionBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
+  public Function0<Unit> getOnConfirm() {
+    return onConfirm;
+  }
+
   public abstract void setOnConfirm(Function0<Unit> onConfirm);
 
+  public Function0<Unit> getOnCancel() {
+    return onCancel;
+  }
+
   public abstract void setOnCancel(Function0<Unit> onCancel);
+
+  public Boolean getFlag() {
+    return flag;
+  }
 
   public abstract void setFlag(Boolean flag);
 }

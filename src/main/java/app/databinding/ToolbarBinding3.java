@@ -12,9 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding3 extends ViewDataBinding {
     public final Toolbar toolbar;
 
+    /**
+     * The same toolbar under the name its view id (tool_bar) gives it.
+     */
+    public final Toolbar toolBar;
+
     protected ToolbarBinding3(Object bindingComponent, View root, int localFieldCount,
                              Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.toolBar = toolbar;
     }
 }

@@ -39,6 +39,10 @@ public abstract class UserFeatureRequestBinding extends ViewDataBinding {
     this.bodyLabel = bodyLabel;
   }
 
+  public UserFeatureRequestViewModel getFeatureRequestViewModel() {
+    return featureRequestViewModel;
+  }
+
   /**
    * Each of these setters is abstract. The implementing subclass decides how a change reaches
    * titleLabel and bodyLabel.
@@ -46,7 +50,15 @@ public abstract class UserFeatureRequestBinding extends ViewDataBinding {
   public abstract void setFeatureRequestViewModel(
       UserFeatureRequestViewModel featureRequestViewModel);
 
+  public String getFeatureTitle() {
+    return featureTitle;
+  }
+
   public abstract void setFeatureTitle(String featureTitle);
+
+  public String getFeatureBody() {
+    return featureBody;
+  }
 
   public abstract void setFeatureBody(String featureBody);
 }

@@ -79,6 +79,10 @@ public abstract class UserInformationFragmentBinding extends ViewDataBinding {
         this.textSixth = textSixth;
     }
 
+    public UserInformationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implemented by the concrete binding for this layout.
      */

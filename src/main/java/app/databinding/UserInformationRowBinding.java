@@ -44,7 +44,15 @@ public abstract class UserInformationRowBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    public UserInformationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(UserInformationViewModel ViewModel);
+
+    public UserInformationRowViewData getUserInfo() {
+        return mUserInfo;
+    }
 
     public abstract void setUserInfo(UserInformationRowViewData UserInfo);
 

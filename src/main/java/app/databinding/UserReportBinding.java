@@ -49,5 +49,9 @@ public abstract class UserReportBinding extends ViewDataBinding {
     this.submitText = submitText;
   }
 
+  public UserReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(UserReportViewModel viewModel);
 }

@@ -41,7 +41,15 @@ public abstract class ViewHistoryListBinding extends ViewDataBinding {
     this.container = container;
   }
 
+  public ViewHistoryArticle getItemData() {
+    return mItemData;
+  }
+
   public abstract void setItemData(ViewHistoryArticle itemData);
+
+  public ArticleListAdapter2.OnArticleActionListener getListener() {
+    return mListener;
+  }
 
   public abstract void setListener(ArticleListAdapter2.OnArticleActionListener listener);
 

@@ -53,5 +53,9 @@ public abstract class ViewHistoryListBinding2 extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_history_list, root, attachToRoot, component);
     }
 
+    public ViewHistoryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewHistoryViewModel viewModel);
 }

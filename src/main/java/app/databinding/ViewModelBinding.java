@@ -16,5 +16,9 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public Payment2 getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(Payment2 viewModel);
 }

@@ -17,5 +17,9 @@ public abstract class ViewModelHolderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public CardUploadViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CardUploadViewModel viewModel);
 }

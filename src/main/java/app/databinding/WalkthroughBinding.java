@@ -47,6 +47,10 @@ public abstract class WalkthroughBinding extends ViewDataBinding {
     this.pageText = pageText;
   }
 
+  public WalkthroughViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Abstract. The concrete binding applies the model to the views.
    */

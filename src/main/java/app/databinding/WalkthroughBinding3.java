@@ -56,6 +56,10 @@ public abstract class WalkthroughBinding3 extends ViewDataBinding {
     this.skipText = skipText;
   }
 
+  public WalkthroughViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Callers may pass null.
    */

@@ -56,5 +56,9 @@ public abstract class WalkthroughBinding5 extends ViewDataBinding {
     this.pageText = pageText;
   }
 
+  public WalkthroughViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable WalkthroughViewModel viewModel);
 }

@@ -25,5 +25,9 @@ public abstract class WhatIsOptionBinding extends ViewDataBinding {
         this.header = header;
     }
 
+    public WhatIsOptionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable WhatIsOptionViewModel viewModel);
 }

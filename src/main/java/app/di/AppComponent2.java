@@ -28,10 +28,10 @@ import app.repository2.LocationRepository;
 import app.repository2.LogoutRepository;
 import app.repository2.OnlinePurchasablePurchaseRepository2;
 import app.repository2.OrderRepository;
-import app.repository2.PaymentRepository;
+import app.repository2.AccountLinkRepository;
 import app.repository2.PreferenceStore2;
 import app.repository2.RemoteConfigRepository;
-import app.repository2.SearchHistoryRepository;
+import app.repository2.DAccountRepository;
 import app.repository2.SessionExpiredRepository;
 import app.repository2.ShippingRepository;
 import app.repository2.ShopRepository2;
@@ -48,7 +48,7 @@ import app.usecase.OnlinePurchaseUseCase;
 import app.usecase.PrivacyPolicyUseCase;
 import app.usecase.ProfileUseCase;
 import app.usecase.RemoteConfigUseCase;
-import app.usecase.SnsAuthUseCase;
+import app.usecase.RegistrationUseCase;
 import app.usecase.TransferRequestUseCase;
 import app.view.screen.ArticlePostView;
 import app.view.screen.BannerView;
@@ -239,8 +239,8 @@ public final class AppComponent2 {
       return RepositoryModule_CreateLocationRepositoryFactory.createLocationRepository(appModule, bankRepository(), userRepository(), workerProvider.get());
     }
 
-    private PaymentRepository paymentService() {
-      return PaymentRepositoryFactory.provide(appModule, workerProvider.get(), articleRepository());
+    private AccountLinkRepository paymentService() {
+      return RepositoryModule_CreateAccountLinkRepositoryFactory.createAccountLinkRepository(appModule, workerProvider.get(), articleRepository());
     }
 
     private ActionStateRepository cardService() {
@@ -386,8 +386,8 @@ public final class AppComponent2 {
       return ProviderModule_CreateSessionExpiredRepositoryFactory.createSessionExpiredRepository(dataModule, preferences());
     }
 
-    private SearchHistoryRepository searchHistoryStore() {
-      return SearchHistoryFactory.provide(appModule, workerProvider.get());
+    private DAccountRepository searchHistoryStore() {
+      return RepositoryModule_CreateDAccountRepositoryFactory.createDAccountRepository(appModule, workerProvider.get());
     }
 
     private CampaignRepository loginService() {
@@ -1191,7 +1191,7 @@ public final class AppComponent2 {
       return new AuthenticationUseCase(appComponent.accessTokenRepository(), appComponent.snsService(), appComponent.sharedPreferenceService());
     }
 
-    private SnsAuthUseCase provideSnsAuth() {
+    private RegistrationUseCase provideSnsAuth() {
       // Calls accessTokenRepository() separately from provideSnsService(), so a single injection
       // builds two distinct AccessTokenRepository instances. cardService() is the only path that
       // reads the scoped storeProvider.

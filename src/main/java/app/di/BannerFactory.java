@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class BannerFactory {
     public static ArticleFormView provideBanner(MainTopModule mainTopModule, Fragment fragment) {
         // The ArticleFormView is the given Fragment adapted by MainTopModule.
-        return Preconditions.checkNotNullFromProvides(mainTopModule.asArticleFormView(fragment));
+        return Preconditions.checkNotNullFromProvides(mainTopModule.asView(fragment));
     }
 }

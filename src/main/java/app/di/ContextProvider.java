@@ -8,7 +8,7 @@ public final class ContextProvider {
   /**
    * Returns the UserDataManager the component builds from context, through b_2.c.
    */
-  public static UserDataManager provide(AppComponent instance, Context context) {
+  public static UserDataManager provide(DataModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserDataManager(context));
   }
 }

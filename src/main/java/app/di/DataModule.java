@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.cache.CityDao;
 import app.cache.LargeGenreCache;
+import app.dao.ArticleViewHistoryDao;
 import app.dao.ReceiptStore;
 import app.datastore.DateLastAdRecordSentDataStoreManager;
 import app.datastore.EcStateDataStoreManager;
@@ -13,6 +14,7 @@ import app.datastore.LastPostedCategoryDataStoreManager;
 import app.datastore.LastSelectedMediaImageFolderDataStoreManager;
 import app.datastore.LastSentAllianceRecordDateDataStoreManager;
 import app.user.LocalSettingsManager;
+import app.user.UserDataManager;
 import jp.dorsara.data.room.JmtyDatabase;
 
 /**
@@ -68,5 +70,13 @@ public class DataModule {
 
     public EcStateDataStoreManager provideEcStateDataStoreManager(Context context) {
         return EcStateDataStoreManager.Companion.getOrCreate(context);
+    }
+
+    public UserDataManager provideUserDataManager(Context context) {
+        return UserDataManager.getInstance(context);
+    }
+
+    public ArticleViewHistoryDao provideArticleViewHistoryDao(JmtyDatabase database) {
+        return database.favoriteDao();
     }
 }

@@ -8,7 +8,7 @@ public final class DatabaseProvider {
   /**
    * Returns the DAO the component derives from database, through b_2.c.
    */
-  public static ArticleViewHistoryDao provide(AppComponent instance, JmtyDatabase database) {
+  public static ArticleViewHistoryDao provide(DataModule instance, JmtyDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideArticleViewHistoryDao(database));
   }
 }

@@ -7,7 +7,7 @@ import app.presenter.RegistrationPresenter as FollowPresenter
 import app.repository2.CommentRepository
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
-import coroutine.internal.ContinuationCallback as FolloweeListener
+import app.ui.paging.PagingView as FolloweeListener
 import app.view.screen.ImageUploadView as NoticeView2
 import app.view.screen.SettingsView2
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2

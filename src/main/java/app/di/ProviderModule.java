@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import app.api.ApiService;
 import app.api.JmtyApi;
 import app.api.JmtyApi2;
@@ -131,8 +133,8 @@ public class ProviderModule {
                 userDataManager,
                 apiService,
                 label,
-                schedulerProvider.ioScheduler(),
-                schedulerProvider.uiScheduler()
+                io.reactivex.rxjava3.schedulers.Schedulers.io(),
+                io.reactivex.rxjava3.schedulers.Schedulers.from(ContextCompat.getMainExecutor(context()))
         );
     }
 

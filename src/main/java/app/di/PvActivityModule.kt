@@ -5,8 +5,14 @@ import app.ads.GoogleSignInHelper
 import app.ads.ScreenName
 import app.event.ApiErrorView
 import app.presenter.PostFormPresenter
+import app.repository2.AccessTokenRepository
+import app.repository2.AccountLinkRepository
+import app.repository2.ActionStateRepository
+import app.repository2.DAccountRepository
 import app.repository2.OrderRepository
 import app.repository2.PreferenceStore2
+import app.repository2.UserRepository2
+import app.repository2.UserSettings
 import app.usecase.AuthenticationUseCase
 import app.usecase.PrivacyPolicyUseCase
 import app.usecase.RegistrationUseCase
@@ -40,6 +46,18 @@ class PvActivityModule(
     fun providePrivacyPolicyUseCase(localSettingsRepository: PreferenceStore2,
                                     privacyPolicyRepository: OrderRepository): PrivacyPolicyUseCase {
         return PrivacyPolicyUseCase(localSettingsRepository, privacyPolicyRepository)
+    }
+
+    @Provides
+    @PerFragment
+    fun provideRegistrationUseCase(userRepository: UserRepository2,
+                                   userSettings: UserSettings,
+                                   dAccountRepository: DAccountRepository,
+                                   accessTokenRepository: AccessTokenRepository,
+                                   accountLinkRepository: AccountLinkRepository,
+                                   actionStateRepository: ActionStateRepository): RegistrationUseCase {
+        return RegistrationUseCase(userRepository, userSettings, dAccountRepository,
+                accessTokenRepository, accountLinkRepository, actionStateRepository)
     }
 
     @Provides

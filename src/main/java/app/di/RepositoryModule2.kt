@@ -43,8 +43,8 @@ import app.inquiry.data.MultipleInquirableArticleRepositoryImpl
 import app.inquiry.repository.MultipleInquirableArticleRepository
 import app.user.LocalSettingsManager
 import app.user.UserDataManager
-import app.media.FolderMediaStoreManager
-import app.media.ImageMediaStoreManager
+import app.mediastore.FolderMediaStoreManager
+import app.mediastore.ImageMediaStoreManager
 import app.repository2.AccountLinkRepository
 import app.repository2.AccountRepository
 import app.repository2.ActionStateRepository

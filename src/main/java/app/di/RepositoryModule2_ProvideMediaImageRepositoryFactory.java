@@ -1,15 +1,15 @@
 package app.di;
 
 import app.repository2.MediaImageRepository;
-import datasource.MediaImageDataSource;
+import app.mediastore.ImageMediaStoreManager;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * MediaImageDataSource is the only input passed to provideMediaImageRepository.
+ * ImageMediaStoreManager is the only input passed to provideMediaImageRepository.
  */
 public final class RepositoryModule2_ProvideMediaImageRepositoryFactory {
-  public static MediaImageRepository provideMediaImageRepository(app.di.RepositoryModule2 module, MediaImageDataSource mediaImageDataSource) {
+  public static MediaImageRepository provideMediaImageRepository(app.di.RepositoryModule2 module, ImageMediaStoreManager mediaImageDataSource) {
     return Preconditions.checkNotNullFromProvides(module.provideMediaImageRepository(mediaImageDataSource));
   }
 }

@@ -66,9 +66,9 @@ class UseCaseModule {
      */
     fun provideIabReceipt(
         iabReceiptRepository: FavoriteRepository2,
-        paymentsRepository: UserSession,
+        paymentsRepository: UserRepository,
         userDataLocalRepository: UserSettings,
-        userRepository: UserRepository
+        userRepository: UserSession
     ): IabReceiptUseCase {
         return IabReceiptUseCase(
             iabReceiptRepository, paymentsRepository, userDataLocalRepository, userRepository

@@ -353,6 +353,19 @@ public class AppDialogs2 {
 
     }
 
+    /**
+     * A plain message with a close button; closing only dismisses the dialog.
+     */
+    public static void showMessageDialog(Activity activity, String message) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+        alertDialogBuilder.setMessage(message);
+        alertDialogBuilder.setPositiveButton("閉じる", (dialog, which) -> dialog.dismiss());
+        AlertDialog dialog = alertDialogBuilder.create();
+        if (!activity.isFinishing()) {
+            dialog.show();
+        }
+    }
+
     public static void showReportErrorDialog(Activity activity, String title, String message) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         if (StringUtils.isNotBlank(title)) {

@@ -15,7 +15,7 @@ public class FirebaseTopicUtils {
   public static void registerDeviceToken(OnCompleteListener<Void> onCompleteListener) {
     JmtyApplication
             .getRemoteConfig()
-            .getConfigClient()
+            .fetch()
             .addOnCompleteListener(onCompleteListener);
   }
 

@@ -24,4 +24,13 @@ public interface ApiErrorView {
 
     default void showProgress() {
     }
+
+    default void showMessageRes(int messageId) {
+    }
+
+    default void showCloseSnackbar() {
+    }
+
+    default void showDialog(boolean force, String message) {
+    }
 }

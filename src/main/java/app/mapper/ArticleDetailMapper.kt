@@ -13,20 +13,16 @@ class ArticleDetailMapper {
             // The user is null whenever articleUser.id is null, so ArticleDetail must accept a
             // missing user.
             val user = entity.result.articleUser.id?.let {
-                toUser(
-                    user = entity.result.articleUser,
-                    totalArticle = entity.result?.articlesCount
+                entity.result.articleUser.toUser(
+                    entity.result?.articlesCount
                         ?: 0, // 公開記事数の取得に失敗の場合は0と扱う
-                    profileImage = entity.result.profileImage,
-                    userMessage = entity.result.userMessage
+                    entity.result.profileImage,
+                    entity.result.userMessage
                 )
             }
-            val article = toDomainArticle(entity.result, prefectureDao, cityDao)
-            // This calls the one-argument toArticleDetail overload, not the companion function
-            // itself.
-            val articleDetailViewData = toArticleDetail(
-                entity.result
-            )
+            val article = entity.result.toDomainArticle(prefectureDao, cityDao)
+            // This calls the Article.toArticleDetail extension, not the companion function itself.
+            val articleDetailViewData = entity.result.toArticleDetail()
 
             return ArticleDetail(article, user, articleDetailViewData)
         }

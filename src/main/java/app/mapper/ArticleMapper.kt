@@ -25,21 +25,21 @@ import app.article3.Estate
 import app.article3.Event
 import app.article3.EmploymentType
 import app.article3.FloorPlan
-import app.article3.Gender
+import app.article3.Sex2 as Gender
 import app.article3.ImageUrl
 import app.article3.InquiryRestrict
 import app.article3.InspectionStatus
 import app.article3.IntroduceSite
 import app.article3.IntroduceSiteType
 import app.article3.Job
-import app.article3.KeyMoney
+import app.article3.StoragePeriod as KeyMoney
 import app.article3.Lesson
 import app.article3.LargeGenre2
 import app.article3.Location2
 import app.article3.MiddleGenre2
-import app.article3.MobilePhoneDetail
+import app.article3.Phone as MobilePhoneDetail
 import app.article3.Pet
-import app.article3.PetSex
+import app.article3.Gender as PetSex
 import app.article3.PaymentType
 import app.article3.ProgressStatus
 import app.article3.Recruit
@@ -48,7 +48,7 @@ import app.article3.RecruitmentHistory
 import app.article3.RepairStatus
 import app.article3.Sale
 import app.article3.ServiceArticle
-import app.article3.SettlementMethodType
+import app.article3.PaymentMethod as SettlementMethodType
 import app.article3.CompletionStatus
 import app.article3.ViewMode
 import app.article3.Food
@@ -58,7 +58,7 @@ import app.util.DateUtils
 import jp.dorsara.data.entity.Article
 import jp.dorsara.domain.model.ListingType
 import jp.dorsara.domain.model.article.MiddleCategory
-import mapper.toModel
+import mapper.WarningMapper
 
 /**
  * Picks the domain type from largeCategoryId: 1 Sale, 2 Event, 3 Lesson, 4 Recruit, 5
@@ -97,18 +97,18 @@ fun Article.toArticleDetail(): ArticleStatus {
         carTotalPrice = carTotalPrice,
         createDate = createDate,
         inquiryTemplates = inquiryTemplates,
-        allianceInfo = toAllianceInfo(),
-        isClose = closed == "1",
-        inquiryInfo = toInquiryInfo(),
-        warningText = ArticleWarning(
+        articleExternal = toAllianceInfo(),
+        isClosed = closed == "1",
+        articleInquiring = toInquiryInfo(),
+        articleWarning = ArticleWarning(
             shouldShowWarningText = shouldShowWarningText,
-            warningTitle = textTitle ?: "",
-            warningHeader = textHeader ?: "",
-            warningContent = textContent ?: "",
+            textTitle = textTitle ?: "",
+            textHeader = textHeader ?: "",
+            textContent = textContent ?: "",
         ),
         destroyedStatus = destroyedStatus,
-        shareUrl = articleDetailUrl,
-        articleActionControllDomainFlag = ActionControlFlag(
+        articleDetailUrl = articleDetailUrl,
+        actionControlFlag = ActionControlFlag(
             isDeletable,
             isEditable,
             isOpenable,
@@ -117,24 +117,24 @@ fun Article.toArticleDetail(): ArticleStatus {
         ),
         requiredConditionsToDisplayTel = requiredConditionsToDisplayTel,
         isInquiryRush = isInquiryRush,
-        deliveryServiceArea = toDeliveryServiceArea(),
+        deliveryService = toDeliveryServiceArea(),
         favoriteUserCount = favoriteUserCount.ifEmpty { "0" },
-        warningDomain = warning.toModel(),
-        isUseArticleContact = isUseArticleContact,
+        warning = WarningMapper.toModel(warning),
+        useArticleContact = isUseArticleContact,
         availableSettlementMethods = toSettlementMethods(),
-        textTitle = textTitle ?: "",
-        textActionLabel = textActionLabel ?: "",
-        textHeader = textHeader ?: "",
-        textContent = textContent ?: "",
+        warningTitle = textTitle ?: "",
+        warningActionLabel = textActionLabel ?: "",
+        needFixHeader = textHeader ?: "",
+        needFixContent = textContent ?: "",
         business = business,
-        inquiryUrl = inquiryUrl,
-        subInquiryUrl = subInquiryUrl,
-        isCommentable = commentable,
-        allCommentCountString = allCommentsCountString,
-        inquiryRestrictInfo = toRestrictionInfo(),
-        subAddress = address,
+        inquiryExternalUrl = inquiryUrl,
+        subInquiryExternalUrl = subInquiryUrl,
+        commentable = commentable,
+        allCommentsCount = allCommentsCountString,
+        inquiryRestrict = toRestrictionInfo(),
+        address = address,
         buildingAge = buildingAge,
-        introduceSiteInfo = if (introduceSite == null) IntroduceSite.empty() else introduceSite!!.toIntroduceSite(),
+        introduceSite = if (introduceSite == null) IntroduceSite.empty() else introduceSite!!.toIntroduceSite(),
         formattedImmediateTradingDeadline = formattedImmediateTradingDeadline,
         formattedImmediateTradingDeadlineMinutes = formattedImmediateTradingDeadlineMinutes
     )
@@ -180,10 +180,10 @@ private fun Article.toAllianceInfo(): ArticleExternal {
     val recruitSite = RecruitSite.findByType(this.allianceName)
     return ArticleExternal(
         isExternal = this.isExternal,
-        recruitSite = recruitSite,
+        allianceType = recruitSite,
         allianceDisplayName = this.allianceDisplayName ?: "",
-        deposit = this.depositExternal,
-        keyMoney = this.keyMoneyExternal
+        depositExternal = this.depositExternal,
+        keyMoneyExternal = this.keyMoneyExternal
     )
 }
 
@@ -196,10 +196,10 @@ private fun Article.toArticleImages(): List<ImageUrl>? {
     articleImages.forEach {
         images.add(
             ImageUrl(
-                id = it.imageId,
-                large = it.large,
-                medium = it.medium,
-                small = it.small
+                imageId = it.imageId,
+                urlLarge = it.large,
+                urlMedium = it.medium,
+                urlSmall = it.small
             )
         )
     }
@@ -213,8 +213,8 @@ private fun Article.toRestrictionInfo(): InquiryRestrict? {
     if (this.restrictedReasonTitle == null || this.restrictedReasonText == null) return null
     return InquiryRestrict(
         restricted = this.restricted,
-        restrictedReasonTitle = this.restrictedReasonTitle,
-        restrictedReasonText = this.restrictedReasonText
+        reasonTitle = this.restrictedReasonTitle,
+        reasonText = this.restrictedReasonText
     )
 }
 
@@ -282,7 +282,7 @@ private fun Article.toLocationInfo(
             name = cityEntity.name,
             nameEn = cityEntity.nameEn,
             nameWithSuffix = cityEntity.nameWithSuffix,
-            areaName = cityName,
+            nameWithTown = cityName,
             prefectureId = cityEntity.prefectureId.toInt()
         )
     } else {
@@ -339,7 +339,7 @@ private fun Article.toLocationInfo(
         block = blockInfo,
         line = lineInfo,
         station = stationInfo,
-        viewMode = if (location?.specifiedMethod == "map") ViewMode.MAP else ViewMode.CHOICE,
+        specifiedMethod = if (location?.specifiedMethod == "map") ViewMode.MAP else ViewMode.CHOICE,
         address = addressInfo
     )
 }
@@ -353,8 +353,8 @@ private fun Article.toDeliveryServiceArea(): DeliveryService? {
     // null.
     return if (textArea != null && textField != null) {
         DeliveryService(
-            textArea = textArea,
-            textField = textField
+            areaText = textArea,
+            fieldText = textField
         )
     } else null
 }
@@ -372,19 +372,19 @@ private fun Article.toDeliveryInfo(cityDao: CityDao): DeliveryOption2? {
                 name = entity.name,
                 nameEn = entity.nameEn,
                 nameWithSuffix = entity.nameWithSuffix,
-                areaName = cityName,
+                nameWithTown = cityName,
                 prefectureId = entity.prefectureId.toInt()
             )
         }
     }
 
     return DeliveryOption2(
-        isPurchaseBeforeCommunication = isOnlinePurchasableInquirable,
+        isOnlinePurchasableInquirable = isOnlinePurchasableInquirable,
         isDeliveryBySeller = isDeliveryBySeller,
         isDeliveryByPurchaser = isDeliveryByPurchaser,
         sellerCarriage = sellerCarriage,
-        cities = cities,
-        storagePeriodString = storagePeriod
+        deliverableCities = cities,
+        storagePeriod = storagePeriod
     )
 }
 
@@ -403,23 +403,23 @@ private fun Article.toUsedCarArticle(
 
     return Car(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = toLocationInfo(prefectureCache, cityDao),
-        images = toArticleImages(),
+        imageUrls = toArticleImages(),
         title = this.title,
-        content = this.text,
-        amount = price?.toInt(),
-        delivery = toDeliveryInfo(cityDao),
-        year = modelYear?.toInt(), // 年式
-        distance = mileage?.toInt(), // 走行距離
-        chassisNumber = frameNumber, // 車体番号
+        detail = this.text,
+        price = price?.toInt(),
+        ecDeliveryOption = toDeliveryInfo(cityDao),
+        carModelYear = modelYear?.toInt(), // 年式
+        mileage = mileage?.toInt(), // 走行距離
+        frameNumber = frameNumber, // 車体番号
         inspectionStatus = inspectionStatus,
-        settlementDate = settlementDate, // 車検年月
-        repairHistory = repairStatus,
-        pleaseNoteContent = otherExpenses, // 諸費用
-        isRepostable = this.isRepostable,
+        inspectionExpiresOn = settlementDate, // 車検年月
+        repairStatus = repairStatus,
+        otherExpenses = otherExpenses, // 諸費用
+        repostable = this.isRepostable,
     )
 }
 
@@ -439,17 +439,17 @@ private fun Article.toAgeSexRestrictedArticle(
 
     return Community(
         id = this.id,
-        category = this.toMiddleCategory(),
-        bigArea = this.toLargeGenre(),
-        middleArea = this.toMiddleGenre(),
+        middleCategory = this.toMiddleCategory(),
+        largeGenre = this.toLargeGenre(),
+        middleGenre = this.toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        sex = sex,
-        minAge = restrictAgeMin?.toInt(),
-        maxAge = restrictAgeMax?.toInt(),
-        isRepostable = this.isRepostable
+        detail = this.text,
+        restrictSex = sex,
+        restrictAgeMin = restrictAgeMin?.toInt(),
+        restrictAgeMax = restrictAgeMax?.toInt(),
+        repostable = this.isRepostable
     )
 }
 
@@ -461,15 +461,15 @@ private fun Article.toRewordArticle(
 
     return Cooperation(
         id = this.id,
-        category = this.toMiddleCategory(),
-        bigArea = this.toLargeGenre(),
-        middleArea = this.toMiddleGenre(),
+        middleCategory = this.toMiddleCategory(),
+        largeGenre = this.toLargeGenre(),
+        middleGenre = this.toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        reward = this.reword,
-        isRepostable = this.isRepostable,
+        detail = this.text,
+        reword = this.reword,
+        repostable = this.isRepostable,
     )
 }
 
@@ -485,31 +485,31 @@ private fun Article.toHouseArticle(
     val amount = price?.toLongOrNull()
 
     val tel = this.tel
-    val listingType = ListingType.from(homesProvisionMethod)
+    val listingType = ListingType.fromType(homesProvisionMethod)
 
     return Estate(
         id = this.id,
-        category = this.toMiddleCategory(),
-        bigArea = this.toLargeGenre(),
-        middleArea = this.toMiddleGenre(),
+        middleCategory = this.toMiddleCategory(),
+        largeGenre = this.toLargeGenre(),
+        middleGenre = this.toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        floorArea = area,
-        floorPlan = madoriId?.let { FloorPlan.parse(it.toInt()) },
-        floorPlanStr = madoriName,
-        amount = amount,
-        mentenanceFee = moneyMaintenance?.toInt(),
+        detail = this.text,
+        area = area,
+        madoriId = madoriId?.let { FloorPlan.parse(it.toInt()) },
+        madoriName = madoriName,
+        price = amount,
+        moneyMaintenance = moneyMaintenance?.toInt(),
         deposit = deposit?.let { Deposit2.parse(it) },
-        keyFee = keyMoney?.let { KeyMoney.fromName(it) },
-        settlementDate = settlementDate,
-        maximumFloor = totalGroundFloors?.toInt(),
-        floorPosition = floorNumber?.toInt(),
+        keyMoney = keyMoney?.let { KeyMoney.fromName(it) },
+        buildingCompletedDate = settlementDate,
+        totalGroundFloors = totalGroundFloors?.toInt(),
+        floorNumber = floorNumber?.toInt(),
         tel = tel,
-        images2 = this.toRegistryImages(),
-        listingType = listingType,
-        isRepostable = this.isRepostable
+        realEstateRegistryImageUrls = this.toRegistryImages(),
+        homesProvisionMethod = listingType,
+        repostable = this.isRepostable
     )
 }
 
@@ -525,20 +525,20 @@ private fun toPetArticle(
 
     return Pet(
         id = articleEntity.id,
-        category = articleEntity.toMiddleCategory(),
-        bigArea = articleEntity.toLargeGenre(),
-        middleArea = articleEntity.toMiddleGenre(),
+        middleCategory = articleEntity.toMiddleCategory(),
+        largeGenre = articleEntity.toLargeGenre(),
+        middleGenre = articleEntity.toMiddleGenre(),
         location = articleEntity.toLocationInfo(prefectureCache, cityDao),
-        images = articleEntity.toArticleImages(),
+        imageUrls = articleEntity.toArticleImages(),
         title = articleEntity.title,
-        content = articleEntity.text,
-        gender = petGender,
-        yearAge = articleEntity.ageYear,
-        monthAge = articleEntity.ageMonth,
+        detail = articleEntity.text,
+        sexOfPet = petGender,
+        ageYear = articleEntity.ageYear,
+        ageMonth = articleEntity.ageMonth,
         castration = CompletionStatus.fromName(articleEntity.castration),
         vaccination = ProgressStatus.fromName(articleEntity.vaccination),
         recruitmentHistory = RecruitmentHistory.fromName(articleEntity.recruitmentHistory),
-        isRepostable = articleEntity.isRepostable,
+        repostable = articleEntity.isRepostable,
     )
 }
 
@@ -554,10 +554,10 @@ fun Article.toRegistryImages(): List<ImageUrl?> {
         images.forEach {
             add(
                 ImageUrl(
-                    id = it.id,
-                    large = null,
-                    medium = null,
-                    small = it.url
+                    imageId = it.id,
+                    urlLarge = null,
+                    urlMedium = null,
+                    urlSmall = it.url
                 )
             )
         }
@@ -586,20 +586,20 @@ private fun Article.toMobileArticle(
 
     return Sale(
         id = this.id,
-        category = this.toMiddleCategory(),
-        bigArea = this.toLargeGenre(),
-        middleArea = this.toMiddleGenre(),
+        middleCategory = this.toMiddleCategory(),
+        largeGenre = this.toLargeGenre(),
+        middleGenre = this.toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        amount = this.price?.toInt(),
-        delivery = toDeliveryInfo(cityDao),
-        foodDetail = foodDetail,
-        transaction = transaction,
-        remainingMinutesOfImmediateTrading = immediateTradingDeadlineInt,
+        detail = this.text,
+        price = this.price?.toInt(),
+        ecDeliveryOption = toDeliveryInfo(cityDao),
+        food = foodDetail,
+        phone = transaction,
+        immediateTradingRemainingMinutes = immediateTradingDeadlineInt,
         null,
-        isRepostable = this.isRepostable,
+        repostable = this.isRepostable,
     )
 }
 
@@ -611,17 +611,17 @@ private fun Article.toTimedArticle(
 ): ServiceArticle {
     return ServiceArticle(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        startDate = this.startTime,
-        endDate = this.endTime,
+        detail = this.text,
+        startTime = this.startTime,
+        endTime = this.endTime,
         tel = this.tel,
-        isRepostable = this.isRepostable,
+        repostable = this.isRepostable,
     )
 }
 
@@ -632,15 +632,15 @@ private fun Article.toPlainArticle(
 ): Lesson {
     return Lesson(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
+        detail = this.text,
         tel = this.tel,
-        isRepostable = this.isRepostable,
+        repostable = this.isRepostable,
     )
 }
 
@@ -657,26 +657,26 @@ private fun Article.toJobArticle(
 
     return Recruit(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        paymentType = paySystem,
+        detail = this.text,
+        salaryType = paySystem,
         tel = this.tel,
-        recruitCompanyName = this.companyName,
-        amount = payAmount,
-        paymentTypeName = paySystemName,
-        paymentDescription = this.payOthersText,
+        companyName = this.companyName,
+        pay = payAmount,
+        paySystemName = paySystemName,
+        payOthersText = this.payOthersText,
         transportation = this.transportation,
-        workingTime = this.workingHours,
-        workingTimeString = this.payString,
-        employmentState = toEmploymentType(),
-        employmentStateDescription = this.employmentTypeOthersText,
-        companyLocation = this.address,
-        isRepostable = this.isRepostable,
+        workingHours = this.workingHours,
+        payDescription = this.payString,
+        employmentType = toEmploymentType(),
+        employmentTypeName = this.employmentTypeOthersText,
+        address = this.address,
+        repostable = this.isRepostable,
     )
 }
 
@@ -691,22 +691,22 @@ private fun Article.toServiceArticle(
 
     return Job(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        paymentType = paySystem,
+        detail = this.text,
+        salaryType = paySystem,
         tel = this.tel,
-        recruitCompanyName = this.companyName,
-        amount = payAmount,
-        workingTimeString = this.payString,
-        workingTime = this.workingHours,
-        companyLocation = this.address,
-        employmentState = toEmploymentType(),
-        isRepostable = this.isRepostable,
+        companyName = this.companyName,
+        pay = payAmount,
+        payDescription = this.payString,
+        workingHours = this.workingHours,
+        address = this.address,
+        employmentType = toEmploymentType(),
+        repostable = this.isRepostable,
     )
 }
 
@@ -727,18 +727,18 @@ private fun Article.toEventArticle(
 
     return Event(
         id = this.id,
-        category = toMiddleCategory(),
-        bigArea = toLargeGenre(),
-        middleArea = toMiddleGenre(),
+        middleCategory = toMiddleCategory(),
+        largeGenre = toLargeGenre(),
+        middleGenre = toMiddleGenre(),
         location = this.toLocationInfo(prefectureCache, cityDao),
-        images = this.toArticleImages(),
+        imageUrls = this.toArticleImages(),
         title = this.title,
-        content = this.text,
-        startDate = startDate,
-        endDate = endDate,
-        bidDeadline = bidDeadline,
+        detail = this.text,
+        dateStart = startDate,
+        dateEnd = endDate,
+        dateDead = bidDeadline,
         tel = this.tel,
-        isRepostable = this.isRepostable,
+        repostable = this.isRepostable,
     )
 }
 

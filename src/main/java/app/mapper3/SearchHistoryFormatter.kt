@@ -24,7 +24,7 @@ object SearchHistoryFormatter {
 
     fun toSearchHistoryItem(searchHistory: SearchHistory): SearchHistoryViewData {
         val city = searchHistory.searchCondition.city
-        val region = searchHistory.searchCondition.region
+        val region = searchHistory.searchCondition.prefecture
         val middle = searchHistory.searchCondition.middleCategory
         val large = searchHistory.searchCondition.largeCategory
         // The first name that is non-blank and not "全て" wins, checked in the order city, region,
@@ -39,11 +39,11 @@ object SearchHistoryFormatter {
 
         // A blank title becomes null, so listOfNotNull drops it instead of adding an empty
         // segment.
-        val area = searchHistory.searchCondition.title
+        val area = searchHistory.searchCondition.keyword
             ?.takeIf { it.isNotBlank() }
 
         // Only the 1-, 7- and 30-day periods produce text; any other period is omitted.
-        val artRecent = searchHistory.searchCondition.period?.takeIf {
+        val artRecent = searchHistory.searchCondition.recentCreatedAt?.takeIf {
             it is RecentPeriod.Within1Day ||
                 it is RecentPeriod.Within30Day ||
                 it is RecentPeriod.Within7Day
@@ -53,16 +53,16 @@ object SearchHistoryFormatter {
         val artImage = searchHistory.searchCondition.hasImage?.takeIf { it }
             ?.let { "画像あり" }
 
-        val artStatus = searchHistory.searchCondition.isNew?.takeIf { it }
+        val artStatus = searchHistory.searchCondition.onlyOpen?.takeIf { it }
             ?.let { "受付中のみ" }
 
         // Only individual and corporation scopes are shown, using their shortened name.
-        val attrStatus = searchHistory.searchCondition.status?.takeIf {
-            it is Scope.IndividualScope || it is Scope.CorporationScope
+        val attrStatus = searchHistory.searchCondition.business?.takeIf {
+            it is Scope.Individual || it is Scope.Corporation
         }?.shortenName
 
-        // Used as a value, so this when must cover every condition type. A new type needs a branch
-        // here and in isDetailCondition.
+        // Used as a value; SearchCondition is not sealed, so a condition type without a branch here
+        // and in isDetailCondition gets no status filter and no detail text.
         val statusFilter = when (val cond = searchHistory.searchCondition) {
             is AdTargetingParams,
             is CommunitySearchCondition,
@@ -71,13 +71,14 @@ object SearchHistoryFormatter {
             is LessonSearchCondition,
             is PetSearchCondition,
             is ServiceSearchCondition,
-            -> cond.statusFilter?.name
+            -> cond.sortType?.name
 
-            is SaleSearchCondition -> cond.statusFilter?.name
-            is CarSearchCondition -> cond.statusFilter?.name
-            is EstateSearchCondition -> cond.statusFilter?.name
-            is JobSearchCondition -> cond.statusFilter?.name
-            is RecruitSearchCondition -> cond.statusFilter?.name
+            is SaleSearchCondition -> cond.sortType?.name
+            is CarSearchCondition -> cond.sortType?.name
+            is EstateSearchCondition -> cond.sortType?.name
+            is JobSearchCondition -> cond.sortType?.name
+            is RecruitSearchCondition -> cond.sortType?.name
+            else -> null
         }
 
         // Segments are joined with " / " after nulls are dropped, e.g. "全国 / 1,000円〜5,000円". Only
@@ -148,7 +149,7 @@ object SearchHistoryFormatter {
                 listOfNotNull(
                     findRegionLabel(searchHistory),
                     area,
-                    combineIfPresent(cond.salaryType?.typeName.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
+                    combineIfPresent(cond.salaryType?.name.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
                     artRecent,
                     attrStatus,
                     artImage,
@@ -162,7 +163,7 @@ object SearchHistoryFormatter {
                 listOfNotNull(
                     findRegionLabel(searchHistory),
                     area,
-                    combineIfPresent(cond.salaryType?.typeName.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
+                    combineIfPresent(cond.salaryType?.name.orEmpty(), formatPriceRange(cond.priceMin, cond.priceMax)),
                     artRecent,
                     attrStatus,
                     artImage,
@@ -188,11 +189,13 @@ object SearchHistoryFormatter {
                     statusFilter,
                 ).joinToString(" / ")
             }
+
+            else -> ""
         }
 
         return SearchHistoryViewData(
-            isCategoryName = isCategoryName,
-            isDetailCondition = isDetailCondition,
+            categoryGenreName = isCategoryName,
+            searchConditionString = isDetailCondition,
         )
     }
 
@@ -200,22 +203,22 @@ object SearchHistoryFormatter {
      * Returns null for a blank keyword. A keyword containing "全国" is reduced to just "全国".
      */
     private fun findRegionLabel(searchHistory: SearchHistory): String? {
-        val keyword = searchHistory.searchCondition.keyword
+        val keyword = searchHistory.searchCondition.areaName
 
         if (keyword.isNullOrBlank().not()) {
             if (keyword?.contains("全国") == true) return "全国"
 
-            // A positive maxPrice or minPrice marks a radius search. In that case the distance
-            // suffix is built from priority, with null treated as 0.
-            val isRadius = (searchHistory.searchCondition.maxPrice ?: 0.0) > 0 ||
-                (searchHistory.searchCondition.minPrice ?: 0.0) > 0
+            // A positive latitude or longitude marks a radius search. In that case the distance
+            // suffix is built from range, with null treated as 0.
+            val isRadius = (searchHistory.searchCondition.latitude ?: 0.0) > 0 ||
+                (searchHistory.searchCondition.longitude ?: 0.0) > 0
             return if (isRadius) {
                 // A keyword that already contains "圏内" is kept as-is so the suffix is not added
                 // twice.
                 if (keyword?.contains("圏内") == true) {
                     keyword
                 } else {
-                    keyword + "から${(searchHistory.searchCondition.priority ?: 0).formattedKm}km圏内"
+                    keyword + "から${(searchHistory.searchCondition.range ?: 0).formattedKm}km圏内"
                 }
             } else {
                 keyword
@@ -226,12 +229,12 @@ object SearchHistoryFormatter {
     }
 
     /**
-     * Only BySellerFilter yields text; AllFilter and null leave the segment out.
+     * Only BySeller yields text; All and null leave the segment out.
      */
     private fun extractTextValue(filter: SellerFilter?): String? {
         return when (filter) {
-            is SellerFilter.BySellerFilter -> filter.name
-            is SellerFilter.AllFilter, null -> null
+            is SellerFilter.BySeller -> filter.name
+            is SellerFilter.All, null -> null
         }
     }
 

@@ -27,6 +27,14 @@ public class Identity {
     }
 
     /**
+     * sex, the value this identity holds as its name
+     * @return string value
+     */
+    public String getSex() {
+        return name;
+    }
+
+    /**
      * whether user state has name
      * @return boolean value
      */

@@ -40,6 +40,27 @@ public class Participant {
     }
 
     /**
+     * Year of birth: the first constructor argument.
+     */
+    public int getYear() {
+        return first;
+    }
+
+    /**
+     * Month of birth: the second constructor argument.
+     */
+    public int getMonth() {
+        return second;
+    }
+
+    /**
+     * Day of birth: the third constructor argument.
+     */
+    public int getDay() {
+        return third;
+    }
+
+    /**
      * fixed state
      */
     public enum FixedState {

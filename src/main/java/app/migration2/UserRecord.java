@@ -112,6 +112,14 @@ public class UserRecord {
     }
 
     /**
+     * id of the user's API key, the value of the record label
+     * @return string value
+     */
+    public String getApiKeyId() {
+        return label.getValue();
+    }
+
+    /**
      * record label
      * @return record label
      */

@@ -11,12 +11,10 @@ data class DeferredPaymentRegistration(
     val articleImageUrl: String?,
     val purchaseId: String,
     val pricing: DeferredPaymentPricing,
-    val billingAddress: DeferredPaymentBillingAddress?
+    val billingAddress: DeferredPaymentBillingAddress?,
+    /** Whether the address of the last purchase is used again; offered when there is one. */
+    val reuseAddress: Boolean = billingAddress != null
 ) : Serializable {
-
-    /** The address of the last purchase is offered again when there is one. */
-    val reuseAddress: Boolean
-        get() = billingAddress != null
 
     companion object
 }

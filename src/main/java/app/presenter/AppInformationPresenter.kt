@@ -13,7 +13,7 @@ class AppInformationPresenter(
     private val useCase: NewArticlesNotificationUseCase
 ) : BasePresenter<CategoryView>(view3), SearchConditionListView {
 
-    override val view: CategoryView
+    private val view: CategoryView
         get() = view3
 
     private var conditions: List<SearchCondition>? = null

@@ -39,7 +39,7 @@ import types.TypeHolder
 import java.io.IOException
 
 class ArticleContactFormPresenter(
-  override val view: HomeView,
+  private val view: HomeView,
   private val useCase: ArticleContactUseCase,
   private val notificationCountUseCase: NewArticlesNotificationCountUseCase,
   private val apiErrorView: ApiErrorView

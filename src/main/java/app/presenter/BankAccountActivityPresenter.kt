@@ -6,44 +6,44 @@ import app.view.screen.BaseLifecycleView
 import app.view.screen.ReportView
 
 class BankAccountActivityPresenter(
-    override val view: ReportView,
+    private val view: ReportView,
     private val bankAccountUseCase: BankUseCase
 ) : BasePresenter<ReportView>(view), BaseLifecycleView {
 
-    override fun onCreate() {
+    override fun clearObserver() {
         launchSafely {
             val bankAccountInfo = bankAccountUseCase.getBankAccountInfo()
             // Deposit types are always shown, so the choices exist even when no account is saved.
-            view.W3(bankAccountInfo.depositTypes)
+            view.showDepositTypes(bankAccountInfo.depositTypes)
             val bankAccount = bankAccountInfo.bankAccount
             // The fields are prefilled only for a saved account; otherwise the form stays empty.
             if (bankAccount != null) {
-                view.K2(bankAccount.bank.code, bankAccount.bank.name)
-                view.e1(bankAccount.branchCode)
-                view.Z2(bankAccount.depositType.name)
-                view.v1(bankAccount.accountNumber)
-                view.i2(bankAccount.accountHolderKana)
+                view.showReportTarget(bankAccount.bank.code, bankAccount.bank.name)
+                view.showReportCategory(bankAccount.branchCode)
+                view.showDepositType(bankAccount.depositType.name)
+                view.showReportDetail(bankAccount.accountNumber)
+                view.showReportTitle(bankAccount.accountHolderKana)
             }
         }
     }
 
-    override fun onSaveClick(bankAccount: BankAccount2) {
+    override fun setObserver(bankAccount: BankAccount2) {
         launchSafely {
             val result = bankAccountUseCase.fetchBankAccountDetail(bankAccount)
 
             // An empty error message means the account checked out. Otherwise the fields returned
             // in the result are shown again, then the error.
-            if (result.errorMessage.isEmpty()) {
-                view.U1(bankAccount)
+            if (result.message.isNullOrEmpty()) {
+                view.showBankAccount(bankAccount)
             } else {
-                view.o2(
-                    result.bankName,
-                    result.branchName,
-                    result.depositTypeName,
-                    result.accountNumber,
-                    result.accountHolderKana
+                view.showReportSummary(
+                    result.bankCode.orEmpty(),
+                    result.branchCode.orEmpty(),
+                    result.depositType.orEmpty(),
+                    result.accountNumber.orEmpty(),
+                    result.accountHolderKana.orEmpty()
                 )
-                view.c(result.errorMessage)
+                view.showErrorMessage(result.message)
             }
         }
     }

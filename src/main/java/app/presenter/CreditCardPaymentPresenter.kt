@@ -27,22 +27,22 @@ class CreditCardPaymentPresenter(
     override fun show(creditCardPaymentRegistration: CreditCardPaymentRegistration) {
         this.creditCardPaymentRegistration = creditCardPaymentRegistration
         // Uses the default locale's grouping, e.g. 12345 becomes "12,345".
-        val formattedTotalPrice = NumberFormat.getNumberInstance().format(creditCardPaymentRegistration.purchase.totalPrice)
-        view.showTotalPrice(formattedTotalPrice)
-        view.showCardForm()
-        creditCardPaymentRegistration.purchase.paymentCounts?.let { view.showPaymentCounts(it) }
+        val formattedTotalPrice = NumberFormat.getNumberInstance().format(creditCardPaymentRegistration.purchase.totalPayment)
+        view.showReviewTitle(formattedTotalPrice)
+        view.showReview()
+        creditCardPaymentRegistration.purchase.paymentCounts?.let { view.showReviewCounts(it) }
     }
 
     override fun onPaymentInputValidated(viewData: PaymentSelectionViewData) {
         // When validation fails, the errors are shown and no card registration is attempted.
         if (!viewData.clearAndValidate()) {
-            view.showValidationErrors(viewData.errorMessages)
+            view.showReviewParams(viewData.errorMessages)
             return
         }
         val paymentCount = creditCardPaymentRegistration.purchase.paymentCounts?.get(viewData.paymentCountIndex)
         // Null when the purchase has no paymentCounts, so registration needs a selected count.
         if (paymentCount == null) {
-            view.showPaymentCountError()
+            view.showReviewEmpty()
         } else {
             registerCard(viewData, paymentCount)
         }
@@ -61,15 +61,15 @@ class CreditCardPaymentPresenter(
                     // A response that arrives but reports failure shows its message through
                     // apiErrorView. The confirmation is built only on success.
                     if (!result.isSuccess()) {
-                        apiErrorView.showError(result.errorMessage)
+                        apiErrorView.showErrorMessage(result.errorMessage())
                     } else {
-                        view.showConfirmation(
+                        view.showReviewConfirmation(
                             CreditCardPaymentConfirmation(
                                 creditCardPaymentRegistration.title,
                                 creditCardPaymentRegistration.imageUrlSmall,
                                 creditCardPaymentRegistration.purchase,
                                 creditCardPaymentRegistration.paymentProcedureLaunchedType,
-                                result.tokenObject,
+                                result.getTokenObject(),
                                 viewData.expirationDate,
                                 paymentCount
                             )
@@ -80,6 +80,6 @@ class CreditCardPaymentPresenter(
     }
 
     override fun onResume() {
-        view.refresh()
+        view.hideReview()
     }
 }

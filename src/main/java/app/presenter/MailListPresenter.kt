@@ -21,7 +21,7 @@ class MailListPresenter(
     adgRequest: AdgRequest
 ) : BaseMailListPresenter(view4, useCase2, targetingUserAdUseCase, adgRequest) {
 
-    public override val view: ErrorAwareView
+    private val view: ErrorAwareView
         get() = listView
 
     override val listView: ArticleDetailView

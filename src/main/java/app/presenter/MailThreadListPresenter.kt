@@ -23,7 +23,7 @@ class MailThreadListPresenter(
         adgRequest: AdgRequest) :
         BaseMailListPresenter(view, useCase, targetingUserAdUseCase, adgRequest) {
 
-    override val view: ArticleDetailView
+    private val view: ArticleDetailView
     private val errorView: ApiErrorView
     /**
      * Index 0 holds the ad placeholder added on a fresh load, so the hidden-count row goes right

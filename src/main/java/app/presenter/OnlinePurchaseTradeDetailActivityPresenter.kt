@@ -11,7 +11,7 @@ import app.viewdata.TradeStatus
 import kotlinx.coroutines.launch
 
 class OnlinePurchaseTradeDetailActivityPresenter(
-    override val view: MessageView,
+    private val view: MessageView,
     private val detailUseCase: OnlinePurchasableUseCase2,
     private val context: Context
 ) : BasePresenter<MessageView>(view), ImageView2 {

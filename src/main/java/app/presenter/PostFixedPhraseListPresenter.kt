@@ -7,7 +7,7 @@ import app.view.screen.ProgressView
 import app.viewdata.PhraseListData
 
 class PostFixedPhraseListPresenter(
-    override val view: CommentView,
+    private val view: CommentView,
     private val fixedPhraseUseCase: FixedPhraseUseCase
 ) : BasePresenter<CommentView>(view),
     ProgressView {

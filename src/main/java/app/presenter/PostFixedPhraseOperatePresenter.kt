@@ -8,7 +8,7 @@ import app.view.screen.InquiryView
 import app.viewdata.FixedPhraseMode
 
 class PostFixedPhraseOperatePresenter(
-    override val view: InquiryView,
+    private val view: InquiryView,
     private val errorView: ApiErrorView,
     private val fixedPhraseUseCase: FixedPhraseUseCase
 ) : BasePresenter<InquiryView>(view),

@@ -3,12 +3,13 @@ package app.presenter;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.uber.autodispose.AutoDispose;
 
-import app.account.SnsSignUpResult2;
+import app.account.SnsSignUpResult;
 import app.event.ApiErrorView;
 import app.model.DeepLink;
 import app.usecase.AuthenticationUseCase;
 import app.usecase.PrivacyPolicyUseCase;
 import app.usecase.RegistrationUseCase;
+import usecase.SnsSignInUseCase;
 import app.migration2.UserRecord;
 import app.view.screen.PostDetailView;
 import app.view.screen.PostFormView;
@@ -20,11 +21,11 @@ import jp.dorsara.domain.model.PrivacyPolicy;
 
 import app.ads.ScreenName;
 
-import rx.CompletionSource;
+import io.reactivex.CompletableSource;
 
-import scope.CompletableProxy;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import tuple.Triplet;
+import kotlin.Triple;
 
 /**
  * Presenter for the sign-in and sign-up flow. It chooses the next screen from the user state and
@@ -86,7 +87,7 @@ public class PostFormPresenter implements PostFormView {
         FirebaseCrashlytics.getInstance().recordException(error);
     }
 
-    private CompletionSource fetchItems(String configuration) throws Exception {
+    private CompletableSource fetchItems(String configuration) throws Exception {
         return profileRepository.storePolicy(configuration, requiredVersion);
     }
 
@@ -111,7 +112,7 @@ public class PostFormPresenter implements PostFormView {
      * so the flow never stops here. syncData starts at once, without waiting for the acceptance.
      */
     private void loadNextStep(final UserRecord user) {
-        ((CompletableProxy) profileRepository.acceptVersion(requiredVersion).andThen(profileRepository.saveAcceptedVersion(requiredVersion)).as(AutoDispose.autoDisposable(view))).subscribe(new ApiCompletableObserver(errorReporter) {
+        ((CompletableSubscribeProxy) profileRepository.acceptVersion(requiredVersion).andThen(profileRepository.saveAcceptedVersion(requiredVersion)).as(AutoDispose.autoDisposable(view))).subscribe(new ApiCompletableObserver(errorReporter) {
             @Override
             public void onComplete() {
                 view.showDraft(user);
@@ -165,7 +166,7 @@ public class PostFormPresenter implements PostFormView {
                 if (account.isComplete()) {
                     view.showAuthor(account.getClientId(), account.getClientSecret(), account.getServiceKey());
                 } else {
-                    errorReporter.showError(R.string.error_unexpected);
+                    errorReporter.showUnexpectedError(R.string.error_unexpected);
                 }
             }
 
@@ -178,7 +179,7 @@ public class PostFormPresenter implements PostFormView {
     }
 
     @Override
-    public void openPostForm(String email, String clientId, String serviceKey, String errorMessage, RegistrationUseCase.Provider loginError, final CountedId userId) {
+    public void openPostForm(String email, String clientId, String serviceKey, String errorMessage, SnsSignInUseCase.SnsType loginError, final CountedId userId) {
         view.hideLoading();
         // The result is handled by ProfileSaveObserver, which keeps these arguments so it can
         // redisplay the form.
@@ -186,14 +187,14 @@ public class PostFormPresenter implements PostFormView {
     }
 
     @Override
-    public void openPostFormWithDraft(String phoneNumber, String serviceKey, String businessName, String userEmail, String telephoneNumber, RegistrationUseCase.Provider email, boolean address, final CountedId agreed) {
+    public void openPostFormWithDraft(String phoneNumber, String serviceKey, String businessName, String userEmail, String telephoneNumber, SnsSignInUseCase.SnsType email, boolean address, final CountedId agreed) {
         view.hideLoading();
         // The result is checked in this order: access token, validation URL, validation detail,
         // sign-up error, error message, then the unexpected error. A validation error with neither
         // URL nor detail falls through to the later checks.
-        registrationRepository.signUp(email.getValue(), phoneNumber, businessName, userEmail, telephoneNumber).as(AutoDispose.autoDisposable(view)).subscribe(new ApiSingleObserver<SnsSignUpResult2>(errorReporter) {
+        registrationRepository.signUp(email.getValue(), phoneNumber, businessName, userEmail, telephoneNumber).as(AutoDispose.autoDisposable(view)).subscribe(new ApiSingleObserver<SnsSignUpResult>(errorReporter) {
             @Override
-            public void onSuccess(SnsSignUpResult2 snsSignUpResult2) {
+            public void onSuccess(SnsSignUpResult snsSignUpResult2) {
                 if (snsSignUpResult2.getAccessToken() != null) {
                     sessionStore.saveAccessToken(snsSignUpResult2.getAccessToken());
                     // The token is saved before the user is fetched, and the version check runs
@@ -210,27 +211,27 @@ public class PostFormPresenter implements PostFormView {
                 }
                 if (snsSignUpResult2.getValidationError() != null) {
                     view.showEmptyList();
-                    if (snsSignUpResult2.getValidationError().getUrl() != null) {
-                        String endpoint = snsSignUpResult2.getValidationError().getUrl();
+                    if (snsSignUpResult2.getValidationError().getName() != null) {
+                        String endpoint = snsSignUpResult2.getValidationError().getName();
                         view.showUrl(endpoint);
                         return;
                     }
-                    if (snsSignUpResult2.getValidationError().getDetail() != null) {
-                        String detail = snsSignUpResult2.getValidationError().getDetail();
+                    if (snsSignUpResult2.getValidationError().getInvitationCode() != null) {
+                        String detail = snsSignUpResult2.getValidationError().getInvitationCode();
                         view.showPostInfo(phoneNumber, serviceKey, businessName, userEmail, telephoneNumber, detail, email, email.shouldShowUserInfo());
                         return;
                     }
                 }
                 if (snsSignUpResult2.getSignUpError() != null) {
                     view.showEmptyList();
-                    errorReporter.showError(snsSignUpResult2.getSignUpError().getMessage());
+                    errorReporter.showErrorMessage(snsSignUpResult2.getSignUpError().getMessage());
                     return;
                 }
                 if (snsSignUpResult2.getErrorMessage() != null) {
-                    errorReporter.showError(snsSignUpResult2.getErrorMessage());
+                    errorReporter.showErrorMessage(snsSignUpResult2.getErrorMessage());
                     return;
                 }
-                errorReporter.showError(R.string.error_unexpected);
+                errorReporter.showUnexpectedError(R.string.error_unexpected);
             }
 
             @Override
@@ -254,18 +255,18 @@ public class PostFormPresenter implements PostFormView {
     }
 
     public void checkAppVersion(UserRecord user) {
-        profileRepository.getVersionStatus().as(AutoDispose.autoDisposable(view)).subscribe(new ApiSingleObserver<Triplet<Integer, PrivacyPolicy, Boolean>>(errorReporter) {
+        profileRepository.getVersionStatus().as(AutoDispose.autoDisposable(view)).subscribe(new ApiSingleObserver<Triple<Integer, PrivacyPolicy, Boolean>>(errorReporter) {
             @Override
-            public void onSuccess(Triplet<Integer, PrivacyPolicy, Boolean> r2) {
+            public void onSuccess(Triple<Integer, PrivacyPolicy, Boolean> r2) {
                 // Stored before the comparison so that loadNextStep sends it. Example: policy
                 // version 3 against 2 accepted gives 3 > 2, so acceptance runs.
-                requiredVersion = r2.second().getVersion();
-                Integer version = r2.first();
+                requiredVersion = r2.getSecond().getVersion();
+                Integer version = r2.getFirst();
                 if (requiredVersion > version) {
                     loadNextStep(user);
                 } else {
                     // Syncs only when the third value is false; the draft is shown either way.
-                    if (!r2.third()) {
+                    if (!r2.getThird()) {
                         syncData();
                     }
                     view.showDraft(user);

@@ -2,9 +2,10 @@ package app.presenter;
 
 import com.uber.autodispose.AutoDispose;
 
-import app.account.SnsSignUpResult2;
+import app.account.SnsSignUpResult;
 import app.event.ApiErrorView;
 import app.usecase.RegistrationUseCase;
+import usecase.SnsSignInUseCase;
 
 import jp.dorsara.domain.model.CountedId;
 
@@ -12,16 +13,16 @@ import jp.dorsara.domain.model.CountedId;
  * The fields hold openPostForm's arguments in the same order, so they can be passed back to
  * showPostInfo to redisplay the form.
  */
-class ProfileSaveObserver extends ApiSingleObserver<SnsSignUpResult2> {
+class ProfileSaveObserver extends ApiSingleObserver<SnsSignUpResult> {
     final PostFormPresenter presenter;
     final String postId;
     final String subject;
     final String body;
     final String userId;
-    final RegistrationUseCase.Provider category;
+    final SnsSignInUseCase.SnsType category;
     final CountedId countedId;
 
-    ProfileSaveObserver(PostFormPresenter presenter, ApiErrorView errorReporter, String postId, String subject, String body, String userId, RegistrationUseCase.Provider category, CountedId countedId) {
+    ProfileSaveObserver(PostFormPresenter presenter, ApiErrorView errorReporter, String postId, String subject, String body, String userId, SnsSignInUseCase.SnsType category, CountedId countedId) {
         super(errorReporter);
         this.presenter = presenter;
         this.postId = postId;
@@ -33,12 +34,12 @@ class ProfileSaveObserver extends ApiSingleObserver<SnsSignUpResult2> {
     }
 
     @Override
-    public void onSuccess(SnsSignUpResult2 snsSignUpResult2) {
+    public void onSuccess(SnsSignUpResult snsSignUpResult2) {
         presenter.view.showEmptyList();
         // A sign-up error that needs input reopens the form with the two extra fields null. With
         // no token and no such error, only the list reset happens.
         boolean showTitlerror = snsSignUpResult2.getSignUpError() != null &&
-                snsSignUpResult2.getSignUpError().requiresInput();
+                snsSignUpResult2.getSignUpError().isAccountNotFound();
         if (showTitlerror) {
             presenter.view.showPostInfo(postId, subject, body, userId, null, null, category, category.shouldShowUserInfo());
         } else {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("CheckResult")
 class SearchSelectCategoryPresenter(
-    override val view: CategoryTreeView,
+    private val view: CategoryTreeView,
     private val useCase: CategoryGenreUseCase
 ) :
     BasePresenter<CategoryTreeView>(view), ValidationView {

@@ -44,7 +44,7 @@ class MultipleInquiryRepository(
         partnerId: String,
         offset: Int,
     ): MultipleInquirableArticles2 {
-        return MultipleInquirableArticlesMapper.instance.toDomain(
+        return MultipleInquirableArticlesMapper.toDomain(
             apiV4.getMultipleInquirableArticles(
                 partnerId,
                 apiKey.value,

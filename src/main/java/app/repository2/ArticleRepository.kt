@@ -2,12 +2,12 @@ package app.repository2
 
 import app.bank.BankAccount2
 import app.bank.BankAccountEditor
-import jp.dorsara.data.entity.BankAccountResult
+import app.validation.BankAccountValidationErrorModel
 
 interface ArticleRepository {
     suspend fun loadArticleList(): BankAccountEditor
     /**
      * loadArticleList takes no arguments, while loadArticle needs a BankAccount2.
      */
-    suspend fun loadArticle(account: BankAccount2): BankAccountResult
+    suspend fun loadArticle(account: BankAccount2): BankAccountValidationErrorModel
 }

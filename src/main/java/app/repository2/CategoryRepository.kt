@@ -13,10 +13,10 @@ interface CategoryRepository {
      * Returns Unit, so this call hands no categories back to its caller.
      */
     suspend fun loadRootCategories()
-    fun getCategory(id: Int): LargeGenre2
+    fun getCategory(id: Int): LargeGenre2?
     suspend fun searchCategories(keyword: String): List<LargeGenre2>
     suspend fun loadChildTags(parentId: Int): List<Genre>
-    fun getTag(id: Int): Genre
+    fun getTag(id: Int): Genre?
     suspend fun findCategoriesByName(name: String): List<LargeGenre2>
     suspend fun findTagsByName(name: String): List<Genre>
     suspend fun findTagsByKeyword(keyword: String): List<Genre>

@@ -8,7 +8,7 @@ interface CategoryTreeRepository {
      * largeId is a String here but an Int in loadMiddleCategoriesByLarge.
      */
     suspend fun loadMiddleCategories(largeId: String): List<MiddleCategory>
-    fun getMiddleCategory(id: Int): MiddleCategory
+    fun getMiddleCategory(id: Int): MiddleCategory?
     suspend fun refreshCategories()
     val largeCategories: List<LargeCategory>
     fun getLargeCategory(id: Int): LargeCategory

@@ -1,8 +1,8 @@
 package app.repository2
 
-import image.ImageList
-import image.ResizedImage
-import image.UploadedImage
+import app.identity.IdentificationStatusModel as ImageList
+import jp.dorsara.data.entity.ConflictUser as ResizedImage
+import jp.dorsara.data.entity.IdentificationImage as UploadedImage
 
 interface ImageRepository {
     /**

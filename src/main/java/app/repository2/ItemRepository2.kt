@@ -25,7 +25,7 @@ interface ItemRepository2 {
      * This property is read-only here, and setCurrentItem is the only member of this interface
      * that supplies a new value.
      */
-    val currentItem: ArticleLimitPrice2
+    val currentItem: ArticleLimitPrice2?
     fun setCurrentItem(item: ArticleLimitPrice2)
     suspend fun saveItem(title: String, body: String)
     suspend fun updateItem(id: String, body: String)

@@ -11,7 +11,7 @@ import result.SettingValue
 interface SettingsRepository {
     suspend fun loadSetting(key: String, defaultValue: String): SettingValue
     fun setSettings(settings: PostFixedPhraseList2)
-    val settings: PostFixedPhraseList2
+    val settings: PostFixedPhraseList2?
     suspend fun loadSettingsAsync(): PostFixedPhraseList2
     suspend fun loadSettingValue(key: String): FixedPhrase
     suspend fun saveSetting(key: String, value: String, type: String): SettingValue

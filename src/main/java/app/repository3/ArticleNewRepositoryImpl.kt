@@ -29,7 +29,7 @@ import app.mapper.PostArticleMapper
 import app.repository2.ItemRepository2
 import article.ArticleRequestFactory
 import com.google.gson.Gson
-import drafted.mapper.DraftArticleMapper
+import drafted.mapper.toModel
 import drafted.mapper.toListResult
 import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
@@ -46,11 +46,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import mapper.LimitPriceMapper
+import mapper.toLimitPrice
 import mapper.RefreshTriggerPriceMapper
 import mapper.toOptionApplyModel
 import mapper.toPostableModel
-import optionmapper.toOptionProducts
+import mapper.toOptionProducts
 import optionproduct.ItemDetail
 import optionproduct.PurchaseResult
 
@@ -69,27 +69,27 @@ class ArticleNewRepositoryImpl(
      */
     private var articleLimitPrice: ArticleLimitPrice2? = null
 
-    override fun getCurrentItem(): ArticleLimitPrice2? = articleLimitPrice
+    override val currentItem: ArticleLimitPrice2? get() = articleLimitPrice
 
     override fun setCurrentItem(articleLimitPrice: ArticleLimitPrice2) {
         this.articleLimitPrice = articleLimitPrice
     }
 
-    override suspend fun getArticleLimitPrice(itemId: Int): SealedResult<ArticleLimitPrice2> {
+    override suspend fun loadItemDetail(itemId: Int): SealedResult<ArticleLimitPrice2> {
         val apiResultResponse = apiV3WithCoroutines.getArticleLimitPrice(itemId).result
-        return Success(LimitPriceMapper.toLimitPrice(apiResultResponse))
+        return Success(apiResultResponse.toLimitPrice())
     }
 
     /**
      * These API-backed calls wrap only successful responses in Success. Any exception thrown by
      * the call propagates instead of becoming a Failure.
      */
-    override suspend fun getArticlePostable(itemId: Int, page: Int?): SealedResult<ArticlePostable> {
+    override suspend fun loadItemPage(itemId: Int, page: Int?): SealedResult<ArticlePostable> {
         val invoke = apiV3WithCoroutines.getNewArticlePostable(itemId, page).result
         return Success(invoke.toPostableModel())
     }
 
-    override suspend fun deleteDraftedArticle(userId: String, draftId: String): SealedResult<Unit> {
+    override suspend fun searchItems(userId: String, draftId: String): SealedResult<Unit> {
         val apiResultResponse = apiV3WithCoroutines.deleteArticleDraft(draftId, userId)
         return Success(apiResultResponse.result)
     }
@@ -102,7 +102,7 @@ class ArticleNewRepositoryImpl(
         apiV2WithCoroutines.deleteArticle(userId, articleId)
     }
 
-    override suspend fun saveDraft(draftedArticle: Article3) {
+    override suspend fun deleteItem(draftedArticle: Article3) {
         // The category id and the JSON are written in parallel. loadDraft needs both of them, and
         // awaitAll rethrows the first failed write to the caller.
         coroutineScope {
@@ -113,7 +113,7 @@ class ArticleNewRepositoryImpl(
         }
     }
 
-    override suspend fun checkArticleRequiredFields(itemId: Int, itemTagIds: List<String>): SealedResult<Unit> {
+    override suspend fun loadItemsByIds(itemId: Int, itemTagIds: List<String>): SealedResult<Unit> {
         val apiResultResponse = apiV3WithCoroutines.getArticleRequiredFields(itemId, itemTagIds)
         // A non-null error means the required-field check failed, and a missing title or message
         // becomes an empty string. With no error, the result is Success whatever else the response
@@ -125,38 +125,38 @@ class ArticleNewRepositoryImpl(
         }
     }
 
-    override suspend fun postOptionProduct(articleId: String, userId: Int): SealedResult<PurchaseResult> {
+    override suspend fun loadItemsByPage(articleId: String, userId: Int): SealedResult<PurchaseResult> {
         val invoke = apiV2WithCoroutines.addArticleProduct(articleId, userId).result
         val service = invoke.toOptionApplyModel()
         return Success(service)
     }
 
-    override suspend fun postDraftedArticle(userId: String, article: Article3): SealedResult<Unit> {
-        val itemFactory = ArticleRequestFactory.create(article).toJson()
+    override suspend fun reportItem(userId: String, article: Article3): SealedResult<Unit> {
+        val itemFactory = ArticleRequestFactory.create(article).build()
         val apiResultResponse = apiV3WithCoroutines.createArticleDraft(userId, itemFactory)
         return DraftedArticleMapper.map(apiResultResponse, article)
     }
 
-    override suspend fun patchDraftedArticle(userId: String, draftId: String, article: Article3): SealedResult<Unit> {
-        val itemFactory = ArticleRequestFactory.create(article).toJson()
+    override suspend fun rateItem(userId: String, draftId: String, article: Article3): SealedResult<Unit> {
+        val itemFactory = ArticleRequestFactory.create(article).build()
         val apiResultResponse = apiV3WithCoroutines.updateArticleDraft(userId, draftId, itemFactory)
         return DraftedArticleMapper.map(apiResultResponse, article)
     }
 
-    override suspend fun getArticle(articleId: String, tag: Int): ArticleDetail {
+    override suspend fun loadItemCount(articleId: String, tag: Int): ArticleDetail {
         val invoke = apiV2WithCoroutines.getArticle(articleId, tag)
-        return ArticleDetailMapper.map(invoke, prefectureDao, cityDao)
+        return ArticleDetailMapper.toArticleDetail(invoke, prefectureDao, cityDao)
     }
 
-    override suspend fun getArticleForEdit(articleId: String, tag: Int): ArticleDetail {
-        val detail = getArticle(articleId, tag)
-        // Only Sale articles carry immediateTradingRemainingMinutes. The extra refresh-trigger
-        // request is made for them alone, and other article types are returned unchanged.
+    override suspend fun loadItemStats(articleId: String, tag: Int): ArticleDetail {
+        val detail = loadItemCount(articleId, tag)
+        // Only Sale articles carry refreshTriggerPrice. The extra refresh-trigger request is made
+        // for them alone, and other article types are returned unchanged.
         return if (detail.article is Sale) {
-            val expiresInMinutes = getRefreshTriggerPrice(articleId).remainingMinutes
+            val refreshTriggerPrice = getRefreshTriggerPrice(articleId).price
             detail.copy(
                 article = (detail.article as Sale).copy(
-                    immediateTradingRemainingMinutes = expiresInMinutes
+                    refreshTriggerPrice = refreshTriggerPrice
                 )
             )
         } else {
@@ -164,21 +164,21 @@ class ArticleNewRepositoryImpl(
         }
     }
 
-    override suspend fun putArticle(article: Article2): SealedResult<PostArticle2> {
-        // This always builds the form with toJson(false), while postArticle passes the caller's
+    override suspend fun postItem(article: Article2): SealedResult<PostArticle2> {
+        // This always builds the form with build(false), while publishItem passes the caller's
         // isSave flag.
-        val itemFactory = ArticleFormBuilderFactory.create(article).toJson(false)
+        val itemFactory = ArticleFormBuilderFactory.create(article).build(false)
         val apiResultResponse = apiV2WithCoroutines.postArticle(itemFactory)
-        return PostArticleMapper.map(apiResultResponse, article)
+        return PostArticleMapper.toPostResult(apiResultResponse, article)
     }
 
-    override suspend fun postArticle(article: Article2, isSave: Boolean): SealedResult<PostArticle2> {
-        val itemFactory = ArticleFormBuilderFactory.create(article).toJson(isSave)
+    override suspend fun publishItem(article: Article2, isSave: Boolean): SealedResult<PostArticle2> {
+        val itemFactory = ArticleFormBuilderFactory.create(article).build(isSave)
         val invoke = apiV2WithCoroutines.postArticles(itemFactory)
-        return PostArticleMapper.map(invoke, article)
+        return PostArticleMapper.toPostResult(invoke, article)
     }
 
-    override suspend fun loadDraft(): SealedResult<Article3> = coroutineScope {
+    override suspend fun loadLastItem(): SealedResult<Article3> = coroutineScope {
         // Both stored values are read at the same time, and first() takes the current value of
         // each flow instead of waiting for later updates.
         val articleJsonResult = async { articleDraftDataStoreManager.getDraftedArticleJson() }
@@ -199,19 +199,19 @@ class ArticleNewRepositoryImpl(
         }
     }
 
-    override suspend fun getDraftedArticle(userId: String, draftId: Int): SealedResult<Article3> {
+    override suspend fun loadRelatedItems(userId: String, draftId: Int): SealedResult<Article3> {
         val apiResultResponse = apiV3WithCoroutines.getArticleDraft(userId, draftId.toString())
         // Only mapping errors become a Failure. An exception from the getArticleDraft call above
         // is outside runCatching and reaches the caller.
         return runCatching {
-            DraftArticleMapper.toModel(apiResultResponse.result, userId, prefectureDao, cityDao)
+            apiResultResponse.result.toModel(userId, prefectureDao, cityDao)
         }.fold(
             onSuccess = { Success(it) },
             onFailure = { Failure(Exception(it.message)) }
         )
     }
 
-    override suspend fun getOptionProductList(articleId: String): SealedResult<List<ItemDetail>> {
+    override suspend fun loadItemTags(articleId: String): SealedResult<List<ItemDetail>> {
         val apiResultResponse = apiV2WithCoroutines.getOptionProducts(articleId).result
         return Success(apiResultResponse.toOptionProducts())
     }
@@ -220,16 +220,16 @@ class ArticleNewRepositoryImpl(
         articleDraftDataStoreManager.clearDrafts()
     }
 
-    override suspend fun getAlliance(userId: String, articleId: String): ArticleDetail {
+    override suspend fun loadItemSummary(userId: String, articleId: String): ArticleDetail {
         val invoke = apiV2WithCoroutines.getAlliances(userId, articleId)
-        return ArticleDetailMapper.map(invoke, prefectureDao, cityDao)
+        return ArticleDetailMapper.toArticleDetail(invoke, prefectureDao, cityDao)
     }
 
     override suspend fun deleteItemById(id: String, userId: String) {
         apiV2WithCoroutines.repostArticle(id, userId, "dummy")
     }
 
-    override suspend fun getDraftedArticles(userId: String, draftId: String): SealedResult<DraftedArticleList> {
+    override suspend fun loadItemForm(userId: String, draftId: String): SealedResult<DraftedArticleList> {
         // The draftId passed here is a String, while getDraftedArticle takes an Int and converts
         // it with toString for its API call.
         val invoke = apiV3WithCoroutines.getArticleDrafts(userId, draftId).result

@@ -15,7 +15,7 @@ class ArticleViewHistoryRepositoryImpl(
     private val observe: Scheduler
 ) : NoticeRepository {
 
-    override suspend fun updateArticleViewHistoryEntity(
+    override suspend fun saveNotice(
         id: String,
         type: Int,
         title: String,
@@ -30,9 +30,9 @@ class ArticleViewHistoryRepositoryImpl(
             largeCategoryId = type,
             title = title,
             date = body,
-            thumbnail = thumbnail,
-            url = url,
-            isRead = isRead
+            importantField = thumbnail,
+            smallImageUrl = url,
+            isExternal = isRead
         )
         // Replace any existing entry for the same article and category
         articleViewHistoryDao.deleteByArticleIdAndLargeCategoryId(
@@ -56,7 +56,7 @@ class ArticleViewHistoryRepositoryImpl(
         articleViewHistoryDao.deleteAll()
     }
 
-    override suspend fun selectAllWithCoroutines(largeCategoryId: Int): List<ViewHistoryArticle> =
+    override suspend fun loadNotices(largeCategoryId: Int): List<ViewHistoryArticle> =
         articleViewHistoryDao.selectAllWithCoroutines(largeCategoryId).map { it.toDomain() }
 
     /**

@@ -5,8 +5,9 @@ import app.bank.BankAccountEditor
 import app.repository2.ArticleRepository
 import com.google.gson.JsonSyntaxException
 import app.bank.BankAccount2
-import jp.dorsara.data.entity.BankAccountValidationError
-import mapper.toModel
+import app.validation.BankAccountValidationErrorModel as BankAccountValidationError
+import mapper.BankAccountResultMapper
+import mapper.BankAccountValidationErrorMapper
 
 class BankAccountRepositoryImpl(private val apiV4: ApiService) : ArticleRepository {
 
@@ -18,15 +19,15 @@ class BankAccountRepositoryImpl(private val apiV4: ApiService) : ArticleReposito
     override suspend fun loadArticleList(): BankAccountEditor {
         // Unlike loadArticle, this call has no catch, so a parse failure here reaches the caller.
         val result = apiV4.getBankAccount()
-        return toModel(result)
+        return BankAccountResultMapper.toModel(result)
     }
 
     override suspend fun loadArticle(bankAccount: BankAccount2): BankAccountValidationError {
         return try {
             // The arguments go by position, so their order must match registerBankAccount. The
             // deposit type is sent as its code.
-            val bankAccountValidationError = apiV4.registerBankAccount(bankAccount.bank.bankCode, bankAccount.branchCode, bankAccount.depositType.code, bankAccount.accountNumber, bankAccount.accountHolderKana)
-            bankAccountValidationError.toModel()
+            val bankAccountValidationError = apiV4.registerBankAccount(bankAccount.bank.code, bankAccount.branchCode, bankAccount.depositType.type, bankAccount.accountNumber, bankAccount.accountHolderKana)
+            BankAccountValidationErrorMapper.toModel(bankAccountValidationError)
         } catch (e: JsonSyntaxException) {
             // Only JsonSyntaxException is turned into a value. Any other exception propagates.
             emptyValidationError()

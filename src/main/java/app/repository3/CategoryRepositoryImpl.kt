@@ -6,6 +6,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import app.repository2.CategoryTreeRepository
 import category.mapper.toMiddleCategory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CategoryRepositoryImpl(
@@ -17,7 +18,7 @@ class CategoryRepositoryImpl(
      * Cache reads are wrapped in withContext. getMiddleCategory is the exception and runs on the
      * caller's context.
      */
-    override suspend fun selectMiddleCategoryByFurigana(furigana: String): List<MiddleCategory> =
+    override suspend fun loadMiddleCategories(furigana: String): List<MiddleCategory> =
         withContext(dispatcher) {
             middleCategoryDao.findByFurigana(furigana)
                 .map { it.toMiddleCategory() }
@@ -32,8 +33,8 @@ class CategoryRepositoryImpl(
     /**
      * Gets its context from the same call that initializes dispatcher.
      */
-    override suspend fun selectAllMiddleCategory(): List<MiddleCategory> =
-        withContext(p30.c1_2.b()) {
+    override suspend fun loadAllMiddleCategories(): List<MiddleCategory> =
+        withContext(Dispatchers.IO) {
             middleCategoryDao.getAll().map { it.toMiddleCategory() }
         }
 
@@ -41,7 +42,7 @@ class CategoryRepositoryImpl(
     /**
      * Declared below its users. They only read it after construction, so it is already set.
      */
-    private val dispatcher = p30.c1_2.b()
+    private val dispatcher = Dispatchers.IO
 
     private suspend fun fetchMiddleCategories() = apiV2WithCoroutines.getMiddleCategories()
 
@@ -49,7 +50,7 @@ class CategoryRepositoryImpl(
      * A null or empty result throws before save, so an existing cache is never overwritten with
      * nothing.
      */
-    override suspend fun storeCategoryData() {
+    override suspend fun refreshCategories() {
         val categories = fetchMiddleCategories()
         if (categories.result.isNullOrEmpty()) {
             throw IllegalArgumentException("categoryListがありません.")
@@ -60,19 +61,19 @@ class CategoryRepositoryImpl(
     /**
      * Large categories come from the fixed LargeCategory list and never touch the cache or API.
      */
-    override fun getLargeCategories(): List<LargeCategory> =
-        LargeCategory.largeCategories
+    override val largeCategories: List<LargeCategory>
+        get() = LargeCategory.getAll()
 
     override fun getLargeCategory(largeCategoryId: Int): LargeCategory =
-        LargeCategory.findById(largeCategoryId)
+        LargeCategory.fromId(largeCategoryId)
 
-    override suspend fun selectMiddleCategoryByLargeCategoryId(largeCategoryId: Int): List<MiddleCategory> =
+    override suspend fun loadMiddleCategoriesByLarge(largeCategoryId: Int): List<MiddleCategory> =
         withContext(dispatcher) {
             middleCategoryDao.findByLargeCategoryId(largeCategoryId)
                 .map { it.toMiddleCategory() }
         }
 
-    override suspend fun selectMiddleCategoryByName(categoryMiddleName: String): List<MiddleCategory> =
+    override suspend fun searchMiddleCategories(categoryMiddleName: String): List<MiddleCategory> =
         withContext(dispatcher) {
             middleCategoryDao.findByName(categoryMiddleName)
                 .map { it.toMiddleCategory() }

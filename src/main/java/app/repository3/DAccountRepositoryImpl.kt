@@ -9,7 +9,7 @@ import jp.dorsara.JmtyApplication
 import jp.dorsara.data.entity.DAccountSecretData
 import jp.dorsara.domain.model.DAccountSecretData2
 import mapper.toSecretModel
-import rk.e_2
+import com.google.gson.Gson as e_2
 
 class DAccountRepositoryImpl(
         private val ioScheduler: x_2,
@@ -19,22 +19,22 @@ class DAccountRepositoryImpl(
     companion object {
         private fun subscribeSecret(subscriber: a0_2<DAccountSecretData2>) {
             JmtyApplication.fetchSnsDocument("d_account")
-                    .g {
+                    .addOnSuccessListener {
                         onSnapshot(subscriber, it)
-                    }.e {
+                    }.addOnFailureListener {
                         onFailure(subscriber, it)
                     }
         }
 
-        private fun onSnapshot(subscriber: a0_2<DAccountSecretData2>, snapshot: com.google.firebase.firestore.g_2) {
-            if (snapshot.a()) {
+        private fun onSnapshot(subscriber: a0_2<DAccountSecretData2>, snapshot: com.google.firebase.firestore.DocumentSnapshot) {
+            if (snapshot.exists()) {
                 try {
                     // The string template turns the value into text first, so a null becomes the
                     // literal "null" before parsing.
-                    val data = e_2().h("${snapshot.d()}", DAccountSecretData::class.java)
+                    val data = e_2().fromJson("${snapshot.getData()}", DAccountSecretData::class.java)
                     subscriber.onSuccess(data.toSecretModel())
                 } catch (e: JsonSyntaxException) {
-                    com.google.firebase.crashlytics.a_2.a().d(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     subscriber.onError(e)
                 }
             } else {
@@ -50,7 +50,7 @@ class DAccountRepositoryImpl(
     }
 
     override fun getDAccountSecret(): y_2<DAccountSecretData2> {
-        return y_2.h<DAccountSecretData2> { subscriber ->
+        return y_2.create<DAccountSecretData2> { subscriber ->
             subscribeSecret(subscriber)
         }.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }

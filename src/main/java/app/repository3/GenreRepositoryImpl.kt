@@ -30,7 +30,7 @@ class GenreRepositoryImpl(
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun selectAllLargeGenre(): List<LargeGenre2> = withContext(Dispatchers.IO) {
+    override suspend fun loadAllCategories(): List<LargeGenre2> = withContext(Dispatchers.IO) {
         largeGenreDao.getAll().map { it.toLargeGenre() }
     }
 
@@ -45,28 +45,28 @@ class GenreRepositoryImpl(
     /**
      * 取得したLargeGenreとMiddleGenreを保存
      */
-    override suspend fun storeGenreData() {
+    override suspend fun loadRootCategories() {
         val genres = fetchGenreResult()
         // require throws IllegalArgumentException when the list is null or empty, so that level is
         // never saved; the large list is stored before the middle list is checked.
         require(!genres.result?.largeGenreList.isNullOrEmpty()) { "largeGenreListがありません." }.also {
-            largeGenreDao.save(LargeGenres(genres.result.largeGenreList))
+            largeGenreDao.save(LargeGenres(genres.result.largeGenreList!!))
         }
         // If only the middle list is missing, this throws after the large genres from the same
         // response have already been stored.
         require(!genres.result?.middleGenreList.isNullOrEmpty()) { "middleGenreListがありません." }.also {
-            middleGenreDao.save(MiddleGenres(genres.result.middleGenreList))
+            middleGenreDao.save(MiddleGenres(genres.result.middleGenreList!!))
         }
     }
 
     /**
      * Not suspend and not moved to ioDispatcher, so this DAO lookup runs on the caller's thread.
      */
-    override fun selectLargeGenreById(id: Int): LargeGenre2? {
+    override fun getCategory(id: Int): LargeGenre2? {
         return largeGenreDao.findById(id)?.toLargeGenre()
     }
 
-    override suspend fun selectLargeGenreByFurigana(furigana: String): List<LargeGenre2> {
+    override suspend fun searchCategories(furigana: String): List<LargeGenre2> {
         return withContext(ioDispatcher) {
             largeGenreDao.findByFurigana(furigana).map { it.toLargeGenre() }
         }
@@ -75,7 +75,7 @@ class GenreRepositoryImpl(
     /**
      * LargeGenreのIDをもとに、MiddleGenreを取得します
      */
-    override suspend fun selectMiddleGenreByLargeGenreId(largeGenreId: Int): List<Genre> {
+    override suspend fun loadChildTags(largeGenreId: Int): List<Genre> {
         return withContext(ioDispatcher) {
             middleGenreDao.findByLargeGenreId(largeGenreId).map { it.toMiddleGenre() }
         }
@@ -84,32 +84,32 @@ class GenreRepositoryImpl(
     /**
      * Like selectLargeGenreById, this lookup runs on the caller's thread.
      */
-    override fun selectMiddleGenreById(id: Int): Genre? {
+    override fun getTag(id: Int): Genre? {
         return middleGenreDao.findById(id)?.toMiddleGenre()
     }
-    override suspend fun selectLargeGenreByName(name: String): List<LargeGenre2> {
+    override suspend fun findCategoriesByName(name: String): List<LargeGenre2> {
         return withContext(ioDispatcher) {
             largeGenreDao.findByName(name).map { it.toLargeGenre() }
         }
     }
 
-    override suspend fun selectMiddleGenreByName(name: String): List<Genre> {
+    override suspend fun findTagsByName(name: String): List<Genre> {
         return withContext(ioDispatcher) {
             middleGenreDao.findByName(name).map { it.toMiddleGenre() }
         }
     }
 
-    override suspend fun selectMiddleGenreByFurigana(furigana: String): List<Genre> {
+    override suspend fun findTagsByKeyword(furigana: String): List<Genre> {
         return withContext(ioDispatcher) {
             middleGenreDao.findByFurigana(furigana).map { it.toMiddleGenre() }
         }
     }
 
-    override suspend fun selectAllMiddleGenre(): List<Genre> = withContext(Dispatchers.IO) {
+    override suspend fun loadAllTags(): List<Genre> = withContext(Dispatchers.IO) {
         middleGenreDao.getAll().map { it.toMiddleGenre() }
     }
 
-    override suspend fun selectLargeGenreByMiddleCategoryId(middleCategoryId: Int): List<LargeGenre2> {
+    override suspend fun loadCategoryChildren(middleCategoryId: Int): List<LargeGenre2> {
         return withContext(ioDispatcher) {
             largeGenreDao.findByMiddleCategoryId(middleCategoryId).map { it.toLargeGenre() }
         }

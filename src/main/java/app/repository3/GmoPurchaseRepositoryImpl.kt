@@ -14,16 +14,17 @@ import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 import jp.dorsara.data.entity.GmoResult
+import jp.dorsara.data.entity.OnlinePurchasablePurchase
 import jp.dorsara.data.entity.OnlinePurchasableOrders
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.SettlementUrl
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.OnlinePurchaseOrders
 import jp.dorsara.domain.model.SettlementUrlModel
-import mapper.PurchaseOrderMapper
-import mapper.PurchaseResultMapper
+import mapper.toOrdersModel
+import mapper.toPurchaseModel
 import mapper.SettlementUrlMapper
-import rk.e_2
+import com.google.gson.Gson as e_2
 
 /**
  * Card data goes to gmoRestApi only in encrypted form; all other calls go to apiV3 and map the
@@ -69,7 +70,7 @@ class GmoPurchaseRepositoryImpl(
     ): y_2<CreditCardResult> {
         // The raw card fields are encrypted here and are never passed to the request.
         val encryptedCardInfo = encryptCardInfo(cardNumber, expireDate, securityCode, holderName)
-        return gmoRestApi.postCardInfo(encryptedCardInfo, ApiConfig.GMO_SHOP_ID, ApiConfig.GMO_PUBLIC_KEY_HASH)
+        return gmoRestApi.getGmoToken(encryptedCardInfo, ApiConfig.GMO_SHOP_ID, ApiConfig.GMO_PUBLIC_KEY_HASH)
             .map { it.mapGmoResult() }
             .subscribeOn(subscribe)
             .observeOn(observe)
@@ -89,7 +90,7 @@ class GmoPurchaseRepositoryImpl(
         // tokenNumber is always sent as the fixed value "1".
         map["tokenNumber"] = "1"
 
-        val data = e_2().r(map).toString()
+        val data = e_2().toJson(map).toString()
 
         // The key is Base64-decoded X.509 bytes; generatePublic throws if they do not form a valid
         // RSA public key.
@@ -133,24 +134,24 @@ class GmoPurchaseRepositoryImpl(
             .observeOn(observe)
     }
 
-    private fun Result.mapPostPurchaseResult() : OnlinePurchasablePurchase2{
-        return PurchaseResultMapper.toPurchaseModel(this)
+    private fun Result<OnlinePurchasablePurchase>.mapPostPurchaseResult() : OnlinePurchasablePurchase2{
+        return toPurchaseModel()
     }
 
-    private fun Result.mapPurchaseStatusResult() : OnlinePurchasablePurchase2{
-        return PurchaseResultMapper.toPurchaseModel(this)
+    private fun Result<OnlinePurchasablePurchase>.mapPurchaseStatusResult() : OnlinePurchasablePurchase2{
+        return toPurchaseModel()
     }
 
-    private fun Result.toOnlinePurchaseList() : OnlinePurchaseOrders {
+    private fun Result<*>.toOnlinePurchaseList() : OnlinePurchaseOrders {
         // Unchecked cast: a result of any other type throws ClassCastException.
-        return PurchaseOrderMapper.toOrdersModel(this.result as OnlinePurchasableOrders)
+        return (this.result as OnlinePurchasableOrders).toOrdersModel()
     }
 
-    private fun Result.toOnlineOrderList() : OnlinePurchaseOrders {
-        return PurchaseOrderMapper.toOrdersModel(this.result as OnlinePurchasableOrders)
+    private fun Result<*>.toOnlineOrderList() : OnlinePurchaseOrders {
+        return (this.result as OnlinePurchasableOrders).toOrdersModel()
     }
 
-    private fun Result.mapSettlementUrl() : SettlementUrlModel {
+    private fun Result<*>.mapSettlementUrl() : SettlementUrlModel {
         // Throws ClassCastException if the result is not a SettlementUrl.
         return SettlementUrlMapper.toModel(this.result as SettlementUrl)
     }

@@ -26,24 +26,24 @@ class HomesInquiryRepositoryImpl(
   private val mainScheduler: Scheduler,
 ) : ShopRepository {
 
-  override fun getHomesInquiryKinds(homesProvisionMethod: String): Single<List<HomesInquiryKind2>> {
+  override fun loadShops(homesProvisionMethod: String): Single<List<HomesInquiryKind2>> {
     // Nothing is requested until subscription.
     return rxSingle {
-      toInquiryKinds(apiV4.getHomesInquiryKinds(homesProvisionMethod))
+      apiV4.getHomesInquiryKinds(homesProvisionMethod).toInquiryKinds()
     }
       .subscribeOn(ioScheduler)
       .observeOn(mainScheduler)
   }
 
-  override fun postHomesInquiries(
+  override fun searchShops(
     terms: Boolean?,
     articleKey: String,
     body: String,
     name: String,
     email: String,
     tel: String,
-    inquiryKindIds: List<Int?>,
-    feederKeys: List<String>?,
+    inquiryKindIds: List<Int>,
+    feederKeys: List<String>,
   ): Single<SealedResult<Unit>> {
     return rxSingle {
       try {
@@ -75,10 +75,10 @@ class HomesInquiryRepositoryImpl(
   /**
    * MultipleInquirableArticlesをModelの表現(MultipleInquirableArticles2)へと変換して返す
    */
-  override suspend fun getAllianceMultipleInquiryRecommended(
-    articleKey: String?,
+  override suspend fun loadShopDetail(
+    articleKey: String,
   ): MultipleInquirableArticles2 {
-    // apiKey.value is sent with every request, even when articleKey is null.
+    // apiKey.value is sent with every request.
     val multipleInquirableArticles = apiV4.getMultipleInquiryRecommendeds(
       articleKey,
       apiKey.value

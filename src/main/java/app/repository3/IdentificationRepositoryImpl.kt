@@ -1,8 +1,8 @@
 package app.repository3
 
 import app.api.ApiV3WithCoroutines
-import app.identity.ConflictUserModel
-import app.identity.IdentificationImageModel
+import jp.dorsara.data.entity.ConflictUser as ConflictUserModel
+import jp.dorsara.data.entity.IdentificationImage as IdentificationImageModel
 import app.identity.IdentificationStatusModel
 import app.identity.toConflictUser
 import app.identity.toIdentificationImage

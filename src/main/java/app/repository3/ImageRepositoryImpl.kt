@@ -21,12 +21,12 @@ class ImageRepositoryImpl(
     /**
      * Starts as an empty PhotoCache. Reads never return null.
      */
-    private var photoCache: PhotoCache = PhotoCache()
+    private var currentPhotoCache: PhotoCache = PhotoCache()
 
     /**
      * The v3 response is unwrapped to its result before mapping.
      */
-    override suspend fun postRealEstateRegistryPicture(bytes: ByteArray): RegistryImageModel {
+    override suspend fun uploadPhoto(bytes: ByteArray): RegistryImageModel {
         return apiV3.uploadRealEstateRegistry(FilePartMapper.instance.toFilePart(bytes)).result
             .let {
                 it.toRegistryImageModel()
@@ -36,7 +36,7 @@ class ImageRepositoryImpl(
     /**
      * isDraft is passed to the upload call unchanged.
      */
-    override suspend fun postPostPicture(bytes: ByteArray, isDraft: Boolean): UploadPostImage {
+    override suspend fun processPhoto(bytes: ByteArray, isDraft: Boolean): UploadPostImage {
         return apiV2
             .uploadImage(FilePartMapper.instance.toFilePart(bytes), isDraft)
             .toUploadImageModel()
@@ -45,10 +45,10 @@ class ImageRepositoryImpl(
     /**
      * Returns the stored reference itself, so later calls see changes made through it.
      */
-    override fun getPhotoCache(): PhotoCache = photoCache
+    override val photoCache: PhotoCache get() = currentPhotoCache
 
     override fun setPhotoCache(model: PhotoCache) {
-        this.photoCache = model
+        this.currentPhotoCache = model
     }
 
     /**
@@ -60,9 +60,9 @@ class ImageRepositoryImpl(
         token: String
     ) {
         apiV2.deleteArticleImage(
-            idImage = idImage,
-            idArticle = idArticle,
-            token = token
+            imageId = idImage,
+            articleId = idArticle,
+            articleDraftId = token
         )
     }
 }

@@ -3,7 +3,7 @@ package app.repository3
 import app.api.ApiService
 import app.api.ApiV3
 import app.api.CoroutineApiV3
-import auth.ApiKey
+import app.apikey.ApiKey
 import app.mapper4.toSearchArea
 import app.mapper4.toSuggestedLocation
 import io.reactivex.Scheduler
@@ -11,9 +11,9 @@ import io.reactivex.Single
 import jp.dorsara.data.entity.JmtyArea
 import jp.dorsara.data.entity.JmtyLocation
 import jp.dorsara.data.entity.Result
-import location.CenterPosition
-import app.location.GeoLocation
-import location.SearchArea
+import app.location.ForcedCenterPosition as CenterPosition
+import app.location.Location as GeoLocation
+import app.location.Area as SearchArea
 import app.location.SuggestedLocation
 import app.location2.toGeoLocation
 import mapper.ForcedCenterPositionMapper
@@ -51,7 +51,7 @@ class LocationRepositoryImpl(
      * apiKey.value is sent with the three id lists; any list may be empty and is passed through
      * unchanged.
      */
-    override suspend fun getForcedCenterPosition(
+    override suspend fun loadMapClusters(
         regionIds: List<Int>,
         cityIds: List<Int>,
         townIds: List<Int>
@@ -59,7 +59,7 @@ class LocationRepositoryImpl(
         apiV4WithCoroutines.isForcedToSetCenterPosition(apiKey.value, regionIds, cityIds, townIds)
     )
 
-    override suspend fun getAreaByLocationWithCoroutine(lat: Double, lon: Double): SearchArea =
+    override suspend fun loadMapMarker(lat: Double, lon: Double): SearchArea =
         apiV3WithCoroutines.getAreaByLocation(lat, lon).result.toSearchArea()
 
     /**
@@ -80,6 +80,6 @@ class LocationRepositoryImpl(
     /**
      * Each result entry becomes one SuggestedLocation, in response order.
      */
-    override suspend fun getLocationsByAreaName(keyword: String): List<SuggestedLocation> =
+    override suspend fun searchMapPlaces(keyword: String): List<SuggestedLocation> =
         apiV3WithCoroutines.getLocationsByAreaName(keyword).result.map { it.toSuggestedLocation() }
 }

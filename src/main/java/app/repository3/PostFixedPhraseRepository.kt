@@ -35,12 +35,11 @@ class PostFixedPhraseRepository(
     }
 
     override fun setSettings(data: PostFixedPhraseList2) {
-        postFixedPhraseList = PostFixedPhraseListMapper.toEntity(data)
+        postFixedPhraseList = PostFixedPhraseListMapper.toPostFixedPhraseList(data)
     }
 
-    override fun getSettings(): PostFixedPhraseList2? {
-        return postFixedPhraseList?.toPostFixedPhraseList()
-    }
+    override val settings: PostFixedPhraseList2?
+        get() = postFixedPhraseList?.toPostFixedPhraseList()
 
     /**
      * Always fetches fresh and leaves the cached list untouched.

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Reads Remote Config values on dispatcherIo. Some getters use the injected remoteConfig and
- * others use JmtyApplication.getFirebaseRemoteConfig(), so replacing remoteConfig in a test
+ * others use JmtyApplication.getRemoteConfig(), so replacing remoteConfig in a test
  * changes only the former.
  */
 class RemoteConfigNewRepositoryImpl(
@@ -25,7 +25,7 @@ class RemoteConfigNewRepositoryImpl(
      */
     override suspend fun getCustomSearchAdPositions(): String {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getString("custom_search_ad_positions_v1")
+            JmtyApplication.getRemoteConfig().getString("custom_search_ad_positions_v1")
         }
     }
 
@@ -43,13 +43,13 @@ class RemoteConfigNewRepositoryImpl(
 
     override suspend fun getAdInfeedPositionsDb(): String {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getString("ad_infeed_positions_db_v4")
+            JmtyApplication.getRemoteConfig().getString("ad_infeed_positions_db_v4")
         }
     }
 
     override suspend fun useDtbOnArticleListRectangle(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_ad_from_dtb_rect_list")
+            JmtyApplication.getRemoteConfig().getBoolean("use_ad_from_dtb_rect_list")
         }
     }
 
@@ -61,31 +61,31 @@ class RemoteConfigNewRepositoryImpl(
 
     override suspend fun useAdMobOnArticleListFooter(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_admob_from_article_list_footer")
+            JmtyApplication.getRemoteConfig().getBoolean("use_admob_from_article_list_footer")
         }
     }
 
     override suspend fun useDtbOnOverlay(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_ad_from_dtb_overlay")
+            JmtyApplication.getRemoteConfig().getBoolean("use_ad_from_dtb_overlay")
         }
     }
 
     override suspend fun getAdSettingsArticleItem(): String {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getString("ad_settings_article_item_rectangle_v4")
+            JmtyApplication.getRemoteConfig().getString("ad_settings_article_item_rectangle_v4")
         }
     }
 
     override suspend fun useDtbOnArticleRectangles(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_ad_from_dtb_rect_bottom")
+            JmtyApplication.getRemoteConfig().getBoolean("use_ad_from_dtb_rect_bottom")
         }
     }
 
     override suspend fun useAdMobOnOverlay(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_admob_from_overlay")
+            JmtyApplication.getRemoteConfig().getBoolean("use_admob_from_overlay")
         }
     }
 
@@ -123,7 +123,7 @@ class RemoteConfigNewRepositoryImpl(
 
     override suspend fun useAdMobOnArticleItem(): Boolean {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getBoolean("use_admob_from_article_item_middle")
+            JmtyApplication.getRemoteConfig().getBoolean("use_admob_from_article_item_middle")
         }
     }
 
@@ -141,19 +141,19 @@ class RemoteConfigNewRepositoryImpl(
 
     override suspend fun getAdInfeedLastPosition(): String {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getString("ad_infeed_last_position_v3")
+            JmtyApplication.getRemoteConfig().getString("ad_infeed_last_position_v3")
         }
     }
 
     override suspend fun getNewArrivalRegistrableLimit(): String {
         return withContext(dispatcherIo) {
-            JmtyApplication.getFirebaseRemoteConfig().getString("new_arrival_regist_max")
+            JmtyApplication.getRemoteConfig().getString("new_arrival_regist_max")
         }
     }
 
     override suspend fun useBoosterSpot(spotId: String): Boolean {
         return withContext(dispatcherIo) {
-            val value = JmtyApplication.getFirebaseRemoteConfig().getString("ad_booster_spots")
+            val value = JmtyApplication.getRemoteConfig().getString("ad_booster_spots")
             // The setting is a JSON object mapping spot ids to their enabled flag
             try {
                 // Gson returns null rather than a map for blank input, hence the nullable type.

@@ -11,8 +11,8 @@ import jp.dorsara.domain.model.SalesExpireWillSoon2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import mapper.DepositMapper
-import mapper.SalesExpireMapper
+import mapper.toSalesExpireSoon
+import mapper.toSalesManagementResult
 
 /**
  * subScribe and observe only feed the Rx chain; the coroutine methods never use them.
@@ -49,8 +49,8 @@ class SalesManagementRepositoryImpl constructor(
      * No dispatcher switch here, unlike the data-store calls above.
      */
     override suspend fun getSalesExpireWillSoonWithCoroutine() =
-        apiV3WithCoroutines.getSalesWillExpireSoon().result.let {
-            SalesExpireMapper.toSalesExpireSoon(it)
+        apiV3WithCoroutines.getSalesExpireSoon().result.let {
+            it.toSalesExpireSoon()
         }
 
     // Rx variant: map, subscribeOn, observeOn
@@ -61,15 +61,15 @@ class SalesManagementRepositoryImpl constructor(
             .observeOn(observe)
 
     override suspend fun getSalesManagementDetail(page: Int) =
-        apiV3WithCoroutines.getSalesManagementDetail(page).result.let {
-            DepositMapper.toSalesManagementResult(it)
+        apiV3WithCoroutines.getSalesManagements(page).result.let {
+            it.toSalesManagementResult()
         }
 
     // region Private functions
     private fun toSalesExpireWillSoon(result: Result<SalesExpireWillSoon>): SalesExpireWillSoon2 {
         // Unwraps the envelope so the Rx path yields the same model as
         // getSalesExpireWillSoonWithCoroutine.
-        return SalesExpireMapper.toSalesExpireSoon(result.result)
+        return result.result.toSalesExpireSoon()
     }
     // endregion
 }

@@ -11,8 +11,8 @@ import jp.dorsara.data.entity.TransfersDetailResult
 import jp.dorsara.domain.model.TransferRequestParams
 import jp.dorsara.domain.model.TransfersAmountModel
 import jp.dorsara.domain.model.TransfersDetail
-import mapper.TransfersAmountMapper
-import mapper.TransfersDetailMapper
+import mapper.toTransfersAmount
+import mapper.toTransfersDetail
 
 /**
  * [CampaignRepository]のremote実装。
@@ -23,14 +23,14 @@ class TransferRepositoryImpl(
     private val observe: x_2
 ) : CampaignRepository {
 
-    private fun transformTransferAmount(result: Result): TransfersAmountModel {
+    private fun transformTransferAmount(result: Result<*>): TransfersAmountModel {
         // The cast throws ClassCastException if the payload is not a TransfersAmount.
-        return TransfersAmountMapper.toTransfersAmount(result.result as TransfersAmount)
+        return (result.result as TransfersAmount).toTransfersAmount()
     }
 
-    private fun transformTransferDetail(result: Result): TransfersDetail {
+    private fun transformTransferDetail(result: Result<*>): TransfersDetail {
         // The cast throws ClassCastException if the payload is not a TransfersDetailResult.
-        return TransfersDetailMapper.toTransfersDetail(result.result as TransfersDetailResult)
+        return (result.result as TransfersDetailResult).toTransfersDetail()
     }
 
     override fun loadCampaign(

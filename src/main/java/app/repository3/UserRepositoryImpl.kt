@@ -20,6 +20,9 @@ import app.migration2.Label
 import app.migration2.NumberTriple
 import userstate.UserDataForMonitoring
 import app.migration2.UserRecord
+import app.migration2.ProfileDetail
+import app.user.toSettingsString
+import app.user2.toMigrationUserData
 
 /**
  * Reads and writes go through userDataManager; every setter saves to preferences right away, so
@@ -38,7 +41,7 @@ class UserRepositoryImpl(
      * The API call takes no token; sessionToken only labels the returned model. Errors and a
      * result that is not UserData are thrown to the caller, unlike getUserWithRx.
      */
-    override suspend fun getUser(sessionToken: String): SealedResult<UserRecord> {
+    override suspend fun loadSession(sessionToken: String): SealedResult<UserRecord> {
         val response = apiV2.getUser()
 
         // The manager is updated and saved before converting, so the returned model matches what
@@ -48,7 +51,7 @@ class UserRepositoryImpl(
         return Success(userDataManager.convertToUserData().toUserModel(Label(sessionToken)))
     }
 
-    override fun getUserWithRx(key: String): Single<SealedResult<UserRecord>> {
+    override fun observeSession(key: String): Single<SealedResult<UserRecord>> {
         // Exceptions become Failure values, so the Single emits a result instead of an error; work
         // runs on subscribe and results arrive on observe.
         return rxSingle<SealedResult<UserRecord>> {
@@ -64,26 +67,26 @@ class UserRepositoryImpl(
         }.subscribeOn(subscribe).observeOn(observe)
     }
 
-    override fun isLoggedIn(): Boolean = userDataManager.isLoggedIn
-    override fun getUserName(): String = userDataManager.getmUserId()
+    override val isLoggedIn: Boolean get() = userDataManager.isLoggedIn
+    override val userName: String get() = userDataManager.getmUserId()
     /**
      * An unset value comes back as an empty string, never null.
      */
-    override fun getEmail(): String = userDataManager.uniqueId ?: ""
-    override fun getPhone(): String = userDataManager.userName
-    override fun getNickname(): List<String> = userDataManager.interestCategoryIds.toList()
-    override fun getTags(): Array<String> = userDataManager.getmFavoriteArticleReferenceKeys()
-    override fun getBirthday(): String = userDataManager.fullBirthday
-    override fun getCity(): String = userDataManager.cityName
-    override fun getFavoriteIds(): List<String> = userDataManager.interestCategoryGroupIds.toList()
-    override fun getScore(): Int = userDataManager.jobTypeId
+    override val email: String get() = userDataManager.uniqueId ?: ""
+    override val phone: String get() = userDataManager.userName
+    override val nickname: List<String> get() = userDataManager.interestCategoryIds.toList()
+    override val tags: Array<String> get() = userDataManager.getmFavoriteArticleReferenceKeys()
+    override val birthday: String get() = userDataManager.fullBirthday
+    override val city: String get() = userDataManager.cityName
+    override val favoriteIds: List<String> get() = userDataManager.interestCategoryGroupIds.toList()
+    override val score: Int get() = userDataManager.jobTypeId
 
     /**
      * A logged-out user always gets 0, whatever counters remain stored. Otherwise this is the sum
      * of eleven unread counters, e.g. 3 messages plus 2 comments gives 5; the Int sum wraps on
      * overflow.
      */
-    override fun getRank(): Int {
+    override val rank: Int get() {
         if (!userDataManager.isLoggedIn) {
             return 0
         }
@@ -103,15 +106,15 @@ class UserRepositoryImpl(
         }
     }
 
-    override fun getViewCount(): Int = userDataManager.unreadSystemInformationCount
-    override fun getPostCount(): Int = userDataManager.cityId
-    override fun getLoginCount(): Int = userDataManager.prefectureId
-    override fun getLevel(): Int = userDataManager.currentPoints
-    override fun getAvatarUrl(): String = userDataManager.lastPostedArticleDescription
-    override fun isPremium(): Boolean = userDataManager.isConfirmed
-    override fun isVerified(): Boolean = userDataManager.isReviewFlag
-    override fun isNotified(): Boolean = userDataManager.isIdentified
-    override fun isBlocked(): Boolean = userDataManager.isSmsAuthenticated
+    override val viewCount: Int get() = userDataManager.unreadSystemInformationCount
+    override val postCount: Int get() = userDataManager.cityId
+    override val loginCount: Int get() = userDataManager.prefectureId
+    override val level: Int get() = userDataManager.currentPoints
+    override val avatarUrl: String get() = userDataManager.lastPostedArticleDescription
+    override val isPremium: Boolean get() = userDataManager.isConfirmed
+    override val isVerified: Boolean get() = userDataManager.isReviewFlag
+    override val isNotified: Boolean get() = userDataManager.isIdentified
+    override val isBlocked: Boolean get() = userDataManager.isSmsAuthenticated
 
     /**
      * Resets the listed fields to logged-out defaults; fields not named here, such as the other
@@ -190,12 +193,15 @@ class UserRepositoryImpl(
         userDataManager.saveToPreferences()
     }
 
-    override fun getUserToken(): String {
+    override val sessionToken: String get() {
         // An empty string is returned when no number is stored.
         return userDataManager.authenticatedTelNo ?: ""
     }
 
-    override suspend fun getUserDataForMonitoring(): UserDataForMonitoring {
+    override suspend fun loadProfileDetail(): ProfileDetail =
+        withContext(dispatcherIo) { userDataManager.toMigrationUserData() }
+
+    suspend fun getUserDataForMonitoring(): UserDataForMonitoring {
         return withContext(dispatcherIo) {
             val userData = userDataManager.toString()
             // Only the first emission of the settings flow is taken, so this reads a snapshot and
@@ -204,9 +210,9 @@ class UserRepositoryImpl(
             val userId = userDataManager.getmUserId()
 
             SessionMapper.createSession(
-                userData = userData,
-                settings = settings,
-                userIdParam = userId
+                userDataString = userData,
+                localSettingsString = settings,
+                apiKey = userId
             )
         }
     }

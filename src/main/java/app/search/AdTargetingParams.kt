@@ -49,6 +49,13 @@ data class AdTargetingParams(
     perPage, nextScope, nextSortCode
 ) {
 
+    /** An empty condition: no area, map or list options and no keyword. */
+    constructor() : this(
+        emptyList(), emptyList(), emptyList(),
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null
+    )
+
     override val largeCategory: LargeCategory = LargeCategory.SaleCategory()
 
     override fun withLocation(

@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
-import app.searchad.params.CustomSearchAd
+import searchadview.CustomSearchAdViewData as CustomSearchAd
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
@@ -37,7 +37,7 @@ class SearchAdController(context: Context) : AdListener() {
             .setQuery(customSearchAd.query)
             .setStyleId(customSearchAd.styleId)
             .setChannel(customSearchAd.channel)
-            .setNumber(customSearchAd.number)
+            .setNumber(customSearchAd.position)
             .setAdTest(false)
             .build()
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import jp.dorsara.domain.model.ArticleContactForm
 import jp.dorsara.domain.model.ArticleContactRequest
 import jp.dorsara.domain.model.ArticleContactSavedModel
@@ -32,12 +32,12 @@ class ArticleContactUseCase(
     private val homesInquiryRepository: ShopRepository,
     private val userRepository: UserSession,
 ) {
-    fun getContactInfo(postalCode: String): Single<PostalCodeResponse> {
-        return articleContactRepository.getPostalCodeInfo(postalCode)
+    fun getContactInfo(postalCode: String): Single<PostalCodeResponse?> {
+        return articleContactRepository.getAddressFromPostalCode(postalCode)
     }
 
     suspend fun getMultipleInquirableArticles(key: String): MultipleInquirableArticles2 {
-        return homesInquiryRepository.getMultipleInquirableArticles(key)
+        return homesInquiryRepository.loadShopDetail(key)
     }
 
     fun getCitiesByRegion(region: Int): List<City2> {
@@ -74,8 +74,8 @@ class ArticleContactUseCase(
         articleId: String,
         id: Int,
         requiredFields: List<String>
-    ): Single<ArticleContactSavedModel> {
-        return articleContactRepository.fetchContactFields(articleId, id, requiredFields)
+    ): Single<ArticleContactSavedModel?> {
+        return articleContactRepository.getContactSavedData(articleId, id, requiredFields)
     }
 
     fun getHomesProvisionMethods(homesProvisionMethod: ListingType): Single<List<HomesInquiryKind2>> {
@@ -90,38 +90,38 @@ class ArticleContactUseCase(
             // 【不動産用】
             ArticleContactRequest(
                 apiKey = userDataLocalRepository.gender,
-                id = param.articleId,
-                firstName = param.lastName,
-                lastName = param.firstName,
-                lastNameRuby = param.contactTypeId,
-                firstNameRuby = param.contactMessage,
-                tel = param.phoneNumber,
-                mail = param.email,
-                articleId = param.id,
-                isHomesTel = param.isShouldRegisterNotification,
-                isHomesMail = param.isReuse,
-                isHomesFax = param.isConfirmation
+                articleId = param.articleId,
+                lastName = param.lastName,
+                firstName = param.firstName,
+                contactMessageTypeId = param.contactTypeId,
+                contactMessage = param.contactMessage,
+                phoneNumber = param.phoneNumber,
+                email = param.email,
+                categoryGroupId = param.id,
+                shouldRegisterNotification = param.shouldRegisterNotification,
+                reuse = param.reuse,
+                confirmation = param.confirmation
             )
         } else {
             // 【一般用】
             ArticleContactForm(
                 apiKey = userDataLocalRepository.gender,
-                id = param.articleId,
-                firstName = param.lastName,
-                lastName = param.firstName,
-                firstNameRuby = param.lastNameKana,
-                lastNameRuby = param.firstNameKana,
+                articleId = param.articleId,
+                lastName = param.lastName,
+                firstName = param.firstName,
+                lastNameKana = param.lastNameKana,
+                firstNameKana = param.firstNameKana,
                 birthday = param.birthday,
                 sex = param.sex,
-                tel = param.phoneNumber,
-                mail = param.email,
-                articleId = param.id,
-                occupationId = param.jobId,
+                phoneNumber = param.phoneNumber,
+                email = param.email,
+                categoryGroupId = param.id,
+                jobTypeId = param.jobId,
                 prefectureId = param.prefectureId,
                 cityId = param.cityId,
-                isHomesTel = param.isShouldRegisterNotification,
-                isHomesMail = param.isReuse,
-                isHomesFax = param.isConfirmation
+                shouldRegisterNotification = param.shouldRegisterNotification,
+                reuse = param.reuse,
+                confirmation = param.confirmation
             )
         }
 
@@ -140,7 +140,7 @@ class ArticleContactUseCase(
      * evaluated value. Resubscribing does not check it again.
      */
     fun observeLoginState(): Single<SealedResult<UserRecord>> {
-        return Single.just(userRepository.isLoggedIn())
+        return Single.just(userRepository.isLoggedIn)
             .flatMap { loginState -> checkLoginState(loginState) }
 
     }
@@ -156,7 +156,7 @@ class ArticleContactUseCase(
     fun sendNormalContact(normalContactParam: NormalContactParam): b_2 {
         // The request is built with the apikey current at send time.
         val contactParam = buildContactParam(normalContactParam)
-        return articleContactRepository.sendContact(contactParam)
+        return articleContactRepository.postArticleContact(contactParam)
     }
 
 
@@ -178,7 +178,7 @@ class ArticleContactUseCase(
             email,
             tel,
             inquiryKindIds,
-            kindId
+            kindId.orEmpty()
         )
     }
 
@@ -199,7 +199,7 @@ class ArticleContactUseCase(
             email,
             tel,
             inquiryKindIds,
-            kindId
+            kindId.orEmpty()
         )
     }
 

@@ -1,15 +1,15 @@
 package app.usecase
 
-import app.adsettings.AdSettingsArticleItem2
+import app.adsettings.AdSettingsArticleItem as AdSettingsArticleItem2
 import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
 import app.article3.ArticleDetail
 import app.article3.ArticleStatus
 import app.article3.ImageUrl
 import app.article3.NotificationPage
 import app.article3.RecommendArticleList
 import app.comment.ArticleComments2
-import app.inquirable.MultipleInquirableArticleRepository
+import app.domain.MultipleInquirableArticleRepository
 import app.repository2.ActionStateRepository
 import app.repository2.AdRepository
 import app.repository2.TalrazoRepository
@@ -31,7 +31,7 @@ import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.TalrazoHtmlItem
 import jp.dorsara.domain.model.AdmobNativeItem
 import jp.dorsara.domain.model.ArticleItem2
-import jp.dorsara.domain.model.ArticleItemListTypeHouseAd
+import jp.dorsara.domain.model.ArticleItemListTypeJmtyAd as ArticleItemListTypeHouseAd
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.Category
 import jp.dorsara.domain.model.FacebookNativeItem
@@ -135,8 +135,8 @@ class ArticleItemViewUseCase(
 
     /** actionStateを取得する
      */
-    suspend fun checkActionState(): Flow<Boolean?> {
-        return actionStateRepository.getActionState()
+    suspend fun checkActionState(): Flow<Boolean> {
+        return actionStateRepository.isPetFirstTimeVisitorDialogShown()
     }
 
     /** 確認済みかどうかを判定
@@ -164,7 +164,7 @@ class ArticleItemViewUseCase(
         if (isRegistered == false)
             return ArticleViewAction.CONFIRM
         //　お問い合わせ済みの時にはメッセージ
-        if (articleStatus.hasArticleInquiring())
+        if (articleStatus.mailboxEnabled)
             return ArticleViewAction.MESSAGE
 
         val sexAndAgeStatus = userData.requiredInfo
@@ -193,7 +193,7 @@ class ArticleItemViewUseCase(
         var nextAction: ArticleViewAction? = null
         // Only SMS_AUTHENTICATION is handled, and any other required condition throws. If it
         // appears more than once, each pass sets the same action.
-        for (requirement in articleStatus.requiredConditions) {
+        for (requirement in articleStatus.getRequiredConditions()) {
             when (requirement) {
                 ArticleStatus.RequiredCondition.SMS_AUTHENTICATION -> {
                     nextAction = when {
@@ -242,15 +242,15 @@ class ArticleItemViewUseCase(
      * お問い合わせ可能な商品一覧を取得する
      */
     suspend fun fetchInquirableArticle(id: String, categoryId: Int): MultipleInquirableArticles2? {
-        return multipleInquirableArticleRepository.fetchInquirableArticles(id, categoryId)
+        return multipleInquirableArticleRepository.getMultipleInquirableArticles(id, categoryId)
     }
 
     suspend fun postComment(articleId:String, content: String) {
         commentRepository.viewAd(articleId, content)
     }
 
-    suspend fun updateArticleStatus(articleId: String, status: Int) {
-        articleRepository.deleteItemById(articleId, status.toString())
+    suspend fun updateArticleStatus(id: String, category: Int) {
+        articleRepository.deleteItemById(id, category.toString())
     }
 
     suspend fun deleteComment(postedCommentsId: String, articleId: String) {
@@ -261,14 +261,14 @@ class ArticleItemViewUseCase(
      * お問い合わせ可能な商品一覧をクリアする
      */
     suspend fun clearInquirableArticles() {
-        multipleInquirableArticleRepository.clear()
+        multipleInquirableArticleRepository.clearArticles()
     }
 
     /**
      * お問い合わせ可能な商品一覧を更新する
      */
     suspend fun refreshInquirableArticles() {
-        multipleInquirableArticleRepository.refresh(true)
+        multipleInquirableArticleRepository.setAlreadyIntroducedMultipleInquiry(true)
     }
 
     /**
@@ -310,7 +310,7 @@ class ArticleItemViewUseCase(
      * お問い合わせした記事を記録する
      */
     suspend fun inquireArticle(inquiredArticleId: String, fetchedArticle: MultipleInquirableArticle2) {
-        multipleInquirableArticleRepository.inquire(inquiredArticleId, fetchedArticle)
+        multipleInquirableArticleRepository.addInquirableArticle(inquiredArticleId, fetchedArticle)
     }
 
     /**
@@ -330,12 +330,12 @@ class ArticleItemViewUseCase(
         return !articleViewStatus && userLocalRepository.isVerified
     }
 
-    suspend fun getFollowingStatus(pUserId: String): SealedResult<String?>? {
-        return followingRepository.getFollowingStatus(pUserId)
+    suspend fun getFollowingStatus(pUserId: String): SealedResult<String>? {
+        return followingRepository.deleteFollowee(pUserId)
     }
 
     suspend fun clearActionStates() {
-        actionStateRepository.clearActionStates()
+        actionStateRepository.setPetFirstTimeVisitorDialogShown()
     }
 
     fun addFavoriteLocal(articleId: String) {
@@ -347,13 +347,13 @@ class ArticleItemViewUseCase(
     }
 
     suspend fun fetchRemoteConfig(): Boolean {
-        remoteConfigRepository.fetchConfig().let { config ->
+        remoteConfigRepository.getUseAdMultiFloor().let { config ->
             return config
         }
     }
 
     suspend fun checkTopTabVisible(topTabName: String): Boolean {
-        remoteConfigRepository.isTopTabVisible(topTabName).let { showTopTab ->
+        remoteConfigRepository.useBoosterSpot(topTabName).let { showTopTab ->
             return showTopTab
         }
     }
@@ -363,7 +363,7 @@ class ArticleItemViewUseCase(
         favoriteRepository.addFavorite(favoriteId)
     }
 
-    suspend fun fetchRemoteFlag() = if (remoteConfigRepository.fetchFlag()) true else false
+    suspend fun fetchRemoteFlag() = if (remoteConfigRepository.isEnableFavoriteCountForList()) true else false
 
     /**
      * ガイドを表示するか
@@ -381,10 +381,10 @@ class ArticleItemViewUseCase(
 
     fun toSearchCondition(recommendSearchCondition: RecommendArticleList.SearchCondition2): SearchCondition {
         val result = SearchCondition()
-        result.isRadiusSearch = false
-        result.isAreaSearch = true
-        result.sort = recommendSearchCondition.nextSortCode()
-        result.scope = recommendSearchCondition.nextScope()
+        result.radiusSearch = false
+        result.areaSearch = true
+        result.sortText = recommendSearchCondition.nextSortCode()
+        result.rangeIndex = recommendSearchCondition.nextScope()
         result.categoryCode = recommendSearchCondition.categoryGroupId()
         result.middleCode = recommendSearchCondition.categoryId()
         // Missing genre IDs become 0.
@@ -436,7 +436,7 @@ class ArticleItemViewUseCase(
      * お問い合わせ可能か確認する。
      */
     fun isInquirableArticle(articleId: String): Boolean {
-        val ids = userData.values
+        val ids = userData.stringValues
 
         // 認証状態がお気に入り可能な状態でなければお問い合わせ不可とする
         val isLoggedIn = when(userData.session.level) {
@@ -458,23 +458,23 @@ class ArticleItemViewUseCase(
     }
 
     suspend fun getFollowingUsers(userId: String): SealedResult<FollowResult2>? {
-        return followingRepository.getFollowingUsers(userId)
+        return followingRepository.postFollowee(userId)
     }
 
     suspend fun registerApiKey() {
-        userRepository.loadSession(userData.apiKeyId)
+        userRepository.loadSession(userData.labelValue)
     }
 
     suspend fun shouldAdSettings(): AdSettingsArticleItem2 {
-        return adSettingsRepository.adSettingsArticleItem
+        return adSettingsRepository.cookieStore
     }
 
     suspend fun getTalrazoAd(adgRequest: AdgRequest): AdHolderBase<*> {
-        return talrazoRepository.getAd(adgRequest)
+        return talrazoRepository.loadAdgResult(adgRequest)
     }
 
     suspend fun getTalrazoAds(adgRequestList: AdgRequestList): List<AdHolderBase<*>> {
-        return talrazoRepository.getAds(adgRequestList)
+        return talrazoRepository.getInfeedList(adgRequestList)
     }
 
     suspend fun getCommentList(articleId: String, pageNo: Int): ArticleComments2 {
@@ -493,7 +493,7 @@ class ArticleItemViewUseCase(
         val notificationPage = notificationPageOrigin.removeArticle(articleId, categoryId)
         val newArticleList: MutableList<Item> = ArrayList()
 
-        for (oldArticle in notificationPage.articlesList.items) {
+        for (oldArticle in notificationPage.articlesList.articlesListRow) {
             newArticleList.add(ArticleItem2(oldArticle))
         }
 
@@ -505,12 +505,12 @@ class ArticleItemViewUseCase(
     }
 
     val inquirableArticles: j0_2<List<MultipleInquirableArticle2>>
-        get() = multipleInquirableArticleRepository.observeInquirableArticles()
+        get() = multipleInquirableArticleRepository.inquirableArticles
 
-    fun getApiKey(): String = userData.apiKeyId
+    fun getApiKey(): String = userData.labelValue
 
     suspend fun getArticleHistory(articleId: String): List<UserArticle> {
-        return articlesRepository.getArticleHistory(articleId)
+        return articlesRepository.loadNotificationSettings(articleId)
     }
 
     // ローカルのトップタブからフォロータブを取得する
@@ -538,16 +538,16 @@ class ArticleItemViewUseCase(
 
         // Slots are handled in the order getItems() returns them. Every insertion shifts later
         // items, so a later slot's index counts the ads already placed by earlier slots.
-        for (adsect in ArticleItemTalraZo().getItems()) {
+        for (adsect in ArticleItemTalraZo().list) {
             // index がnullの場合は以降の広告を挿入しない
-            if (adsect.getIndex() == null) {
+            if (adsect.index == null) {
                 // A slot with no index ends placement for all remaining slots, not just this one.
                 break
             }
 
             // getIndex() is 1-based, so subtracting one gives the list position. A value of 3
             // inserts before the current third item.
-            val index = adsect.getIndex()!! - 1
+            val index = adsect.index!! - 1
             // 挿入位置がリストのサイズより大きい場合はこの広告枠を飛ばす
             if (index > recommendArticleList.articles.size) {
                 continue
@@ -556,7 +556,7 @@ class ArticleItemViewUseCase(
             // 広告枠に合う自社広告を絞り込む
             val showAds: MutableList<ArticleItemListTypeHouseAd> = ArrayList()
             for (item in jmtyAds) {
-                if (item.adPlacementId == adsect.getAdPlacementId()) {
+                if (item.jmtyAdPlacementId == adsect.jmtyAdPlacementId) {
                     val adArticle = item
                     showAds.add(adArticle)
                 }
@@ -565,7 +565,7 @@ class ArticleItemViewUseCase(
             // 広告枠に合うADG広告を絞り込む
             val showAdgAds: MutableList<AdHolderBase<*>> = ArrayList()
             for (item in adgList) {
-                if (item.unitName == adsect.getUnitName()) {
+                if (item.unitName == adsect.unitName) {
                     showAdgAds.add(item)
                 }
             }
@@ -609,7 +609,7 @@ class ArticleItemViewUseCase(
     }
 
     suspend fun checkInquirable(): Boolean {
-        return multipleInquirableArticleRepository.hasInquirableArticles()
+        return multipleInquirableArticleRepository.isAlreadyIntroducedMultipleInquiry()
     }
 
     /**
@@ -617,7 +617,55 @@ class ArticleItemViewUseCase(
      * @return true：登録済み
      */
     val isRegistered: Boolean
-        get() = userData.isAuthenticated
+        get() = userData.isConfirmed
+
+    suspend fun useAdMob(): Boolean = remoteConfigRepository.useAdMobOnArticleItem()
+
+    suspend fun useDtb(): Boolean = remoteConfigRepository.useDtbOnArticleRectangles()
+
+    suspend fun isAdEnabled(spotId: String): Boolean = remoteConfigRepository.useBoosterSpot(spotId)
+
+    suspend fun getAdSettings(): AdSettingsArticleItem2 = shouldAdSettings()
+
+    fun observeInquirableArticles(): j0_2<List<MultipleInquirableArticle2>> = inquirableArticles
+
+    suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles2 =
+        multipleInquirableArticleRepository.getMultipleInquirableArticles(partnerId, offset)
+
+    suspend fun toggleInquirableArticle(keyword: String, article: MultipleInquirableArticle2) =
+        inquireArticle(keyword, article)
+
+    suspend fun resetSelectedArticles() = clearInquirableArticles()
+
+    suspend fun markMultipleInquiryIntroduced() = refreshInquirableArticles()
+
+    suspend fun hasShownMultipleInquiryIntroduction(): Boolean = checkInquirable()
+
+    suspend fun follow(userId: String) = getFollowingUsers(userId)
+
+    suspend fun unfollow(userId: String) = getFollowingStatus(userId)
+
+    suspend fun deleteArticle(articleId: String, categoryId: String) {
+        articleRepository.updateItem(articleId, categoryId)
+    }
+
+    suspend fun postFavorite(articleId: String) = favoriteRepository.addFavorite(articleId)
+
+    suspend fun deleteFavorite(articleId: String) = favoriteRepository.removeFavorite(articleId)
+
+    fun getUserId(): String = userData.title
+
+    fun getUserName(): String? = userData.recordLabel
+
+    fun withArea(recommendArticles: RecommendArticleList): RecommendArticleList = addTitleAndFooter(recommendArticles)
+
+    fun getSearchCondition(recommendSearchCondition: RecommendArticleList.SearchCondition2): SearchCondition =
+        toSearchCondition(recommendSearchCondition)
+
+    fun insertLastJmtyAd(
+        jmtyAd: ArticleItemListTypeHouseAd,
+        recommendArticleList: RecommendArticleList
+    ): RecommendArticleList = addJmtyAd(jmtyAd, recommendArticleList)
 
     companion object {}
 

@@ -19,7 +19,7 @@ import app.repository2.RegionRepository2
 import app.repository2.RemoteConfigRepository2
 import app.repository2.UserSettings
 import ads.model.AdPart
-import ads.model.AdPositionList2
+import ads.model.AdPositionListModel as AdPositionList2
 import ads.model.AdPositionModel
 import ads.model.PlacementAds
 import ads.model.TargetingLabel2
@@ -32,7 +32,7 @@ import jp.dorsara.domain.model.ArticleListState
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.Banner2
 import jp.dorsara.domain.model.BannerParam
-import jp.dorsara.domain.model.CustomSearchAdItem
+import jp.dorsara.domain.model.CustomSearchAd2 as CustomSearchAdItem
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.ListTypeAdGeneFooterAd
 import jp.dorsara.domain.model.ListTypeAdMobDummy
@@ -44,7 +44,7 @@ import jp.dorsara.domain.model.SearchQueryParams
 import jp.dorsara.domain.model.SimpleItem
 import jp.dorsara.domain.model.article.LargeCategory
 import search2.AdPlacement
-import search2.AdPosition2
+import search2.AdPosition as AdPosition2
 import search2.CustomSearchAd2
 import search2.CustomSearchAdPositions2
 import search2.PlacementResolver
@@ -86,7 +86,7 @@ class ArticleListViewUseCase(
         adTargetingProperties: List<TargetingLabel2>,
     ): AdgRequestList {
         // A null articleList yields an empty request list.
-        val adgList = articleList?.getAdGeneNativePositions() ?: ArrayList()
+        val adgList = articleList?.adGeneNativePositions ?: ArrayList()
         return AdgRequestList().apply {
             adgList.forEach { adPosition ->
                 addRequest(
@@ -107,23 +107,23 @@ class ArticleListViewUseCase(
         condition: SearchCondition,
         originalIndexes: List<Int>
     ): AdArticles {
-        val result = articlesRepository.loadArticles(
+        val result = articlesRepository.sendNotification(
             articlesRequest,
             "list",
             condition.extraText,
         )
         // Paging fields are stored before the empty check so the next readMoreArticles uses them
         // even when this page has no items.
-        this.totalCount = result.getAreaId()
-        this.pageNumber = result.getNextScope()
-        this.pageToken = result.getNextSortCode()
+        this.totalCount = result.areaId
+        this.pageNumber = result.nextScope
+        this.pageToken = result.nextSortCode
         // An empty page returns before hasMore, custom search ads or ad positions are touched.
-        if (result.getArticles().items.isEmpty()) {
+        if (result.articles.articlesListRow.isEmpty()) {
             return AdArticles(ArrayList(), null)
         }
         val customSearchAds = getCustomSearchAds(condition)
 
-        val articlesList = result.getArticles().items
+        val articlesList = result.articles.articlesListRow
         // A page with fewer than 30 items is taken as the last one.
         this.hasMore = articlesList.size >= 30
         val articles = ArrayList<Item>()
@@ -132,22 +132,22 @@ class ArticleListViewUseCase(
             addArticleWithDivider(articles, article, state)
             articles.add(ArticleItem2(article))
         }
-        val selectedPositions = selectArticleList(condition)!!.getPositions()
+        val selectedPositions = selectArticleList(condition)!!.adPositionListModel
         // selectArticleList has just replaced articleList with the configured positions, so every
         // page starts from the configured indexes and not from values left by the previous page.
         // zip stops at the shorter list, and the !! calls throw if no positions are configured or
         // loadLastItem was never called.
         val indexedPositions =
-            articleList!!.getPositions().zip(selectedPositions) { position, selected ->
+            articleList!!.adPositionListModel.zip(selectedPositions) { position, selected ->
                 position.copy(index = selected.index)
             }
-        articleList = articleList!!.copyWith(indexedPositions)
+        articleList = articleList!!.copy(adPositionListModel = indexedPositions)
         articleList = articleList!!.withJmtyPlacementIds(originalIndexes)
         lastItem = lastItem!!.withJmtyPlacementId(originalIndexes)
         addAdsToList(articles, articleList, lastItem, customSearchAds)
 
         // PR articles go first, or second when custom search ads are shown
-        result.getPrArticles().items.forEach { prArticle ->
+        result.prArticles.articlesListRow.forEach { prArticle ->
             if (customSearchAds != null) {
                 articles.add(1, PrArticleItem(prArticle))
             } else {
@@ -185,7 +185,7 @@ class ArticleListViewUseCase(
     ): SearchQueryParams {
         condition.distanceLimit = articleRatio
         val searchQuery = SearchQuery.fromSearchCondition(
-            userDataLocalRepository.getSearchQueryKey(),
+            userDataLocalRepository.gender,
             0,
             condition.getPrefectureIds(),
             condition.getCityIds(),
@@ -208,27 +208,27 @@ class ArticleListViewUseCase(
         // Only Numbered placements fetch a repository entry; any other placement relies on the
         // source key alone, with an empty channel.
         val repositoryCustomSearchAds: CustomSearchAd2? = when (placement) {
-            is AdPlacement.Numbered -> customSearchAdRepository.fetchCustomSearchAd(
+            is AdPlacement.Placed -> customSearchAdRepository.getCustomSearchAdBySegment(
                 placement.index,
-                placement.type.getSegment(),
+                placement.type.segment,
             )
 
             else -> null
         }
-        val channel = repositoryCustomSearchAds?.getChannel() ?: ""
-        val repositorySearchQuery = repositoryCustomSearchAds?.getQuery()
+        val channel = repositoryCustomSearchAds?.channel ?: ""
+        val repositorySearchQuery = repositoryCustomSearchAds?.query
         // Blank or missing parts are dropped: repository query "a" and source key "b" give "a b".
         // With both missing no custom search ads are requested.
         val concatSearchQuery =
             listOfNotNull(repositorySearchQuery, condition.sourceKey).joinToString(" ")
         if (concatSearchQuery.isBlank()) return null
-        val customSearchAds = adSettingsRepository.getCustomSearchAds(
+        val customSearchAds = adSettingsRepository.saveCredentials(
             concatSearchQuery,
             channel,
         )
         // Null means no custom search ads; callers and addAdsToList treat a disabled result the
         // same as none.
-        return customSearchAds.takeIf { it.isUseCustomSearchAd() }
+        return customSearchAds.takeIf { it.useCustomSearchAd }
     }
 
     /**
@@ -238,9 +238,9 @@ class ArticleListViewUseCase(
     private fun addNativeAdLast(list: ArrayList<Item>, position: AdPositionModel) {
         when (position.adPart) {
             AdPart.NATIVE -> {
-                if (position.isJmtyAd()) {
+                if (position.isJmtyAd) {
                     list.add(ListTypeJmtyAd(Item.ItemType.JMTY_AD))
-                } else if (position.isAdgene()) {
+                } else if (position.isAdgene) {
                     list.add(AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY_LAST))
                 } else {
                     list.add(AdgeneDummyListItem(Item.ItemType.ADMOB_NATIVE_LAST))
@@ -267,21 +267,21 @@ class ArticleListViewUseCase(
         if (positionList == null) {
             return
         }
-        positionList.getPositions().forEach { position ->
+        positionList.adPositionListModel.forEach { position ->
             val index = position.index
             val removedAdIndex =
-                if (customSearchAds != null) customSearchAds.getRemovedAdIndexes() else null
+                if (customSearchAds != null) customSearchAds.removedAdIndexes else null
             // A position listed among the removed indexes yields a Top custom search ad at the
             // head in place of its own ad. Every matching position adds one more Top item. first()
             // throws NoSuchElementException when there is no Numbered entry.
             if (hasCustomSearchAd(customSearchAds) && removedAdIndex?.contains(index) == true) {
                 val adCustomSearchAdList =
-                    customSearchAds!!.getCustomSearchAd().filterIsInstance<AdPosition2.Numbered>()
+                    customSearchAds!!.customSearchAd.filterIsInstance<AdPosition2.Top>()
                 val adCustomSearchAd = adCustomSearchAdList.first()
                 list.add(
                     0, (
-                            CustomSearchAdItem.Top.create(
-                                customSearchAds.getSearchQuery(),
+                            CustomSearchAdItem.CustomSearchAdTop.create(
+                                customSearchAds.searchQuery,
                                 adCustomSearchAd,
                             )
                             )
@@ -291,26 +291,26 @@ class ArticleListViewUseCase(
             when (position.adPart) {
                 AdPart.NATIVE -> {
                     val temp =
-                        if (position.isJmtyAd()) {
+                        if (position.isJmtyAd) {
                             ListTypeJmtyAd(Item.ItemType.JMTY_AD)
-                        } else if (position.isAdgene()) {
+                        } else if (position.isAdgene) {
                             AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY)
                         } else {
                             ListTypeAdMobDummy(
                                 Item.ItemType.ADMOB_NATIVE,
-                                position.isDeletable(),
+                                position.deletable,
                             )
                         }
                     insertAt(index, temp, list)
                 }
                 AdPart.RECTANGLE -> {
                     val temp =
-                        if (position.isJmtyAd()) {
+                        if (position.isJmtyAd) {
                             ListTypeJmtyAd(Item.ItemType.JMTY_AD_LARGE_INFEED)
-                        } else if (position.isAdmobUsable()) {
+                        } else if (position.isAdmobUsable) {
                             ListTypeAdMobDummy(
                                 Item.ItemType.ADMOB_RECTANGLE_IN_LIST,
-                                position.isDeletable(),
+                                position.deletable,
                             )
                         } else {
                             SimpleItem(Item.ItemType.ADGENE_RECTANGLE_IN_LIST)
@@ -322,7 +322,7 @@ class ArticleListViewUseCase(
                         index,
                         ListTypeAdMobDummy(
                             Item.ItemType.ADMOB_LARGE_BANNER_IN_LIST,
-                            position.isDeletable(),
+                            position.deletable,
                         ),
                         list
                     )
@@ -337,12 +337,12 @@ class ArticleListViewUseCase(
         // throws when there is no Bottom entry.
         if (hasCustomSearchAd(customSearchAds)) {
             val adCustomSearchAdList =
-                customSearchAds!!.getCustomSearchAd().filterIsInstance<AdPosition2.Bottom>()
+                customSearchAds!!.customSearchAd.filterIsInstance<AdPosition2.Bottom>()
             val adCustomSearchAd = adCustomSearchAdList.first()
             list.add(
                 (
-                        CustomSearchAdItem.Bottom.create(
-                            customSearchAds.getSearchQuery(),
+                        CustomSearchAdItem.CustomSearchAdBottom.create(
+                            customSearchAds.searchQuery,
                             adCustomSearchAd,
                         )
                         ),
@@ -372,23 +372,23 @@ class ArticleListViewUseCase(
     }
 
     fun loadLastItem(): AdPositionModel {
-        lastItem = adSettingsRepository.getInitialPosition()
+        lastItem = adSettingsRepository.currentUser
         return lastItem!!
     }
 
     fun selectArticleList(
         searchCondition: SearchCondition
     ): AdPositionList2? {
-        this.articleRatio = PostingLimit.fromValue(searchCondition.largeCode)
+        this.articleRatio = PostingLimit.fromCategoryCode(searchCondition.largeCode)
         val positionList = when (articleRatio) {
-            PostingLimit.VARIABLE -> adSettingsRepository.getVariablePositions()
+            PostingLimit.VARIABLE -> adSettingsRepository.deviceSettings
 
             PostingLimit.INVARIABLE -> {
                 // Within INVARIABLE, the sale category uses the repeating position set.
                 if (searchCondition.largeCode == LargeCategory.SaleCategory().id) {
-                    adSettingsRepository.getInvariableRepeatPositions()
+                    adSettingsRepository.searchHistory
                 } else {
-                    adSettingsRepository.getInvariablePositions()
+                    adSettingsRepository.favorites
                 }
             }
         }
@@ -429,7 +429,7 @@ class ArticleListViewUseCase(
     }
 
     fun getArticleItems(): List<AdPositionModel> {
-        return articleList?.getPositions() ?: ArrayList()
+        return articleList?.adPositionListModel ?: ArrayList()
     }
 
     fun getAdgeneDummyIndexes(dataList: ArrayList<Item>): List<Int> {
@@ -452,7 +452,7 @@ class ArticleListViewUseCase(
         // The caller's condition is modified in place, as is distanceLimit in
         // createArticlesRequest.
         condition.maxResults = 1
-        articleRatio = PostingLimit.fromValue(condition.largeCode)
+        articleRatio = PostingLimit.fromCategoryCode(condition.largeCode)
         val articleLimitCount = articleRatio.articleLimitCount
         articlesRequest = createArticlesRequest(condition, articleLimitCount)
         return createList(condition, originalIndexes)
@@ -518,16 +518,16 @@ class ArticleListViewUseCase(
     }
 
     fun recordArticleView(articleId: String) {
-        userDataLocalRepository.markArticleViewed(articleId)
+        userDataLocalRepository.setBirthday(articleId)
     }
 
     fun deleteArticleHistory(articleId: String) {
-        userDataLocalRepository.deleteHistory(articleId)
+        userDataLocalRepository.setBio(articleId)
     }
 
-    suspend fun shouldShowAds(): Boolean = remoteConfigRepository.shouldShowAds()
+    suspend fun shouldShowAds(): Boolean = remoteConfigRepository.useAdMobOnArticleListFooter()
 
-    suspend fun shouldShowSearchAds(): Boolean = remoteConfigRepository.shouldShowSearchAds()
+    suspend fun shouldShowSearchAds(): Boolean = remoteConfigRepository.useDtbOnArticleListRectangle()
 
     fun appendFooterAd(
         adArticles: AdArticles,
@@ -562,14 +562,14 @@ class ArticleListViewUseCase(
         targetingAd: TargetingAd,
         adTargetingList: List<TargetingLabel2>
     ): List<AdHolderBase<*>>? {
-        articleRatio = PostingLimit.fromValue(largeCategoryId)
+        articleRatio = PostingLimit.fromCategoryCode(largeCategoryId)
         // Requests are built from the current articleList, so this gives one request per Adgene
         // native position only after positions were selected; with none it loads an empty request
         // list.
         adgNativeAds =
             makeAdgRequestList(context, articleList, width, height, targetingAd, adTargetingList)
         val requestList = adgNativeAds ?: return null
-        return talrazoRepository.loadAdgNative(requestList)
+        return talrazoRepository.getInfeedList(requestList)
     }
 
     suspend fun getAdgNativeLastAd(
@@ -582,7 +582,7 @@ class ArticleListViewUseCase(
         val position = this.lastItem ?: return null
         // Only an Adgene native last item gets a request; anything else returns null and keeps the
         // earlier adgNativeLastAd.
-        if (!position.isAdgeneNative()) {
+        if (!position.isAdgeneNative) {
             return null
         }
         adgNativeLastAd = createAdgAd(
@@ -594,7 +594,7 @@ class ArticleListViewUseCase(
             adTargetingList
         )
         val request = adgNativeLastAd ?: return null
-        return talrazoRepository.loadAdgLastAd(request)
+        return talrazoRepository.loadAdgResult(request)
     }
 
     fun getTotalCount(): Int {
@@ -615,14 +615,14 @@ class ArticleListViewUseCase(
         }
         val prCount = prArticleItems.count()
         // カスタム検索広告が最初にある場合はその分位置がずれるようにする
-        val customSearchAdOffset = if (dataList[0] is CustomSearchAdItem.Top) 0 else -1
-        val positions = articleList?.getPositions()
+        val customSearchAdOffset = if (dataList[0] is CustomSearchAdItem.CustomSearchAdTop) 0 else -1
+        val positions = articleList?.adPositionListModel
             ?.filter { index.contains(it.index + prCount + customSearchAdOffset) }
             ?.mapNotNull { it.jmtyAdPlacementId }
             ?: emptyList()
         // The last item's placement id is added only when at least one index was given and the
         // last item is a Jmty ad.
-        val hasAd = index.isNotEmpty() && lastItem?.isJmtyAd() == true
+        val hasAd = index.isNotEmpty() && lastItem?.isJmtyAd == true
         val lastId = if (hasAd) lastItem?.jmtyAdPlacementId else null
         val result = ArrayList<Int>()
         result.addAll(positions)
@@ -633,7 +633,7 @@ class ArticleListViewUseCase(
     }
 
     fun getSearchHistoryIds(): Array<String> {
-        return userDataLocalRepository.loadSettings().searchHistoryIds
+        return userDataLocalRepository.loadSettings().stringValues
     }
 
     suspend fun createSearchRequest(condition: SearchCondition): Banner2? {
@@ -654,7 +654,7 @@ class ArticleListViewUseCase(
             latitude,
             longitude
         )
-        return bannerRepository.fetchBanners(params)
+        return bannerRepository.convertMail(params)
     }
 
     suspend fun getSearchSuggestions(condition: SearchCondition): List<ArticleForMostViewed2> {
@@ -662,7 +662,7 @@ class ArticleListViewUseCase(
         if (pageCount != 1) {
             return listOf()
         }
-        return articlesRepository.loadSearchSuggestions(
+        return articlesRepository.loadNotifications(
             condition.largeCode,
             condition.middleCode,
             condition.smallCode,
@@ -679,13 +679,13 @@ class ArticleListViewUseCase(
     }
 
     fun isAuthenticated(): Boolean {
-        return userDataLocalRepository.loadSettings().sessionStatus.isAuthenticatedOrBetter()
+        return userDataLocalRepository.loadSettings().isAuthenticatedOrBetter
     }
 
-    suspend fun shouldRefreshAds(): Boolean = remoteConfigRepository.shouldRefreshAds()
+    suspend fun shouldRefreshAds(): Boolean = remoteConfigRepository.getUseAdMultiFloor()
 
     fun getUserStatusAction(): AuthAction {
-        val sessionStatus = userDataLocalRepository.loadSettings().sessionStatus
+        val sessionStatus = userDataLocalRepository.loadSettings().session
         return when (sessionStatus.level) {
             SessionStatus.AuthLevel.ALL -> AuthAction.ENABLE_FAVORITE
             SessionStatus.AuthLevel.IDENTIFIED -> AuthAction.ENABLE_FAVORITE
@@ -712,7 +712,7 @@ class ArticleListViewUseCase(
         adTargetingList: List<TargetingLabel2>
     ): AdgRequest {
         val adg = ADG(context)
-        adg.setLocationId(lastItem.displayAdId)
+        adg.setLocationId(lastItem.id)
         adg.setAdFrameSize(ADG.AdFrameSize.FREE.setSize(width, height))
         // Parts response and preload are on, while reload on visibility change and the default
         // information icon are off.

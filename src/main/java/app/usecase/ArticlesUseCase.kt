@@ -3,7 +3,7 @@ package app.usecase
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
-import ads.model.AdPositionList2
+import ads.model.AdPositionListModel as AdPositionList2
 import ads.model.AdPositionModel
 import app.article3.ArticlesResult2
 import jp.dorsara.domain.model.Banner2
@@ -41,7 +41,7 @@ class ArticlesUseCase(
 ) {
 
   fun getApiKey(): String =
-    userDataLocalRepository.getApikey()
+    userDataLocalRepository.gender
 
   /**
    * The repository never sees the tab itself. It receives only the value from queryIssuer().
@@ -51,27 +51,27 @@ class ArticlesUseCase(
     sortType: String,
     topTab: TopTab2,
   ): s<ArticlesResult2> =
-    articlesRepository.getArticles(articlesRequestParams, sortType, topTab.queryIssuer())
+    articlesRepository.fetchListingsByCategory(articlesRequestParams, sortType, topTab.typeKey)
 
   suspend fun getBanner(params: BannerParam): Banner2 = bannerRepository.convertMail(params)
 
   suspend fun getTalrazoAd(adgRequest: AdgRequest): AdHolderBase<*> =
-    talrazoRepository.getAd(adgRequest)
+    talrazoRepository.loadAdgResult(adgRequest)
 
-  fun getInfeedLastPosition(): AdPositionModel = adSettingsRepository.infeedLastPosition
+  fun getInfeedLastPosition(): AdPositionModel = adSettingsRepository.currentUser
 
   suspend fun fetchTalrazoAds(requestList: AdgRequestList): List<AdHolderBase<*>> =
-    talrazoRepository.getAds(requestList)
+    talrazoRepository.getInfeedList(requestList)
 
   /**
    * A null tab makes the safe call yield null, and null == true is false. So a null tab uses
    * infeedPositions, the same as any tab that is not recommend-or-all.
    */
   fun getAdPositions(topTab: TopTab2?): AdPositionList2 =
-    if (topTab?.isRecommendOrAll() == true) {
-      adSettingsRepository.infeedPositionsWithoutDb
+    if (topTab?.isRecommendOrAll == true) {
+      adSettingsRepository.deviceSettings
     } else {
-      adSettingsRepository.infeedPositions
+      adSettingsRepository.favorites
     }
 
   /**
@@ -79,23 +79,23 @@ class ArticlesUseCase(
    * by this call.
    */
   fun getArticlesByPage(articlesRequestParams: SearchQueryParams): s<ArticlesResult2> =
-    articlesRepository.getRecentArticles(articlesRequestParams.page)
+    articlesRepository.fetchListingsByPage(articlesRequestParams.page)
 
   fun getArticlesByUrl(
     articlesRequestParams: SearchQueryParams,
     url: String,
     queryMap: QueryMap,
-  ): s<ArticlesResult2> = articlesRepository.getTopArticles(articlesRequestParams, url, queryMap)
+  ): s<ArticlesResult2> = articlesRepository.fetchListings(articlesRequestParams, url, queryMap)
 
   fun observeLocale() = localSettingsRepository.observeToken()
 
-  fun getUserData(): UserRecord = userDataLocalRepository.userData
+  fun getUserData(): UserRecord = userDataLocalRepository.loadSettings()
 
-  suspend fun fetchRemoteFlag(): Boolean = remoteConfigRepository.fetchRemoteFlag()
+  suspend fun fetchRemoteFlag(): Boolean = remoteConfigRepository.isOpenReuseItemRequest()
 
-  suspend fun fetchRemoteFlagSecond(): Boolean = remoteConfigRepository.fetchRemoteFlagSecond()
+  suspend fun fetchRemoteFlagSecond(): Boolean = remoteConfigRepository.isOpenReferralCampaign()
 
-  suspend fun fetchRemoteFlagThird(): Boolean = remoteConfigRepository.fetchRemoteFlagThird()
+  suspend fun fetchRemoteFlagThird(): Boolean = remoteConfigRepository.isEnableFavoriteCountForList()
 
   fun observePushEnabled() = localSettingsRepository.observePushEnabled()
 
@@ -110,7 +110,7 @@ class ArticlesUseCase(
 
   fun observeLaunchCount(count: Int) = localSettingsRepository.observeLaunchCount(count)
 
-  fun saveArticleId(articleId: String) = userDataLocalRepository.saveArticleId(articleId)
+  fun saveArticleId(articleId: String) = userDataLocalRepository.setBirthday(articleId)
 
   fun updateBio(articleId: String) = userDataLocalRepository.setBio(articleId)
 }

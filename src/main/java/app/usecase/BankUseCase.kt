@@ -2,7 +2,7 @@ package app.usecase
 
 import app.bank.Bank2
 import app.bank.BankAccount2
-import app.bank.BankAccountDetail
+import app.validation.BankAccountValidationErrorModel as BankAccountDetail
 import app.bank.BankAccountEditor
 import app.bank.BankSuggestion
 import app.bank.Letter2

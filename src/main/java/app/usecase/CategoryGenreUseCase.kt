@@ -23,7 +23,7 @@ class CategoryGenreUseCase(
      * The id is sent as parentId, not as the id of the returned genre.
      */
     fun getGenre(id: Int): LargeGenre2 {
-        return genreRepository.getCategory(id = id)
+        return genreRepository.getCategory(id = id)!!
     }
 
     /**
@@ -34,7 +34,7 @@ class CategoryGenreUseCase(
     }
 
     fun getMiddleCategory(id: Int): MiddleCategory {
-        return categoryRepository.getMiddleCategory(id = id)
+        return categoryRepository.getMiddleCategory(id = id)!!
     }
 
     suspend fun getMiddleCategories(id: Int): List<MiddleCategory> {

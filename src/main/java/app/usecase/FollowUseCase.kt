@@ -1,7 +1,7 @@
 package app.usecase
 
 import jp.dorsara.domain.model.FollowResult as FollowResult2
-import jp.dorsara.domain.model.Followees
+import jp.dorsara.domain.model.AdditionalFolloweeList as Followees
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
 import io.reactivex.Completable
@@ -46,7 +46,7 @@ class FollowUseCase(
     }
 
     fun fetchFollowees(profileId: String): Single<Followees> {
-        return followingRepository.fetchItemsByCategory(profileId)
+        return followingRepository.fetchItemsByCategory(profileId).firstOrError()
     }
 
     fun unfollow(profileId: String): Completable {

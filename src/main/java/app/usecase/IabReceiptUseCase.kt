@@ -21,9 +21,9 @@ import jp.dorsara.domain.model.error.FailedPostCreateOrderSyncException
  */
 class IabReceiptUseCase(
     private val iabReceiptRepository: FavoriteRepository2,
-    private val paymentsRepository: UserSession,
+    private val paymentsRepository: UserRepository,
     private val userDataLocalRepository: UserSettings,
-    private val userRepository: UserRepository
+    private val userRepository: UserSession
 ) {
     /**
      * Each receipt goes through postCreateOrder2 on its own, so each one gets its own failure
@@ -32,15 +32,15 @@ class IabReceiptUseCase(
     private fun postCreateOrderForReceipts(
         iabReceipts: List<IabReceipt>
     ): s<OptionPurchaseCompleted> {
-        return s.z(iabReceipts)
-            .t { iabReceipt -> postCreateOrderForReceipt(iabReceipt) }
+        return s.fromIterable(iabReceipts)
+            .concatMap { iabReceipt -> postCreateOrderForReceipt(iabReceipt) }
     }
 
     private fun postCreateOrderForReceipt(
         iabReceipt: IabReceipt
     ): s<OptionPurchaseCompleted> {
         return postCreateOrder2(iabReceipt)
-            .F()
+            .toObservable()
     }
 
     private fun requestPostCreateOrder(
@@ -50,15 +50,15 @@ class IabReceiptUseCase(
         // paymentId falls through to observeRegistration, keyed by jmtyProductId.
         return iabReceipt.paymentId?.let { Quantity(it) }?.let {
             paymentsRepository.observeLogin(
-                paymentId = it,
-                signature = iabReceipt.signature,
-                receiptData = iabReceipt.purchaseData
+                it,
+                iabReceipt.signature,
+                iabReceipt.purchaseData
             )
         }
             ?: paymentsRepository.observeRegistration(
-                jmtyProductId = iabReceipt.jmtyProductId,
-                signature = iabReceipt.signature,
-                receiptData = iabReceipt.purchaseData
+                iabReceipt.jmtyProductId,
+                iabReceipt.signature,
+                iabReceipt.purchaseData
             )
     }
 
@@ -77,18 +77,18 @@ class IabReceiptUseCase(
             userDataLocalRepository.saveSettings(availableOption)
             // Missing orderId and productId become empty strings here.
             OptionPurchaseCompleted(
-                option = availableOption,
-                roomName = userRepository.getEmail(),
+                availableOption = availableOption,
+                userId = userRepository.email,
                 orderId = iabReceipt.orderId.orEmpty(),
                 productId = iabReceipt.productId.orEmpty()
             )
         } catch (e: Throwable) {
             // 同期エラー
             throw FailedPostCreateOrderSyncException(
-                cause = e,
-                orderId = iabReceipt.orderId.orEmpty(),
-                jmtyProductId = iabReceipt.jmtyProductId,
-                previousUserId = userDataLocalRepository.loadSettings().userId
+                throwable = e,
+                orderKey = iabReceipt.orderId.orEmpty(),
+                orderValue = iabReceipt.jmtyProductId,
+                orderDetail = userDataLocalRepository.loadSettings().title
             )
         }
     }
@@ -100,15 +100,15 @@ class IabReceiptUseCase(
         // register by jmtyProductId.
         return iabReceipt.paymentId?.let { Quantity(it) }?.let {
             paymentsRepository.login(
-                paymentId = it,
-                signature = iabReceipt.signature,
-                receiptData = iabReceipt.purchaseData
+                it,
+                iabReceipt.signature,
+                iabReceipt.purchaseData
             )
         }
             ?: paymentsRepository.register(
-                jmtyProductId = iabReceipt.jmtyProductId,
-                signature = iabReceipt.signature,
-                receiptData = iabReceipt.purchaseData
+                iabReceipt.jmtyProductId,
+                iabReceipt.signature,
+                iabReceipt.purchaseData
             )
     }
 
@@ -120,9 +120,9 @@ class IabReceiptUseCase(
         iabReceipt: IabReceipt
     ): y_2<OptionPurchaseCompleted> {
         return requestPostCreateOrder(iabReceipt)
-            .y { e -> toSyncFailure(iabReceipt, e) }
-            .m { availableOption -> onPostCreateOrderSuccess(iabReceipt, availableOption) }
-            .v { availableOption -> toPostCreateOrderResult(iabReceipt, availableOption) }
+            .onErrorResumeNext { e: Throwable -> toSyncFailure(iabReceipt, e) }
+            .doOnSuccess { availableOption -> onPostCreateOrderSuccess(iabReceipt, availableOption) }
+            .map { availableOption -> toPostCreateOrderResult(iabReceipt, availableOption) }
     }
 
     private fun toSyncFailure(
@@ -130,12 +130,12 @@ class IabReceiptUseCase(
         e: Throwable
     ): y_2<AvailableOption> {
         // Unlike the coroutine path, orderId is passed unchanged here and may be null.
-        return y_2.n(
+        return y_2.error(
             FailedPostCreateOrderSyncException(
-                cause = e,
-                orderId = iabReceipt.orderId,
-                jmtyProductId = iabReceipt.jmtyProductId,
-                previousUserId = userDataLocalRepository.loadSettings().userId
+                throwable = e,
+                orderKey = iabReceipt.orderId,
+                orderValue = iabReceipt.jmtyProductId,
+                orderDetail = userDataLocalRepository.loadSettings().title
             )
         )
     }
@@ -144,10 +144,10 @@ class IabReceiptUseCase(
         iabReceipt: IabReceipt,
         availableOption: AvailableOption
     ) {
-        // This path passes the token to convertAcknowledged, whereas sendReceiptWithCoroutines
-        // removes the stored receipt with removeFavorite.
-        iabReceiptRepository.convertAcknowledged(iabReceipt.purchaseToken)
-            .e()
+        // This path removes the stored receipt through observeFavoriteChanges, whereas
+        // sendReceiptWithCoroutines removes it with removeFavorite.
+        iabReceiptRepository.observeFavoriteChanges(iabReceipt.purchaseToken)
+            .subscribe()
         userDataLocalRepository.saveSettings(availableOption)
     }
 
@@ -156,15 +156,15 @@ class IabReceiptUseCase(
         availableOption: AvailableOption
     ): OptionPurchaseCompleted {
         return OptionPurchaseCompleted(
-            option = availableOption,
-            roomName = userRepository.getEmail(),
+            availableOption = availableOption,
+            userId = userRepository.email,
             orderId = iabReceipt.orderId.orEmpty(),
             productId = iabReceipt.productId.orEmpty()
         )
     }
 
     fun getUserLevel(): Int {
-        return userRepository.getLevel()
+        return userRepository.level
     }
 
     suspend fun getIabReceipts(): List<IabReceipt> {
@@ -213,21 +213,21 @@ class IabReceiptUseCase(
     ) {
         val skuDetail = purchaseList.values.find { it.playStoreProductId == purchase.skus.first() }
         // A purchase whose SKU is not in purchaseList is rejected here, before anything is stored.
-        val productId = skuDetail?.productId ?: throw IllegalArgumentException()
-        // id stays null. jmtyProductId comes from the matched entry, while productId keeps the
-        // store SKU.
+        val productId = skuDetail?.id ?: throw IllegalArgumentException()
+        // developerPayload stays null. jmtyProductId comes from the matched entry, while productId
+        // keeps the store SKU.
         iabReceiptRepository.addFavorite(
             IabReceipt(
                 purchaseToken = purchase.purchaseToken,
                 signature = purchase.signature,
                 purchaseData = purchase.originalJson,
-                isAutoRenewing = purchase.isAutoRenewing,
+                autoRenewing = purchase.isAutoRenewing,
                 orderId = purchase.orderId,
                 packageName = purchase.packageName,
                 productId = purchase.skus.first(),
                 purchaseTime = purchase.purchaseTime,
                 purchaseState = purchase.purchaseState,
-                id = null,
+                developerPayload = null,
                 jmtyProductId = productId,
                 paymentId = paymentId
             )
@@ -241,7 +241,7 @@ class IabReceiptUseCase(
 
     fun postFirstReceipt(): y_2<OptionPurchaseCompleted> {
         return iabReceiptRepository.observeFavorites()
-            .q { iabReceipts ->
+            .flatMap { iabReceipts ->
                 postFirstReceiptOrder(iabReceipts)
             }
     }
@@ -260,7 +260,7 @@ class IabReceiptUseCase(
 
     fun postAllReceipts(): s<OptionPurchaseCompleted> {
         return iabReceiptRepository.observeFavorites()
-            .s { iabReceipts ->
+            .flatMapObservable { iabReceipts ->
                 postCreateOrderForReceipts(iabReceipts)
             }
     }

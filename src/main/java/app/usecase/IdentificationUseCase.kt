@@ -1,8 +1,8 @@
 package app.usecase
 
-import app.identification.Identification
-import app.identification.IdentificationRecognition
-import jp.dorsara.data.entity.IdentificationStatus
+import jp.dorsara.data.entity.ConflictUser as Identification
+import jp.dorsara.data.entity.IdentificationImage as IdentificationRecognition
+import app.identity.IdentificationStatusModel as IdentificationStatus
 import app.repository2.ImageRepository
 import app.repository2.UserSettings
 import jp.dorsara.domain.model.Corporation
@@ -24,10 +24,10 @@ class IdentificationUseCase(
      */
     suspend fun getIdentification(filename: String): Identification {
         return identificationRepository.resizeImage(
-            date = "1930",
-            month = "01",
-            day = "01",
-            filename = filename
+            "1930",
+            "01",
+            "01",
+            filename
         )
     }
 
@@ -38,10 +38,10 @@ class IdentificationUseCase(
         filename: String
     ): Identification {
         return identificationRepository.resizeImage(
-            date = date,
-            month = month,
-            day = day,
-            filename = filename
+            date,
+            month,
+            day,
+            filename
         )
     }
 
@@ -59,13 +59,13 @@ class IdentificationUseCase(
         bodies: String
     ) {
         identificationRepository.postImage(
-            date = date,
-            month = month,
-            day = day,
-            filename = filename,
-            slots = slots,
-            titles = titles,
-            bodies = bodies
+            date,
+            month,
+            day,
+            filename,
+            slots,
+            titles,
+            bodies
         )
     }
 
@@ -75,13 +75,13 @@ class IdentificationUseCase(
      */
     suspend fun saveIdentificationDefault(filename: String, slots: List<String>, titles: String) {
         identificationRepository.postImage(
-            date = "1930",
-            month = "01",
-            day = "01",
-            filename = filename,
-            slots = slots,
-            titles = titles,
-            bodies = Corporation().value
+            "1930",
+            "01",
+            "01",
+            filename,
+            slots,
+            titles,
+            Corporation().value
         )
     }
 

@@ -7,7 +7,7 @@ import jp.dorsara.domain.model.InquiryPermission
 import jp.dorsara.domain.model.PostInquiry
 import jp.dorsara.domain.model.BodyValidationResult
 import jp.dorsara.domain.model.ViewHistoryArticle
-import app.repository.MultipleInquirableArticleRepository
+import app.domain.MultipleInquirableArticleRepository
 import app.repository2.EventForScheduledNotificationRepository
 import app.repository2.NoticeRepository
 import app.repository2.AreaRepository
@@ -38,14 +38,14 @@ class InquiryUseCase(
     fun getRecentViewedArticleIds() = articleViewHistoryRepository.observeNotices(50)
         .map { toIdList(it) }
 
-    fun getUserEmail(): String = userDataLocalRepository.userData.email
+    fun getUserEmail(): String = userDataLocalRepository.loadSettings().profile.email.orEmpty()
 
     /**
      * Order matters: interim users always need confirmation, even in categories that guests may
      * inquire in. Only after that do logged-out and confirmed users get their own requirements.
      */
     fun getInquirableStatus(category: Int): InquiryPermission {
-        val registerState = userDataLocalRepository.userData.judgeUserRegisterState()
+        val registerState = userDataLocalRepository.loadSettings().authLevel
         return when {
             registerState === SessionStatus.AuthLevel.INTERIM -> InquiryPermission.NEED_CONFIRMED
             Category.get(category).canGuestInquire() -> InquiryPermission.CAN_INQUIRY
@@ -71,23 +71,23 @@ class InquiryUseCase(
         return prefectureRepository.getArea(areaId)?.regionId ?: 1
     }
 
-    fun observeInquirableArticles() = multipleInquirableArticleRepository.observeInquirableArticles()
+    fun observeInquirableArticles() = multipleInquirableArticleRepository.inquirableArticles
 
-    fun isLogout() = userDataLocalRepository.userData.judgeUserRegisterState() === SessionStatus.AuthLevel.LOGOUT
+    fun isLogout() = userDataLocalRepository.loadSettings().authLevel === SessionStatus.AuthLevel.LOGOUT
 
-    suspend fun countInquirableArticles(message: String, count: Int) = multipleInquirableArticleRepository.countInquirableArticles(message, count)
+    suspend fun countInquirableArticles(message: String, count: Int) = multipleInquirableArticleRepository.getMultipleInquirableArticles(message, count)
 
-    fun observeNotificationEvent() = eventForScheduledNotificationRepository.observeEvent()
+    fun observeNotificationEvent() = eventForScheduledNotificationRepository.events()
 
     fun getPostInquiryResults(postInquiry: PostInquiry, articleKeys: List<String>) =
         postInquiryRepository.searchItemsByFilter(postInquiry, articleKeys).map { it }
 
     suspend fun sendInquiry(message: String, article: MultipleInquirableArticle2) {
-        multipleInquirableArticleRepository.sendInquiry(message, article)
+        multipleInquirableArticleRepository.addInquirableArticle(message, article)
     }
 
     private fun toIdList(it: List<ViewHistoryArticle>): List<String> =
-        it.filter { !it.isExternal }
+        it.filter { !it.external }
             .map { it.articleId }
 
     /**

@@ -7,18 +7,18 @@ import app.talrazo.AdgRequest
 import app.talrazo.AdgResultSuccess
 import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.TalrazoHtmlItem
-import jp.dorsara.domain.model.TalrazoItem
+import jp.dorsara.domain.model.Item as TalrazoItem
 import jp.dorsara.domain.model.AdmobNativeItem
 import jp.dorsara.domain.model.FacebookNativeItem
 import app.repository2.TalrazoRepository
 import app.repository2.ChatRepository
 import app.repository2.CommentRepository2
 import app.repository2.UserSession
-import reactive.Completable
-import reactive.Observable2
+import io.reactivex.Completable
+import io.reactivex.Single as Observable2
 import mail.MailInquiredThreads2
 import mail.MailPosts2
-import comment.Comment
+import app.comment.CommentedArticlesList as Comment
 
 /**
  * Wraps the chat, comment, user session and ad repositories. Most methods return reactive types
@@ -44,7 +44,7 @@ class MailThreadUseCase (
      * @return Observable emitting Comment updates.
      */
     fun observeComment(id: Int): Observable2<Comment> {
-        return commentRepository.loadComment(id)
+        return commentRepository.getCommentedArticles(id).firstOrError()
     }
 
     /**
@@ -57,11 +57,11 @@ class MailThreadUseCase (
         // HTML, Facebook and AdMob holders each map to their own item type. Any other response is
         // cast to AdgResultSuccess, so a response of an unlisted type throws ClassCastException
         // here.
-        return when (val response = talrazoRepository.loadAd(request)) {
+        return when (val response = talrazoRepository.loadAdgResult(request)) {
             is AdgHtmlHolder -> TalrazoHtmlItem(response.ad)
             is AdgFacebookHolder -> FacebookNativeItem(response.ad)
             is AdgAdmobHolder -> AdmobNativeItem(response.ad)
-            else -> AdGeneNativeItem((response as AdgResultSuccess).ad, response.payload)
+            else -> AdGeneNativeItem((response as AdgResultSuccess).ad, response.unitName)
         }
     }
 
@@ -72,7 +72,7 @@ class MailThreadUseCase (
      * @return Observable emitting MailInquiredThreads2 updates.
      */
     fun observeMailThreads(page: String): Observable2<MailInquiredThreads2> {
-        return mailThreadRepository.loadInquiredThreads(page)
+        return mailThreadRepository.observeChat(page)
     }
 
     /**
@@ -81,8 +81,10 @@ class MailThreadUseCase (
      * @return Observable emitting MailPosts updates.
      */
     fun observeMailComments(page: String): Observable2<MailPosts2> {
-        return mailThreadRepository.loadPosts(page)
+        return mailThreadRepository.observeChatRoom(page)
     }
+
+    fun fetchMailInquiredThreads(page: String): Observable2<MailInquiredThreads2> = observeMailThreads(page)
 
     /**
      * Marks a mail thread as read.
@@ -91,7 +93,7 @@ class MailThreadUseCase (
      */
     fun markThreadRead(threadId: String): Completable {
         // Only threadId is caller-supplied; the second argument is the fixed literal "dummy".
-        return mailThreadRepository.markThreadRead(threadId, "dummy")
+        return mailThreadRepository.markChatRead(threadId, "dummy")
     }
 
     /**
@@ -99,11 +101,11 @@ class MailThreadUseCase (
      * @return True if the user is logged in, false otherwise.
      */
     fun isLoggedIn(): Boolean {
-        return userRepository.isPremium()
+        return userRepository.isPremium
     }
 
     fun isPremiumUser(): Boolean {
-        return userRepository.isLoggedIn()
+        return userRepository.isLoggedIn
     }
 
 
@@ -111,6 +113,6 @@ class MailThreadUseCase (
      * Yields a Completable, so the caller learns only completion or error, not an unread count.
      */
     fun observeMailUnread(): Completable {
-        return mailThreadRepository.loadUnread()
+        return mailThreadRepository.observeChatUnread()
     }
 }

@@ -34,10 +34,10 @@ class NewArticlesNotificationSaveUseCase(
 
         regionIds?.forEach { idStr ->
             val id = idStr.toIntOrNull() ?: return@forEach
-            val region = regionRepository.getRegion(id) ?: return@forEach
+            val region = regionRepository.selectById(id) ?: return@forEach
             targetCities.add(region)
         }
-        t20.s.R(targetCities)
+        targetCities.sortBy { it.id }
         // Child areas of every resolved Region2 are added first, so explicit prefecture ids below
         // only add what is not already present.
         targetCities.forEach { region ->
@@ -53,7 +53,7 @@ class NewArticlesNotificationSaveUseCase(
                 targetPrefectures.add(area)
             }
         }
-        t20.s.R(targetPrefectures)
+        targetPrefectures.sortBy { it.id }
         targetPrefectures.forEach { area ->
             targetRegions.addAll(cityRepository.getRegions(area.id))
         }
@@ -79,7 +79,7 @@ class NewArticlesNotificationSaveUseCase(
     suspend fun getList(): List<SearchCondition> {
         // リポジトリからリストを取得（NotificationQuery型）
         val notificationList =
-            newArticlesNotificationRepository.getNotifications()
+            newArticlesNotificationRepository.getAll()
         val result = mutableListOf<SearchCondition>()
 
         // Area entries go into each query's own searchCondition, and that same object is what the
@@ -98,17 +98,17 @@ class NewArticlesNotificationSaveUseCase(
 
             targetPrefectures.forEach { prefecture ->
                 notificationQuery.searchCondition.addPrefectureCity(
-                    cityId = prefecture.id,
-                    cityName = prefecture.name,
-                    regionId = prefecture.regionId
+                    prefecture.id,
+                    prefecture.name,
+                    prefecture.regionId
                 )
             }
 
             targetCities.forEach { city ->
                 notificationQuery.searchCondition.addRegion(
-                    prefectureId = city.prefectureId,
-                    id = city.id,
-                    name = city.nameWithSuffix
+                    city.prefectureId,
+                    city.id,
+                    city.nameWithSuffix
                 )
             }
 
@@ -127,12 +127,12 @@ class NewArticlesNotificationSaveUseCase(
 
         val notificationQuery = ArticleNotificationQuery(apiKey, condition)
 
-        val params = notificationQuery.createParam()
-        val regions = notificationQuery.regions
-        val prefectures = notificationQuery.prefectures
-        val cities = notificationQuery.cities
+        val params = notificationQuery.toQueryMap()
+        val regions = notificationQuery.areaIds
+        val prefectures = notificationQuery.regionIds
+        val cities = notificationQuery.sourceIds
 
-        newArticlesNotificationRepository.save(params, regions, prefectures, cities)
+        newArticlesNotificationRepository.postNewArrivalNotification(params, regions, prefectures, cities)
     }
 
 }

@@ -3,7 +3,7 @@ package app.usecase
 import app.creditcard.CreditCardResult
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.OnlinePurchaseOrders
-import jp.dorsara.domain.model.PurchaseResult
+import jp.dorsara.domain.model.SettlementUrlModel as PurchaseResult
 import app.repository2.ArticleContactRepository
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.article3.HomesProvisionMethod
@@ -17,10 +17,10 @@ class OnlinePurchaseUseCase(
 ) {
 
   fun fetchPurchaseOrdersAsBuyer(page: Int): y_2<OnlinePurchaseOrders> =
-    onlinePurchasablePurchaseRepository.fetchPurchaseOrdersAsBuyer(page)
+    onlinePurchasablePurchaseRepository.getOnlinePurchaseList(page)
 
   fun fetchPurchaseOrdersAsSeller(page: Int): y_2<OnlinePurchaseOrders> =
-    onlinePurchasablePurchaseRepository.fetchPurchaseOrdersAsSeller(page)
+    onlinePurchasablePurchaseRepository.getOnlineOrderList(page)
 
   /**
    * Card fields are forwarded unchanged and in this order. Any formatting the repository expects
@@ -32,7 +32,7 @@ class OnlinePurchaseUseCase(
     securityCode: String,
     holderName: String,
   ): y_2<CreditCardResult> =
-    onlinePurchasablePurchaseRepository.registerCreditCard(
+    onlinePurchasablePurchaseRepository.postCardInfo(
       cardNumber,
       expireDate,
       securityCode,
@@ -40,7 +40,7 @@ class OnlinePurchaseUseCase(
     )
 
   fun cancelPurchase(purchaseId: String): b_2 =
-    onlinePurchasablePurchaseRepository.cancelPurchase(purchaseId)
+    onlinePurchasablePurchaseRepository.postDeliveryComplete(purchaseId)
 
   /**
    * Carriage side is fixed to BY_PURCHASER, so callers choose only the settlement method. Both are
@@ -50,7 +50,7 @@ class OnlinePurchaseUseCase(
     articleId: String,
     settlementMethod: HomesProvisionMethod,
   ): y_2<OnlinePurchasablePurchase2> =
-    onlinePurchasablePurchaseRepository.fetchOrdersByPurchaser(
+    onlinePurchasablePurchaseRepository.postPurchase(
       articleId,
       CarriageSide.BY_PURCHASER.code,
       settlementMethod.code,
@@ -64,7 +64,7 @@ class OnlinePurchaseUseCase(
     articleId: String,
     settlementMethod: HomesProvisionMethod,
   ): y_2<OnlinePurchasablePurchase2> =
-    onlinePurchasablePurchaseRepository.fetchOrdersBySeller(
+    onlinePurchasablePurchaseRepository.postPurchaseBySettlement(
       articleId,
       CarriageSide.BY_SELLER.code,
       settlementMethod.code,
@@ -75,9 +75,24 @@ class OnlinePurchaseUseCase(
     gmoToken: String,
     amount: Int,
   ): y_2<PurchaseResult> =
-    onlinePurchasablePurchaseRepository.executePurchase(
+    onlinePurchasablePurchaseRepository.postSettlementUrl(
       purchaseId,
       gmoToken,
       amount,
     )
+
+  fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders> = fetchPurchaseOrdersAsSeller(page)
+
+  fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders> = fetchPurchaseOrdersAsBuyer(page)
+
+  fun postDeliveryComplete(purchaseId: String): b_2 = cancelPurchase(purchaseId)
+
+  fun createPurchaseBySeller(articleId: String, settlementMethod: HomesProvisionMethod): y_2<OnlinePurchasablePurchase2> =
+    fetchOrdersBySeller(articleId, settlementMethod)
+
+  fun createPurchaseByBuyer(articleId: String, settlementMethod: HomesProvisionMethod): y_2<OnlinePurchasablePurchase2> =
+    fetchOrdersByPurchaser(articleId, settlementMethod)
+
+  fun fetchSettlementUrl(purchaseId: String, gmoToken: String, amount: Int): y_2<PurchaseResult> =
+    executePurchase(purchaseId, gmoToken, amount)
 }

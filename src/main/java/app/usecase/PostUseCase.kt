@@ -150,7 +150,7 @@ class PostUseCase(
      * This is read from the repository on every access. loadArticleLimitPrice replaces it.
      */
     val articleSettings: ArticleLimitPrice2
-        get() = articleRepository.currentItem
+        get() = articleRepository.currentItem!!
 
     var deliverableCities: List<City2>? = null
         private set

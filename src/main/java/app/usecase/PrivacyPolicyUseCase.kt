@@ -6,6 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.Function3
 import jp.dorsara.domain.model.PrivacyPolicy
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * The privacy policy the user agreed to, against the one now in force on the server.
@@ -33,4 +34,23 @@ class PrivacyPolicyUseCase(
 
     /** Keeps the agreed version locally. */
     fun setPrivacyPolicyVersion(version: Int): Completable = localSettingsRepository.observeSortOrder(version)
+
+    /** The same three values as getPrivacyPolicyAndIsAdidSent, for the sign-in flow. */
+    fun getVersionStatus(): Single<Triple<Int, PrivacyPolicy, Boolean>> = getPrivacyPolicyAndIsAdidSent()
+
+    fun acceptVersion(version: Int): Completable = postPrivacyPolicy(version)
+
+    fun saveAcceptedVersion(version: Int): Completable = setPrivacyPolicyVersion(version)
+
+    /** The device's advertising id. */
+    fun fetchPolicy(): Single<String> = localSettingsRepository.adid
+
+    /** Sends the advertising id to the server under the given policy version. */
+    fun storePolicy(adId: String, version: Int): Completable = privacyPolicyRepository.placeOrder(adId, version)
+
+    /** Records locally whether the advertising id has been sent (the sent id is what is kept). */
+    fun markSynced(isSent: Boolean): Completable =
+        localSettingsRepository.adid.flatMapCompletable { adId ->
+            rxCompletable { localSettingsRepository.saveAdId(if (isSent) adId else "") }
+        }
 }

@@ -18,7 +18,7 @@ class SearchNewArticlesNotificationUseCase(
   suspend fun getSearchNewArticlesNotifications(): List<SearchHistoryDraft> {
     // The fixed "manager" argument is sent on every call. Each returned entry maps to exactly one
     // SearchHistoryDraft carrying the entry's search condition id.
-    return newArticlesNotificationRepository.getNewArticlesNotifications("manager")
+    return newArticlesNotificationRepository.getNewArrivalNotifications("manager")
       .map { searchNewArticles ->
         val searchParams = searchNewArticles.searchCondition
 
@@ -26,24 +26,24 @@ class SearchNewArticlesNotificationUseCase(
         // entries keep their original order.
         val regions =
           searchNewArticles.regionIds
-            ?.mapNotNull { id -> regionRepository.getRegion(id.toInt()) }
+            ?.mapNotNull { id -> regionRepository.selectById(id.toInt()) }
             .orEmpty()
 
         val prefectures =
           searchNewArticles.prefectureIds
-            ?.mapNotNull { id -> prefectureRepository.getPrefecture(id.toInt()) }
+            ?.mapNotNull { id -> prefectureRepository.getArea(id.toInt()) }
             .orEmpty()
 
         val cities =
           searchNewArticles.cityIds
-            ?.mapNotNull { id -> cityRepository.getCity(id.toInt()) }
+            ?.mapNotNull { id -> cityRepository.getRegion(id.toInt()) }
             .orEmpty()
 
         // Regions, prefectures and cities are attached through withFilters, withBrands and
         // withTags respectively, after the condition is converted.
         return@map SearchHistoryDraft(
-          id = searchParams.id,
-          searchParams = newSearchConditionMapper.convertToApi(searchParams)
+          id = searchParams.searchName,
+          searchCondition = newSearchConditionMapper.convertToApi(searchParams)
             .withFilters(regions)
             .withBrands(prefectures)
             .withTags(cities),

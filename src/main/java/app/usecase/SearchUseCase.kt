@@ -80,7 +80,7 @@ class SearchUseCase(
                     // prefecture ids below.
                     val regionId = id.toInt()
                     // An unknown region still gets an entry, with an empty name.
-                    val regionName = regionRepository.getRegion(regionId)?.name ?: ""
+                    val regionName = regionRepository.selectById(regionId)?.name ?: ""
                     parseIds[regionId] = regionName
                     val prefectures = prefectureRepository.getChildAreas(regionId)
                     val prefectureMap = TreeMap<Int, String>().apply {
@@ -130,27 +130,27 @@ class SearchUseCase(
         // Written back before insert so the stored condition carries the same label that is passed
         // alongside it.
         searchCondition.defaultAreaLabel = label
-        searchHistoryNewRepository.insert(searchCondition, label)
-        val histories = searchHistoryNewRepository.loadHistories()
+        searchHistoryNewRepository.save(searchCondition, label)
+        val histories = searchHistoryNewRepository.getAllHistory()
         // Each insert removes at most one entry, the first one loadHistories returns, so the
         // stored count settles at 20 only when it was 20 or fewer before the insert.
         if (histories.size > 20) {
             val oldestHistory = histories.first()
-            searchHistoryNewRepository.delete(oldestHistory.id)
+            searchHistoryNewRepository.deleteSearchHistory(oldestHistory.id)
         }
     }
 
     suspend fun deleteSearchHistory(searchHistory: SearchHistory) {
-        searchHistoryNewRepository.delete(searchHistory.id)
+        searchHistoryNewRepository.deleteSearchHistory(searchHistory.id)
     }
 
     fun getUserId(): String {
-        return userRepository.getUserName()
+        return userRepository.userName
     }
 
     suspend fun readSuggestListByKeyword(keyword: String): FavoriteComponent {
         return if (KeywordClassifier.isTagKeyword(keyword)) {
-            val suggestedKeywords = suggestedSearchKeywordRepository.searchByKeyword(keyword)
+            val suggestedKeywords = suggestedSearchKeywordRepository.selectByKeyword(keyword)
             val middleCategories = categoryRepository.searchMiddleCategories(keyword)
             val largeGenres = genreRepository.findCategoriesByName(keyword)
             val middleGenres = genreRepository.findTagsByName(keyword)
@@ -203,7 +203,7 @@ class SearchUseCase(
                 add(KeywordItem(keyword))
             })
         } else {
-            val suggestedKeywords = suggestedSearchKeywordRepository.loadKeywordSuggestions(keyword)
+            val suggestedKeywords = suggestedSearchKeywordRepository.selectByFurigana(keyword)
             val middleCategories = categoryRepository.loadMiddleCategories(keyword)
             val largeGenres = genreRepository.searchCategories(keyword)
             val middleGenres = genreRepository.findTagsByKeyword(keyword)
@@ -257,7 +257,7 @@ class SearchUseCase(
 
     suspend fun searchFromHistories(): List<SearchHistory> {
         // Only the first 10 of the stored histories are returned, even though up to 20 are kept.
-        return searchHistoryNewRepository.loadHistories().take(MAX_HISTORY_SIZE)
+        return searchHistoryNewRepository.getAllHistory().take(MAX_HISTORY_SIZE)
     }
 
     fun applyLargeCategory(searchCondition: jp.dorsara.domain.model.SearchCondition, largeCategoryId: Int) {
@@ -281,17 +281,17 @@ class SearchUseCase(
             // The resolved id only picks the subtype, and a new default instance of it is built.
             // An id that makes fromId throw yields null.
             when (LargeCategory.fromId(largeCategoryId)) {
-                is LargeCategory.Business -> LargeCategory.Business()
-                is LargeCategory.Car -> LargeCategory.Car()
-                is LargeCategory.Event -> LargeCategory.Event()
-                is LargeCategory.Help -> LargeCategory.Help()
-                is LargeCategory.Job -> LargeCategory.Job()
-                is LargeCategory.Lesson -> LargeCategory.Lesson()
-                is LargeCategory.Member -> LargeCategory.Member()
-                is LargeCategory.Pet -> LargeCategory.Pet()
-                is LargeCategory.RealEstate -> LargeCategory.RealEstate()
-                is LargeCategory.Sale -> LargeCategory.Sale()
-                is LargeCategory.Service -> LargeCategory.Service()
+                is LargeCategory.RecruitCategory -> LargeCategory.RecruitCategory()
+                is LargeCategory.CarCategory -> LargeCategory.CarCategory()
+                is LargeCategory.EventCategory -> LargeCategory.EventCategory()
+                is LargeCategory.CooperationCategory -> LargeCategory.CooperationCategory()
+                is LargeCategory.JobCategory -> LargeCategory.JobCategory()
+                is LargeCategory.LessonCategory -> LargeCategory.LessonCategory()
+                is LargeCategory.CommunityCategory -> LargeCategory.CommunityCategory()
+                is LargeCategory.PetCategory -> LargeCategory.PetCategory()
+                is LargeCategory.EstateCategory -> LargeCategory.EstateCategory()
+                is LargeCategory.SaleCategory -> LargeCategory.SaleCategory()
+                is LargeCategory.ServiceCategory -> LargeCategory.ServiceCategory()
             }
         }.getOrNull()
 
@@ -311,18 +311,18 @@ class SearchUseCase(
         if (middleCategoryId == 0 && middleCategoryName != null && !middleCategoryName.isBlank()
         ) {
             middleCategory =
-                MiddleCategory.defaultMiddleCategory()
+                MiddleCategory.createAll()
         }
 
         if (largeGenreId == 0 && largeGenreName != null && !largeGenreName.isBlank()
         ) {
             largeGenre =
-                LargeGenre.defaultLargeGenre()
+                LargeGenre.allGenre()
         }
 
         if (middleGenreId == 0 && middleGenreName != null && !middleGenreName.isBlank()
         ) {
-            middleGenre = Genre.defaultGenre()
+            middleGenre = Genre.all()
         }
 
         // Same large category, including both null: only the lower levels are replaced. A

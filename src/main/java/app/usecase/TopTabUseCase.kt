@@ -23,7 +23,7 @@ class TopTabUseCase(
      *
      * @return The local view top tabs.
      */
-    suspend fun getLocalViewTopTabs(): kotlinx.coroutines.flow.Flow<AreaList> =
+    suspend fun getLocalViewTopTabs(): kotlinx.coroutines.flow.Flow<AreaList?> =
         localRepository.loadDraft()
 
     /**

@@ -31,7 +31,7 @@ class UserUseCase(
     fun getApiKey(): String? = userDataLocalRepository.gender
 
     fun getRemoteUserData(): io.reactivex.Observable<UserRecord> =
-        userDataRemoteRepository.getUserData(userDataLocalRepository.userData.apiKeyId)
+        userDataRemoteRepository.getUserData(userDataLocalRepository.loadSettings().labelValue)
 
     fun login(email: String, password: String, deviceModelName: String): y_2<EmailLoginResult> =
         rxSingle { accessTokenRepository.loginWithEmail(email, password, deviceModelName).await() }

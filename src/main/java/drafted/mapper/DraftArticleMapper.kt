@@ -43,14 +43,14 @@ private fun DraftArticle.buildArticle(
 ): DraftedSale {
     return DraftedSale(
         title = this.title,
-        priceTaxType = price,
-        category = MiddleCategory(this.middleCategoryId, this.middleCategoryName, this.largeCategoryId),
-        biggenre = this.buildLargeGenre(),
-        genre = this.buildMiddleGenre(),
+        price = price,
+        middleCategory = MiddleCategory(this.middleCategoryId, this.middleCategoryName, this.largeCategoryId),
+        largeGenre = this.buildLargeGenre(),
+        middleGenre = this.buildMiddleGenre(),
         location = this.buildLocation(prefectureDao, cityDao),
-        images = this.buildImages(),
-        body = this.text,
-        deliveryOption = this.buildDelivery(cityDao),
+        imageUrls = this.buildImages(),
+        detail = this.text,
+        ecDeliveryOption = this.buildDelivery(cityDao),
         id = draftId
     )
 }
@@ -139,22 +139,22 @@ private fun DraftArticle.buildLocationDetail(prefectureDao: PrefectureCache, cit
             )
         },
 
-        addr = if (firstLocation != null
+        address = if (firstLocation != null
                         && firstLocation?.latitude?.toDoubleOrNull() != null &&
                         firstLocation?.longitude?.toDoubleOrNull() != null
                 ) {
             // Both coordinates must parse as doubles, so a latitude of "35.6" with a longitude of
             // "abc" gives no address.
             Address2(
-                lat = firstLocation.latitude!!.toDouble(),
-                lng = firstLocation.longitude!!.toDouble(),
+                latitude = firstLocation.latitude!!.toDouble(),
+                longitude = firstLocation.longitude!!.toDouble(),
                 areaName = firstLocation.areaName,
-                areaText = firstLocation.description
+                description = firstLocation.description
             )
         } else {
             null
         },
-        viewMode = if (firstLocation?.specifiedMethod == "map") ViewMode.MAP else ViewMode.CHOICE
+        specifiedMethod = if (firstLocation?.specifiedMethod == "map") ViewMode.MAP else ViewMode.CHOICE
     )
 }
 
@@ -168,9 +168,9 @@ private fun DraftArticle.buildImages(): List<ImageUrl>? {
         imageUrls?.map {
             ImageUrl(
                 imageId = it.imageId,
-                largeUrl = it.largeUrl,
-                mediumUrl = it.mediumUrl,
-                thumbnailUrl = it.smallUrl
+                urlLarge = it.largeUrl,
+                urlMedium = it.mediumUrl,
+                urlSmall = it.smallUrl
             )
         }
     }
@@ -186,7 +186,7 @@ private fun DraftArticle.buildMiddleGenre(): Genre? {
         Genre(
             id = middleGenreId!!,
             name = middleGenreName!!,
-            large = largeGenreId!!
+            largeGenreId = largeGenreId!!
         )
     } else {
         null
@@ -203,7 +203,7 @@ private fun DraftArticle.buildLargeGenre(): LargeGenre2? {
         LargeGenre2(
             id = largeGenreId!!,
             name = largeGenreName!!,
-            index = middleCategoryId
+            middleCategoryId = middleCategoryId
         )
     } else {
         null

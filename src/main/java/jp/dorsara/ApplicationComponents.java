@@ -23,6 +23,126 @@ import app.usecase.SessionCountWithin7daysUseCase;
 
 import entranceusecase.EntranceUseCase;
 
+import ad.multifloor.TargetingUserAdUseCase;
+import android.app.Application;
+import androidx.core.content.ContextCompat;
+import app.ad.repository.TargetingLabelRepositoryImpl;
+import app.api.ApiService;
+import app.api.JmtyApi;
+import app.api.JmtyApi2;
+import app.api.JmtyApiV3;
+import app.cache.CityDao;
+import app.cache.LargeGenreCache;
+import app.cache.MiddleCategoryCache;
+import app.cache.MiddleGenreCache;
+import app.cache.PrefectureCache;
+import app.cache.PrefsStore;
+import app.cache.RegionCache;
+import app.datastore.CustomSearchAdsDataStoreManager;
+import app.datastore.EcStateDataStoreManager;
+import app.datastore.InstanceIdDataStoreManager;
+import app.datastore.TargetingLabelsManager;
+import app.datastore.TopTabStoreManager;
+import app.migration2.Label;
+import app.model.login.ErrorHandler;
+import app.repository2.AccessTokenRepository;
+import app.repository2.AreaRepository;
+import app.repository2.EventForScheduledNotificationRepository;
+import app.repository2.PreferenceStore2;
+import app.repository2.RegionRepository;
+import app.repository2.SuggestedSearchKeywordRepository;
+import app.repository2.UserSession;
+import app.repository2.UserSettings;
+import app.repository3.AccessTokenRepositoryImpl;
+import app.repository3.AdSettingsPreferences;
+import app.repository3.ApiInformationRepositoryImpl;
+import app.repository3.ApiKeyRepositoryImpl;
+import app.repository3.AppEventRepositoryImpl;
+import app.repository3.ArticleViewHistoryRepositoryImpl;
+import app.repository3.CategoryRepositoryImpl;
+import app.repository3.CityRepositoryImpl;
+import app.repository3.CustomSearchAdRepositoryImpl;
+import app.repository3.CustomTopTabNewRepositoryImpl;
+import app.repository3.GenreRepositoryImpl;
+import app.repository3.InstanceIdRepositoryImpl;
+import app.repository3.LocalCustomTopTabRepositoryImpl;
+import app.repository3.LocationRepositoryImpl;
+import app.repository3.NotificationConfigRepositoryImpl;
+import app.repository3.PrefectureRepositoryImpl;
+import app.repository3.PreferenceStore2Impl;
+import app.repository3.PrivacyPolicyRepositoryImpl;
+import app.repository3.RegionRepositoryImpl;
+import app.repository3.RemoteConfigNewRepositoryImpl;
+import app.repository3.SalesManagementRepositoryImpl;
+import app.repository3.SessionExpiredRepositoryImpl;
+import app.repository3.DefaultSchedulerProvider;
+import app.repository3.SuggestedSearchKeywordRepositoryImpl;
+import app.repository3.UnreadInformationCountNewRepositoryImpl;
+import app.repository3.UserPreferencesStore;
+import app.repository3.UserRepositoryImpl;
+import app.usecase.ActionStateUseCase;
+import app.usecase.AuthenticationUseCase;
+import app.usecase.LocationUseCase;
+import app.usecase.NotificationConfigUseCase;
+import app.usecase.PrivacyPolicyUseCase;
+import app.usecase.SalesManagementUseCase;
+import app.usecase.StartUseCase;
+import app.usecase.TopTabUseCase;
+import app.usecase.UserDataMigrationUseCase;
+import app.usecase.UserStatusUseCase2;
+import app.user.LocalSettingsManager;
+import app.user.UserDataManager;
+import device.AdTrackerManager;
+import event.EventLiveData;
+import event.EventTrigger;
+import jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel;
+import jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel;
+import jp.dorsara.app.viewmodel.StartViewModel;
+import jp.dorsara.app.viewmodel.ViewHistoryViewModel;
+import app.repository2.NoticeRepository;
+import jp.dorsara.app.viewmodel.mypage.MyPageViewModel;
+import jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel;
+import jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointMapViewModel;
+import jp.dorsara.data.room.JmtyDatabase;
+import jp.dorsara.app.fragment.mypage.MyPageFragment;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointDescriptionFragment;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointDescriptionFragmentInjector;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointMapFragment;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointMapFragmentInjector;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointNavigationFragment;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointNavigationFragmentInjector;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointParentFragment;
+import jp.dorsara.app.fragment.select_center_area_point.SelectCenterAreaPointParentFragmentInjector;
+import mypageinject.MyPageFragmentInjector;
+import app.api.LegacyApi;
+import app.event.ApiErrorView;
+import app.presenter.TopPresenter;
+import app.repository3.AnnouncementRepositoryImpl;
+import app.repository3.FeatureFlagRepositoryImpl;
+import app.repository3.IabReceiptRepositoryImpl;
+import app.repository3.MainDispatcherProvider;
+import app.repository3.OptionRepositoryImpl;
+import app.repository3.PaymentsRepositoryImpl;
+import app.repository3.SearchHistoryNewRepositoryImpl;
+import app.repository3.SnsRepositoryImpl;
+import app.repository3.StateFlowRepositoryImpl;
+import app.repository3.UnreadCountRepository;
+import app.repository3.UserDataRepository;
+import app.repository2.RegionRepository2;
+import app.repository2.SalesManagementRepository;
+import app.search3.SearchConditionMapper;
+import app.top.TopFragmentInjectable;
+import app.top.TopFragmentInjector;
+import app.usecase.IabReceiptUseCase;
+import app.usecase.MessagingServiceUseCase;
+import app.usecase.RemoteConfigUseCase2;
+import app.usecase.SearchUseCase;
+import app.usecase.TopActivityUseCase;
+import app.view.screen.ArticleFormView;
+import jp.dorsara.app.fragment.top.TopFragment;
+import session.SessionExpiredManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -139,6 +259,230 @@ public final class ApplicationComponents {
       this.adMultiFloorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdMultiFloorRepository>(singletonCImpl, 0));
       this.actionStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActionStateRepository>(singletonCImpl, 1));
       this.trackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TrackingRepository>(singletonCImpl, 2));
+    }
+
+    private Application application() {
+      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    /**
+     * The web API clients share the Retrofit that JmtyApplication builds in onCreate, so they are
+     * created only when a view model asks for them.
+     */
+    private JmtyApi jmtyApi() {
+      return JmtyApplication.getApiRetrofit().create(JmtyApi.class);
+    }
+
+    private JmtyApi2 jmtyApi2() {
+      return JmtyApplication.getApiRetrofit().create(JmtyApi2.class);
+    }
+
+    private JmtyApiV3 jmtyApiV3() {
+      return JmtyApplication.getApiRetrofit().create(JmtyApiV3.class);
+    }
+
+    private ApiService apiService() {
+      return JmtyApplication.getApiRetrofit().create(ApiService.class);
+    }
+
+    private UserDataManager userDataManager() {
+      return UserDataManager.getInstance(context());
+    }
+
+    private LocalSettingsManager localSettingsManager() {
+      return LocalSettingsManager.getInstance(context());
+    }
+
+    private UserSettings userSettings() {
+      return new UserPreferencesStore(userDataManager());
+    }
+
+    private Label label() {
+      return new Label(userSettings().getUserId());
+    }
+
+    private UserSession userSession() {
+      return new UserRepositoryImpl(jmtyApi(), userDataManager(), localSettingsManager(), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread());
+    }
+
+    private PreferenceStore2 preferenceStore2() {
+      return new PreferenceStore2Impl(context(), localSettingsManager(), new AdTrackerManager(context()), new DefaultSchedulerProvider());
+    }
+
+    private AreaRepository areaRepository() {
+      return new PrefectureRepositoryImpl(jmtyApi(), new PrefectureCache(context()));
+    }
+
+    private RegionRepository regionRepository() {
+      return new CityRepositoryImpl(jmtyApi(), jmtyApi2(), new CityDao(context()));
+    }
+
+    private EventForScheduledNotificationRepository eventRepository() {
+      return new AppEventRepositoryImpl(jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread());
+    }
+
+    private SuggestedSearchKeywordRepository suggestedSearchKeywordRepository() {
+      return new SuggestedSearchKeywordRepositoryImpl(jmtyApi2(), new PrefsStore(context()), new MiddleCategoryCache(context()), Dispatchers.getIO());
+    }
+
+    private AccessTokenRepository accessTokenRepository() {
+      return new AccessTokenRepositoryImpl(userDataManager(), apiService(), label(), io.reactivex.rxjava3.schedulers.Schedulers.io(), io.reactivex.rxjava3.schedulers.Schedulers.from(ContextCompat.getMainExecutor(context())));
+    }
+
+    NoticeRepository articleViewHistoryRepository() {
+      return new ArticleViewHistoryRepositoryImpl(JmtyDatabase.DatabaseFactory.getInstance(context()).favoriteDao(), Schedulers.io(), AndroidSchedulers.mainThread());
+    }
+
+    StartUseCase startUseCase() {
+      return new StartUseCase(
+          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context())),
+          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context()), new MiddleGenreCache(context())),
+          articleViewHistoryRepository(),
+          userSession(),
+          userSettings(),
+          actionStateRepositoryProvider.get(),
+          preferenceStore2(),
+          regionRepository2(),
+          areaRepository(),
+          regionRepository(),
+          eventRepository(),
+          new ApiInformationRepositoryImpl(jmtyApi()),
+          new UnreadInformationCountNewRepositoryImpl(jmtyApi()),
+          suggestedSearchKeywordRepository(),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          new AdSettingsPreferences(context()),
+          new CustomSearchAdRepositoryImpl(apiService(), CustomSearchAdsDataStoreManager.Companion.getInstance(context())),
+          accessTokenRepository(),
+          new ApiKeyRepositoryImpl(apiService()),
+          new InstanceIdRepositoryImpl(InstanceIdDataStoreManager.Companion.getInstance(context()), Dispatchers.getDefault()));
+    }
+
+    LocationUseCase locationUseCase() {
+      return new LocationUseCase(
+          new LocationRepositoryImpl(label(), jmtyApiV3(), jmtyApi2(), apiService(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          areaRepository(),
+          regionRepository(),
+          preferenceStore2());
+    }
+
+    TopTabUseCase topTabUseCase() {
+      return new TopTabUseCase(
+          new CustomTopTabNewRepositoryImpl(jmtyApi2()),
+          new LocalCustomTopTabRepositoryImpl(TopTabStoreManager.Companion.getInstance(context()), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread()));
+    }
+
+    NotificationConfigUseCase notificationConfigUseCase() {
+      return new NotificationConfigUseCase(
+          new NotificationConfigRepositoryImpl(jmtyApi(), jmtyApi2(), Dispatchers.getIO()),
+          userSession(),
+          preferenceStore2(),
+          eventRepository());
+    }
+
+    SalesManagementUseCase salesManagementUseCase() {
+      return new SalesManagementUseCase(salesManagementRepository());
+    }
+
+    UserDataMigrationUseCase userDataMigrationUseCase() {
+      return new UserDataMigrationUseCase(suggestedSearchKeywordRepository(), userSettings(), userSession(), accessTokenRepository());
+    }
+
+    PrivacyPolicyUseCase privacyPolicyUseCase() {
+      return new PrivacyPolicyUseCase(
+          preferenceStore2(),
+          new PrivacyPolicyRepositoryImpl(jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()));
+    }
+
+    TargetingUserAdUseCase targetingUserAdUseCase() {
+      return new TargetingUserAdUseCase(
+          new TargetingLabelRepositoryImpl(apiService(), TargetingLabelsManager.Factory.getInstance(context()), label()));
+    }
+
+    private RegionRepository2 regionRepository2() {
+      return new RegionRepositoryImpl(jmtyApi(), new RegionCache(context()));
+    }
+
+    private SalesManagementRepository salesManagementRepository() {
+      return new SalesManagementRepositoryImpl(jmtyApiV3(), jmtyApi2(), EcStateDataStoreManager.Companion.getOrCreate(context()), Schedulers.io(), AndroidSchedulers.mainThread());
+    }
+
+    private LegacyApi legacyApi() {
+      return JmtyApplication.getApiRetrofit().create(LegacyApi.class);
+    }
+
+    private IabReceiptRepositoryImpl iabReceiptRepository() {
+      return new IabReceiptRepositoryImpl(JmtyDatabase.DatabaseFactory.getInstance(context()).fixedPhraseDao(), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread());
+    }
+
+    SearchConditionMapper searchConditionMapper() {
+      return new SearchConditionMapper(
+          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context())),
+          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context()), new MiddleGenreCache(context())),
+          regionRepository2(),
+          areaRepository(),
+          regionRepository());
+    }
+
+    /** The home's presenter, in the shape MainTopModule gives it. */
+    TopPresenter topPresenter(TopFragment fragment) {
+      TopActivityUseCase topActivityUseCase = new TopActivityUseCase(
+          new UserDataRepository(legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread(), label(), userDataManager()),
+          new OptionRepositoryImpl(jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          preferenceStore2(),
+          actionStateRepositoryProvider.get(),
+          eventRepository(),
+          salesManagementRepository(),
+          iabReceiptRepository(),
+          new MainDispatcherProvider(),
+          new StateFlowRepositoryImpl(),
+          userSettings());
+      IabReceiptUseCase iabReceiptUseCase = new IabReceiptUseCase(
+          iabReceiptRepository(),
+          new PaymentsRepositoryImpl(jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          userSettings(),
+          userSession());
+      JmtyDatabase database = JmtyDatabase.DatabaseFactory.getInstance(context());
+      SearchUseCase searchUseCase = new SearchUseCase(
+          areaRepository(),
+          new SearchHistoryNewRepositoryImpl(new MiddleCategoryCache(context()), new LargeGenreCache(context()), new MiddleGenreCache(context()), new RegionCache(context()), new PrefectureCache(context()), new CityDao(context()), database.userDao(), Dispatchers.getIO()),
+          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context())),
+          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context()), new MiddleGenreCache(context())),
+          regionRepository2(),
+          suggestedSearchKeywordRepository(),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          searchConditionMapper(),
+          userSession());
+      return new TopPresenter(
+          (ArticleFormView) fragment,
+          topActivityUseCase,
+          (ApiErrorView) fragment,
+          fragment.requireActivity(),
+          iabReceiptUseCase,
+          locationUseCase(),
+          topTabUseCase(),
+          privacyPolicyUseCase(),
+          new RemoteConfigUseCase2(new FeatureFlagRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread())),
+          new MessagingServiceUseCase(new SnsRepositoryImpl(legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread()), userSettings(), preferenceStore2()),
+          searchUseCase,
+          new UnreadCountRepository(legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          userSettings(),
+          new AnnouncementRepositoryImpl(jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          preferenceStore2());
+    }
+
+    ActionStateUseCase actionStateUseCase() {
+      return new ActionStateUseCase(actionStateRepositoryProvider.get(), preferenceStore2());
+    }
+
+    UserStatusUseCase2 userStatusUseCase2() {
+      return new UserStatusUseCase2(userSession());
+    }
+
+    AuthenticationUseCase authenticationUseCase() {
+      return new AuthenticationUseCase(
+          accessTokenRepository(),
+          userSession(),
+          new SessionExpiredRepositoryImpl(new SessionExpiredManager(userDataManager())));
     }
 
     @Override
@@ -381,7 +725,10 @@ public final class ApplicationComponents {
 
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, HiltViewModelFactories.FragmentFactoryEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      SelectCenterAreaPointParentFragmentInjector, SelectCenterAreaPointNavigationFragmentInjector,
+      SelectCenterAreaPointDescriptionFragmentInjector, SelectCenterAreaPointMapFragmentInjector,
+      MyPageFragmentInjector, TopFragmentInjectable {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -413,6 +760,37 @@ public final class ApplicationComponents {
     @Override
     public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * The start path's fragments declare no injected members; their view models come from the
+     * view model component.
+     */
+    @Override
+    public void inject(SelectCenterAreaPointParentFragment fragment) {
+    }
+
+    @Override
+    public void inject(SelectCenterAreaPointNavigationFragment fragment) {
+    }
+
+    @Override
+    public void inject(SelectCenterAreaPointDescriptionFragment fragment) {
+    }
+
+    @Override
+    public void inject(SelectCenterAreaPointMapFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyPageFragment fragment) {
+    }
+
+    @Override
+    public void inject(TopFragment fragment) {
+      TopFragmentInjector.injectUserDataManager(fragment, singletonCImpl.userDataManager());
+      TopFragmentInjector.injectPresenter(fragment, singletonCImpl.topPresenter(fragment));
+      TopFragmentInjector.injectDependencyFactory(fragment, singletonCImpl.searchConditionMapper());
     }
   }
 
@@ -547,9 +925,16 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      Set<String> keys = new HashSet<String>(2);
+      Set<String> keys = new HashSet<String>(9);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
+      keys.add("jp.dorsara.app.viewmodel.StartViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel");
+      keys.add("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel");
+      keys.add("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointMapViewModel");
+      keys.add("jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.mypage.MyPageViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ViewHistoryViewModel");
       return Collections.unmodifiableSet(keys);
     }
 
@@ -561,9 +946,42 @@ public final class ApplicationComponents {
       return new EntranceViewModel(new EntranceUseCase());
     }
 
+    /** Each view model gets its own error handler, whose events its screen observes. */
+    private ErrorHandler errorHandler() {
+      return new ErrorHandler(new EventLiveData<String>(), new EventTrigger(), new EventTrigger(), new EventLiveData<ErrorHandler.VerupError>());
+    }
+
+    private StartViewModel startViewModel() {
+      return new StartViewModel(singletonCImpl.application(), singletonCImpl.startUseCase(), singletonCImpl.locationUseCase(), singletonCImpl.topTabUseCase(), singletonCImpl.notificationConfigUseCase(), singletonCImpl.salesManagementUseCase(), singletonCImpl.userDataMigrationUseCase(), singletonCImpl.privacyPolicyUseCase(), singletonCImpl.targetingUserAdUseCase(), new SessionCountWithin7daysUseCase(singletonCImpl.actionStateRepositoryProvider.get()), errorHandler());
+    }
+
+    private SelectCenterAreaPointViewModel selectCenterAreaPointViewModel() {
+      return new SelectCenterAreaPointViewModel(singletonCImpl.actionStateUseCase());
+    }
+
+    private SelectCenterAreaPointDescriptionViewModel selectCenterAreaPointDescriptionViewModel() {
+      return new SelectCenterAreaPointDescriptionViewModel(singletonCImpl.privacyPolicyUseCase(), errorHandler());
+    }
+
+    private SelectCenterAreaPointMapViewModel selectCenterAreaPointMapViewModel() {
+      return new SelectCenterAreaPointMapViewModel(singletonCImpl.locationUseCase(), singletonCImpl.actionStateUseCase(), errorHandler());
+    }
+
+    private JmtyBottomNavigationViewModel jmtyBottomNavigationViewModel() {
+      return new JmtyBottomNavigationViewModel(singletonCImpl.startUseCase(), singletonCImpl.locationUseCase());
+    }
+
+    private ViewHistoryViewModel viewHistoryViewModel() {
+      return new ViewHistoryViewModel(singletonCImpl.application(), singletonCImpl.articleViewHistoryRepository(), errorHandler());
+    }
+
+    private MyPageViewModel myPageViewModel() {
+      return new MyPageViewModel(singletonCImpl.userStatusUseCase2(), singletonCImpl.authenticationUseCase(), errorHandler());
+    }
+
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(2);
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(9);
       map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
         @Override
         public ViewModel get() {
@@ -574,6 +992,48 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return entranceViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.StartViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return startViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return selectCenterAreaPointViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return selectCenterAreaPointDescriptionViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointMapViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return selectCenterAreaPointMapViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return jmtyBottomNavigationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.mypage.MyPageViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return myPageViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ViewHistoryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return viewHistoryViewModel();
         }
       });
       return Collections.unmodifiableMap(map);

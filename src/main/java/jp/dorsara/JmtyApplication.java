@@ -88,9 +88,14 @@ import java.util.concurrent.TimeUnit;
 public class JmtyApplication extends HiltBaseApplication implements LifecycleEventObserver {
 
     private static Context appContext;
+    private static JmtyApplication instance;
+    /** The same store getAppPreferences returns, set once appContext is known. */
+    public static UserDataManager appPreferences;
 
     private static LocalSettingsManager cacheManager;
     public static FirebaseAnalytics firebaseAnalytics;
+    /** The same instance as firebaseAnalytics, under the name other callers use. */
+    public static FirebaseAnalytics analytics;
     private static Retrofit apiRetrofit;
 
     private static AdTrackerManager storageHelper;
@@ -170,6 +175,20 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
      */
     public static void logEvent(String name, Bundle params) {
         firebaseAnalytics.logEvent(name, params);
+    }
+
+    /** The same instance as getRemoteConfig, under the name the repositories call. */
+    public static FirebaseRemoteConfig getFirebaseRemoteConfig() {
+        return getRemoteConfig();
+    }
+
+    /** The running application; null before onCreate. */
+    public static JmtyApplication getInstance() {
+        return instance;
+    }
+
+    public boolean isLoggedIn() {
+        return getAppPreferences().isLoggedIn();
     }
 
     public static Retrofit getApiRetrofit() {
@@ -253,7 +272,10 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
         // Must come before initApiClient and ActivityStartTracker, because both read preferences
         // through appContext.
         appContext = getApplicationContext();
+        instance = this;
+        appPreferences = getAppPreferences();
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        analytics = firebaseAnalytics;
         FacebookSdk.sdkInitialize(getApplicationContext());
 
         AudienceNetworkAds.initialize(getApplicationContext());

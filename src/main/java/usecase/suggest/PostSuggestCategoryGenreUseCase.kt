@@ -1,8 +1,8 @@
 package usecase.suggest
 
 import app.article3.Genre
-import genre.LargeGenre
-import jp.dorsara.domain.model.FilterComponent
+import app.article3.LargeGenre
+import jp.dorsara.domain.model.KeywordItem as FilterComponent
 import jp.dorsara.domain.model.LargeGenre2
 import jp.dorsara.domain.model.MiddleCategory2
 import jp.dorsara.domain.model.MiddleGenre2
@@ -13,7 +13,7 @@ import jp.dorsara.domain.model.SuggestedMiddleGenre
 import jp.dorsara.domain.model.SuggestedSearchKeyword
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
-import keyword.KeywordPolicy
+import app.keyword.KeywordClassifier as KeywordPolicy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -170,9 +170,9 @@ class PostSuggestCategoryGenreUseCase(
         largeCategory: LargeCategory
     ): List<SuggestedSearchKeyword> {
         val keywords = if (!KeywordPolicy.isDefault(keyword)) {
-            suggestedSearchKeywordRepository.loadSuggestedKeywords(keyword)
+            suggestedSearchKeywordRepository.selectByFurigana(keyword)
         } else {
-            suggestedSearchKeywordRepository.searchSuggestedKeywords(keyword)
+            suggestedSearchKeywordRepository.selectByKeyword(keyword)
         }
 
         // Only keywords under the requested large category are kept, so keywords from other large

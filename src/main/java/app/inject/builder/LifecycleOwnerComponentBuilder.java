@@ -1,13 +1,13 @@
 package app.inject.builder;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface LifecycleOwnerComponentBuilder {
 
     /**
-     * Takes an i0_2 as the lifecycle owner and returns a builder for chaining.
+     * Takes a LifecycleOwner as the lifecycle owner and returns a builder for chaining.
      */
-    LifecycleOwnerComponentBuilder lifecycleOwner(i0_2 lifecycleOwner);
+    LifecycleOwnerComponentBuilder lifecycleOwner(LifecycleOwner lifecycleOwner);
 
     component.LifecycleOwnerComponent build();
 

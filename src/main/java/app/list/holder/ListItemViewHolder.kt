@@ -56,17 +56,17 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             // タイトル
             binding.footerText.text = itemData.title
             // テキスト
-            binding.detail.text = itemData.text
+            binding.titleText.text = itemData.text
             // The ellipsis state is only known after the TextView has been laid out, so the check
             // waits for the next pass on the view's queue instead of running right after the text
             // is set.
-            binding.detail.post {
-                binding.detail.apply {
+            binding.titleText.post {
+                binding.titleText.apply {
                     // 続きを読むの表示が必要か判定
-                    itemData.isIntroShown = ViewTextUtils.isEllipsisDisplay(this)
+                    itemData.setIntroShown(ViewTextUtils.isEllipsisDisplay(this))
                     // The read-more label and its click listener are only set up when the text is
                     // cut off. Short texts never get a toggle.
-                    if (itemData.isIntroShown) {
+                    if (itemData.isIntroShown()) {
                         // 続きを読むテキストを表示
                         binding.descriptionText.visibility = View.VISIBLE
                         // リスナー
@@ -85,7 +85,7 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                     // to page through.
                     binding.tabLayout.isVisible = itemData.imageUrls.size > 1
                     // ページャーにアダプターをセット
-                    val adapter = ArticleImagePagerAdapter(fragment, itemData.imageUrls)
+                    val adapter = ArticleImagePagerAdapter(fragment, itemData.imageUrls.toMutableList())
                     binding.viewPager.adapter = adapter
 
                     binding.viewPager.isVisible = true
@@ -165,10 +165,10 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             // true->展開状態
             // false->折り畳み状態
             when {
-                item.isDetailShown -> {
-                    item.isDetailShown = false
+                item.isDetailShown() -> {
+                    item.setDetailShown(false)
                     // テキストを折り畳み状態に変更
-                    binding.detail.apply {
+                    binding.titleText.apply {
                         // Collapsing restores the item's pageCount as the line limit rather than a
                         // fixed number.
                         maxLines = item.pageCount
@@ -178,9 +178,9 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                     }
                 }
                 else -> {
-                    item.isDetailShown = true
+                    item.setDetailShown(true)
                     // テキストを展開状態に変更
-                    binding.detail.apply {
+                    binding.titleText.apply {
                         // Integer.MAX_VALUE removes the line limit so the full text shows.
                         maxLines = Integer.MAX_VALUE
                         binding.descriptionText.apply {
@@ -210,24 +210,24 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
         fun bind(item: ViewProfileArticle) {
             // Set title
-            binding.titleText.text = item.title
+            binding.text3.text = item.title
             // Set important field
-            binding.importantFieldText.text = item.importantField
+            binding.text2.text = item.importantField
             // Set visibility of important field
-            binding.importantFieldText.isVisible = item.isShowImportantField
+            binding.text2.isVisible = item.isShowImportantField
             // Set text
-            binding.bodyText.text = item.text
+            binding.text4.text = item.text
             // Set visibility of text
-            binding.bodyText.isVisible = item.isShowText
+            binding.text4.isVisible = item.isShowText
             // Set area name
-            binding.areaNameText.text = item.areaName
+            binding.text1.text = item.areaName
             // Set image
-            ImageLoader().loadMedium(item.imageUrl, binding.articleListThumbnail)
+            ImageLoader().loadMedium(item.imageUrl, binding.image1)
 
             // Set the visibility of the "CLOSE" badge
-            binding.closedBadge.isVisible = item.isClosed
+            binding.image2.isVisible = item.closed
             // Set click listener for the container
-            binding.container.setOnClickListener {
+            binding.layout.setOnClickListener {
                 // The whole row container is the click target, and it hands back the bound item
                 // unchanged.
                 listener.onArticleSelected(item)
@@ -259,8 +259,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         fun bind() {
             // The same read-more layout serves several holders. The format argument picks the
             // label, and this one is for posts.
-            binding.readMoreText.text = binding.root.context.getString(R.string.label_profile_read_more, "投稿")
-            binding.readMoreText.setOnClickListener {
+            binding.moreButton.text = binding.root.context.getString(R.string.label_profile_read_more, "投稿")
+            binding.moreButton.setOnClickListener {
                 listener.onReadMore()
             }
         }
@@ -279,12 +279,12 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         itemView: View, private val listener: StoreListener
     ) :
         ListItemViewHolder(itemView) {
-        private val binding = BusinessProfileContentBinding.bind(itemView)
+        private val binding = BusinessProfileContentBinding.bindView(itemView)
 
         fun bind(item: ViewBusinessProfileContent) {
             binding.bodyText.text = item.title
             binding.nameText.text = item.text
-            ImageLoader().loadMedium(item.imageUrl, binding.storeImage)
+            ImageLoader().loadMedium(item.imageUrl, binding.avatarImage)
             binding.root.setOnClickListener {
                 // The full item is passed back so the listener has the content it needs without a
                 // lookup.
@@ -303,7 +303,7 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
      * This class represents a title view.
      */
     class TitleViewHolder(itemView: View) : ListItemViewHolder(itemView) {
-        private val binding = BusinessProfileHeaderBinding.bind(itemView)
+        private val binding = BusinessProfileHeaderBinding.bindView(itemView)
 
         fun setTitle(title: String) {
             binding.titleText.text = title
@@ -324,8 +324,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         fun bind(name: String) {
             // The name fills the read-more label and is also passed back on click, so the listener
             // knows which name was tapped.
-            binding.readMoreText.text = binding.root.context.getString(R.string.label_profile_read_more, name)
-            binding.readMoreText.setOnClickListener {
+            binding.moreButton.text = binding.root.context.getString(R.string.label_profile_read_more, name)
+            binding.moreButton.setOnClickListener {
                 listener.onNameClick(name)
             }
         }
@@ -345,7 +345,7 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         private val listener: EvaluationListener
     ) :
         ListItemViewHolder(itemView) {
-        private val binding = EvaluationRowBinding.bind(itemView)
+        private val binding = EvaluationRowBinding.bindView(itemView)
 
         fun bind(item: ViewEvaluation) {
             val context = binding.root.context
@@ -436,9 +436,9 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             } else {
                 // commentBack was checked for null just above, so its fields are read directly
                 // here.
-                binding.tagText.text = item.commentBack.tag
-                binding.replyText.text = item.commentBack.reply
-                binding.commentText.text = item.commentBack.comment
+                binding.tagText.text = item.commentBack.userName
+                binding.replyText.text = item.commentBack.message
+                binding.commentText.text = item.commentBack.createdAt
             }
         }
 
@@ -461,8 +461,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         fun bind() {
             // Same layout as the other read-more holders, with the argument set to the evaluation
             // label.
-            binding.readMoreText.text = binding.root.context.getString(R.string.label_profile_read_more, "評価")
-            binding.readMoreText.setOnClickListener {
+            binding.moreButton.text = binding.root.context.getString(R.string.label_profile_read_more, "評価")
+            binding.moreButton.setOnClickListener {
                 listener.onReadMore()
             }
         }

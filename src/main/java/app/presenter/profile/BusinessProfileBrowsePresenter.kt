@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class BusinessProfileBrowsePresenter(
-    override val view: BusinessProfileBrowseView, val errorView: ApiErrorView,
+    private val view: BusinessProfileBrowseView, val errorView: ApiErrorView,
     private val followUseCase: FollowUseCase,
     val tabRepository: DraftRepository
 ) : BasePresenter<BusinessProfileBrowseView>(view), ArticleDetailPresenter {

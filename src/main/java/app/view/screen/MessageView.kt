@@ -1,6 +1,6 @@
 package app.view.screen
 
-import viewdata.BankViewData
+import app.viewdata.Bank as BankViewData
 import app.viewdata.Cancel2
 import app.viewdata.ConvenienceStorePayment
 import app.viewdata.OnlinePurchasableDetailViewData

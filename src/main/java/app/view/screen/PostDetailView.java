@@ -1,6 +1,6 @@
 package app.view.screen;
 
-import app.post.PostFormOptions;
+import usecase.SnsSignInUseCase;
 
 import app.model.DeepLink;
 import app.migration2.UserRecord;
@@ -35,7 +35,7 @@ public interface PostDetailView extends base.BaseView {
     /**
      * Every value except business and isFee arrives as a preformatted String.
      */
-    void showPostInfo(String postContent, String postedDate, String postedPlace, String postId, String participationData, String options, PostFormOptions.Business business, boolean isFee);
+    void showPostInfo(String postContent, String postedDate, String postedPlace, String postId, String participationData, String options, SnsSignInUseCase.SnsType business, boolean isFee);
 
     void hideLoading();
 

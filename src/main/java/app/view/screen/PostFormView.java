@@ -1,6 +1,6 @@
 package app.view.screen;
 
-import app.post.PostFormOptions;
+import usecase.SnsSignInUseCase;
 
 import app.model.DeepLink;
 import app.migration2.UserRecord;
@@ -16,12 +16,12 @@ public interface PostFormView {
 
     void hideProgress();
 
-    void openPostForm(String imageFrom, String imageTo, String categoryId, String areaId, PostFormOptions.Business business, CountedId campaignId);
+    void openPostForm(String imageFrom, String imageTo, String categoryId, String areaId, SnsSignInUseCase.SnsType business, CountedId campaignId);
 
     /**
      * Takes the same values as openPostForm, minus imageTo, plus action, draftId and partInquiry.
      */
-    void openPostFormWithDraft(String action, String imageFrom, String categoryId, String areaId, String draftId, PostFormOptions.Business business, boolean partInquiry, CountedId campaignId);
+    void openPostFormWithDraft(String action, String imageFrom, String categoryId, String areaId, String draftId, SnsSignInUseCase.SnsType business, boolean partInquiry, CountedId campaignId);
 
     void showEmptyState();
 

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.databinding.ArticleItemBinding
+import app.databinding.FragmentContainerBinding8 as ArticleItemBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.fragment.article_item.ArticleItemContainerFragment
 import app.ads.AdContainer
-import jp.dorsara.app.helper.AdMobBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
 import app.ads.AdOverlayController
 import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
@@ -54,32 +54,32 @@ class ArticleItemActivity : Hilt_ArticleItemActivity() {
         val adSizeCalculator = AdSizeCalculator(this)
         // Sized before any view is attached, so the slot keeps the banner height whichever branch
         // supplies the view.
-        bind.adLayout.layoutParams.height = adSizeCalculator.bannerHeightDp
+        bind.adLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
         val view: View
         val application = application as? JmtyApplication
         // A manager held by the application is reused, so its current banner moves between screens
         // instead of being rebuilt.
         if (application?.secondaryAdManager != null) {
-            adBannerHelper = application.secondaryAdManager!!.currentAd
+            adBannerHelper = application.secondaryAdManager!!.getCurrentAd()
             // The current ad must be an AdMobBannerHelper; this cast throws otherwise.
             view = (adBannerHelper as AdMobBannerHelper).adView
             application.secondaryAdManager!!.refresh()
         } else {
             val secondaryAdManager = BannerAdManager(
-                adContainerView = inflateAdOverlayBanner(),
-                screenKind = AdMobBannerHelper.AdSlot.OVERLAY,
-                adListener = null,
-                adUnitId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                adSize = adSizeCalculator.adaptiveBannerAdSize,
-                amazonSlotID = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
-                enableLazyTargetingIds = true,
-                amazonOverlayBackfill = "330",
-                amazonFloorPrice = 34,
-                overlayContainerId = ids,
-                admobOverlayBannerHeight = adSizeCalculator.bannerHeightDp,
+                container = inflateAdOverlayBanner(),
+                slot = AdMobBannerHelper.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                prefectureIds = ids,
+                overlayHeight = adSizeCalculator.getBannerHeightDp(),
             )
             secondaryAdManager.refresh()
-            adBannerHelper = secondaryAdManager.currentAd
+            adBannerHelper = secondaryAdManager.getCurrentAd()
             view = (adBannerHelper as AdMobBannerHelper).adView
         }
 
@@ -96,17 +96,17 @@ class ArticleItemActivity : Hilt_ArticleItemActivity() {
             // This helper is built directly and loaded by hand, unlike the branches above, which
             // go through a manager's refresh.
             adBannerHelper = AdMobBannerHelper(
-                adContainerView = inflateAdOverlayBanner(),
-                screenKind = AdMobBannerHelper.AdSlot.OVERLAY,
-                adListener = null,
-                adUnitId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                adSize = adSizeCalculator.adaptiveBannerAdSize,
-                amazonSlotID = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
-                enableLazyTargetingIds = true,
-                amazonOverlayBackfill = "330",
-                amazonFloorPrice = 34,
-                overlayContainerId = ids,
-                admobOverlayBannerHeight = adSizeCalculator.bannerHeightDp,
+                container = inflateAdOverlayBanner(),
+                slot = AdMobBannerHelper.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                prefectureIds = ids,
+                overlayHeight = adSizeCalculator.getBannerHeightDp(),
             )
             bind.adLayout.addView((adBannerHelper as AdMobBannerHelper).adView)
             (adBannerHelper as AdMobBannerHelper).loadAd()
@@ -160,9 +160,9 @@ class ArticleItemActivity : Hilt_ArticleItemActivity() {
             .replace(
                 bind.fragmentContainer.id,
                 ArticleItemContainerFragment.newInstance(
-                    scrollCommentable = intent.getBooleanExtra("key_is_comment_scroll", false),
-                    isOpenPushNotification = intent.getBooleanExtra("is_open_push_notification", false),
-                    articleItem = intent?.getSerializableExtra("key_article_item") as? ArticleItem,
+                    scrollForComment = intent.getBooleanExtra("key_is_comment_scroll", false),
+                    openPushNotification = intent.getBooleanExtra("is_open_push_notification", false),
+                    item = intent?.getSerializableExtra("key_article_item") as? ArticleItem,
                 ),
             ).commit()
 
@@ -186,8 +186,8 @@ class ArticleItemActivity : Hilt_ArticleItemActivity() {
         super.onResume()
         getViewModel().onResume()
         AdjustTracker.trackShopEvent(
-            shopEvent = AdjustTracker.ShopEvent.ViewedContent,
-            pointString = (intent?.getSerializableExtra("key_article_item") as? ArticleItem)?.articleId.orEmpty(),
+            eventToken = AdjustTracker.ShopEvent.ViewedContent,
+            articleId = (intent?.getSerializableExtra("key_article_item") as? ArticleItem)?.articleId.orEmpty(),
         )
     }
 

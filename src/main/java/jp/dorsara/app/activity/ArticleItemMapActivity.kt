@@ -63,31 +63,31 @@ class ArticleItemMapActivity : PvActivity(), OnMapReadyCallback, LocationListene
 
     override fun onStart() {
         super.onStart()
-        binding.mapView.h()
+        binding.mapView.onStart()
     }
 
     override fun onDestroy() {
-        binding.mapView.c()
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mapView.f()
+        binding.mapView.onResume()
     }
 
     override fun onLowMemory() {
-        binding.mapView.d()
+        binding.mapView.onLowMemory()
         super.onLowMemory()
     }
 
     override fun onPause() {
-        binding.mapView.e()
+        binding.mapView.onPause()
         super.onPause()
     }
 
     override fun onStop() {
-        binding.mapView.i()
+        binding.mapView.onStop()
         super.onStop()
     }
 
@@ -102,8 +102,8 @@ class ArticleItemMapActivity : PvActivity(), OnMapReadyCallback, LocationListene
         super.onCreate(savedInstanceState)
         geoLocationHelper = LocationHelper(this)
         binding = DataBindingUtil.setContentView<MapPanelBinding>(this, R.layout.activity_article_item_map)
-        binding.mapView.b(savedInstanceState)
-        binding.mapView.a(this)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this)
         // Without a loading panel or toolbar, no title or back navigation is set and an error
         // dialog is shown, but the activity stays open.
         binding.loadingPanel?.toolbar?.let { toolbar ->
@@ -149,30 +149,30 @@ class ArticleItemMapActivity : PvActivity(), OnMapReadyCallback, LocationListene
     }
 
     private fun setupMap() {
-        googleMap.l(MapDefaults.MAX_ZOOM)
-        googleMap.k(MapDefaults.MIN_ZOOM)
+        googleMap.setMaxZoomPreference(MapDefaults.MAX_ZOOM)
+        googleMap.setMinZoomPreference(MapDefaults.MIN_ZOOM)
         val currentLocation = LatLng(latitude, longitude)
         // The camera starts on the passed coordinates; each later location update moves it to the
         // device position at DEFAULT_ZOOM.
-        googleMap.g(CameraUpdateFactory.newLatLngZoom(currentLocation, MapDefaults.DEFAULT_ZOOM))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, MapDefaults.DEFAULT_ZOOM))
         when (specifiedMethod) {
             ViewMode.CHOICE -> drawCircle(currentLocation)
             ViewMode.MAP -> showMarker()
             else -> {}
         }
 
-        googleMap.r { enableMyLocation(this@ArticleItemMapActivity) }
+        googleMap.setOnMyLocationButtonClickListener { enableMyLocation(this@ArticleItemMapActivity) }
         // Without location permission this throws SecurityException; it is ignored and the map
         // stays usable without the setting.
         try {
-            googleMap.m(true)
+            googleMap.isMyLocationEnabled = true
         } catch (e: SecurityException) {
             // do nothing
         }
     }
 
     private fun showMarker() {
-        googleMap.j(MapMarker.CustomInfoWindow(this))
+        googleMap.setInfoWindowAdapter(MapMarker.CustomInfoWindow(this))
         val map = MapMarker()
         // A null description is shown as an empty string.
         map.showMarker(googleMap, latitude, longitude, description ?: "", 15.0f)
@@ -181,9 +181,9 @@ class ArticleItemMapActivity : PvActivity(), OnMapReadyCallback, LocationListene
     private fun drawCircle(lng: LatLng) {
         val circleOption = CircleOptions()
             .center(lng)
-            .e2(MapDefaults.CIRCLE_RADIUS.toDouble())
-            .f2(0)
-            .U1(ContextCompat.getColor(this, R.color.jmty2_green_opacity))
+            .radius(MapDefaults.CIRCLE_RADIUS.toDouble())
+            .strokeColor(0)
+            .fillColor(ContextCompat.getColor(this, R.color.jmty2_green_opacity))
         googleMap.addCircle(circleOption)
     }
 }

@@ -52,7 +52,7 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
      * setReasonId.
      */
     override fun onOptionSelected(position: Int) {
-        val id = ReportReason.findById(
+        val id = ReportReason.findByText(
             this@ArticleReportActivity, reports[position].text
         )?.id
         viewModel.setReasonId(id)
@@ -86,11 +86,11 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
 
     private fun setupTouchListener() {
 
-        binding.llArticleReportField.setOnTouchListener { view, event -> hideKeyboard(view, event) }
+        binding.layout.setOnTouchListener { view, event -> hideKeyboard(view, event) }
     }
 
-    private fun bindArticle(title: String, promInfo: String?, url: String) {
-        ImageLoader().loadSmall(url, binding.ivArticle)
+    private fun bindArticle(title: String, promInfo: String?, url: String?) {
+        ImageLoader().loadSmall(url, binding.imageView)
         binding.textView2.text = title
         // A null promInfo leaves textView1 with whatever text the layout gives it.
         if (promInfo != null) {
@@ -101,7 +101,7 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
     private fun setupRecycler() {
         // reports is assigned before the adapter is built so that onOptionSelected indexes the
         // list the rows were made from.
-        reports = ReportReason.allReasons(this)
+        reports = ReportReason.getDisplayItems(this)
         binding.recyclerView.adapter = RadioButtonAdapter(this, reports, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
@@ -132,7 +132,7 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
         // is added.
         val length = Snackbar.LENGTH_INDEFINITE
         val snackBar = Snackbar.make(
-            binding.llArticleReportField,
+            binding.layout,
             R.string.error_network_connect_failed_reconnect,
             length
         )
@@ -170,8 +170,8 @@ class ArticleReportActivity : Hilt_ArticleReportActivity(), RadioButtonAdapter.O
         }
 
     private fun hideKeyboard(view: View, motionEvent: MotionEvent): Boolean {
-        KeyboardUtils.hideKeyboard(this, binding.llArticleReportField, 2)
-        binding.llArticleReportField.requestFocus()
+        KeyboardUtils.hideKeyboard(this, binding.layout, 2)
+        binding.layout.requestFocus()
         // Returning false leaves the touch unconsumed, so the field still receives it after the
         // keyboard is hidden.
         return false

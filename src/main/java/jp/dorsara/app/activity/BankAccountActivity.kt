@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.ads.AppUpdateDialog
-import app.viewdata.Bank2
+import app.bank.Bank2
 import app.bank.BankAccount2
 import app.bank.DepositType2
 import com.google.android.material.snackbar.Snackbar
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
 import io.reactivex.CompletableSource as RequestScope
-import screen.BankAccountPresenter
+import app.view.screen.BaseLifecycleView as BankAccountPresenter
 import app.view.screen.ReportView
 
 /**
@@ -55,14 +55,14 @@ class BankAccountActivity : PvActivity(), ReportView {
      * The bank code goes into hintText and the name into errorText; the submit listener reads them
      * back from these same views to build the Bank2.
      */
-    override fun showBank(code: String, name: String) {
+    override fun showReportTarget(code: String, name: String) {
         binding.apply {
             hintText.text = code
             errorText.text = name
         }
     }
 
-    override fun setBranchCode(code: String) {
+    override fun showReportCategory(code: String) {
         binding.priceInput.setText(code)
     }
 
@@ -89,7 +89,7 @@ class BankAccountActivity : PvActivity(), ReportView {
      * This looks up the display name by its type value. If no type matches, the current selection
      * is left unchanged.
      */
-    override fun selectDepositType(type: String) {
+    override fun showDepositType(type: String) {
         val name = this.depositTypes.filter {
             type == it.value
         }.keys.firstOrNull() ?: ""
@@ -97,7 +97,7 @@ class BankAccountActivity : PvActivity(), ReportView {
             return
         }
         // This cast relies on showDepositTypes having installed an ArrayAdapter, which onCreate
-        // does before presenter.start().
+        // does before presenter.clearObserver().
         val adapter = binding.categorySpinner.adapter as ArrayAdapter<String>
         val spinnerPosition = adapter.getPosition(name)
         binding.categorySpinner.setSelection(spinnerPosition)
@@ -119,26 +119,26 @@ class BankAccountActivity : PvActivity(), ReportView {
     }
 
     override fun showUnexpectedError() {
-        showMessage(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showMessage(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs2.showErrorDialog(this, message, false)
     }
 
-    override fun showErrorResource(resId: Int) {
-        showMessage(getString(resId))
+    override fun showUnexpectedError(resId: Int) {
+        showErrorMessage(getString(resId))
     }
 
-    override fun setAccountHolderKana(kana: String) {
+    override fun showReportTitle(kana: String) {
         binding.titleInput.setText(kana)
     }
 
-    override fun setAccountNumber(number: String) {
+    override fun showReportDetail(number: String) {
         binding.bodyInput.setText(number)
     }
 
-    override fun returnBankAccount(bankAccount: BankAccount2) {
+    override fun showBankAccount(bankAccount: BankAccount2) {
         // This only returns a result to a caller that used startActivityForResult. Otherwise the
         // screen stays open.
         if (callingActivity == null) return
@@ -153,8 +153,11 @@ class BankAccountActivity : PvActivity(), ReportView {
         finish()
     }
 
-    override fun showAlert(canTalk: Boolean, title: String?) {
+    override fun showVersionUpDialog(canTalk: Boolean, title: String?) {
         AppUpdateDialog(this).showUpdateDialog(canTalk, title)
+    }
+
+    override fun showRetry() {
     }
 
     override fun showProgress() {
@@ -163,7 +166,7 @@ class BankAccountActivity : PvActivity(), ReportView {
         progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
     }
 
-    override fun dismissProgress() {
+    override fun hideProgress() {
         progressDialog?.dismiss()
     }
 
@@ -171,19 +174,19 @@ class BankAccountActivity : PvActivity(), ReportView {
         return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
-    override fun showFieldErrors(
-        bankError: String?,
-        branchCodeError: String?,
-        depositTypeError: String?,
-        accountNumberError: String?,
-        accountHolderKanaError: String?
+    override fun showReportSummary(
+        bankError: String,
+        branchCodeError: String,
+        depositTypeError: String,
+        accountNumberError: String,
+        accountHolderKanaError: String
     ) {
         binding.apply {
-            showFieldError(tvErrBank, bankError)
-            showFieldError(tvErrBranchCode, branchCodeError)
-            showFieldError(tvErrDepositType, depositTypeError)
-            showFieldError(tvErrAccountNumber, accountNumberError)
-            showFieldError(tvErrAccountHolderKana, accountHolderKanaError)
+            showFieldError(helpText, bankError)
+            showFieldError(countText, branchCodeError)
+            showFieldError(noticeText, depositTypeError)
+            showFieldError(caption1Text, accountNumberError)
+            showFieldError(caption2Text, accountHolderKanaError)
         }
     }
 
@@ -196,7 +199,7 @@ class BankAccountActivity : PvActivity(), ReportView {
                 data?.extras?.also { bundle ->
                     bundle.getSerializable("selected_bank")?.also {
                         if (it is Bank2) {
-                            showBank(it.code, it.name)
+                            showReportTarget(it.code, it.name)
                         }
                     }
                 }
@@ -218,7 +221,7 @@ class BankAccountActivity : PvActivity(), ReportView {
         // The spinner gets an adapter with only the placeholder before the presenter can push
         // types or a selection.
         showDepositTypes(emptyList())
-        presenter.start()
+        presenter.clearObserver()
     }
 
     override fun onDestroy() {
@@ -228,7 +231,7 @@ class BankAccountActivity : PvActivity(), ReportView {
     }
 
     private fun launchBankSuggestion() {
-        startActivityForResult(BankSuggestionActivity.from(this), 1)
+        startActivityForResult(BankSuggestionActivity.createIntent(this), 1)
     }
 
     private fun setupToolbar() {

@@ -80,12 +80,12 @@ class BankPaymentCompleteActivity : Hilt_BankPaymentCompleteActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarInclude.toolbar)
-        binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbar.toolbar, 10f)
     }
 
     private fun observeViewModel() {

@@ -164,9 +164,9 @@ class BankPaymentConfirmationActivity : AppCompatActivity() {
     }
 
     private fun bindArticleInfo(title: String, price: String, imageUrlSmall: String) {
-        binding.articleInfo.titleText.text = title
-        binding.articleInfo.priceText.text = price
-        ImageLoader().loadSmall(imageUrlSmall, binding.articleInfo.imgArticle)
+        binding.toolbarInclude.titleText.text = title
+        binding.toolbarInclude.subtitleText.text = price
+        ImageLoader().loadSmall(imageUrlSmall, binding.toolbarInclude.thumbnail)
     }
 
     private fun unexpectedErrorObserver(): Observer<Unit> {

@@ -77,10 +77,10 @@ class BankPaymentRegistrationActivity : AppCompatActivity() {
 
     private fun setupTouchListener() {
         // Every touch on the scroll view hides the keyboard.
-        binding.scrollView.setOnTouchListener { v: View?, event: MotionEvent? ->
-            KeyboardUtils.hideKeyboard(this, binding.scrollView, 2)
+        binding.scrollContainer.setOnTouchListener { v: View?, event: MotionEvent? ->
+            KeyboardUtils.hideKeyboard(this, binding.scrollContainer, 2)
             // Taking focus onto the scroll view pulls it away from the input field that had it.
-            binding.scrollView.requestFocus()
+            binding.scrollContainer.requestFocus()
             // Returning false leaves the event unconsumed, so the scroll view still scrolls.
             false
         }
@@ -138,7 +138,7 @@ class BankPaymentRegistrationActivity : AppCompatActivity() {
     private fun networkErrorObserver(): Observer<Unit> {
         return Observer {
             Snackbar.make(
-                binding.scrollView,
+                binding.scrollContainer,
                 getString(R.string.error_network_connect_failed_reconnect),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import app.viewdata.Bank2
+import app.bank.Bank2
 import app.bank.Letter2
 import app.bank.SyllabaryTableColumn2
 import app.databinding.FrameBinding
@@ -117,7 +117,7 @@ class BankSelectActivity : PvActivity(), SelectLetterFragment.Listener, SelectBa
 
     //region メッセージ系
 
-    override fun showNetworkError() {
+    override fun close() {
         val snackbar = Snackbar.make(bind.root,
                 R.string.error_network_connect_failed_reconnect,
                 Snackbar.LENGTH_INDEFINITE)
@@ -125,7 +125,7 @@ class BankSelectActivity : PvActivity(), SelectLetterFragment.Listener, SelectBa
         snackbar.show()
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    override fun showError(errorMessage: String) {
         AppDialogs2.showErrorDialog(this, errorMessage, false)
     }
 

@@ -18,7 +18,7 @@ import jp.dorsara.app.viewmodel.CommentSendViewModel
 import jp.dorsara.app2.R
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
-import app.ads.ViewUtils
+import app.ads.ViewTextUtils as ViewUtils
 
 @AndroidEntryPoint
 class CommentSendActivity : Hilt_CommentSendActivity(), CommentConfirmDialogFragment.ConfirmListener {
@@ -126,7 +126,7 @@ class CommentSendActivity : Hilt_CommentSendActivity(), CommentConfirmDialogFrag
         // layout pass.
         binding.nameText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (ViewUtils.isTextViewEllipsized(binding.nameText)) {
+                if (ViewUtils.isEllipsized(binding.nameText)) {
                     binding.run {
                         countText.visibility = View.VISIBLE
                         countText.setOnClickListener {

@@ -16,7 +16,7 @@ import app.analytics.AnalyticsLogger
 import app.ads.AppUpdateDialog
 import app.databinding.ConvenienceConfirmationBinding
 import app.dialog2.AppDialogs2
-import mapper.ConvenienceConfirmationMapper
+import app.mapper3.ConvenienceConfirmMapper as ConvenienceConfirmationMapper
 import app.model.ConvenienceComplete
 import app.model.ConvenienceConfirmation
 import app.model.login.ErrorHandler
@@ -100,9 +100,9 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
         val confirmation = intent.getSerializableExtra("key_convenience_confirmation") as ConvenienceConfirmation
         // Set before any observer is attached, so the view model has the data before it can emit.
         viewModel.setConvenienceConfirmation(confirmation)
-        val viewData = ConvenienceConfirmationMapper.instance.toConfirmModel(this, confirmation)
+        val viewData = ConvenienceConfirmationMapper.toConfirmModel(this, confirmation)
         binding.conditionViewModel = viewData
-        bindArticleInfo(viewData.title, viewData.priceForHeader, viewData.imageUrlSmall)
+        bindArticleInfo(viewData.assetName, viewData.priceForHeader, viewData.assetImage)
 
         observeViewModel()
     }
@@ -199,7 +199,7 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
         val convenienceConfirmation = intent.getSerializableExtra("key_convenience_confirmation") as ConvenienceConfirmation
         // The messaging-completion event is logged only when the launch type matches; other
         // launches log nothing here.
-        val launchedType = convenienceConfirmation.getPaymentProcedureLaunchedType()
+        val launchedType = convenienceConfirmation.paymentProcedureLaunchedType
         if (LaunchType.matches(launchedType)) {
             AnalyticsLogger.getInstance().logCompletePurchaseThroughMessaging()
         }
@@ -210,9 +210,9 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
     }
 
     private fun bindArticleInfo(title: String?, price: String?, url: String?) {
-        binding.articleInfo.articleTitle.text = title
-        binding.articleInfo.articlePrice.text = price
-        val imageView = binding.articleInfo.imgArticle
+        binding.navigationBar.titleText.text = title
+        binding.navigationBar.subtitleText.text = price
+        val imageView = binding.navigationBar.thumbnail
         ImageLoader().loadSmall(url, imageView)
     }
 

@@ -73,7 +73,7 @@ class CreditCardCompleteActivity : PvActivity() {
     }
 
     private fun bindPurchaseDetailButton(purchaseId: String) {
-        binding.btnPurchaseDetail.setOnClickListener {
+        binding.text.setOnClickListener {
             // Finishing after starting the detail screen takes this screen off the back stack, so
             // Back from the details does not return here.
             val view = OnlinePurchaseTradeDetailActivity.createIntent(this@CreditCardCompleteActivity, false, purchaseId.toInt())

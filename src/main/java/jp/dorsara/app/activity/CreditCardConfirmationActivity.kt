@@ -58,7 +58,7 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
             RESULT_CANCELED -> {
                 // エラーの場合はsetResultとfinishは行わない
                 enablePaymentButton()
-                showErrorDialog(getString(R.string.word_error_credit_card_payment_failed))
+                showErrorMessage(getString(R.string.word_error_credit_card_payment_failed))
             }
         }
     }
@@ -89,9 +89,9 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
 
         val application = application as JmtyApplication
         // presenter is a lateinit property that the injection fills in, so inject must run before
-        // presenter.initialize() and before any click can reach the presenter.
+        // presenter.showConfirm() and before any click can reach the presenter.
         application.appComponent.creditCardConfirmationComponent(CreditCardConfirmationModule(this, this, creditCardPaymentConfirmation)).inject(this)
-        presenter.initialize()
+        presenter.showConfirm()
 
         setupClickListeners()
     }
@@ -111,12 +111,12 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
     }
 
     // Activity is a ApiErrorView
-    override fun showErrorDialog(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs2.showErrorDialogWithReport(this, message)
     }
 
     // Activity is a ApiErrorView
-    override fun showAppUpdateDialog(isForce: Boolean, message: String?) {
+    override fun showVersionUpDialog(isForce: Boolean, message: String?) {
         AppUpdateDialog(this).showUpdateDialog(isForce, message)
     }
 
@@ -136,12 +136,12 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
         // item price and the vehicle-only rows are hidden. For a vehicle, a null otherExpenses is
         // shown as the zero-yen label.
         if (carTotalPrice == null) {
-            binding.articleInfo.tvPrice.text = getString(R.string.label_payment_amount, priceFormatter.format(amount))
+            binding.includedBar.subtitleText.text = getString(R.string.label_payment_amount, priceFormatter.format(amount))
             binding.labelSeven.text = getString(R.string.label_item_price)
             binding.secondLayout.visibility = View.GONE
         } else {
             // 車両の場合は車両価格とその他費用を表示する
-            binding.articleInfo.tvPrice.text = getString(R.string.label_total_price_with_price, YenFormats.formatPrice(carTotalPrice))
+            binding.includedBar.subtitleText.text = getString(R.string.label_total_price_with_price, YenFormats.formatYen(carTotalPrice))
             binding.labelSeven.text = getString(R.string.label_car_price)
             binding.secondLayout.visibility = View.VISIBLE
 
@@ -172,8 +172,8 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
     }
 
     override fun showArticleInfo(title: String, shopImageUrl: String?) {
-        binding.articleInfo.tvTitle.text = title
-        ImageLoader().loadSmall(shopImageUrl, binding.articleInfo.imgArticle)
+        binding.includedBar.titleText.text = title
+        ImageLoader().loadSmall(shopImageUrl, binding.includedBar.thumbnail)
     }
 
     override fun openCompletePage(purchaseId: String) {
@@ -191,11 +191,11 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
     }
 
     override fun enablePaymentButton() {
-        binding.btnPayment.isEnabled = true
+        binding.subtitleText.isEnabled = true
     }
 
     override fun disablePaymentButton() {
-        binding.btnPayment.isEnabled = false
+        binding.subtitleText.isEnabled = false
     }
 
     override fun trackPageView() {
@@ -211,23 +211,23 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
     }
 
     override fun showUnexpectedError() {
-        showErrorDialog(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showErrorMessage(resId: Int) {
-        showErrorDialog(getString(resId))
+    override fun showUnexpectedError(resId: Int) {
+        showErrorMessage(getString(resId))
     }
 
     private fun setupClickListeners() {
-        binding.btnCancel.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // The registration screen's launcher ignores RESULT_CANCELED, so the input screen
             // stays open for editing.
             setResult(RESULT_CANCELED)
             finish()
         }
 
-        binding.btnPayment.setOnClickListener {
-            presenter.onClickPayment()
+        binding.subtitleText.setOnClickListener {
+            presenter.hideConfirm()
         }
     }
 

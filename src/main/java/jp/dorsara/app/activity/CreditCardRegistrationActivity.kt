@@ -78,9 +78,9 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
 
         val application = application as JmtyApplication
         // presenter is a lateinit property that the injection fills in, so inject must come before
-        // presenter.initialize().
+        // presenter.show().
         application.appComponent.creditCardRegistrationComponent(PurchaseViewModule(this, this)).inject(this)
-        presenter.initialize(creditCardPaymentRegistration)
+        presenter.show(creditCardPaymentRegistration)
     }
 
     override fun onResume() {
@@ -88,11 +88,11 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
         presenter.onResume()
     }
 
-    override fun showTotalPrice(formattedTotalPrice: String) {
+    override fun showReviewTitle(formattedTotalPrice: String) {
         binding.labelText.text = getString(R.string.label_payment_amount, formattedTotalPrice)
     }
 
-    override fun showPaymentCounts(paymentCounts: List<PaymentCount2>) {
+    override fun showReviewCounts(paymentCounts: List<PaymentCount2>) {
         // 支払回数の位置と表示名のPairをSpinnerに並べる
         val adapter = createPaymentCountAdapter(R.layout.spinner_item, null)
 
@@ -106,14 +106,14 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
         binding.spinner.setAdapter(adapter)
     }
 
-    override fun onValidationFailed(errors: Map<String, String>) {
+    override fun showReviewParams(errors: Map<String, String>) {
         // 前回のバリデーションエラー表示を消してから表示し直す
         hideValidationErrors()
         showValidationErrors(errors)
     }
 
     // フォームの入力状態をViewDataに詰めてPresenterに渡す
-    override fun setupSubmitButton() {
+    override fun showReview() {
         // titleText acts as the submit control. Errors are cleared before each submit, so stale
         // messages never stay once input passes.
         binding.titleText.setOnClickListener {
@@ -125,24 +125,29 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
                     binding.thirdInput.text.toString(),
                     binding.spinner.selectedItemPosition
             )
-            presenter.onClickSubmit(paymentSelectionViewData)
+            presenter.onPaymentInputValidated(paymentSelectionViewData)
         }
     }
 
-    override fun openConfirmationPage(creditCardPaymentConfirmation: CreditCardPaymentConfirmation) {
+    override fun showReviewConfirmation(creditCardPaymentConfirmation: CreditCardPaymentConfirmation) {
         val intent: Intent = CreditCardConfirmationActivity.createIntent(this, creditCardPaymentConfirmation)
         resultLauncher.launch(intent)
     }
 
+    override fun showReviewEmpty() {
+        // No payment count could be taken from the selected position.
+        showError(binding.noteText, "必須項目です。")
+    }
+
     override fun showUnexpectedError() {
-        showErrorDialog(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showErrorMessage(resId: Int) {
-        showErrorDialog(getString(resId))
+    override fun showUnexpectedError(resId: Int) {
+        showErrorMessage(getString(resId))
     }
 
-    override fun showAppUpdateDialog(isForce: Boolean, message: String?) {
+    override fun showVersionUpDialog(isForce: Boolean, message: String?) {
         AppUpdateDialog(this).showUpdateDialog(isForce, message)
     }
 
@@ -157,11 +162,11 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
         snackBar.show()
     }
 
-    override fun showErrorDialog(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
-    override fun trackPageView() {
+    override fun hideReview() {
         // オンライン決済の情報入力画面のアナリティクス送信
         AnalyticsLogger.getInstance().logOnlinePaymentInput(PaymentType.CREDIT_CARD.code)
     }
@@ -172,16 +177,16 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
         validationFailedMessages.forEach { (k, v) ->
             when (k) {
                 PaymentSelectionViewData.PaymentErrorField.CARD_NUMBER.toString() -> {
-                    showError(binding.tvValidCardNumber, v)
+                    showError(binding.helpText, v)
                 }
                 PaymentSelectionViewData.PaymentErrorField.EXPIRATION_DATE.toString() -> {
-                    showError(binding.tvValidExpirationDate, v)
+                    showError(binding.errorText, v)
                 }
                 PaymentSelectionViewData.PaymentErrorField.SECURITY_CODE.toString() -> {
-                    showError(binding.tvValidSecurityCode, v)
+                    showError(binding.footerText, v)
                 }
                 PaymentSelectionViewData.PaymentErrorField.PAYMENT_COUNT_INDEX.toString() -> {
-                    showError(binding.tvValidPaymentCount, v)
+                    showError(binding.noteText, v)
                 }
             }
         }
@@ -193,10 +198,10 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
     }
 
     private fun hideValidationErrors() {
-        binding.tvValidExpirationDate.visibility = View.GONE
-        binding.tvValidCardNumber.visibility = View.GONE
-        binding.tvValidSecurityCode.visibility = View.GONE
-        binding.tvValidPaymentCount.visibility = View.GONE
+        binding.errorText.visibility = View.GONE
+        binding.helpText.visibility = View.GONE
+        binding.footerText.visibility = View.GONE
+        binding.noteText.visibility = View.GONE
     }
 
     private fun setupToolbar(toolbar: Toolbar) {

@@ -69,7 +69,7 @@ class DPaymentConfirmationActivity : Hilt_DPaymentConfirmationActivity() {
 
   private fun articleImageObserver(): Observer<String?> {
     return Observer {
-      ImageLoader().loadSmall(it, binding.articleInfo.imgArticle)
+      ImageLoader().loadSmall(it, binding.headerPanel.iconView)
     }
   }
 

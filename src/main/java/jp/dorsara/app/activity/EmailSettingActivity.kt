@@ -51,9 +51,9 @@ class EmailSettingActivity : Hilt_EmailSettingActivity() {
 
     private fun setupTouchListener() {
         // Touching the form hides the keyboard and moves focus off the input field
-        binding.llMailSetting.setOnTouchListener { v, event ->
-            KeyboardUtils.hideKeyboard(this, binding.llMailSetting, 2)
-            binding.llMailSetting.requestFocus()
+        binding.inputLayout.setOnTouchListener { v, event ->
+            KeyboardUtils.hideKeyboard(this, binding.inputLayout, 2)
+            binding.inputLayout.requestFocus()
             // Returning false leaves the touch unconsumed, so other handlers still receive it.
             false
         }
@@ -99,7 +99,7 @@ class EmailSettingActivity : Hilt_EmailSettingActivity() {
 
     private fun createNetworkErrorObserver() = Observer<Unit> {
         // An indefinite snackbar stays on screen until its close action dismisses it.
-        Snackbar.make(binding.llMailSetting, R.string.error_network_connect_failed_reconnect, BaseTransientBottomBar.LENGTH_INDEFINITE).apply {
+        Snackbar.make(binding.inputLayout, R.string.error_network_connect_failed_reconnect, BaseTransientBottomBar.LENGTH_INDEFINITE).apply {
             this.setAction(getString(R.string.btn_close)) {
                 this.dismiss()
             }

@@ -50,6 +50,12 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
             return intent
         }
 
+        @JvmStatic
+        fun createIntent(context: Context): Intent = createBaseIntent(context)
+
+        @JvmStatic
+        fun createIntent(context: Context, from: ScreenName): Intent = createTransitionIntent(context, from)
+
         fun createDeferredIntent(context: Context, from: ScreenName, deepLink: DeepLink?, isFirstOpen: Boolean): Intent {
             val intent = createBaseIntent(context)
             intent.putExtra("transition_from", from)

@@ -86,6 +86,7 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(intent)
             }
+            else -> {}
         }
         super.onBackPressed()
     }
@@ -111,15 +112,15 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
     }
 
     private fun setupAdgLayout() {
-        binding.adLayout.layoutParams.height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
+        binding.layout.layoutParams.height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
         // Each ad event replaces adHelper, so only the most recent helper receives lifecycle
         // calls.
-        adHelper = AdgOverlay(this, binding.adLayout)
+        adHelper = AdgOverlay(this, binding.layout)
     }
 
     private fun setupAdgDtbLayout() {
-        binding.adLayout.layoutParams.height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
-        adHelper = AdOverlayController(this, binding.adLayout)
+        binding.layout.layoutParams.height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
+        adHelper = AdOverlayController(this, binding.layout)
     }
 
     private fun destroyAdHelper() {
@@ -174,18 +175,18 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
         // manager is built every time and not kept.
         val adView = if (jmtyApplication?.secondaryAdManager == null) {
             val view = LayoutInflater.from(this@EvaluationActivity)
-                .inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup
+                .inflate(R.layout.admob_overlay_banner, binding.layout1, false) as ViewGroup
             (BannerAdManager(
                 view, BannerAd.AdSlot.OVERLAY, null,
                 BannerAd.AdSlotId.OVERLAY.id, adSizeCalculator.getAdaptiveBannerAdSize(), BannerAd.AmazonSlotGroup.OVERLAY.id, true,
                 "330", 34,
-                adUnitIds = adUnitIds, bannerHeight = adSizeCalculator.getBannerHeightDp()
-            ).also { jmtyApplication?.secondaryAdManager = it }.also { it.refresh() }.currentAd
+                prefectureIds = adUnitIds, overlayHeight = adSizeCalculator.getBannerHeightDp()
+            ).also { jmtyApplication?.secondaryAdManager = it }.also { it.refresh() }.getCurrentAd()
                 .also { adHelper = it } as BannerAd).adView
         } else {
             // The current ad is taken before refresh() and kept as adHelper, so this screen holds
             // the ad that was current before the refresh.
-            val currentAdView = (jmtyApplication!!.secondaryAdManager!!.currentAd
+            val currentAdView = (jmtyApplication!!.secondaryAdManager!!.getCurrentAd()
                 .also { adHelper = it } as BannerAd).adView
             jmtyApplication.secondaryAdManager!!.refresh()
             currentAdView
@@ -196,22 +197,22 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
         if (adView.parent != null) {
             (adView.parent as ViewGroup).removeView(adView)
         }
-        binding.adLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
+        binding.layout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
         // If attaching still fails, the error is recorded and a standalone BannerAd is shown
         // instead. That ad is not stored on the shared manager.
         try {
-            binding.adLayout.addView(adView)
+            binding.layout.addView(adView)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             val overlayAdView = LayoutInflater.from(this)
-                .inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup
+                .inflate(R.layout.admob_overlay_banner, binding.layout1, false) as ViewGroup
             BannerAd(
                 overlayAdView, BannerAd.AdSlot.OVERLAY, null,
                 BannerAd.AdSlotId.OVERLAY.id, adSizeCalculator.getAdaptiveBannerAdSize(), BannerAd.AmazonSlotGroup.OVERLAY.id, true,
                 "330", 34,
-                adUnitIds = adUnitIds, bannerHeight = adSizeCalculator.getBannerHeightDp()
+                prefectureIds = adUnitIds, overlayHeight = adSizeCalculator.getBannerHeightDp()
             ).also { adHelper = it }.apply {
-                binding.adLayout.addView(this.adView)
+                binding.layout.addView(this.adView)
                 loadAd()
             }
         }

@@ -60,33 +60,33 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
 
     private fun openHelpPage() {
         LinkTextHelper.linkifyPattern(
-            binding.tvAboutEvaluation,
-            binding.tvAboutEvaluation.text.toString(),
+            binding.labelSix,
+            binding.labelSix.text.toString(),
             getString(R.string.url_about_evaluation)
         )
     }
 
     private fun setupSendButton() {
-        binding.btnSend.setOnClickListener {
-            val comment = binding.etComment.text.toString()
+        binding.submitButton.setOnClickListener {
+            val comment = binding.inputText.text.toString()
             viewModel.updateComment(comment)
         }
     }
 
     private fun observeViewModel() {
         viewModel.result.observe(this, Observer {
-            binding.goodRateNotice.visibility = it.goodRateNoticeVisibility
-            binding.normalRateNotice.visibility = it.normalRateNoticeVisibility
-            binding.badRateNotice.visibility = it.badRateNoticeVisibility
-            binding.tilComment.hint = getString(it.commentHintResId)
+            binding.labelThree.visibility = it.goodRateNoticeVisibility
+            binding.labelSeven.visibility = it.normalRateNoticeVisibility
+            binding.labelOne.visibility = it.badRateNoticeVisibility
+            binding.inputLayout.hint = getString(it.commentHintResId)
         })
         viewModel.emptyCommentEvent.observe(this, "noCommentValidateError", Observer {
-            binding.tilComment.error = getString(R.string.error_evaluation_text_required)
+            binding.inputLayout.error = getString(R.string.error_evaluation_text_required)
         })
         viewModel.tooLongEvent.observe(this, "commentLengthValidateError", Observer {
             // 300 only fills the number shown in the error message. The length check itself runs
             // in the view model.
-            binding.tilComment.error = getString(R.string.error_text_limit, 300)
+            binding.inputLayout.error = getString(R.string.error_text_limit, 300)
         })
         viewModel.sendEvent.observe(this, "sendEvaluation", Observer { sendEvent ->
             val partnerName = intent.getStringExtra("partner_name")
@@ -123,7 +123,7 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
             setResult(1)
             finish()
         })
-        viewModel.loading.observe(this, "isLoading", Observer<Boolean> { isLoading ->
+        viewModel.loadingState.observe(this, "isLoading", Observer<Boolean> { isLoading ->
             if (isLoading) {
                 loadingDialog = AppDialogs2.showProgressDialog(this, "Now loading...")
                 loadingDialog?.setCanceledOnTouchOutside(false)
@@ -150,22 +150,22 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
     }
 
     private fun showPartnerName() {
-        binding.tvPartnerName.visibility = View.VISIBLE
-        binding.tvPartnerName.text = getString(R.string.label_name_and_suffix, intent.getStringExtra("partner_name"))
+        binding.labelFour.visibility = View.VISIBLE
+        binding.labelFour.text = getString(R.string.label_name_and_suffix, intent.getStringExtra("partner_name"))
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.includedBar.toolbar)
+        binding.includedBar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.includedBar.toolbar.setNavigationOnClickListener { finish() }
         // setElevation takes pixels, not dp.
-        ViewCompat.setElevation(binding.toolbarLayout.toolbar, 10f)
+        ViewCompat.setElevation(binding.includedBar.toolbar, 10f)
     }
 
     private fun setupScrollTouch() {
-        binding.scrollView.setOnTouchListener { _, _ ->
-            KeyboardUtils.hideKeyboard(this, binding.scrollView, 2)
-            binding.scrollView.requestFocus()
+        binding.scrollArea.setOnTouchListener { _, _ ->
+            KeyboardUtils.hideKeyboard(this, binding.scrollArea, 2)
+            binding.scrollArea.requestFocus()
             // Returning false leaves the touch unconsumed, so the view still scrolls after the
             // keyboard hides.
             false
@@ -173,7 +173,7 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
     }
 
     private fun setupRatingGroup() {
-        binding.rgRating.setOnCheckedChangeListener { group, _ ->
+        binding.optionGroup.setOnCheckedChangeListener { group, _ ->
             viewModel.selectRate(group.checkedRadioButtonId)
         }
     }
@@ -181,10 +181,10 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
     private fun applyServiceLabels() {
         // Defaults to false when the extra is absent, so purchase intents keep the default labels.
         if (intent.getBooleanExtra("is_service_category_article", false)) {
-            binding.tvPartnerLabel.text = getString(R.string.label_served_user)
-            binding.tvSelectRate.text = getString(R.string.word_select_service_rate)
-            binding.goodRateLabel.setText(R.string.label_rating_good_service)
-            binding.normalRateLabel.setText(R.string.label_rating_normal_service)
+            binding.labelFive.text = getString(R.string.label_served_user)
+            binding.labelTwo.text = getString(R.string.word_select_service_rate)
+            binding.optionTwo.setText(R.string.label_rating_good_service)
+            binding.optionThree.setText(R.string.label_rating_normal_service)
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainTabsBinding
 import app.ads.AdContainer
-import helper.AdMobBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
 import app.ads.AdOverlayController
 import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
@@ -123,28 +123,28 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
                 val adView = LayoutInflater.from(this)
                     .inflate(R.layout.admob_overlay_banner, binding.rootLayout, false)
                 val adView2 = BannerAdManager(container = adView as ViewGroup,
-                    adSlot = AdMobBannerHelper.AdSlot.OVERLAY,
-                    appKey = null,
-                    dfpSlotId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                    size = adSizeCalculator.getAdaptiveBannerAdSize(),
-                    amazonSlotGroupId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
-                    isOneDemand = true,
-                    oneDemandIdOverlay = "330",
-                    screenId = 34,
-                    keyword = list,
-                    bannerheight = adSizeCalculator.getBannerHeightDp()).also {
+                    slot = AdMobBannerHelper.AdSlot.OVERLAY,
+                    adUnitOverride = null,
+                    dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
+                    adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                    amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
+                    amazonEnabled = true,
+                    unitName = "330",
+                    placementId = 34,
+                    prefectureIds = list,
+                    overlayHeight = adSizeCalculator.getBannerHeightDp()).also {
                     // Store the manager before refreshing so later overlays take the else branch
                     // instead of building another one.
                     app?.setSecondaryAdManager(it)
                     it.refresh()
                 }.getCurrentAd()
                 adHelper = adView2
-                (adView2 as AdMobBannerHelper).getAdView()
+                (adView2 as AdMobBannerHelper).adView
             } else {
                 // The shared manager already exists, so reuse its current ad before refreshing
                 val currentAd = app.getSecondaryAdManager()!!.getCurrentAd()
                 adHelper = currentAd
-                val currentAdView = (currentAd as AdMobBannerHelper).getAdView()
+                val currentAdView = (currentAd as AdMobBannerHelper).adView
                 app.getSecondaryAdManager()!!.refresh()
                 currentAdView
             }
@@ -163,17 +163,17 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
             val overlayBinding = LayoutInflater.from(this)
                 .inflate(R.layout.admob_overlay_banner, binding.rootLayout, false)
             adHelper = AdMobBannerHelper(container = overlayBinding as ViewGroup,
-                adSlot = AdMobBannerHelper.AdSlot.OVERLAY,
-                appKey = null,
-                dfpSlotId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                size = adSizeCalculator.getAdaptiveBannerAdSize(),
-                amazonSlotGroupId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
-                isOneDemand = true,
-                oneDemandIdOverlay = "330",
-                screenId = 34,
-                keyword = list,
-                bannerheight = adSizeCalculator.getBannerHeightDp())
-            binding.adLayout.addView((adHelper as AdMobBannerHelper).getAdView())
+                slot = AdMobBannerHelper.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                prefectureIds = list,
+                overlayHeight = adSizeCalculator.getBannerHeightDp())
+            binding.adLayout.addView((adHelper as AdMobBannerHelper).adView)
             (adHelper as AdMobBannerHelper).loadAd()
         }
     }

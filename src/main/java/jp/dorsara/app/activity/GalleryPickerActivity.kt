@@ -17,7 +17,7 @@ import jp.dorsara.app.viewmodel.GalleryPickerViewModel
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
-class GalleryPickerActivity : Hilt_GalleryPickerActivity(), ItemAdapter.Listener {
+class GalleryPickerActivity : Hilt_GalleryPickerActivity(), ItemAdapter.ItemClickListener {
     companion object {
         private const val extraKey = "max_select_count"
 
@@ -37,7 +37,7 @@ class GalleryPickerActivity : Hilt_GalleryPickerActivity(), ItemAdapter.Listener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery_picker)
-        binding.recyclerView.apply {
+        binding.list.apply {
             layoutManager = GridLayoutManager(this@GalleryPickerActivity, 3)
             // With no item animator, selection toggles redraw cells in place without the default
             // change animation.
@@ -51,7 +51,7 @@ class GalleryPickerActivity : Hilt_GalleryPickerActivity(), ItemAdapter.Listener
 
     private fun observeViewModel() {
         viewModel.selectedImages.observe(this) { list ->
-            adapter.setItems(list)
+            adapter.submitList(list)
         }
         viewModel.pickedItemsEvent.observe(this, "dsg") { items ->
             val intent = Intent()
@@ -88,7 +88,7 @@ class GalleryPickerActivity : Hilt_GalleryPickerActivity(), ItemAdapter.Listener
         finish()
     }
 
-    override fun onImageSelected(postImageGallery: GalleryImage) {
+    override fun onItemClick(postImageGallery: GalleryImage) {
         viewModel.toggleImage(postImageGallery)
     }
 

@@ -59,14 +59,14 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
     private fun showToast(@StringRes messageId: Int) = Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show()
 
     private fun decodeBitmap(imageId: String, isNeededExif: Boolean): Bitmap? {
-        val imageType = BitmapUtils.ImageType.Identification
+        val imageType = BitmapUtils.ImageSize.Identification
         val bitmap = BitmapUtils.loadImage(this, imageType, imageId)
         var matrix = Matrix()
         // Without EXIF, the identity matrix is used and the bitmap keeps its stored orientation.
         if (isNeededExif) {
-            matrix = BitmapUtils.getRotationMatrix(this, imageId, matrix)
+            matrix = BitmapUtils.applyExifRotation(this, imageId, matrix)
         }
-        return BitmapUtils.createBitmapWithMatrix(bitmap, matrix, imageType)
+        return BitmapUtils.scaleMatrixToFit(bitmap, matrix, imageType)
     }
 
     private fun startGalleryPicker(maxPictureCount: Int) {
@@ -130,7 +130,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
                             when (which) {
                                 // Indexes follow the item array order: 0 is camera, 1 is gallery.
                                 0 -> checkStorageAndRequest()
-                                1 -> startGalleryPicker(origin.canSelectCount)
+                                1 -> startGalleryPicker(origin.canSelectCountOnGallery)
                             }
                         }
                         .create()
@@ -187,9 +187,9 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
             identificationTypeEvent.observe(this@IdentificationActivity, "startCamera",
                 { identificationType ->
                     if (identificationType == IdentificationType.HEALTH_INSURANCE_CARD) {
-                        SquaredCameraActivity.startWithCategory(this@IdentificationActivity, ItemCategory.INSURANCE_CARD)
+                        SquaredCameraActivity.startWithType(this@IdentificationActivity, ItemCategory.INSURANCE_CARD)
                     } else {
-                        SquaredCameraActivity.start(this@IdentificationActivity)
+                        SquaredCameraActivity.startForOthers(this@IdentificationActivity)
                     }
                 })
 
@@ -204,7 +204,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
                         // Only the first picture id is edited for an insurance card. An empty id
                         // list opens nothing.
                         startEditImageEvent.pictureIds.firstOrNull()?.let { pictureId ->
-                            PaintingInsuranceCardActivity.start(this@IdentificationActivity, pictureId.toString())
+                            PaintingInsuranceCardActivity.startWithImageId(this@IdentificationActivity, pictureId.toString())
                         }
                     } else {
                         // zip stops at the shorter list, so surplus paths or ids are dropped. Only
@@ -240,7 +240,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
                     }
                 })
 
-            verupEvent.observe(this@IdentificationActivity, "verupError") { verupEvent ->
+            errorEvents.observe(this@IdentificationActivity, "verupError") { verupEvent ->
                 AppUpdateDialog(this@IdentificationActivity).showUpdateDialog(verupEvent.canCancel, verupEvent.versionText)
             }
         }
@@ -283,7 +283,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (SquaredCameraActivity.isResult(requestCode, resultCode, data)) {
+            if (SquaredCameraActivity.isCameraResultOk(requestCode, resultCode, data)) {
                 // The last path segment of the result URI is used as the image id for BitmapUtils.
                 // A missing URI returns from the whole method.
                 val path = data?.data?.lastPathSegment ?: return
@@ -293,7 +293,7 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
             }
 
             // This check is not an else branch. Both result types are tested on every OK result.
-            if (PaintingInsuranceCardActivity.isResult(requestCode, resultCode, data)) {
+            if (PaintingInsuranceCardActivity.hasImageResult(requestCode, resultCode, data)) {
                 val path = data?.data?.lastPathSegment ?: return
                 // The painted image is decoded without EXIF rotation.
                 val bitmap = decodeBitmap(path, false) ?: return

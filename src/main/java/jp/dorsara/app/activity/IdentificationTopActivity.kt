@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityIdentificationTopBinding
+import app.databinding.PaymentInfoBinding as ActivityIdentificationTopBinding
 import jp.dorsara.app2.R
 import app.model.IdentificationSelection
 import app.model.IdentificationTop
@@ -55,7 +55,7 @@ class IdentificationTopActivity : PvActivity() {
 
 
     private fun setupToolbar() {
-        val toolbar = binding.toolBar.toolBar
+        val toolbar = binding.toolbarInclude.toolbar
 
         // Multi mode gets its own title; every other mode uses the standard one.
         toolbar.setTitle(

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityIdentificationTypeSelectionBinding
+import app.databinding.PanelsBinding as ActivityIdentificationTypeSelectionBinding
 import jp.dorsara.app2.R
 import app.model.IdentificationMulti
 import app.model.IdentificationSelection
@@ -140,7 +140,7 @@ class IdentificationTypeSelectionActivity : PvActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolBar.toolBar
+        val toolbar = binding.includedHeader.toolbar
 
         setSupportActionBar(toolbar)
 

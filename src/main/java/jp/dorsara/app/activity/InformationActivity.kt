@@ -14,7 +14,7 @@ import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
 import app.ads.BannerAd
 import app.ads.BannerAdManager
-import app.databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding9 as FragmentContainerBinding
 import app.model.Information
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,15 +114,15 @@ class InformationActivity : Hilt_InformationActivity() {
         // another.
         val adView = if (app?.secondaryAdManager == null) {
             val view = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding!!.rootLayout, false) as ViewGroup
-            val adManager = BannerAdManager(view, BannerAd.AdSlot.OVERLAY, null, BannerAd.AdSlotId.OVERLAY.id, sizeCalculator.adaptiveBannerAdSize, BannerAd.AmazonSlotGroup.OVERLAY.id, true, "330", 34, adUnitIds = adUnitIds, bannerHeightDp = sizeCalculator.bannerHeightDp)
+            val adManager = BannerAdManager(view, BannerAd.AdSlot.OVERLAY, null, BannerAd.AdSlotId.OVERLAY.id, sizeCalculator.getAdaptiveBannerAdSize(), BannerAd.AmazonSlotGroup.OVERLAY.id, true, "330", 34, prefectureIds = adUnitIds, overlayHeight = sizeCalculator.getBannerHeightDp())
             app?.secondaryAdManager = adManager
             adManager.refresh()
             // The lifecycle forwarding below always targets whichever helper was assigned last.
-            adHelper = adManager.currentAd
+            adHelper = adManager.getCurrentAd()
             (adHelper as BannerAd).adView
         } else {
             // Reuse the banner kept by the application
-            adHelper = app.secondaryAdManager!!.currentAd
+            adHelper = app.secondaryAdManager!!.getCurrentAd()
             val view = (adHelper as BannerAd).adView
             app.secondaryAdManager!!.refresh()
             view
@@ -132,33 +132,33 @@ class InformationActivity : Hilt_InformationActivity() {
         // another screen's layout, so it is detached first; otherwise addView throws
         // IllegalStateException.
         adView.parent?.let { (it as ViewGroup).removeView(adView) }
-        binding!!.adLayout.layoutParams.height = sizeCalculator.bannerHeightDp
+        binding!!.headerLayout.layoutParams.height = sizeCalculator.getBannerHeightDp()
         try {
-            binding!!.adLayout.addView(adView)
+            binding!!.headerLayout.addView(adView)
         } catch (e: IllegalStateException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             // The shared banner could not be attached; show a new banner for this screen instead
             val fallbackView = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding!!.rootLayout, false) as ViewGroup
             // This fallback banner is owned by this activity alone and is not stored on the
             // application, so later screens still reuse the shared manager.
-            adHelper = BannerAd(fallbackView, BannerAd.AdSlot.OVERLAY, null, BannerAd.AdSlotId.OVERLAY.id, sizeCalculator.adaptiveBannerAdSize, BannerAd.AmazonSlotGroup.OVERLAY.id, true, "330", 34, adUnitIds = adUnitIds, bannerHeightDp = sizeCalculator.bannerHeightDp)
-            binding!!.adLayout.addView((adHelper as BannerAd).adView)
+            adHelper = BannerAd(fallbackView, BannerAd.AdSlot.OVERLAY, null, BannerAd.AdSlotId.OVERLAY.id, sizeCalculator.getAdaptiveBannerAdSize(), BannerAd.AmazonSlotGroup.OVERLAY.id, true, "330", 34, prefectureIds = adUnitIds, overlayHeight = sizeCalculator.getBannerHeightDp())
+            binding!!.headerLayout.addView((adHelper as BannerAd).adView)
             (adHelper as BannerAd).loadAd()
         }
     }
 
     private fun setupAdmobHelper() {
-        binding!!.adLayout.layoutParams.height = this.resources.getDimensionPixelSize(
+        binding!!.headerLayout.layoutParams.height = this.resources.getDimensionPixelSize(
             R.dimen.top_ad_layout_height
         )
-        adHelper = AdgOverlay(this, binding!!.adLayout)
+        adHelper = AdgOverlay(this, binding!!.headerLayout)
     }
 
     private fun setupAdgHelper() {
-        binding!!.adLayout.layoutParams.height = this.resources.getDimensionPixelSize(
+        binding!!.headerLayout.layoutParams.height = this.resources.getDimensionPixelSize(
             R.dimen.top_ad_layout_height
         )
-        adHelper = AdOverlayController(this, binding!!.adLayout)
+        adHelper = AdOverlayController(this, binding!!.headerLayout)
     }
 
     /**

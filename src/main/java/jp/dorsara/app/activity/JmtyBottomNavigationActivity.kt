@@ -30,51 +30,70 @@ class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
         private const val EXTRA_SCHEDULED_NOTIFICATION_ID = "scheduled_notification_id"
         private const val EXTRA_SESSION_EXPIRED_MESSAGE = "session_expired_message"
 
+        @JvmStatic
         fun createIntent(context: Context?): Intent = Intent(context, JmtyBottomNavigationActivity::class.java)
 
+        @JvmStatic
         fun createIntent(context: Context?, deepLink: DeepLink?): Intent =
             createIntent(context).putExtra(EXTRA_DEEP_LINK, deepLink)
 
         /** Opens the mail list of the given mail type ("post" or "inquiry"). */
+        @JvmStatic
         fun createIntent(context: Context?, mailType: String): Intent =
             createTabIntent(context, BottomTab.MAIL).putExtra(EXTRA_MAIL_TYPE, mailType)
 
+        @JvmStatic
         fun newIntent(context: Context?): Intent = createIntent(context)
 
+        @JvmStatic
         fun newIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
 
+        @JvmStatic
         fun newIntent(context: Context?, tabType: TopTab2.TabType): Intent = createTabIntent(context, tabType)
 
+        @JvmStatic
         fun createTopIntent(context: Context?): Intent = createTabIntent(context, BottomTab.TOP)
 
+        @JvmStatic
         fun createHomeIntent(context: Context?): Intent = createTopIntent(context)
 
+        @JvmStatic
         fun createMessageIntent(context: Context?): Intent = createTabIntent(context, BottomTab.MAIL)
 
+        @JvmStatic
         fun createMailIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
 
+        @JvmStatic
         fun createInquiryIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
 
+        @JvmStatic
         fun createFavoriteIntent(context: Context?): Intent =
             createIntent(context).putExtra(EXTRA_BOTTOM_TAB, FAVORITE)
 
+        @JvmStatic
         fun createMyPageIntent(context: Context?): Intent = createTabIntent(context, BottomTab.MY_PAGE)
 
+        @JvmStatic
         fun createDeepLinkIntent(context: Context?, deepLink: DeepLink?): Intent = createIntent(context, deepLink)
 
+        @JvmStatic
         fun createDeepLinkIntent(context: Context?, mailType: String): Intent = createIntent(context, mailType)
 
         /** Opens the top tab on the given category tab. */
+        @JvmStatic
         fun createTabIntent(context: Context?, tabType: TopTab2.TabType): Intent =
             createTopIntent(context).putExtra(EXTRA_TOP_TAB_TYPE, tabType)
 
+        @JvmStatic
         fun createInitialTabIntent(context: Context?, tabType: TopTab2.TabType): Intent =
             createTabIntent(context, tabType)
 
+        @JvmStatic
         fun createIntentForNotification(context: Context?, scheduledNotificationId: String?): Intent =
             createIntent(context).putExtra(EXTRA_SCHEDULED_NOTIFICATION_ID, scheduledNotificationId)
 
         /** The home screen that tells the user the session has expired with the given message. */
+        @JvmStatic
         fun createSessionExpiredIntent(context: Context?, message: String?): Intent =
             createIntent(context)
                 .putExtra(EXTRA_SESSION_EXPIRED_MESSAGE, message)

@@ -62,7 +62,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
         supportFragmentManager
             .beginTransaction()
             .replace(
-                bind.fragmentContainer.id,
+                bind.frame.id,
                 snsSignInFragment,
                 "sns_sign_in_fragment"
             )
@@ -101,7 +101,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
      */
     private fun showEmptyFieldError(fieldName: String) {
         dismissLoadingDialog()
-        AppDialogs2.showAlertDialog(
+        AppDialogs2.showSimpleAlert(
             this,
             getString(R.string.label_input_error),
             getString(R.string.word_validation_empty, fieldName)
@@ -110,7 +110,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
 
     private fun showLoginError(title: String, message: String) {
         dismissLoadingDialog()
-        AppDialogs2.showNeutralButtonDialog(
+        AppDialogs2.showConfirmDialog(
             this,
             title,
             message,
@@ -131,7 +131,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
     private fun showError(title: String, message: String) {
         dismissLoadingDialog()
         // An empty or whitespace-only title falls back to the input-error label.
-        AppDialogs2.showAlertDialog(this, if (title.isBlank()) getString(R.string.label_input_error) else title, message)
+        AppDialogs2.showSimpleAlert(this, if (title.isBlank()) getString(R.string.label_input_error) else title, message)
     }
 
     private fun dismissLoadingDialog() {
@@ -144,21 +144,21 @@ class LoginActivity : PvActivity(), ApiErrorView {
 
     private fun observeViewModel() {
         // Inline field errors from the previous attempt are hidden on every login click. The
-        // passwordError and emailError observers show them again when needed.
-        viewModel.clickedLogin.observe(this, "clickedLogin") {
-            bind.emailErrorText.visibility = View.GONE
-            bind.passwordErrorText.visibility = View.GONE
+        // passwordErrorTrigger and emptyFieldTrigger observers show them again when needed.
+        viewModel.emailErrorTrigger.observe(this, "clickedLogin") {
+            bind.privacyText.visibility = View.GONE
+            bind.errorText.visibility = View.GONE
         }
 
-        viewModel.clickedLoginPasswordReissue.observe(this, "clickedLoginPasswordReissue") {
+        viewModel.loginTrigger.observe(this, "clickedLoginPasswordReissue") {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_password_reissue))))
         }
 
-        viewModel.isLoading.observe(this, "isLoading") { isLoading ->
+        viewModel.loadingState.observe(this, "isLoading") { isLoading ->
             if (isLoading) {
                 // The progress dialog is created on the first loading state and reused after that.
                 if (loadingDialog == null) {
-                    loadingDialog = AppDialogs2.createProgressDialog(this@LoginActivity, getString(R.string.label_loading))
+                    loadingDialog = AppDialogs2.showProgressDialog(this@LoginActivity, getString(R.string.label_loading))
                 }
                 loadingDialog!!.show()
             } else {
@@ -168,68 +168,68 @@ class LoginActivity : PvActivity(), ApiErrorView {
 
         // Docomo login is delegated to the fragment added in onCreate. Nothing happens if that
         // fragment is not found.
-        viewModel.loggedInDAccount.observe(this, "loggedInDAccount") {
+        viewModel.termsTrigger.observe(this, "loggedInDAccount") {
             val deprecatedFragment = supportFragmentManager.findFragmentByTag("sns_sign_in_fragment") as SnsSignInFragment?
             deprecatedFragment?.startDocomoLogin()
         }
 
-        viewModel.suspendedUser.observe(this, "suspendedUser") {
+        viewModel.loginSuccessTrigger.observe(this, "suspendedUser") {
             GuidelineDialog.show(this@LoginActivity)
         }
 
         // RESULT_OK tells the caller that login finished before this screen closes.
-        viewModel.movedPrevious.observe(this, "movedPrevious") {
+        viewModel.nextTrigger.observe(this, "movedPrevious") {
             setResult(Activity.RESULT_OK)
             finish()
         }
 
         // finish() keeps the login screen out of the back stack after moving on.
-        viewModel.movedSelectCenterAreaPoint.observe(this, "movedSelectCenterAreaPoint") { deepLink ->
+        viewModel.loginSuccessEvent.observe(this, "movedSelectCenterAreaPoint") { deepLink ->
             startActivity(SelectCenterAreaPointActivity.createIntent(this@LoginActivity, true, articleMeta, deepLink, null))
             finish()
         }
 
-        viewModel.movedJmtyTop.observe(this, "movedJmtyTop") { deepLink ->
+        viewModel.loginFailureEvent.observe(this, "movedJmtyTop") { deepLink ->
             startActivity(JmtyBottomNavigationActivity.createIntent(this@LoginActivity, deepLink))
             finish()
         }
 
         // These sign-up destinations are started without finish(), so the login screen stays
         // beneath them.
-        viewModel.completedSignUpFromArticleItem.observe(this, "completedSignUpFromArticleItem") {
+        viewModel.navigateArticleEvent.observe(this, "completedSignUpFromArticleItem") {
             startActivity(RegistrationActivity.createArticleIntent(this@LoginActivity, articleMeta, ScreenName.INQUIRY))
         }
 
-        viewModel.completedSignUpFromPost.observe(this, "completedSignUpFromPost") {
+        viewModel.navigatePostEvent.observe(this, "completedSignUpFromPost") {
             startActivity(RegistrationActivity.createArticleIntent(this@LoginActivity, articleMeta, ScreenName.POST))
         }
 
-        viewModel.completedSignUpFromRegistration.observe(this, "completedSignUpFromRegistration") { deepLink ->
+        viewModel.navigateDefaultEvent.observe(this, "completedSignUpFromRegistration") { deepLink ->
             startActivity(RegistrationActivity.createDeferredIntent(this@LoginActivity, deepLink, isFirstOpen))
         }
 
-        viewModel.passwordError.observe(this, "passwordError") {
-            bind.passwordErrorText.visibility = View.VISIBLE
+        viewModel.passwordErrorTrigger.observe(this, "passwordError") {
+            bind.errorText.visibility = View.VISIBLE
         }
-        viewModel.emailError.observe(this, "emailError") {
-            bind.emailErrorText.visibility = View.VISIBLE
+        viewModel.emptyFieldTrigger.observe(this, "emailError") {
+            bind.privacyText.visibility = View.VISIBLE
         }
 
-        viewModel.validationError.observe(this, "validationError") { fieldName ->
+        viewModel.errorMessageEvent.observe(this, "validationError") { fieldName ->
             showEmptyFieldError(fieldName)
         }
-        viewModel.loginError.observe(this, "loginError") { loginError ->
+        viewModel.serverErrorEvent.observe(this, "loginError") { loginError ->
             showLoginError(loginError.title, loginError.message)
         }
-        viewModel.notifyError.observe(this, "notifyError") { loginError ->
+        viewModel.invalidInputEvent.observe(this, "notifyError") { loginError ->
             showError(loginError.title, loginError.message)
         }
-        viewModel.unexpectedError.observe(this, "unexpectedError") {
+        viewModel.errorTrigger.observe(this, "unexpectedError") {
             AppDialogs2.showErrorDialog(this@LoginActivity, getString(R.string.error), true)
         }
-        viewModel.generalError.observe(this, "generalError") { message ->
+        viewModel.errorMessage.observe(this, "generalError") { message ->
             dismissLoadingDialog()
-            AppDialogs2.showAlertDialog(
+            AppDialogs2.showSimpleAlert(
                 this@LoginActivity,
                 getString(R.string.label_input_error),
                 message
@@ -237,7 +237,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
         }
         // The network error is shown as an indefinite snackbar. It stays until closed through its
         // action.
-        viewModel.networkError.observe(this, "networkError") {
+        viewModel.loadingTrigger.observe(this, "networkError") {
             dismissLoadingDialog()
             Snackbar.make(bind.root, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE).also { snackbar ->
                 snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
@@ -245,26 +245,26 @@ class LoginActivity : PvActivity(), ApiErrorView {
             }
         }
 
-        viewModel.verUpError.observe(this, "verUpError") { }
+        viewModel.errorEvent.observe(this, "verUpError") { }
     }
 
     /**
      * ApiErrorView callbacks are forwarded unchanged to the view model.
      */
-    override fun onApiError(responseCode: Int) {
-        viewModel.onApiError(responseCode)
+    override fun showUnexpectedError(responseCode: Int) {
+        viewModel.showUnexpectedError(responseCode)
     }
 
-    override fun onErrorMessage(message: String?) {
-        viewModel.onErrorMessage(message)
+    override fun showErrorMessage(message: String) {
+        viewModel.showErrorMessage(message)
     }
 
-    override fun onMaintenance(isMaintenanceNotice: Boolean, message: String?) {
-        viewModel.onMaintenance(isMaintenanceNotice, message)
+    override fun showVersionUpDialog(isMaintenanceNotice: Boolean, message: String?) {
+        viewModel.showVersionUpDialog(isMaintenanceNotice, message)
     }
 
-    override fun onError() {
-        viewModel.onError()
+    override fun showNetworkError() {
+        viewModel.showNetworkError()
     }
 
     companion object {

@@ -77,7 +77,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
             return
         }
 
-        viewModel.searchAddress(msg)
+        viewModel.onEditorAction(msg)
     }
 
     //
@@ -85,7 +85,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     //
 
     private fun prepareGpsFetcher2() {
-        val perms = PermissionHelper.LOCATION_PERMISSIONS
+        val perms = PermissionHelper.locationPermissions
         // If the permissions are already held, no request is made. onMapReady then handles
         // enabling the layer and the first fetch.
         if (locationPermissions.hasAllPermissions(this, perms)) {
@@ -107,7 +107,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     }
 
     private fun moveToDefaultLocation() {
-        viewModel.changeLocation(35.681167, 139.767052)
+        viewModel.onLocationChanged(35.681167, 139.767052)
     }
 
     private fun createLoadingObserver(): Observer<Boolean> {
@@ -122,18 +122,18 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
 
     private fun observeViewModel() {
         viewModel.loading.observe(this, "loading", createLoadingObserver())
-        viewModel.completedSendLocation.observe(this, "completedSendLocation", Observer<Unit> { _ ->
+        viewModel.saveMailLocationDone.observe(this, "completedSendLocation", Observer<Unit> { _ ->
             setResult(Activity.RESULT_FIRST_USER)
             finish()
         })
-        viewModel.completedLocationChanged.observe(this, "completedLocationChanged", Observer<GeoLocation> { geo ->
+        viewModel.geoLocation.observe(this, "completedLocationChanged", Observer<GeoLocation> { geo ->
             val lat = geo.latitude.toDouble()
             val lng = geo.longitude.toDouble()
             // フセンを置いて
             val strPin = getString(R.string.label_pin_title_msg_location_send, geo.address)
             mapHelper.showMarker(map, lat, lng, strPin, 15.0f)
         })
-        viewModel.errorLocationChanged.observe(this, "errorLocationChanged", Observer<Unit> { _ ->
+        viewModel.locationFailed.observe(this, "errorLocationChanged", Observer<Unit> { _ ->
             showLocationNotFound()
         })
     }
@@ -148,7 +148,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     private fun startLocationFetch() {
         // With location services off or permissions missing, this returns silently. No fix is
         // requested and no message is shown.
-        if (!gpsFetcher.checkLocationEnabled() || !locationPermissions.hasAllPermissions(this, PermissionHelper.LOCATION_PERMISSIONS)) {
+        if (!gpsFetcher.checkLocationEnabled() || !locationPermissions.hasAllPermissions(this, PermissionHelper.locationPermissions)) {
             LogUtils.debug("GPSがアクティブじゃないか、許可されていない")
             return
         }
@@ -166,7 +166,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     private fun enableMyLocationLayer() {
         // Without permissions the my-location layer stays off. A marker is placed at the same
         // default coordinates the camera starts on, so the map is never left without one.
-        if (!locationPermissions.hasAllPermissions(this, PermissionHelper.LOCATION_PERMISSIONS)) {
+        if (!locationPermissions.hasAllPermissions(this, PermissionHelper.locationPermissions)) {
             LogUtils.debug("MapにMyLocationButtonを設置しなかったから、デフォマー置いた")
             // setMyLocationがfalseだからデフォの場所にマーカーを置く必要がある
             moveToDefaultLocation()
@@ -221,7 +221,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
         val title = marker.title?.split("!") ?: return
         val areaWithCity = if (title.size > 1) title[1] else ""
         val pos = marker.position
-        viewModel.sendLocation(pos.latitude, pos.longitude, areaWithCity)
+        viewModel.onInfoWindowClick(pos.latitude, pos.longitude, areaWithCity)
     }
 
 
@@ -267,7 +267,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     //
 
     override fun onMapClick(pos: LatLng) {
-        viewModel.changeLocation(pos.latitude, pos.longitude)
+        viewModel.onLocationChanged(pos.latitude, pos.longitude)
     }
 
     override fun onBackPressed() {
@@ -281,7 +281,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mail_location_post)
 
         threadId = intent.getStringExtra(KEY_THREAD_ID)
-        // Without a thread ID the screen cannot post, so it finishes before viewModel.initialize.
+        // Without a thread ID the screen cannot post, so it finishes before viewModel.setThreadId.
         // No listeners, observers or map are set up in that case.
         if (threadId == null) {
             // スレッドIDがないと使えないのでここでfinishする
@@ -289,7 +289,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
             return
         }
         // This is non-null here because of the check above.
-        viewModel.initialize(threadId!!)
+        viewModel.setThreadId(threadId!!)
 
         // 各種セットアップ
         initBindingListeners()
@@ -325,7 +325,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     override fun onLocationChanged(loc: Location) {
         // 一回固定値が取れたらGPSを無効にする
         gpsFetcher.stopLocationUpdates(this)
-        viewModel.changeLocation(loc.latitude, loc.longitude)
+        viewModel.onLocationChanged(loc.latitude, loc.longitude)
     }
 
 

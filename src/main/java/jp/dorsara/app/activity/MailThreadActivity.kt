@@ -102,8 +102,8 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
 
     private fun observeViewModel() {
         viewModel.errorMessage.observe(this, "showMailThreadsError") { message ->
-            binding.swipeRefresh.visibility = View.GONE
-            binding.errorText.text = message
+            binding.swipeRefreshLayout.visibility = View.GONE
+            binding.errorBlank.text = message
         }
         // ConcatAdapter shows sections in the order they are added, so the article section lands
         // above any thread section added after it.
@@ -173,7 +173,7 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
     private fun setupListeners() {
         // Pull-to-refresh does a full restart rather than a refetch, the same path as the dialog
         // event above.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             val intent = createIntent(this, referenceId)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -183,11 +183,11 @@ class MailThreadActivity : Hilt_MailThreadActivity(), MailThreadAdapter.MailThre
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarInclude.toolbar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         // Rebuild the options menu now that the toolbar is the action bar.
         invalidateOptionsMenu()
-        binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
     }
 
     private fun createScrollListener() = object : RecyclerView.OnScrollListener() {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMailTroubleReportBinding
+import app.databinding.MailTroubleReportBinding as ActivityMailTroubleReportBinding
 import app.model.login.ErrorHandler
 import jp.dorsara.app.activity.troublereport.TroubleReportCancelDetailSelectionActivity
 import jp.dorsara.app.activity.troublereport.TroubleReportTradingDateDecidedSelectionActivity
@@ -23,7 +23,7 @@ import jp.dorsara.app.viewmodel.MailTroubleReportViewModel
 import jp.dorsara.app2.R
 import app.model.cancel.CancelReasonDetailViewData
 import app.dialog2.AppDialogs2
-import ui.linkifyPattern
+import app.dialog2.LinkTextHelper
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 
@@ -46,7 +46,7 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
             ?.extras
             ?.getString("trouble_report_key")
             .orEmpty()
-        viewModel.selectReason(key = key)
+        viewModel.selectReason(reasonType = key)
       }
     }
   /**
@@ -96,9 +96,9 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_mail_trouble_report)
     binding.lifecycleOwner = this
     binding.viewModel = viewModel
-    // This is null when the intent lacks the extra, and it is passed to setMessage as-is.
+    // This is null when the intent lacks the extra, and it is passed to updateMessage as-is.
     val threadId = intent.getStringExtra(KEY_THREAD_ID)
-    viewModel.setMessage(threadId)
+    viewModel.updateMessage(threadId)
     setupToolbar()
     setupTouchListener()
     setupInquiryLink()
@@ -126,10 +126,10 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
   }
 
   private fun setupInquiryLink() {
-    linkifyPattern(
-      textView = binding.text5,
-      text = getString(R.string.word_comment_report_link),
-      url = getString(R.string.url_inquiries),
+    LinkTextHelper.linkifyPattern(
+      binding.text5,
+      getString(R.string.word_comment_report_link),
+      getString(R.string.url_inquiries),
     )
   }
 
@@ -146,7 +146,7 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
     // The keyboard is hidden before the selection screen opens so it does not stay over the next
     // activity.
     viewModel.closeEvent.observe(this, "startTroubleReportSelect") {
-      KeyboardUtils.hideKeyboard(applicationContext, binding.llTroubleReportSelect, 2)
+      KeyboardUtils.hideKeyboard(applicationContext, binding.scrollContainer, 2)
       launchTroubleReportSelect()
     }
     viewModel.sentKey.observe(this, "completeSubmitReport") { key ->
@@ -191,21 +191,21 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
     }
     // Any selection not matched below, including an unset one, clears the matching text.
     viewModel.screenState.observe(this) { state ->
-      when (state.cancelDetailSelection) {
+      when (state.cancelDetailSelectionId) {
         CancelReasonDetailViewData.CancelDetailSelection.NO_CANCEL_CONTACT ->
           binding.text1.text = getString(R.string.word_trouble_cancel_no_cancel_contact)
         CancelReasonDetailViewData.CancelDetailSelection.SUDDEN_CONTACT ->
           binding.text1.text = getString(R.string.word_trouble_cancel_sudden_contact)
         else -> binding.text1.text = ""
       }
-      when (state.tradingDateDecidedSelection) {
+      when (state.tradingDateDecidedSelectionId) {
         CancelReasonDetailViewData.TradingDateDecidedSelection.NOT_DECIDED ->
           binding.text3.text = getString(R.string.word_not_decided)
         CancelReasonDetailViewData.TradingDateDecidedSelection.DECIDED ->
           binding.text3.text = getString(R.string.word_decided)
         else -> binding.text3.text = ""
       }
-      when (state.tradingPlaceDecidedSelection) {
+      when (state.tradingPlaceDecidedSelectionId) {
         CancelReasonDetailViewData.TradingPlaceDecidedSelection.NOT_DECIDED ->
           binding.text4.text = getString(R.string.word_not_decided)
         CancelReasonDetailViewData.TradingPlaceDecidedSelection.DECIDED ->

@@ -19,6 +19,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.NewArticlesNotificationBinding
 import app.dialog2.AppDialogs2
+import app.dialog2.AppDialogs
 import app.mapper3.SearchConditionSummary
 import com.google.android.material.snackbar.Snackbar
 import jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel
@@ -77,7 +78,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
     viewModel.conditions.observe(this, "searchConditionList") { items ->
       val adapter = binding.recyclerView.adapter as? NewArticlesNotificationAdapter
       // Each condition is mapped to view data with this activity as the context.
-      val viewDataList = items.map { SearchConditionSummary.toViewData(it, this) }
+      val viewDataList = items.map { SearchConditionSummary.toDisplayModel(it, this) }
       adapter?.setItems(viewDataList)
     }
 
@@ -110,7 +111,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
     }
 
     viewModel.generalError.observe(this, "generalError") { errorMessage ->
-      AppDialogs2.showErrorDialogWithInquiry(this, errorMessage)
+      AppDialogs.showErrorDialog(this, errorMessage, true, null)
     }
 
     viewModel.networkError.observe(this, "networkError") {
@@ -141,7 +142,7 @@ class NewArticlesNotificationActivity : Hilt_NewArticlesNotificationActivity() {
     builder.setMessage(getString(R.string.message_delete_new_article_notification))
     builder.setPositiveButton(getString(R.string.label_do_delete)) { dialog, _ ->
       AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.CLICK, AnalyticsParam.viewId, "delete_new_articles_notification")
-      viewModel.deleteSearchCondition(id)
+      viewModel.onDelete(id)
       dialog.dismiss()
     }
     builder.setNegativeButton(getString(R.string.label_cancel)) { dialog, _ ->

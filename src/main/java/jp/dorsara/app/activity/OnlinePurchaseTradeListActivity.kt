@@ -2,6 +2,7 @@ package jp.dorsara.app.activity
 
 import android.content.Context
 import android.content.Intent
+import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import app.view.screen.SettingsView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import io.reactivex.CompletableSource
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -59,7 +60,7 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
                 .inject(this)
         // Injection must come before this call, since reading the lateinit presenter earlier
         // throws.
-        presenter.load(isSeller)
+        presenter.setEnabled(isSeller)
     }
 
     override fun onResume() {
@@ -84,29 +85,29 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         super.onDestroy()
     }
 
-    override fun setupPagination() {
+    override fun showRestoreDialog() {
         with(binding.recyclerList) {
-            // Drops the previous listener so repeated setup does not call loadMore more than once
+            // Drops the previous listener so repeated setup does not call clearMessage more than once
             // per scroll.
             clearOnScrollListeners()
-            // The cast needs setupList to have run first. A null or non-linear layout manager
+            // The cast needs setRecommendEnabled to have run first. A null or non-linear layout manager
             // makes it throw.
             addOnScrollListener(OnlinePurchaseTradePaginationListener(this@OnlinePurchaseTradeListActivity, layoutManager as LinearLayoutManager))
         }
     }
 
-    override fun setupRefresh(isSeller: Boolean) {
+    override fun setNotificationEnabled(isSeller: Boolean) {
         binding.refreshLayout.setOnRefreshListener { refreshList(isSeller) }
     }
 
-    override fun setupList(isSeller: Boolean) {
+    override fun setRecommendEnabled(isSeller: Boolean) {
         onlinePurchaseListAdapter = PurchaseListAdapter(this, this, isSeller).apply {
             binding.recyclerList.adapter = this
         }
         binding.recyclerList.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun setupAdBanner() {
+    override fun showPrivacy() {
         val createAdContainer = {
             layoutInflater.inflate(
                 R.layout.admob_overlay_banner, binding.rootLayout, false
@@ -118,30 +119,30 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
 
         // The banner manager lives on the application and is shared across screens. The first
         // screen to get here creates and stores it; later ones reuse it and only refresh.
-        val adContainer = if (topAdView?.topAdView == null) {
+        val adContainer = if (topAdView?.secondaryAdManager == null) {
             val bannerAdManager = BannerAdManager(
-                adParent = createAdContainer(),
-                type = BannerAd.Type.OVERLAY,
-                adListener = null,
-                adUnitId = BannerAd.AdUnit.OVERLAY.id,
-                adUtil = adSizeCalculator.getAdaptiveBannerAdSize(),
-                bottomSpaceId = BannerAd.BottomSpace.OVERLAY.id,
-                reportAd = true,
-                deliveryId = "330",
-                screenId = 34,
-                adHeightDp = adSizeCalculator.getBannerHeightDp()
+                container = createAdContainer(),
+                slot = BannerAd.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = BannerAd.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = BannerAd.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                overlayHeight = adSizeCalculator.getBannerHeightDp()
             )
             // Stored only when the application is a JmtyApplication; otherwise every visit builds
             // a new manager.
-            topAdView?.topAdView = bannerAdManager
+            topAdView?.secondaryAdManager = bannerAdManager
             bannerAdManager.refresh()
-            adHelper = bannerAdManager.currentAd
+            adHelper = bannerAdManager.getCurrentAd()
             (adHelper as BannerAd).adView
         } else {
-            adHelper = topAdView.topAdView!!.currentAd
+            adHelper = topAdView.secondaryAdManager!!.getCurrentAd()
             val adContainer = (adHelper as BannerAd).adView
 
-            topAdView.topAdView!!.refresh()
+            topAdView.secondaryAdManager!!.refresh()
             adContainer
         }
 
@@ -150,66 +151,66 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         if (adContainer.parent != null) {
             (adContainer.parent as ViewGroup).removeView(adContainer)
         }
-        binding.adLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
+        binding.headerLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
         // addView throws IllegalStateException when the view still has a parent. The fallback
         // banner belongs to this screen only and is not stored on the application, so the shared
         // manager keeps its old view.
         try {
-            binding.adLayout.addView(adContainer)
+            binding.headerLayout.addView(adContainer)
         } catch (e: IllegalStateException) {
             // The shared ad view could not be attached, so a new banner is created for this screen
             FirebaseCrashlytics.getInstance().recordException(e)
             adHelper = BannerAd(
-                adParent = createAdContainer(),
-                type = BannerAd.Type.OVERLAY,
-                adListener = null,
-                adUnitId = BannerAd.AdUnit.OVERLAY.id,
-                adUtil = adSizeCalculator.getAdaptiveBannerAdSize(),
-                bottomSpaceId = BannerAd.BottomSpace.OVERLAY.id,
-                reportAd = true,
-                deliveryId = "330",
-                screenId = 34,
-                adHeightDp = adSizeCalculator.getBannerHeightDp()
+                container = createAdContainer(),
+                slot = BannerAd.AdSlot.OVERLAY,
+                adUnitOverride = null,
+                dtbId = BannerAd.AdSlotId.OVERLAY.id,
+                adSize = adSizeCalculator.getAdaptiveBannerAdSize(),
+                amazonSlotId = BannerAd.AmazonSlotGroup.OVERLAY.id,
+                amazonEnabled = true,
+                unitName = "330",
+                placementId = 34,
+                overlayHeight = adSizeCalculator.getBannerHeightDp()
             )
             val newAdView = (adHelper as BannerAd).adView
-            binding.adLayout.addView(newAdView)
+            binding.headerLayout.addView(newAdView)
             (adHelper as BannerAd).loadAd()
         }
     }
 
-    override fun initAlternateAdHelper() {
+    override fun showTerms() {
         adjustAdHeight()
-        adHelper = AdgOverlay(this, binding.adLayout)
+        adHelper = AdgOverlay(this, binding.headerLayout)
     }
 
-    override fun initStandardAdHelper() {
+    override fun showError() {
         adjustAdHeight()
-        adHelper = AdOverlayController(this, binding.adLayout)
+        adHelper = AdOverlayController(this, binding.headerLayout)
     }
 
     private fun adjustAdHeight() {
         // The dimension is in pixels and replaces any height set earlier for the banner.
         val height = resources.getDimensionPixelSize(R.dimen.top_ad_layout_height)
-        binding.adLayout.layoutParams.height = height
+        binding.headerLayout.layoutParams.height = height
     }
 
-    override fun resumeAd() {
+    override fun showRestart() {
         adHelper?.onResume()
     }
 
-    override fun pauseAd() {
+    override fun showSaved() {
         adHelper?.onPause()
     }
 
-    override fun stopAd() {
+    override fun showLogout() {
         adHelper?.onStop()
     }
 
-    override fun destroyAd() {
+    override fun showClearCache() {
         adHelper?.onDestroy()
     }
 
-    override fun showEmptyMessage(emptyMessage: String) {
+    override fun showVersion(emptyMessage: String) {
         binding.refreshLayout.visibility = View.GONE
         binding.emptyText.visibility = View.VISIBLE
         binding.emptyText.text = emptyMessage
@@ -221,7 +222,7 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         }.show()
     }
 
-    override fun showToast(message: String) {
+    override fun showEmail(message: String) {
         with(Toast.makeText(this, message, Toast.LENGTH_SHORT)) {
             // 17 is Gravity.CENTER, so the toast shows mid-screen.
             setGravity(17, 0, 0)
@@ -229,28 +230,28 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs.showMessageDialog(this@OnlinePurchaseTradeListActivity, message)
     }
 
-    override fun showReviewDialog(isSeller: Boolean, url: String?) {
+    override fun showVersionUpDialog(isSeller: Boolean, url: String?) {
         AppUpdateDialog(this).showUpdateDialog(isSeller, url)
     }
 
-    override fun showLoadingDialog() {
+    override fun showLogoutDialog() {
         progressDialog = AppDialogs.showProgressDialog(this, "読込中です。しばらくお待ちください")
     }
 
-    override fun hideLoadingDialog() {
+    override fun hideLogoutDialog() {
         // Does nothing when no dialog was shown.
         progressDialog?.dismiss()
     }
 
-    override fun showTitle() {
+    override fun showDeleteAccount() {
         setTitle(R.string.title_activity_purchaser_history)
     }
 
-    override fun setupToolbar() {
+    override fun showSettings() {
         setSupportActionBar(binding.toolbar.toolbar)
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbar.toolbar.setNavigationOnClickListener {
@@ -258,20 +259,20 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         }
     }
 
-    override fun showPurchases(data: List<OnlinePurchasableOrderViewData>) {
-        // showPurchases can arrive before setupList; the data is then dropped, not kept for later.
+    override fun showOrders(data: List<OnlinePurchasableOrderViewData>) {
+        // showOrders can arrive before setRecommendEnabled; the data is then dropped, not kept for later.
         if (::onlinePurchaseListAdapter.isInitialized) {
-            onlinePurchaseListAdapter.purchases = data
+            onlinePurchaseListAdapter.setPurchases(data)
             onlinePurchaseListAdapter.notifyDataSetChanged()
         }
     }
 
-    override fun showNoticeView() {
-        binding.headerLayout.visibility = View.VISIBLE
+    override fun showLoading() {
+        binding.loadingBar.visibility = View.VISIBLE
     }
 
-    override fun hideNoticeView() {
-        binding.headerLayout.visibility = View.GONE
+    override fun hideLoading() {
+        binding.loadingBar.visibility = View.GONE
     }
 
     /**
@@ -293,13 +294,13 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
         // toast and reloads.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             val message = getString(R.string.word_ec_evaluation_toast_message)
-            showToast(message)
-            presenter.reload()
+            showEmail(message)
+            presenter.refresh()
         }
     }
 
     private fun openMailDetail(threadId: String, isSeller: Boolean) {
-        startActivity(MailDetailActivity.launch(this, threadId))
+        startActivity(MailDetailActivity.createIntent(this, threadId))
     }
 
     private fun openEvaluation(partnerName: String, deliveryType: Int, isSeller: Boolean) {
@@ -338,21 +339,21 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
             getString(R.string.word_ec_delivery_completed),
             "はい",
             "いいえ",
-            { _, _ -> presenter.completeDelivery(purchaseId) },
+            { _, _ -> presenter.showMessage(purchaseId) },
             { dialog, _ -> dialog.dismiss() },
             false
         )
     }
 
-    override fun showErrorMessage(message: Int) {
-        showMessage(getString(message))
+    override fun showUnexpectedError(message: Int) {
+        showErrorMessage(getString(message))
     }
 
     private fun refreshList(isSeller: Boolean) {
         // Pull-to-refresh replaces the adapter, so the old rows vanish until reload delivers data.
         // The spinner is cleared at once, not when loading ends.
-        setupList(isSeller)
-        presenter.reload()
+        setRecommendEnabled(isSeller)
+        presenter.refresh()
         binding.refreshLayout.isRefreshing = false
     }
 }

@@ -13,6 +13,6 @@ class OnlinePurchaseTradePaginationListener(
      * injected.
      */
     override fun onLoadMore() {
-        activity.presenter.loadMore()
+        activity.presenter.clearMessage()
     }
 }

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaintingButtonBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import app.dialog2.BitmapUtils
-import app.dialog2.MediaImageHelper
+import app.dialog2.BitmapLoader as MediaImageHelper
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
@@ -63,7 +63,7 @@ class PaintingInsuranceCardActivity : Hilt_PaintingInsuranceCardActivity() {
 
     // region toolbar
     private fun setupToolbar() {
-        binding.toolbar.toolbar.apply {
+        binding.loadingView.toolbar.apply {
             setTitle(R.string.title_activity_edit_insurance_card)
             setNavigationIcon(R.drawable.arrow_back)
             setNavigationOnClickListener {
@@ -112,7 +112,7 @@ class PaintingInsuranceCardActivity : Hilt_PaintingInsuranceCardActivity() {
 
     private fun onClearClick(view: View) {
         // Does not close the screen or set a result.
-        binding.paintingImage.clear()
+        binding.paintingImage.requestClear()
     }
     // endregion
 

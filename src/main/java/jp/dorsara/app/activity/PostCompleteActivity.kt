@@ -132,34 +132,36 @@ import jp.dorsara.app2.R
     }
 
     private fun showApplyOptionDialog(articleId: String, categoryId: Int) {
+        // In the order of the Java parameters: context, title, message, the two button texts,
+        // their listeners and whether the dialog can be cancelled.
         app.dialog2.AppDialogs2.showConfirmDialog(
-            context = this,
-            message = getString(R.string.word_apply_option),
-            title = null,
-            firstButtonText = getString(R.string.label_next_post),
-            secondButtonText = getString(R.string.label_confirm_post),
-            listener1 = { _, _ ->
+            this,
+            null,
+            getString(R.string.word_apply_option),
+            getString(R.string.label_next_post),
+            getString(R.string.label_confirm_post),
+            { _, _ ->
                 openPost()
             },
-            listener2 = { _, _ ->
+            { _, _ ->
                 openArticleItem(articleId, categoryId)
             },
-            enableCancel = false
+            false
         )
     }
 
     private fun showPurchaseOptionDialog() {
         app.dialog2.AppDialogs2.showConfirmDialog(
-            context = this,
-            message = getString(R.string.word_purchase_option),
-            title = null,
-            firstButtonText = getString(R.string.label_ok),
-            secondButtonText = null,
-            listener1 = { _, _ ->
+            this,
+            null,
+            getString(R.string.word_purchase_option),
+            getString(R.string.label_ok),
+            null,
+            { _, _ ->
                 viewModel.requestShare()
             },
-            listener2 = null,
-            enableCancel = false
+            null,
+            false
         )
     }
 
@@ -280,11 +282,11 @@ import jp.dorsara.app2.R
             // The confirmation dialog is shown first, then the completed purchase is logged.
             showPurchaseOptionDialog()
             AnalyticsLogger.getInstance().logOptionPurchaseCompleted(
-                userId = it.userId,
-                orderId = it.orderId,
-                productId = it.productId,
-                appVersion = "4.7.1",
-                isPayLater = it.isPayLater)
+                it.userId,
+                it.orderId,
+                it.productId,
+                "4.7.1",
+                it.isPayLater)
         }
 
         viewModel.articleSummaryRelay.observe(this, "completeApplyOption") { summary ->
@@ -294,11 +296,11 @@ import jp.dorsara.app2.R
         viewModel.errorMessageRelay.observe(this,"unexpectedError"){
             // isFinish = true, so this error closes the screen. The general error below leaves it
             // open.
-            app.dialog2.AppDialogs2.showErrorDialog(this, getString(R.string.error), isFinish = true)
+            app.dialog2.AppDialogs2.showErrorDialog(this, getString(R.string.error), true)
         }
 
         viewModel.errorText.observe(this, "generalError"){ message ->
-            app.dialog2.AppDialogs2.showErrorDialog(this, message, isFinish = false)
+            app.dialog2.AppDialogs2.showErrorDialog(this, message, false)
         }
 
         viewModel.errorRelay.observe(this, "networkError"){

@@ -13,7 +13,7 @@ import jp.dorsara.app.fragment.post.PostMapAreaFragment
 import jp.dorsara.app.fragment.PostPullDownAreaFragment
 import jp.dorsara.app2.R
 
-class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), PostPullDownAreaFragment.Listener,
+class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), PostPullDownAreaFragment.PostPlaceListener,
     PostMapAreaFragment.PostTradingPlaceListener {
     companion object {
         private const val EXTRA_POST_TRADING_PLACE = "post_trading_place"
@@ -68,8 +68,8 @@ class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), 
             placeLabelText,
             isForOnlinePurchasable
         )
-        val transaction = supportFragmentManager.q()
-        transaction.s(binding.frameLayout.id, fragment).j()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(binding.frameLayout.id, fragment).commit()
     }
 
     private fun setupToolbar(binding: FrameWithSeparatorBinding, placeLabelText: String) {
@@ -101,8 +101,8 @@ class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), 
             placeLabelText,
             isForOnlinePurchasable
         )
-        val transaction = supportFragmentManager.q()
-        transaction.s(binding.frameLayout.id, fragment).j()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(binding.frameLayout.id, fragment).commit()
     }
 
     /**
@@ -116,5 +116,10 @@ class PostSelectAreaContainerActivity : Hilt_PostSelectAreaContainerActivity(), 
             setResult(Activity.RESULT_OK, it)
         }
         finish()
+    }
+
+    /** The pull-down step reports the chosen place the same way the map step does. */
+    override fun onPlaceSelected(postTradingPlace: PostTradingPlace) {
+        onPlaceChanged(postTradingPlace)
     }
 }

@@ -103,7 +103,7 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.separator.toolbar
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         toolbar.logo = null
         toolbar.setNavigationIcon(R.drawable.arrow_back)
@@ -184,9 +184,9 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
         binding.let {
             Snackbar.make(it.root, R.string.error_network_connect_failed_retry, Snackbar.LENGTH_INDEFINITE).apply {
                 setAction(getString(R.string.btn_close)) {
-                    x()
+                    dismiss()
                 }
-                V()
+                show()
             }
         }
     }
@@ -288,8 +288,8 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
     }
 
     private fun replaceFragment(fragment: Fragment) {
-        val transaction = supportFragmentManager.q()
-        transaction.s(binding.frameLayout.id, fragment).j()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(binding.container.id, fragment).commit()
     }
 
     private fun finishWithCategory(category: SearchSelectCategoryGenre) {
@@ -327,27 +327,27 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
      * The four fragment callbacks only forward the choice. The view model decides which list or
      * result comes next.
      */
-    override fun onLargeCategoryChosen(largeCategoryId: Int, largeCategoryName: String?) {
+    override fun onLargeCategoryChosen(largeCategoryId: Int, largeCategoryName: String) {
         viewModel.selectLargeCategory(largeCategoryId, largeCategoryName)
     }
 
-    override fun onMiddleCategorySelected(middleCategoryId: Int, middleCategoryName: String?) {
+    override fun onMiddleCategorySelected(middleCategoryId: Int, middleCategoryName: String) {
         viewModel.selectMiddleCategory(middleCategoryId, middleCategoryName)
     }
 
-    override fun onLargeGenreChosen(largeGenreId: Int, largeGenreName: String?) {
+    override fun onLargeGenreChosen(largeGenreId: Int, largeGenreName: String) {
         viewModel.selectLargeGenre(largeGenreId, largeGenreName)
     }
 
-    override fun onMiddleGenreSelected(middleGenreId: Int, middleGenreName: String?) {
+    override fun onMiddleGenreSelected(middleGenreId: Int, middleGenreName: String) {
         viewModel.selectMiddleGenre(middleGenreId, middleGenreName)
     }
 
     /**
      * Titles set on this activity go straight to the toolbar.
      */
-    override fun setTitle(title: String?) {
-        binding.separator.toolbar.title = title
+    override fun setTitle(title: String) {
+        binding.toolbar.toolbar.title = title
     }
 
     /**
@@ -356,6 +356,6 @@ class PostSelectCategoryActivity : Hilt_PostSelectCategoryActivity(), SelectLarg
      * observeViewModel. The toolbar arrow takes this same path.
      */
     override fun onBackPressed() {
-        viewModel.onBackPressed()
+        viewModel.refreshCurrentList()
     }
 }

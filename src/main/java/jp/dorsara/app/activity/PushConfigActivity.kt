@@ -129,13 +129,13 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
         // Rebuilding the menu reruns onCreateOptionsMenu, which recreates the badge view and
         // refreshes its count.
         invalidateOptionsMenu()
-        binding.toolbar.toolbarView.setLogo(null)
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.arrow_back)
-        ViewCompat.setElevation(binding.toolbar.toolbarView, 10f)
-        setSupportActionBar(binding.toolbar.toolbarView)
+        binding.toolbar.toolbar.setLogo(null)
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        ViewCompat.setElevation(binding.toolbar.toolbar, 10f)
+        setSupportActionBar(binding.toolbar.toolbar)
         // Set after setSupportActionBar, because attaching the toolbar as action bar can replace
         // its navigation click handling.
-        binding.toolbar.toolbarView.setNavigationOnClickListener { finish() }
+        binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
     }
     
     override fun onItemChecked(data: SearchSettingItem, checked: Boolean) {
@@ -143,7 +143,7 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
     }
     
     override fun onInfoRequested(title: String, explanation: String) {
-        AppDialogs2.showExplanationDialog(this, title, explanation)
+        AppDialogs2.showSimpleAlert(this, title, explanation)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -145,7 +145,7 @@ class RecentPopularArticleListActivity : Hilt_RecentPopularArticleListActivity()
         snackbar.show()
     }
 
-    override fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         AppDialogs2.showErrorDialog(this, message, false)
     }
 

@@ -12,7 +12,7 @@ import app.adapter.ArticleImagePreviewPagerAdapter
 import app.adapter.RecommendedArticleAdapter
 import app.article3.ImageUrl
 import app.databinding.MainToolbarBinding
-import jp.dorsara.data.entity.RecommendedInquiriesArticle
+import app.viewdata.RecommendedInquiriesArticle2 as RecommendedInquiriesArticle
 import jp.dorsara.app2.R
 
 class RecommendedArticleItemActivity: PvActivity() {

@@ -17,6 +17,7 @@ import app.analytics.AnalyticsLogger
 import app.databinding.ReferralCampaignBinding
 import app.ads.AppUpdateDialog
 import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2
 import app.dialog2.ShareUtils
 import com.google.android.material.snackbar.Snackbar
 import jp.dorsara.app.viewmodel.ReferralCampaignViewModel
@@ -45,7 +46,7 @@ class ReferralCampaignActivity : PvActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult: ActivityResult? ->
         if (activityResult?.resultCode == Activity.RESULT_OK) {
-            viewModel.loadCampaign()
+            viewModel.onCreate()
         }
     }
 
@@ -64,7 +65,7 @@ class ReferralCampaignActivity : PvActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 
-        viewModel.loadCampaign()
+        viewModel.onCreate()
         setupToolbar()
         observeViewModel()
     }
@@ -93,7 +94,7 @@ class ReferralCampaignActivity : PvActivity() {
     private fun showLoadingDialog() {
         loadingDialog?.dismiss()
         loadingDialog=null
-        loadingDialog = AppDialogs.showProgressDialog(this, getString(R.string.label_loading))
+        loadingDialog = AppDialogs2.showProgressDialog(this, getString(R.string.label_loading))
     }
 
     private fun setupToolbar() {
@@ -126,12 +127,12 @@ class ReferralCampaignActivity : PvActivity() {
         // A login-required event opens the login screen. The campaign reloads only when login
         // returns RESULT_OK, and a cancelled login leaves the screen as it was.
         viewModel.clearEvent.observe(this, "clickedNeedLogin", Observer<Unit> { event -> startLoginActivity() })
-        viewModel.toastEvent.observe(this, "unexpectedError", Observer<Unit> { event ->
-            AppDialogs.showErrorDialog(this@ReferralCampaignActivity, getString(R.string.error), true)
+        viewModel.getToastEvent().observe(this, "unexpectedError", Observer<Unit> { event ->
+            AppDialogs.showErrorDialog(this@ReferralCampaignActivity, getString(R.string.error), true, null)
         })
-        viewModel.errorMessages.observe(this, "generalError", Observer { message -> AppDialogs.showErrorDialog( this@ReferralCampaignActivity,message, false) })
-        viewModel.dialogEvent.observe(this, "networkError", Observer { event -> showReconnectSnackbar() })
-        viewModel.errorEvents.observe(this, "verupError", Observer { error ->
+        viewModel.getErrorMessages().observe(this, "generalError", Observer { message -> AppDialogs.showErrorDialog( this@ReferralCampaignActivity,message, false, null) })
+        viewModel.getDialogEvent().observe(this, "networkError", Observer { event -> showReconnectSnackbar() })
+        viewModel.getErrorEvents().observe(this, "verupError", Observer { error ->
             val updateDialog = AppUpdateDialog(this@ReferralCampaignActivity)
             updateDialog.showUpdateDialog(error.isCanCancel, error.versionText)
         })

@@ -15,7 +15,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.ResignReason2
 import app.adapter.CheckBoxListAdapter
 import app.model.login.ErrorHandler
-import databinding.SalesInfo
+import app.databinding.SalesInfo
 import app.dialog2.AppDialogs2
 import app.dialog2.LinkTextHelper
 import app.ads.AppUpdateDialog
@@ -59,7 +59,7 @@ class ResignActivity : Hilt_ResignActivity(), CheckBoxListAdapter.OnCheckChangeL
         Observer {
             // LENGTH_INDEFINITE never times out, so the Close action is the only way to dismiss
             // the snackbar.
-            val snackbar = Snackbar.make(binding.clResignWrap, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
+            val snackbar = Snackbar.make(binding.contentLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
             snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
             snackbar.show()
         }
@@ -127,9 +127,9 @@ class ResignActivity : Hilt_ResignActivity(), CheckBoxListAdapter.OnCheckChangeL
     }
 
     private fun setupTouchListener() {
-        binding.clResignWrap.setOnTouchListener { v, motionEvent ->
-            KeyboardUtils.hideKeyboard(this, binding.clResignWrap, 2)
-            binding.clResignWrap.requestFocus()
+        binding.contentLayout.setOnTouchListener { v, motionEvent ->
+            KeyboardUtils.hideKeyboard(this, binding.contentLayout, 2)
+            binding.contentLayout.requestFocus()
             // Returning false leaves the touch unconsumed, so the view's other touch handling
             // still runs after the keyboard is hidden.
             false

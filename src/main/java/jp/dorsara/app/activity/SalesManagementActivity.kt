@@ -58,7 +58,7 @@ class SalesManagementActivity : Hilt_SalesManagementActivity(), UserListView {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_management)
         // The binding must be assigned before the presenter starts, because every view callback
         // below reads it.
-        presenter.start()
+        presenter.showSplash()
     }
 
     override fun onResume() {
@@ -79,104 +79,104 @@ class SalesManagementActivity : Hilt_SalesManagementActivity(), UserListView {
             .requestScope()
     }
 
-    override fun setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onBackPressed() }
+    override fun showUsers() {
+        setSupportActionBar(binding.loadingPanel.toolbar)
+        binding.loadingPanel.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.loadingPanel.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun setupTransferButton() {
-        binding.countText.setOnClickListener { val intent = TransferRequestActivity.createIntent(this)
+    override fun showUserSelect() {
+        binding.titleD.setOnClickListener { val intent = TransferRequestActivity.createIntent(this)
             // request code 1 is handled in onActivityResult
             startActivityForResult(intent, 1)}
     }
 
-    override fun setupExchangeButton() {
-        binding.dateText.setOnClickListener { openExchangePoints() }
+    override fun showUserEmpty() {
+        binding.titleC.setOnClickListener { openExchangePoints() }
     }
 
-    override fun setupRecyclerView() {
+    override fun showUsersLoading() {
         adapter = DepositHistoryAdapter()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun setupPagination() {
+    override fun clearUsers() {
         // Clearing first means repeated setup calls do not stack listeners, which would call
-        // loadNextPage more than once per scroll.
+        // hideSplash more than once per scroll.
         binding.recyclerView.clearOnScrollListeners()
         val layoutManager = binding.recyclerView.layoutManager
-        // This reads the layout manager set in setupRecyclerView, so that call must come first.
+        // This reads the layout manager set in setupRecyclerView, so showUsersLoading must come first.
         binding.recyclerView.addOnScrollListener((object : EndlessScrollListener(layoutManager as LinearLayoutManager?) {
             override fun onLoadMore() {
-                presenter.loadNextPage()
+                presenter.hideSplash()
             }
         }))
     }
 
-    override fun showTitleOnly() {
-        binding.dateText.visibility = View.GONE
-        binding.titleText.visibility = View.VISIBLE
+    override fun hideUserSelect() {
+        binding.titleC.visibility = View.GONE
+        binding.titleA.visibility = View.VISIBLE
     }
 
-    override fun showError(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
     override fun showNetworkError() {
-        showError(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showReconnectSnackbar() {
+    override fun showRetry() {
         // The loading dialog is dismissed first so it does not stay up over the indefinite
         // snackbar.
         dismissProgressDialog()
-        val snackbar = Snackbar.make(binding.rootLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(binding.panelC, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
         snackbar.show()
     }
 
-    override fun showMessageResource(resourceId: Int) {
-        showError(getString(resourceId))
+    override fun showUnexpectedError(resourceId: Int) {
+        showErrorMessage(getString(resourceId))
     }
 
-    override fun showHeaderTitle(title: String) {
-        binding.headerLayout.visibility = View.VISIBLE
-        binding.valueText.visibility = View.VISIBLE
-        binding.valueText.text = title
+    override fun showUserName(title: String) {
+        binding.panelA.visibility = View.VISIBLE
+        binding.labelB.visibility = View.VISIBLE
+        binding.labelB.text = title
     }
 
-    override fun showHeaderLabel(body: String) {
-        binding.headerLayout.visibility = View.VISIBLE
-        binding.labelText.visibility = View.VISIBLE
-        binding.labelText.text = body
+    override fun showUserLabel(body: String) {
+        binding.panelA.visibility = View.VISIBLE
+        binding.labelA.visibility = View.VISIBLE
+        binding.labelA.text = body
     }
 
-    override fun showDepositHistory(data: List<DepositHistoryViewData>) {
-        // If history arrives before setupRecyclerView has run, it is dropped rather than throwing.
+    override fun showUsersList(data: List<DepositHistoryViewData>) {
+        // If history arrives before showUsersLoading has run, it is dropped rather than throwing.
         if (::adapter.isInitialized) {
             adapter.setItems(data)
             adapter.notifyDataSetChanged()
         }
     }
 
-    override fun showEmptyMessage() {
-        binding.bodyLayout.visibility = View.GONE
-        binding.footerText.visibility = View.VISIBLE
+    override fun showUsersEmpty() {
+        binding.recyclerView.visibility = View.GONE
+        binding.labelF.visibility = View.VISIBLE
     }
 
-    override fun showBalance(balance: String) {
-        binding.actionText.text = balance
+    override fun showUserDetail(balance: String) {
+        binding.labelD.text = balance
     }
 
-    override fun hideCountText() {
-        binding.countText.visibility = View.GONE
-        binding.subtitleText.visibility = View.VISIBLE
+    override fun hideUsers() {
+        binding.titleD.visibility = View.GONE
+        binding.titleB.visibility = View.VISIBLE
     }
 
-    override fun showAnnouncementText(announcementText: String) {
-        binding.noteText.visibility = View.VISIBLE
-        binding.noteText.text = announcementText
+    override fun showUserError(announcementText: String) {
+        binding.labelC.visibility = View.VISIBLE
+        binding.labelC.text = announcementText
     }
 
     override fun showProgress() {
@@ -194,7 +194,7 @@ class SalesManagementActivity : Hilt_SalesManagementActivity(), UserListView {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // The presenter is notified before this activity leaves the screen.
-            presenter.onTransferRequested()
+            presenter.showUpdate()
             // If the result has no data or no transfer method extra, the complete page receives an
             // empty string.
             val string: String = data?.getStringExtra("transfer_method_key") ?: ""
@@ -209,7 +209,7 @@ class SalesManagementActivity : Hilt_SalesManagementActivity(), UserListView {
         finish()
     }
 
-    override fun showNotice(canCancel: Boolean, version: String?) {
+    override fun showVersionUpDialog(canCancel: Boolean, version: String?) {
         AppUpdateDialog(this).showUpdateDialog(canCancel, version)
     }
 

@@ -14,7 +14,7 @@ import jp.dorsara.app2.R
 
 class SearchMileageActivity : PvActivity(), SelectionAdapter.SelectionListener<Int> {
 
-    companion object Launcher {
+    companion object launcher {
 
         fun createIntent(context: Context, mileage: Int): Intent {
             return Intent(context, SearchMileageActivity::class.java).also { intent ->

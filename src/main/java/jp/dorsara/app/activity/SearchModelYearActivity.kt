@@ -18,7 +18,7 @@ import jp.dorsara.domain.model.SearchCondition
  */
 class SearchModelYearActivity : PvActivity(), SelectionAdapter.SelectionListener<Int> {
 
-    companion object Launcher {
+    companion object launcher {
 
         fun createIntent(context: Context, modelYear: Int): Intent {
             return Intent(context, SearchModelYearActivity::class.java).also { intent ->

@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BottomNavLayoutBinding
 import app.ads.AdContainer
-import helper.AdMobBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
 import app.ads.AdOverlayController
 import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
@@ -87,33 +87,33 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
     }
 
     private fun observeViewModel() {
-        viewModel.getUnreadMessageCount().observe(this, Observer { unreadMessageCount ->
+        viewModel.unreadMessageCount.observe(this, Observer { unreadMessageCount ->
             bind.bottomNavigation.setMailBadgeCount(unreadMessageCount)
         })
-        viewModel.getUnreadEvaluationCount().observe(this, Observer { unreadEvaluationCount ->
+        viewModel.unreadEvaluationCount.observe(this, Observer { unreadEvaluationCount ->
             bind.bottomNavigation.setMyPageBadgeCount(unreadEvaluationCount)
         })
         // Each ad event below replaces overlayHelper, so whichever fires last decides which helper
         // later lifecycle calls reach.
-        viewModel.getOverlayEvent().observeTagged(this, "readyAdmobOverlay", Observer { areaIds: List<String> ->
+        viewModel.overlayEvent.observe(this, "readyAdmobOverlay", Observer { areaIds: List<String> ->
             addAdOverlay(areaIds)
         })
-        viewModel.getDtbEvent().observeTagged(this, "readyAdgDtbOverlay", Observer {
+        viewModel.dtbEvent.observe(this, "readyAdgDtbOverlay", Observer {
             setupAdgTopLayout()
         })
-        viewModel.getAdGeneEvent().observeTagged(this, "readyAdgOverlay", Observer {
+        viewModel.adGeneEvent.observe(this, "readyAdgOverlay", Observer {
             setupAdmobTopLayout()
         })
-        viewModel.getAdRefreshEvent().observeTagged(this, "resumeOverlay", Observer {
+        viewModel.adRefreshEvent.observe(this, "resumeOverlay", Observer {
             overlayHelper?.onResume()
         })
-        viewModel.getMessageEvent().observeTagged(this, "pauseOverlay", Observer {
+        viewModel.messageEvent.observe(this, "pauseOverlay", Observer {
             overlayHelper?.onPause()
         })
-        viewModel.getPostGuideEvent().observeTagged(this, "stopOverlay", Observer {
+        viewModel.postGuideEvent.observe(this, "stopOverlay", Observer {
             overlayHelper?.onStop()
         })
-        viewModel.getOverlayShownEvent().observeTagged(this, "destroyOverlay", Observer {
+        viewModel.overlayShownEvent.observe(this, "destroyOverlay", Observer {
             overlayHelper?.onDestroy()
         })
     }
@@ -130,11 +130,11 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
                 .inflate(R.layout.admob_overlay_banner, bind.overlayContainer, false) as android.view.ViewGroup
             val adManager = BannerAdManager(
                 container = container,
-                slot = AdMobBannerHelper.Slot.OVERLAY,
+                slot = AdMobBannerHelper.AdSlot.OVERLAY,
                 adUnitOverride = null,
-                dtbId = AdMobBannerHelper.DtbSlot.OVERLAY.id,
+                dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
                 adSize = calculator.getAdaptiveBannerAdSize(),
-                amazonSlotId = AdMobBannerHelper.AmazonSlot.OVERLAY.id,
+                amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
                 amazonEnabled = true,
                 unitName = "330",
                 placementId = 34,
@@ -143,11 +143,11 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
             )
             app?.secondaryAdManager = adManager
             adManager.refresh() // 初回リフレッシュ
-            overlayHelper = adManager.currentAd
+            overlayHelper = adManager.getCurrentAd()
             (overlayHelper as AdMobBannerHelper).adView
         } else {
             // 既存のAdManagerを使用（currentAdから最新のadViewを取得）
-            overlayHelper = app.secondaryAdManager!!.currentAd
+            overlayHelper = app.secondaryAdManager!!.getCurrentAd()
             // The view is read before refresh(), so the view attached below is the one that was
             // current before refreshing.
             val currentAdView = (overlayHelper as AdMobBannerHelper).adView
@@ -172,11 +172,11 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
                 .inflate(R.layout.admob_overlay_banner, bind.overlayContainer, false) as android.view.ViewGroup
             val bannerAd = AdMobBannerHelper(
                 container = container,
-                slot = AdMobBannerHelper.Slot.OVERLAY,
+                slot = AdMobBannerHelper.AdSlot.OVERLAY,
                 adUnitOverride = null,
-                dtbId = AdMobBannerHelper.DtbSlot.OVERLAY.id,
+                dtbId = AdMobBannerHelper.AdSlotId.OVERLAY.id,
                 adSize = calculator.getAdaptiveBannerAdSize(),
-                amazonSlotId = AdMobBannerHelper.AmazonSlot.OVERLAY.id,
+                amazonSlotId = AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
                 amazonEnabled = true,
                 unitName = "330",
                 placementId = 34,
@@ -220,6 +220,9 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
             // Without a previous activity, no bottom menu item is preselected.
             return createIntentFrom(context, searchCondition, null)
         }
+
+        fun createIntent(context: Context, searchCondition: SearchCondition, previousActivity: String?): Intent =
+            createIntentFrom(context, searchCondition, previousActivity)
 
         fun createIntentFrom(
             context: Context,

@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import app.ads.AppUpdateDialog
-import app.databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding4 as FragmentContainerBinding
 import app.di.CategoryModule
 import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2
 import app.article3.Genre
 import app.article3.LargeGenre2
 import app.handler.FragmentHandler
@@ -85,7 +86,7 @@ class SearchSelectCategoryActivity : PvActivity()
     private fun onNavigationClick() {
         // The toolbar arrow and the back key both go to the presenter with the "all" label. The
         // presenter decides whether to step back a level or close.
-        presenter.goBack(getString(R.string.label_category_all))
+        presenter.reload(getString(R.string.label_category_all))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +106,7 @@ class SearchSelectCategoryActivity : PvActivity()
 
         // Runs last, so the presenter can call view methods such as setTitle once injection and
         // binding are both done.
-        presenter.initialize(genre, getString(R.string.label_category_all))
+        presenter.initSelectedCategory(genre, getString(R.string.label_category_all))
     }
 
     override fun onDestroy() {
@@ -134,7 +135,7 @@ class SearchSelectCategoryActivity : PvActivity()
         fragmentHandler.sendMessage(fragmentHandler.obtainMessage(0, fragment))
     }
 
-    override fun showLargeCategorySelect(largeCategoryList: ArrayList<LargeCategory>, middleCategoryHashMap: HashMap<Int, String>, targetCategoryId: Int) {
+    override fun showLargeCategoryList(largeCategoryList: ArrayList<LargeCategory>, middleCategoryHashMap: HashMap<Int, String>, targetCategoryId: Int) {
         val all = getString(R.string.label_category_all)
         // An "all" row with id 0 is always first, so the list is never empty. Real categories
         // start at index 1; for example, 3 categories give 4 rows.
@@ -148,42 +149,42 @@ class SearchSelectCategoryActivity : PvActivity()
     }
 
     override fun onLargeCategoryChosen(id: Int, name: String?) {
-        presenter.selectLargeCategory(id, name)
+        presenter.onLargeCategoryItemSelected(id, name)
     }
 
-    override fun showMiddleCategorySelect(middleCategoryList: ArrayList<MiddleCategory>, largeGenreHashMap: HashMap<Int, String>, targetCategoryId: Int) {
+    override fun showMiddleCategoryList(middleCategoryList: ArrayList<MiddleCategory>, largeGenreHashMap: HashMap<Int, String>, targetCategoryId: Int) {
         val searchSelectMiddleCategory = SearchSelectMiddleCategory(middleCategoryList, largeGenreHashMap, targetCategoryId, getString(R.string.title_activity_search_middle_category_select))
         val args = SelectMiddleCategoryFragmentArgs.Builder(searchSelectMiddleCategory).build()
-        showFragment(SelectMiddleCategoryFragment.Factory.newInstance(args.toBundle()))
+        showFragment(SelectMiddleCategoryFragment.newInstance(args.toBundle()))
     }
 
     override fun onMiddleCategorySelected(id: Int, name: String?) {
-        presenter.selectMiddleCategory(id, name)
+        presenter.onMiddleCategoryItemSelected(id, name)
     }
 
-    override fun showLargeGenreSelect(largeGenreList: ArrayList<LargeGenre2>, middleGenreHashMap: HashMap<Int, String>, targetGenreId: Int) {
+    override fun showLargeGenreList(largeGenreList: ArrayList<LargeGenre2>, middleGenreHashMap: HashMap<Int, String>, targetGenreId: Int) {
         val selectLargeGenre = SearchSelectLargeGenre(largeGenreList, middleGenreHashMap, targetGenreId, getString(R.string.title_activity_search_large_genre_select))
         val args = SelectLargeGenreFragmentArgs.Builder(selectLargeGenre).build()
         showFragment(SelectLargeGenreFragment.Factory.newInstance(args.toBundle()))
     }
 
     override fun onLargeGenreChosen(id: Int, name: String?) {
-        presenter.selectLargeGenre(id, name)
+        presenter.onLargeGenreItemSelected(id, name)
     }
 
-    override fun showMiddleGenreSelect(middleGenreList: ArrayList<Genre>, targetGenreId: Int) {
+    override fun showMiddleGenreList(middleGenreList: ArrayList<Genre>, targetGenreId: Int) {
         val searchSelectMiddleGenre = SearchSelectMiddleGenre(middleGenreList, targetGenreId, getString(R.string.title_activity_search_middle_genre_select))
         val args = SelectMiddleGenreFragmentArgs.Builder(searchSelectMiddleGenre).build()
-        showFragment(SelectMiddleGenreFragment.Factory.newInstance(args.toBundle()))
+        showFragment(SelectMiddleGenreFragment.newInstance(args.toBundle()))
     }
 
     override fun onMiddleGenreSelected(id: Int, name: String?) {
-        presenter.selectMiddleGenre(id, name)
+        presenter.onMiddleGenreItemSelected(id, name)
     }
 
     override fun onBackPressed() {
         // super is not called; leaving the screen only happens through the presenter.
-        presenter.goBack(getString(R.string.label_category_all))
+        presenter.reload(getString(R.string.label_category_all))
     }
 
     override fun showDialog(isForce: Boolean, resultUrl: String?) {
@@ -213,16 +214,16 @@ class SearchSelectCategoryActivity : PvActivity()
 
     override fun showToast(msg: String?) {
         // Every message routed here, errors included, is shown as an error dialog, not a toast.
-        AppDialogs.showErrorDialogNoAction(this, msg)
+        AppDialogs2.showErrorDialogNoAction(this, msg)
     }
 
-    override fun finishWithoutResult() {
+    override fun closeScreen() {
         // No data is attached; callers only see RESULT_CANCELED.
         setResult(Activity.RESULT_CANCELED)
         finish()
     }
 
-    override fun returnSelectedGenre(searchSelectCategoryGenre: SearchSelectCategoryGenre) {
+    override fun completeSelection(searchSelectCategoryGenre: SearchSelectCategoryGenre) {
         // The caller reads these keys. Ids are always written, while the names may be null.
         val intent = Intent()
         val bundle = Bundle()

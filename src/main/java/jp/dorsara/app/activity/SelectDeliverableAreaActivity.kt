@@ -55,7 +55,7 @@ class SelectDeliverableAreaActivity : Hilt_SelectDeliverableAreaActivity(), Regi
         setupToolbar(toolbar)
         // A missing extra means no city starts selected.
         val cityIds = intent.getStringArrayListExtra("selected_city_ids").orEmpty()
-        val regions = regionRepository.regions
+        val regions = regionRepository.selectAll()
         // Each prefecture adds one entry to selectedCities and one child list to groupedCities, so
         // both lists stay index-aligned per prefecture.
         prefectureRepository.areas.forEach { prefecture ->

@@ -114,57 +114,57 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
     }
 
     private fun observeViewModel() {
-        viewModel.prefectures.observe(this) {
+        viewModel.prefectureLoaded.observe(this) {
             // The fragment gets the toolbar title as it is at this moment, so the title set by the
             // previous level carries over.
             val fragment: SelectPrefectureFragment = SelectPrefectureFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         }
 
-        viewModel.cities.observe(this) {
+        viewModel.cityLoaded.observe(this) {
             val fragment: SelectCityFragment = SelectCityFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         }
 
-        viewModel.towns.observe(this) {
+        viewModel.townLoaded.observe(this) {
             val fragment: SelectTownFragment = SelectTownFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         }
 
-        viewModel.blocks.observe(this) {
+        viewModel.blockLoaded.observe(this) {
             val fragment: SelectBlockFragment = SelectBlockFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         }
 
-        viewModel.lines.observe(this) {
+        viewModel.lineLoaded.observe(this) {
             val fragment: SelectLineFragment = SelectLineFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         }
 
-        viewModel.stations.observe(this) {
+        viewModel.stationLoaded.observe(this) {
             val fragment: SelectStationFragment = SelectStationFragment.newInstance(
-                ArrayList(it.items),
-                it.selectedIndex,
+                ArrayList(it.list),
+                it.currentSelectedId,
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
@@ -172,20 +172,20 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
 
         // Both a final selection and a confirmed delete end the screen, and they differ only in
         // the deleted flag.
-        viewModel.selectedPostTradingPlace.observe(this, "selectedPostTradingPlace", {
+        viewModel.tradingPlaceEvent.observe(this, "selectedPostTradingPlace", {
             setResultAndFinish(it, false)
         })
-        viewModel.deleteLineAndStation.observe(this, "deleteLineAndStation", {
+        viewModel.tradingPlaceConfirmed.observe(this, "deleteLineAndStation", {
             setResultAndFinish(it, true)
         })
-        viewModel.promptSelectingCity.observe(this, "promptSelectingCity", {
+        viewModel.cityMissingTrigger.observe(this, "promptSelectingCity", {
             val fragment: SelectPlaceTypeFragment = SelectPlaceTypeFragment.newInstance(
                 requireBinding().toolbar.toolbar.title.toString()
             )
             showFragment(fragment)
         })
         // The list area stays hidden until the view model reports that its requirements are met.
-        viewModel.isFulfilledRequirements.observe(this, "isFulfilledRequirements", { success ->
+        viewModel.submitEnabled.observe(this, "isFulfilledRequirements", { success ->
             if (success) {
                 requireBinding().listContainer.visibility = View.VISIBLE
             } else {
@@ -216,7 +216,7 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
             snackbar.show()
         })
 
-        viewModel.verUpError.observe(this, "verUpError", {
+        viewModel.verupError.observe(this, "verUpError", {
             AppUpdateDialog(this).showUpdateDialog(it.isCanCancel, it.versionText)
         })
 
@@ -243,14 +243,14 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
     }
 
     override fun onCityTypeSelected() {
-        viewModel.selectCityType()
+        viewModel.reloadCities()
     }
 
     override fun onBlockSelected(blockIndex: Int, blockName: String?) {
         viewModel.selectBlock(blockIndex, blockName ?: "")
     }
 
-    override fun onLineChosen(lineIndex: Int, lineName: String?) {
+    override fun onLineChosen(lineIndex: Int, lineName: String) {
         viewModel.selectLine(lineIndex, lineName ?: "")
     }
 
@@ -263,7 +263,7 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
         if (supportFragmentManager.getFragments().isEmpty()) {
             finish()
         } else {
-            viewModel.onBackPressed()
+            viewModel.goBack()
         }
     }
 
@@ -294,11 +294,11 @@ class SelectTradingPlaceActivity : Hilt_SelectTradingPlaceActivity(),
     }
 
     override fun onStationTypeSelected() {
-        viewModel.selectStationType()
+        viewModel.reloadLines()
     }
 
     override fun onDeleteConfirmed() {
-        viewModel.confirmDelete()
+        viewModel.confirm()
     }
 
     override fun onTownSelected(townIndex: Int, townName: String?) {

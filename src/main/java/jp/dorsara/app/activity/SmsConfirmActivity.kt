@@ -58,44 +58,44 @@ class SmsConfirmActivity : Hilt_SmsConfirmActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbar.logo = null
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.logo = null
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
     }
     private fun setupScrollTouchListener() {
-        binding.scrollView.setOnTouchListener { _, _ ->
+        binding.scroll.setOnTouchListener { _, _ ->
             KeyboardUtils.hideKeyboard(
                 this,
-                binding.scrollView,
+                binding.scroll,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
             // Moving focus to the scroll view takes it away from the code input field.
-            binding.scrollView.requestFocus()
+            binding.scroll.requestFocus()
             // Returning false leaves the touch unconsumed, so the scroll view still scrolls after
             // the keyboard is hidden.
             false
         }
     }
     private fun setupCarrierLinks() {
-        LinkTextHelper.linkifyPattern(binding.softbankLink, getString(R.string.word_settings_softbank), getString(R.string.url_settings_softbank))
-        LinkTextHelper.linkifyPattern(binding.docomoLink, getString(R.string.word_settings_docomo), getString(R.string.url_settings_docomo))
-        LinkTextHelper.linkifyPattern(binding.auLink, getString(R.string.word_settings_au), getString(R.string.url_settings_au))
-        LinkTextHelper.linkifyPattern(binding.voiceRecognitionLink, getString(R.string.word_automatic_voice_recognition), getString(R.string.url_user_ivr))
+        LinkTextHelper.linkifyPattern(binding.text5, getString(R.string.word_settings_softbank), getString(R.string.url_settings_softbank))
+        LinkTextHelper.linkifyPattern(binding.text3, getString(R.string.word_settings_docomo), getString(R.string.url_settings_docomo))
+        LinkTextHelper.linkifyPattern(binding.text2, getString(R.string.word_settings_au), getString(R.string.url_settings_au))
+        LinkTextHelper.linkifyPattern(binding.text4, getString(R.string.word_automatic_voice_recognition), getString(R.string.url_user_ivr))
         // This is the same view as the line above, so a second phrase in its text gets its own
         // link.
-        LinkTextHelper.linkifyPattern(binding.voiceRecognitionLink, getString(R.string.link_here_from), getString(R.string.url_inquiries))
+        LinkTextHelper.linkifyPattern(binding.text4, getString(R.string.link_here_from), getString(R.string.url_inquiries))
     }
 
     private fun setupFailureLink() {
         val content = SpannableString(getString(R.string.word_for_failure_sms))
         // The underline covers the whole text, from 0 to its length.
         content.setSpan(UnderlineSpan(), 0, content.length, 0)
-        binding.failureLink.text = content
-        binding.failureLink.setOnClickListener {
-            binding.failureDetail.visibility = if (binding.failureDetail.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.text7.text = content
+        binding.text7.setOnClickListener {
+            binding.layout.visibility = if (binding.layout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
     }
     private fun observeViewModel() {
@@ -135,7 +135,7 @@ class SmsConfirmActivity : Hilt_SmsConfirmActivity() {
     private fun createNetworkErrorObserver(): Observer<Unit> {
         return Observer {
             val snackbar = Snackbar.make(
-                binding.scrollView,
+                binding.scroll,
                 R.string.error_network_connect_failed_reconnect,
                 Snackbar.LENGTH_INDEFINITE
             )

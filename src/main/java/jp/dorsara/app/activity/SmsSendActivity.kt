@@ -118,7 +118,7 @@ class SmsSendActivity : Hilt_SmsSendActivity() {
     }
 
     private fun setupScrollTouchListener() {
-        binding.scrollView.setOnTouchListener { view, event ->
+        binding.contentScroll.setOnTouchListener { view, event ->
             onScrollTouch(view, event)
         }
     }
@@ -231,8 +231,8 @@ class SmsSendActivity : Hilt_SmsSendActivity() {
      * is hidden and focus moves to the scroll view, away from the input field.
      */
     private fun onScrollTouch(view: View, event: MotionEvent): Boolean {
-        KeyboardUtils.hideKeyboard(applicationContext, binding.scrollView, 2)
-        binding.scrollView.requestFocus()
+        KeyboardUtils.hideKeyboard(applicationContext, binding.contentScroll, 2)
+        binding.contentScroll.requestFocus()
         return false
     }
 

@@ -63,7 +63,7 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is assigned before injection and presenter.initialize(), so any view callback
+        // binding is assigned before injection and presenter.showLoading(), so any view callback
         // reached from there finds the layout in place. Reading the lateinit binding earlier
         // throws.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_request_confirmation)
@@ -72,10 +72,10 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
                 .inject(this)
         // Injection must finish first. presenter is lateinit, and calling it before inject throws
         // UninitializedPropertyAccessException.
-        presenter.initialize()
+        presenter.showLoading()
     }
 
-    override fun setupToolbar() {
+    override fun showLoginForm() {
         setSupportActionBar(binding.separator.toolbar)
         binding.separator.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.separator.toolbar.setNavigationOnClickListener {
@@ -83,9 +83,9 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
         }
     }
 
-    override fun setupListeners() {
-        binding.transferRequestButton.setOnClickListener {
-            presenter.onClickTransferRequest()
+    override fun showForgot() {
+        binding.descriptionText.setOnClickListener {
+            presenter.hideLoading()
         }
     }
 
@@ -93,7 +93,7 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
      * Missing string extras become "" and missing int extras become 0, so the presenter never
      * receives null. It also cannot tell an absent extra from an empty or zero one.
      */
-    override fun loadIntentData(): Unit = with(intent) {
+    override fun showError(): Unit = with(intent) {
         val bankName = getStringExtra("bank_name") ?: ""
         val bankCode = getStringExtra("bank_code") ?: ""
         val branchCode = getStringExtra("branch_code") ?: ""
@@ -108,13 +108,13 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
         val expressFee = getIntExtra("express_fee", 0)
         val transferAmount = getIntExtra("transfer_amount", 0)
 
-        // The argument order must follow setTransferRequest exactly. Neighbouring String and Int
+        // The argument order must follow showFormValues exactly. Neighbouring String and Int
         // parameters mean a swapped pair still compiles.
-        presenter.setTransferRequest(bankName, bankCode, branchCode, depositType, depositTypeName, bankAccountNumber,
+        presenter.showFormValues(bankName, bankCode, branchCode, depositType, depositTypeName, bankAccountNumber,
                 bankAccountHolderName, transferMethod, applicableAmount, transferFee, administrativeFee, expressFee, transferAmount)
     }
 
-    override fun showAlert(forceUpdate: Boolean, message: String?) {
+    override fun showVersionUpDialog(forceUpdate: Boolean, message: String?) {
         AppUpdateDialog(this).showUpdateDialog(forceUpdate, message)
     }
 
@@ -129,45 +129,45 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
         snackbar.show()
     }
 
-    override fun finishWithResult() {
+    override fun showLoginDone() {
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun showBankAccount(bankName: String, branchCode: String, depositTypeName: String, accountNumber: String, accountHolderKana: String) {
+    override fun showLogin(bankName: String, branchCode: String, depositTypeName: String, accountNumber: String, accountHolderKana: String) {
         // The empty-account text is hidden whenever account details are filled in.
-        binding.sectionHeader.bankAccountEmptyText.visibility = View.GONE
-        binding.sectionHeader.bankNameText.text = bankName
-        binding.sectionHeader.branchCodeText.text = branchCode
-        binding.sectionHeader.depositTypeText.text = depositTypeName
-        binding.sectionHeader.accountNumberText.text = accountNumber
-        binding.sectionHeader.accountHolderText.text = accountHolderKana
+        binding.sectionHeader.llBankRegister.visibility = View.GONE
+        binding.sectionHeader.tvBankName.text = bankName
+        binding.sectionHeader.tvBranchCode.text = branchCode
+        binding.sectionHeader.tvDepositType.text = depositTypeName
+        binding.sectionHeader.tvAccountNumber.text = accountNumber
+        binding.sectionHeader.tvAccountHolderKana.text = accountHolderKana
     }
 
-    override fun showAmounts(labelRes: Int, applicableAmount: String, transferFee: String, administrativeFee: String, transferAmount: String) {
-        binding.amountLabel.text = getString(labelRes)
-        binding.applicableAmountText.text = applicableAmount
-        binding.transferFeeText.text = transferFee
-        binding.administrativeFeeText.text = administrativeFee
-        binding.transferAmountText.text = transferAmount
+    override fun showRegistration(labelRes: Int, applicableAmount: String, transferFee: String, administrativeFee: String, transferAmount: String) {
+        binding.detailText13.text = getString(labelRes)
+        binding.detailText2.text = applicableAmount
+        binding.detailText12.text = transferFee
+        binding.detailText1.text = administrativeFee
+        binding.detailText11.text = transferAmount
     }
 
-    override fun showExpressFee(expressFee: String) {
+    override fun showEmail(expressFee: String) {
         // The express fee row becomes visible only through this call, and nothing in this class
         // hides it again.
-        binding.expressFeeLayout.visibility = View.VISIBLE
-        binding.expressFeeText.text = expressFee
+        binding.footerContainer.visibility = View.VISIBLE
+        binding.detailText3.text = expressFee
     }
 
     /**
      * The message is shown in an error dialog, not a toast. message may be null.
      */
-    override fun showToast(message: String?) {
+    override fun showErrorMessage(message: String?) {
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
-    override fun showMessageRes(@StringRes showMessageResId: Int) {
-        showToast(getString(showMessageResId))
+    override fun showUnexpectedError(@StringRes showMessageResId: Int) {
+        showErrorMessage(getString(showMessageResId))
     }
 
     override fun showLoading() {

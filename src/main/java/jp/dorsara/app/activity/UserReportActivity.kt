@@ -15,6 +15,7 @@ import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 import app.adapter.RadioButtonAdapter
 import app.databinding.UserReportBinding
+import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
 import app.model.login.ErrorHandler
 import app.viewdata.ReportReason2
@@ -58,7 +59,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
     }
 
     private fun setupRecyclerView() {
-        reportReasons = ReportReason2.radioOptions()
+        reportReasons = ReportReason2.getReasonList()
         // reportReasons is kept in a field because onOptionSelected maps adapter positions back
         // through this same list, so their order must match.
         binding.recyclerView.adapter = RadioButtonAdapter(this, reportReasons, false)
@@ -66,9 +67,9 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
     }
 
     private fun setupTouchListener() {
-        binding.llUserReportField.setOnTouchListener { _, _ ->
-            KeyboardUtils.hideKeyboard(this, binding.llUserReportField, 2)
-            binding.llUserReportField.requestFocus()
+        binding.submitLayout.setOnTouchListener { _, _ ->
+            KeyboardUtils.hideKeyboard(this, binding.submitLayout, 2)
+            binding.submitLayout.requestFocus()
             // Returning false leaves the touch unconsumed, so child views inside the field still
             // get it after the keyboard is hidden.
             false
@@ -78,7 +79,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
     override fun onOptionSelected(position: Int) {
         // position indexes reportReasons, so it has to fall within the list given to the adapter.
         val optionText = reportReasons[position].text
-        val reportReason = ReportReason2.findByText(optionText)
+        val reportReason = ReportReason2.fromText(optionText)
         // Text with no matching reason falls back to OTHER's id, so any selection sets a reasonId.
         this.viewModel.reasonId = reportReason?.id ?: ReportReason2.OTHER.id
     }
@@ -114,7 +115,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
 
     private fun networkErrorObserver() = Observer<Unit> {
         val snackbar = Snackbar.make(
-            binding.llUserReportField,
+            binding.submitLayout,
             R.string.error_network_connect_failed_reconnect,
             Snackbar.LENGTH_INDEFINITE
         )
@@ -123,12 +124,12 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
     }
 
     private fun generalErrorObserver() = Observer<String> {
-        AppDialogs2.showErrorDialogWithInquiry(this, it)
+        AppDialogs.showErrorDialog(this, it, true, null)
     }
 
     private fun verupErrorObserver() = Observer<ErrorHandler.VerupError> {
         val dialog = AppUpdateDialog(this)
-        dialog.showUpdateDialog(it.isCanCancel, it.getVersionText())
+        dialog.showUpdateDialog(it.isCanCancel, it.versionText)
     }
 
     private fun unexpectedErrorObserver() = Observer<Unit> {

@@ -100,7 +100,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
     val title = intent.getStringExtra("title")
     setTitle(title)
 
-    val toolbar = bind.toolbar.toolBar
+    val toolbar = bind.loadingPanel.toolbar
     toolbar.logo = null
     toolbar.title = title
     setSupportActionBar(toolbar)

@@ -53,13 +53,13 @@ public class CommentConfirmDialogFragment extends BaseDialogFragment {
    }
 
    private void onCancelClicked(final View view) {
-      ya();
+      dismiss();
    }
 
    private void onConfirmClicked(final View view) {
-      // ya() runs before the callback. The listener is a plain field, so it is null after
+      // dismiss() runs before the callback. The listener is a plain field, so it is null after
       // recreation unless setListener is called again.
-      ya();
+      dismiss();
       if (listener != null) {
          listener.onConfirm();
       }

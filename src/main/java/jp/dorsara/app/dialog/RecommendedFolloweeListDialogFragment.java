@@ -20,9 +20,9 @@ import app.databinding.SelectableListBinding;
 import app.dialog2.AppDialogs2;
 import app.di.FollowListModule;
 import app.event.ApiErrorView;
-import app.dialog2.ImageLoader;
-import app.lifecycle.FragmentLifecycleEvent;
-import app.request.RequestScope;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.CompletableSource;
 import app.ui.paging.PagingView;
 import app.view.screen.ImageUploadView;
 import app.view.screen.SettingsView2;
@@ -33,7 +33,7 @@ import java.util.List;
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.fragment.BaseDialogFragment;
 import jp.dorsara.app2.R;
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2;
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee;
 
 /**
  * Acts as the view for the injected presenter. It receives follow results, errors and per-row
@@ -49,12 +49,12 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
    RecommendedFolloweeAdapter adapter;
    ImageUploadView presenter;
 
-   public static RecommendedFolloweeListDialogFragment newInstance(List<AdditionalRecommendedFollowee2> followees, String profileName) {
+   public static RecommendedFolloweeListDialogFragment newInstance(List<AdditionalRecommendedFollowee> followees, String profileName) {
       RecommendedFolloweeListDialogFragment fragment = new RecommendedFolloweeListDialogFragment();
       Bundle bundle = new Bundle();
       // The list is copied into an ArrayList because putSerializable needs a Serializable type. A
       // null list throws NullPointerException, and each element must be Serializable.
-      bundle.putSerializable("followees", new ArrayList<AdditionalRecommendedFollowee2>(followees));
+      bundle.putSerializable("followees", new ArrayList<AdditionalRecommendedFollowee>(followees));
       bundle.putString("profile_name", profileName);
       fragment.setArguments(bundle);
       return fragment;
@@ -62,7 +62,7 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
 
    @Override
    public void showSaveSuccess() {
-      ya();
+      dismiss();
    }
 
    @Override
@@ -73,7 +73,7 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
       if (binding.selectCheckBox.isChecked()) {
          presenter.clearImages();
       } else {
-         ya();
+         dismiss();
       }
    }
 
@@ -83,7 +83,7 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
 
       // Unchecked cast. This requires arguments set by newInstance; otherwise getArguments() is
       // null and this line throws.
-      ArrayList<AdditionalRecommendedFollowee2> followees = (ArrayList<AdditionalRecommendedFollowee2>) getArguments()
+      ArrayList<AdditionalRecommendedFollowee> followees = (ArrayList<AdditionalRecommendedFollowee>) getArguments()
             .getSerializable("followees");
 
       JmtyApplication application = (JmtyApplication) getActivity().getApplication();
@@ -138,7 +138,7 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
       if (binding.selectCheckBox.isChecked()) {
          presenter.clearImages();
       } else {
-         ya();
+         dismiss();
       }
    }
 
@@ -154,19 +154,19 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
 
    @Override
    public void showErrorMessage(final String message) {
-      AppDialogs2.showTitledDialog(getActivity(), "", message);
+      AppDialogs2.showSimpleAlert(getActivity(), "", message);
    }
 
    @Override
    public void showNetworkError() {
-      // The error dialog is shown on the activity, so it stays visible after ya().
-      ya();
-      AppDialogs2.showTitledDialog(getActivity(), "", getString(R.string.error_network_connect_failed_reconnect));
+      // The error dialog is shown on the activity, so it stays visible after dismiss().
+      dismiss();
+      AppDialogs2.showSimpleAlert(getActivity(), "", getString(R.string.error_network_connect_failed_reconnect));
    }
 
    @Override
    public void showErrorDialog(final String message) {
-      ya();
+      dismiss();
       AppDialogs2.showMessageDialog(getActivity(), message);
    }
 
@@ -183,14 +183,14 @@ public class RecommendedFolloweeListDialogFragment extends BaseDialogFragment im
    }
 
    @Override
-   public RequestScope getRequestScope() throws Exception {
-      return ImageLoader.with(this).getRequestScope();
+   public CompletableSource requestScope() {
+      return AndroidLifecycleScopeProvider.from(this).requestScope();
    }
 
    @Override
    public void onUploadImageClicked(final View view, final String url, final String name, final int position) {
       // The request is bound until STOP, so it is dropped once the fragment stops.
-      presenter.uploadImage(url, position, bindUntilEvent(FragmentLifecycleEvent.STOP));
+      presenter.uploadImage(url, position, bindUntilEvent(FragmentEvent.STOP));
    }
 
    @Override

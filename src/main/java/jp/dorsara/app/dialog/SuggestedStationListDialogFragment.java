@@ -65,7 +65,7 @@ public class SuggestedStationListDialogFragment extends BaseDialogFragment imple
    }
 
    private void onCancelClicked(final DialogInterface dialog, final int which) {
-      ya();
+      dismiss();
    }
 
    /**

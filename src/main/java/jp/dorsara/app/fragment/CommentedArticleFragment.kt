@@ -15,14 +15,14 @@ import app.databinding.RefreshableListBinding2
 import app.ads.AppUpdateDialog
 import app.event.ApiErrorView
 import app.event.EndlessScrollListener as OnEndlessScrollListener
-import hs.g_2
+import io.reactivex.CompletableSource as g_2
 import javax.inject.Inject
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Item
-import jr.b_2
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as b_2
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.dialog2.AppDialogs2
@@ -69,7 +69,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         itemBinding.list.layoutManager = LinearLayoutManager(context)
     }
 
-    override fun bindRefreshListener() {
+    override fun showFavorite() {
         // Pulling to refresh swaps in a new, empty adapter, which drops all current rows before
         // the presenter reloads.
         itemBinding.refreshLayout.setOnRefreshListener {
@@ -80,7 +80,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
                 // The spinner is stopped right away rather than waiting for the reload to finish.
                 itemBinding.refreshLayout.isRefreshing = false
             } else {
-                showGenericError()
+                showError()
             }
         }
     }
@@ -90,25 +90,25 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
     }
 
     override fun showUnexpectedError() {
-        showError(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showNotice(notice: String) {
+    override fun showTitle(notice: String) {
         itemBinding.emptyText.visibility = View.VISIBLE
         itemBinding.emptyText.text = notice
     }
 
-    override fun showErrorMessage(messageId: Int) {
+    override fun showUnexpectedError(messageId: Int) {
         hideProgress()
         val errorMsg = getString(messageId)
-        showError(errorMsg)
+        showErrorMessage(errorMsg)
     }
 
-    override fun hideList() {
+    override fun showSharing() {
         itemBinding.list.visibility = View.GONE
     }
 
-    override fun openArticleItem(data: Item) {
+    override fun showArticle(data: Item) {
         val context = context
         if (context != null) {
             // Items of any other type are ignored without feedback.
@@ -122,11 +122,11 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
                 context.startActivity(intent)
             }
         } else {
-            showGenericError()
+            showError()
         }
     }
 
-    override fun showCommunicationError() {
+    override fun showNetworkError() {
         hideProgress()
         // requireActivity would throw once detached, so the dialog is skipped then.
         if (activity != null && isAdded) {
@@ -135,15 +135,15 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         }
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         hideProgress()
         if (activity != null && isAdded) {
             AppDialogs2.showErrorDialogNoAction(requireActivity(), errorMessage)
         }
     }
 
-    override fun bindInquiryRefreshListener() {
-        // This replaces the listener set by bindRefreshListener, because only the last bound
+    override fun showRetry() {
+        // This replaces the listener set by showFavorite, because only the last bound
         // listener stays active.
         itemBinding.refreshLayout.setOnRefreshListener {
             val activity = requireActivity()
@@ -154,13 +154,13 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         }
     }
 
-    override fun showGenericError() {
+    override fun showError() {
         if (activity != null && isAdded) {
             AppDialogs2.showUnexpectedErrorDialog(requireActivity())
         }
     }
 
-    override fun setComments(data: List<Item>) {
+    override fun showRelatedItems(data: List<Item>) {
         // Data that arrives before setupRecyclerView has created the adapter is dropped.
         val adapter = commentedArticlesAdapter
         if (adapter != null) {
@@ -178,7 +178,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         itemBinding.progressBar.visibility = View.GONE
     }
 
-    override fun showAppUpdate(hasUpdate: Boolean, version: String) {
+    override fun showVersionUpDialog(hasUpdate: Boolean, version: String) {
         if (activity != null && isAdded) {
             AppUpdateDialog(requireActivity()).showUpdateDialog(hasUpdate, version)
         }
@@ -205,9 +205,9 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
             if (context != null) {
                 return
             }
-            showGenericError()
+            showError()
         } else {
-            showGenericError()
+            showError()
         }
     }
 
@@ -235,7 +235,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         presenter.clear()
     }
 
-    override fun setupPagination() {
+    override fun showComments() {
         // Removes earlier listeners so repeated calls do not stack load-more triggers.
         itemBinding.list.clearOnScrollListeners()
         itemBinding.list.addOnScrollListener(
@@ -243,7 +243,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         )
     }
 
-    override fun showNoComment() {
+    override fun showEmptyState() {
         itemBinding.errorText.visibility = View.VISIBLE
         itemBinding.errorText.setText(R.string.word_no_comment_other_post)
     }

@@ -43,7 +43,7 @@ import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
-import jp.dorsara.data.entity.TopTab
+import jp.dorsara.domain.model.TopTab2 as TopTab
 import app.search4.EvaluationIntentBuilder
 import app.navigation.MessageFilter
 import app.ads.AdContainer

@@ -83,7 +83,7 @@ public class IntroduceOptionDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final Dialog dialog = Ba();
+        final Dialog dialog = getDialog();
         WindowManager.LayoutParams layoutParams;
         layoutParams = dialog.getWindow().getAttributes();
         DisplayMetrics metrics = getResources().getDisplayMetrics();

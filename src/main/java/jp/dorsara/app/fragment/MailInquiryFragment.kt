@@ -23,7 +23,7 @@ import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailDetailActivity
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.MailListItem
+import jp.dorsara.domain.model.Item as MailListItem
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 
 /**
@@ -55,7 +55,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         // Without a host there is nothing to build the list on, so setup stops here and only the
         // unknown-error dialog is attempted.
         if (activity == null || context == null) {
-            showUnknownError()
+            showError()
             return
         }
     }
@@ -76,10 +76,10 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         // destroyed even if the fragment survives.
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        // The adapter must exist before presenter.start(), because showMailList ignores data while
+        // The adapter must exist before presenter.clear(), because showRelatedItems ignores data while
         // the adapter is null.
         setupRecyclerView(view.context)
-        presenter.start()
+        presenter.clear()
     }
 
     override fun onResume() {
@@ -99,7 +99,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     }
 
     // Show a list.
-    override fun showMailList(data: List<MailListItem>) {
+    override fun showRelatedItems(data: List<MailListItem>) {
         // Data delivered before setupRecyclerView has run is dropped.
         if (mailInquiryAdapter != null) {
             mailInquiryAdapter!!.setItems(data)
@@ -107,7 +107,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         }
     }
 
-    override fun setRefreshListener() {
+    override fun showFavorite() {
         // Pull-to-refresh swaps in a fresh adapter before asking the presenter to reload, so the
         // old rows are discarded. The spinner is hidden at once; loadingIndicator shows progress
         // instead.
@@ -115,16 +115,16 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
             val context = context
             if (context != null) {
                 setupRecyclerView(context)
-                presenter.refresh()
+                presenter.showEmpty()
                 binding!!.refreshLayout.isRefreshing = false
             } else {
-                showUnknownError()
+                showError()
             }
         }
     }
 
-    override fun setRefreshRestartListener() { // Restarts the bottom navigation screen on the inquiry tab.
-        // Replaces any listener set by setRefreshListener, so the last of the two calls wins. Here
+    override fun showRetry() { // Restarts the bottom navigation screen on the inquiry tab.
+        // Replaces any listener set by showFavorite, so the last of the two calls wins. Here
         // a pull restarts the host on the inquiry tab instead of reloading.
         binding!!.refreshLayout.setOnRefreshListener {
             val activity = requireActivity()
@@ -138,37 +138,37 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     }
 
     // When reached to display more.
-    override fun setupPagination() {
+    override fun showComments() {
         binding!!.listView.clearOnScrollListeners()
         binding!!.listView.addOnScrollListener(object :
             EndlessScrollListener(binding!!.listView.layoutManager as LinearLayoutManager?) {
             override fun onLoadMore() {
-                presenter.loadMore()
+                presenter.refresh()
             }
         })
     }
 
     // Hide a list.
-    override fun hideList() {
+    override fun showSharing() {
         binding!!.listView.visibility = View.GONE
     }
 
-    override fun showNoInquiryMessage() {
+    override fun showEmptyState() {
         binding!!.countText.visibility = View.VISIBLE
         binding!!.countText.setText(R.string.word_no_inquiry_other_post)
     }
 
     // Show a specific message.
-    override fun showMessage(message: String) {
+    override fun showTitle(message: String) {
         binding!!.emptyText.visibility = View.VISIBLE
         binding!!.emptyText.text = message
     }
 
     // Show for inquiry detail.
-    override fun openMailDetail(data: MailListItem) {
+    override fun showArticle(data: MailListItem) {
         val context = context
         if (context == null) {
-            showUnknownError()
+            showError()
             return
         }
         // Only thread rows open a detail screen; other MailListItem types are ignored.
@@ -179,60 +179,61 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         }
     }
     
-    override fun showLoading() {
+    override fun showProgress() {
         // Loading callbacks may land after onDestroyView; they are ignored then.
         if (binding == null)
             return
         binding!!.loadingIndicator.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         if (binding == null)
             return
         binding!!.loadingIndicator.visibility = View.GONE
     }
 
     override fun showUnexpectedError() {
-        showError(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
-    override fun showErrorMessageById(errorMessageId: Int) {
-        hideLoading()
-        showError(getString(errorMessageId))
+    override fun showUnexpectedError(errorMessageId: Int) {
+        hideProgress()
+        showErrorMessage(getString(errorMessageId))
     }
 
-    override fun showError(errorMessage: String) {
-        hideLoading()
+    override fun showErrorMessage(errorMessage: String) {
+        hideProgress()
         // A dialog needs an attached activity, so a detached fragment only hides the spinner and
         // shows nothing.
         if (activity == null || !isAdded) {
             return
         }
-        AppDialogs2.showErrorDialog(requireActivity(), errorMessage)
+        AppDialogs2.showErrorDialog(requireActivity(), errorMessage, false)
     }
 
-    override fun showCommunicationError() { // Connection error.
-        hideLoading()
+    override fun showNetworkError() { // Connection error.
+        hideProgress()
         if (activity == null || !isAdded) {
             return
         }
         AppDialogs2.showErrorDialog(
             requireActivity(),
             "通信中にエラーが発生しました。\n" +
-                    "通信が安定している環境で、少し時間をあけて再接続してください。"
+                    "通信が安定している環境で、少し時間をあけて再接続してください。",
+            false
         )
     }
 
-    override fun showUnknownError() {
+    override fun showError() {
         if (activity == null || !isAdded) {
             return
         }
-        AppDialogs2.showUnknownErrorDialog(
+        AppDialogs2.showUnexpectedErrorDialog(
             requireActivity()
         )
     }
 
-    override fun showUpdateDialog(force: Boolean, version: String) {
+    override fun showVersionUpDialog(force: Boolean, version: String) {
         if (activity == null || !isAdded) {
             return
         }
@@ -241,15 +242,15 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     }
 
     override fun onUserNameClick(threadId: String) {
-        presenter.onUserNameClick(threadId)
+        presenter.showTitle(threadId)
     }
 
     override fun onHiddenClick() {
-        presenter.onHiddenClick()
+        presenter.showLoading()
     }
 
     override fun onPositionClick(position: Int) {
-        presenter.onPositionClick(position)
+        presenter.showCount(position)
     }
 
     companion object

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailThreadActivity
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.MailListItem
+import jp.dorsara.domain.model.Item as MailListItem
 
 @AndroidEntryPoint
 class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAdapter.OnPositionClickListener {
@@ -58,7 +58,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (activity == null || context == null) {
-            showDefaultError()
+            showUnexpectedError()
             return
         }
     }
@@ -92,7 +92,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         bind.listView.layoutManager = LinearLayoutManager(context)
     }
 
-    override fun setupPostRefreshListener() {
+    override fun showFavorite() {
         bind.refreshLayout.setOnRefreshListener { restartForPost(this) }
     }
 
@@ -106,22 +106,22 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         activity.finish()
     }
 
-    override fun showMailList(data: List<MailListItem>) {
+    override fun showRelatedItems(data: List<MailListItem>) {
         mailListAdapter?.apply {
-            items = data
+            setItems(data)
             // The whole list is replaced, so every row is rebound.
             notifyDataSetChanged()
         }
     }
 
-    override fun setupScrollListener() {
+    override fun showComments() {
         bind.listView.clearOnScrollListeners()
         // Clearing first keeps repeated setup calls from stacking listeners and firing several
         // loads per scroll. The cast assumes setupRecyclerView already set a LinearLayoutManager.
         bind.listView.addOnScrollListener(PagingScrollListener(this, bind.listView.layoutManager as LinearLayoutManager))
     }
 
-    override fun showEmptyMessage() {
+    override fun showEmptyState() {
         bind.countText.visibility = View.VISIBLE
         bind.countText.setText(R.string.word_no_inquiry_your_post)
     }
@@ -134,7 +134,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
     override fun showArticle(data: MailListItem) {
         val context = context
         if (context == null) {
-            showDefaultError()
+            showUnexpectedError()
             return
         }
         // Only ListViewMailPost items open a thread; other item types are ignored.
@@ -145,7 +145,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         }
     }
 
-    override fun hideListView() {
+    override fun showSharing() {
         bind.listView.visibility = View.GONE
     }
 
@@ -165,13 +165,17 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         bind.loadingIndicator.visibility = View.GONE
     }
 
-    override fun showDefaultError() {
+    override fun showUnexpectedError() {
         // requireActivity throws when detached, so the dialog is skipped instead.
         if (activity == null || !isAdded) return
         AppDialogs2.showUnexpectedErrorDialog(requireActivity())
     }
 
-    override fun showCommunicationError() {
+    override fun showProgress() {
+        showRetry()
+    }
+
+    fun showCommunicationError() {
         // Hidden before the attach check, so the indicator goes away even when no dialog can be
         // shown.
         hideProgress()
@@ -180,7 +184,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         AppDialogs2.showErrorDialogNoAction(requireActivity(), "通信中にエラーが発生しました。\n通信が安定している環境で、少し時間をあけて再接続してください。")
     }
 
-    override fun showErrorById(errorMessageId: Int) {
+    override fun showUnexpectedError(errorMessageId: Int) {
         hideProgress()
         val errorMessage = getString(errorMessageId)
         showErrorMessage(errorMessage)
@@ -195,7 +199,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
     private fun refreshMailList(mailPostFragment: MailPostFragment) {
         val context = mailPostFragment.context
         if (context == null) {
-            mailPostFragment.showDefaultError()
+            mailPostFragment.showUnexpectedError()
             return
         }
         // Builds a fresh adapter, so earlier items are dropped before the presenter shows the
@@ -215,7 +219,7 @@ class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAd
         presenter.showCount(position)
     }
 
-    override fun showUpdateDialog(isForce: Boolean, version: String) {
+    override fun showVersionUpDialog(isForce: Boolean, version: String) {
         if (activity == null || !isAdded) return
         AppUpdateDialog(requireActivity()).showUpdateDialog(isForce, version)
     }

@@ -373,7 +373,7 @@ public class OptionApplyDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final Dialog dialog = Ba();
+        final Dialog dialog = getDialog();
         WindowManager.LayoutParams layoutParams;
         layoutParams = dialog.getWindow().getAttributes();
 

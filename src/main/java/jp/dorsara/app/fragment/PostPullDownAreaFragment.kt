@@ -266,5 +266,18 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
         fun create(): PostPullDownAreaFragment {
             return PostPullDownAreaFragment()
         }
+
+        /** The step for the place, its label and whether it is for an online purchase, under the keys onCreate reads. */
+        fun newInstance(
+            postTradingPlace: PostTradingPlace,
+            placeLabelText: String,
+            isForOnlinePurchasable: Boolean
+        ): PostPullDownAreaFragment = create().apply {
+            arguments = Bundle().apply {
+                putSerializable("post_trading_place", postTradingPlace)
+                putString("post_place_label", placeLabelText)
+                putBoolean("post_is_for_online_purchasable", isForOnlinePurchasable)
+            }
+        }
     }
 }

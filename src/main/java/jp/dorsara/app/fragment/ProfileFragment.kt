@@ -166,12 +166,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
         userReportLauncher.launch(UserReportActivity.createIntent(requireContext(), profileId))
     }
 
-    override fun showViewData(viewData: ViewNormalProfileUser) {
+    override fun showFilterSheet(viewData: ViewNormalProfileUser) {
         // Replaces any child already in the container, so repeated calls swap the content rather
         // than stack it.
         binding.container.let { container ->
             childFragmentManager.beginTransaction()
-                    .replace(container.id, NormalProfileBrowseFragment.factory.create(viewData, needShowPostList))
+                    .replace(container.id, NormalProfileBrowseFragment.newInstance(viewData, needShowPostList))
                     .commit()
         }
     }
@@ -221,12 +221,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
-    override fun showErrorMessage(errorMessageId: Int) {
+    override fun showUnexpectedError(errorMessageId: Int) {
         // Guarded so getString is never reached while detached.
         activity?.let { onError(getString(errorMessageId)) }
     }
 
-    override fun closeScreen() {
+    override fun onBrowseClosed() {
         activity?.finish()
     }
 
@@ -234,12 +234,12 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
         binding.toolbar.toolbar.menu.findItem(R.id.img_sub_action_block).isVisible = true
     }
 
-    override fun showBusinessProfile(viewData: ViewProfile) {
-        // Same container as showViewData, so a business profile replaces a normal one and vice
+    override fun showFavorite(viewData: ViewProfile) {
+        // Same container as showFilterSheet, so a business profile replaces a normal one and vice
         // versa.
         binding.container.let { container ->
             childFragmentManager.beginTransaction()
-                    .replace(container.id, BusinessProfileBrowseFragment.create(viewData, needShowPostList))
+                    .replace(container.id, BusinessProfileBrowseFragment.newInstance(viewData, needShowPostList))
                     .commit()
         }
     }
@@ -342,11 +342,11 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
         di.dismiss()
     }
 
-    override fun startEntranceActivity() {
-        startActivity(EntranceActivity.createIntent(requireContext(), ScreenName.PROFILE))
+    override fun showProgress() {
+        startActivity(EntranceActivity.createTransitionIntent(requireContext(), ScreenName.PROFILE))
     }
 
-    override fun showAppVersion(isSecondaryVersion: Boolean, version: String) {
+    override fun showVersionUpDialog(isSecondaryVersion: Boolean, version: String) {
         // Skipped when detached, since the dialog needs an Activity.
         activity?.let {
             AppUpdateDialog(it)

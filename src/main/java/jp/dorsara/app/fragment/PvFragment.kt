@@ -54,6 +54,13 @@ open class PvFragment : SessionExpiredObservationFragment() {
         }
     }
 
+    /**
+     * Records the given name as the screen shown, as onPause does with the class name.
+     */
+    fun trackScreen(screenName: String) {
+        viewModel.trackScreen(screenName)
+    }
+
     open fun getScreenName(): String = javaClass.simpleName
     /**
      * Subclasses override these. The defaults send empty strings and a null item ID.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.SearchAreaBinding
+import app.databinding.SearchAreaBinding2 as SearchAreaBinding
 import app.ads.AppUpdateDialog
 import app.model.login.ErrorHandler
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class SearchAreaFragment : Hilt_SearchAreaFragment(), AreaListAdapter.CityAreaLi
         // Binding to the view lifecycle stops layout observers once the view is destroyed, while
         // the fragment itself may live on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         observeViewModel()
     }
@@ -100,7 +100,7 @@ class SearchAreaFragment : Hilt_SearchAreaFragment(), AreaListAdapter.CityAreaLi
             )
         }
 
-        viewModel.progressEvent.observe(viewLifecycleOwner, "updateSelectedArea") {
+        viewModel.getProgressEvent().observe(viewLifecycleOwner, "updateSelectedArea") {
             adapter?.clearSuppressFlag()
         }
 
@@ -123,16 +123,16 @@ class SearchAreaFragment : Hilt_SearchAreaFragment(), AreaListAdapter.CityAreaLi
                 }
             }
         }
-        viewModel.errorEventSource.observe(viewLifecycleOwner, "unexpectedError", unexpectedErrorObserver())
+        viewModel.getErrorEventSource().observe(viewLifecycleOwner, "unexpectedError", unexpectedErrorObserver())
 
-        viewModel.loadingEventSource.observe(viewLifecycleOwner, "networkError", networkErrorObserver())
-        viewModel.dialogEvent.observe(viewLifecycleOwner, "verupError", verupErrorObserver())
-        viewModel.messageEvent.observe(viewLifecycleOwner, "generalError", generalErrorObserver())
+        viewModel.getLoadingEventSource().observe(viewLifecycleOwner, "networkError", networkErrorObserver())
+        viewModel.verupError.observe(viewLifecycleOwner, "verupError", verupErrorObserver())
+        viewModel.getMessageEvent().observe(viewLifecycleOwner, "generalError", generalErrorObserver())
     }
 
     private fun generalErrorObserver(): Observer<String> {
         return Observer {
-            AppDialogs.showErrorDialog(requireActivity(), it, false)
+            AppDialogs.showErrorDialog(requireActivity(), it, false, null)
         }
     }
 
@@ -162,7 +162,8 @@ class SearchAreaFragment : Hilt_SearchAreaFragment(), AreaListAdapter.CityAreaLi
             AppDialogs.showErrorDialog(
                 requireActivity(),
                 this.getString(R.string.error),
-                true
+                true,
+                null
             )
         }
     }

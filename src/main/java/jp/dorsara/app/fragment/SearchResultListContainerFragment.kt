@@ -100,7 +100,7 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
         setupToolbar()
         setupSecondaryButtonListener()
@@ -112,9 +112,9 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
         when {
             // Checked before the push types, so a deep-link intent wins even when a push type is
             // also set.
-            intent != null && UrlRouter.isDeepLinkIntent(intent) -> {
+            intent != null && UrlRouter.isViewIntent(intent) -> {
                 openHomeOnBack = true
-                vm.onCreateFromDeepLink(intent.data!!, "", "")
+                vm.onCreate(intent.data!!, "", "")
             }
             // Push and deep-link launches may have no search condition in args, so the condition
             // comes from the push or the URI.
@@ -122,18 +122,18 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
                 openHomeOnBack = true
                 previousClassName = args.previousClassName
                 val push = args.pushType as PostNewArticlePush
-                vm.onCreateFromSearch(push.searchCondition, previousClassName, true)
+                vm.onCreate(push.searchCondition, previousClassName, true)
             }
             args.pushType is CustomPush -> {
                 openHomeOnBack = true
                 val push = args.pushType as CustomPush
-                vm.onCreateFromDeepLink(Uri.parse(push.uri), push.eventName, push.eventParams)
+                vm.onCreate(Uri.parse(push.uri), push.eventName, push.eventParams)
             }
             else -> {
                 openHomeOnBack = false
                 previousClassName = args.previousClassName
                 // A plain launch must carry a search condition; the !! throws if it does not.
-                vm.onCreateFromSearch(args.searchCondition!!, previousClassName, false)
+                vm.onCreate(args.searchCondition!!, previousClassName, false)
             }
         }
     }
@@ -153,7 +153,7 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
                 REQUEST_CODE_FOR_BUNDLE_CONDITION -> {
                     val bundle = intent?.extras ?: return
                     val searchConditions = BundleSearchConditions(bundle)
-                    vm.onBackWithSearchData(searchConditions)
+                    vm.onBack(searchConditions)
                 }
                 REQUEST_CODE_FOR_AREA_TOP -> {
                     // The area screen returns the article.search SearchCondition type, which
@@ -163,7 +163,7 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
                     // Reset before the rebuild because showResultsFragment passes
                     // previousClassName to the new list fragment.
                     previousClassName = ""
-                    vm.onCreateFromSearch(searchConditionForApp, previousClassName, false)
+                    vm.onCreate(searchConditionForApp, previousClassName, false)
                 }
             }
         }
@@ -226,7 +226,7 @@ class SearchResultListContainerFragment : Hilt_SearchResultListContainerFragment
             startActivityForResult(SearchOnlyOpenActivity.createIntent(requireContext(), it.searchCondition.acceptingOnly), REQUEST_CODE_FOR_BUNDLE_CONDITION)
         }
         vm.pressedSortTag.observe(viewLifecycleOwner, "pressedSortTag") {
-            val searchSort = it.searchCondition.sortType
+            val searchSort = it.searchCondition.sortText
             val categoryId = it.searchCondition.categoryCode
             startActivityForResult(SearchSortActivity.createIntent(requireContext(), searchSort, categoryId), REQUEST_CODE_FOR_BUNDLE_CONDITION)
         }

@@ -12,7 +12,7 @@ import app.bank.Letter
 import app.view.screen.BannerView
 import app.view.screen.TagView
 import app.databinding.ListViewBinding
-import app.di.RepositoryModule
+import di.RepositoryModule
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
@@ -47,7 +47,7 @@ class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapte
     lateinit var presenter: BannerView
 
     private lateinit var letter: Letter
-    private var banks: MutableList<Bank>? = null
+    private var banks: List<Bank>? = null
     private lateinit var title: String
     private lateinit var bind: ListViewBinding
 
@@ -61,7 +61,7 @@ class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapte
         }
     }
 
-    override fun showBanks(banks: MutableList<Bank>) {
+    override fun showBanks(banks: List<Bank>) {
         this.banks = banks
         activity?.let {
             // The adapter gets its own copy, so later changes to the banks field do not reach the
@@ -70,24 +70,24 @@ class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapte
         }
     }
 
-    override fun showErrorMessage(errorMessageId: Int) {
+    override fun showUnexpectedError(errorMessageId: Int) {
         val errorMessage = getString(errorMessageId)
-        showError(errorMessage)
+        showErrorMessage(errorMessage)
     }
 
-    override fun close() {
+    override fun showNetworkError() {
         activity?.let {
             if (it is SelectBankListener) it.close()
         }
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         activity?.let {
             if (it is SelectBankListener) it.showError(errorMessage)
         }
     }
 
-    override fun showLoading(visible: Boolean, message: String?) {
+    fun showLoading(visible: Boolean, message: String?) {
         // Loading state is not displayed on this screen.
     }
 

@@ -7,6 +7,6 @@ public final class SelectBankFragmentMembersInjector {
    * Assigns the field directly, so bannerView must stay non-private in this package.
    */
   public static void setBannerView(SelectBankFragment instance, BannerView bannerView) {
-    instance.bannerView = bannerView;
+    instance.presenter = bannerView;
   }
 }

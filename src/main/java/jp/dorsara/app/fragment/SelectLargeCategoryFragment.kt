@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentSelectListBinding
+import app.databinding.ListViewBinding
 import jp.dorsara.app2.R
-import search.SearchSelectLargeCategory
+import app.model.CategoryList as SearchSelectLargeCategory
 import app.viewdata.LargeCategoryViewData
 
 /**
@@ -20,7 +20,7 @@ import app.viewdata.LargeCategoryViewData
 class SelectLargeCategoryFragment : SessionExpiredObservationFragment(), SelectableListAdapter.SelectionListener {
     private lateinit var largeCategoryList: ArrayList<LargeCategoryViewData>
     private lateinit var viewLowCategoryMap: Map<Int, String>
-    private lateinit var bind: FragmentSelectListBinding
+    private lateinit var bind: ListViewBinding
     private var selectedLargeCategoryId = 0
     private lateinit var title: String
 
@@ -48,8 +48,8 @@ class SelectLargeCategoryFragment : SessionExpiredObservationFragment(), Selecta
         // navArgs reads the fragment arguments, so any bundle given to newInstance must hold this
         // navigation argument.
         val searchSelectLargeCategory: SearchSelectLargeCategory = args.searchSelectLargeCategory
-        largeCategoryList = searchSelectLargeCategory.largeCategories
-        viewLowCategoryMap = searchSelectLargeCategory.middleCategories
+        largeCategoryList = searchSelectLargeCategory.largeCategoryList
+        viewLowCategoryMap = searchSelectLargeCategory.middleCategoryHashMap
         // selectedLargeIndex is used as the preselected category id given to the adapter.
         selectedLargeCategoryId = searchSelectLargeCategory.selectedLargeIndex
         title = searchSelectLargeCategory.title
@@ -79,7 +79,7 @@ class SelectLargeCategoryFragment : SessionExpiredObservationFragment(), Selecta
         super.onViewCreated(view, savedInstanceState)
         val adapter = LargeCategoryAdapter(activity, largeCategoryList, viewLowCategoryMap,
                 selectedLargeCategoryId, this)
-        bind.listSelect.adapter = adapter;
+        bind.listView.adapter = adapter;
     }
 
     interface Listener {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.article3.LargeGenre2
-import databinding.FragmentSelectListBinding
+import app.databinding.ListViewBinding as FragmentSelectListBinding
 import jp.dorsara.app2.R
 
 /**
@@ -79,7 +79,7 @@ class SelectLargeGenreFragment : SessionExpiredObservationFragment(), Selectable
         super.onViewCreated(view, savedInstanceState)
         // Built after onCreate, so the list, map and preselected id are already set.
         val adapter = MiddleGenreAdapter(activity, this, largeGenreList, viewLowGenreMap, selectedLargeGenreId)
-        bind.listSelect.adapter = adapter;
+        bind.listView.adapter = adapter;
     }
 
     interface Listener {

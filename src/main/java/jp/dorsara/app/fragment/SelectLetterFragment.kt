@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.bank.Letter2
-import databinding.FragmentSelectListBinding
+import app.databinding.ListViewBinding as FragmentSelectListBinding
 import jp.dorsara.app2.R
 
 class SelectLetterFragment : SessionExpiredObservationFragment(), SelectListAdapter.SelectListener<Letter2> {
@@ -71,7 +71,7 @@ class SelectLetterFragment : SessionExpiredObservationFragment(), SelectListAdap
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             val adapter = LabelledItemAdapter(it, this, ArrayList(letters))
-            bind.listSelect.adapter = adapter
+            bind.listView.adapter = adapter
         }
     }
     //endregion

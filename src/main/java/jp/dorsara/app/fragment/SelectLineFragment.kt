@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import area.Line
-import databinding.FragmentSelectListBinding
+import app.area.Line2 as Line
+import app.databinding.ListViewBinding
 import app.databinding.SelectListRowBinding
 import app.dialog2.AppDialogs
 import jp.dorsara.app2.R
@@ -19,7 +19,7 @@ import jp.dorsara.app2.R
  */
 class SelectLineFragment : SessionExpiredObservationFragment(), SelectableListAdapter.SelectionListener {
     private var lineList: ArrayList<Line>? = null
-    private var bind: FragmentSelectListBinding? = null
+    private var bind: ListViewBinding? = null
     private var listener: Listener? = null
     private var lineId = 0
     private var title: String? = null
@@ -52,7 +52,7 @@ class SelectLineFragment : SessionExpiredObservationFragment(), SelectableListAd
         val inflater = LayoutInflater.from(requireContext())
         // The row is inflated against the list with attach false, so it gets the list's layout
         // params without being added twice.
-        val rowSelectListBinding = SelectListRowBinding.inflate(inflater, bind!!.listSelect, false)
+        val rowSelectListBinding = SelectListRowBinding.inflate(inflater, bind!!.listView, false)
         // The check icon is hidden because the header clears the choice and is never itself a
         // selection.
         rowSelectListBinding.checkIcon.visibility = View.GONE
@@ -67,7 +67,7 @@ class SelectLineFragment : SessionExpiredObservationFragment(), SelectableListAd
         val cancel = Pair(
                 R.string.label_do_not_delete,
                 { dialog: Dialog -> dialog.dismiss() })
-        val ok = Pair(
+        val ok = Pair<Int, (Dialog) -> Unit>(
                 R.string.label_do_delete,
                 { dialog: Dialog ->
                     dialog.dismiss()
@@ -123,11 +123,11 @@ class SelectLineFragment : SessionExpiredObservationFragment(), SelectableListAd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = UserOptionAdapter(activity, this, lineList, lineId)
-        bind?.listSelect?.adapter = adapter
+        bind?.listView?.adapter = adapter
         // Built after the binding exists, because createHeaderView dereferences bind.
         val headerView = createHeaderView()
 
-        bind?.listSelect?.addHeaderView(headerView)
+        bind?.listView?.addHeaderView(headerView)
     }
     //endregion
 

@@ -34,7 +34,7 @@ class SelectMiddleGenreFragment : SessionExpiredObservationFragment(), Selectabl
          * タイトル部分に表示するタイトルを設定する
          * @param title タイトル
          */
-        fun setTitle(title: String?)
+        fun setTitle(title: String)
     }
 
     companion object {

@@ -48,7 +48,7 @@ class ViewHistoryListFragment : Hilt_ViewHistoryListFragment(), ArticleListAdapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Reload starts before the observers attach; LiveData hands its latest value to a new
         // observer, so an early result still reaches the adapter.
@@ -132,7 +132,7 @@ class ViewHistoryListFragment : Hilt_ViewHistoryListFragment(), ArticleListAdapt
                 requireContext(), ArticleItem(
                     data.articleId,
                     data.largeCategoryId,
-                    data.isExternal,
+                    data.external,
                     ""
                 )
             )

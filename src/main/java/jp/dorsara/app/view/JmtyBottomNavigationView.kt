@@ -20,6 +20,9 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
 
     companion object
 
+    /** Implemented by the legacy screens that show this bar. */
+    interface Listener
+
     private lateinit var binding: BottomNavBinding
     private val tabNavigator = BottomNavigationLauncher(context)
 
@@ -47,19 +50,19 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
                 }
                 R.id.navigation_bottom_menu_mail_list -> {
                     postTabEvent(BottomTab.MAIL)
-                    tabNavigator.openPostScreen()
+                    tabNavigator.openMessages()
                 }
                 R.id.navigation_bottom_menu_post_guide -> {
                     postTabEvent(BottomTab.POST)
-                    tabNavigator.openFavorites()
+                    tabNavigator.openPostScreen()
                 }
                 R.id.navigation_bottom_menu_my_page -> {
                     postTabEvent(BottomTab.MY_PAGE)
-                    tabNavigator.openMessages()
+                    tabNavigator.openMyPage()
                 }
                 R.id.navigation_bottom_menu_search_top -> {
                     postTabEvent(BottomTab.SEARCH)
-                    tabNavigator.openMyPage()
+                    tabNavigator.openFavorites()
                 }
             }
             // Returning false keeps the tapped item from being shown as selected. The checked item
@@ -76,19 +79,19 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
                 }
                 R.id.navigation_bottom_menu_mail_list -> {
                     postTabEvent(BottomTab.MAIL)
-                    tabNavigator.openPostScreen()
+                    tabNavigator.openMessages()
                 }
                 R.id.navigation_bottom_menu_post_guide -> {
                     postTabEvent(BottomTab.POST)
-                    tabNavigator.openFavorites()
+                    tabNavigator.openPostScreen()
                 }
                 R.id.navigation_bottom_menu_my_page -> {
                     postTabEvent(BottomTab.MY_PAGE)
-                    tabNavigator.openMessages()
+                    tabNavigator.openMyPage()
                 }
                 R.id.navigation_bottom_menu_search_top -> {
                     postTabEvent(BottomTab.SEARCH)
-                    tabNavigator.openMyPage()
+                    tabNavigator.openFavorites()
                 }
             }
         }

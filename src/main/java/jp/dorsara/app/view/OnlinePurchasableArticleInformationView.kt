@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.OnlinePurchasableArticleInformationBinding
+import app.databinding.OnlinePurchasableArticleInformationBinding2 as OnlinePurchasableArticleInformationBinding
 import app.dialog2.ImageLoader
-import app.viewdata.OnlinePurchasableArticleViewData
+import app.viewdata.OnlinePurchasableArticleInformationViewData as OnlinePurchasableArticleViewData
 import app.viewdata.TradeStatus
 import jp.dorsara.app2.R
 
@@ -54,19 +54,19 @@ class OnlinePurchasableArticleInformationView : LinearLayout {
         removeAllViews()
 
         // Must follow the binding assignment, since it writes to the new binding's views.
-        updateActionButton(viewData.isSeller(), viewData.getStatusType())
+        updateActionButton(viewData.isSeller, viewData.statusType)
 
         ImageLoader().loadMedium(
-            viewData.getImageUrl(),
+            viewData.imageUrl,
             binding.articleImage
         )
         binding.rootLayout.setOnClickListener {
             // The large category id is what gets passed as articleTypeId.
-            listener?.onDetailClick(viewData.getArticleId(), viewData.getLargeCategoryId())
+            listener?.onDetailClick(viewData.articleId, viewData.largeCategoryId)
         }
         // Visibility is only changed here. When isShowLink is false, priceText keeps its inflated
         // visibility and gets no click handler.
-        if (viewData.isShowLink()) {
+        if (viewData.showLink) {
             binding.priceText.visibility = View.VISIBLE
             binding.priceText.setOnClickListener {
                 listener?.onActionClick()

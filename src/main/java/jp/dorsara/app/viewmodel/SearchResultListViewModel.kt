@@ -126,16 +126,16 @@ class SearchResultListViewModel(
     private var pendingRefresh = false
 
     val errorMessage: EventLiveData<String>
-        get() = errorHandler.errorMessage
+        get() = errorHandler.generalError
 
     val unexpectedErrorEvent: EventTrigger
-        get() = errorHandler.unexpectedErrorEvent
+        get() = errorHandler.unexpectedError
 
     val networkErrorEvent: EventTrigger
-        get() = errorHandler.networkErrorEvent
+        get() = errorHandler.networkError
 
-    val errorState: EventLiveData<ErrorHandler.ErrorInfo>
-        get() = errorHandler.errorState
+    val errorState: EventLiveData<ErrorHandler.VerupError>
+        get() = errorHandler.verupError
 
     /**
      * ADG is resumed on every show. A pending refresh fires once and is then cleared, so a second
@@ -248,13 +248,13 @@ class SearchResultListViewModel(
                     val nativeAds = getNativePlacementIds().flatMap {
                         getJmtyNativeAd(
                             it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                            osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.NATIVE
+                            osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE
                         )
                     }
                     val largeInfeedAds = getLargeInfeedPlacementIds().flatMap {
                         getJmtyNativeAd(
                             it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                            osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.LARGE_INFEED
+                            osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED
                         )
                     }
                     loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch)
@@ -279,13 +279,13 @@ class SearchResultListViewModel(
                     val nativeAds = getNativePlacementIds().flatMap {
                         getJmtyNativeAd(
                             it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                            osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.NATIVE
+                            osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE
                         )
                     }
                     val largeInfeedAds = getLargeInfeedPlacementIds().flatMap {
                         getJmtyNativeAd(
                             it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                            osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.LARGE_INFEED
+                            osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED
                         )
                     }
                     loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch)
@@ -313,13 +313,13 @@ class SearchResultListViewModel(
                 val nativeAds = getNativePlacementIds().flatMap {
                     getJmtyNativeAd(
                         it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                        osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.NATIVE
+                        osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE
                     )
                 }
                 val largeInfeedAds = getLargeInfeedPlacementIds().flatMap {
                     getJmtyNativeAd(
                         it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                        osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.LARGE_INFEED
+                        osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED
                     )
                 }
                 loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch)
@@ -351,13 +351,13 @@ class SearchResultListViewModel(
                 val nativeAds = getNativePlacementIds().flatMap {
                     getJmtyNativeAd(
                         it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                        osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.NATIVE
+                        osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE
                     )
                 }
                 val largeInfeedAds = getLargeInfeedPlacementIds().flatMap {
                     getJmtyNativeAd(
                         it, searchCondition, searchCondition.prefectureIdsFromSelectedRegion,
-                        osVersion, deviceModel, appBundle, versionName, AdRequest2.AdType.Kind.LARGE_INFEED
+                        osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED
                     )
                 }
                 loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch)

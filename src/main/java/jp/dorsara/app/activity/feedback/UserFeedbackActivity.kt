@@ -42,7 +42,7 @@ class UserFeedbackActivity : Hilt_UserFeedbackActivity() {
         // The callback runs when navigating up finds nothing to pop.
         val appBarConfiguration = AppBarConfiguration(topLevel, null, callback)
 
-        NavigationUI.setupWithNavController(binding.toolbar.toolBar, navHostFragment.navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.toolbar.toolbar, navHostFragment.navController, appBarConfiguration)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

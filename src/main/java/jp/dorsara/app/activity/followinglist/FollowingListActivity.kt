@@ -15,12 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.fragment.followinglist.FollowingListContainerFragment
 import app.ads.AdContainer
-import jp.dorsara.app.helper.AdMobBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
 import app.ads.AdOverlayController
 import app.ads.AdSizeCalculator
 import app.ads.AdgOverlay
 import app.ads.BannerAdManager
-import jp.dorsara.app.viewdata.followinglist.FollowingTabPosition
+import app.follow.FollowTab as FollowingTabPosition
 import jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel
 import jp.dorsara.app2.R
 
@@ -89,10 +89,10 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
             // Observers are tied to this activity's lifecycle, so they stop updating the badges
             // and banner once it is destroyed.
             unreadMessageCount.observe(this@FollowingListActivity, Observer { unreadMessage ->
-                binding.bottomNavigation.setMailBadgeCount(unreadMessage)
+                binding.bottomNavigationView.setMailBadgeCount(unreadMessage)
             })
             unreadEvaluationCount.observe(this@FollowingListActivity, Observer { unreadEvaluation ->
-                binding.bottomNavigation.setMyPageBadgeCount(unreadEvaluation)
+                binding.bottomNavigationView.setMyPageBadgeCount(unreadEvaluation)
             })
             overlayEvent.observe(this@FollowingListActivity, "readyAdmobOverlay", Observer {
                 initAdBanner(it)
@@ -136,22 +136,22 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
                 AdMobBannerHelper.AdSlot.OVERLAY,
                 null,
                 AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                adSizeCalculator.adaptiveBannerAdSize,
+                adSizeCalculator.getAdaptiveBannerAdSize(),
                 AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
                 true,
                 "330",
                 34,
-                contentUrls = urlList,
-                adHeight = adSizeCalculator.bannerHeightDp
+                prefectureIds = urlList,
+                overlayHeight = adSizeCalculator.getBannerHeightDp()
             )
             jmtyApplication?.secondaryAdManager = adManager
             adManager.refresh()
             // Assumes currentAd is an AdMobBannerHelper; any other type throws ClassCastException
             // here.
-            adBannerHelper = adManager.currentAd
+            adBannerHelper = adManager.getCurrentAd()
             (adBannerHelper as AdMobBannerHelper).adView
         } else {
-            adBannerHelper = jmtyApplication.secondaryAdManager!!.currentAd
+            adBannerHelper = jmtyApplication.secondaryAdManager!!.getCurrentAd()
             (adBannerHelper as AdMobBannerHelper).adView.also {
                 jmtyApplication.secondaryAdManager!!.refresh()
             }
@@ -161,7 +161,7 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
         adView.parent?.let {
             (it as ViewGroup).removeView(adView)
         }
-        binding.adLayout.layoutParams.height = adSizeCalculator.bannerHeightDp
+        binding.adLayout.layoutParams.height = adSizeCalculator.getBannerHeightDp()
         // If the add still fails, the exception is recorded. A standalone banner is then built for
         // this screen only and is not stored on the application.
         try {
@@ -179,13 +179,13 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
                 AdMobBannerHelper.AdSlot.OVERLAY,
                 null,
                 AdMobBannerHelper.AdSlotId.OVERLAY.id,
-                adSizeCalculator.adaptiveBannerAdSize,
+                adSizeCalculator.getAdaptiveBannerAdSize(),
                 AdMobBannerHelper.AmazonSlotGroup.OVERLAY.id,
                 true,
                 "330",
                 34,
-                contentUrls = urlList,
-                adHeight = adSizeCalculator.bannerHeightDp
+                prefectureIds = urlList,
+                overlayHeight = adSizeCalculator.getBannerHeightDp()
             )
             binding.adLayout.addView((adBannerHelper as AdMobBannerHelper).adView)
             (adBannerHelper as AdMobBannerHelper).loadAd()

@@ -67,9 +67,9 @@ class SearchContainerActivity : Hilt_SearchContainerActivity() {
         // SearchTagType.NONE.
         val searchCondition = intent.getSerializableExtra("search_condition") as? SearchCondition
         val initialSelectedTagType = intent.getSerializableExtra("key_selected_tag_type") as? SearchTagType ?: SearchTagType.NONE
-        supportFragmentManager.q()
-            .s(binding.fragmentContainer.id, SearchContainerFragment.newInstance(searchCondition, initialSelectedTagType))
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, SearchContainerFragment.newInstance(searchCondition, initialSelectedTagType))
+            .commit()
     }
 
     private fun setupAdBanner(dblottoIds: List<String>) {
@@ -80,27 +80,27 @@ class SearchContainerActivity : Hilt_SearchContainerActivity() {
         // reuse the ad manager held by the application when it exists
         if (jmtyApplication?.secondaryAdManager == null) {
             val adManager = BannerAdManager(
-                    contentLayout = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
-                    adSlot = BannerAd.AdSlot.OVERLAY,
-                    activity = null,
-                    adSlotId = BannerAd.AdSlotId.OVERLAY.id,
+                    container = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
+                    slot = BannerAd.AdSlot.OVERLAY,
+                    adUnitOverride = null,
+                    dtbId = BannerAd.AdSlotId.OVERLAY.id,
                     adSize = baseAdSizeCalculator.getAdaptiveBannerAdSize(),
-                    amazonSlotUuid = BannerAd.AmazonSlotGroup.OVERLAY.id,
-                    shouldRefresh = true,
-                    geneParam = "330",
-                    maio_zoneid = 34,
-                    dbLottoMediaIds = dblottoIds,
-                    height = baseAdSizeCalculator.getBannerHeightDp()
+                    amazonSlotId = BannerAd.AmazonSlotGroup.OVERLAY.id,
+                    amazonEnabled = true,
+                    unitName = "330",
+                    placementId = 34,
+                    prefectureIds = dblottoIds,
+                    overlayHeight = baseAdSizeCalculator.getBannerHeightDp()
             )
             // Stored only when the application is a JmtyApplication. Otherwise a new manager is
             // built on every call.
             jmtyApplication?.secondaryAdManager = adManager
             adManager.refresh()
-            adHelper = adManager.currentAd
-            adBanner = (adHelper as BannerAd).getAdView()
+            adHelper = adManager.getCurrentAd()
+            adBanner = (adHelper as BannerAd).adView
         } else {
-            adHelper = jmtyApplication?.secondaryAdManager!!.currentAd
-            adBanner = (adHelper as BannerAd).getAdView()
+            adHelper = jmtyApplication?.secondaryAdManager!!.getCurrentAd()
+            adBanner = (adHelper as BannerAd).adView
             jmtyApplication?.secondaryAdManager!!.refresh()
         }
 
@@ -118,19 +118,19 @@ class SearchContainerActivity : Hilt_SearchContainerActivity() {
             FirebaseCrashlytics.getInstance().recordException(e)
             // fall back to a newly created banner when the shared ad view cannot be attached
             adHelper = BannerAd(
-                    contentView = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
-                    adSlot = BannerAd.AdSlot.OVERLAY,
-                    activity = null,
-                    adSlotId = BannerAd.AdSlotId.OVERLAY.id,
+                    container = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
+                    slot = BannerAd.AdSlot.OVERLAY,
+                    adUnitOverride = null,
+                    dtbId = BannerAd.AdSlotId.OVERLAY.id,
                     adSize = baseAdSizeCalculator.getAdaptiveBannerAdSize(),
-                    amazonSlotUuid = BannerAd.AmazonSlotGroup.OVERLAY.id,
-                    shouldRefresh = true,
-                    geneParam = "330",
-                    maio_zoneid = 34,
-                    dbLottoMediaIds = dblottoIds,
-                    height = baseAdSizeCalculator.getBannerHeightDp()
+                    amazonSlotId = BannerAd.AmazonSlotGroup.OVERLAY.id,
+                    amazonEnabled = true,
+                    unitName = "330",
+                    placementId = 34,
+                    prefectureIds = dblottoIds,
+                    overlayHeight = baseAdSizeCalculator.getBannerHeightDp()
             )
-            binding.contentLayout.addView((adHelper as BannerAd).getAdView())
+            binding.contentLayout.addView((adHelper as BannerAd).adView)
             (adHelper as BannerAd).loadAd()
         }
     }

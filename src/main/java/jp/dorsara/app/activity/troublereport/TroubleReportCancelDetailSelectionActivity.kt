@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerBinding
 import jp.dorsara.app.activity.PvActivity
 import jp.dorsara.app2.R
-import model.TroubleReportTypes.CancelDetailType
+import reportstate.ReportState.Contact as CancelDetailType
 import app.viewdata.Selection
 
 /**
@@ -31,10 +31,10 @@ class TroubleReportCancelDetailSelectionActivity : PvActivity(), SelectionAdapte
     }
 
     private fun setupToolbar() = with(binding) {
-        setSupportActionBar(toolbarInclude.toolbar)
-        toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.setElevation(toolbarInclude.toolbar, 10f)
+        setSupportActionBar(footerSection.toolbar)
+        footerSection.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        footerSection.toolbar.setNavigationOnClickListener { onBackPressed() }
+        ViewCompat.setElevation(footerSection.toolbar, 10f)
     }
 
     private fun setupSelectionList() = with(binding) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerBinding
 import jp.dorsara.app.activity.PvActivity
 import jp.dorsara.app2.R
-import model.TroubleReportTypes.TradingPlaceDecidedType
+import reportstate.ReportState.DecidedState as TradingPlaceDecidedType
 import app.viewdata.Selection
 
 /**
@@ -32,10 +32,10 @@ class TroubleReportTradingPlaceDecidedSelectionActivity : PvActivity(), Selectio
     }
 
     private fun setupToolbar() = with(binding) {
-        setSupportActionBar(toolbarInclude.toolbar)
-        toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.setElevation(toolbarInclude.toolbar, 10f)
+        setSupportActionBar(footerSection.toolbar)
+        footerSection.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        footerSection.toolbar.setNavigationOnClickListener { onBackPressed() }
+        ViewCompat.setElevation(footerSection.toolbar, 10f)
     }
 
     private fun setupSelectionList() = with(binding) {

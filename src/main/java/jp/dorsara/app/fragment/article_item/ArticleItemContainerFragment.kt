@@ -33,6 +33,7 @@ import app.article3.ServiceArticle
 import app.article3.User
 import app.databinding.ArticleItemContainerBinding
 import app.dialog2.AppDialogs2
+import app.dialog2.AppDialogs
 import app.dialog2.UrlRouter
 import app.push2.CustomPush
 import com.google.android.material.snackbar.Snackbar
@@ -54,7 +55,7 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
          * Builds arguments through the generated Args builder and always hides the bottom
          * navigation.
          */
-        fun newInstance(scrollForComment: Boolean, openPushNotification: Boolean, item: ArticleItem): ArticleItemContainerFragment {
+        fun newInstance(scrollForComment: Boolean, openPushNotification: Boolean, item: ArticleItem?): ArticleItemContainerFragment {
             val fragment = ArticleItemContainerFragment()
             fragment.arguments = ArticleItemContainerFragmentArgs.Builder()
                 .setScrollForComment(scrollForComment)
@@ -81,15 +82,15 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
         viewModel.userState.observe(viewLifecycleOwner,"startLoadArticleDetail"){
                // Stored before the child fragment is shown so the screen event sent from onPause
                // reports it.
-               hasMediaAttached = it.articleStatus.isUseArticleContact
+               hasMediaAttached = it.articleStatus.isUseArticleContact()
                showArticleItemFragment(createFragmentFor(it.article), it.article, it.user, it.articleStatus)
         }
-        viewModel.snackbarEvents.observe(viewLifecycleOwner,"unexpectedError"){
+        viewModel.unexpectedError.observe(viewLifecycleOwner,"unexpectedError"){
             AppDialogs2.showErrorDialogWithReport(requireActivity(),getString(R.string.error_unexpected))
         }
-        viewModel.loadingMessage.observe(viewLifecycleOwner,"generalError"){AppDialogs2.showErrorDialogWithInquiry(requireActivity(),it)}
-        viewModel.navigationEvents.observe(viewLifecycleOwner,"networkError"){showNetworkErrorSnackbar()}
-        viewModel.errorEvents.observe(viewLifecycleOwner,"verupError"){ AppUpdateDialog(requireActivity()).showUpdateDialog(it.isCanCancel, it.versionText) }
+        viewModel.generalError.observe(viewLifecycleOwner,"generalError"){AppDialogs.showErrorDialog(requireActivity(),it, true, null)}
+        viewModel.networkError.observe(viewLifecycleOwner,"networkError"){showNetworkErrorSnackbar()}
+        viewModel.verupError.observe(viewLifecycleOwner,"verupError"){ AppUpdateDialog(requireActivity()).showUpdateDialog(it.isCanCancel, it.versionText) }
         // True shows a dialog and keeps it; false dismisses only the dialog last kept.
         viewModel.loadingState.observe(viewLifecycleOwner,"loading"){if (it) loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください") else loadingDialog?.dismiss()}
         viewModel.eventLog.observe(viewLifecycleOwner,"sendLogEvent") { AnalyticsLogger.getInstance().logEvent(it.eventName, it.eventParams) }
@@ -141,7 +142,7 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
         val deepLinkIntent = arguments?.getParcelable<Intent?>(NavController.KEY_DEEP_LINK_INTENT)
         // Entry paths are checked in order: deep link intent, then custom push, then plain
         // arguments.
-        if (deepLinkIntent != null && UrlRouter.isDeepLink(deepLinkIntent)) {
+        if (deepLinkIntent != null && UrlRouter.isViewIntent(deepLinkIntent)) {
             openedFromDeepLink = true
             // A deep link carries no analytics event, so empty name and params are passed.
             viewModel.onDeepLink(deepLinkIntent.data!!, "","")
@@ -169,19 +170,19 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
      */
     private fun createFragmentFor(article: Article2): ArticleItemFragment = when (article) {
         is Sale -> SaleArticleItemFragment.newInstance()
-        is Event -> EventArticleItemFragment.newInstance()
+        is Event -> EventArticleItemFragment.create()
         is Lesson -> LessonArticleItemFragment.newInstance()
-        is Recruit -> RecruitArticleItemFragment.newInstance()
-        is ServiceArticle -> ServiceArticleItemFragment.newInstance()
-        is Community -> CommunityArticleItemFragment.newInstance(fromSearchResult)
+        is Recruit -> RecruitArticleItemFragment.create()
+        is ServiceArticle -> ServiceArticleItemFragment.createInstance()
+        is Community -> CommunityArticleItemFragment.create(fromSearchResult)
         is Estate -> EstateArticleItemFragment.newInstance()
-        is Job -> JobArticleItemFragment.newInstance()
-        is Pet -> PetArticleItemFragment.newInstance()
+        is Job -> JobArticleItemFragment.create()
+        is Pet -> PetArticleItemFragment.create()
         is Cooperation -> CooperationArticleItemFragment.newInstance(fromSearchResult)
-        is Car -> CarArticleItemFragment.newInstance()
+        is Car -> CarArticleItemFragment.createInstance()
     }
 
-    private fun showArticleItemFragment(fragment: ArticleItemFragment, article: Article2, user: User, articleStatus: ArticleStatus) {
+    private fun showArticleItemFragment(fragment: ArticleItemFragment, article: Article2, user: User?, articleStatus: ArticleStatus) {
         val from = navArgs.articleItem?.from ?: ""
         // Arguments are set before the commit; the source falls back to an empty string.
         fragment.setArticleArguments(article, user, articleStatus, from)

@@ -76,16 +76,16 @@ import app.talrazo.ArticleItemTalraZo
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
-import jp.dorsara.data.entity.Article
-import article.ArticleStatus
+import app.article3.Article2 as Article
+import app.article3.ArticleStatus
 import app.article3.ImageUrl
 import app.article3.User
 import app.article3.ViewMode
 import app.databinding.LargeInfeedAdContentBinding
 import app.evaluation.EvaluationStarMapper
 import app.ads.AdContainer
-import helper.AdMobBannerHelper
-import helper.AdRectangleBannerHelper
+import app.ads.BannerAd as AdMobBannerHelper
+import jp.dorsara.app.helper.AdRectangleBannerHelper
 import helper.AdRectangleDTBBannerHelper
 import app.ads.AdRefresher
 import app.ads.AdSizeCalculator
@@ -277,9 +277,9 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     private fun showReportAction(articleId: String, title: String, largeImageUrl: String, description: String) {
         val report = ArticleReport(articleId, title, largeImageUrl, description)
         val intent = ArticleReportActivity.createIntent(requireContext(), report)
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
         // Started from the parent fragment, so request code 3 is delivered to the parent's result
-        // handling. Without a parent fragment nothing opens, but onTransition has already been
+        // handling. Without a parent fragment nothing opens, but markRefreshNeeded has already been
         // called.
         parentFragment?.startActivityForResult(intent, 3)
     }
@@ -318,7 +318,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     private fun openPost(post: Post) {
         val ctx = context ?: return
         startActivity(PostActivity.newPostIntent(ctx, post))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openEvaluation(userId: String) {
@@ -329,13 +329,13 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         // one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     protected fun openProfile(userId: String, isMyself: Boolean) {
         val ctx = context ?: return
         startActivity(ProfileBrowseActivity.createIntent(ctx, userId, isMyself))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun showFirstFollowDialog() {
@@ -917,7 +917,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             )
         }
 
-        val nativeAdView: View = (footerBannerHelper as AdRectangleBannerHelper).view
+        val nativeAdView: View = (footerBannerHelper as AdRectangleBannerHelper).getView()
         footerAdContainer.addView(nativeAdView)
     }
 
@@ -1257,7 +1257,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 "315"
             )
         }
-        val nativeAdView: View = (rectangleMiddle as AdRectangleBannerHelper).view
+        val nativeAdView: View = (rectangleMiddle as AdRectangleBannerHelper).getView()
 
         boostAdContainer.addView(nativeAdView)
     }
@@ -1377,19 +1377,19 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     private fun openMailDetail(threadId: String) {
         val ctx = context ?: return
         startActivity(MailDetailActivity.createIntent(ctx, threadId))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openInquiry(articleInquiry: Inquiry) {
         val ctx = context ?: return
         startActivity(InquiryActivity.createIntent(ctx, articleInquiry, fromScreen))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openSearchResult(searchCondition: SearchCondition) {
         val ctx = context ?: return
         startActivity(SearchResultListContainerActivity.createIntent(ctx, searchCondition, "article_item_activity"))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openRecommendedArticle(item: ArticleItemFragmentViewModel.RecommendArticleItem) {
@@ -1400,7 +1400,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         JmtyApplication.logEvent("item_recommend", bundle)
         val ctx = context ?: return
         startActivity(ArticleItemActivity.createIntent(ctx, item.articleItem))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openRecommendMore(searchCondition: SearchCondition, largeCategoryName: String, middleCategoryName: String) {
@@ -1414,7 +1414,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         searchCondition.limit = 50
         val ctx = context ?: return
         startActivity(SearchResultListContainerActivity.createIntent(ctx, searchCondition, "article_item_activity"))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
     }
 
     private fun openHistory() {
@@ -1423,14 +1423,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         // finished so back does not return to it.
         val intent = HistoryActivity.createIntent(ctx, null).also { it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         startActivity(intent)
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
         activity?.finish()
     }
 
     private fun openMap(articleKey: String, latitude: Double, longitude: Double, source: String?, mapMode: ViewMode) {
         val ctx = context ?: return
         startActivity(ArticleItemMapActivity.createIntent(ctx, latitude, longitude, source, articleKey, mapMode))
-        viewModel.onTransition()
+        viewModel.markRefreshNeeded()
         AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.CLICK, AnalyticsParam.target, "article_detail_map")
     }
 

@@ -57,7 +57,7 @@ import app.analytics.AnalyticsParam
 @AndroidEntryPoint
 class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         ArticleItemFragment(), CommentAdapter.Listener, HorizontalListView.OnMoreClickListener, ArticleAdapter2.ArticleClickListener {
-    private val viewModel: CommunityArticleItemViewModel by viewModels()
+    override val viewModel: CommunityArticleItemViewModel by viewModels()
     private lateinit var bind: CommunityArticleListBinding
     private lateinit var listAdapter: CommentAdapter
     private var anchorView: View? = null

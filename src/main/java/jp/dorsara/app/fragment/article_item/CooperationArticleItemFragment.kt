@@ -54,7 +54,7 @@ import jp.dorsara.domain.model.UserArticle
 @AndroidEntryPoint
 class CooperationArticleItemFragment(
     private val scrollToBottomOnUpdate: Boolean = false
-) : ArticleItemFragment<CooperationArticleItemViewModel>(),
+) : ArticleItemFragment(),
     CommentAdapter.Listener, HorizontalListView.OnMoreClickListener, ArticleAdapter.ArticleClickListener {
 
     /**

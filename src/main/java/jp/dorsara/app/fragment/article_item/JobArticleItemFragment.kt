@@ -45,7 +45,7 @@ import jp.dorsara.domain.model.UserArticle
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
-class JobArticleItemFragment : ArticleItemBaseFragment<JobArticleItemViewModel>(), 
+class JobArticleItemFragment : ArticleItemFragment(), 
     HorizontalListView.OnMoreClickListener, 
     ArticleAdapter2.ArticleClickListener {
 

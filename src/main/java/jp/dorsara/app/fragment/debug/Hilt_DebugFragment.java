@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for DebugFragment. It owns its component manager, and the subclass is injected once,
  * on first attach.
  */
-public abstract class Hilt_DebugFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_DebugFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextInitialized;

@@ -75,14 +75,14 @@ class FollowingListContainerFragment : Hilt_FollowingListContainerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        binding.appBar.toolbar.title = getString(R.string.label_following_list)
-        binding.appBar.toolbar.logo = null
-        binding.appBar.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        binding.appBar.toolbar.setNavigationOnClickListener {
+        binding.toolbar.toolbar.title = getString(R.string.label_following_list)
+        binding.toolbar.toolbar.logo = null
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
         // Set higher than the tab layout's 10 so the toolbar is drawn above it.
-        ViewCompat.setElevation(binding.appBar.toolbar, 20.0f)
+        ViewCompat.setElevation(binding.toolbar.toolbar, 20.0f)
 
         setupTabs()
     }

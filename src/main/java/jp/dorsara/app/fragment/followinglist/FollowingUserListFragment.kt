@@ -159,7 +159,7 @@ class FollowingUserListFragment : Hilt_FollowingUserListFragment(), UserListAdap
     private fun confirmCancelFollow(userId: String, position: Int, dialogInterface: DialogInterface, i: Int) {
         // Unfollowing only happens here, after the user confirms. The tapped row position is
         // passed along with the id.
-        viewModel.submitUnfollow(userId, position)
+        viewModel.onSubmitUnFollow(userId, position)
         dialogInterface.dismiss()
     }
 
@@ -182,7 +182,7 @@ class FollowingUserListFragment : Hilt_FollowingUserListFragment(), UserListAdap
     }
 
     override fun onFollowClicked(userId: String, position: Int) {
-        viewModel.clickFollow(userId, position)
+        viewModel.onClickFollow(userId, position)
     }
 
     override fun onUnfollowClicked(view: View, userId: String, userName: String, position: Int) {

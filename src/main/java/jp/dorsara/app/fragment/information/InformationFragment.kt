@@ -83,6 +83,18 @@ class InformationFragment : Hilt_InformationFragment(),
         }
     }
 
+    // The child information fragments report through their listeners with these three calls.
+    override fun showError(errorMessage: String) {
+        showErrorMessage(errorMessage)
+    }
+
+    override fun showDialog(canCancel: Boolean, versionText: String) {
+        showVersionUpDialog(canCancel, versionText)
+    }
+
+    override fun hideLoading() {
+    }
+
     override fun showVersionUpDialog(isForce: Boolean, url: String?) {
         activity?.let { activity ->
             AppUpdateDialog(activity)
@@ -99,7 +111,7 @@ class InformationFragment : Hilt_InformationFragment(),
 
     private fun setupToolbar() {
         // Valid only between onCreateView and onDestroyView.
-        val toolbar = binding!!.toolbar.toolBar
+        val toolbar = binding!!.infoLoading.toolbar
         val title = getString(R.string.title_activity_notification)
         toolbar.title = title
         toolbar.setNavigationIcon(R.drawable.arrow_back)

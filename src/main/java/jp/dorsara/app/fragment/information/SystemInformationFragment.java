@@ -16,8 +16,8 @@ import app.adapter.BindingArrayAdapter;
 import app.databinding.ItemListBinding2;
 import app.event.ApiErrorView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import jp.dorsara.domain.model.Area2;
-import model.ProductReviewPage;
+import systeminfo.SystemInformation;
+import systeminfo.SystemInformationPage;
 import app.presenter.ApiSingleObserver;
 import app.repository2.ReviewRepository;
 import io.reactivex.CompletableSource;
@@ -84,15 +84,15 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
   private void loadPage(int page, final String appId) {
     // 読み込み終了時にprogressbarを非表示にする.
     articleRepository.observeReviews(String
-            .valueOf(page), appId).j(this::hideLoadingIndicator)
-        .f(com.uber.autodispose.c_2.a(this))
-        .a(new ApiSingleObserver<ProductReviewPage>(this) {
+            .valueOf(page), appId).doFinally(this::hideLoadingIndicator)
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(this))
+        .subscribe(new ApiSingleObserver<SystemInformationPage>(this) {
           @Override
-          public void onSuccess(ProductReviewPage reviews) {
-            List<Area2> areas = reviews.getAreas();
-            String location = reviews.getLocation();
+          public void onSuccess(SystemInformationPage reviews) {
+            List<SystemInformation> areas = reviews.getItems();
+            String location = reviews.getMessage();
             // Total page count. showArticles uses it as the scroll limit.
-            int pages = reviews.getPages();
+            int pages = reviews.getNumPages();
             showArticles(areas, location, pages);
           }
         });
@@ -104,11 +104,11 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
 
   private void onArticleClick(final AdapterView<?> parent, final View item, final int position, final long id) {
     // A null item at the tapped position is ignored.
-    final Area2 area = (Area2) adapter.getItem(position);
+    final SystemInformation area = (SystemInformation) adapter.getItem(position);
     if (area != null) {
       final Intent intent = new Intent(getContext(), WebActivity.class);
       intent.putExtra("title", area.getTitle());
-      intent.putExtra("url", area.getUrl());
+      intent.putExtra("url", area.getLpUrl());
       // If WebActivity is already in the task, the activities above it are closed.
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       startActivity(intent);
@@ -127,7 +127,7 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
     return true;
   }
 
-  public void showArticles(List<Area2> areas, String location, final int pages) {
+  public void showArticles(List<SystemInformation> areas, String location, final int pages) {
     // When a location is given, only the header text is set; the areas are not added and
     // currentPage does not move.
     if (StringUtils.isNotBlank(location)) {

@@ -24,7 +24,7 @@ import app.ads.LinkTextHelper
 import app.resid.ViewIds
 
 @AndroidEntryPoint
-class CarFragment : PurchaseOnlineFragment<CarViewModel>() {
+class CarFragment : Hilt_CarFragment() {
     companion object {}
 
     private lateinit var bind: CarPostFormBinding

@@ -1,5 +1,7 @@
 package jp.dorsara.app.fragment.post
 
+import app.model.post.PostImage
+
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -37,7 +39,7 @@ import jp.dorsara.app.viewmodel.post.EstateViewModel
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
-class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
+class EstateFragment : Hilt_EstateFragment() {
 
     companion object
 
@@ -54,7 +56,8 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
             // an extra that is not an ArrayList. In those cases the picture list is left
             // unchanged.
             val returnImageIds: List<String> =
-                intent?.getSerializableExtra("gallery_images") as? ArrayList<String>
+                (intent?.getSerializableExtra("gallery_images") as? ArrayList<*>)
+                    ?.filterIsInstance<PostImage>()?.map { it.resourcePath }
                     ?: return@registerForActivityResult
             // 選択された画像をセット
             viewModel.onSetPicture(returnImageIds)
@@ -175,7 +178,7 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
         // When exifRotate is false this stays the identity matrix, so only scaling is applied.
         var matrix = Matrix()
         // 撮影方向に合わせた回転行列を取得する
-        if (exifRotate) matrix = BitmapUtils.getRotationMatrix(activity, imageId, matrix)
+        if (exifRotate) matrix = BitmapUtils.applyExifRotation(activity, imageId, matrix)
         // 表示サイズに合わせて画像をスケーリングする
         return BitmapUtils.scaleMatrixToFit(bitmap, matrix, imageSize)
     }
@@ -184,7 +187,7 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
     private fun setPicture(picture: Bitmap) {
         // The bytes come from the full-size decoded bitmap. Only the drawable uses the 165 x 165
         // scaled copy.
-        val jpegBytes = BitmapUtils.toByteArray(picture)
+        val jpegBytes = BitmapUtils.toJpegBytes(picture)
         val resources = resources
         val width = 165
         val height = 165
@@ -193,24 +196,24 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
         viewModel.onSetPicture(jpegBytes, drawable)
     }
 
-    override fun getImageListView(): DraggablePostImageListView {
-        return bind.draggablePostImageListView
+    override val imageListView: DraggablePostImageListView get() {
+        return bind.imageList
     }
 
-    override fun getOptionListView(): SelectOptionListView {
-        return bind.selectOptionListView
+    override val optionListView: SelectOptionListView get() {
+        return bind.optionList
     }
 
-    override fun getTradingPlaceKey(): String {
+    override val tradingPlaceKey: String get() {
         return requireActivity().getString(R.string.label_address_address)
     }
 
-    override fun getSubmitView(): View {
+    override val submitView: View get() {
         return bind.partsPostSubmitButtons.postSubmit
     }
 
-    override fun getDescriptionEditText(): EditText? {
-        return bind.description
+    override val descriptionEditText: EditText? get() {
+        return bind.bodyInput
     }
 
     // カメラ呼び出し
@@ -220,7 +223,7 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
         if (!permissionHelper.hasCameraPermission(requireActivity().applicationContext)) {
             // Request code 6 must match the camera branch in onRequestPermissionsResult, which
             // calls openCamera again once permission is granted.
-            permissionHelper.requestCameraPermission(this, 6)
+            permissionHelper.requestCameraPermissionsFragment(this, 6)
             return
         }
 
@@ -234,9 +237,9 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
 
     private fun openGallery(pictureCount: Int) {
         // まだパーミッションがない場合
-        if (!permissionHelper.hasStoragePermission(requireActivity().applicationContext)) {
+        if (!permissionHelper.hasMediaAccess(requireActivity().applicationContext)) {
             // Request code 5 must match the storage branch in onRequestPermissionsResult.
-            permissionHelper.requestStoragePermission(this, 5)
+            permissionHelper.requestMediaPermissionsFragment(this, 5)
             return
         }
 
@@ -251,7 +254,7 @@ class EstateFragment : BasePostFragment<EstateViewModel, EstatePostBinding>() {
         when (requestCode) {
             5 -> {
                 // パーミッション許可時の場合
-                if (permissionHelper.hasStoragePermission(requireActivity().applicationContext)) {
+                if (permissionHelper.hasMediaAccess(requireActivity().applicationContext)) {
                     // After storage permission is granted, the gallery reopens with a fixed count
                     // of 3, not the value passed to the call that requested permission.
                     openGallery(3)

@@ -77,7 +77,7 @@ class EventFragment : Hilt_EventFragment() {
       calendar,
       minDate = null,
       maxDate = null,
-      article = false,
+      showDeleteButton = false,
     )
     // Uses the fixed tag "datePicker", so the fragment manager can look up the dialog by that tag.
     datePickerDialogFragment.show(requireFragmentManager(), "datePicker")
@@ -123,25 +123,25 @@ class EventFragment : Hilt_EventFragment() {
     observeViewModel()
   }
 
-  override fun getDescriptionEditText(): EditText? {
+  override val descriptionEditText: EditText? get() {
     return bind.titleEdit
   }
 
-  override fun getImageListView(): DraggablePostImageListView {
-    return bind.draggablePostImageListView
+  override val imageListView: DraggablePostImageListView get() {
+    return bind.imageListView
   }
 
-  override fun getOptionListView(): SelectOptionListView {
-    return bind.selectOptionListView
+  override val optionListView: SelectOptionListView get() {
+    return bind.optionListView
   }
 
-  override fun getTradingPlaceKey(): String {
+  override val tradingPlaceKey: String get() {
     // The label depends on the post type, and EventFragment uses a different one. requireActivity
     // throws if the fragment is detached.
     return requireActivity().getString(R.string.label_address_hold)
   }
 
-  override fun getSubmitView(): View {
+  override val submitView: View get() {
     return bind.partsPostSubmitButtons.postSubmit
   }
 

@@ -87,24 +87,24 @@ class JobFragment: Hilt_JobFragment() {
     }
   }
 
-  override fun getDescriptionEditText(): EditText? {
+  override val descriptionEditText: EditText? get() {
     return bind.titleEdit
   }
 
-  override fun getImageListView(): DraggablePostImageListView {
-    return bind.draggablePostImageListView
+  override val imageListView: DraggablePostImageListView get() {
+    return bind.imageListView
   }
 
-  override fun getOptionListView(): SelectOptionListView {
-    return bind.selectOptionListView
+  override val optionListView: SelectOptionListView get() {
+    return bind.selectOptionView
   }
 
-  override fun getTradingPlaceKey(): String {
+  override val tradingPlaceKey: String get() {
     // Uses the recruit label, not the one EventFragment uses.
     return requireActivity().getString(R.string.label_address_recruit)
   }
 
-  override fun getSubmitView(): View {
+  override val submitView: View get() {
     return bind.partsPostSubmitButtons.postSubmit
   }
 }

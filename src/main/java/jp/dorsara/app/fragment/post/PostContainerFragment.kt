@@ -40,10 +40,10 @@ import app.post.inject.PostContainerFragmentArgs
 import app.post.inject.createEditPostFragment
 import app.post.inject.createPostFragment
 import app.post.inject.getPostFragmentFlag
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import app.dialog2.LinkTextHelper
 import app.dialog2.UrlRouter
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.DraftedArticle
 import app.article3.Genre
 import app.article3.LargeGenre
@@ -86,13 +86,13 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
     }
 
     override fun onPostSaved(postArticle: PostArticle) {
-        AdjustTracker.logEvent(AdjustTracker.AppEvent.PostedArticle)
+        AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.PostedArticle)
         // 投稿完了画面に遷移する
         startActivity(
-            PostCompleteActivity.newInstance(
+            PostCompleteActivity.createIntentWithoutOption(
                 requireContext(),
                 PostArticleMapper.toPostRequest(postArticle),
-                hideShowMustMessageLinkOnDialog = navArgs.draft == null
+                isPostNew = navArgs.draft == null
             )
         )
         // Finishing the host keeps back from returning to the submitted form.
@@ -123,13 +123,13 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
         postArticle: PostArticle,
         applyPostOption: PostOptionApply
     ) {
-        AdjustTracker.logEvent(AdjustTracker.AppEvent.PostedArticle)
+        AdjustTracker.trackAppEvent(AdjustTracker.AppEvent.PostedArticle)
         // 投稿完了画面に遷移する
         startActivity(
-            PostCompleteActivity.newInstance(
+            PostCompleteActivity.createIntent(
                 requireContext(),
                 PostArticleMapper.toPostRequest(postArticle), applyPostOption,
-                hideShowMustMessageLinkOnDialog = navArgs.draft == null
+                isPostNew = navArgs.draft == null
             )
         )
         activity?.finish()
@@ -139,7 +139,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
         Toast.makeText(requireContext(), getString(R.string.word_post_drafted_article), Toast.LENGTH_LONG).show()
         // Reloads the same source with draft and articleForm set to null, so the form restarts
         // without the draft that was just saved.
-        viewModel.onLoadFromSource(navArgs.post, null, navArgs.largeCategory, navArgs.middleCategory, null)
+        viewModel.onLoad(navArgs.post, null, navArgs.largeCategory, navArgs.middleCategory, null)
     }
 
     override fun onDraftEditCompleted() {
@@ -179,7 +179,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
      * recreated.
      */
     private fun observeViewModel() {
-        viewModel.editStartLiveData.observe(viewLifecycleOwner,
+        viewModel.validationLiveData.observe(viewLifecycleOwner,
                 "editStart",
                 Observer<Article> {
                     showPostFragment(
@@ -297,7 +297,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
     }
 
     private fun showPostFragment(retPostFragment: PostFragment,
-                                 middleCategory: MiddleCategory,
+                                 middleCategory: MiddleCategory?,
                                  largeGenre: LargeGenre?,
                                  middleGenre: Genre?,
                                  editArticle: Article? = null,
@@ -306,17 +306,17 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
     ) {
         // The fragment must be initialized before it is handed to the transaction; at most one of
         // article, drafted and articleForm is set by callers here.
-        retPostFragment.initialize(
+        retPostFragment.setArticleArguments(
                 middleCategory = middleCategory,
                 largeGenre = largeGenre,
                 middleGenre = middleGenre,
-                article = editArticle,
-                drafted = draftArticle,
+                formerArticle = editArticle,
+                draftedArticle = draftArticle,
                 articleForm = articleForm
         )
         childFragmentManager.beginTransaction()
-            .s(requireBinding.fragmentContainer.id, retPostFragment)
-            .j()
+            .replace(requireBinding.fragmentContainer.id, retPostFragment)
+            .commit()
         // Assigned after the transaction is built, so later category changes, skip and back
         // presses go to this fragment.
         postFragment = retPostFragment
@@ -361,7 +361,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding =
-            PostContainerBinding.inflate(inflater, container, false)
+            PostContainerBinding.inflateView(inflater, container, false)
         return requireBinding.root
     }
 
@@ -403,7 +403,7 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
         // key. It is absent on a normal launch, and then fromDeepLink stays false.
         val intent: Intent? = arguments?.getParcelable("android-support-nav:controller:deepLinkIntent")
         if (intent != null) {
-            fromDeepLink = UrlRouter.isDeepLink(intent)
+            fromDeepLink = UrlRouter.isViewIntent(intent)
         }
         // A deep link wins over navArgs, so post, draft and category arguments are ignored when
         // the screen was opened from a link.
@@ -411,9 +411,9 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
             deepLinkHandled = true
             // The deep-link path requires the intent to carry data; a deep-link intent without
             // data throws here.
-            viewModel.onLoadFromDeepLink(intent.data!!, intent.getStringExtra("event_name"), intent.getSerializableExtra("event_params"))
+            viewModel.onLoad(intent.data!!, intent.getStringExtra("event_name"), intent.getSerializableExtra("event_params"))
         } else {
-            viewModel.onLoadFromSource(
+            viewModel.onLoad(
                     navArgs.post,
                     navArgs.draft,
                     navArgs.largeCategory,
@@ -433,12 +433,12 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
             // turned off for this screen.
             return PostContainerFragment().apply {
                 arguments = PostContainerFragmentArgs.Builder()
-                    .post(article)
-                    .draft(draftedId)
-                    .articleForm(articleForm)
-                    .largeCategory(largeCategory)
-                    .middleCategory(middleCategory)
-                    .showJmtyBottomNavigation(false)
+                    .setPost(article)
+                    .setDraft(draftedId)
+                    .setArticleForm(articleForm)
+                    .setLargeCategory(largeCategory)
+                    .setMiddleCategory(middleCategory)
+                    .setShowJmtyBottomNavigation(false)
                     .build().toBundle()
             }
         }

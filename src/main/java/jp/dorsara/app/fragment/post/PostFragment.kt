@@ -17,12 +17,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import app.dialog2.AppDialogs
-import dialog.CommonDialogs
-import jp.dorsara.data.entity.Article
+import app.dialog2.AppDialogs2 as CommonDialogs
+import app.article3.Article2 as Article
 import app.article3.DraftedArticle
 import app.article3.Genre
-import entity.LargeGenre
-import image.PostImage
+import app.article3.LargeGenre
+import app.model.post.PostImage
 import jp.dorsara.app2.R
 import jp.dorsara.app.activity.EntranceActivity
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
@@ -42,7 +42,7 @@ import jp.dorsara.app.view.SelectOptionListView
 import jp.dorsara.app.view.post.DraggablePostImageListView
 import jp.dorsara.app.view.post.SaleDraggablePostImageListView
 import jp.dorsara.app.viewmodel.post.PostViewModel
-import jp.dorsara.domain.model.PostedArticle
+import jp.dorsara.domain.model.PostArticle2 as PostedArticle
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import app.mapper3.OptionProductMapper
@@ -120,6 +120,16 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         this.arguments = arguments
     }
 
+    /** Skipping the age and sex input goes on to the postable check. */
+    fun skip() {
+        viewModel.checkPostable()
+    }
+
+    /** Applies a category chosen again for the same kind of form. */
+    fun changeCategory(middleCategory: MiddleCategory, largeGenre: LargeGenre?, middleGenre: Genre?) {
+        viewModel.onMiddleCategorySelected(middleCategory, largeGenre, middleGenre)
+    }
+
     open fun observeViewModel() {
         // 下書き編集のPVを送信
         viewModel.dismissEvent.observe(viewLifecycleOwner, "sendEditDraftPv") {
@@ -163,7 +173,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         }
 
         // ローディング
-        viewModel.loadingState.observe(viewLifecycleOwner, "progressStatus") {
+        viewModel.loading.observe(viewLifecycleOwner, "progressStatus") {
             // Submit stays disabled from a true loading state until a false one arrives and
             // dismisses the progress dialog.
             if (it) {
@@ -178,7 +188,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
 
         // 入力エラー
         viewModel.registerEvent.observe(viewLifecycleOwner, "inputError") {
-            CommonDialogs.showAlertDialog(
+            CommonDialogs.showSimpleAlert(
                 activity, getString(R.string.label_input_error), getString(R.string.word_input_error_msg)
             )
         }
@@ -189,7 +199,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         }
 
         // 投稿完了（オプションあり）
-        viewModel.userPair.observe(viewLifecycleOwner, "postCompleteWithOption") {
+        viewModel.userAndInfo.observe(viewLifecycleOwner, "postCompleteWithOption") {
             listener?.onPostCompletedWithOption(it.first, it.second)
         }
 
@@ -222,7 +232,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         viewModel.refreshEvent.observe(viewLifecycleOwner, "clickedFixedPhrase") {
             // Request code 3 must match the branch that inserts the chosen phrase into the
             // description.
-            startActivityForResult(PostFixedPhraseListActivity.createIntent(activity as Context), 3)
+            startActivityForResult(PostFixedPhraseListActivity.newIntent(activity as Context), 3)
         }
 
         // 本文追加ダイアログ
@@ -247,7 +257,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
 
         // 認証
         viewModel.confirmEvent.observe(viewLifecycleOwner, "confirmNeeded") {
-            CommonDialogs.showSmsAuthIfNeeded(activity, false, getString(R.string.label_in_order_to_post))
+            CommonDialogs.showIdentityVerificationDialog(activity, false, getString(R.string.label_in_order_to_post))
         }
 
         // 年齢制限
@@ -390,7 +400,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         }
 
         // バージョンアップダイアログ
-        viewModel.errorDialogState.observe(viewLifecycleOwner, "verupError") {
+        viewModel.getErrorDialogState().observe(viewLifecycleOwner, "verupError") {
             AppUpdateDialog(activity).showUpdateDialog(it.isCanCancel, it.versionText)
         }
 
@@ -398,10 +408,10 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         viewModel.categoriesState.observe(viewLifecycleOwner, "optionItemList") {
             // The option list is replaced on each update, and a new selection listener is set with
             // it.
-            optionListView.setOptionItemViewDataList(OptionProductMapper.map(it))
+            optionListView.setOptionItemViewDataList(OptionProductMapper.toOptionProducts(it))
             optionListView.setListener(object : SelectOptionListView.SelectOptionListener {
-                override fun onOptionSelected(item: OptionItemViewData) {
-                    viewModel.setDraft(item)
+                override fun onOptionSelected(item: OptionItemViewData?) {
+                    viewModel.updateDraft(item)
                 }
             })
         }
@@ -595,7 +605,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
      * between the draft dialogs and finishing.
      */
     fun onBackPressed() {
-        viewModel.showValidationResult()
+        viewModel.onBackPressed()
     }
 
     override fun onRequestPermissionsResult(
@@ -666,12 +676,12 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
         }
     }
 
-    override fun onPostImageClicked(currentList: List<PostImageState>, targetId: String?) {
-        viewModel.updatePostImageSelection(currentList, targetId)
+    override fun onPostImageClicked(currentList: List<PostImageState?>, targetId: String?) {
+        viewModel.updatePostImageSelection(currentList.filterNotNull(), targetId)
     }
 
-    override fun onImagesReordered(currentList: List<String>) {
-        viewModel.syncPostImages(currentList)
+    override fun onImagesReordered(currentList: List<String?>) {
+        viewModel.syncPostImages(currentList.filterNotNull())
     }
 
     override fun onResume() {
@@ -735,7 +745,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
     }
 
     private fun openLoginForResult() {
-        startActivityForResult(LoginActivity.createFromPostIntent(requireContext()), REQUEST_LOGIN)
+        startActivityForResult(LoginActivity.createIntentFromPost(requireContext()), REQUEST_LOGIN)
     }
 
     /**
@@ -828,7 +838,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
     ) {
         // The flags choose which inputs the dialog shows. The condition view appears only in the
         // SMS combinations.
-        val ageSelectDialog = AgeAndSexInputFragment.newInstanceForPost(
+        val ageSelectDialog = AgeAndSexInputFragment.newInstance(
             user.eligibility.year,
             user.eligibility.month,
             user.eligibility.day,

@@ -1,7 +1,7 @@
 package jp.dorsara.app.fragment.post
 
 import app.analytics.AccountType
-import adapters.SuggestedCategoryGenreAdapter
+import app.category.suggest.SuggestedCategoryGenreAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SalePostBinding
 import deadline.DeadlineTimeSlot
 import app.model.IdentificationTop
-import image.PostImage
+import app.model.post.PostImage
 import jp.dorsara.app.activity.IdentificationTopActivity
 import jp.dorsara.app.activity.PostActivity
 import jp.dorsara.app.activity.PostSelectAreaContainerActivity

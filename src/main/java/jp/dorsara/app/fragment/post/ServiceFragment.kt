@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ServicePostBinding
 import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2
 import jp.dorsara.app.view.SelectOptionListView
 import jp.dorsara.app.view.post.DraggablePostImageListView
 import jp.dorsara.app.viewmodel.post.ServiceViewModel
@@ -31,7 +32,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
                 // Observed with viewLifecycleOwner so this dialog is not shown once the view is
                 // destroyed.
                 observe(viewLifecycleOwner, "cantEnterOnlyOneServiceTimeError") {
-                    AppDialogs.showConfirmDialog(activity, null, getString(R.string.word_error_require_start_and_end,), null, getString(R.string.label_ok), null, null, false)
+                    AppDialogs2.showConfirmDialog(activity, null, getString(R.string.word_error_require_start_and_end,), null, getString(R.string.label_ok), null, null, false)
                 }
             }
         }
@@ -43,9 +44,9 @@ class ServiceFragment : Hilt_ServiceFragment() {
     override val descriptionEditText: EditText?
         get() = bind.titleEdit
     override val imageListView: DraggablePostImageListView
-        get() = bind.draggablePostImageListView
+        get() = bind.imageListView
     override val optionListView: SelectOptionListView
-        get() = bind.selectOptionListView
+        get() = bind.optionListView
     /**
      * requireActivity throws if the fragment is not attached.
      */

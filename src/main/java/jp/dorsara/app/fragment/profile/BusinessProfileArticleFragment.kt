@@ -84,7 +84,7 @@ class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), Arti
         val context = bind.root.context
         // Placeholder until the first result arrives; showArticles swaps in the real adapter.
         bind.recyclerView.adapter = EmptyAdapter(context)
-        presenter.onKeywordChanged(profileId)
+        presenter.onValueSelected(profileId)
         return bind.root
     }
 
@@ -102,7 +102,7 @@ class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), Arti
         }
         bind.recyclerView.addOnScrollListener(object : PageScrollListener(layoutManager) {
             override fun onLoadMore(page: Int) {
-                presenter.onSearchResult(page, profileId)
+                presenter.onPositionSelected(page, profileId)
             }
         })
         bind.recyclerView.adapter = adapter
@@ -129,22 +129,22 @@ class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), Arti
         activity?.startActivity(intent)
     }
 
-    override fun requestRetry() {
+    fun requestRetry() {
         listener.onRetry()
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         listener.onError(errorMessage)
     }
 
-    override fun showErrorResource(errorMessageId: Int) {
-        showError(getString(errorMessageId))
+    override fun showUnexpectedError(errorMessageId: Int) {
+        showErrorMessage(getString(errorMessageId))
     }
 
     /**
      * Loading state is not shown by this fragment.
      */
-    override fun showLoading(show: Boolean, listType: String?) {
+    fun showLoading(show: Boolean, listType: String?) {
         // 無視
     }
 

@@ -25,7 +25,7 @@ import jp.dorsara.app.activity.EvaluationActivity
 import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
 import app.di.FollowModule
 import app.adapter.BusinessProfilePagerAdapter
@@ -75,11 +75,11 @@ class BusinessProfileBrowseFragment :
     }
 
     override fun onTopReached() {
-        startActivity(EntranceActivity.createIntent(requireContext(), ScreenName.PROFILE))
+        startActivity(EntranceActivity.createTransitionIntent(requireContext(), ScreenName.PROFILE))
 
     }
 
-    override fun onMessageShown(message: String?) {
+    override fun onMessageShown(message: String) {
         // The action buttons are re-enabled before the alert is shown, so they are usable again
         // after a message, and the alert has an empty title.
         enableActionButtons()
@@ -126,40 +126,40 @@ class BusinessProfileBrowseFragment :
         // A null store profile leaves the bottom bar unchanged.
         if (storeProfile == null) return
 
-        binding.bottomBar?.nameView?.text = storeProfile.name
-        binding.bottomBar?.fullAddressView?.text = storeProfile.fullAddress
+        binding.bottomBar?.extraTextView7?.text = storeProfile.name
+        binding.bottomBar?.extraTextView5?.text = storeProfile.fullAddress
 
         // An empty value hides both its label and its value view. A non-empty value only sets the
         // text and does not change visibility.
         if(storeProfile.businessTime.isEmpty()) {
             binding.bottomBar?.subtitleView?.visibility = View.GONE
-            binding.bottomBar?.businessTimeView?.visibility = View.GONE
+            binding.bottomBar?.extraTextView6?.visibility = View.GONE
         }else {
-            binding.bottomBar?.businessTimeView?.text = storeProfile.businessTime
+            binding.bottomBar?.extraTextView6?.text = storeProfile.businessTime
         }
 
         if(storeProfile.regularHolidays.isEmpty()) {
-            binding.bottomBar?.regularHolidaysLabel?.visibility = View.GONE
-            binding.bottomBar?.regularHolidaysView?.visibility = View.GONE
+            binding.bottomBar?.extraTextView3?.visibility = View.GONE
+            binding.bottomBar?.extraTextView9?.visibility = View.GONE
         }else {
-            binding.bottomBar?.regularHolidaysView?.text = storeProfile.regularHolidays
+            binding.bottomBar?.extraTextView9?.text = storeProfile.regularHolidays
         }
 
         if(storeProfile.remarks.isEmpty()) {
-            binding.bottomBar?.remarksLabel?.visibility = View.GONE
-            binding.bottomBar?.remarksView?.visibility = View.GONE
+            binding.bottomBar?.extraTextView4?.visibility = View.GONE
+            binding.bottomBar?.extraTextView10?.visibility = View.GONE
         }else {
-            binding.bottomBar?.remarksView?.text = storeProfile.remarks
+            binding.bottomBar?.extraTextView10?.text = storeProfile.remarks
         }
 
         // The real estate rows are set in both branches, so they always match the current flag.
-        if(user.realEstateNotary.visible) {
-            binding.bottomBar?.realEstateLabel?.visibility = View.VISIBLE
-            binding.bottomBar?.realEstateView?.text = user.realEstateNotary.label
-            binding.bottomBar?.realEstateView?.visibility = View.VISIBLE
+        if(user.realEstateNotary.isValid()) {
+            binding.bottomBar?.extraTextView2?.visibility = View.VISIBLE
+            binding.bottomBar?.extraTextView8?.text = user.realEstateNotary.number
+            binding.bottomBar?.extraTextView8?.visibility = View.VISIBLE
         } else {
-            binding.bottomBar?.realEstateLabel?.visibility = View.GONE
-            binding.bottomBar?.realEstateView?.visibility = View.GONE
+            binding.bottomBar?.extraTextView2?.visibility = View.GONE
+            binding.bottomBar?.extraTextView8?.visibility = View.GONE
         }
     }
 
@@ -168,24 +168,24 @@ class BusinessProfileBrowseFragment :
     }
 
     private fun bindUserProfile(user: BusinessProfileUserViewData) {
-        binding.userNameText.text = user.userName
-        binding.statusText.setOnClickListener { onFollowClick(it) }
-        binding.descriptionText.setOnClickListener { onUnfollowClick(it) }
+        binding.addressText.text = user.name
+        binding.priceText.setOnClickListener { onFollowClick(it) }
+        binding.tagText.setOnClickListener { onUnfollowClick(it) }
 
         val loader = ImageLoader()
         loader.loadWithPlaceholder(user.profileImage, binding.avatarImage, R.drawable.account_no_img_m)
 
-        val starDrawableId = EvaluationStarMapper.toStarDrawable(user.evaluationCount.rating)
+        val starDrawableId = EvaluationStarMapper.toStarDrawable(user.evaluationCount.evaluationScore)
         // context is null once detached, and the rating image is then left unchanged.
         val ctx = context
         if (ctx != null) {
             val drawable = ContextCompat.getDrawable(ctx, starDrawableId)
-            binding.toolbar.ratingImage.setImageDrawable(drawable)
+            binding.toolbar.rightImage.setImageDrawable(drawable)
         }
 
-        binding.toolbar.summaryText.text = user.evaluationCount.summary
-        binding.toolbar.countText.text = user.evaluationCount.count
-        binding.toolbar.reviewButton.setOnClickListener {
+        binding.toolbar.primaryText.text = user.evaluationCount.getEvaluationScoreText()
+        binding.toolbar.tertiaryText.text = user.evaluationCount.totalCount
+        binding.toolbar.secondaryText.setOnClickListener {
             onReviewClick(it)
         }
 
@@ -193,20 +193,20 @@ class BusinessProfileBrowseFragment :
     }
 
     private fun enableActionButtons() {
-        binding.statusText.isEnabled = true
-        binding.descriptionText.isEnabled = true
+        binding.priceText.isEnabled = true
+        binding.tagText.isEnabled = true
     }
 
-    override fun onRefreshComplete() {
+    override fun showRetry() {
     }
 
     override fun onLoadComplete() {
-        binding.statusText.isEnabled = true
-        binding.statusText.visibility = View.VISIBLE
-        binding.descriptionText.visibility = View.GONE
+        binding.priceText.isEnabled = true
+        binding.priceText.visibility = View.VISIBLE
+        binding.tagText.visibility = View.GONE
     }
 
-    override fun onStateChanged(next: Boolean, screenName: String?) {}
+    fun onStateChanged(next: Boolean, screenName: String?) {}
 
     private fun onErrorDialogRetry(di: DialogInterface, i: Int) {
         listener.onRetry()
@@ -220,22 +220,22 @@ class BusinessProfileBrowseFragment :
 
     override fun onFooterClicked() {
         binding.contentLayout.visibility = View.VISIBLE
-        binding.subtitleText.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
     }
 
     override fun onEmptyState() {
-        binding.statusText.visibility = View.GONE
-        binding.descriptionText.isEnabled = true
-        binding.descriptionText.visibility = View.VISIBLE
+        binding.priceText.visibility = View.GONE
+        binding.tagText.isEnabled = true
+        binding.tagText.visibility = View.VISIBLE
     }
 
-    override fun onUnexpectedError() {
+    override fun showUnexpectedError() {
         showErrorMessage(getString(R.string.error_unexpected))
     }
 
     override fun onClose() {
         binding.contentLayout.visibility = View.VISIBLE
-        binding.titleText.visibility = View.VISIBLE
+        binding.tagIcon.visibility = View.VISIBLE
     }
 
     /**
@@ -243,34 +243,34 @@ class BusinessProfileBrowseFragment :
      * happen elsewhere.
      */
     private fun updateVisibility(user: BusinessProfileUserViewData) {
-        if (user.isSmsAuthenticated) {
-            binding.tagText.visibility = View.VISIBLE
+        if (user.smsAuthenticated) {
+            binding.countText.visibility = View.VISIBLE
         }
-        if (user.isIdentified) {
+        if (user.identified) {
+            binding.statusText.visibility = View.VISIBLE
+        }
+        if (user.multiIdentified) {
             binding.nameText.visibility = View.VISIBLE
         }
-        if (user.isMultiIdentified) {
-            binding.addressText.visibility = View.VISIBLE
-        }
         if (user.antiqueDealer) {
-            binding.dateText.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         }
         if (user.business) {
-            binding.priceText.visibility = View.VISIBLE
+            binding.dateText.visibility = View.VISIBLE
         }
-        if (user.realEstateNotary.visible) {
-            binding.countText.visibility = View.VISIBLE
+        if (user.realEstateNotary.isValid()) {
+            binding.unitText.visibility = View.VISIBLE
         }
     }
 
     override fun onHeaderClicked() {
-        // Reuses onLoadComplete, which shows statusText and hides descriptionText, and then logs
+        // Reuses onLoadComplete, which shows priceText and hides tagText, and then logs
         // the removal event.
         onLoadComplete()
         AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_REMOVE, AnalyticsParam.screenName, BusinessProfileBrowseFragment::class.java.simpleName)
     }
 
-    override fun showError(errorMessageId: Int) {
+    override fun showUnexpectedError(errorMessageId: Int) {
         showErrorMessage(getString(errorMessageId))
     }
 
@@ -305,11 +305,11 @@ class BusinessProfileBrowseFragment :
         presenter.onUrlSelected(name)
     }
 
-    override fun renderCategories(recommendedFollowees: List<AdditionalRecommendedFollowee2>) {
+    override fun renderCategories(recommendedFollowees: List<AdditionalRecommendedFollowee2?>) {
         // Shows the dialog only while attached to an activity. It passes the user name as
         // currently displayed, so this must run after bindUserProfile.
         activity?.let {
-            RecommendedFolloweeListDialogFragment.newInstance(recommendedFollowees, binding.userNameText.text.toString()).show(it.supportFragmentManager, "")
+            RecommendedFolloweeListDialogFragment.newInstance(recommendedFollowees, binding.addressText.text.toString()).show(it.supportFragmentManager, "")
         }
     }
 
@@ -321,7 +321,7 @@ class BusinessProfileBrowseFragment :
         presenter.onRefresh()
     }
 
-    override fun onBrowseClosed() {
+    fun onBrowseClosed() {
         listener.onBrowseClosed()
     }
 
@@ -331,7 +331,7 @@ class BusinessProfileBrowseFragment :
     }
 
     override fun onShareRequested() {
-        presenter.onDestroy2()
+        presenter.onDestroy()
     }
 
     override fun showErrorMessage(errorMessage: String) {
@@ -339,21 +339,25 @@ class BusinessProfileBrowseFragment :
         ErrorDialog.Builder(errorMessage)
             .setPositiveListener { di, i -> onErrorDialogRetry(di, i) }
             .build()
-            .show2(context)
+            .show(context)
     }
 
     override fun onUpdateRequested() {
-        binding.statusText.visibility = View.GONE
-        binding.descriptionText.visibility = View.GONE
+        binding.priceText.visibility = View.GONE
+        binding.tagText.visibility = View.GONE
     }
 
     override fun hideProgress() {
     }
 
+    override fun showNetworkError() {
+        showErrorMessage(getString(R.string.error_network_connect_failed_reconnect))
+    }
+
     override fun onQueryChanged(profileId: String) {
         // Returns without navigating or logging when the fragment is not attached.
         val ctx = context ?: return
-        val intent = EvaluationActivity.createIntent(ctx, EvaluationActivity.TransitionSource.PROFILE_BROWSE_ACTIVITY, false, profileId)
+        val intent = EvaluationActivity.createIntent(ctx, EvaluationActivity.PreviousActivity.PROFILE_BROWSE_ACTIVITY, false, profileId)
         // Assigning flags replaces any flags createIntent set. With CLEAR_TOP, an existing
         // EvaluationActivity in the task is reused and the activities above it are closed.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -361,7 +365,7 @@ class BusinessProfileBrowseFragment :
         JmtyApplication.logEvent("profile_evaluation_list", Bundle())
     }
 
-    override fun getRequestScope(): RequestScope {
+    override fun requestScope(): RequestScope {
         return ScopeProvider.from(this).requestScope()
     }
 

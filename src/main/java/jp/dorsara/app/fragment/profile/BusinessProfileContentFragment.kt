@@ -81,7 +81,7 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
         return ImageLoader.from(this).requestScope()
     }
 
-    override fun showSummaries(contents: List<ViewBusinessProfileContent>) {
+    override fun showContents(contents: List<ViewBusinessProfileContent>) {
         // The fragment may already be detached; the summaries are then dropped and the placeholder
         // adapter stays.
         val context = this.context ?: return
@@ -89,21 +89,21 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
         bind.recyclerView.adapter = adapter
     }
 
-    override fun showError(errorMessageId: Int) {
+    override fun showUnexpectedError(errorMessageId: Int) {
         // Resolves the resource and uses the string overload, so both error paths end at the same
         // listener.
-        showError(getString(errorMessageId))
+        showErrorMessage(getString(errorMessageId))
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         listener.onRetry()
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         listener.onError(errorMessage)
     }
 
-    override fun showProgress(isShow: Boolean, message: String?) {
+    fun showProgress(isShow: Boolean, message: String?) {
     }
 
     override fun onAttach(context: Context) {
@@ -124,7 +124,7 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
             .appComponent
             .businessProfileComponent(BusinessProfileModule(this, this))
             .inject(this)
-        // A placeholder adapter keeps the list valid until showSummaries replaces it.
+        // A placeholder adapter keeps the list valid until showContents replaces it.
         bind.recyclerView.adapter =
             EmptyAdapter(bind.root.context)
 
@@ -142,7 +142,7 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
             AnalyticsParam.screenName, BusinessProfileContentFragment::class.java.simpleName,
             AnalyticsParam.tabId, viewContent.nameEn
         )
-        val intent = BusinessProfileContentActivity.newIntent(
+        val intent = BusinessProfileContentActivity.createIntent(
             context, viewContent.title, viewContent.text, viewContent.largeImageUrl)
         activity?.startActivity(intent)
     }
@@ -150,6 +150,6 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
     interface ContentListener {
         fun onRetry()
 
-        fun onError(message: String?)
+        fun onError(message: String)
     }
 }

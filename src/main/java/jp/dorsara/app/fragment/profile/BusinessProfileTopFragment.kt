@@ -25,7 +25,7 @@ import jp.dorsara.app2.R
 import app.notification.ArticleCountView
 import app.notification.ArticleEventListener
 import io.reactivex.CompletableSource as RequestScope
-import app.viewdata.BusinessProfileTop
+import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewProfileArticle
 
@@ -109,7 +109,7 @@ class BusinessProfileTopFragment : SessionExpiredObservationFragment(), ArticleC
     interface ErrorListener {
         fun onRetry()
 
-        fun onError(message: String?)
+        fun onError(message: String)
     }
 
     override fun showCount(articleId: String, largeCategoryId: Int) {
@@ -118,7 +118,7 @@ class BusinessProfileTopFragment : SessionExpiredObservationFragment(), ArticleC
 
         val viewData = ArticleItem(articleId, largeCategoryId, false, "")
 
-        val intent = ArticleItemActivity.newIntent(context, viewData)
+        val intent = ArticleItemActivity.createIntent(context, viewData)
         activity?.startActivity(intent)
     }
 
@@ -128,19 +128,19 @@ class BusinessProfileTopFragment : SessionExpiredObservationFragment(), ArticleC
         bind.recyclerView.adapter = adapter
     }
 
-    override fun showError(errorMessageId: Int) {
-        showError(getString(errorMessageId))
+    override fun showUnexpectedError(errorMessageId: Int) {
+        showErrorMessage(getString(errorMessageId))
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         errorListener.onRetry()
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         errorListener.onError(errorMessage)
     }
 
-    override fun showProgress(isShow: Boolean, message: String?) {
+    fun showProgress(isShow: Boolean, message: String?) {
     }
 
     override fun requestScope(): RequestScope {
@@ -205,7 +205,7 @@ class BusinessProfileTopFragment : SessionExpiredObservationFragment(), ArticleC
             AnalyticsParam.screenName, BusinessProfileTopFragment::class.java.simpleName,
             AnalyticsParam.tabId, viewContent.nameEn
         )
-        val intent = BusinessProfileContentActivity.newIntent(
+        val intent = BusinessProfileContentActivity.createIntent(
             context, viewContent.title, viewContent.text, viewContent.largeImageUrl)
         activity?.startActivity(intent)
     }

@@ -16,20 +16,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.notification.ArticleFilterPresenter
 import app.notification.ArticleListFullView
 
-import helper.AdMobBannerHelper
-import helper.EntranceSource
+import app.ads.BannerAd as AdMobBannerHelper
+import app.ads.ScreenName
 import app.ads.ViewTextUtils
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.ProfileBrowseBinding
 import app.di.ProfileTabModule
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import app.dialog2.ImageLoader
 import app.evaluation.EvaluationStarMapper
 import app.resid.ViewIds
 import app.ui.paging.PageScrollListener
-import adapter.BusinessProfileArticleAdapter
+import app.home.items.ArticleListAdapter as BusinessProfileArticleAdapter
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfileArticle
 
@@ -47,7 +47,7 @@ import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.RecommendedFollowee
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
 
 class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), ArticleListFullView {
 
@@ -103,7 +103,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
         // The ad view is added to the layout nested inside the divider, not to the coordinator
         // layout it was inflated against.
         val adLayout = binding.divider.findViewById<LinearLayout>(ViewIds.adLayout)
-        adLayout.addView(adBannerHelper!!.getAdView())
+        adLayout.addView(adBannerHelper!!.adView)
         adBannerHelper?.loadAd()
     }
 
@@ -120,26 +120,26 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
      * Only wires the toggle handlers; maxLines changes nothing until one of the buttons is tapped.
      */
     override fun onRetry() {
-        binding.expandMessageButton.setOnClickListener {
+        binding.ninthText.setOnClickListener {
             // Integer.MAX_VALUE removes the line cap so the full message shows.
-            binding.userMessageText.maxLines = Integer.MAX_VALUE
-            binding.expandMessageButton.visibility = View.GONE
-            binding.collapseMessageButton.visibility = View.VISIBLE
+            binding.twentyFourthText.maxLines = Integer.MAX_VALUE
+            binding.ninthText.visibility = View.GONE
+            binding.tenthText.visibility = View.VISIBLE
         }
-        binding.collapseMessageButton.setOnClickListener {
-            binding.userMessageText.maxLines = resources.getInteger(R.integer.user_message_max_lines)
-            binding.expandMessageButton.visibility = View.VISIBLE
-            binding.collapseMessageButton.visibility = View.GONE
+        binding.tenthText.setOnClickListener {
+            binding.twentyFourthText.maxLines = resources.getInteger(R.integer.user_message_max_lines)
+            binding.ninthText.visibility = View.VISIBLE
+            binding.tenthText.visibility = View.GONE
         }
     }
 
     override fun onCancel() {
-        binding.expandMessageButton.visibility = View.INVISIBLE
+        binding.ninthText.visibility = View.INVISIBLE
     }
 
     override fun onClose() {
-        binding.relatedFiltersLayout.visibility = View.VISIBLE
-        binding.userMessageTitle.visibility = View.VISIBLE
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.fifthText.visibility = View.VISIBLE
     }
 
     fun hideProgressBar() {
@@ -150,13 +150,13 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
      * Fragment.getString needs an attached context, so the call is skipped once the fragment is
      * detached.
      */
-    override fun showErrorToast(errorMessageId: Int) {
-        if (activity != null) showError(getString(errorMessageId))
+    override fun showUnexpectedError(errorMessageId: Int) {
+        if (activity != null) showErrorMessage(getString(errorMessageId))
     }
 
     override fun onFooterClicked() {
-        binding.relatedFiltersLayout.visibility = View.VISIBLE
-        binding.keywordTitleText.visibility = View.VISIBLE
+        binding.rootLayout.visibility = View.VISIBLE
+        binding.sixthText.visibility = View.VISIBLE
     }
 
     /**
@@ -222,20 +222,20 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     }
 
     override fun onLoadComplete() {
-        binding.followButton.isEnabled = true
-        binding.followButton.visibility = View.VISIBLE
-        binding.unfollowButton.visibility = View.GONE
+        binding.eleventhText.isEnabled = true
+        binding.eleventhText.visibility = View.VISIBLE
+        binding.twentyThirdText.visibility = View.GONE
     }
 
     override fun onLoadMore() {
-        binding.userMessageText.setText(R.string.word_default_user_message_text)
-        binding.userMessageText.setTextColor(
+        binding.twentyFourthText.setText(R.string.word_default_user_message_text)
+        binding.twentyFourthText.setTextColor(
             ContextCompat.getColor(FacebookSdk.getApplicationContext(), R.color.secondary_text))
-        binding.expandMessageButton.visibility = View.INVISIBLE
+        binding.ninthText.visibility = View.INVISIBLE
     }
 
     override fun showNetworkError() {
-        showError(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
     /**
@@ -250,93 +250,93 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     /**
      * Buttons are re-enabled before leaving, so they are usable on return.
      */
-    override fun moveToEntrance() {
+    override fun onTopReached() {
         enableFollowButtons()
-        startActivity(EntranceActivity.createIntent(requireContext(), EntranceSource.PROFILE))
+        startActivity(EntranceActivity.createTransitionIntent(requireContext(), ScreenName.PROFILE))
     }
 
-    override fun hideFollowButtons() {
-        binding.followButton.visibility = View.GONE
-        binding.unfollowButton.visibility = View.GONE
+    override fun onUpdateRequested() {
+        binding.eleventhText.visibility = View.GONE
+        binding.twentyThirdText.visibility = View.GONE
     }
 
-    override fun renderCategories(followees: List<RecommendedFollowee>) {
+    override fun renderCategories(followees: List<AdditionalRecommendedFollowee2?>) {
         activity?.let {
-            RecommendedFolloweeListDialogFragment.newInstance(followees, binding.nicknameText.text.toString()).
+            RecommendedFolloweeListDialogFragment.newInstance(followees, binding.fifteenthText.text.toString()).
                 show(it.supportFragmentManager, "")
         }
     }
 
-    override fun retry() {
+    override fun showRetry() {
         listener.onRetry()
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         listener.onError(errorMessage)
     }
 
     override fun onFilterChanged(viewData: ViewNormalProfileUser) {
-        binding.nicknameText.text = viewData.name
-        binding.genderText.text = viewData.sexText
-        binding.registeredDateText.text = viewData.createdAt
-        binding.livingAreaText.text = viewData.residence
-        binding.occupationText.text = viewData.jobType
+        binding.fifteenthText.text = viewData.name
+        binding.twentyFirstText.text = viewData.sexText
+        binding.nineteenthText.text = viewData.createdAt
+        binding.twentiethText.text = viewData.residence
+        binding.thirteenthText.text = viewData.jobType
         /* 宅建業者名の表示 */
         with(viewData.realEstateNotary) {
-            if (isVisible) {
-                binding.realEstateNotaryTitle.visibility = View.VISIBLE
-                binding.realEstateNotaryName.text = text
-                binding.realEstateNotaryName.visibility = View.VISIBLE
+            if (isValid()) {
+                binding.nameText.visibility = View.VISIBLE
+                binding.eighteenthText.text = number
+                binding.eighteenthText.visibility = View.VISIBLE
             } else {
-                binding.realEstateNotaryTitle.visibility = View.GONE
-                binding.realEstateNotaryName.visibility = View.GONE
+                binding.nameText.visibility = View.GONE
+                binding.eighteenthText.visibility = View.GONE
             }
         }
         ImageLoader().loadWithPlaceholder(viewData.imageUrl, binding.avatarImage, R.drawable.account_no_img_m)
 
-        binding.postCountText.text = getString(R.string.label_posts, viewData.articlesCount)
+        binding.sixteenthText.text = getString(R.string.label_posts, viewData.articlesCount)
 
-        val stars = EvaluationStarMapper.toStarDrawable(viewData.evaluationCount.rating)
+        val stars = EvaluationStarMapper.toStarDrawable(viewData.evaluationCount.evaluationScore)
         // If the fragment is detached, the star image is left unchanged.
         context?.let {
-            binding.headerLayout.evaluationImage.setImageDrawable(ContextCompat.getDrawable(it, stars))
+            binding.headerLayout.rightImage.setImageDrawable(ContextCompat.getDrawable(it, stars))
         }
-        binding.headerLayout.evaluationLabel.text = viewData.evaluationCount.label
-        binding.headerLayout.evaluationDetail.text = viewData.evaluationCount.detail
-        binding.headerLayout.evaluationLayout.setOnClickListener {
+        binding.headerLayout.primaryText.text = viewData.evaluationCount.getEvaluationScoreText()
+        binding.headerLayout.tertiaryText.text = viewData.evaluationCount.totalCount
+        binding.headerLayout.root.setOnClickListener {
             presenter.onResumeRequested()
         }
         // These badges are only switched to VISIBLE here, never back to GONE.
-        if (viewData.isSmsAuthenticated) {
-            binding.smsAuthenticationText.visibility = View.VISIBLE
+        if (viewData.smsAuthenticated) {
+            binding.twentySecondText.visibility = View.VISIBLE
         }
-        if (viewData.isIdentified) {
-            binding.identifiedText.visibility = View.VISIBLE
+        if (viewData.identified) {
+            binding.twelfthText.visibility = View.VISIBLE
         }
-        if (viewData.isMultiIdentified) {
-            binding.multiIdentifiedText.visibility = View.VISIBLE
+        if (viewData.multiIdentified) {
+            binding.fourteenthText.visibility = View.VISIBLE
         }
-        if (viewData.isAntiqueDealer) {
-            binding.antiqueDealerText.visibility = View.VISIBLE
+        if (viewData.antiqueDealer) {
+            binding.seventhText.visibility = View.VISIBLE
         }
-        if (viewData.isBusiness) {
-            binding.businessText.visibility = View.VISIBLE
+        if (viewData.business) {
+            binding.eighthText.visibility = View.VISIBLE
         }
-        if (viewData.realEstateNotary.isVisible) {
-            binding.realEstateNotaryText.visibility = View.VISIBLE
+        if (viewData.realEstateNotary.isValid()) {
+            binding.seventeenthText.visibility = View.VISIBLE
         }
-        binding.followButton.setOnClickListener {
+        binding.eleventhText.setOnClickListener {
             // Disabled to stop repeat taps while the presenter works; enableFollowButtons,
             // onLoadComplete or onEmptyState enable it again.
             it.isEnabled = false
             presenter.onFilterReset()
         }
-        binding.unfollowButton.setOnClickListener {
+        binding.twentyThirdText.setOnClickListener {
             AlertDialog.Builder(activity).apply {
                 setMessage(viewData.name + " さんのフォローを解除しますか?")
                 setPositiveButton("解除する") { dialog, _ ->
                     it.isEnabled = false
-                    presenter.onUnfollowConfirmed()
+                    presenter.onPause()
                     dialog.dismiss()
                 }
                 setNegativeButton("キャンセル") { dialog, _ ->
@@ -346,20 +346,20 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
         }
         presenter.onOpenRequested()
         // Reports once after layout whether the message text is truncated
-        binding.userMessageText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.twentyFourthText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                presenter.setLoading(ViewTextUtils.isEllipsized(binding.userMessageText))
-                binding.userMessageText.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                presenter.setLoading(ViewTextUtils.isEllipsized(binding.twentyFourthText))
+                binding.twentyFourthText.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        binding.userMessageText.text = viewData.message
+        binding.twentyFourthText.text = viewData.message
         requestArticles()
     }
 
     override fun onEmptyState() {
-        binding.followButton.visibility = View.GONE
-        binding.unfollowButton.isEnabled = true
-        binding.unfollowButton.visibility = View.VISIBLE
+        binding.eleventhText.visibility = View.GONE
+        binding.twentyThirdText.isEnabled = true
+        binding.twentyThirdText.visibility = View.VISIBLE
     }
 
     override fun onMessageShown(message: String) {
@@ -368,8 +368,8 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     }
 
     private fun enableFollowButtons() {
-        binding.followButton.isEnabled = true
-        binding.unfollowButton.isEnabled = true
+        binding.eleventhText.isEnabled = true
+        binding.twentyThirdText.isEnabled = true
     }
 
     private fun requestArticles() {
@@ -380,7 +380,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     }
 
     override fun onQueryChanged(profileId: String) {
-        val intent = EvaluationActivity.newIntent(FacebookSdk.getApplicationContext(),
+        val intent = EvaluationActivity.createIntent(FacebookSdk.getApplicationContext(),
             EvaluationActivity.PreviousActivity.PROFILE_BROWSE_ACTIVITY, false, profileId)
         // With CLEAR_TOP, an EvaluationActivity already in the task is brought forward and any
         // activities above it are finished.
@@ -390,7 +390,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     }
 
     override fun onArticleChosen(article: ViewProfileArticle) {
-        val intent = ArticleItemActivity.newIntent(FacebookSdk.getApplicationContext(), ArticleItem(
+        val intent = ArticleItemActivity.createIntent(FacebookSdk.getApplicationContext(), ArticleItem(
                 article.id,
                 article.largeCategoryId,
                 false,
@@ -400,10 +400,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
         JmtyApplication.logEvent("profile_select_users_post", Bundle())
     }
 
-    override fun onRequestStarted() {
-    }
-
-    override fun onTopReached() {
+    override fun hideProgress() {
     }
 
     override fun showArticles(articles: List<ViewProfileArticle>) {
@@ -435,7 +432,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
         }
     }
 
-    override fun showAlert(hasArticles: Boolean, alertMessage: String) {
+    override fun showVersionUpDialog(hasArticles: Boolean, alertMessage: String) {
     }
 
     /**

@@ -23,7 +23,7 @@ class SearchConditionCarFragment constructor() : Hilt_SearchConditionCarFragment
 
     private val carViewModel: SearchConditionCarViewModel by viewModels()
 
-    override fun getViewModel(): SearchConditionCarViewModel = carViewModel
+    override val viewModel: SearchConditionCarViewModel get() = carViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -97,7 +97,7 @@ class SearchConditionCarFragment constructor() : Hilt_SearchConditionCarFragment
         // Uses the view lifecycle, not the fragment's, so bound LiveData stops updating once the
         // view is destroyed while the fragment lives on.
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.viewModel = carViewModel
+        bind.setViewModel(carViewModel)
     }
 
     companion object CarFragmentFactory {

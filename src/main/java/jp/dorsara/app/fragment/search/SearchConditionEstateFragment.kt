@@ -20,7 +20,7 @@ class SearchConditionEstateFragment constructor() : Hilt_SearchConditionEstateFr
 
     private val estateViewModel: SearchConditionEstateViewModel by viewModels()
 
-    override fun getViewModel(): SearchConditionEstateViewModel = estateViewModel
+    override val viewModel: SearchConditionEstateViewModel get() = estateViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -45,7 +45,7 @@ class SearchConditionEstateFragment constructor() : Hilt_SearchConditionEstateFr
         super.onViewCreated(view, savedInstanceState)
         // Bound LiveData follows the view lifecycle, so updates stop when the view is destroyed.
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.viewModel = estateViewModel
+        bind.setViewModel(estateViewModel)
     }
 
     companion object EstateFragmentFactory {

@@ -15,6 +15,7 @@ import jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.search.SearchCondition
 import java.util.Calendar
+import jp.dorsara.app.fragment.search.SearchConditionFragment as SearchConditionBaseFragment
 
 /** イベント検索フラグメント */
 @AndroidEntryPoint
@@ -115,6 +116,6 @@ class SearchConditionEventFragment : SearchConditionBaseFragment() {
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // refresh the views.
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
     }
 }

@@ -74,11 +74,11 @@ class SearchConditionSaleFragment : Hilt_SearchConditionSaleFragment() {
         when (requestCode) {
             REQUEST_CODE_ONLINE_PURCHASABLE -> {
                 val v = data.getStringExtra("online_purchasable") ?: ""
-                viewModel.updateOnlinePurchasable(v)
+                viewModel.setOnlinePurchasable(v)
             }
             9 -> {
                 val v = data.getStringExtra("delivery_method") ?: ""
-                viewModel.updateDeliveryMethod(v)
+                viewModel.setDeliveryMethod(v)
             }
         }
     }
@@ -98,6 +98,6 @@ class SearchConditionSaleFragment : Hilt_SearchConditionSaleFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, layout expressions bound to LiveData would not update.
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.searchConditionSaleViewModel = viewModel
+        bind.setSearchConditionSaleViewModel(viewModel)
     }
 }

@@ -51,7 +51,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
         savedInstanceState: Bundle?
     ): View {
         // bind must be set here, because onViewCreated and every observer use it.
-        return SearchContainerBinding.inflate(inflater, container, false).also {
+        return SearchContainerBinding.inflateView(inflater, container, false).also {
             bind = it
         }.root
     }
@@ -62,12 +62,12 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
      */
     override fun onStart() {
         super.onStart()
-        viewModel.onStartRestoreSearch()
+        viewModel.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         bind.lifecycleOwner = viewLifecycleOwner
         setupToolbar()
@@ -80,7 +80,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
         // Observers are registered before the view model receives the launch condition, so the
         // events from that call have a listener.
         observeViewModel()
-        viewModel.onCreateWithCondition(
+        viewModel.onCreate(
             initialCondition,
             tagType,
             isFirstLaunch,
@@ -115,7 +115,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
         viewModel.tagEvent.observeEvent(viewLifecycleOwner, "requestFocusOnKeyword") {
             bind.searchInput.requestFocus()
         }
-        viewModel.suggestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.suggestionByKeyword.observe(viewLifecycleOwner) {
             showSuggestListWithQuery(it)
         }
         viewModel.suggestionSelectedEvent.observeEvent(viewLifecycleOwner, "selectedSuggestion") {
@@ -140,7 +140,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
         viewModel.categoryChangedEvent.observeEvent(viewLifecycleOwner, "selectedCategory") {
             // The condition screen is rebuilt only when the large category changes. The click is
             // logged either way.
-            if (it.isChangedLargeCategory) {
+            if (it.changedLargeCategory) {
                 showSearchConditionFragment(it.searchCondition, getSelectedTagType())
             }
             trackClickSearch()
@@ -303,7 +303,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
          */
         fun newInstance(searchCondition: SearchCondition?, selectedTagType: SearchTagType) =
             SearchContainerFragment().apply {
-                arguments = SearchContainerFragmentArgs.Builder()
+                arguments = SearchContainerFragmentArgs.SearchContainerFragmentArgsBuilder()
                     .setSearchCondition(searchCondition)
                     .setShouldReduceSelectableContents(false)
                     .setShouldShowBack(true)

@@ -44,7 +44,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
                 val searchHistories = SearchHistoryList(searchHistoryItems)
                 // Only a SearchHistoryAdapter gets the list; a missing or other adapter leaves the
                 // screen unchanged.
-                bind.recyclerView.adapter?.let { adapter ->
+                bind.historyList.adapter?.let { adapter ->
                     if (adapter is SearchHistoryAdapter) {
                         adapter.setList(searchHistories)
                         // setList replaces the whole list, so every row is redrawn rather than
@@ -86,7 +86,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
     }
 
     private fun setupRecyclerView() {
-        bind.recyclerView.apply {
+        bind.historyList.apply {
             val layoutManager = LinearLayoutManager(
                 requireActivity(),
                 RecyclerView.VERTICAL,
@@ -136,6 +136,6 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment(), SearchHistoryAdapter
         super.onViewCreated(view, savedInstanceState)
         // Lets LiveData bound in the layout follow the view lifecycle, not the fragment lifecycle.
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.searchHistoryViewModel = viewModel
+        bind.setSearchHistoryViewModel(viewModel)
     }
 }

@@ -99,10 +99,10 @@ class SearchNewArticlesNotificationFragment : Hilt_SearchNewArticlesNotification
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bind.lifecycleOwner = viewLifecycleOwner
-        bind.searchViewModel = viewModel
+        bind.setSearchViewModel(viewModel)
         // Created here because the lateinit adapter is read by setupRecyclerView and by the items
         // observer. Using it before this line throws UninitializedPropertyAccessException.
-        searchNewArticlesNotificationAdapter = SearchNotificationAdapter(clickedListener = this)
+        searchNewArticlesNotificationAdapter = SearchNotificationAdapter(listener = this)
 
         setupRecyclerView()
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBinding5
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.SuggestedSearchList
+import jp.dorsara.domain.model.FavoriteComponent as SuggestedSearchList
 import app.mapper3.ListItemConverter
 import app.viewdata.TitledDescription
 
@@ -78,7 +78,7 @@ class SearchSuggestListFragment() : Hilt_SearchSuggestListFragment(),
     }
 
     private fun setupRecyclerView() {
-        val searchSuggestList = ListItemConverter.toListItem(suggestedSearchList)
+        val searchSuggestList = ListItemConverter.convert(suggestedSearchList)
         val searchSuggestAdapter = SearchSuggestAdapter(requireContext(), searchSuggestList, this)
         binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

@@ -77,7 +77,7 @@ class SelectCenterAreaPointDescriptionFragment() : Hilt_SelectCenterAreaPointDes
             // Kept so onAgreed can dismiss this same dialog. onAgreed's !! assumes this method
             // already ran on this instance.
             privacyPolicyDialog =
-                PrivacyPolicyDialogFragment.newInstance().setListener(this)
+                PrivacyPolicyDialogFragment.create2().setListener(this)
             privacyPolicyDialog!!.show(
                 requireActivity().supportFragmentManager,
                 "privacy_policy_dialog"

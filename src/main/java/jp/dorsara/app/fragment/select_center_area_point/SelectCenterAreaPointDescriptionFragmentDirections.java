@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
  * Navigation actions available from the description screen.
  */
 public class SelectCenterAreaPointDescriptionFragmentDirections {
-  public static MoveToSelectCenterAreaPointMapFragmentFromDescriptionAction actionToSelectCenterAreaPointMapFragment(
+  public static MoveToSelectCenterAreaPointMapFragmentFromDescriptionAction moveToSelectCenterAreaPointMapFragment(
       ) {
     return new MoveToSelectCenterAreaPointMapFragmentFromDescriptionAction();
   }
@@ -27,7 +27,7 @@ public class SelectCenterAreaPointDescriptionFragmentDirections {
     }
 
     /**
-     * Returns this, so calls can be chained after actionToSelectCenterAreaPointMapFragment().
+     * Returns this, so calls can be chained after moveToSelectCenterAreaPointMapFragment().
      */
     public MoveToSelectCenterAreaPointMapFragmentFromDescriptionAction setInitialSettingArea(
         boolean isInitialSettingArea) {

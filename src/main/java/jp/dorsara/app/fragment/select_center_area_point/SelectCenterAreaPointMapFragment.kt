@@ -80,7 +80,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        viewModel.setMapReady(args.isInitialSettingArea)
+        viewModel.mapReady = args.isInitialSettingArea
         setupToolbar()
         viewModel.addressTextLiveData.observe(viewLifecycleOwner, { searchText ->
             showSearchText(searchText)
@@ -442,7 +442,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
             // The marker follows the camera centre on every move frame. The view model is told
             // only when the camera stops.
             val loc = resolveLatLng(googleMap.cameraPosition.target, defaultLatLng)
-            markerHelper.marker?.position = loc
+            markerHelper.getMarker()?.position = loc
         }
         // カメラが止まったらキーボードを閉じて位置を更新する
         googleMap.setOnCameraIdleListener {
@@ -490,7 +490,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
                             handler.postDelayed({
                                 run {
                                     hideSuggestViews()
-                                    viewModel.searchLocation(binding.controlsBinding.searchEditText.text.toString())
+                                    viewModel.onSearchLocation(binding.controlsBinding.searchEditText.text.toString())
                                     searchFlg = false
                                 }
                             }, RUN_TIME)

@@ -16,12 +16,12 @@ public class SelectCenterAreaPointNavigationFragmentDirections {
   /**
    * Each call returns a new action, so setting the flag on one action never affects another.
    */
-  public static MoveToSelectCenterAreaPointDescriptionFragmentAction actionToSelectCenterAreaPointDescriptionFragment(
+  public static MoveToSelectCenterAreaPointDescriptionFragmentAction moveToSelectCenterAreaPointDescriptionFragment(
       ) {
     return new MoveToSelectCenterAreaPointDescriptionFragmentAction();
   }
 
-  public static MoveToSelectCenterAreaPointMapFragmentAction actionToSelectCenterAreaPointMapFragment(
+  public static MoveToSelectCenterAreaPointMapFragmentAction moveToSelectCenterAreaPointMapFragment(
       ) {
     return new MoveToSelectCenterAreaPointMapFragmentAction();
   }
@@ -38,7 +38,7 @@ public class SelectCenterAreaPointNavigationFragmentDirections {
 
     /**
      * Returns this, so calls can be chained after
-     * actionToSelectCenterAreaPointDescriptionFragment().
+     * moveToSelectCenterAreaPointDescriptionFragment().
      */
     public MoveToSelectCenterAreaPointDescriptionFragmentAction setInitialSettingArea(
         boolean isInitialSettingArea) {
@@ -124,7 +124,7 @@ public class SelectCenterAreaPointNavigationFragmentDirections {
     }
 
     /**
-     * Returns this, so calls can be chained after actionToSelectCenterAreaPointMapFragment().
+     * Returns this, so calls can be chained after moveToSelectCenterAreaPointMapFragment().
      */
     public MoveToSelectCenterAreaPointMapFragmentAction setInitialSettingArea(
         boolean isInitialSettingArea) {

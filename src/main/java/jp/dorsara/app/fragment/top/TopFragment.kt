@@ -57,7 +57,7 @@ import app.ads.PermissionHelper
 import app.ads.TabPagerHelper
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import app.top.TopFragmentArgs
-import review.ReviewDialog
+import hotchemi.android.rate.AppRate as ReviewDialog
 import io.reactivex.CompletableSource as RequestScope
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
@@ -726,19 +726,19 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     override fun showReviewDialog(setReviewFlag: Runnable) {
-        ReviewDialog.s(requireActivity())
-            .i(7)
-            .j(7)
-            .h(false)
-            .g(true)
-            .l { presenter.onReviewDialogClicked(it) }
-            .o(R.string.word_title_review_dialog)
-            .k(R.string.word_review_dialog)
-            .m(R.string.label_never_view_dialog)
-            .n(R.string.label_cheer_in_review)
-            .f()
-        // setReviewFlag runs only when ReviewDialog.r returns true for this activity.
-        if (ReviewDialog.r(requireActivity())) {
+        ReviewDialog.with(requireActivity())
+            .setInstallDays(7)
+            .setLaunchTimes(7)
+            .setShowLaterButton(false)
+            .setShowNeverButton(true)
+            .setOnClickButtonListener { presenter.onReviewDialogClicked(it) }
+            .setTitle(R.string.word_title_review_dialog)
+            .setMessage(R.string.word_review_dialog)
+            .setTextNever(R.string.label_never_view_dialog)
+            .setTextRateNow(R.string.label_cheer_in_review)
+            .monitor()
+        // setReviewFlag runs only when ReviewDialog.showRateDialogIfMeetsConditions returns true for this activity.
+        if (ReviewDialog.showRateDialogIfMeetsConditions(requireActivity())) {
             setReviewFlag.run()
         }
     }

@@ -17,7 +17,7 @@ import app.article3.Article2
 import app.article3.ArticleStatus
 import app.article3.ImageUrl
 import app.article3.RecommendArticleList
-import articledata.User2
+import app.article3.User as User2
 import app.article3.ViewMode
 import app.viewdata.ArticleListRowViewData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -672,7 +672,7 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun onClickFollow() {
         // Logged-out users get an action event instead of a follow request.
-        if (!useCase.isLoggedIn) {
+        if (!useCase.isLoggedIn()) {
             articleActionEvent.post(ArticleAction.Follow(article))
             return
         }
@@ -795,7 +795,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     fun publishSubAction() {
-        if (useCase.isLoggedIn) {
+        if (useCase.isLoggedIn()) {
             // The large URL of the first image, or an empty string when there are no images.
             val largeImageUrl = if (!article.imageUrls.isNullOrEmpty()) {
                 article.imageUrls!![0].large
@@ -804,7 +804,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             }
             loggedInAction.post(SubActionForLoggedIn(
                     article.id ?: "",
-                    article.title,
+                    article.title ?: "",
                     articleStatus.getDestroyedStatus() ?: "",
                     articleStatus.getArticleDetailUrl() ?: "",
                     largeImageUrl ?: "",
@@ -813,7 +813,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         } else {
             notLoggedInAction.post(SubActionForNotLoggedIn(
                     article.id ?: "",
-                    article.title,
+                    article.title ?: "",
                     article.largeGenre.id,
                     articleStatus.getDestroyedStatus() ?: "",
                     articleStatus.getArticleDetailUrl() ?: ""

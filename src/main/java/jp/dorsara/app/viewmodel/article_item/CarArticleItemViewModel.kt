@@ -84,7 +84,7 @@ class CarArticleItemViewModel(
      * Rush-inquiry articles and articles without a summary do not load the user's article list.
      */
     private fun loadUserArticleList() {
-        if (articleStatus.inquiry.isRush) return
+        if (articleStatus.isInquiryRush()) return
         val userId = article.summary ?: return
         viewModelScope.launch { userArticleListViewModel.onLoadUserArticleList(userId) }
     }
@@ -102,20 +102,20 @@ class CarArticleItemViewModel(
     }
 
     /**
-     * The flags map to under-20, unknown sex and SMS authentication in that order. The message and
-     * URL fields are always null here.
+     * The flags map to the birthday, sex and SMS authentication requests in that order. The age and
+     * sex restrictions are always null here.
      */
     private fun showRegistrationDialog(age: Boolean, sex: Boolean, sms: Boolean) {
         ageAndSexAlertEvent.post(
             AlertAgeAndSex(
-                apiKeyId = useCase.getApiKey(),
+                keyId = useCase.getApiKey(),
                 userData = useCase.userData,
-                isUnder20 = age,
-                isUnknownSex = sex,
-                authNumber = sms,
-                authNumberMessage = null,
-                telCheckAuthUrl = null,
-                lineLinkUrl = null,
+                shouldProvideBirthday = age,
+                shouldProvideSex = sex,
+                shouldAuthenticateSms = sms,
+                restrictAgeMax = null,
+                restrictAgeMin = null,
+                restrictSex = null,
                 largeCategoryId = article.largeCategory.id
             )
         )
@@ -131,7 +131,7 @@ class CarArticleItemViewModel(
      * checked.
      */
     private fun navigateByArticleType() {
-        if (useCase.isLoggedIn) {
+        if (useCase.isLoggedIn()) {
             editEvent.trigger()
         } else {
             detailEvent.trigger()
@@ -155,28 +155,28 @@ class CarArticleItemViewModel(
         // Both the article's location and itemDetail must be non-null here; the !! operators throw
         // NullPointerException otherwise. A null summary or importantField is sent as "".
         return Inquiry(
-            userReferenceNumber = article.summary ?: "",
+            articleId = article.summary ?: "",
             largeCategoryId = largeCategoryId,
             largeCategoryName = article.largeCategory.name,
             middleCategoryId = article.middleCategory.id,
             middleCategoryName = article.middleCategory.name,
             largeGenreName = article.largeGenre?.name,
             middleGenreName = article.middleGenre?.name,
-            subject = article.title,
+            title = article.title ?: "",
             importantField = articleStatus.getImportantField() ?: "",
-            conditionPrice = formatPrice(articleStatus.getCarTotalPrice()),
-            detailInfo = article.detail,
-            addressCodePrefecture = article.location!!.prefecture.id,
-            addressNamePrefecture = article.location!!.prefecture.name,
-            isRush = articleStatus.isInquiryRush(),
-            imageUrl = article.imageUrls?.takeIf { it.isNotEmpty() }?.let { it[0].urlLarge },
-            sellerNumber = itemDetail!!.id,
-            sellerName = itemDetail!!.name,
-            customMessage = message,
-            inquiryTitle = title,
-            inquirySnsUrl = snsUrl,
+            carTotalPrice = formatPrice(articleStatus.getCarTotalPrice()),
+            text = article.detail ?: "",
+            prefectureId = article.location!!.prefecture.id,
+            prefectureName = article.location!!.prefecture.name,
+            isInquiryRush = articleStatus.isInquiryRush(),
+            largeImageUrl = article.imageUrls?.takeIf { it.isNotEmpty() }?.let { it[0].urlLarge },
+            userId = itemDetail!!.id,
+            userName = itemDetail!!.name,
+            inputMessage = message,
+            inputMessageHeader = title,
+            linkText = snsUrl,
             inquiryTemplates = articleStatus.getInquiryTemplates(),
-            hasEcDeliveryOption = carArticle.hasEcDeliveryOption,
+            isOnlinePurchasable = carArticle.hasEcDeliveryOption(),
             inquiryState = inquiryState
         )
     }
@@ -193,7 +193,7 @@ class CarArticleItemViewModel(
     ) {
         val largeCategoryId = article.largeCategory.id
 
-        useCase.getInquiryAction(largeCategoryId = largeCategoryId, articleStatus = articleStatus)
+        useCase.getInquiryAction(categoryId = largeCategoryId, articleStatus = articleStatus)
             .let { action ->
                 when (action) {
                     ArticleViewAction.CONFIRM -> {
@@ -207,18 +207,17 @@ class CarArticleItemViewModel(
                     ArticleViewAction.INQUIRE -> {
                         val middleCategoryId = article.middleCategory.id
                         val prefectureId = article.location!!.prefecture.id
-                        val isRush = articleStatus.inquiry.isRush
                         // The inquiry log event is skipped for custom messages.
                         if (sendCustomInquiry) {
                             inquiryMessageEvent.post(title ?: "")
                         } else {
                             inquireLogEvent.post(
                                 LogEventForInquire(
-                                    category1Id = largeCategoryId,
-                                    category2Id = middleCategoryId,
+                                    largeCategoryId = largeCategoryId,
+                                    middleCategoryId = middleCategoryId,
                                     articleId = article.summary ?: "",
-                                    locationId = prefectureId,
-                                    isRush = isRush
+                                    prefectureId = prefectureId,
+                                    isExternal = articleStatus.getArticleExternal().isExternal
                                 )
                             )
                         }

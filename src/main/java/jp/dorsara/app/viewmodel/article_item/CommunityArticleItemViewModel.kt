@@ -30,7 +30,7 @@ import java.util.Locale
 
 class CommunityArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     allianceRecordUseCase: AllianceRecordUseCase,
@@ -144,7 +144,7 @@ class CommunityArticleItemViewModel(
         // Each flag marks one registration still needed, matching the REGISTER_* action that
         // triggered the alert.
         ageAndSexAlertEvent.value = AlertAgeAndSex(
-            useCase.articleId,
+            useCase.getApiKey(),
             useCase.userData,
             hasRequiredAge,
             hasRequiredSex,
@@ -181,10 +181,10 @@ class CommunityArticleItemViewModel(
             article.middleCategory.name,
             article.largeGenre?.name,
             article.middleGenre?.name,
-            article.title,
+            article.title ?: "",
             articleStatus.getImportantField() ?: "",
             null,
-            article.detail,
+            article.detail ?: "",
             article.location!!.prefecture.id,
             article.location!!.prefecture.name,
             articleStatus.isInquiryRush(),
@@ -275,9 +275,9 @@ class CommunityArticleItemViewModel(
             commentPage = 1
         }
         viewModelScope.launch {
-            errorHandler.handleSuspend({
+            errorHandler.handle({
                 // The summary is used as the article id; with no summary, nothing is fetched.
-                val articleId = article.summary ?: return@handleSuspend
+                val articleId = article.summary ?: return@handle
                 val hintRes = if (useCase.isLoggedIn()) {
                     R.string.hint_comment_logged_in
                 } else {
@@ -314,15 +314,15 @@ class CommunityArticleItemViewModel(
             return
         }
         viewModelScope.launch {
-            errorHandler.handleSuspend({
+            errorHandler.handle({
                 loading.value = true
-                val articleId = article.summary ?: return@handleSuspend
+                val articleId = article.summary ?: return@handle
                 useCase.postComment(articleId, comment)
                 postCommentDone.fire()
                 // Reloading from page 1 makes the new comment appear in the list.
                 onLoadArticleComment(true)
             })
-            // This reset runs once handleSuspend returns, including after the early return when
+            // This reset runs once handle returns, including after the early return when
             // summary is null, so the guard above does not stay set on that path.
             loading.value = false
         }
@@ -495,14 +495,14 @@ class CommunityArticleItemViewModel(
         viewModelScope.launch {
             // Unlike doPostComment, this path reports failure through removeCommentError.
             errorHandler.handle(
-                actions = {
+                block = {
                     loading.value = true
                     val articleId = article.summary ?: return@handle
                     useCase.deleteComment(articleId, commentId)
                     removeCommentDone.fire()
                     onLoadArticleComment(true)
                 },
-                onError = {
+                onFailure = {
                     removeCommentError.fire()
                 }
             )

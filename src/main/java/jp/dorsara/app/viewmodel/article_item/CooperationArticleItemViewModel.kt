@@ -134,10 +134,10 @@ class CooperationArticleItemViewModel(
             article.middleCategory.name,
             article.largeGenre?.name,
             article.middleGenre?.name,
-            article.title,
+            article.title ?: "",
             articleStatus.getImportantField() ?: "",
             null,
-            article.detail,
+            article.detail ?: "",
             article.location!!.prefecture.id,
             article.location!!.prefecture.name,
             articleStatus.isInquiryRush(),
@@ -202,7 +202,7 @@ class CooperationArticleItemViewModel(
 
     private fun loadUserArticles() {
         // User articles are not loaded for closed articles or when the summary is null.
-        if (articleStatus.getArticleExternal().isClosed) return
+        if (articleStatus.isClosed()) return
         val articleId = article.summary
         if (articleId != null) {
             viewModelScope.launch {
@@ -258,11 +258,11 @@ class CooperationArticleItemViewModel(
             ArticleViewAction.REGISTER_AGE_AND_SEX_AND_SMS -> showRegistrationRequired(true, true, true)
             ArticleViewAction.INQUIRE -> {
                 inquireLogEvent.value = LogEventForInquire(
-                    largeGenreId = largeGenreId,
-                    middleGenreId = article.middleCategory.id,
+                    largeCategoryId = largeGenreId,
+                    middleCategoryId = article.middleCategory.id,
                     articleId = article.summary ?: "",
-                    location = article.location!!.prefecture.id,
-                    isFavorite = articleStatus.getArticleExternal().isClosed
+                    prefectureId = article.location!!.prefecture.id,
+                    isExternal = articleStatus.getArticleExternal().isExternal
                 )
                 adStatusEvent.value = createInquiryParams(
                     largeGenreId = largeGenreId,

@@ -98,7 +98,7 @@ class EstateArticleItemViewModel(application: Application,
         showAddressLabel()
         publishAddressInfo()
         // A null user counts as not the current user.
-        adVisible.value = articleStatus.canShowContact(useCase.isLoggedIn, user?.isCurrentUser ?: false)
+        adVisible.value = articleStatus.canShowContact(useCase.isLoggedIn(), user?.isCurrentUser ?: false)
         // Only published when an inquiry is possible, so observers get no status event otherwise.
         if (articleStatus.isInquiryAvailable(user?.isCurrentUser ?: false, false)) {
             articleStatusLiveData.send(articleStatus)
@@ -325,18 +325,18 @@ class EstateArticleItemViewModel(application: Application,
     }
 
     private fun postRegisterRequest(byAge: Boolean, bySex: Boolean, bySms: Boolean) {
-        // requestName and user come from the use case, not from this article's poster. Only
+        // keyId and userData come from the use case, not from this article's poster. Only
         // category depends on the article.
         ageAndSexAlertEvent.send(AlertAgeAndSex(
-            requestName = useCase.getApiKey(),
-            user = useCase.getUserData(),
-            byAge = byAge,
-            bySex = bySex,
-            bySms = bySms,
+            keyId = useCase.getApiKey(),
+            userData = useCase.userData,
+            shouldProvideBirthday = byAge,
+            shouldProvideSex = bySex,
+            shouldAuthenticateSms = bySms,
             null,
             null,
             null,
-            category = article.largeCategory.id
+            largeCategoryId = article.largeCategory.id
         ))
     }
 

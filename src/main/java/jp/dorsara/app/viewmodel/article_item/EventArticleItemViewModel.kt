@@ -57,7 +57,7 @@ class EventArticleItemViewModel(
     private fun showRegisterDialog(shouldRegisterAge: Boolean, shouldRegisterSex: Boolean, shouldAuthenticateSms: Boolean) {
         // The three nulls are passed positionally. The category is always the article's large
         // category, whichever flow called this.
-        ageAndSexAlertEvent.post(AlertAgeAndSex(useCase.getApiKey(), useCase.user, shouldRegisterAge,
+        ageAndSexAlertEvent.post(AlertAgeAndSex(useCase.getApiKey(), useCase.userData, shouldRegisterAge,
                 shouldRegisterSex, shouldAuthenticateSms, null, null, null, article.largeCategory.id))
     }
 
@@ -82,13 +82,13 @@ class EventArticleItemViewModel(
                 //article middleGenre
                 article.middleGenre?.name,
                 //article title
-                article.title,
+                article.title ?: "",
                 //article importantFileld
                 articleStatus.getImportantField() ?: "",
                 //article asset
                 null,
                 //article detail
-                article.detail,
+                article.detail ?: "",
                 //article prefectureId
                 article.location!!.prefecture.id,
                 //article prefectureName

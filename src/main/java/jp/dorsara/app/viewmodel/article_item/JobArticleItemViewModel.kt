@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.ArticleStatus
 import app.article3.Job
 import app.article3.User
@@ -93,19 +93,19 @@ class JobArticleItemViewModel(
             if (!article.imageUrls.isNullOrEmpty()) article.imageUrls!!.get(0).urlLarge else null
 
         return ArticleContact(
-            summary = article.summary.orEmpty(),
+            id = article.summary.orEmpty(),
             largeCategoryId = article.largeCategory.id,
             largeCategoryName = article.largeCategory.name,
             middleCategoryId = article.middleCategory.id,
             middleCategoryName = article.middleCategory.name,
             largeGenreName = article.largeGenre?.name,
             middleGenreName = article.middleGenre?.name,
-            title = article.title,
+            title = article.title ?: "",
             importantField = articleStatus.getImportantField().orEmpty(),
-            detail = article.detail,
+            text = article.detail ?: "",
             prefectureId = article.location!!.prefecture.id,
             prefectureName = article.location!!.prefecture.name,
-            imageUrl = imageUrl,
+            largeImageUrl = imageUrl,
             userId = itemDetail!!.id,
             userName = itemDetail!!.name
         )
@@ -121,29 +121,29 @@ class JobArticleItemViewModel(
                 if (!article.imageUrls.isNullOrEmpty()) article.imageUrls!!.get(0).urlLarge else null
 
         return Inquiry(
-                summary = article.summary.orEmpty(),
+                articleId = article.summary.orEmpty(),
                 largeCategoryId = article.largeCategory.id,
                 largeCategoryName = article.largeCategory.name,
                 middleCategoryId = article.middleCategory.id,
                 middleCategoryName = article.middleCategory.name,
                 largeGenreName = article.largeGenre?.name,
                 middleGenreName = article.middleGenre?.name,
-                title = article.title,
+                title = article.title ?: "",
                 importantField = articleStatus.getImportantField().orEmpty(),
-                price = null,
-                detail = article.detail,
+                carTotalPrice = null,
+                text = article.detail ?: "",
                 prefectureId = article.location!!.prefecture.id,
                 prefectureName = article.location!!.prefecture.name,
                 isInquiryRush = articleStatus.isInquiryRush(),
-                imageUrl = imageUrl,
+                largeImageUrl = imageUrl,
                 userId = itemDetail!!.id,
                 userName = itemDetail!!.name,
                 inputMessage = inputMessage,
                 inputMessageHeader = inputMessageHeader,
                 linkText = linkText,
                 inquiryTemplates = articleStatus.getInquiryTemplates(),
-                isReInquiry = false,
-                inquiryType = inquiryState
+                isOnlinePurchasable = false,
+                inquiryState = inquiryState
         )
     }
 
@@ -195,7 +195,7 @@ class JobArticleItemViewModel(
         viewModelScope.launch {
             runCatching {
                 val isPairProduct = articleStatus.getArticleExternal().isExternal
-                allianceRecordUseCase.incrementInquiryCvCount(articleId, isPairProduct)
+                allianceRecordUseCase.incrementInquiryClickedCount(articleId, isPairProduct)
             }.onFailure {
                 // 失敗はcrashlyticsへの通知のみ
                 FirebaseCrashlytics.getInstance().recordException(it)
@@ -213,7 +213,7 @@ class JobArticleItemViewModel(
             latitude = address.latitude,
             longitude = address.longitude,
             description = address.description,
-            favoriteCount = favoriteCountText.value ?: "",
+            tradingPlaceLabel = favoriteCountText.value ?: "",
             specifiedMethod = map.specifiedMethod
         )
     }
@@ -304,7 +304,7 @@ class JobArticleItemViewModel(
         inquireLogEvent.value = LogEventForInquire(
                 largeCategoryId = article.largeCategory.id,
                 middleCategoryId = article.middleCategory.id,
-                summary = article.summary.orEmpty(),
+                articleId = article.summary.orEmpty(),
                 prefectureId = article.location!!.prefecture.id,
                 isExternal = articleStatus.getArticleExternal().isExternal
         )
@@ -317,7 +317,7 @@ class JobArticleItemViewModel(
         inquireLogEvent.value = LogEventForInquire(
                 largeCategoryId = article.largeCategory.id,
                 middleCategoryId = article.middleCategory.id,
-                summary = article.summary.orEmpty(),
+                articleId = article.summary.orEmpty(),
                 prefectureId = article.location!!.prefecture.id,
                 isExternal = articleStatus.getArticleExternal().isExternal
         )
@@ -367,12 +367,12 @@ class JobArticleItemViewModel(
         // A null user counts as someone else's article.
         inquiryEnabled.value = articleStatus.canShowContact(
                 isLoggedIn = useCase.isLoggedIn(),
-                isMyArticle = user?.isCurrentUser ?: false
+                isSelfArticle = user?.isCurrentUser ?: false
         )
         // 問い合わせ可能な場合
         if (articleStatus.isInquiryAvailable(
-                isMyArticle = user?.isCurrentUser ?: false,
-                isLoggedIn = false)) {
+                isSelfArticle = user?.isCurrentUser ?: false,
+                isInquired = false)) {
             articleStatusEvent.value = articleStatus
         }
     }
@@ -391,7 +391,7 @@ class JobArticleItemViewModel(
             private val model: JobArticleItemViewModel
     ) : Observer<String> {
 
-        override fun onChanged(t: String?) {
+        override fun onChanged(t: String) {
             hasInput.value = model.hasInputText()
         }
     }

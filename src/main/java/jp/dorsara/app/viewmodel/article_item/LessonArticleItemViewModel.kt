@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class LessonArticleItemViewModel(
     application: Application,
-    private val useCase: ArticleItemViewUseCase,
+    useCase: ArticleItemViewUseCase,
     val userArticleListViewModel: UserArticleListViewModel,
     adRecordUseCase: AdRecordUseCase,
     private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -75,10 +75,10 @@ class LessonArticleItemViewModel(
                 article.middleCategory.name,
                 article.largeGenre?.name,
                 article.middleGenre?.name,
-                article.title,
+                article.title ?: "",
                 articleStatus.getImportantField() ?: "",
                 null,
-                article.detail,
+                article.detail ?: "",
                 article.location?.prefecture!!.id,
                 article.location?.prefecture!!.name,
                 articleStatus.isInquiryRush(),
@@ -101,7 +101,7 @@ class LessonArticleItemViewModel(
             try {
                 // The status read is inside the try, so any failure here is reported too.
                 val isExternalArticle = articleStatus.getArticleExternal().isExternal
-                allianceRecordUseCase.recordInquiryCv(articleId, isExternalArticle)
+                allianceRecordUseCase.incrementInquiryClickedCount(articleId, isExternalArticle)
             } catch (e: Throwable) {
                 // Recording failures are only reported, never shown to the user
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -158,10 +158,10 @@ class LessonArticleItemViewModel(
                 inquireLogEvent.emit(
                     LogEventForInquire(
                         largeCategoryId = article.largeCategory.id,
-                        subCategoryId = article.middleCategory.id,
+                        middleCategoryId = article.middleCategory.id,
                         articleId = article.summary ?: "",
                         prefectureId = article.location?.prefecture!!.id,
-                        isExternalArticle = articleStatus.getArticleExternal().isExternal
+                        isExternal = articleStatus.getArticleExternal().isExternal
                     )
                 )
                 adStatusEvent.emit(createInquiryRequest(largeCategoryId, InquiryState.CUSTOM))
@@ -178,16 +178,16 @@ class LessonArticleItemViewModel(
         inquireLogEvent.emit(
             LogEventForInquire(
                 largeCategoryId = article.largeCategory.id,
-                subCategoryId = article.middleCategory.id,
+                middleCategoryId = article.middleCategory.id,
                 articleId = article.summary ?: "",
                 prefectureId = article.location?.prefecture!!.id,
-                isExternalArticle = articleStatus.getArticleExternal().isExternal
+                isExternal = articleStatus.getArticleExternal().isExternal
             )
         )
         // The conversion is recorded asynchronously, so the URL below is emitted without waiting
         // for it.
         incrementInquiryCvCount()
-        statusText.emit(articleStatus.getInquiryExternalUrl())
+        statusText.emit(articleStatus.getInquiryExternalUrl() ?: "")
     }
 
     fun handleLessonAction() {

@@ -7,7 +7,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.ArticleStatus
 import app.article3.Pet
 import app.article3.User
@@ -75,10 +75,10 @@ class PetArticleItemViewModel(
                 article.middleCategory.name,
                 article.largeGenre?.name,
                 article.middleGenre?.name,
-                article.title,
+                article.title ?: "",
                 articleStatus.getImportantField() ?: "",
                 null,
-                article.detail,
+                article.detail ?: "",
                 article.location!!.prefecture.id,
                 article.location!!.prefecture.name,
                 articleStatus.isInquiryRush(),
@@ -101,7 +101,7 @@ class PetArticleItemViewModel(
                     latitude = it.latitude,
                     longitude = it.longitude,
                     description = it.description,
-                    addressDetail = favoriteCountText.value ?: "",
+                    tradingPlaceLabel = favoriteCountText.value ?: "",
                     specifiedMethod = article.location!!.specifiedMethod)
             mapEvent.post(mapLocation)
         }

@@ -57,7 +57,7 @@ class RecruitArticleItemViewModel(
      * first set, hasInput holds no value.
      */
     private class InputNotEmptyObserver(private val hasInput: MediatorLiveData<Boolean>, private val model: RecruitArticleItemViewModel) : Observer<String> {
-        override fun onChanged(s: String?) {
+        override fun onChanged(s: String) {
             hasInput.value = model.hasInputText()
         }
     }
@@ -86,10 +86,10 @@ class RecruitArticleItemViewModel(
     private fun postRegistrationState(needsAge: Boolean, needsSex: Boolean, needsSms: Boolean) {
         // The three nulls are fixed for this screen; only the three flags and the large genre id
         // vary per action.
-        profileRegistrationEvent.send(
-                ProfileRegistration(
-                        useCase.getUserId(),
-                        useCase.getUserName(),
+        ageAndSexAlertEvent.send(
+                AlertAgeAndSex(
+                        useCase.getApiKey(),
+                        useCase.userData,
                         needsAge,
                         needsSex,
                         needsSms,
@@ -153,9 +153,9 @@ class RecruitArticleItemViewModel(
                     article.middleCategory.name,
                     article.largeGenre?.name,
                     article.middleGenre?.name,
-                    article.title,
+                    article.title ?: "",
                     articleStatus.getImportantField() ?: "",
-                    article.detail,
+                    article.detail ?: "",
                     article.location!!.prefecture.id,
                     article.location!!.prefecture.name,
                     article.imageUrls?.getOrNull(0)?.urlLarge,
@@ -175,10 +175,10 @@ class RecruitArticleItemViewModel(
                     article.middleCategory.name,
                     article.largeGenre?.name,
                     article.middleGenre?.name,
-                    article.title,
+                    article.title ?: "",
                     articleStatus.getImportantField() ?: "",
                     null,
-                    article.detail,
+                    article.detail ?: "",
                     article.location!!.prefecture.id,
                     article.location!!.prefecture.name,
                     articleStatus.isInquiryRush(),
@@ -189,7 +189,7 @@ class RecruitArticleItemViewModel(
                     selected,
                     custom,
                     articleStatus.getInquiryTemplates(),
-                    canUseWithSignup = false,
+                    isOnlinePurchasable = false,
                     inquiryState = inquiryState
             )
 
@@ -204,7 +204,7 @@ class RecruitArticleItemViewModel(
         // reaches the caller.
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.recordInquiryCv(articleId, articleStatus.getArticleExternal().isExternal())
+                allianceRecordUseCase.incrementInquiryClickedCount(articleId, articleStatus.getArticleExternal().isExternal)
             } catch (exepction: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(exepction)
             }
@@ -213,12 +213,12 @@ class RecruitArticleItemViewModel(
 
     private fun onLoadUserArticleList() {
         // External articles never load the user article list; a null summary also skips it.
-        if (articleStatus.getArticleExternal().isExternal()) {
+        if (articleStatus.getArticleExternal().isExternal) {
             return
         }
         val userId = article.summary ?: return
         viewModelScope.launch {
-            userArticleListViewModel.loadUserArticleList(userId)
+            userArticleListViewModel.onLoadUserArticleList(userId)
         }
     }
 
@@ -232,7 +232,7 @@ class RecruitArticleItemViewModel(
         val middleCategoryId = article.middleCategory.id
         val articleId = article.summary ?: ""
         val prefectureId = article.location!!.prefecture.id
-        val isExternal = articleStatus.getArticleExternal().isExternal()
+        val isExternal = articleStatus.getArticleExternal().isExternal
         // The log event is sent even when summary is null, using an empty id.
         inquireLogEvent.send(LogEventForInquire(largeCategoryId, middleCategoryId, articleId, prefectureId, isExternal))
         // Tracking
@@ -246,7 +246,7 @@ class RecruitArticleItemViewModel(
         val middleCategoryId = article.middleCategory.id
         val articleId = article.summary ?: ""
         val prefectureId = article.location!!.prefecture.id
-        val isExternal = articleStatus.getArticleExternal().isExternal()
+        val isExternal = articleStatus.getArticleExternal().isExternal
         inquireLogEvent.send(LogEventForInquire(largeCategoryId, middleCategoryId, articleId, prefectureId, isExternal))
 
         // カスタム文章の問い合わせリクエスト
@@ -334,7 +334,7 @@ class RecruitArticleItemViewModel(
         postContactInfo()
 
         // 問い合わせボタン表示可否
-        canInquire.value = articleStatus.canShowContact(useCase.isLoggedIn, user?.isCurrentUser ?: false)
+        canInquire.value = articleStatus.canShowContact(useCase.isLoggedIn(), user?.isCurrentUser ?: false)
 
         // 問い合わせボタン状態種別イベント通知
         if (articleStatus.isInquiryAvailable(user?.isCurrentUser ?: false, false)) {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
 class SaleArticleItemViewModel(application: Application,
-                               private val useCase: ArticleItemViewUseCase,
+                               useCase: ArticleItemViewUseCase,
                                val userArticleListViewModel: UserArticleListViewModel,
                                adRecordUseCase: AdRecordUseCase,
                                private val allianceRecordUseCase: AllianceRecordUseCase,
@@ -159,7 +159,7 @@ class SaleArticleItemViewModel(application: Application,
     private fun showAgeAndSexAlert(registerAge: Boolean, registerSex: Boolean, inquireSms: Boolean) {
         ageAndSexAlertEvent.send(AlertAgeAndSex(
                 useCase.getApiKey(),
-                useCase.getUserData(),
+                useCase.userData,
                 registerAge,
                 registerSex,
                 inquireSms,

@@ -78,7 +78,7 @@ class ServiceArticleItemViewModel(
             null,
             null,
             null,
-            usedArticleCategoryId = article.largeCategory.id
+            largeCategoryId = article.largeCategory.id
         ))
     }
 
@@ -90,7 +90,7 @@ class ServiceArticleItemViewModel(
         val articleId = article.summary ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.incrementCvCount(articleId, articleStatus.isInquiryRush())
+                allianceRecordUseCase.incrementInquiryClickedCount(articleId, articleStatus.isInquiryRush())
             } catch (t: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(t)
             }
@@ -104,29 +104,29 @@ class ServiceArticleItemViewModel(
     private fun createInquiryRequest(categoryId: Int, inquiryState: InquiryState): Inquiry {
         val articleItem = article
         return Inquiry(
-            articleSummary = articleItem.summary.orEmpty(),
-            categoryId = categoryId,
-            categoryName = articleItem.largeCategory.name,
-            genreId = articleItem.middleCategory.id,
-            genreName = articleItem.middleCategory.name,
-            categoryLabel = articleItem.largeGenre?.name,
-            genreLabel = articleItem.middleGenre?.name,
-            articleTitle = articleItem.title,
-            importantField1 = articleStatus.getImportantField().orEmpty(),
-            importantField2 = null,
-            articleBody = articleItem.detail,
-            prefecturesId = articleItem.location!!.prefecture.id,
-            prefecturesName = articleItem.location!!.prefecture.name,
-            rushPromotionPub = articleStatus.isRushPromotionPub,
-            articleImageUrl = articleItem.imageUrls?.firstOrNull()?.urlLarge,
+            articleId = articleItem.summary.orEmpty(),
+            largeCategoryId = categoryId,
+            largeCategoryName = articleItem.largeCategory.name,
+            middleCategoryId = articleItem.middleCategory.id,
+            middleCategoryName = articleItem.middleCategory.name,
+            largeGenreName = articleItem.largeGenre?.name,
+            middleGenreName = articleItem.middleGenre?.name,
+            title = articleItem.title ?: "",
+            importantField = articleStatus.getImportantField().orEmpty(),
+            carTotalPrice = null,
+            text = articleItem.detail ?: "",
+            prefectureId = articleItem.location!!.prefecture.id,
+            prefectureName = articleItem.location!!.prefecture.name,
+            isInquiryRush = articleStatus.isInquiryRush(),
+            largeImageUrl = articleItem.imageUrls?.firstOrNull()?.urlLarge,
             userId = itemDetail!!.id,
             userName = itemDetail!!.name,
-            trader = null,
-            traders = null,
-            otherDetail = null,
+            inputMessage = null,
+            inputMessageHeader = null,
+            linkText = null,
             inquiryTemplates = articleStatus.getInquiryTemplates(),
-            isSpecified = false,
-            state = inquiryState
+            isOnlinePurchasable = false,
+            inquiryState = inquiryState
         )
     }
 
@@ -169,7 +169,7 @@ class ServiceArticleItemViewModel(
             articleStatus.isInquiryRush())
         inquireLogEvent.send(eventValue)
         incrementInquiryCvCount()
-        messageEvent3.send(articleStatus.getInquiryExternalUrl())
+        messageEvent3.send(articleStatus.getInquiryExternalUrl() ?: "")
     }
 
     fun handleInquiryAction() {

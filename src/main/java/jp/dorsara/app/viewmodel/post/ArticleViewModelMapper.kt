@@ -89,9 +89,9 @@ class ArticleViewModelMapper {
       viewModel.ageLabel.value = formatAgeRange(ageMin, ageMax, context)
       // A non-null restrictSex enables the same-sex restriction. sexLabel below follows the same
       // null test, so the two stay consistent.
-      viewModel.setRestrictSameSex(article.restrictSex != null)
-      viewModel.setAgeMin(ageMin)
-      viewModel.setAgeMax(ageMax)
+      viewModel.restrictSameSex = article.restrictSex != null
+      viewModel.ageMin = ageMin
+      viewModel.ageMax = ageMax
       viewModel.sexLabel.value = if (article.restrictSex == null) context.getString(R.string.label_not_restrict) else context.getString(R.string.label_sex_limited)
     }
 
@@ -106,49 +106,34 @@ class ArticleViewModelMapper {
     }
 
     fun bindEstateArticle(viewModel: EstateViewModel, article: EstateArticle) {
-      article.name?.let { viewModel.name.value = it.toString() }
-      article.price?.let { viewModel.price.value = it.toString() }
-      article.title?.let { viewModel.title.value = it }
-      article.publishDate?.let { selectEstateYearMonth(viewModel, it) }
-      // Every option equal to rentPay is visited, so the last equal one sets the index. With no
-      // match, the earlier selection stays.
-      viewModel.buildRentPayList().forEachIndexed { index, option ->
-        if (option == article.rentPay) viewModel.selectedRentPayIndex.value = index
-      }
-      // Works like the rent-pay loop: the last option equal to depositType wins, and with no match
-      // the selection is kept.
-      viewModel.buildDepositList().forEachIndexed { index, option ->
-        if (option == article.depositType) viewModel.selectedDepositIndex.value = index
-      }
-      article.madori?.let { selectEstateLayout(viewModel, it) }
-      article.deposit?.let { viewModel.deposit.value = it.toString() }
-      article.area?.let { viewModel.area.value = it.toString() }
-      article.keyMoney?.let { viewModel.keyMoney.value = it }
+      // A drafted estate keeps only the price and the phone number besides the common fields.
+      article.price?.let { viewModel.nameText.value = it.toString() }
+      article.tel?.let { viewModel.keyMoneyText.value = it }
     }
 
     fun bindEstateDetail(viewModel: EstateViewModel, article: Estate) {
-      article.price?.let { viewModel.name.value = it.toString() }
-      article.moneyMaintenance?.let { viewModel.price.value = it.toString() }
-      article.area?.let { viewModel.title.value = it }
+      article.price?.let { viewModel.nameText.value = it.toString() }
+      article.moneyMaintenance?.let { viewModel.priceText.value = it.toString() }
+      article.area?.let { viewModel.addressText.value = it }
       article.buildingCompletedDate?.let { selectEstateYearMonth(viewModel, it) }
       viewModel.buildRentPayList().forEachIndexed { index, option ->
-        if (option == article.deposit) viewModel.selectedRentPayIndex.value = index
+        if (option == article.deposit) viewModel.rentPaySelection.value = index
       }
       viewModel.buildDepositList().forEachIndexed { index, option ->
-        if (option == article.keyMoney) viewModel.selectedDepositIndex.value = index
+        if (option == article.keyMoney) viewModel.depositSelection.value = index
       }
       article.madoriId?.let { selectEstateLayout(viewModel, it) }
-      article.totalGroundFloors?.let { viewModel.deposit.value = it.toString() }
-      article.floorNumber?.let { viewModel.area.value = it.toString() }
-      article.tel?.let { viewModel.keyMoney.value = it }
+      article.totalGroundFloors?.let { viewModel.depositText.value = it.toString() }
+      article.floorNumber?.let { viewModel.areaText.value = it.toString() }
+      article.tel?.let { viewModel.keyMoneyText.value = it }
       applyEstateImageList(viewModel, article.realEstateRegistryImageUrls)
     }
 
     fun bindEventArticle(viewModel: EventViewModel, article: EventArticle) {
-      article.eventDate?.let { setEventDate(viewModel, it) }
-      article.startDate?.let { setEventStartDate(viewModel, it) }
-      article.endDate?.let { setEventEndDate(viewModel, it) }
-      article.keyword?.let { viewModel.keyword.value = it }
+      article.dateStart?.let { setEventDate(viewModel, it) }
+      article.dateDead?.let { setEventStartDate(viewModel, it) }
+      article.dateEnd?.let { setEventEndDate(viewModel, it) }
+      article.tel?.let { viewModel.keyword.value = it }
     }
 
     fun bindEventDetail(viewModel: EventViewModel, article: Event) {
@@ -162,7 +147,6 @@ class ArticleViewModelMapper {
 
     fun bindJobArticle(viewModel: JobViewModel, article: DraftedJob) {
       article.companyName?.let { viewModel.address.value = it }
-      article.salaryType?.let { selectJobEmployment(viewModel, it) }
       article.tel?.let { viewModel.title.value = it }
       // A null id still runs the loop. It then matches an option that is null or whose typeCode is
       // null.
@@ -183,7 +167,7 @@ class ArticleViewModelMapper {
       article.tel?.let { viewModel.title.value = it }
       article.payDescription?.let { viewModel.contactName.value = it }
       article.workingHours?.let { viewModel.workingHours.value = it }
-      article.address3?.let { viewModel.occupation.value = it }
+      article.address?.let { viewModel.occupation.value = it }
       selectJobCategory(viewModel, article.employmentType)
     }
 
@@ -228,7 +212,7 @@ class ArticleViewModelMapper {
       viewModel.bodyText.value = article.detail
       // The label is always rebuilt from the four category and genre values, so it is replaced
       // even when images are absent.
-      viewModel.categoryLabel.value = CategoryLabelFormatter.format(
+      viewModel.categoryLabel.value = CategoryLabelFormatter.formatPath(
         article.largeCategory, article.middleCategory, article.largeGenre, article.middleGenre
       )
       // Images are applied only when the list is non-null, so a null list keeps any images already
@@ -239,14 +223,14 @@ class ArticleViewModelMapper {
     fun bindMarketSummary(viewModel: PostViewModel, article: Article3) {
       viewModel.titleText.value = article.title
       viewModel.bodyText.value = article.detail
-      viewModel.categoryLabel.value = CategoryLabelFormatter.format(
+      viewModel.categoryLabel.value = CategoryLabelFormatter.formatPath(
         article.largeCategory, article.middleCategory, article.largeGenre, article.middleGenre
       )
       article.imageUrls?.let { applyImageList(viewModel, it) }
     }
 
     fun bindRecruitArticle(viewModel: RecruitViewModel, article: DraftedRecruit) {
-      article.companyName?.let { viewModel.occupation.value = it }
+      article.companyName?.let { viewModel.companyName.value = it }
       article.salaryTypeId?.let { selectRecruitEmploymentId(viewModel, it) }
       article.transportation?.let { viewModel.address.value = it }
       article.workingHours?.let { viewModel.workingHours.value = it }
@@ -254,13 +238,13 @@ class ArticleViewModelMapper {
       article.pay?.let { viewModel.salaryAmount.value = it.toString() }
       article.payOthersText?.let { viewModel.salaryRangeText.value = it }
       article.payDescription?.let { viewModel.salaryNote.value = it }
-      article.address?.let { viewModel.locationText.value = it }
+      article.address?.let { viewModel.address.value = it }
       selectRecruitCategoryId(viewModel, article.employmentTypeId)
       article.employmentTypeName?.let { viewModel.salaryText.value = it }
     }
 
     fun bindRecruitDetail(viewModel: RecruitViewModel, article: Recruit) {
-      viewModel.occupation.value = article.companyName
+      viewModel.companyName.value = article.companyName
       selectRecruitEmployment(viewModel, article.salaryType)
       article.transportation?.let { viewModel.address.value = it }
       article.workingHours?.let { viewModel.workingHours.value = it }
@@ -271,7 +255,7 @@ class ArticleViewModelMapper {
       }
       article.payOthersText?.let { viewModel.salaryRangeText.value = it }
       viewModel.salaryNote.value = article.payDescription
-      article.address2?.let { viewModel.locationText.value = it }
+      article.address?.let { viewModel.address.value = it }
       selectRecruitCategory(viewModel, article.employmentType)
       article.employmentTypeName?.let { viewModel.salaryText.value = it }
     }
@@ -307,10 +291,10 @@ class ArticleViewModelMapper {
      */
     private fun selectEstateYearMonth(viewModel: EstateViewModel, date: Date) {
       viewModel.yearOptions.forEachIndexed { index, option ->
-        if ((date.year + 1900).toString() == option) viewModel.selectedYearIndex.value = index
+        if ((date.year + 1900).toString() == option) viewModel.yearSelection.value = index
       }
       viewModel.monthOptions.forEachIndexed { index, option ->
-        if ((date.month + 1).toString() == option) viewModel.selectedMonthIndex.value = index
+        if ((date.month + 1).toString() == option) viewModel.monthSelection.value = index
       }
     }
 
@@ -318,7 +302,7 @@ class ArticleViewModelMapper {
       val value = year.toString()
       // The year is compared as a string against the built labels. The last matching label wins,
       // and with no match the index is unchanged.
-      viewModel.buildYearLabels().forEachIndexed { index, label ->
+      viewModel.manufactureYearOptions().forEachIndexed { index, label ->
         if (value == label) viewModel.manufactureYearIndex.value = index
       }
     }
@@ -331,7 +315,7 @@ class ArticleViewModelMapper {
     }
 
     private fun setEventStartDate(viewModel: EventViewModel, date: Date) {
-      viewModel.setPublishDate(date)
+      viewModel.publishDate = date
       viewModel.publishDateText.value = DateFormatter.format(date)
     }
 
@@ -339,8 +323,8 @@ class ArticleViewModelMapper {
       // A present delivery option always marks online payment as selected and reflected, even when
       // every optional field below is null.
       viewModel.onlinePaymentSelected.value = true
-      viewModel.setDefaultsReflected(true)
-      ecDeliveryOption.deliverableCities?.let { viewModel.deliverableCitiesText.value = CityLabelFormatter.format(it) }
+      viewModel.defaultsReflected = true
+      ecDeliveryOption.deliverableCities?.let { viewModel.deliverableCitiesText.value = CityLabelFormatter.summarize(it) }
       // These three flags are copied on every call, so they overwrite earlier values even when
       // false.
       viewModel.purchaserDeliveryEnabled.value = ecDeliveryOption.isOnlinePurchasable
@@ -366,8 +350,8 @@ class ArticleViewModelMapper {
     }
 
     private fun selectRecruitCategory(viewModel: RecruitViewModel, category: EmploymentType?) {
-      viewModel.categoryGenres.forEachIndexed { index, option ->
-        if (category == option) viewModel.genreIndex.value = index
+      viewModel.getEmploymentTypes().forEachIndexed { index, option ->
+        if (category == option) viewModel.employmentTypeSelectedIndex.value = index
       }
     }
 
@@ -378,13 +362,13 @@ class ArticleViewModelMapper {
     }
 
     private fun selectRecruitCategoryId(viewModel: RecruitViewModel, id: Int?) {
-      viewModel.categoryGenres.forEachIndexed { index, option ->
-        if (id == option?.id) viewModel.genreIndex.value = index
+      viewModel.getEmploymentTypes().forEachIndexed { index, option ->
+        if (id == option?.id) viewModel.employmentTypeSelectedIndex.value = index
       }
     }
 
     private fun setEventEndDate(viewModel: EventViewModel, date: Date) {
-      viewModel.setEndDate(date)
+      viewModel.endDate = date
       viewModel.endDateText.value = DateFormatter.format(date)
     }
 
@@ -404,7 +388,7 @@ class ArticleViewModelMapper {
       // nothing and passes an empty list to setPostImages.
       viewModel.setPostImages(list.mapIndexed { index, imageUrl ->
         ImageMapper.toImageUrl(imageUrl).also { viewModel.postImageList[index] = it }
-      }.toMutableList())
+      }.filterNotNull())
     }
 
     /**
@@ -412,23 +396,23 @@ class ArticleViewModelMapper {
      * value is not among the built options, the registration indices stay unchanged.
      */
     private fun selectCarYearMonth(viewModel: CarViewModel, date: Date) {
-      viewModel.buildYearOptions().forEachIndexed { index, option ->
+      viewModel.yearOptions().forEachIndexed { index, option ->
         if ((date.year + 1900).toString() == option) viewModel.registrationYearIndex.value = index
       }
-      viewModel.buildMonthOptions().forEachIndexed { index, option ->
+      viewModel.monthOptions().forEachIndexed { index, option ->
         if ((date.month + 1).toString() == option) viewModel.registrationMonthIndex.value = index
       }
     }
 
     private fun selectCarMaker(viewModel: CarViewModel, status: InspectionStatus) {
-      viewModel.buildInspectionStatuses().forEachIndexed { index, option ->
+      viewModel.inspectionStatuses().forEachIndexed { index, option ->
         if (status == option) viewModel.inspectionStatusIndex.value = index
       }
     }
 
     private fun selectEstateLayout(viewModel: EstateViewModel, madori: FloorPlan) {
       viewModel.buildMadoriList().forEachIndexed { index, option ->
-        if (option == madori) viewModel.selectedMadoriIndex.value = index
+        if (option == madori) viewModel.madoriSelection.value = index
       }
     }
 
@@ -452,32 +436,32 @@ class ArticleViewModelMapper {
     }
 
     private fun selectCarBodyType(viewModel: CarViewModel, repairHistory: RepairStatus) {
-      viewModel.buildRepairHistoryStatuses().forEachIndexed { index, option ->
+      viewModel.repairHistories().forEachIndexed { index, option ->
         if (repairHistory == option) viewModel.repairHistoryIndex.value = index
       }
     }
 
-    private fun selectJobEmployment(viewModel: JobViewModel, employment: PaymentType) {
+    private fun selectJobEmployment(viewModel: JobViewModel, employment: PaymentType?) {
       viewModel.salaryTypes.forEachIndexed { index, option ->
         if (employment == option) viewModel.selectedSalaryTypeIndex.value = index
       }
     }
 
-    private fun selectRecruitEmployment(viewModel: RecruitViewModel, employment: PaymentType) {
-      viewModel.salaryTypes.forEachIndexed { index, option ->
-        if (employment == option) viewModel.salaryTypeIndex.value = index
+    private fun selectRecruitEmployment(viewModel: RecruitViewModel, employment: PaymentType?) {
+      viewModel.getPaymentTypes().forEachIndexed { index, option ->
+        if (employment == option) viewModel.paymentTypeSelectedIndex.value = index
       }
     }
 
     private fun selectJobEmploymentId(viewModel: JobViewModel, id: Int?) {
       viewModel.salaryTypes.forEachIndexed { index, option ->
-        if (id == option?.typeCode) viewModel.selectedSalaryTypeIndex.value = index
+        if (id == option?.id) viewModel.selectedSalaryTypeIndex.value = index
       }
     }
 
     private fun selectRecruitEmploymentId(viewModel: RecruitViewModel, id: Int?) {
-      viewModel.salaryTypes.forEachIndexed { index, option ->
-        if (id == option?.typeCode) viewModel.salaryTypeIndex.value = index
+      viewModel.getPaymentTypes().forEachIndexed { index, option ->
+        if (id == option?.id) viewModel.paymentTypeSelectedIndex.value = index
       }
     }
 
@@ -487,7 +471,7 @@ class ArticleViewModelMapper {
     }
 
     private fun setEventDate(viewModel: EventViewModel, date: Date) {
-      viewModel.setStartDate(date)
+      viewModel.startDate = date
       viewModel.startDateText.value = DateFormatter.format(date)
     }
 
@@ -510,12 +494,12 @@ class ArticleViewModelMapper {
       // Month and year selection both search createDayOptions by the pair's first value. A value
       // not in the list keeps the prior index.
       val index = viewModel.createDayOptions().indexOfFirst { it.first == ageMonth }
-      if (index != -1) viewModel.selectedMonth.value = index
+      if (index != -1) viewModel.selectedMonthIndex.value = index
     }
 
     private fun selectPetHeight(viewModel: PetViewModel, ageYear: Int) {
       val index = viewModel.createDayOptions().indexOfFirst { it.first == ageYear }
-      if (index != -1) viewModel.selectedDay.value = index
+      if (index != -1) viewModel.selectedDayIndex.value = index
     }
 
     /**

@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.Car
 import app.article3.DraftedArticle
 import app.article3.DraftedCar
 import app.article3.InspectionStatus
-import article.LargeGenre
-import article.MiddleGenre
+import app.article3.LargeGenre
+import app.article3.Genre as MiddleGenre
 import app.article3.RepairStatus
 import app.model.login.ErrorHandler
 import event.EventTrigger
-import formatter.label
+import article.label.buildLabel as label
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Failure
@@ -69,7 +69,7 @@ class CarViewModel(
             inputHasRepair() != null || !modelName.value.isNullOrEmpty()
     }
 
-    override fun getLargeCategory(): LargeCategory {
+    override val largeCategory: LargeCategory get() {
         return LargeCategory.CarCategory()
     }
 
@@ -91,7 +91,7 @@ class CarViewModel(
         )
         // The base class has initialized first. Defaults are applied before any saved or drafted
         // article is bound, so bound values take precedence.
-        deliveryOptionModel.reflectDefaultData(useCase.getDefaultRestrictSameSex())
+        deliveryOptionModel.reflectDefaultData()
         // Registers the price source on limitNoticeEvent. After this, every price edit re-runs
         // validatePrice.
         observePrice()
@@ -102,7 +102,7 @@ class CarViewModel(
                 savedArticle.largeGenre,
                 savedArticle.middleGenre
             )
-            savedArticle.deliveryOption?.deliverableCities?.let {
+            savedArticle.ecDeliveryOption?.deliverableCities?.let {
                 deliveryOptionModel.updateDeliverableCities(it)
             }
         }
@@ -113,14 +113,14 @@ class CarViewModel(
                 draftedArticle.largeGenre,
                 draftedArticle.middleGenre
             )
-            draftedArticle.deliveryOption?.deliverableCities?.let {
+            draftedArticle.ecDeliveryOption?.deliverableCities?.let {
                 deliveryOptionModel.updateDeliverableCities(it)
             }
         }
         // A fresh post, with neither a saved article nor a draft, starts from the default delivery
         // option.
         if (draftedArticle == null && savedArticle == null) {
-            deliveryOptionModel.setDefaultDeliveryOption()
+            deliveryOptionModel.enableOnlinePayment()
         }
         // Purchaser cost is recomputed once the delivery option is final, whichever source set it.
         deliveryOptionModel.updatePurchaserCost()
@@ -205,11 +205,11 @@ class CarViewModel(
                     largeGenre,
                     middleGenre,
                     location,
-                    getImages(),
-                    title.value,
-                    description.value,
+                    buildPostImageRequests(),
+                    titleText.value,
+                    bodyText.value,
                     price.value?.toIntOrNull(),
-                    deliveryOptionModel.deliveryOption,
+                    deliveryOptionModel.createDeliveryOptionData(),
                     inputManufactureYear(),
                     displacement.value?.toIntOrNull(),
                     frameNumber.value,
@@ -308,12 +308,12 @@ class CarViewModel(
         // loading is cleared after handle returns. The price is revalidated only once the limit
         // price has loaded.
         viewModelScope.launch {
-            loading = true
+            setLoading(true)
             errorHandler.handle {
-                useCase.loadArticleLimitPrice(getLargeCategory().id)
+                useCase.loadArticleLimitPrice(largeCategory.id)
                 validatePrice(price.value)
             }
-            loading = false
+            setLoading(false)
         }
     }
 
@@ -407,11 +407,11 @@ class CarViewModel(
                         largeGenre,
                         middleGenre,
                         location,
-                        getImages(),
-                        title.value ?: "",
-                        description.value ?: "",
+                        buildPostImageRequests(),
+                        titleText.value ?: "",
+                        bodyText.value ?: "",
                         price.value?.toIntOrNull() ?: 0,
-                        deliveryOptionModel.deliveryOption,
+                        deliveryOptionModel.createDeliveryOptionData(),
                         inputManufactureYear(),
                         displacement.value?.toIntOrNull(),
                         frameNumber.value ?: "",
@@ -435,7 +435,7 @@ class CarViewModel(
                 priceError.value = ""
             }
             else -> {
-                priceError.value = getRequiredErrorMessage()
+                priceError.value = requiredError
                 valid = false
             }
         }
@@ -445,13 +445,13 @@ class CarViewModel(
                 modelNameError.value = ""
             }
             else -> {
-                modelNameError.value = getRequiredErrorMessage()
+                modelNameError.value = requiredError
                 valid = false
             }
         }
         when {
             frameNumber.value == null -> {
-                frameNumberError.value = getRequiredErrorMessage()
+                frameNumberError.value = requiredError
                 valid = false
             }
             // Any non-null value whose length is not exactly 3, including "", gets the dedicated
@@ -471,17 +471,17 @@ class CarViewModel(
     /**
      * Errors from the response replace local ones. An absent error clears the field with "".
      */
-    override fun setErrorMessages(article: Article) {
-        super.setErrorMessages(article)
+    override fun populateFromArticle(article: Article) {
+        super.populateFromArticle(article)
         if (article !is Car) {
             return
         }
         priceError.value = article.errors?.price ?: ""
-        modelNameError.value = article.errors?.modelName ?: ""
-        deliveryOptionModel.cityNamesText.value = article.errors?.cityNames ?: ""
-        deliveryOptionModel.shippingAreaText.value = article.errors?.shippingArea ?: ""
-        deliveryOptionModel.sellerAddressText.value = article.errors?.sellerAddress ?: ""
-        deliveryOptionModel.deliveryMethodText.value = article.errors?.deliveryMethod ?: ""
+        modelNameError.value = article.errors?.otherExpenses ?: ""
+        deliveryOptionModel.cityNamesText.value = article.errors?.sellerCarriage ?: ""
+        deliveryOptionModel.shippingAreaText.value = article.errors?.storagePeriod ?: ""
+        deliveryOptionModel.sellerAddressText.value = article.errors?.onlinePurchasable ?: ""
+        deliveryOptionModel.errorMessageEvent.value = article.errors?.deliveryOption ?: ""
     }
 
     override fun checkPostable() {
@@ -492,16 +492,16 @@ class CarViewModel(
 
     override fun checkUserStatus() {
         // loading is set before the coroutine starts, so the UI reflects it at once.
-        loading = true
+        setLoading(true)
         viewModelScope.launch {
             errorHandler.handle {
                 when (val result = useCase.getUserStatus()) {
                     is Success -> {
                         // An unauthenticated user only triggers navigation. The summary below is
                         // not refreshed on this path.
-                        if (!result.value.isAuthenticated()) {
+                        if (!result.value.isAuthenticatedOrBetter()) {
                             navigationEvent.call()
-                            loading = false
+                            setLoading(false)
                             return@handle
                         }
                         deliveryOptionModel.applyUser(result.value)
@@ -511,10 +511,10 @@ class CarViewModel(
                         when (result.error) {
                             is NotLoginException -> {
                                 loginEvent.call()
-                                loading = false
+                                setLoading(false)
                             }
                             else -> {
-                                loading = false
+                                setLoading(false)
                                 errorHandler.unexpectedError.call()
                             }
                         }

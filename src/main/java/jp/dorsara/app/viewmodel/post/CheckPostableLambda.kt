@@ -2,7 +2,7 @@ package jp.dorsara.app.viewmodel.post
 
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.Success
-import app.mapper3.OptionalModelMapper
+import app.mapper3.toDtoOrNull
 
 /**
  * Checks if the article is postable by fetching category details, updating UI options, and re-applying the pending article form.
@@ -18,8 +18,8 @@ suspend fun checkPostableLambda(vm: PostViewModel) {
     when (detailResult) {
         is Success -> {
             val article = detailResult.value as ArticlePostable
-            article.authNoticeOnReply?.let {
-                vm.optionState.post(OptionalModelMapper.toDtoOrNull(it))
+            article.authNoticeOnReply?.toDtoOrNull()?.let {
+                vm.optionState.post(it)
             }
             vm.refreshOptions()
             // The pending form is applied once, then cleared so a later check does not apply it
@@ -29,7 +29,7 @@ suspend fun checkPostableLambda(vm: PostViewModel) {
         }
 
         else -> {
-            vm.errorHandler.showDefaultError.fire()
+            vm.errorHandler.unexpectedError.fire()
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun checkUserStatusLambda(vm: PostViewModel) {
             val accessState = vm.useCase.getPostAccessState(user)
             vm.onUserStatusChanged(accessState, user)
             // Falls back to an empty label when no location is available.
-            vm.articleSummary.set(vm.useCase.getOrFetchLocation()?.buildLabel() ?: "")
+            vm.articleSummary.setValue(vm.useCase.getOrFetchLocation()?.buildLabel() ?: "")
         }
 
         is Failure -> when (result.error) {
@@ -25,7 +25,7 @@ suspend fun checkUserStatusLambda(vm: PostViewModel) {
 
             else -> {
                 vm.setLoading(false)
-                vm.errorHandler.showDefaultError.fire()
+                vm.errorHandler.unexpectedError.fire()
             }
         }
     }

@@ -3,7 +3,7 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.article3.Community
-import article.DetailedArticle
+import app.article3.Article2 as DetailedArticle
 import app.article3.DraftedArticle
 import app.article3.DraftedCommunity
 import app.article3.Genre
@@ -55,10 +55,10 @@ class CommunityViewModel(
         return context.getString(resourceId)
     }
 
-    override fun getLargeCategory(): LargeCategory = LargeCategory.Community()
+    override val largeCategory: LargeCategory get() = LargeCategory.CommunityCategory()
 
     override fun resetState() {
-        submit(isDraft = true, articleId = getArticle()?.summary)
+        submit(isDraft = true, articleId = article?.summary)
     }
 
     override fun refreshCategories() {
@@ -68,7 +68,7 @@ class CommunityViewModel(
     private fun submit(isDraft: Boolean, articleId: String?) {
         viewModelScope.launch {
             if (!validateRequiredFields()) {
-                getRegisterEvent().trigger()
+                registerEvent.trigger()
                 return@launch
             }
 
@@ -83,8 +83,8 @@ class CommunityViewModel(
             val images = buildPostImageRequests()
             // A full post sends an empty string for a missing title or body. The draft path keeps
             // them null.
-            val title = getTitleText().value.orEmpty()
-            val body = getBodyText().value.orEmpty()
+            val title = titleText.value.orEmpty()
+            val body = bodyText.value.orEmpty()
             // A null restrictSameSex counts as false here, the same as "not restricted".
             val deliveryType = useCase.restoreDeliveryType(restrictSameSex == true)
             // Blank or non-numeric age text becomes null, so that bound is sent as unrestricted
@@ -97,16 +97,16 @@ class CommunityViewModel(
                 middleCategory = category,
                 largeGenre = genre,
                 middleGenre = prefecture,
-                location = location,
+                location = location!!,
                 imageUrls = images,
                 title = title,
-                body = body,
-                deliveryType = deliveryType,
+                detail = body,
+                restrictSex = deliveryType,
                 restrictAgeMin = ageMinInt,
                 restrictAgeMax = ageMaxInt
             )
 
-            postArticle(isDraft, payload)
+            submit(isDraft, payload)
         }
     }
 
@@ -115,7 +115,7 @@ class CommunityViewModel(
             // A draft only needs a middle category. A full submit requires every required field to
             // pass validation.
             if (!validateMiddleCategory()) {
-                getRegisterEvent().trigger()
+                registerEvent.trigger()
                 return@launch
             }
 
@@ -125,8 +125,8 @@ class CommunityViewModel(
             val prefecture = useCase.getPrefecture()
             val location = useCase.getOrFetchLocation()
             val images = buildPostImageRequests()
-            val title = getTitleText().value
-            val body = getBodyText().value
+            val title = titleText.value
+            val body = bodyText.value
             val deliveryType = useCase.restoreDeliveryType(restrictSameSex == true)
             val ageMinInt = ageMin?.toIntOrNull()
             val ageMaxInt = ageMax?.toIntOrNull()
@@ -138,8 +138,8 @@ class CommunityViewModel(
                 location = location,
                 imageUrls = images,
                 title = title,
-                body = body,
-                deliveryType = deliveryType,
+                detail = body,
+                restrictSex = deliveryType,
                 restrictAgeMin = ageMinInt,
                 restrictAgeMax = ageMaxInt
             )
@@ -162,7 +162,7 @@ class CommunityViewModel(
         sameSexEvent.post(ClickedSameSex(restrictSameSex ?: false))
     }
 
-    override fun onLoad(
+    override fun initializeArticle(
         middleCategory: MiddleCategory?,
         largeGenre: LargeGenre2?,
         middleGenre: Genre?,
@@ -170,7 +170,7 @@ class CommunityViewModel(
         draftedArticle: DraftedArticle?,
         selectedArticleType: ArticleForm?,
     ) {
-        super.onLoad(
+        super.initializeArticle(
             middleCategory, largeGenre, middleGenre, detailedArticle, draftedArticle, selectedArticleType
         )
 
@@ -189,13 +189,13 @@ class CommunityViewModel(
         // after the other labels.
         viewModelScope.launch {
             restrictSameSex = useCase.getDefaultRestrictSameSex()
-            sexLabel.post(getSexTypeLabel())
+            sexLabel.setValue(getSexTypeLabel())
         }
 
         // Only default labels when brand new
         if (draftedArticle == null && detailedArticle == null) {
             val ctx = getApplication<Application>().applicationContext
-            ageLabel.post(
+            ageLabel.setValue(
                 ArticleViewModelMapper.formatAgeRange(null, null, ctx)
             )
         }
@@ -205,14 +205,14 @@ class CommunityViewModel(
 
     fun setSameSexRestriction(restrict: Boolean) {
         restrictSameSex = restrict
-        sexLabel.post(getSexTypeLabel())
+        sexLabel.setValue(getSexTypeLabel())
     }
 
     fun setAgeRange(min: String?, max: String?) {
         ageMin = min
         ageMax = max
         val ctx = getApplication<Application>().applicationContext
-        ageLabel.post(
+        ageLabel.setValue(
             ArticleViewModelMapper.formatAgeRange(min, max, ctx)
         )
     }
@@ -245,7 +245,7 @@ class CommunityViewModel(
                 largeGenreId = null,
                 middleGenreId = null
             )
-            getSelectedCategory().post(selectedCategory)
+            this@CommunityViewModel.selectedCategory.post(selectedCategory)
         }
     }
 

@@ -3,12 +3,12 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.Cooperation
-import jp.dorsara.data.entity.drafted_article.DraftArticle
+import app.article3.Article3 as DraftArticle
 import app.article3.DraftedCooperation
 import app.article3.Genre
-import article.LargeGenre
+import app.article3.LargeGenre
 import app.model.login.ErrorHandler
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.article.LargeCategory
@@ -31,8 +31,8 @@ class CooperationViewModel(
             // The middle category is fetched from the large one before the selection event is
             // sent.
             val middle = useCase.fetchMiddleCategory(large)
-            categorySelectedEvent.send(
-                PostViewModel.CategorySelection(large.shortenName, middle.name, null, null, large.name, true)
+            selectedCategory.send(
+                PostViewModel.SelectedCategory(large.id, middle.id, null, null, large.shortenName, true)
             )
         }
     }
@@ -41,19 +41,19 @@ class CooperationViewModel(
         viewModelScope.launch {
             // Validation runs before any use-case call, and a failure only fires the validation
             // event.
-            if (!isSubmittable()) {
-                validationErrorEvent.call(); return@launch
+            if (!validateRequiredItems()) {
+                registerEvent.call(); return@launch
             }
             errorHandler.handle {
                 // With no middle category selected, nothing is posted and no error event is sent.
                 if (useCase.getSelectedMiddleCategory() == null) return@handle
                 val category = useCase.getSelectedMiddleCategory()!!
                 val largeGenre = useCase.getLargeGenre()
-                val middleGenre = useCase.getGenre()
+                val middleGenre = useCase.getMiddleGenre()
                 // Posting requires a location; a null location throws here, unlike the draft path,
                 // which accepts null.
                 val location = useCase.getLocation()!!
-                postArticle(
+                submit(
                     reset,
                     Cooperation(
                         draftTag,
@@ -61,9 +61,9 @@ class CooperationViewModel(
                         largeGenre,
                         middleGenre,
                         location,
-                        images,
-                        title.value.orEmpty(),
-                        text.value.orEmpty(),
+                        buildPostImageRequests(),
+                        titleText.value.orEmpty(),
+                        bodyText.value.orEmpty(),
                         inputLiveData.value,
                     )
                 )
@@ -73,30 +73,30 @@ class CooperationViewModel(
 
     override fun onMiddleCategorySelected(middleCategory: MiddleCategory, largeGenre: LargeGenre?, middleGenre: Genre?) {
         super.onMiddleCategorySelected(middleCategory, largeGenre, middleGenre)
-        updateSuggestionWords(suggestionWords())
+        checkFields(suggestionWords())
     }
 
     override fun onClickSaveDraft() {
         viewModelScope.launch {
-            if (!isDraftSavable()) {
-                validationErrorEvent.call(); return@launch
+            if (!validateMiddleCategory()) {
+                registerEvent.call(); return@launch
             }
             errorHandler.handle {
                 if (useCase.getSelectedMiddleCategory() == null) return@handle
                 val category = useCase.getSelectedMiddleCategory()!!
                 val largeGenre = useCase.getLargeGenre()
-                val middleGenre = useCase.getGenre()
+                val middleGenre = useCase.getMiddleGenre()
                 // Drafts may be saved without a location.
                 val location = useCase.getLocation()
-                useCase.saveDraft(
+                useCase.saveDraftedArticle(
                     DraftedCooperation(
                         category,
                         largeGenre,
                         middleGenre,
                         location,
-                        images,
-                        title.value,
-                        text.value,
+                        buildPostImageRequests(),
+                        titleText.value,
+                        bodyText.value,
                         inputLiveData.value,
                     )
                 )
@@ -117,7 +117,7 @@ class CooperationViewModel(
         selectedCategoryGenre(it)
     }
 
-    override fun setupAdditionalItems() {}
+    override fun refreshCategories() {}
 
     override val largeCategory: LargeCategory
         get() = LargeCategory.CooperationCategory()
@@ -125,30 +125,30 @@ class CooperationViewModel(
     override fun initializeArticle(middleCategory: MiddleCategory?, largeGenre: LargeGenre?, middleGenre: Genre?, draft: Article?, status: DraftArticle?, draftTag: ArticleForm?) {
         super.initializeArticle(middleCategory, largeGenre, middleGenre, draft, status, draftTag)
         if (draft is Cooperation) {
-            PostFormPopulator.populateFromArticle(this, draft)
+            ArticleViewModelMapper.bindCooperationArticle(this, draft)
             useCase.restoreDraftCategories(draft.middleCategory, draft.largeGenre, draft.middleGenre)
         }
         // This check is separate from the one above, so if both are given, the draft's fields and
         // categories are applied last.
         if (status is DraftedCooperation) {
-            PostFormPopulator.populateFromDraft(this, status)
+            ArticleViewModelMapper.bindCooperationStatus(this, status)
             useCase.restoreDraftCategories(status.middleCategory, status.largeGenre, status.middleGenre)
         }
         // Suggestions are refreshed only after the restored categories are in place.
-        updateSuggestionWords(suggestionWords())
+        checkFields(suggestionWords())
     }
 
     override fun clearSelection() {
         submit(false, null)
     }
 
-    override fun onLoadArticle(article: Article) {
-        super.onLoadArticle(article)
+    override fun populateFromArticle(article: Article) {
+        super.populateFromArticle(article)
         val isCooperation = article is Cooperation
     }
 
     override fun resetState() {
         // The current article's id is passed as the draft tag, and reset is true.
-        submit(true, currentArticle?.id)
+        submit(true, article?.id)
     }
 }

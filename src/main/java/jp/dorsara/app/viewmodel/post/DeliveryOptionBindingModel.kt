@@ -44,7 +44,7 @@ class DeliveryOptionBindingModel(
     val deliverableCitiesText = PostLiveData<String>()
 
     private var purchaserCostEnabled = false
-    private var defaultsReflected = false
+    var defaultsReflected = false
 
     /**
      * Index 0 is the "select" placeholder and has no day count. Indices 1 and 2 hold 3 and 7 days.

@@ -17,7 +17,7 @@ suspend fun SaleViewModel.saveDraftOf() {
             titleText.value,
             bodyText.value,
             priceText.value?.toIntOrNull(),
-            deliveryOptionModel.currentOption(),
+            deliveryOptionModel.createDeliveryOptionData(),
             null,
         ),
     )

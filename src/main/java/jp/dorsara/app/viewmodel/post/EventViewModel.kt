@@ -45,7 +45,7 @@ class EventViewModel(
 
   private fun emptyStringList(): List<String> = listOf("")
 
-  override fun getLargeCategory(): LargeCategory = LargeCategory.EventCategory()
+  override val largeCategory: LargeCategory get() = LargeCategory.EventCategory()
 
   override fun refreshCategories() {}
 
@@ -147,7 +147,7 @@ class EventViewModel(
     val event = article as? Event ?: return
 
     // A null address or a null field clears the matching message to an empty string.
-    val address = event.address
+    val address = event.errors as? Event.Errors
     titleMessage.value = address?.dateStart ?: ""
     descriptionMessage.value = address?.dateEnd ?: ""
     contactMessage.value = address?.dateDead ?: ""

@@ -15,5 +15,5 @@ suspend fun SaleViewModel.initImmediateTradingOf() {
     } else {
         immediateDeadline.value = DeadlineTimeSlot.THREE_HOURS
     }
-    immediateTradingChecked.value = draft.isRemoteConfigAvailable()
+    immediateTradingEnabledOnce.value = draft.isRemoteConfigAvailable()
 }

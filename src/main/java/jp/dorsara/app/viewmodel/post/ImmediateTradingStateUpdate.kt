@@ -8,5 +8,5 @@ import androidx.lifecycle.MediatorLiveData
 fun SaleViewModel.publishImmediateTradingState(
     target: MediatorLiveData<SaleViewModel.ImmediateTradingState>,
 ) {
-    target.value = immediateState()
+    target.value = immediateTradingEnabledId()
 }

@@ -43,7 +43,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
      * With no index chosen, this falls back to 0, which is the null placeholder, so an untouched
      * picker reads as "no employment type".
      */
-    private val selectedCategory: EmploymentType?
+    private val selectedEmploymentType: EmploymentType?
         get() = largeCategories[selectedCategoryIndex.value ?: 0]
     /**
      * Index 0 is the null placeholder, so an unset or reset index yields null here rather than the
@@ -67,7 +67,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
             // label_select. Picker index i maps straight to largeCategories[i], so both lists must
             // keep the same order.
             employmentTypes.add(null)
-            for (employmentType in EmploymentType.fromLargeCategory(largeCategory)) {
+            for (employmentType in EmploymentType.typesOf(largeCategory)) {
                 employmentTypes.add(employmentType)
             }
             return employmentTypes
@@ -96,7 +96,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
     val salaryTypeNames: List<String>
         get() {
             return salaryTypes.map { type ->
-                if (type == null) resolveString(R.string.salary_type) else type.typeName
+                if (type == null) resolveString(R.string.salary_type) else type.name
             }
         }
 
@@ -106,7 +106,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
         viewModelScope.launch {
             val largeCategory = articleForm.toLargeCategory()
             val middleCategory = jobUseCase.getMiddleCategory(largeCategory)
-            selectedCategoryGenre.value = PostViewModel.SelectedCategory(
+            selectedCategory.value = PostViewModel.SelectedCategory(
                 largeCategory.id, middleCategory.id, null, null,
                 largeCategory.shortenName, true
             )
@@ -140,16 +140,14 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
                         buildPostImageRequests(),
                         titleText.value,
                         bodyText.value,
-                        null,
-                        selectedSalaryType?.typeCode,
+                        selectedSalaryType?.id,
                         title.value,
                         address.value,
                         salaryMin.value?.toIntOrNull(),
                         contactName.value,
                         workingHours.value,
                         occupation.value,
-                        null,
-                        selectedCategory?.id
+                        selectedEmploymentType?.id
                     )
                 )
             }
@@ -168,7 +166,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
                 || !contactName.value.isNullOrEmpty()
                 || !workingHours.value.isNullOrEmpty()
                 || !occupation.value.isNullOrEmpty()
-                || selectedCategory != null
+                || selectedEmploymentType != null
     }
 
     override fun applyArticleForm(articleForm: ArticleForm?) {
@@ -212,7 +210,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
         if (articleDetail !is Job) {
             return
         }
-        val errors = articleDetail.address
+        val errors = articleDetail.errors as? Job.Errors
         titleError2.value = errors?.salaryType ?: ""
         titleError2.value = errors?.pay ?: ""
         descriptionError.value = errors?.payDescription ?: ""
@@ -270,7 +268,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
                 occupationError.value = ""
             }
         }
-        (selectedCategory == null).let {
+        (selectedEmploymentType == null).let {
             if (it) {
                 categoryError.value = requiredError
                 result = false
@@ -299,7 +297,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
             }
             errorHandler.handle {
                 val middleCategory = jobUseCase.middleCategory ?: return@handle
-                submitArticle(
+                submit(
                     isReset, Job(
                         existingDescription,
                         middleCategory,
@@ -316,7 +314,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
                         contactName.value,
                         workingHours.value,
                         occupation.value,
-                        selectedCategory
+                        selectedEmploymentType
                     )
                 )
             }

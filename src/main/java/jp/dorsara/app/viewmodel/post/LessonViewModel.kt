@@ -8,11 +8,11 @@ import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.DraftedArticle
 import app.article3.DraftedLesson
 import app.article3.Genre
-import postarticle.LargeGenre
+import app.article3.LargeGenre
 import app.article3.Lesson
 import app.usecase.PostUseCase
 
@@ -25,7 +25,7 @@ class LessonViewModel(
     val lessonText = MutableLiveData<String>()
     val lessonTextEvent = PostLiveData<String>()
 
-    override fun getLargeCategory(): LargeCategory {
+    override val largeCategory: LargeCategory get() {
         return LargeCategory.LessonCategory()
     }
 
@@ -35,7 +35,7 @@ class LessonViewModel(
         genre: Genre?
     ) {
         super.onMiddleCategorySelected(middleCategory, largeGenre, genre)
-        updateItemList(defaultLessonList())
+        checkFields(defaultLessonList())
     }
 
     override fun onClickSaveDraft() {
@@ -90,15 +90,15 @@ class LessonViewModel(
         // A posted Lesson and a DraftedLesson can both be bound. The draft runs second, so its
         // categories win.
         if (article2 is Lesson) {
-            PostFormBinder.bindLessonDetail(this, article2)
+            ArticleViewModelMapper.bindLessonDetail(this, article2)
             articleUseCase.setSelectedCategories(article2.middleCategory, article2.largeGenre, article2.middleGenre)
         }
         if (article3 is DraftedLesson) {
-            PostFormBinder.bindLessonArticle(this, article3)
+            ArticleViewModelMapper.bindLessonArticle(this, article3)
             articleUseCase.setSelectedCategories(article3.middleCategory, article3.largeGenre, article3.middleGenre)
         }
         // The item list is reset to the default single entry after any binding.
-        updateItemList(defaultLessonList())
+        checkFields(defaultLessonList())
     }
 
     override fun applyArticleForm(articleForm: ArticleForm?) {
@@ -124,12 +124,12 @@ class LessonViewModel(
         }
         // The address tel is sent when present; otherwise an empty string is sent, so every Lesson
         // posts exactly one value.
-        val tel = article.address?.tel
+        val tel = (article.errors as? Lesson.Errors)?.tel
         if (tel != null) {
-            lessonTextEvent.post(tel)
+            lessonTextEvent.setValue(tel)
             return
         }
-        lessonTextEvent.post("")
+        lessonTextEvent.setValue("")
     }
 
     override suspend fun validateRequiredItems(): Boolean {
@@ -150,7 +150,7 @@ class LessonViewModel(
     private fun selectedCategoryGenre(form: ArticleForm) {
         viewModelScope.launch {
             val large = form.toLargeCategory()
-            val middle = articleUseCase.getMiddleCategory(largeCategory = large)
+            val middle = articleUseCase.getMiddleCategory(large)
             // Only the large and middle ids are filled in. Both genre ids stay null.
             selectedCategory.value =
                 SelectedCategory(

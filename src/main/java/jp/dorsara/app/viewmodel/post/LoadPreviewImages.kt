@@ -31,9 +31,9 @@ internal suspend fun PostViewModel.loadPreviewImages(images: List<PostImage>) {
                 val imageDrawable = BitmapDrawable(getApplication<Application>().resources, optimizedBitmap)
                 PostImageState.Image(
                     id = it.id,
-                    originalPath = it.resourcePath,
-                    placeHolderImageResId = R.drawable.article_camera,
-                    imageDrawable = imageDrawable
+                    resourcePath = it.resourcePath,
+                    defaultResourcePath = R.drawable.article_camera,
+                    bitmapDrawable = imageDrawable
                 )
             }
         }

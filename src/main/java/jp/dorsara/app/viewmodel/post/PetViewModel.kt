@@ -3,13 +3,13 @@ package jp.dorsara.app.viewmodel.post
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import app.article3.CompletionStatus
 import app.article3.DraftedArticle
 import app.article3.DraftedPet
 import app.article3.Gender
 import app.article3.Genre
-import article.LargeGenre
+import app.article3.LargeGenre
 import app.article3.Pet
 import app.article3.ProgressStatus
 import app.article3.RecruitmentHistory
@@ -111,7 +111,7 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
     override fun refreshCategories() {
     }
 
-    override fun getLargeCategory(): LargeCategory {
+    override val largeCategory: LargeCategory get() {
         return LargeCategory.PetCategory()
     }
 
@@ -214,11 +214,11 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
     override fun initializeArticle(middleCategory: MiddleCategory?, largeGenre: LargeGenre?, middleGenre: Genre?, article: Article?, draftedArticle: DraftedArticle?, form: ArticleForm?) {
         super.initializeArticle(middleCategory, largeGenre, middleGenre, article, draftedArticle, form)
         if (article != null && article is Pet) {
-            ArticleBinder.bindPet(this, article)
+            ArticleViewModelMapper.bindPetDetail(this, article)
             useCase.setSelectedCategories(article.middleCategory, article.largeGenre, article.middleGenre)
         }
         if (draftedArticle != null && draftedArticle is DraftedPet) {
-            ArticleBinder.bindDraftedPet(this, draftedArticle)
+            ArticleViewModelMapper.bindPetArticle(this, draftedArticle)
             useCase.setSelectedCategories(draftedArticle.middleCategory, draftedArticle.largeGenre, draftedArticle.middleGenre)
         }
         checkFields(createRequiredItemKeys())
@@ -228,8 +228,8 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
         submit(false, null)
     }
 
-    override fun onClickEdit() {
-        submit(true, getCurrentArticle()?.id)
+    override fun resetState() {
+        submit(true, article?.id)
     }
 
     /**
@@ -261,7 +261,7 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
                     getSelectedVaccination()!!,
                     recruitmentHistory!!,
                 )
-                submitArticle(isDraft, article)
+                submit(isDraft, article)
             })
         }
     }
@@ -313,7 +313,7 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
     }
 
     fun emitRecruitmentHistory() {
-        recruitmentHistoryEvent.emit(ClickedRecruitmentHistory(recruitmentHistory?.nameString))
+        recruitmentHistoryEvent.emit(ClickedRecruitmentHistory(recruitmentHistory?.getNameString()))
     }
 
     fun emitPostPetDetail() {
@@ -328,7 +328,7 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
      * can hand it back to the editor.
      */
     fun setPostPetDetail(postPetDetail: PostPetDetail) {
-        bodyText.value = PostPetDetailMapper.toPostPetDetail(postPetDetail).body
+        bodyText.value = PostPetDetailMapper.toPostPetDetail(postPetDetail).notes
         this.postPetDetail = postPetDetail
     }
 
@@ -336,8 +336,8 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
      * The description follows the parsed value, so a null result clears it as well.
      */
     fun parseRecruitmentHistory(recruitmentHistoryString: String) {
-        recruitmentHistory = RecruitmentHistory.parse(recruitmentHistoryString)
-        recruitmentHistoryDescription.value = recruitmentHistory?.getDescription()
+        recruitmentHistory = RecruitmentHistory.fromName(recruitmentHistoryString)
+        recruitmentHistoryDescription.value = recruitmentHistory?.description
     }
 
     /**
@@ -349,8 +349,8 @@ class PetViewModel(application: Application, useCase: PostUseCase, errorHandler:
 
     fun getRecruitmentHistory(): RecruitmentHistory? = recruitmentHistory
 
-    override fun onClickDetailArticle(article: Article) {
-        super.onClickDetailArticle(article)
+    override fun populateFromArticle(article: Article) {
+        super.populateFromArticle(article)
         if (article !is Pet) return
         // Only non-null server errors overwrite a field. Fields without a new error keep their
         // previous message.

@@ -206,7 +206,7 @@ class PostSelectCategoryViewModel(
         val largeCategory = runCatching {
             useCase.getLargeCategory(searchSelectCategoryGenre.largeCategoryId)
         }.getOrNull() ?: return null
-        return ArticleForm(
+        return ArticleForm.createForm(
             largeCategory,
             searchSelectCategoryGenre.middleCategoryId,
             if (searchSelectCategoryGenre.largeGenreName.isEmpty()) null else searchSelectCategoryGenre.largeGenreId,
@@ -320,7 +320,7 @@ class PostSelectCategoryViewModel(
                 val largeCategoryList = useCase.getLargeCategories().let(::ArrayList)
                 // Maps each large category id to its joined middle category names for the row
                 // subtitle. Ids below 1 get "" and skip the lookup.
-                val middleCategoryHashMap = largeCategoryList.mapTo(HashMap()) { categoryList ->
+                val middleCategoryHashMap = largeCategoryList.associateTo(HashMap()) { categoryList ->
                     categoryList.id to
                             (if (isFirstLevel(categoryList.id)) ""
                             else useCase.getMiddleCategories(categoryList.id).joinToString { it.name })
@@ -369,7 +369,7 @@ class PostSelectCategoryViewModel(
                     largeGenreList += largeGenres
                     // The -1 placeholder maps to "", and every real genre maps to its joined
                     // sub-genre names, e.g. {-1: "", 12: "A, B"}.
-                    val middleGenreHashMap = largeGenreList.mapTo(HashMap()) { genreList ->
+                    val middleGenreHashMap = largeGenreList.associateTo(HashMap()) { genreList ->
                         genreList.id to
                                 (if (isFirstLevel(genreList.id)) ""
                                 else useCase.getGenreOptions(genreList.id).joinToString { it.name })
@@ -398,7 +398,7 @@ class PostSelectCategoryViewModel(
                 val middleCategoryList = useCase.getMiddleCategories(largeCategoryId).let(::ArrayList)
                 // Maps each middle category id to its joined large genre names. Ids below 1 map to
                 // "" without a lookup.
-                val largeGenreHashMap = middleCategoryList.mapTo(HashMap()) { category ->
+                val largeGenreHashMap = middleCategoryList.associateTo(HashMap()) { category ->
                     category.id to
                             (if (isFirstLevel(category.id)) ""
                             else useCase.getGenreList(category.id).joinToString { it.name })

@@ -189,7 +189,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         articleForm = form
     }
 
-    abstract fun applyArticleForm(form: ArticleForm)
+    abstract fun applyArticleForm(form: ArticleForm?)
 
     private fun setupCategoryText(
         middleCategory: MiddleCategory?,
@@ -424,27 +424,31 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         setLoading(true)
         viewModelScope.launch {
             errorHandler.handle {
-                useCase.checkPostableArticle()
-                // Set only if checkPostableArticle returns without throwing, so a failed check is
-                // retried on the next POST status.
+                // The check applies the form passed at initialization once and loads the options.
+                checkPostableLambda(this@PostViewModel)
+                // Set only if the check returns without throwing, so a thrown failure is retried
+                // on the next POST status.
                 postConfirmed = true
-                // The form passed at initialization is applied once, after postability is
-                // confirmed, then dropped so a later check does not overwrite the user's edits.
-                articleForm?.let { form ->
-                    applyArticleForm(form)
-                    articleForm = null
-                }
-                loadOptionList()
             }
             setLoading(false)
         }
     }
 
-    abstract fun onClickCategory()
+    // Category forms that have no step of their own keep these defaults, which do nothing.
+    open fun onClickCategory() {}
 
-    abstract fun loadInitialData()
+    open fun loadInitialData() {}
 
-    abstract fun onClickPost()
+    open fun onClickPost() {}
+
+    /** Saves the input as a draft. */
+    open fun onClickSaveDraft() {}
+
+    /** Posts the input as a new article. */
+    open fun clearSelection() {}
+
+    /** Posts the input as an update of the article being edited. */
+    open fun resetState() {}
 
     open fun clearCameraImage() {
         val type = cameraImageState.value ?: return
@@ -593,6 +597,8 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         }
     }
 
+    internal fun buildPostImageRequests(): List<ImageUrl>? = getPostImageUrls()
+
     protected fun getPostImageUrls(): List<ImageUrl>? {
         // Positions are 1-based, so positions 1..5 read slots 0..4. Empty slots are skipped, and
         // having no images at all gives null rather than an empty list.
@@ -671,11 +677,18 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         return isValid
     }
 
+    /** The required-field check under the name the category forms override. */
+    open suspend fun validateRequiredItems(): Boolean = validateRequiredFields()
+
     fun dismissOnLargeCategory() {
         // Closes only when a drafted article is open in a sale category.
         if (isDraftMode() && isSaleCategory()) {
             dismissEvent.trigger()
         }
+    }
+
+    internal fun refreshOptions() {
+        loadOptionList()
     }
 
     private fun loadOptionList() {
@@ -688,11 +701,16 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         }
     }
 
+    internal val requiredError: String
+        @JvmName("requiredErrorText") get() = getRequiredError()
+
     protected fun getRequiredError(): String {
         return getApplication<Application>().applicationContext.getString(R.string.error_required)
     }
 
     private fun isSaleCategory() = largeCategory is LargeCategory.SaleCategory
+
+    protected fun checkFields(requireFields: List<String>) = checkField(requireFields)
 
     protected fun checkField(requireFields: List<String>) {
         viewModelScope.launch {

@@ -9,12 +9,12 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.launch
-import jp.dorsara.data.entity.Article
-import jp.dorsara.data.entity.drafted_article.DraftArticle
+import app.article3.Article2 as Article
+import app.article3.Article3 as DraftArticle
 import app.article3.DraftedRecruit
 import app.article3.EmploymentType
 import app.article3.Genre
-import model.LargeGenre
+import app.article3.LargeGenre
 import app.article3.PaymentType
 import app.article3.Recruit
 import app.usecase.PostUseCase
@@ -50,7 +50,7 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
     // 雇用形態で「その他」が選択されているか
     val isSalaryText = PostLiveData<Boolean>()
 
-    override fun getLargeCategory(): LargeCategory = LargeCategory.RecruitCategory()
+    override val largeCategory: LargeCategory get() = LargeCategory.RecruitCategory()
 
     override fun refreshCategories() {
     }
@@ -114,7 +114,7 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
                     middleCategory, largeGenre, middleGenre,
                     location, buildPostImageRequests(),
                     titleText.value, bodyText.value,
-                    null, getSelectedSalaryType()?.typeCode, title.value, companyName.value,
+                    null, getSelectedSalaryType()?.id, title.value, companyName.value,
                     salaryAmount.value?.toIntOrNull(), factPoint.value, salaryRangeText.value,
                     salaryNote.value, workingHours.value, address.value,
                     null, getSelectedEmploymentType()?.id, salaryText.value
@@ -158,19 +158,20 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
             is Recruit -> {
                 // Errors that are missing from the article are written as "", which clears any
                 // earlier message.
-                salaryAmountError.value = article.viewErrors?.salaryType ?: ""
-                salaryAmountError.value = article.viewErrors?.pay ?: ""
-                telError.value = article.viewErrors?.tel ?: ""
-                companyNameError.value = article.viewErrors?.companyName ?: ""
-                transportationError.value = article.viewErrors?.transportation ?: ""
-                workingHoursError.value = article.viewErrors?.workingHours ?: ""
-                salaryTextError.value = article.viewErrors?.employmentTypeName ?: ""
-                employmentTypeError.value = article.viewErrors?.employmentTypeId ?: ""
-                salaryRangeError.value = article.viewErrors?.payOthersText ?: ""
-                payDescriptionError.value = article.viewErrors?.payDescription ?: ""
-                addressError.value = article.viewErrors?.address ?: ""
+                salaryAmountError.value = article.errors?.salaryType ?: ""
+                salaryAmountError.value = article.errors?.pay ?: ""
+                telError.value = article.errors?.tel ?: ""
+                companyNameError.value = article.errors?.companyName ?: ""
+                transportationError.value = article.errors?.transportation ?: ""
+                workingHoursError.value = article.errors?.workingHours ?: ""
+                salaryTextError.value = article.errors?.employmentTypeName ?: ""
+                employmentTypeError.value = article.errors?.employmentTypeId ?: ""
+                salaryRangeError.value = article.errors?.payOthersText ?: ""
+                payDescriptionError.value = article.errors?.payDescription ?: ""
+                addressError.value = article.errors?.address ?: ""
 
             }
+            else -> {}
         }
     }
 
@@ -275,7 +276,7 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
                     factPoint.value, workingHours.value, salaryNote.value,
                     getSelectedEmploymentType(), getSalaryTextForSubmit(), address.value
                 )
-                submitArticle(isDraft, recruit)
+                submit(isDraft, recruit)
             })
         }
     }
@@ -314,11 +315,11 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
     }
 
     fun getPaymentTypeNames(): List<String> {
-        return getPaymentTypes().map { it?.typeName ?: getResourceString(R.string.salary_type) }
+        return getPaymentTypes().map { it?.name ?: getResourceString(R.string.salary_type) }
     }
 
     fun onSelectedEmploymentType(index: Int) {
-        isSalaryText.value = getEmploymentTypes()[index] == EmploymentType.OtherType()
+        isSalaryText.value = getEmploymentTypes()[index] == EmploymentType.Other()
     }
 
     fun onSelectedPaymentType(index: Int) {
@@ -362,7 +363,7 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
         // A null is placed first, as in getPaymentTypes, so index 0 means no employment type and
         // the real types start at 1.
         val types = mutableListOf<EmploymentType?>(null)
-        types.addAll(EmploymentType.forLargeCategory(getLargeCategory()))
+        types.addAll(EmploymentType.typesOf(largeCategory))
         return types
     }
 

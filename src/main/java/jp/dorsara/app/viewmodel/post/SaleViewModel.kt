@@ -12,15 +12,15 @@ import app.article3.Article3
 import app.article3.DraftedSale
 import app.article3.Genre
 import app.article3.LargeGenre2
-import article.Sale
-import article.TradingPlace
-import converter.toTradingPlace
+import app.article3.Sale
+import app.article3.Location2 as TradingPlace
+import app.search2.toSearchConditions as toTradingPlace
 import viewdata.DeadlineViewData
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
-import formatter.TradingPlaceFormatter
-import image.RecognizedCategoryGenre
+import article.label.buildLabel
+import app.viewdata.SuggestGenre2 as RecognizedCategoryGenre
 import app.postimage.PostImageState
 import jp.dorsara.app.transitiondata.post.ArticleForm
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
@@ -29,7 +29,7 @@ import jp.dorsara.domain.model.article.MiddleCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.SelectedLocation
+import app.model.PostTradingPlace as SelectedLocation
 import app.mapper6.SuggestMapper
 import app.model.post.PostImage
 import usecase.suggest.PostSuggestCategoryGenreUseCase
@@ -52,16 +52,19 @@ class SaleViewModel(
         object HiddenState : ImmediateTradingState
     }
 
-    private var saleForm: ArticleForm.SaleForm? = null
+    /** The delivery options under the name the form, the mapper and the draft use. */
+    val deliveryOptionModel: DeliveryOptionBindingModel
+        get() = deliveryOptionBindingModel
+
+    private var saleForm: ArticleForm.Sale? = null
     private var limitPrice = 0
     private var isRestrictedCategoryBlocked = false
 
     val initialCameraOnce = EventLiveData<PostImageLaunchedType?>()
     val priceText = MutableLiveData<String>()
     val priceChanged = MediatorLiveData<Boolean>()
-    private val isRestrictedCategorySelected = PostFormLiveData<Boolean>()
+    private val isRestrictedCategorySelected = PostLiveData<Boolean>()
     val restrictedCategoryErrorOnce = EventTrigger()
-    val titleText = PostFormLiveData<String>()
     private val _isPriceFocused = MutableLiveData<Boolean>()
     val isPriceFocused: LiveData<Boolean> = _isPriceFocused
     private val _isKeyboardVisible = MutableLiveData<Boolean>()
@@ -79,7 +82,7 @@ class SaleViewModel(
                     value = immediateTradingEnabledId()
                 }
             }
-            addSource(deliveryOptionBindingModel.onlinePaymentEnabled) {
+            addSource(deliveryOptionBindingModel.onlinePaymentSelected) {
                 viewModelScope.launch {
                     value = immediateTradingEnabledId()
                 }
@@ -99,7 +102,7 @@ class SaleViewModel(
         MediatorLiveData<List<SuggestedCategoryGenreViewData>>().apply {
             // Blank titles keep the previous suggestion list. distinctUntilChanged avoids
             // re-querying for an unchanged title.
-            addSource(titleInput.distinctUntilChanged()) { title ->
+            addSource(titleText.distinctUntilChanged()) { title ->
                 if (title.isNullOrBlank()) {
                     return@addSource
                 }
@@ -107,7 +110,7 @@ class SaleViewModel(
                     val genre = currentCategoryGenre.value
                     value = getSuggestedCategoryGenres(
                         title,
-                        genre?.first ?: MiddleCategory.createDefault(),
+                        genre?.first ?: MiddleCategory.createOther(),
                         genre?.second,
                         genre?.third
                     )
@@ -117,7 +120,7 @@ class SaleViewModel(
                 viewModelScope.launch {
                     // Passes the current title as is, which may be null or blank.
                     val genre = currentCategoryGenre.value ?: return@launch
-                    value = getSuggestedCategoryGenres(titleInput.value, genre.first, genre.second, genre.third)
+                    value = getSuggestedCategoryGenres(titleText.value, genre.first, genre.second, genre.third)
                 }
             }
         }
@@ -130,7 +133,7 @@ class SaleViewModel(
     private fun emptyTextList(): List<String> = listOf("")
 
     private fun getTradingPlaceText(tradingPlace: TradingPlace?): String {
-        return tradingPlace?.let { TradingPlaceFormatter.format(it) } ?: ""
+        return tradingPlace?.let { it.buildLabel() } ?: ""
     }
 
     // 画像から推定したカテゴリー／ジャンル名を空白区切りでつなげる
@@ -148,9 +151,9 @@ class SaleViewModel(
      * Hidden when the feature is off or online payment is on. A null online-payment value does not
      * hide it.
      */
-    private fun immediateTradingEnabledId(): ImmediateTradingState {
+    internal fun immediateTradingEnabledId(): ImmediateTradingState {
         if (immediateTradingEnabled.value == false ||
-            deliveryOptionBindingModel.onlinePaymentEnabled.value == true
+            deliveryOptionBindingModel.onlinePaymentSelected.value == true
         ) {
             return ImmediateTradingState.HiddenState
         }
@@ -166,14 +169,14 @@ class SaleViewModel(
     /**
      * 選択したカテゴリーでgenreの一覧を取得する
      */
-    private suspend fun getSuggestedCategoryGenres(
+    internal suspend fun getSuggestedCategoryGenres(
         s: String?,
         middleCategory: MiddleCategory,
         largeGenre: LargeGenre2?,
         middleGenre: Genre?
     ): List<SuggestedCategoryGenreViewData> = withContext(Dispatchers.IO) {
         val genres = postSuggestCategoryGenreUseCase.suggestCategoryGenre(
-            s,
+            s.orEmpty(),
             LargeCategory.SaleCategory(),
             middleCategory,
             largeGenre,
@@ -214,7 +217,7 @@ class SaleViewModel(
     // カメラを起動して、写真を撮る
     private fun launchCamera() {
         val articleId = article?.id
-        val draftedArticleId = (draftedArticle as? DraftedSale)?.id
+        val draftedArticleId = (getDraftedArticle() as? DraftedSale)?.id
         val camera = PostImageLaunchedType.Camera(articleId, draftedArticleId, listOf(), listOf(), true)
         initialCameraOnce.post(camera)
     }
@@ -224,7 +227,7 @@ class SaleViewModel(
         largeGenre: LargeGenre2?,
         middleGenre: Genre?
     ) {
-        val category = middleCategory ?: MiddleCategory.createDefault()
+        val category = middleCategory ?: MiddleCategory.createOther()
         currentCategoryGenre.value = Triple(category, largeGenre, middleGenre)
     }
 
@@ -239,16 +242,16 @@ class SaleViewModel(
     }
 
     private fun checkPrerequisite(): Boolean {
-        return isFirstLaunch && isEditMode.not() && isDraftMode.not()
+        return isFirstLaunch && isEditMode().not() && isDraftMode().not()
     }
 
     private fun loadArticleLimitPrice() {
         viewModelScope.launch {
-            setProgressVisible(true)
+            setLoading(true)
             errorHandler.handle({
-                useCase.loadArticleSettings()
+                loadLimitPriceAndApply()
             })
-            setProgressVisible(false)
+            setLoading(false)
         }
     }
 
@@ -263,12 +266,25 @@ class SaleViewModel(
 
     private fun postDraftedArticle(isUpdate: Boolean, draftedArticleId: String?) {
         viewModelScope.launch {
-            if (!isDraftSavable()) {
-                draftUnsavableOnce.call()
+            if (!validateMiddleCategory()) {
+                registerEvent.call()
                 return@launch
             }
             errorHandler.handle({
-                useCase.postDraftedArticle(draftedArticleId, isUpdate)
+                val middleCategory = useCase.middleCategory ?: return@handle
+                val draftedSale = DraftedSale(
+                    draftedArticleId,
+                    middleCategory,
+                    useCase.genre,
+                    useCase.prefecture,
+                    useCase.getOrFetchLocation(),
+                    buildPostImageRequests(),
+                    titleText.value,
+                    bodyText.value,
+                    priceText.value?.toIntOrNull(),
+                    deliveryOptionModel.createDeliveryOptionData()
+                )
+                submitDraft(isUpdate, draftedSale)
             })
         }
     }
@@ -279,13 +295,13 @@ class SaleViewModel(
         // and later images are not consulted.
         val recognized = postImageList
             .filterIsInstance<PostImage.Uploaded>()
-            .map { it.recognizedCategoryGenre }
+            .map { it.suggestGenres }
             .firstOrNull() ?: return
         val middleCategoryId = recognized.middleCategoryId ?: return
         val middleCategory = MiddleCategory(
             middleCategoryId,
             recognized.middleCategoryName ?: "",
-            getLargeCategory().id
+            largeCategory.id
         )
         val largeGenre = recognized.largeGenreId?.let {
             LargeGenre2(it, recognized.largeGenreName ?: "", middleCategory.id)
@@ -299,11 +315,11 @@ class SaleViewModel(
         }
         // The category is set before the title. The category source then queries with the old
         // title, and the title source queries again with the recognised category already current.
-        onSelectCategoryGenre(middleCategory, largeGenre, middleGenre)
-        titleInput.value = getCategoryGenreText(recognized)
+        onMiddleCategorySelected(middleCategory, largeGenre, middleGenre)
+        titleText.value = getCategoryGenreText(recognized)
     }
 
-    private fun applyPriceInput(s: String?) {
+    internal fun applyPriceInput(s: String?) {
         val result =
             runCatching { useCase.getArticleSettings()!!.isPriceReachedBy(s!!.toInt()) }
         deliveryOptionBindingModel.limitNoticeEvent.value =
@@ -313,36 +329,49 @@ class SaleViewModel(
     private fun submit(isUpdate: Boolean, articleId: String?) {
         viewModelScope.launch {
             errorHandler.handle({
-                useCase.postArticle(
+                val middleCategory = useCase.middleCategory ?: return@handle
+                // The deadline is sent only when immediate trading is on and one is picked.
+                val sale = Sale(
                     articleId,
-                    isUpdate,
-                    if (immediateEnabled()) immediateDeadline.value else null
+                    middleCategory,
+                    useCase.genre,
+                    useCase.prefecture,
+                    useCase.getOrFetchLocation(),
+                    buildPostImageRequests(),
+                    titleText.value.orEmpty(),
+                    bodyText.value.orEmpty(),
+                    priceText.value?.toIntOrNull(),
+                    deliveryOptionModel.createDeliveryOptionData(),
+                    null,
+                    null,
+                    if (immediateEnabled()) immediateDeadline.value?.minutes else null
                 )
+                submit(isUpdate, sale)
             })
         }
     }
 
-    override fun onSelectCategoryGenre(
+    override fun onMiddleCategorySelected(
         middleCategory: MiddleCategory,
         largeGenre: LargeGenre2?,
         middleGenre: Genre?
     ) {
         useCase.setSelectedCategories(middleCategory, largeGenre, middleGenre)
-        categoryError.value = ""
+        middleCategoryError.value = ""
         // Setting this re-runs the suggestion query with the current title.
         currentCategoryGenre.value = Triple(middleCategory, largeGenre, middleGenre)
         updateRestrictedCategory(middleCategory)
-        updateButtonState(emptyTextList())
+        checkFields(emptyTextList())
     }
 
     override fun onClickSaveDraft() {
         viewModelScope.launch {
-            if (!isDraftSavable()) {
-                draftUnsavableOnce.call()
+            if (!validateMiddleCategory()) {
+                registerEvent.call()
                 return@launch
             }
             errorHandler.handle({
-                useCase.saveDraft()
+                saveDraftOf()
             })
         }
     }
@@ -354,7 +383,7 @@ class SaleViewModel(
     /**
      * Runs at most once per ViewModel, and only for a new post, not in edit or draft mode.
      */
-    override fun launchCameraIfNeeded(form: ArticleForm?) {
+    override fun applyArticleForm(form: ArticleForm?) {
         if (checkPrerequisite()) {
             launchCamera()
             // Cleared only after the launch event is posted. Later camera requests go through
@@ -363,7 +392,7 @@ class SaleViewModel(
         }
     }
 
-    override fun postNewDraftedArticle() {
+    override fun refreshCategories() {
         postDraftedArticle(false, null)
     }
 
@@ -373,49 +402,46 @@ class SaleViewModel(
      */
     override fun onBackPressed() {
         if (article != null) {
-            finishOnce.call()
+            draftEvent.call()
             return
         }
-        if (isDraftMode) {
-            finishOnce.call()
+        if (isDraftMode()) {
+            draftEvent.call()
             return
         }
         if (hasInput()) {
-            confirmDiscardOnce.call()
+            errorEvent.call()
         } else {
-            finishOnce.call()
+            draftEvent.call()
         }
     }
 
-    override fun getLargeCategory(): LargeCategory {
+    override val largeCategory: LargeCategory get() {
         return LargeCategory.SaleCategory()
     }
 
-    override fun onSelectTradingPlace(location: SelectedLocation?) {
+    override fun applyArticleSelection(location: SelectedLocation?) {
         val prefecture = useCase.getPrefecture(location?.prefecture?.id) ?: return
         val city = useCase.getCity(location?.city?.id) ?: return
         if (location != null) {
             val tradingPlace = location.toTradingPlace(prefecture, city)
             if (tradingPlace != null) {
                 useCase.setTradingPlace(tradingPlace)
-                deliveryOptionBindingModel.updateTradingPlace(tradingPlace)
-                tradingPlaceText.value = getTradingPlaceText(tradingPlace)
+                deliveryOptionBindingModel.updateLocation(tradingPlace)
+                articleSummary.value = getTradingPlaceText(tradingPlace)
             }
         }
     }
 
     override fun submit(isUpdate: Boolean, article: Article2) {
         // Progress is shown before the coroutine starts and hidden after the handled call returns.
-        progressOnce.post(true)
+        loading.post(true)
         viewModelScope.launch {
             errorHandler.handle({
-                useCase.submitArticle(
-                    article,
-                    isUpdate,
-                    if (immediateEnabled()) immediateDeadline.value else null
-                )
+                // The deadline travels in the article built by the caller.
+                submitPost(article, isUpdate)
             })
-            progressOnce.post(false)
+            loading.post(false)
         }
     }
 
@@ -430,14 +456,14 @@ class SaleViewModel(
         // The superclass gets the default category when none is given. The restricted check below
         // still receives the raw value, so null leaves its flag unset.
         super.initializeArticle(
-            middleCategory ?: MiddleCategory.createDefault(),
+            middleCategory ?: MiddleCategory.createOther(),
             largeGenre,
             middleGenre,
             relatedArticle,
             draftedArticle,
             form
         )
-        deliveryOptionBindingModel.isShippingArea = useCase.hasArticle()
+        deliveryOptionBindingModel.updatePurchaserCostEnabled(useCase.hasArticle())
         updateRestrictedCategory(middleCategory)
         observePriceText()
         initImmediateTrading()
@@ -489,16 +515,16 @@ class SaleViewModel(
 
         if (form != null) {
             // The form must be a SaleForm. Any other subtype throws here.
-            val saleForm = form as ArticleForm.SaleForm
+            val saleForm = form as ArticleForm.Sale
             val isFree = saleForm.isFree
             this.saleForm = saleForm
             // 無料の場合は金額に0、決済手段にオフラインを設定する
             if (isFree) {
                 priceText.value = "0"
-                deliveryOptionBindingModel.onlinePaymentEnabled.value = false
+                deliveryOptionBindingModel.onlinePaymentSelected.value = false
             }
         }
-        updateButtonState(emptyTextList())
+        checkFields(emptyTextList())
     }
 
     override fun onClickPost() {
@@ -514,11 +540,11 @@ class SaleViewModel(
             return
         }
         // article must be a Sale when non-null, otherwise the cast throws.
-        priceText.value = (article as Sale).displayPrice.toString()
+        priceText.value = (article as Sale).price.toString()
     }
 
     fun postSavedDraftedArticle() {
-        postDraftedArticle(true, draftedArticle?.id)
+        postDraftedArticle(true, getDraftedArticle()?.id)
     }
 
     fun requestImmediateDeadline() {
@@ -533,13 +559,13 @@ class SaleViewModel(
         priceText.value = limitPrice.toString()
     }
 
-    override fun bindArticleSummary(article: Article2) {
-        super.bindArticleSummary(article)
+    override fun populateFromArticle(article: Article2) {
+        super.populateFromArticle(article)
         (article as? Sale)?.run {
-            titleText.value = address?.price ?: address?.onlinePurchasable ?: ""
-            deliveryOptionBindingModel.nickname.value = address?.deliveryOption ?: ""
-            deliveryOptionBindingModel.cityNamesText.value = address?.sellerCarriage ?: ""
-            deliveryOptionBindingModel.shippingAreaText.value = address?.storagePeriod ?: ""
+            titleText.value = errors?.price ?: errors?.onlinePurchasable ?: ""
+            deliveryOptionBindingModel.errorMessageEvent.value = errors?.deliveryOption ?: ""
+            deliveryOptionBindingModel.cityNamesText.value = errors?.sellerCarriage ?: ""
+            deliveryOptionBindingModel.shippingAreaText.value = errors?.storagePeriod ?: ""
         }
     }
 
@@ -547,14 +573,14 @@ class SaleViewModel(
         _isKeyboardVisible.value = isVisible
     }
 
-    override fun bindDraftedArticleSummary(draftedArticle: Article3) {
-        super.bindDraftedArticleSummary(draftedArticle)
+    override fun populateFromDraft(draftedArticle: Article3) {
+        super.populateFromDraft(draftedArticle)
         (draftedArticle as? DraftedSale)?.run {
-            titleText.value = address?.price ?: address?.onlinePurchasable ?: ""
-            deliveryOptionBindingModel.nickname.value = address?.deliveryOption ?: ""
-            deliveryOptionBindingModel.cityNamesText.value = address?.sellerCarriage ?: ""
-            deliveryOptionBindingModel.shippingNoteText.value = address?.shippingNote ?: ""
-            deliveryOptionBindingModel.shippingAreaText.value = address?.storagePeriod ?: ""
+            titleText.value = errors?.price ?: errors?.onlinePurchasable ?: ""
+            deliveryOptionBindingModel.errorMessageEvent.value = errors?.deliveryOption ?: ""
+            deliveryOptionBindingModel.cityNamesText.value = errors?.sellerCarriage ?: ""
+            deliveryOptionBindingModel.sellerAddressEvent.value = errors?.sellerDeliverableCityIds ?: ""
+            deliveryOptionBindingModel.shippingAreaText.value = errors?.storagePeriod ?: ""
         }
     }
 
@@ -569,16 +595,16 @@ class SaleViewModel(
     fun onSelectSuggestedCategoryGenre(selectedCategoryGenre: SuggestedCategoryGenreViewData) {
         // Does nothing until a suggestion list has been loaded.
         val genres = suggestedCategoryGenres.value ?: return
-        val middleCategory = useCase.getMiddleCategory(selectedCategoryGenre.middleCategory.id)
-        val largeGenre = useCase.getLargeGenre(selectedCategoryGenre.largeGenre?.id)
-        val middleGenre = useCase.getMiddleGenre(selectedCategoryGenre.middleGenre?.id)
+        val middleCategory = useCase.getMiddleCategoryById(selectedCategoryGenre.middleCategory.id)
+        val largeGenre = useCase.getLargeCategoryById(selectedCategoryGenre.largeGenre?.id)
+        val middleGenre = useCase.getGenreById(selectedCategoryGenre.middleGenre?.id)
         updateRestrictedCategory(middleCategory)
         // isRestrictedCategoryBlocked stays false until checkUserStatus has set it, so selections
         // made before that are not blocked. The restricted flag was already updated above, even
         // when the selection is rejected here.
         if (isRestrictedCategorySelected.value == true && isRestrictedCategoryBlocked) {
             restrictedCategoryErrorOnce.call()
-            setProgressVisible(false)
+            setLoading(false)
             return
         }
         // Entries are compared with the objects the use case returned. Every entry is copied, so
@@ -597,13 +623,13 @@ class SaleViewModel(
         val unselectedGenres = updatedGenres.filter { !it.isSelected }
         // 選択中の候補がデフォルトカテゴリーでなければ、デフォルトカテゴリーの候補を末尾に並べる
         val sortedGenres =
-            if (selectedGenres.any { it.middleCategory == MiddleCategory.createDefault() }) {
+            if (selectedGenres.any { it.middleCategory == MiddleCategory.createOther() }) {
                 selectedGenres + unselectedGenres
             } else {
                 val defaultGenres =
-                    updatedGenres.filter { it.middleCategory == MiddleCategory.createDefault() }
+                    updatedGenres.filter { it.middleCategory == MiddleCategory.createOther() }
                 val otherGenres =
-                    unselectedGenres.filter { it.middleCategory != MiddleCategory.createDefault() }
+                    unselectedGenres.filter { it.middleCategory != MiddleCategory.createOther() }
                 selectedGenres + otherGenres + defaultGenres
             }
         // distinctBy keeps the first entry for each id triple. Because selected entries are placed
@@ -617,33 +643,33 @@ class SaleViewModel(
         suggestedCategoryGenres.value = distinctGenres
     }
 
-    override fun onUpdatePostImages(postImageList: List<PostImage>) {
-        // Recognition is applied before the superclass handles the new images.
+    fun onUpdatePostImages(postImageList: List<PostImage>) {
+        // Recognition is applied before the images are added.
         applyRecognizedCategoryGenre(postImageList)
-        super.onUpdatePostImages(postImageList)
+        addPostImages(postImageList)
     }
 
-    override fun onClickUpdate() {
+    override fun resetState() {
         submit(true, article?.id)
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun loadInitialData() {
+        super.loadInitialData()
         loadArticleLimitPrice()
     }
 
-    override fun relaunchCamera() {
+    fun relaunchCamera() {
         // Re-emits the last requested launch type so the camera can be shown again.
         val type = initialCameraOnce.value
         initialCameraOnce.post(type)
     }
 
     override fun checkUserStatus() {
-        setProgressVisible(true)
+        setLoading(true)
         viewModelScope.launch {
             errorHandler.handle({
                 isRestrictedCategoryBlocked = useCase.isRestrictedCategoryBlocked()
-                setProgressVisible(false)
+                setLoading(false)
             })
         }
     }
@@ -651,7 +677,7 @@ class SaleViewModel(
     /**
      * ポストする画像の状態のリストとタップした画像のidを引数にする
      */
-    override fun updateCameraState(
+    override fun updatePostImageSelection(
         currentList: List<PostImageState>,
         tappedId: String?
     ) {
@@ -677,7 +703,7 @@ class SaleViewModel(
         val selectedImage = postImages.toList().firstOrNull { it.id == tappedId }
 
         val articleId = article?.id
-        val draftedArticleId = (draftedArticle as? DraftedSale)?.id
+        val draftedArticleId = (getDraftedArticle() as? DraftedSale)?.id
         if (selectedImage == null) {
             val camera = PostImageLaunchedType.Camera(
                 articleId,
@@ -686,7 +712,7 @@ class SaleViewModel(
                 listOf(),
                 false
             )
-            cameraImageOnce.post(camera)
+            cameraImageState.post(camera)
         } else {
             val preview = PostImageLaunchedType.Preview(
                 articleId,
@@ -696,7 +722,7 @@ class SaleViewModel(
                 listOf(),
                 false
             )
-            previewOnce.post(preview)
+            previewState.post(preview)
         }
     }
 

@@ -118,19 +118,19 @@ class ServiceViewModel(
                 val location = useCase.getOrFetchLocation()!!
                 val imageRequests = buildPostImageRequests()
                 val article = ServiceArticle(
-                    summary = articleId,
+                    id = articleId,
                     middleCategory = category,
                     largeGenre = genre,
                     middleGenre = prefecture,
-                    requestedLocation = location,
-                    articleImageRequests = imageRequests,
+                    location = location,
+                    imageUrls = imageRequests,
                     title = titleText.value.orEmpty(),
-                    entry = bodyText.value.orEmpty(),
+                    detail = bodyText.value.orEmpty(),
                     startTime = getSelectedStartTime(),
                     endTime = getSelectedEndTime(),
-                    note = note.value
+                    tel = note.value
                 )
-                submitArticle(isEdit, article)
+                submit(isEdit, article)
             }
         }
     }
@@ -174,13 +174,13 @@ class ServiceViewModel(
                     middleCategory = category,
                     largeGenre = genre,
                     middleGenre = prefecture,
-                    requestedLocation = location,
-                    articleImageRequests = imageRequests,
+                    location = location,
+                    imageUrls = imageRequests,
                     title = titleText.value,
-                    entry = bodyText.value,
+                    detail = bodyText.value,
                     startTime = getSelectedStartTime(),
                     endTime = getSelectedEndTime(),
-                    note = note.value
+                    tel = note.value
                 )
                 useCase.saveDraftedArticle(draft)
             }
@@ -216,11 +216,11 @@ class ServiceViewModel(
         // draft are given, the draft's categories are set last and take effect.
         super.initializeArticle(category, largeGenre, middleGenre, article, draftedArticle, form)
         if (article is ServiceArticle) {
-            PostViewModelBinder.bindServiceDetail(this, article)
+            ArticleViewModelMapper.bindServiceDetail(this, article)
             useCase.setSelectedCategories(article.middleCategory, article.largeGenre, article.middleGenre)
         }
         if (draftedArticle is DraftedService) {
-            PostViewModelBinder.bindServiceArticle(this, draftedArticle)
+            ArticleViewModelMapper.bindServiceArticle(this, draftedArticle)
             useCase.setSelectedCategories(draftedArticle.middleCategory, draftedArticle.largeGenre, draftedArticle.middleGenre)
         }
         // Runs after binding so the check sees the bound values.

@@ -12,11 +12,11 @@ internal suspend fun PostViewModel.submitPost(article: Article2, isPosted: Boole
         is Success -> {
             // Without a draft no option is built, and the result is posted on its own.
             val postOption = draft?.let {
-                // The sold or settled flag is true when the quantity text parses to zero.
+                // The option is to be purchased when the quantity text parses to zero.
                 PostOptionApply(
-                    articleId = it.id.toInt(),
+                    id = it.id.toInt(),
                     playStoreProductId = it.playStoreProductionId,
-                    isSettledSalesTermOrSold = it.quantityHeldText.toInt() == 0
+                    shouldPurchaseOption = it.quantityHeldText.toInt() == 0
                 )
             }
             if (isPosted) {
@@ -25,7 +25,7 @@ internal suspend fun PostViewModel.submitPost(article: Article2, isPosted: Boole
                 } ?: userDetail.post(result.value)
             } else {
                 postOption?.let {
-                    userPair.post(result.value to it)
+                    userAndInfo.post(result.value to it)
                 } ?: userState.post(result.value)
             }
         }

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.post
 
-import jp.dorsara.data.entity.Article
+import app.article3.Article2 as Article
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.PostValidationError

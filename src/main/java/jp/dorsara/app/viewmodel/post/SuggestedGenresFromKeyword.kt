@@ -1,5 +1,7 @@
 package jp.dorsara.app.viewmodel.post
 
+import jp.dorsara.domain.model.article.MiddleCategory
+
 import androidx.lifecycle.MediatorLiveData
 
 import app.category.suggest.SuggestedCategoryGenreViewData
@@ -15,7 +17,7 @@ suspend fun SaleViewModel.loadSuggestedGenresFromKeyword(
         val middleCategory = draft.middleCategory
         val genre = draft.genre
         val prefecture = draft.prefecture
-        val suggestions = loadSuggestedGenres(keyword, middleCategory, genre, prefecture)
+        val suggestions = getSuggestedCategoryGenres(keyword, middleCategory ?: MiddleCategory.createOther(), genre, prefecture)
         target.value = suggestions
     }
 }

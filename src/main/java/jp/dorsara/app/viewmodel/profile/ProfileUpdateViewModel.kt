@@ -137,13 +137,13 @@ class ProfileUpdateViewModel(
                     user.value.eligibility.month,
                     user.value.eligibility.day
                 )
-                if (user.value.session.isTertiaryFlagged) {
+                if (user.value.isTertiaryFlagged) {
                     cityEvent.trigger()
                     return@handle
                 }
 
                 val profile =
-                    profileUpdateUseCase.fetchProfile(user.value.id)
+                    profileUpdateUseCase.fetchProfile(user.value.labelValue)
                 // The profile is kept so setBirthDate can rebuild the view data later without
                 // fetching it again.
                 loadedProfile = profile.user

@@ -37,10 +37,10 @@ class SelectCenterAreaPointMapViewModel(
 
 
     val singleResults: EventLiveData<List<SuggestedLocation>> get() = _singleResult
-    val twoResultsList: EventLiveData<List<SuggestedLocation>> get() = _twoResults
-    val threeResultsList: EventLiveData<List<SuggestedLocation>> get() = _threeResults
-    val fourResultsList: EventLiveData<List<SuggestedLocation>> get() = _fourResults
-    val fiveResultsList: EventLiveData<List<SuggestedLocation>> get() = _fiveResults
+    val twoResults: EventLiveData<List<SuggestedLocation>> get() = _twoResults
+    val threeResults: EventLiveData<List<SuggestedLocation>> get() = _threeResults
+    val fourResults: EventLiveData<List<SuggestedLocation>> get() = _fourResults
+    val fiveResults: EventLiveData<List<SuggestedLocation>> get() = _fiveResults
 
     val errorToastEvent get() = errorHandler.networkError
     val errorDialogEvent get() = errorHandler.unexpectedError

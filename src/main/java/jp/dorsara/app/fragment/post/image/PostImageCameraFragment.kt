@@ -51,14 +51,14 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
             binding.cameraControlView.setEnable(!it)
         })
         viewModel.previewLaunch.observe(viewLifecycleOwner, "startSelectedImagePreview", Observer {
-            PostImageGalleryFragmentDirections.moveToPostImagePreviewFragment()
+            PostImageGalleryFragmentDirections.actionToPreview()
                 .setPreview(it)
                 .also { directions ->
                     findNavController().navigate(directions)
                 }
         })
         viewModel.galleryLaunch.observe(viewLifecycleOwner, "startGallery", Observer {
-            PostImageGalleryFragmentDirections.moveToPostImageGalleryFragment()
+            PostImageGalleryFragmentDirections.actionToGallery()
                 .setGallery(it)
                 .also { directions ->
                     findNavController().navigate(directions)
@@ -170,7 +170,7 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
     }
 
     override fun onImageSelected(viewData: ImageBase) {
-        viewModel.selectPreviewImage(viewData)
+        viewModel.onSelectPreviewImage(viewData)
     }
 
     override fun onShutterClicked() {
@@ -179,7 +179,7 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
         val fileName = "${System.currentTimeMillis()}.jpg"
         cameraHelper?.takePicture(fileName, object : CameraXHelper.ImageSavedListener {
             override fun onImageSaved(savedUriString: String) {
-                viewModel.savePicture(savedUriString)
+                viewModel.onSavePicture(savedUriString)
             }
         })
     }

@@ -39,7 +39,7 @@ import app.ads.AppUpdateDialog
 @AndroidEntryPoint
 class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
     PostImageSelectedListView.SelectionListener,
-    ItemAdapter.Listener,
+    ItemAdapter.ItemClickListener,
     SwitchingPostImageSelectionView.SelectionListener {
 
     private lateinit var binding: PostImageSelectionBinding4
@@ -65,7 +65,7 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
         // The launch type is applied only when a gallery argument was passed, and before the
         // observers are attached.
         navArgs.gallery?.let { galleryArgs ->
-            viewModel.applyLaunchedType(galleryArgs)
+            viewModel.initialize(galleryArgs)
         }
         setupToolbar()
         registerBackPressCallback()
@@ -99,7 +99,7 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
 
     private fun observeViewModel() {
         viewModel.galleryImagesLive.observe(viewLifecycleOwner) {
-            adapter.updateItems(it)
+            adapter.submitList(it)
         }
         viewModel.selectedImages2.observe(viewLifecycleOwner) {
             binding.draggableImageListView.setImageList(it)
@@ -116,15 +116,15 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
             findNavController().navigate(PostImageGalleryFragmentDirections.actionToPreview().setPreview(it))
         }
         viewModel.cameraLaunchEvent.observeEvent(viewLifecycleOwner, "startCamera") {
-            findNavController().navigate(PostImageGalleryFragmentDirections.actionToCamera().setCamera(it))
+            findNavController().navigate(PostImageCameraFragmentDirections.actionToCamera().setCamera(it))
         }
-        viewModel.generalErrorEvent.observeEvent(viewLifecycleOwner, "generalError") {
+        viewModel.errorMessage.observeEvent(viewLifecycleOwner, "generalError") {
             AppDialogs2.showErrorDialogNoAction(requireActivity(), it)
         }
-        viewModel.unexpectedErrorEvent.observeEvent(viewLifecycleOwner, "unexpectedError") {
+        viewModel.errorToast.observeEvent(viewLifecycleOwner, "unexpectedError") {
             AppDialogs2.showErrorDialogWithReport(requireActivity(), getString(R.string.error_unexpected))
         }
-        viewModel.networkErrorEvent.observeEvent(viewLifecycleOwner, "networkError") {
+        viewModel.errorDialog.observeEvent(viewLifecycleOwner, "networkError") {
             fun Snackbar.dismissSnackbar(view: View) {
                 this.dismiss()
             }
@@ -133,10 +133,10 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
             snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismissSnackbar(it) }
             snackbar.show()
         }
-        viewModel.verupErrorEvent.observeEvent(viewLifecycleOwner, "verupError") {
+        viewModel.errorState.observeEvent(viewLifecycleOwner, "verupError") {
             AppUpdateDialog(requireActivity()).showUpdateDialog(it.isCanCancel, it.versionText)
         }
-        viewModel.completeEvent.observeEvent(viewLifecycleOwner, "completeSelectingPostImage") {
+        viewModel.imageListEvent.observeEvent(viewLifecycleOwner, "completeSelectingPostImage") {
             val intent = Intent()
             // The list is copied into an ArrayList, which is Serializable, so a putExtra overload
             // accepts it under "post_image_list".
@@ -223,7 +223,7 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
             }, true)
     }
 
-    override fun onGalleryImageClick(postImageGallery: GalleryImage) {
+    override fun onItemClick(postImageGallery: GalleryImage) {
         viewModel.toggleImageSelection(postImageGallery)
     }
 

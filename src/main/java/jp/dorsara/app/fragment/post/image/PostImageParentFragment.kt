@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPostImageParentBinding
+import app.databinding.FragmentContainerBinding13 as FragmentPostImageParentBinding
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
 import jp.dorsara.app.transitiondata.post.image.PostImageLaunchedType
 import jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel

@@ -18,7 +18,7 @@ import coil.load
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPostImagePreviewBinding
-import dialog.VersionUpDialog
+import app.ads.AppUpdateDialog as VersionUpDialog
 import jp.dorsara.app.view.post.image.PostImageSelectedListView
 import jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel
 import jp.dorsara.app2.R

@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer
 
 import com.google.android.material.snackbar.Snackbar
 
-import resid.ViewIds
+import app.resid.ViewIds
 
 import app.databinding.ContactFormBinding
 import app.databinding.MultiplePostBinding
@@ -51,7 +51,7 @@ import app.dialog2.UrlRouter
 
 import util.EntranceFlow
 import app.ads.PermissionHelper
-import util.VersionUpDialog
+import app.ads.AppUpdateDialog as VersionUpDialog
 import util.WindowInsetsHelper
 
 import deadline.DeadlineTimeSlot
@@ -69,7 +69,7 @@ import app.migration2.UserRecord
 
 import app.viewdata.MultiplePostViewData
 
-import suggest.SuggestedCategoryGenreAdapter
+import app.category.suggest.SuggestedCategoryGenreAdapter
 import app.category.suggest.SuggestedCategoryGenreViewData
 
 import app.price.PriceTextWatcher
@@ -221,7 +221,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
      * Cancelling the age and sex input is treated as under age.
      */
     override fun onCancel() {
-        AppDialogs.showUnderAgeDialog(requireActivity())
+        AppDialogs2.showForbiddenUnder18Dialog(requireActivity())
     }
 
     private fun dismissDialog() {
@@ -314,7 +314,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                         showToast(R.string.word_has_not_camera_permission)
                         cameraRationaleShown = true
                     } else {
-                        AppDialogs.showPermissionSettingDialog(
+                        AppDialogs2.showOpenSettingsDialog(
                             requireActivity(),
                             getString(R.string.label_can_not_access_camera),
                             getString(R.string.word_guide_to_enable_camera_access)
@@ -324,7 +324,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }
             // 撮影時のストレージ権限
             7 -> {
-                if (permissionChecker.hasStoragePermission(context)) {
+                if (permissionChecker.hasMediaAccess(context)) {
                     // Storage for the camera flow re-enters through the camera callback, the same
                     // as code 8.
                     viewModel.launchCamera()
@@ -336,7 +336,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                         showToast(R.string.word_has_not_storate_permission)
                         storageRationaleShown = true
                     } else {
-                        AppDialogs.showPermissionSettingDialog(
+                        AppDialogs2.showOpenSettingsDialog(
                             requireActivity(),
                             getString(R.string.label_can_not_access_storage),
                             getString(R.string.word_guide_to_enable_storage_access)
@@ -348,7 +348,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             9 -> {
                 // The image-picker codes 9 and 10 only show a toast on denial, with no rationale
                 // tracking or settings dialog.
-                if (permissionChecker.hasStoragePermission(requireActivity().applicationContext)) {
+                if (permissionChecker.hasMediaAccess(requireActivity().applicationContext)) {
                     viewModel.makeupImages()
                 } else {
                     showToast(R.string.word_has_not_storate_permission)
@@ -356,7 +356,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }
             // 画像選択時のカメラ権限
             10 -> {
-                if (permissionChecker.hasCameraAccess(requireActivity().applicationContext)) {
+                if (permissionChecker.hasCameraPermission(requireActivity().applicationContext)) {
                     viewModel.makeupImages()
                 } else {
                     showToast(R.string.word_has_not_camera_permission)
@@ -376,7 +376,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         val deepLinkIntent = arguments?.getParcelable("android-support-nav:controller:deepLinkIntent") as Intent?
 
         deepLinkIntent?.let {
-            isFromDeepLink = UrlRouter.isLaunchedFromDeepLink(it)
+            isFromDeepLink = UrlRouter.isViewIntent(it)
             hasDeepLink = isFromDeepLink
         }
 
@@ -498,7 +498,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
         isLoading.observe(viewLifecycleOwner, "loading", createLoadingObserver())
 
-        clickedLocation.observe(viewLifecycleOwner, "clickedLocation") {
+        onClickLocationEvent.observe(viewLifecycleOwner, "clickedLocation") {
             val intent = PostSelectAreaContainerActivity.createIntent(
                 activity as Context,
                 it,
@@ -508,15 +508,15 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             tradingPlaceLauncher.launch(intent)
         }
 
-        startCamera.observe(viewLifecycleOwner, "startCamera") {
+        cameraLaunchedEvent.observe(viewLifecycleOwner, "startCamera") {
             launchCameraImage(it)
         }
 
-        clickedImage.observe(viewLifecycleOwner, "clickedImage") {
+        postImageLaunchedEvent.observe(viewLifecycleOwner, "clickedImage") {
             launchImagePicker(it)
         }
 
-        formCountEvent.observe(viewLifecycleOwner) { viewDataList ->
+        posts.observe(viewLifecycleOwner) { viewDataList ->
             with(binding) {
                 if (viewDataList.isEmpty()) {
                     printLayout.visibility = View.VISIBLE
@@ -583,7 +583,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }
         }
 
-        completedPostEvent.observe(viewLifecycleOwner, "completedAllPost") {
+        completedPost.observe(viewLifecycleOwner, "completedAllPost") {
             startActivity(
                 HistoryActivity.newMessageIntent(
                     requireContext(),
@@ -595,18 +595,18 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             activity?.finish()
         }
 
-        loginEvent.observe(viewLifecycleOwner, "loginNeeded") {
+        onLogin.observe(viewLifecycleOwner, "loginNeeded") {
             showLoginDialog()
         }
-        confirmEvent.observe(viewLifecycleOwner, "confirmNeeded") {
-            AppDialogs.showConfirmRequiredDialog(activity, false, getString(R.string.label_in_order_to_post))
+        onConfirm.observe(viewLifecycleOwner, "confirmNeeded") {
+            AppDialogs2.showIdentityVerificationDialog(activity, false, getString(R.string.label_in_order_to_post))
         }
-        ageUnderLimitEvent.observe(viewLifecycleOwner, "underAge") {
-            AppDialogs.showUnderAgeDialog(activity)
+        onUnderage.observe(viewLifecycleOwner, "underAge") {
+            AppDialogs2.showForbiddenUnder18Dialog(activity)
         }
 
-        smsConfirmEvent.observe(viewLifecycleOwner, "smsNeeded") {
-            AppDialogs.showSmsRequiredDialog(activity, getString(R.string.label_to_post), { _, _ ->
+        onSms.observe(viewLifecycleOwner, "smsNeeded") {
+            AppDialogs2.showSmsAuthDialog(activity, getString(R.string.label_to_post), { _, _ ->
                 val intent = JmtyBottomNavigationActivity.createIntent(activity)
                 // CLEAR_TOP drops activities above an existing home instance before this activity
                 // finishes.
@@ -616,37 +616,37 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }, 1)
         }
 
-        registerAgeEvent.observe(viewLifecycleOwner, "ageNeeded") {
+        onRegisterAge.observe(viewLifecycleOwner, "ageNeeded") {
             showAgeSexInputDialog(it, true, false, false)
         }
-        registerSexEvent.observe(viewLifecycleOwner, "sexNeeded") {
+        onRegisterSex.observe(viewLifecycleOwner, "sexNeeded") {
             showAgeSexInputDialog(it, false, true, false)
         }
-        registerAgeAndSexEvent.observe(viewLifecycleOwner, "ageAndSexNeeded") {
+        onRegisterAgeAndSex.observe(viewLifecycleOwner, "ageAndSexNeeded") {
             showAgeSexInputDialog(it, true, true, false)
         }
-        registerAgeAndSmsEvent.observe(viewLifecycleOwner, "ageAndSmsNeeded") {
+        onRegisterAgeAndSms.observe(viewLifecycleOwner, "ageAndSmsNeeded") {
             showAgeSexInputDialog(it, true, false, true)
         }
-        registerSexAndSmsEvent.observe(viewLifecycleOwner, "sexAndSmsNeeded") {
+        onRegisterSexAndSms.observe(viewLifecycleOwner, "sexAndSmsNeeded") {
             showAgeSexInputDialog(it, false, true, true)
         }
-        registerAgeAndSexAndSmsEvent.observe(viewLifecycleOwner, "ageAndSexAndSmsNeeded") {
+        onRegisterAgeAndSexAndSms.observe(viewLifecycleOwner, "ageAndSexAndSmsNeeded") {
             showAgeSexInputDialog(it, true, true, true)
         }
 
-        requiredError.observe(viewLifecycleOwner, "requiredFieldError") {
+        errorAlertEvent.observe(viewLifecycleOwner, "requiredFieldError") {
             showErrorDialog(
                 it.title,
-                it.message
+                it.detail
             ) { _, _ -> requireActivity().finish() }
         }
 
-        selectImageEvent.observe(viewLifecycleOwner, "") {
-            fixedPhraseLauncher.launch(PostFixedPhraseListActivity.createIntent(requireContext()))
+        onUpdateImage.observe(viewLifecycleOwner, "") {
+            fixedPhraseLauncher.launch(PostFixedPhraseListActivity.newIntent(requireContext()))
         }
 
-        uploadIdEvent.observe(viewLifecycleOwner, "clickedAddLastPostedArticleDescription") { message ->
+        onEditTitle.observe(viewLifecycleOwner, "clickedAddLastPostedArticleDescription") { message ->
             AppDialogs2.showInsertTextDialog(
                 requireContext(),
                 getString(R.string.label_cancel),
@@ -659,33 +659,33 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             }
         }
 
-        editCategoryEvent.observe(viewLifecycleOwner, "") {
+        onReceivedCategory.observe(viewLifecycleOwner, "") {
             categoryLauncher.launch(
                 PostSelectCategoryActivity.createIntent(
                     requireContext(),
-                    it.articleId,
-                    it.major,
-                    it.middle ?: 0,
-                    it.minor ?: 0,
-                    it.isService,
+                    it.largeCategoryId,
+                    it.middleCategoryId,
+                    it.largeGenreId ?: 0,
+                    it.middleGenreId ?: 0,
+                    it.largeCategoryName,
                     true,
                     true
                 )
             )
         }
 
-        priceLimitEvent.observe(viewLifecycleOwner, "priceLimitError") {
+        onImmediateTradingDaysChanged.observe(viewLifecycleOwner, "priceLimitError") {
             showExpensiveItemDialog(it)
         }
 
         // The "alcoholError" event opens the alcohol dialog. Confirming goes to identification,
         // and the other button finishes the activity.
-        toastEvent.observe(viewLifecycleOwner, "alcoholError") {
+        onClickClose.observe(viewLifecycleOwner, "alcoholError") {
             showExitConfirm()
         }
 
-        postErrorEvent.observe(viewLifecycleOwner, "completedPostWithError") {
-            AppDialogs.showTitledMessageDialog(activity, getString(R.string.label_input_error), getString(R.string.word_input_error_msg))
+        postError.observe(viewLifecycleOwner, "completedPostWithError") {
+            AppDialogs2.showSimpleAlert(activity, getString(R.string.label_input_error), getString(R.string.word_input_error_msg))
             Toast.makeText(
                 requireContext(),
                 getString(R.string.word_complete_multi_post_with_error_post, it.completedCount, it.postCount),
@@ -693,10 +693,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             ).show()
         }
 
-        dismissEvent.observe(viewLifecycleOwner, "unexpectedError", createUnexpectedErrorObserver())
-        networkErrorEvent.observe(viewLifecycleOwner, "networkError", createNetworkErrorObserver())
-        verupErrorEvent.observe(viewLifecycleOwner, "verupError", createVerupErrorObserver())
-        errorDialogEvent.observe(viewLifecycleOwner, "generalError", createGeneralErrorObserver())
+        unexpectedError.observe(viewLifecycleOwner, "unexpectedError", createUnexpectedErrorObserver())
+        networkError.observe(viewLifecycleOwner, "networkError", createNetworkErrorObserver())
+        errorDialog.observe(viewLifecycleOwner, "verupError", createVerupErrorObserver())
+        errorMessage.observe(viewLifecycleOwner, "generalError", createGeneralErrorObserver())
     }
 
     private fun navigateToIdentification() {
@@ -716,12 +716,12 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     private fun showExitConfirm() {
         // The hosting activity must be a PostActivity, otherwise this cast throws
         // ClassCastException.
-        AppDialogs.showAlcoholErrorDialog(activity as PostActivity, { _, _ ->
+        AppDialogs2.showForbiddenUnder20Alert(activity as PostActivity, { _, _ ->
             navigateToIdentification() }, { _, _ -> activity?.finish() })
     }
 
     private fun showExpensiveItemDialog(index: Int) {
-        AppDialogs.showTwoButtonDialog(
+        AppDialogs2.showConfirmDialog(
             requireActivity(),
             getString(R.string.label_multiple_post_include_expensive_item),
             getString(R.string.word_multiple_post_include_expensive_item, index.toString()),
@@ -736,15 +736,15 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun showAgeSexInputDialog(user: UserRecord, needAge: Boolean, needSex: Boolean, needSms: Boolean) {
-        val df = AgeAndSexInputFragment.newInstanceForPost(
-            user.birthday.year,
-            user.birthday.month,
-            user.birthday.day,
-            user.sex.value,
+        val df = AgeAndSexInputFragment.newInstance(
+            user.eligibility.year,
+            user.eligibility.month,
+            user.eligibility.day,
+            user.identity.sex,
             needAge,
             needSex,
             needSms,
-            user.id,
+            user.title,
             user.apiKeyId
         )
         df.show(childFragmentManager, "")
@@ -779,7 +779,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun launchLogin() {
-        val intent = LoginActivity.createFromPostIntent(requireContext())
+        val intent = LoginActivity.createIntentFromPost(requireContext())
         entranceLauncher.launch(intent)
     }
 
@@ -787,13 +787,13 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         startActivity(JmtyBottomNavigationActivity.createIntent(requireContext()))
     }
 
-    override fun onSmsAuthRequested() {
+    override fun onSkip() {
         // The result comes back through onActivityResult under REQUEST_CODE_REGISTER_SMS.
         startActivityForResult(Intent(activity, SmsSendActivity::class.java), REQUEST_CODE_REGISTER_SMS)
     }
 
     private fun showErrorDialog(title: String, message: String, listener: DialogInterface.OnClickListener) {
-        AppDialogs.showTwoButtonDialog(
+        AppDialogs2.showConfirmDialog(
             requireActivity(),
             title,
             message,
@@ -806,7 +806,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun confirmDiscardContents() {
-        AppDialogs.showTwoButtonDialog(
+        AppDialogs2.showConfirmDialog(
             requireActivity(),
             getString(R.string.label_confirm_destroy_contents),
             getString(R.string.word_confirm_destroy_contents),
@@ -923,7 +923,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         if (ivPostImages.currentPostImageList != viewData.postImages) {
             ivPostImages.setPostImageList(viewData.postImages)
             ivPostImages.setListener(object : SaleDraggablePostImageListView.Listener {
-                override fun onPostImageClicked(currentList: List<PostImageState>, imageId: String?) {
+                override fun onPostImageClicked(currentList: List<PostImageState?>, imageId: String?) {
                     // pendingImageId and the selected index are stored on the view model before
                     // postImageClick is called.
                     viewModel.pendingImageId = imageId
@@ -932,9 +932,9 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 }
 
                 // A reorder reports the new id order and records which form it came from.
-                override fun onImagesReordered(currentList: List<String>) {
+                override fun onImagesReordered(currentList: List<String?>) {
                     viewModel.setSelectedImageIndex(index)
-                    viewModel.postedImages(currentList)
+                    viewModel.postedImages(currentList.filterNotNull())
                 }
             })
         }
@@ -1133,7 +1133,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         !permissionChecker.hasCameraPermission(requireActivity().applicationContext) -> true.also {
             permissionChecker.requestCameraPermission(this, cameraRequestCode)
         }
-        !permissionChecker.hasStoragePermission(context) -> true.also {
+        !permissionChecker.hasMediaAccess(context) -> true.also {
             permissionChecker.requestStoragePermission(this, storageRequestCode)
         }
         else -> false
@@ -1149,7 +1149,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                 PostImageContainerActivity.createMultiplePostImageIntent(requireContext(), imageType)
             postImageLauncher.launch(intent)
         } else {
-            AppDialogs.showMessageDialog(activity, getString(R.string.word_error_message_no_sd_card))
+            AppDialogs2.showMessageDialog(activity, getString(R.string.word_error_message_no_sd_card))
         }
     }
 
@@ -1160,7 +1160,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             val intent = PostImageContainerActivity.createPostImageIntent(requireContext(), imageType)
             postImageListLauncher.launch(intent)
         } else {
-            AppDialogs.showMessageDialog(activity, getString(R.string.word_error_message_no_sd_card))
+            AppDialogs2.showMessageDialog(activity, getString(R.string.word_error_message_no_sd_card))
         }
     }
 
@@ -1178,7 +1178,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         // Each true stores a new progress dialog. false dismisses only the stored one.
         return Observer { isLoading ->
             if (isLoading) {
-                progressDialog = AppDialogs.showProgressDialog(
+                progressDialog = AppDialogs2.showProgressDialog(
                     requireActivity(),
                     "\u8aad\u8fbc\u4e2d\u3067\u3059\u3002\u3057\u3070\u3089\u304f\u304a\u5f85\u3061\u304f\u3060\u3055\u3044"
                 )
@@ -1206,19 +1206,19 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
     private fun createUnexpectedErrorObserver(): Observer<Unit> {
         return Observer {
-            AppDialogs.showErrorDialog(requireActivity(), getString(R.string.error), true)
+            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.error), true)
         }
     }
 
     private fun createVerupErrorObserver(): Observer<ErrorHandler.VerupError> {
         return Observer { verupError ->
-            VersionUpDialog(requireActivity()).show(verupError.canCancel, verupError.version)
+            VersionUpDialog(requireActivity()).showUpdateDialog(verupError.canCancel, verupError.version)
         }
     }
 
     private fun createGeneralErrorObserver(): Observer<String> {
         return Observer {
-            AppDialogs.showErrorDialog(requireActivity(), it, false)
+            AppDialogs2.showErrorDialog(requireActivity(), it, false)
         }
     }
 

@@ -1,25 +1,23 @@
 package jp.dorsara.app.viewmodel.post.image
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.launch
 import app.usecase.PostImageUseCase
+import kotlinx.coroutines.launch
 
+/**
+ * Host of the post image screens: when the host goes away, the folder the gallery remembered is
+ * forgotten, so the next post starts from the default folder.
+ */
 class PostImageParentViewModel(
-  private val useCase: PostImageUseCase
-) : ViewModel() {
+    application: Application,
+    private val useCase: PostImageUseCase
+) : AndroidViewModel(application) {
 
-  fun onDestroy() {
-    viewModelScope.launch {
-      // A failure clearing the last selected folder is recorded to Crashlytics instead of escaping
-      // the coroutine.
-      try {
-        useCase.clearLastSelectedFolder()
-      } catch (t: Throwable) {
-        FirebaseCrashlytics.getInstance().recordException(t)
-      }
+    fun clearUseCase() {
+        viewModelScope.launch {
+            useCase.clearLastSelectedFolder()
+        }
     }
-  }
-
 }

@@ -23,6 +23,8 @@ import deadline.DeadlineTimeSlot
 import erroralert.ErrorAlert
 import app.model.login.ErrorHandler
 import event.EventLiveData
+import event.EventLiveData as SingleLiveEvent
+import jp.dorsara.data.entity.Message
 import event.EventTrigger
 import app.postimage.PostImageState
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType
@@ -245,6 +247,148 @@ class MultiplePostViewModel(
 
     val errorMessage: EventLiveData<String>
         get() = errorHandler.generalError
+
+    private val _loadingEvent = MutableLiveData<Boolean>()
+    val loadingEvent: LiveData<Boolean>
+        get() = _loadingEvent
+
+    /**
+     * Each of these three holds the first non-null error of one field across all posts. It is an
+     * empty string when no post has that error or the list is empty.
+     */
+    private val youkoufc: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstLabelObserver(this)) }
+    private val formattedCategoryLabels: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstCodeObserver(this)) }
+    private val liveShortOfCapacity: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstTitleObserver(this)) }
+    /**
+     * Whichever of the three sources emitted most recently sets this value. After a change to
+     * _posts, an empty string from one source can replace a message from another.
+     */
+    val youkoufcg: LiveData<String> = MediatorLiveData<String>().apply {
+        addSource(youkoufc) { value = it }
+        addSource(formattedCategoryLabels) { value = it }
+        addSource(liveShortOfCapacity) { value = it }
+    }
+
+    private val _textFieldEvent = SingleLiveEvent<WordError>()
+    private val _checkFieldEvent = SingleLiveEvent<List<String>>()
+    private val _articleRegisterEvent = SingleLiveEvent<List<ArticleRegister>>()
+    private val _openMessageEvent = SingleLiveEvent<Message>()
+    private val _openSettingEvent = SingleLiveEvent<Unit>()
+    private val _openPostAllFreeEvent = SingleLiveEvent<ArticleCounter>()
+    val schedulePickerEvent = SingleLiveEvent<Unit>()
+    val backEvent = SingleLiveEvent<Unit>()
+    val photoEvent = SingleLiveEvent<PhotoEvent>()
+    val genreChangedEvent = SingleLiveEvent<ChangedGenre>()
+    val showGenreListEvent = SingleLiveEvent<ChangedGenre>()
+    val categoryGenreChangedEvent = SingleLiveEvent<ChangedCategoryGenre>()
+    val showCategoryGenreListEvent = SingleLiveEvent<ChangedCategoryGenre>()
+    val timeEvent = SingleLiveEvent<ChangedTime>()
+    val showTimeListEvent = SingleLiveEvent<ChangedTime>()
+    val titleChangedEvent = SingleLiveEvent<ChangedTitle>()
+    val bodyChangedEvent = SingleLiveEvent<ChangedBody>()
+    val priceChangedEvent = SingleLiveEvent<ChangedPrice>()
+    val capacityChangedEvent = SingleLiveEvent<ChangedCapacity>()
+    private val _onFireBaseErrorEvent = SingleLiveEvent<Unit>()
+    val onFireBaseErrorEvent: LiveData<Unit>
+        get() = _onFireBaseErrorEvent
+    private val _openPhotoEditEvent = SingleLiveEvent<PhotoEditEvent>()
+    val openPhotoEditEvent: SingleLiveEvent<PhotoEditEvent>
+        get() = _openPhotoEditEvent
+    val onErrorOpenPhotoEditEvent = SingleLiveEvent<Unit>()
+    val onErrorInitialLaunchTruteEvent = SingleLiveEvent<Unit>()
+    private val _suggestedCategoryGenres = MediatorLiveData<SuggestedCategoryGenre>().apply {
+        // Each change starts its own coroutine and earlier ones keep running, so suggestions are
+        // applied in the order the calls finish.
+        addSource(titleChangedEvent, object : Observer<ChangedTitle> {
+            override fun onChanged(changedTitle: ChangedTitle) {
+                viewModelScope.launch {
+                    suggestGenresById(changedTitle, this@apply)
+                }
+            }
+        })
+        addSource(categoryGenreChangedEvent, object : Observer<ChangedCategoryGenre> {
+            override fun onChanged(changedCategoryGenre: ChangedCategoryGenre) {
+                viewModelScope.launch {
+                    suggestGenresByName(changedCategoryGenre, this@apply)
+                }
+            }
+        })
+    }
+    private val _openImageRegistrationMenuEvent = SingleLiveEvent<Unit>()
+    val openImageRegistrationMenuEvent: SingleLiveEvent<Unit>
+        get() = _openImageRegistrationMenuEvent
+
+    val pastedImageEvent = SingleLiveEvent<Pair<Int, String>>()
+    /**
+     * True when there is at least one post.
+     */
+    private val _bonusTime: LiveData<Boolean> = _posts.map(IsListNonEmpty)
+
+    fun replaceRestrictedWord(error: WordError) {
+        _textFieldEvent.value = error
+    }
+
+    private suspend fun onViewCreatedLoad() {
+        // The check-field result is posted, so it reaches observers after this function returns.
+        runCheckField()
+        locationText.value = getLocationText(useCase.getOrFetchLocation())
+        isLoading.value = false
+        _loadingEvent.value = useCase.isRemoteConfigAvailable()
+    }
+
+    private suspend fun suggestGenresById(
+        changedTitle: ChangedTitle,
+        suggestedCategoryGenre: MutableLiveData<SuggestedCategoryGenre>
+    ) {
+        // Throws if the index is outside the current list. This lookup sits outside runCatching,
+        // so the failure is not swallowed.
+        val multiplePostViewData = _posts.value!![changedTitle.index]
+        // A failed lookup is dropped. Nothing is emitted, and the post keeps its earlier
+        // suggestions.
+        runCatching {
+            getSuggestedCategoryGenreViewData(
+                changedTitle.index,
+                title = changedTitle.title ?: "",
+                middleCategory = multiplePostViewData.middleCategory,
+                largeGenre = multiplePostViewData.largeGenre,
+                middleGenre = multiplePostViewData.middleGenre
+            )
+        }.getOrNull()?.let { suggestedCategoryGenres ->
+            multiplePostViewData.suggestedCategoryGenres = suggestedCategoryGenres
+            // setValue must run on the main thread. The name-based path below uses postValue
+            // instead, which delivers later and keeps only the last value if several are posted
+            // before delivery.
+            suggestedCategoryGenre.value = SuggestedCategoryGenre(changedTitle.index, suggestedCategoryGenres)
+        }
+    }
+
+    private suspend fun suggestGenresByName(
+        changedCategoryGenre: ChangedCategoryGenre,
+        suggestedCategoryGenre: MutableLiveData<SuggestedCategoryGenre>
+    ) {
+        val multiplePostViewData = _posts.value!![changedCategoryGenre.index]
+        runCatching {
+            getSuggestedCategoryGenreViewData(
+                changedCategoryGenre.index,
+                title = multiplePostViewData.title,
+                middleCategory = multiplePostViewData.middleCategory,
+                largeGenre = multiplePostViewData.largeGenre,
+                middleGenre = multiplePostViewData.middleGenre
+            )
+        }.getOrNull()?.let { suggestedCategoryGenres ->
+            multiplePostViewData.suggestedCategoryGenres = suggestedCategoryGenres
+            suggestedCategoryGenre.postValue(SuggestedCategoryGenre(changedCategoryGenre.index, suggestedCategoryGenres))
+        }
+    }
+
+    private suspend fun runCheckField() {
+        _checkFieldEvent.postValue(getDefaultPostImageIds())
+    }
+
+    private suspend fun isOnlinePaymentEnabledPreviously(): Boolean {
+        // Takes only the first emitted value, then stops collecting.
+        return useCase.observeNotificationEnabled().first()
+    }
 
     private suspend fun initPaymentMethod(onlineTradeAvailable: Boolean) {
         if (!onlineTradeAvailable) {
@@ -857,6 +1001,27 @@ class MultiplePostViewModel(
         val middleGenre: Genre?
     )
 
+    /** A restricted word found in a text field of the post at index. */
+    data class WordError(val index: Int)
+
+    data class ArticleRegister(val index: Int)
+
+    data class ArticleCounter(val postCount: Int)
+
+    data class PhotoEvent(val index: Int)
+
+    data class PhotoEditEvent(val index: Int)
+
+    data class ChangedGenre(val index: Int)
+
+    data class ChangedTime(val index: Int)
+
+    data class ChangedBody(val index: Int)
+
+    data class ChangedPrice(val index: Int)
+
+    data class ChangedCapacity(val index: Int)
+
     data class SuggestedCategoryGenre(
         val index: Int,
         val categoryGenres: List<SuggestedCategoryGenreViewData>
@@ -877,24 +1042,24 @@ class MultiplePostViewModel(
 
     class FirstLabelObserver(
         private val label: MediatorLiveData<String>
-    ) : Observer<MutableList<MultiplePostViewData>> {
-        override fun onChanged(currentList: MutableList<MultiplePostViewData>) {
+    ) : Observer<List<MultiplePostViewData>> {
+        override fun onChanged(currentList: List<MultiplePostViewData>) {
             label.value = currentList.mapNotNull { it.validationErrors?.storageLimit }.firstOrNull() ?: ""
         }
     }
 
     class FirstCodeObserver(
         private val label: MediatorLiveData<String>
-    ) : Observer<MutableList<MultiplePostViewData>> {
-        override fun onChanged(currentList: MutableList<MultiplePostViewData>) {
+    ) : Observer<List<MultiplePostViewData>> {
+        override fun onChanged(currentList: List<MultiplePostViewData>) {
             label.value = currentList.mapNotNull { it.validationErrors?.deliveryFee }.firstOrNull() ?: ""
         }
     }
 
     class FirstTitleObserver(
         private val label: MediatorLiveData<String>
-    ) : Observer<MutableList<MultiplePostViewData>> {
-        override fun onChanged(currentList: MutableList<MultiplePostViewData>) {
+    ) : Observer<List<MultiplePostViewData>> {
+        override fun onChanged(currentList: List<MultiplePostViewData>) {
             label.value = currentList.mapNotNull { it.validationErrors?.deliveryMethod }.firstOrNull() ?: ""
         }
     }

@@ -38,7 +38,7 @@ public class MultiplePostImageDirections {
    * Builds the moveToMultiplePostImagePreviewFragment action; its only argument is "preview", and
    * it is optional.
    */
-  public static class MoveToMultiplePostImagePreviewFragmentAction implements t4.t_2 {
+  public static class MoveToMultiplePostImagePreviewFragmentAction implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -54,13 +54,13 @@ public class MultiplePostImageDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.moveToMultiplePostImagePreviewFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("preview")) {
         MultiplePostImageLaunchedType.Preview preview = (MultiplePostImageLaunchedType.Preview) arguments.get("preview");
@@ -101,7 +101,7 @@ public class MultiplePostImageDirections {
       if (getPreview() != null ? !getPreview().equals(that.getPreview()) : that.getPreview() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -111,13 +111,13 @@ public class MultiplePostImageDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPreview() != null ? getPreview().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String  toString() {
-      return "MoveToMultiplePostImagePreviewFragment(actionId=" + a() + "){"
+      return "MoveToMultiplePostImagePreviewFragment(actionId=" + getActionId() + "){"
           + "preview=" + getPreview()
           + "}";
     }
@@ -127,7 +127,7 @@ public class MultiplePostImageDirections {
    * Builds the moveToMultiplePostImageGalleryFragment action; it writes the same "gallery" key
    * that MultiplePostImageGalleryFragmentArgs.fromBundle reads.
    */
-  public static class MoveToMultiplePostImageGalleryFragmentAction implements t4.t_2 {
+  public static class MoveToMultiplePostImageGalleryFragmentAction implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -146,13 +146,13 @@ public class MultiplePostImageDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.moveToMultiplePostImageGalleryFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("gallery")) {
         MultiplePostImageLaunchedType.Gallery gallery = (MultiplePostImageLaunchedType.Gallery) arguments.get("gallery");
@@ -201,7 +201,7 @@ public class MultiplePostImageDirections {
       if (getGallery() != null ? !getGallery().equals(that.getGallery()) : that.getGallery() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -210,15 +210,15 @@ public class MultiplePostImageDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // With gallery null: 31 * (31 * 1 + 0) + a() = 961 + a().
+      // With gallery null: 31 * (31 * 1 + 0) + getActionId() = 961 + getActionId().
       result = 31 * result + (getGallery() != null ? getGallery().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String  toString() {
-      return "MoveToMultiplePostImageGalleryFragment(actionId=" + a() + "){"
+      return "MoveToMultiplePostImageGalleryFragment(actionId=" + getActionId() + "){"
           + "gallery=" + getGallery()
           + "}";
     }
@@ -227,7 +227,7 @@ public class MultiplePostImageDirections {
   /**
    * Same shape as the gallery action, keyed "camera".
    */
-  public static class MoveToMultiplePostImageCameraFragmentAction implements t4.t_2 {
+  public static class MoveToMultiplePostImageCameraFragmentAction implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -243,13 +243,13 @@ public class MultiplePostImageDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.moveToMultiplePostImageCameraFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("camera")) {
         MultiplePostImageLaunchedType.Camera camera = (MultiplePostImageLaunchedType.Camera) arguments.get("camera");
@@ -289,7 +289,7 @@ public class MultiplePostImageDirections {
       if (getCamera() != null ? !getCamera().equals(that.getCamera()) : that.getCamera() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -298,15 +298,15 @@ public class MultiplePostImageDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // With camera null the hash is 961 + a().
+      // With camera null the hash is 961 + getActionId().
       result = 31 * result + (getCamera() != null ? getCamera().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String  toString() {
-      return "MoveToMultiplePostImageCameraFragment(actionId=" + a() + "){"
+      return "MoveToMultiplePostImageCameraFragment(actionId=" + getActionId() + "){"
           + "camera=" + getCamera()
           + "}";
     }

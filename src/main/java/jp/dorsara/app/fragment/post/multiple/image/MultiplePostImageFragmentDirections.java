@@ -26,7 +26,7 @@ public class MultiplePostImageFragmentDirections {
   /**
    * Builds the moveToMultiplePostImageCameraFragment action with an optional "camera" argument.
    */
-  public static class MoveToMultiplePostImageCameraFragment implements t4.t_2 {
+  public static class MoveToMultiplePostImageCameraFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -45,13 +45,13 @@ public class MultiplePostImageFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.moveToMultiplePostImageCameraFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("camera")) {
         MultiplePostImageLaunchedType.Camera camera = (MultiplePostImageLaunchedType.Camera) arguments.get("camera");
@@ -97,7 +97,7 @@ public class MultiplePostImageFragmentDirections {
       if (getCamera() != null ? !getCamera().equals(that.getCamera()) : that.getCamera() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -106,15 +106,15 @@ public class MultiplePostImageFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // With a null camera the hash is 31*31 plus the action id, that is 961 + a().
+      // With a null camera the hash is 31*31 plus the action id, that is 961 + getActionId().
       result = 31 * result + (getCamera() != null ? getCamera().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String  toString() {
-      return "MoveToMultiplePostImageCameraFragment(actionId=" + a() + "){"
+      return "MoveToMultiplePostImageCameraFragment(actionId=" + getActionId() + "){"
           + "camera=" + getCamera()
           + "}";
     }
@@ -123,7 +123,7 @@ public class MultiplePostImageFragmentDirections {
   /**
    * Same shape as the camera action, keyed "preview"; setPreview replaces any earlier value.
    */
-  public static class MoveToMultiplePostImagePreviewFragment implements t4.t_2 {
+  public static class MoveToMultiplePostImagePreviewFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -139,13 +139,13 @@ public class MultiplePostImageFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int a() {
+    public int getActionId() {
       return R.id.moveToMultiplePostImagePreviewFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("preview")) {
         MultiplePostImageLaunchedType.Preview preview = (MultiplePostImageLaunchedType.Preview) arguments.get("preview");
@@ -185,7 +185,7 @@ public class MultiplePostImageFragmentDirections {
       if (getPreview() != null ? !getPreview().equals(that.getPreview()) : that.getPreview() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -195,13 +195,13 @@ public class MultiplePostImageFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPreview() != null ? getPreview().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String  toString() {
-      return "MoveToMultiplePostImagePreviewFragment(actionId=" + a() + "){"
+      return "MoveToMultiplePostImagePreviewFragment(actionId=" + getActionId() + "){"
           + "preview=" + getPreview()
           + "}";
     }

@@ -1,0 +1,3 @@
+package app.article
+
+typealias MultipleInquirableArticle2 = MultipleInquirableArticle

@@ -1,0 +1,45 @@
+package app.category.suggest
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RowPostSuggestedCategoryGenreBinding
+
+/**
+ * The suggested category and genre choices under a post's title; tapping one hands it to the
+ * listener.
+ */
+class SuggestedCategoryGenreAdapter(
+    private val listener: Listener
+) : ListAdapter<SuggestedCategoryGenreViewData, SuggestedCategoryGenreAdapter.ViewHolder>(DiffCallback) {
+
+    interface Listener {
+        fun onViewDataSelected(viewData: SuggestedCategoryGenreViewData)
+    }
+
+    class ViewHolder(val binding: RowPostSuggestedCategoryGenreBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(RowPostSuggestedCategoryGenreBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val viewData = getItem(position)
+        holder.binding.genreText.text = viewData.label
+        holder.binding.setValue(viewData.isSelected)
+        holder.binding.root.setOnClickListener { listener.onViewDataSelected(viewData) }
+        holder.binding.executePendingBindings()
+    }
+
+    private object DiffCallback : DiffUtil.ItemCallback<SuggestedCategoryGenreViewData>() {
+        // The same category and genres make the same row; its selection may change.
+        override fun areItemsTheSame(oldItem: SuggestedCategoryGenreViewData, newItem: SuggestedCategoryGenreViewData): Boolean =
+            oldItem.middleCategory.id == newItem.middleCategory.id &&
+                oldItem.largeGenre?.id == newItem.largeGenre?.id &&
+                oldItem.middleGenre?.id == newItem.middleGenre?.id
+
+        override fun areContentsTheSame(oldItem: SuggestedCategoryGenreViewData, newItem: SuggestedCategoryGenreViewData): Boolean =
+            oldItem == newItem
+    }
+}

@@ -1,0 +1,316 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: starts the stand-in API server on a loopback port, points the app's base URL
+ * at it, starts the app under Robolectric from its manifest and prints each screen it shows (the
+ * activity, and the visible texts and controls of its views with their id names).
+ *
+ * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
+ * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
+ */
+@RunWith(StartRunner.Runner.class)
+public class StartRunner {
+
+    /** Starts the server in the outer JVM, before Robolectric creates the application. */
+    public static class Runner extends RobolectricTestRunner {
+        static StubServer server;
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            try {
+                if (server == null) {
+                    server = StubServer.start(0);
+                    System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
+                    final StubServer started = server;
+                    Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
+                }
+            } catch (java.io.IOException e) {
+                throw new InitializationError(e);
+            }
+        }
+    }
+
+    private static final String PACKAGE = "jp.dorsara.app2";
+    private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
+
+    private Activity current;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(
+                "android.permission.POST_NOTIFICATIONS",
+                "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        System.out.println("== application " + app.getClass().getName()
+                + ", API at " + System.getProperty("api.base.url"));
+
+        String activityName = System.getProperty("start.activity", "jp.dorsara.app.activity.StartActivity");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setClassName(app, activityName);
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+            }
+        }
+        open(intent);
+
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("-- step " + step);
+            try {
+                perform(step);
+            } catch (RuntimeException e) {
+                System.out.println("   step failed: " + e);
+            }
+            settle();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // tearing down only
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            System.out.println("== " + cls.getName() + " failed to start: " + e);
+            Throwable cause = e.getCause();
+            while (cause != null) {
+                System.out.println("   caused by: " + cause);
+                cause = cause.getCause();
+            }
+        }
+        current = controller.get();
+        settle();
+    }
+
+    /** Lets background work and the main looper run, follows started activities, prints the screen. */
+    private void settle() throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + SETTLE_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                print();
+                System.out.println("-> starts " + next.getComponent().getClassName());
+                open(next);
+                return;
+            }
+            if (current.isFinishing() && stack.size() > 1) {
+                print();
+                back();
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        print();
+    }
+
+    private void back() {
+        ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+        try {
+            top.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // the screen is gone either way
+        }
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+            under.restart().resume();
+            current = under.get();
+        }
+    }
+
+    private void perform(String step) throws ClassNotFoundException {
+        String[] parts = step.split(":", 3);
+        switch (parts[0]) {
+            case "tap": {
+                View view = find(parts[1]);
+                if (view == null) {
+                    throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                view.performClick();
+                break;
+            }
+            case "type": {
+                View view = find(parts[1]);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + parts[1]);
+                }
+                ((TextView) view).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            }
+            case "back":
+                if (current.isFinishing()) {
+                    back();
+                } else {
+                    current.onBackPressed();
+                }
+                break;
+            case "wait":
+                try {
+                    Thread.sleep(Long.parseLong(parts[1]));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (current.getWindow() != null) {
+            roots.add(current.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String key) {
+        int id = current.getResources().getIdentifier(key, "id", PACKAGE);
+        for (View root : roots()) {
+            View found = id != 0 ? root.findViewById(id) : null;
+            if (found == null) {
+                found = findByText(root, key);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void print() {
+        System.out.println("== screen " + current.getClass().getName()
+                + (current.isFinishing() ? " (finishing)" : ""));
+        List<View> roots = roots();
+        if (roots.size() > 1) {
+            System.out.println("   [dialog]");
+        }
+        for (View root : roots) {
+            printView(root, 1);
+        }
+    }
+
+    private void printView(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            String kind = view instanceof EditText ? "input" : view.isClickable() ? "button" : "text";
+            if (text != null && text.length() > 0 || view instanceof EditText) {
+                line = kind + " \"" + text + "\"";
+            } else if (view.isClickable()) {
+                line = kind;
+            }
+        } else if (view instanceof Checkable) {
+            line = "check " + ((Checkable) view).isChecked();
+        } else if (view.isClickable() && view.getId() != View.NO_ID) {
+            line = "control " + view.getClass().getSimpleName();
+        }
+        if (line != null) {
+            StringBuilder out = new StringBuilder();
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line);
+            String idName = idName(view);
+            if (idName != null) {
+                out.append("  #").append(idName);
+            }
+            System.out.println(out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+}
