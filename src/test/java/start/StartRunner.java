@@ -72,6 +72,15 @@ public class StartRunner {
                 "android.permission.POST_NOTIFICATIONS",
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
+        // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
+        // google-services values, which this project doesn't hold: stand-in options take their place.
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0")
+                    .setProjectId("start-runner")
+                    .setApiKey("A" + "0".repeat(38))
+                    .build());
+        }
         System.out.println("== application " + app.getClass().getName()
                 + ", API at " + System.getProperty("api.base.url"));
 
@@ -133,11 +142,21 @@ public class StartRunner {
     private void settle() throws ClassNotFoundException {
         long end = System.currentTimeMillis() + SETTLE_MS;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock is simulated: it moves on as real time passes, so delayed
+            // posts (a splash delay, a debounce) run as they would on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
+                if (current.isFinishing()) {
+                    ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                    try {
+                        done.pause().stop().destroy();
+                    } catch (RuntimeException ignored) {
+                        // the screen is gone either way
+                    }
+                }
                 open(next);
                 return;
             }

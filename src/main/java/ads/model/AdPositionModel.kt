@@ -14,6 +14,7 @@ data class AdPositionModel(
     val deletable: Boolean,
     val isJmtyAd: Boolean = false,
     val useAdmobMediationForJmtyAd: Boolean = false,
+    val isEnabled: Boolean = true,
 ) : Serializable {
 
     /**

@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter;
 
 import app.databinding.SystemInformationListRowBinding;
 
-import jp.dorsara.domain.model.Area2;
+import systeminfo.SystemInformation;
 
-public class BindingArrayAdapter extends ArrayAdapter<Area2> {
+public class BindingArrayAdapter extends ArrayAdapter<SystemInformation> {
 
     public BindingArrayAdapter(Context context) {
         // The -1 resource is never inflated here, because getView builds the binding itself.

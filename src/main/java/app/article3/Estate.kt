@@ -1,6 +1,6 @@
 package app.article3
 
-import app.article3.HomesProvisionMethod
+import jp.dorsara.domain.model.ListingType
 import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import java.util.Date
@@ -39,7 +39,7 @@ data class Estate(
 
     // Three empty slots by default
     val realEstateRegistryImageUrls: List<ImageUrl?> = listOf(null, null, null),
-    val homesProvisionMethod: HomesProvisionMethod? = null,
+    val homesProvisionMethod: ListingType? = null,
 
     override val repostable: Boolean? = null,
     override val errors: Errors? = null,

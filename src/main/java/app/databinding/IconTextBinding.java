@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import jp.dorsara.domain.model.Area2;
+import systeminfo.SystemInformation;
 
 /**
- * Binds the title and subtitle of an Area2 item. The icon is only exposed to callers.
+ * Binds the title and creation date of a SystemInformation item. The icon is only exposed to callers.
  */
 public class IconTextBinding extends SystemInformationListRowBinding  {
 
@@ -67,10 +67,10 @@ public class IconTextBinding extends SystemInformationListRowBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the item variable, the same one setItem notifies. Any other id returns
+        // 36 is the id of the item variable, the same one setViewModel notifies. Any other id returns
         // false.
         if (36 == variableId) {
-            setItem((Area2) variable);
+            setViewModel((SystemInformation) variable);
         }
         else {
             variableSet = false;
@@ -79,10 +79,10 @@ public class IconTextBinding extends SystemInformationListRowBinding  {
     }
 
     @Override
-    public void setItem(@Nullable Area2 Item) {
-        this.mItem = Item;
+    public void setViewModel(@Nullable SystemInformation Item) {
+        this.mViewModel = Item;
         synchronized(this) {
-            // The rebind is only requested, so several setItem calls before it are bound once with
+            // The rebind is only requested, so several setViewModel calls before it are bound once with
             // the last item.
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class IconTextBinding extends SystemInformationListRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Area2 viewModel = mItem;
+        SystemInformation viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSubtitle = null;
 
@@ -114,8 +114,8 @@ public class IconTextBinding extends SystemInformationListRowBinding  {
                 if (viewModel != null) {
                     // read viewModel.getTitle()
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.getSubtitle()
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    // read viewModel.getFormattedCreatedAt()
+                    viewModelSubtitle = viewModel.getFormattedCreatedAt();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -67,6 +67,12 @@ public class MainCoordinatorBinding extends CoordinatorBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -323,6 +323,17 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((jp.dorsara.app.viewmodel.ResignViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(jp.dorsara.app.viewmodel.ResignViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

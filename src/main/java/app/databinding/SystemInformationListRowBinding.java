@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jp.dorsara.app2.R;
-import jp.dorsara.domain.model.Area2;
+import systeminfo.SystemInformation;
 
 /**
- * System information list row bound to an Area2 value.
+ * System information list row bound to a SystemInformation value.
  */
 public abstract class SystemInformationListRowBinding extends ViewDataBinding {
   /**
-   * Typed as Area2 despite its name, and null until setViewModel is called.
+   * Null until setViewModel is called.
    */
-  protected Area2 mViewModel;
+  protected SystemInformation mViewModel;
 
   public final CircleImageView avatarImage;
 
@@ -34,11 +34,11 @@ public abstract class SystemInformationListRowBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public Area2 getViewModel() {
+  public SystemInformation getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(Area2 viewModel);
+  public abstract void setViewModel(SystemInformation viewModel);
 
   /**
    * Inflates with no parent, so the row root's layout parameters are not applied until the view is

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a titled pair of text inputs, with stored primary, secondary and hint strings.
  */
 public abstract class TextInputBinding2 extends ViewDataBinding {
-  public final EditText primaryInput;
+  public final EditText priceInput;
 
   public final EditText secondaryInput;
 
@@ -23,9 +23,9 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
   protected String mHintText;
 
   protected TextInputBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText primaryInput, EditText secondaryInput, TextView titleLabel) {
+      EditText priceInput, EditText secondaryInput, TextView titleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryInput = primaryInput;
+    this.priceInput = priceInput;
     this.secondaryInput = secondaryInput;
     this.titleLabel = titleLabel;
   }
@@ -39,7 +39,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
   public abstract void setPrimaryText(String primaryText);
 
   /**
-   * Returns the stored field. This can differ from what primaryInput currently shows.
+   * Returns the stored field. This can differ from what priceInput currently shows.
    */
   public String getPrimaryText() {
     return mPrimaryText;

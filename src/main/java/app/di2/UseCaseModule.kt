@@ -12,7 +12,7 @@ import app.repository2.RegionRepository
 import app.repository2.RegionRepository2
 import app.repository2.RemoteConfigRepository2
 import app.repository2.SalesManagementRepository
-import app.repository2.SearchHistoryRepository as SearchHistoryNewRepository
+import app.repository2.SearchHistoryNewRepository
 import app.repository2.SettingsRepository
 import app.repository2.ShopRepository
 import app.repository2.SuggestedSearchKeywordRepository

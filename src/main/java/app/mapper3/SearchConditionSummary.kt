@@ -138,8 +138,8 @@ class SearchConditionSummary {
                 else -> {
                 }
             }
-            if (!condition.deliveryMethod.isEmpty()) {
-                searchConditionTexts.add(formatDeliveryMethod(condition.deliveryMethod, context))
+            if (!condition.maxAmount.isEmpty()) {
+                searchConditionTexts.add(formatDeliveryMethod(condition.maxAmount, context))
             }
             return StringUtils.join("\n", searchConditionTexts)
         }
@@ -183,6 +183,13 @@ class SearchConditionSummary {
             }
             return "%s~%s".format(min, max)
         }
+
+        /**
+         * The condition's numeric bounds are ints where -1 means not set: a negative bound is left
+         * out, the others go to the text overload above.
+         */
+        private fun formatValueRange(minValue: Int, maxValue: Int, unit: String): String =
+            formatValueRange(minValue.takeIf { it >= 0 }?.toString(), maxValue.takeIf { it >= 0 }?.toString(), unit)
 
         /**
          * Only "by_seller" maps to a label; every other value yields "".
@@ -234,14 +241,14 @@ class SearchConditionSummary {
             val excludingPrefectureNames = mutableListOf<String>()
             val cityNames = mutableListOf<String>()
             // Entries whose key is already selected as a whole are skipped
-            model.selectedRegionPrefList.forEach { (key, citiesByPrefecture) ->
+            model.selectedPrefectures.forEach { (key, citiesByPrefecture) ->
                 if (!model.selectedCities.containsKey(key)) {
                     val result = citiesByPrefecture.values.toList()
                     excludingPrefectureNames.addAll(result)
                 }
             }
             // City groups whose key is in mergedPrefectures are left out of cityNames.
-            model.selectedCityList.forEach { (key, prefecturesByRegion) ->
+            model.selectedRegions.forEach { (key, prefecturesByRegion) ->
                 if (!model.mergedPrefectures.containsKey(key)) {
                     val result = prefecturesByRegion.values.toList()
                     cityNames.addAll(result)
@@ -300,8 +307,8 @@ class SearchConditionSummary {
             val conditionText = buildConditionLines(model, context)
             val isSearchedConditionLabelEmpty = conditionText.isEmpty()
 
-            val searchName = model.id
-            val sortField = model.message
+            val searchName = model.searchName
+            val sortField = model.sortField
             val categoryCode = model.categoryCode
             val radiusAreaText = formatRadiusArea(model.defaultAreaLabel, model.radiusKm)
             // Falls back to the all-categories label only when searchWord is null; an empty
@@ -319,20 +326,20 @@ class SearchConditionSummary {
             // two *Empty values are inverted: an empty text maps to GONE and a non-empty one to
             // VISIBLE.
             return SearchConditionViewData(
-                searchName = searchName,
-                sortField = sortField,
-                categoryCode = categoryCode,
+                id = searchName,
+                message = sortField,
+                largeCategoryId = categoryCode,
                 keyword = keywordText,
-                radiusAreaText = radiusAreaText,
-                firstCategoryName = categoryPath,
-                areaText = areaText,
-                cityNameText = cityText,
-                conditionText = conditionText,
-                radiusIsVisible = radiusIsVisible.let { if (it) View.VISIBLE else View.GONE },
-                isAreaLabelRegionVisible = isAreaLabelVisible.let { if (it) View.VISIBLE else View.GONE },
-                isAreaLabelCityNameVisible = isAreaLabelCityNameVisible.let { if (it) View.VISIBLE else View.GONE },
-                isKeywordLabelEmpty = isKeywordLabelEmpty.let { if (it) View.GONE else View.VISIBLE },
-                isSearchedConditionLabelEmpty = isSearchedConditionLabelEmpty.let { if (it) View.GONE else View.VISIBLE },
+                areaName = radiusAreaText,
+                categoryText = categoryPath,
+                prefText = areaText,
+                cityText = cityText,
+                otherConditionsText = conditionText,
+                isVisibleTvArea = radiusIsVisible.let { if (it) View.VISIBLE else View.GONE },
+                isVisibleTvPrefectures = isAreaLabelVisible.let { if (it) View.VISIBLE else View.GONE },
+                isVisibleTvCities = isAreaLabelCityNameVisible.let { if (it) View.VISIBLE else View.GONE },
+                isVisibleTvKeyword = isKeywordLabelEmpty.let { if (it) View.GONE else View.VISIBLE },
+                isVisibleTvConditions = isSearchedConditionLabelEmpty.let { if (it) View.GONE else View.VISIBLE },
             )
         }
     }

@@ -194,7 +194,7 @@ object SearchHistoryFormatter {
         }
 
         return SearchHistoryViewData(
-            categoryGenreName = isCategoryName,
+            categoryGenreName = isCategoryName.orEmpty(),
             searchConditionString = isDetailCondition,
         )
     }

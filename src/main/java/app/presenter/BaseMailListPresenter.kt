@@ -24,7 +24,7 @@ abstract class BaseMailListPresenter(
     override fun showCount(position: Int) {
         // An out-of-range position shows the not-found state instead of throwing.
         if (position < 0 || position >= posts.size) {
-            listView.showNotFound()
+            listView.showError()
             return
         }
         listView.showArticle(posts[position])
@@ -42,7 +42,7 @@ abstract class BaseMailListPresenter(
                 val headerAd = useCase.fetchHeaderAd(adgRequest)
                 // The first slot is reserved for the header ad placeholder
                 posts[0] = headerAd
-                listView.showList(posts)
+                listView.showRelatedItems(posts)
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -84,13 +84,13 @@ abstract class BaseMailListPresenter(
         posts = ArrayList()
         page = 1
         endReached = false
-        listView.showLoading()
+        listView.showProgress()
         loadPosts(false)
         loadHeaderAd()
     }
 
     override fun onResume() {
-        listView.showLoading()
+        listView.showProgress()
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.usecase.MailThreadUseCase
 import app.view.screen.ArticleDetailView
 import app.view.screen.ErrorAwareView
 import com.uber.autodispose.AutoDispose
-import jp.dorsara.data.entity.CommentedArticles
+import app.comment.CommentedArticlesList as CommentedArticles
 import inquiry.mapping.TransitionModelMapper
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SimpleItem
@@ -20,12 +20,15 @@ class CommentedArticlePresenter(
     adgRequest: AdgRequest
 ) : BaseMailListPresenter(view, useCase, targetingUserAdUseCase, adgRequest) {
     
-    override fun onThreadSelected(threadId: String) {
+    override fun showTitle(threadId: String) {
     }
+
+    override fun showLoading() {}
     
     override fun getView(): ArticleDetailView = view
 
-    override fun getListView(): ArticleDetailView = view
+    override val listView: ArticleDetailView
+        get() = view
     
     override fun onDestroy() {
     }
@@ -35,7 +38,7 @@ class CommentedArticlePresenter(
      * placeholder always comes first. When refresh is true the next page is appended.
      */
     override fun loadPosts(refresh: Boolean) {
-        setLoading(true)
+        loading = true
         if (!refresh) {
             page = 1
             posts.clear()
@@ -43,34 +46,34 @@ class CommentedArticlePresenter(
         }
 
         useCase.observeComment(page)
-            .i { view.hideProgress() }
-            .k { setLoading(false); view.hideProgress() }
+            .doOnSubscribe { view.hideProgress() }
+            .doAfterTerminate { loading = false; view.hideProgress() }
             .`as`(AutoDispose.autoDisposable<CommentedArticles>(view))
             .subscribe(object : ApiSingleObserver<CommentedArticles>(errorView) {
                 override fun onSuccess(commentedArticles: CommentedArticles) {
-                    val title = commentedArticles.title
+                    val title = commentedArticles.message
                     // A non-blank title replaces the article list. Page is not advanced and
                     // endReached stays unchanged, so a later load asks for the same page again.
                     if (!title.isBlank()) {
                         view.showTitle(title)
-                        if (page == 1) view.hideArticleList()
+                        if (page == 1) view.showSharing()
                         clearLoading()
                         return
                     }
-                    val models = commentedArticles.articles
+                    val models = commentedArticles.commentedArticles
                     val mappedArticles = TransitionModelMapper.mapModels(models)
                     // An empty page ends paging through endReached. The empty view is shown only
                     // on page 1, because later pages keep the rows already loaded, and the ad
                     // placeholder is passed on either way.
                     if (mappedArticles.isEmpty()) {
-                        view.updateArticles(posts)
-                        if (page == 1) view.showEmptyView()
+                        view.showRelatedItems(posts)
+                        if (page == 1) view.showEmptyState()
                         endReached = true
                         clearLoading()
                         return
                     }
                     posts.addAll(mappedArticles)
-                    view.updateArticles(posts)
+                    view.showRelatedItems(posts)
                     // Page advances only after a non-empty page has been appended.
                     page++
                     clearLoading()
@@ -78,7 +81,7 @@ class CommentedArticlePresenter(
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    view.onLoadFailed()
+                    view.showError()
                 }
             })
     }

@@ -204,7 +204,7 @@ class SearchSelectCategoryPresenter(
 
         // If the saved id at the current level is "all", the parent level's list reopens instead.
         // For example, middleGenreId 0 reopens the large genre list.
-        mCategoryTreeView = searchSelectCategoryGenre.getType()
+        mCategoryTreeView = searchSelectCategoryGenre.resolveNavigationType()
         when (mCategoryTreeView) {
             SearchType.SEARCH_LARGE_CATEGORY -> initLargeCategoryList()
             SearchType.SEARCH_MIDDLE_CATEGORY -> if (isAllCategoryId(middleCategoryId)) {

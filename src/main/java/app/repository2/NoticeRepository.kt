@@ -7,7 +7,7 @@ interface NoticeRepository {
     /**
      * isPublished is nullable, and startAt and endAt are passed as Strings.
      */
-    suspend fun saveNotice(id: String, kind: Int, title: String, body: String, startAt: String, endAt: String, isPublished: Boolean?)
+    suspend fun saveNotice(id: String, kind: Int, title: String, body: String, startAt: String, endAt: String?, isPublished: Boolean?)
     suspend fun deleteNotice(id: String, kind: Int)
     suspend fun markAllNoticesRead()
     suspend fun loadNotices(page: Int): List<ViewHistoryArticle>

@@ -21,7 +21,7 @@ class ArticleViewHistoryRepositoryImpl(
         title: String,
         body: String,
         thumbnail: String,
-        url: String,
+        url: String?,
         isRead: Boolean?
     ) {
         // The body argument is stored in the date field.

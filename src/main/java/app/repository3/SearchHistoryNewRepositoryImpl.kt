@@ -8,7 +8,7 @@ import app.cache.PrefectureCache
 import app.cache.RegionCache
 import app.dao.BaseDao
 import app.mapper.SearchHistoryEntityMapper
-import app.repository2.SearchHistoryRepository
+import app.repository2.SearchHistoryNewRepository
 import app.region.toRegion
 import app.search.SearchHistory
 import category.mapper.toMiddleCategory
@@ -34,7 +34,7 @@ class SearchHistoryNewRepositoryImpl(
     private val cityDao: CityDao,
     private val searchHistoryDao: BaseDao,
     private val dispatchers: CoroutineContext
-) : SearchHistoryRepository {
+) : SearchHistoryNewRepository {
 
     /**
      * Every DAO call in this class runs on the injected context, so callers may invoke these from

@@ -520,4 +520,196 @@ public class UserPreferencesStore implements UserSettings {
     public String getUserId() {
         return store.getUniqueId();
     }
+
+    // The members below have no field of their own in UserDataManager. The profile values are kept
+    // by this store for the running process; name, nickname, email, city and points are written
+    // through to UserDataManager and persisted like the setters above.
+
+    private String bio = "";
+    private String businessHours = "";
+    private String profilePicture = "";
+    private String postalCode = "";
+    private String originalFilename = "";
+    private String categoryPreferences = "";
+    private String lastSeenTime = "";
+    private String complaintTitle = "";
+    private String complaintDescription = "";
+    private String complaintAttachmentPath = "";
+    private int complaintCategory;
+    private int complaintType;
+    private int complaintPriority;
+    private int followerCount;
+    private int followingCount;
+    private int listingCount;
+    private int hashtagCount;
+    private int imageCount;
+    private int clickCount;
+    private int level;
+    private int rank;
+    private int status;
+    private int role;
+    private int siteId;
+    private int preference;
+    private int timestamp;
+    private int postalError;
+    private int isEmailVerified;
+    private int isPhoneVerified;
+    private int isPremiumAccount;
+    private int isVerified;
+
+    @Override
+    public String getBio() { return bio; }
+
+    @Override
+    public String getBusinessHours() { return businessHours; }
+
+    @Override
+    public void setBusinessHours(String businessHours) { this.businessHours = businessHours; }
+
+    @Override
+    public String getCategoryPreferences() { return categoryPreferences; }
+
+    @Override
+    public String getComplaintAttachmentPath() { return complaintAttachmentPath; }
+
+    @Override
+    public int getComplaintCategory() { return complaintCategory; }
+
+    @Override
+    public String getComplaintDescription() { return complaintDescription; }
+
+    @Override
+    public int getComplaintPriority() { return complaintPriority; }
+
+    @Override
+    public String getComplaintTitle() { return complaintTitle; }
+
+    @Override
+    public int getComplaintType() { return complaintType; }
+
+    /** The number of accounts the user follows, as last set with setFollowingCount. */
+    @Override
+    public int getFollowCount() { return followingCount; }
+
+    @Override
+    public void setFollowingCount(int followingCount) { this.followingCount = followingCount; }
+
+    @Override
+    public void setFollowerCount(int followerCount) { this.followerCount = followerCount; }
+
+    @Override
+    public String getLastSeenTime() { return lastSeenTime; }
+
+    /** The number of the user's listings, as last set with setListingCount. */
+    @Override
+    public int getListingHistoryCount() { return listingCount; }
+
+    @Override
+    public void setListingCount(int listingCount) { this.listingCount = listingCount; }
+
+    /** The stored user name with every character after the first replaced by '*'. */
+    @Override
+    public String getMaskedName() {
+        String name = store.getUserName();
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        StringBuilder masked = new StringBuilder(name.substring(0, 1));
+        for (int i = 1; i < name.length(); i++) {
+            masked.append('*');
+        }
+        return masked.toString();
+    }
+
+    @Override
+    public String getOriginalFilename() { return originalFilename; }
+
+    /** The profile picture set with setProfilePicture. */
+    @Override
+    public String getPicture() { return profilePicture; }
+
+    @Override
+    public void setProfilePicture(String profilePicture) { this.profilePicture = profilePicture; }
+
+    @Override
+    public String getPostalCode() { return postalCode; }
+
+    @Override
+    public int getPostalError() { return postalError; }
+
+    @Override
+    public int getRole() { return role; }
+
+    /** A user counts as disabled while logged out. */
+    @Override
+    public boolean isDisabled() { return !store.isLoggedIn(); }
+
+    @Override
+    public void setCity(String city) {
+        store.setCityName(city);
+        saveChanges();
+    }
+
+    @Override
+    public void setClickCount(int clickCount) { this.clickCount = clickCount; }
+
+    @Override
+    public void setEmail(String email) {
+        store.setEmail(email);
+        saveChanges();
+    }
+
+    @Override
+    public void setHashtagCount(int hashtagCount) { this.hashtagCount = hashtagCount; }
+
+    @Override
+    public void setImageCount(int imageCount) { this.imageCount = imageCount; }
+
+    @Override
+    public void setIsEmailVerified(int isEmailVerified) { this.isEmailVerified = isEmailVerified; }
+
+    @Override
+    public void setIsPhoneVerified(int isPhoneVerified) { this.isPhoneVerified = isPhoneVerified; }
+
+    @Override
+    public void setIsPremiumAccount(int isPremiumAccount) { this.isPremiumAccount = isPremiumAccount; }
+
+    @Override
+    public void setIsVerified(int isVerified) { this.isVerified = isVerified; }
+
+    @Override
+    public void setLevel(int level) { this.level = level; }
+
+    @Override
+    public void setName(String name) {
+        store.setUserName(name);
+        saveChanges();
+    }
+
+    @Override
+    public void setNickname(String nickname) {
+        store.setNickname(nickname);
+        saveChanges();
+    }
+
+    @Override
+    public void setPoints(int points) {
+        store.setCurrentPoints(points);
+        saveChanges();
+    }
+
+    @Override
+    public void setPreference(int preference) { this.preference = preference; }
+
+    @Override
+    public void setRank(int rank) { this.rank = rank; }
+
+    @Override
+    public void setSiteId(int siteId) { this.siteId = siteId; }
+
+    @Override
+    public void setStatus(int status) { this.status = status; }
+
+    @Override
+    public void setTimestamp(int timestamp) { this.timestamp = timestamp; }
 }

@@ -667,6 +667,33 @@ class ArticleItemViewUseCase(
         recommendArticleList: RecommendArticleList
     ): RecommendArticleList = addJmtyAd(jmtyAd, recommendArticleList)
 
+    /** The last recommendation slot filled with an ad-network ad; the title and footer follow in withArea. */
+    fun addTitleAndFooter(adg: AdHolderBase<*>, recommendArticleList: RecommendArticleList): RecommendArticleList =
+        addAdToRecommend(adg, recommendArticleList)
+
+    suspend fun sendArticleViewLog(
+        articleId: String,
+        categoryId: Int,
+        articleName: String,
+        articlePrice: String,
+        articleAddress: String,
+        articleImageUrl: List<ImageUrl>?,
+        articleViewStatus: Boolean?,
+        isNotLoggedIn: Boolean,
+    ) = recordArticleView(
+        articleId,
+        categoryId,
+        articleName,
+        articlePrice,
+        articleAddress,
+        articleImageUrl,
+        articleViewStatus,
+        isNotLoggedIn,
+    )
+
+    val user: UserData
+        get() = userData
+
     companion object {}
 
     /**

@@ -9,7 +9,7 @@ import app.repository2.CategoryRepository
 import app.repository2.CategoryTreeRepository
 import app.repository2.RegionRepository2
 import app.repository2.RemoteConfigRepository2
-import app.repository2.SearchHistoryRepository
+import app.repository2.SearchHistoryNewRepository
 import app.repository2.SuggestedSearchKeywordRepository
 import app.repository2.UserSession
 import app.search.AdTargetingParams
@@ -31,7 +31,7 @@ import jp.dorsara.domain.model.article.search.SearchCondition
 
 class SearchUseCase(
     private val prefectureRepository: AreaRepository,
-    private val searchHistoryNewRepository: SearchHistoryRepository,
+    private val searchHistoryNewRepository: SearchHistoryNewRepository,
     private val categoryRepository: CategoryTreeRepository,
     private val genreRepository: CategoryRepository,
     private val regionRepository: RegionRepository2,

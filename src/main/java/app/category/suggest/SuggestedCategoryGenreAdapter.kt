@@ -2,6 +2,10 @@ package app.category.suggest
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +21,26 @@ class SuggestedCategoryGenreAdapter(
 
     interface Listener {
         fun onViewDataSelected(viewData: SuggestedCategoryGenreViewData)
+    }
+
+    companion object {
+        /** A gap between the choices, a quarter of the form's horizontal padding. */
+        fun createItemDecoration(form: ViewDataBinding): RecyclerView.ItemDecoration {
+            val gap = form.root.paddingLeft / 4
+            return object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    outRect.right = gap
+                }
+            }
+        }
+
+        /** Keeps a horizontal drag in the list from scrolling the form around it. */
+        fun createTouchListener(): RecyclerView.OnItemTouchListener = object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.action == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
+                return false
+            }
+        }
     }
 
     class ViewHolder(val binding: RowPostSuggestedCategoryGenreBinding) : RecyclerView.ViewHolder(binding.root)

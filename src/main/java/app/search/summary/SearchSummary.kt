@@ -15,7 +15,7 @@ import jp.dorsara.domain.model.article.LargeCategory
 import jp.dorsara.domain.model.article.MiddleCategory
 import jp.dorsara.domain.model.article.search.SearchCondition
 import app.search.AdTargetingParams
-import app.ads.proto.Analytics
+import app.search.SearchHistoryDraft
 import app.search.CarSearchCondition
 import app.search.CommunitySearchCondition
 import app.search.CooperationSearchCondition
@@ -49,14 +49,14 @@ object SearchSummary {
     }
 
     private fun formatLocation(condition: SearchCondition): String {
-        val regions = condition.filters
-        val prefectures = condition.brands
-        val title = condition.keyword
-        val radius = condition.priority
+        val regions = condition.regions
+        val prefectures = condition.prefectures
+        val title = condition.areaName
+        val radius = condition.range
 
         return when {
             // This is checked first, so 全国 wins even when region or prefecture lists are also set.
-            condition.isUnfiltered -> "全国"
+            condition.isUnfiltered() -> "全国"
 
             (regions.isEmpty() && prefectures.isEmpty()) -> {
                 // With no area lists, the radius text needs both a non-blank title and a radius.
@@ -75,14 +75,14 @@ object SearchSummary {
     }
 
     private fun formatSellerType(condition: SearchCondition): String {
-        // A null status or null id gives "", the same as AllScope. Only the corporation and
+        // A null business or null id gives "", the same as All. Only the corporation and
         // individual scopes produce text.
-        return condition.status
+        return condition.business
             ?.id?.let { fromId ->
-                when (val status = Scope.fromId(fromId)) {
-                    is Scope.AllScope -> ""
-                    is Scope.CorporationScope -> "${status.name}の投稿のみ"
-                    is Scope.IndividualScope -> "${status.name}の投稿のみ"
+                when (val status = Scope.create(fromId)) {
+                    is Scope.All -> ""
+                    is Scope.Corporation -> "${status.name}の投稿のみ"
+                    is Scope.Individual -> "${status.name}の投稿のみ"
                 }
             } ?: ""
     }
@@ -95,7 +95,7 @@ object SearchSummary {
     private fun formatCategory(condition: SearchCondition): String {
         val large = condition.largeCategory
         val medium = condition.middleCategory
-        val r = condition.region
+        val r = condition.prefecture
         val city = condition.city
 
         val text = when {
@@ -126,16 +126,16 @@ object SearchSummary {
 
     private fun formatTagList(condition: SearchCondition): String {
         // An empty tag list gives "". Tag names are joined with "," and no space.
-        return condition.tags.joinToString(",") { it.name }
+        return condition.cities.joinToString(",") { it.name }
     }
 
     private fun formatShippingType(condition: SaleSearchCondition): String {
         // The id may be null here, and it is passed to SellerFilter.fromId as is. Only
-        // BySellerFilter yields text.
+        // BySeller yields text.
         val fromId = SellerFilter.fromId(condition.deliveryMethod?.id)
         return when (fromId) {
-            is SellerFilter.AllFilter -> ""
-            is SellerFilter.BySellerFilter -> {
+            is SellerFilter.All -> ""
+            is SellerFilter.BySeller -> {
                 fromId.name
             }
         }
@@ -168,7 +168,7 @@ object SearchSummary {
 
     private fun formatAcceptingOnly(condition: SearchCondition): String {
         // A null flag counts as not set, so the text is "".
-        return if (condition?.isNew == true) {
+        return if (condition?.onlyOpen == true) {
             "受付中の投稿のみ"
         } else {
             ""
@@ -195,8 +195,8 @@ object SearchSummary {
 
     private fun formatTradeStatus(condition: SearchCondition): String {
         // A null period or id gives "", the same as AllPeriod.
-        return condition.period?.id?.let {
-            val fromId = RecentPeriod.fromId(it)
+        return condition.recentCreatedAt?.id?.let {
+            val fromId = RecentPeriod.fromDays(it)
             when (fromId) {
                 is RecentPeriod.AllPeriod -> {
                     ""
@@ -263,7 +263,7 @@ object SearchSummary {
             max = priceMax,
             unit = "円"
         )
-        val paymentTypeText = paymentType?.typeName?.let {
+        val paymentTypeText = paymentType?.name?.let {
             if (it.isBlank()) {
                 ""
             } else {
@@ -279,11 +279,11 @@ object SearchSummary {
     }
 
     /**
-     * The `when` has no else branch, so it must cover every subtype of the condition type. A new
-     * condition type will not compile until it gets a branch here. Every branch fills the same
-     * nine common fields the same way, and only the extra range, date or type fields differ.
+     * The `when` must name every subtype of the condition type; a condition type without a branch
+     * here throws IllegalStateException. Every branch fills the same nine common fields the same
+     * way, and only the extra range, date or type fields differ.
      */
-    fun createSummary(model: Analytics): SearchNewArticlesNotificationData {
+    fun createSummary(model: SearchHistoryDraft): SearchNewArticlesNotificationData {
         val searchCondition = model.searchCondition
 
         return when (searchCondition) {
@@ -295,39 +295,39 @@ object SearchSummary {
             is PetSearchCondition,
             is ServiceSearchCondition ->
                 SearchNewArticlesNotificationDefaultViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition)
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition)
                 )
 
             is CarSearchCondition ->
                 SearchNewArticlesNotificationCarViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    price = formatRange(
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    priceText = formatRange(
                         min = searchCondition.priceMin,
                         max = searchCondition.priceMax,
                         unit = "円"
                     ),
-                    distance = formatRange(
+                    mileageText = formatRange(
                         min = searchCondition.mileageMin,
                         max = searchCondition.mileageMax,
                         unit = "km"
                     ),
-                    regDate = formatRange(
+                    modelText = formatRange(
                         min = searchCondition.modelYearMin,
                         max = searchCondition.modelYearMax,
                         unit = "年製"
@@ -336,16 +336,16 @@ object SearchSummary {
 
             is EstateSearchCondition ->
                 SearchNewArticlesNotificationEstateViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    price = formatRange(
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    priceText = formatRange(
                         min = searchCondition.priceMin,
                         max = searchCondition.priceMax,
                         unit = "円"
@@ -354,73 +354,75 @@ object SearchSummary {
 
             is EventSearchCondition ->
                 SearchNewArticlesNotificationEventViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    date = searchCondition.date ?: ""
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    dateText = searchCondition.date ?: ""
                 )
 
             is JobSearchCondition ->
                 SearchNewArticlesNotificationJobViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    price = formatSalaryRange(
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    salaryPriceText = formatSalaryRange(
                         priceMin = searchCondition.priceMin,
                         priceMax = searchCondition.priceMax,
-                        paymentType = searchCondition.paymentType
+                        paymentType = searchCondition.salaryType
                     )
                 )
 
             is RecruitSearchCondition ->
                 SearchNewArticlesNotificationRecruitViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    price = formatSalaryRange(
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    salaryPriceText = formatSalaryRange(
                         priceMin = searchCondition.priceMin,
                         priceMax = searchCondition.priceMax,
-                        paymentType = searchCondition.paymentType
+                        paymentType = searchCondition.salaryType
                     )
                 )
 
             is SaleSearchCondition ->
                 SearchNewArticlesNotificationSaleViewData(
-                    id = model.id,
-                    title = searchCondition.title ?: "",
-                    category = formatCategory(searchCondition),
-                    location = formatLocation(searchCondition),
-                    tags = formatTagList(searchCondition),
-                    status = formatTradeStatus(searchCondition),
-                    sellScope = formatSellerType(searchCondition),
-                    hasImage = formatImageOnly(searchCondition),
-                    isReceiving = formatAcceptingOnly(searchCondition),
-                    price = formatRange(
+                    notificationId = model.id,
+                    keywordText = searchCondition.keyword ?: "",
+                    categoryGenreText = formatCategory(searchCondition),
+                    areaText = formatLocation(searchCondition),
+                    cityText = formatTagList(searchCondition),
+                    recentCreatedAtText = formatTradeStatus(searchCondition),
+                    businessText = formatSellerType(searchCondition),
+                    hasImageOnlyText = formatImageOnly(searchCondition),
+                    onlyOpenText = formatAcceptingOnly(searchCondition),
+                    priceText = formatRange(
                         min = searchCondition.priceMin,
                         max = searchCondition.priceMax,
                         unit = "円"
                     ),
-                    paymentType = formatPaymentType(searchCondition),
-                    shippingType = formatShippingType(searchCondition)
+                    onlinePurchaseText = formatPaymentType(searchCondition),
+                    deliveryMethodText = formatShippingType(searchCondition)
                 )
+
+            else -> throw IllegalStateException("No summary for ${searchCondition.javaClass.name}")
         }
     }
 }

@@ -13,18 +13,18 @@ interface CategoryTreeView : ErrorAwareView {
      * Parameters are java.util ArrayList and HashMap. A read-only List or Map must be copied into
      * one before calling.
      */
-    fun showGenres(p0: ArrayList<Genre>, p1: Int)
+    fun showMiddleGenreList(p0: ArrayList<Genre>, p1: Int)
 
     /**
      * The HashMap keys are Ints. Nothing here checks them against the list contents.
      */
-    fun showMiddleCategories(p0: ArrayList<MiddleCategory>, p1: HashMap<Int, String>, p2: Int)
+    fun showMiddleCategoryList(p0: ArrayList<MiddleCategory>, p1: HashMap<Int, String>, p2: Int)
 
-    fun showLargeCategories(p0: ArrayList<LargeCategory>, p1: HashMap<Int, String>, p2: Int)
+    fun showLargeCategoryList(p0: ArrayList<LargeCategory>, p1: HashMap<Int, String>, p2: Int)
 
-    fun showLargeGenres(p0: ArrayList<LargeGenre2>, p1: HashMap<Int, String>, p2: Int)
+    fun showLargeGenreList(p0: ArrayList<LargeGenre2>, p1: HashMap<Int, String>, p2: Int)
 
-    fun showEmptyCategory()
+    fun closeScreen()
 
-    fun showGenre(p0: SearchSelectCategoryGenre)
+    fun completeSelection(p0: SearchSelectCategoryGenre)
 }

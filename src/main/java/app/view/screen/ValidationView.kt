@@ -8,15 +8,15 @@ interface ValidationView : LifecycleDestroyView {
      * Each field method pairs an Int with a message String. The Int's meaning is not fixed by this
      * contract.
      */
-    fun showFieldError(p0: Int, p1: String)
+    fun onLargeCategoryItemSelected(id: Int, name: String?)
 
-    fun showFieldWarning(p0: Int, p1: String)
+    fun onMiddleCategoryItemSelected(id: Int, name: String?)
 
-    fun showFormError(p0: String)
+    fun reload(largeCategoryAllName: String)
 
-    fun showGenre(p0: SearchSelectCategoryGenre, p1: String)
+    fun initSelectedCategory(searchSelectCategoryGenre: SearchSelectCategoryGenre, largeCategoryAllName: String)
 
-    fun showRequiredError(p0: Int, p1: String)
+    fun onLargeGenreItemSelected(id: Int, name: String?)
 
-    fun showInvalid(p0: Int, p1: String)
+    fun onMiddleGenreItemSelected(id: Int, name: String?)
 }

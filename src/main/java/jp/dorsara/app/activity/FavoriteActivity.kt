@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.gms.ads.AdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MainTabsBinding
+import app.databinding.MainTabsBinding2 as MainTabsBinding
 import app.ads.AdContainer
 import app.ads.BannerAd as AdMobBannerHelper
 import app.ads.AdOverlayController

@@ -8,42 +8,46 @@ import android.view.Menu;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.k_2;
-import androidx.core.content.a;
-import androidx.databinding.e_2;
-import androidx.lifecycle.k0;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 
-import e.i.k.t;
+import androidx.core.view.ViewCompat;
 
-import j.b.g_2;
+import io.reactivex.CompletableSource;
 
-import jp.dorsara.app.util.AlertDialogHelper;
-import jp.dorsara.app.util.DialogHelper;
-import jp.dorsara.app.util.StringUtil;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import app.dialog2.AppDialogs;
+import app.dialog2.AppDialogs2;
+import app.util.StringUtils;
 import jp.dorsara.app.view.JmtyBottomNavigationView;
 import jp.dorsara.app.view.LoadingErrorView;
 import jp.dorsara.app.view.SlidingTabLayout;
 import jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel;
 import jp.dorsara.app2.R;
-import jp.dorsara.app2.databinding.MailListActivityBinding;
-import jp.dorsara.domain.model.search.condition.SearchCondition;
-import jp.dorsara.presentation.adapter.MailListPagerAdapter;
+import app.databinding.MailListActivityBinding;
+import jp.dorsara.domain.model.article.search.SearchCondition;
+import jp.dorsara.app.viewdata.SearchTagType;
+import jp.dorsara.app.activity.search.SearchContainerActivity;
+import app.adapter.MyPostsPagerAdapter;
 import jp.dorsara.presentation.contract.BannerAdPresenter;
 import jp.dorsara.presentation.contract.BannerAdView;
-import jp.dorsara.presentation.helper.AdBannerHelper;
-import jp.dorsara.presentation.helper.AdMobBannerHelper;
+import app.ads.AdContainer;
+import app.ads.BannerAd;
 import app.ads.AdSizeCalculator;
-import jp.dorsara.presentation.helper.AdgBannerHelper;
-import jp.dorsara.presentation.helper.AdgDtbBannerHelper;
-import jp.dorsara.presentation.helper.EntranceSource;
-import jp.dorsara.presentation.helper.ToolbarMenuHelper;
+import app.ads.AdgOverlay;
+import app.ads.AdOverlayController;
+import app.ads.ScreenName;
+import app.ads.AttentionMenuHelper;
 
-import kotlin.a0.c.l_2;
-import kotlin.m_2;
-import kotlin.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Mail list with tabs, bottom navigation and a banner ad. On create it checks login and
@@ -52,15 +56,15 @@ import kotlin.u;
 public class MailListActivity extends BaseSessionActivity implements BannerAdView, LoadingErrorView, JmtyBottomNavigationView.Listener {
 
     private Toolbar toolbar;
-    private MailListPagerAdapter pagerAdapter;
+    private MyPostsPagerAdapter pagerAdapter;
     private ViewPager viewPager;
-    private AdBannerHelper adController;
+    private AdContainer adController;
     private MailListActivityBinding binding;
     /**
      * viewModelFactory and lifecycleDelegate must be set before onCreate reaches the lines that
      * use them.
      */
-    k0.b viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     JmtyBottomNavigationViewModel viewModel;
     BannerAdPresenter lifecycleDelegate;
 
@@ -87,8 +91,8 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
      * Observers are bound to this activity, so call this only after viewModel has been created.
      */
     private void observeViewModel() {
-        viewModel.getFirstBadgeCount().i(this, this::onFirstBadgeChanged);
-        viewModel.getSecondBadgeCount().i(this, this::onSecondBadgeChanged);
+        viewModel.getFirstBadgeCount().observe(this, this::onFirstBadgeChanged);
+        viewModel.getSecondBadgeCount().observe(this, this::onSecondBadgeChanged);
         viewModel.getStartMoveToSearchTop().observe(this, "startMoveToSearchTop", this::onMoveToSearchTop);
     }
 
@@ -114,9 +118,9 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     private void clearNotifications()
     {
         // The count is reset before the menu is rebuilt so the new menu reads zero.
-        userSession.setUnreadMailCount(0);
+        userSession.setUnreadMessagesCount(0);
         invalidateOptionsMenu();
-        k_2.d(this).b(1);
+        NotificationManagerCompat.from(this).cancel(1);
     }
 
     /**
@@ -126,29 +130,29 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     {
         // Three choices: register opens the entrance screen, login opens LoginActivity, and cancel
         // dismisses the dialog and opens the bottom navigation.
-        AlertDialogHelper.Companion.showThreeButtonDialog(
+        AppDialogs.INSTANCE.showThreeButtonDialog(
             this,
             R.string.label_needed_logged_in,
             R.string.word_needed_logged_in,
-            new m_2<>(
+            new Pair<>(
                     R.string.label_register_new_for_free,
-                    (l_2<Dialog, u>) (dialog) -> {
+                    (Function1<Dialog, Unit>) (dialog) -> {
                     onRegisterClicked(dialog);
-                return u.a;
+                return Unit.INSTANCE;
             }
             ),
-            new m_2<>(
+            new Pair<>(
                     R.string.label_login,
-                    (l_2<Dialog, u>) (dialog) -> {
+                    (Function1<Dialog, Unit>) (dialog) -> {
                     onLoginClicked(dialog);
-                return u.a;
+                return Unit.INSTANCE;
             }
             ),
-            new m_2<>(
+            new Pair<>(
                     R.string.btn_cancel,
-                    (l_2<Dialog, u>) (dialog) -> {
+                    (Function1<Dialog, Unit>) (dialog) -> {
                     onCancelClicked(dialog);
-                return u.a;
+                return Unit.INSTANCE;
             }
             ),
                     false
@@ -187,16 +191,16 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     }
 
     @Override
-    public g_2 Db() throws Exception {
-        return g.m.a.a.b.a(this).Db();
+    public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     private void onFirstBadgeChanged(Integer count) {
-        binding.bottomNavigation.setFirstBadgeCount(count);
+        binding.bottomNavigation.setMailBadgeCount(count);
     }
 
     private void onSecondBadgeChanged(Integer count) {
-        binding.bottomNavigation.setSecondBadgeCount(count);
+        binding.bottomNavigation.setMyPageBadgeCount(count);
     }
 
     private void onMoveToSearchTop(JmtyBottomNavigationViewModel.MoveToSearchTopEvent params) {
@@ -206,26 +210,26 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     /**
      * onRegisterClicked: ユーザーが登録ボタンをクリックしたときの処理。
      * @param dialog: クリックされたダイアログ。
-     * @return u: ラムダ式の戻り値。
+     * @return Unit: ラムダ式の戻り値。
      */
-    private u onRegisterClicked(Dialog dialog) {
+    private Unit onRegisterClicked(Dialog dialog) {
         openEntranceForMail();
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     private void openLogin() {
-        startActivity(LoginActivity.createIntent(this));
+        startActivity(LoginActivity.Companion.createIntent(this));
     }
 
-    private u onLoginClicked(Dialog dialog) {
+    private Unit onLoginClicked(Dialog dialog) {
         openLogin();
-        return u.a;
+        return Unit.INSTANCE;
     }
 
-    private u onCancelClicked(Dialog dialog) {
+    private Unit onCancelClicked(Dialog dialog) {
         dialog.dismiss();
         openBottomNavigation();
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     private void openBottomNavigation() {
@@ -233,7 +237,7 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     }
 
     private void openEntranceForMail() {
-        Intent intent = EntranceActivity.createIntent(this, EntranceSource.MAIL_LIST);
+        Intent intent = EntranceActivity.createIntent(this, ScreenName.MAIL_LIST);
         // CLEAR_TOP reuses an existing entrance instance and finishes the activities above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -246,7 +250,7 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
      * @param pushBack: 検索を戻すかどうかを表すフラグ。
      */
     private void openSearchResults(SearchCondition condition, boolean pushBack) {
-        startActivity(SearchContainerActivity.Companion.createSearchResultIntent(this, condition, pushBack, false, false));
+        startActivity(SearchContainerActivity.Companion.createIntent(this, condition, SearchTagType.NONE));
     }
 
     private void adjustAdHeight() {
@@ -257,27 +261,27 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
      * setupViewPager: ViewPagerを設定します。
      */
     private void setupViewPager() {
-        pagerAdapter = new MailListPagerAdapter(Zc(), userSession);
+        pagerAdapter = new MyPostsPagerAdapter(getSupportFragmentManager(), userSession.isLoggedIn());
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(pagerAdapter);
         SlidingTabLayout tabs = (SlidingTabLayout) findViewById(R.id.sliding_tabs);
-        t.s0(tabs, getResources().getDimension(R.dimen.dp_2));
+        ViewCompat.setElevation(tabs, getResources().getDimension(R.dimen.dp_2));
         tabs.setCustomTabView(R.layout.tab_indicator, android.R.id.text1);
-        tabs.setSelectedIndicatorColors(a.d(getApplicationContext(), R.color.theme_500));
+        tabs.setSelectedIndicatorColors(ContextCompat.getColor(getApplicationContext(), R.color.theme_500));
         tabs.setDistributeEvenly(true);
         // Tab 0 is the default. Only the exact value "inquiry" moves to tab 1; any other value
         // stays on tab 0.
         tabs.setViewPager(viewPager, 0);
         viewPager.setCurrentItem(0);
         String mailType = getIntent().getStringExtra("mail_type");
-        if (StringUtil.isNotEmpty(mailType) && mailType.equals("inquiry")) {
+        if (StringUtils.isNotEmpty(mailType) && mailType.equals("inquiry")) {
             viewPager.setCurrentItem(1);
         }
     }
 
     private void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        qd(toolbar);
+        setSupportActionBar(toolbar);
         this.toolbar.setLogo(null);
     }
 
@@ -291,20 +295,21 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
         AdSizeCalculator adSizeCalculator = new AdSizeCalculator(this);
         // The height is set from the calculated ad size before the banner is added, so the layout
         // reserves that space.
-        binding.adLayout.getLayoutParams().height = adSizeCalculator.getHeight();
-        adController = new AdMobBannerHelper(
+        binding.adLayout.getLayoutParams().height = adSizeCalculator.getBannerHeightDp();
+        adController = new BannerAd(
                 inflateAdBanner(),
-                AdMobBannerHelper.Type.OVERLAY,
+                BannerAd.AdSlot.OVERLAY,
                 null,
-                AdMobBannerHelper.AdUnit.OVERLAY.getId(),
-                adSizeCalculator.getAdSize(),
-                AdMobBannerHelper.Position.OVERLAY.getId(),
-                true
+                BannerAd.AdSlotId.OVERLAY.getId(),
+                adSizeCalculator.getAdaptiveBannerAdSize(),
+                BannerAd.AmazonSlotGroup.OVERLAY.getId(),
+                true,
+                "330"
         );
-        // This cast holds because adController was just assigned an AdMobBannerHelper.
-        AdView adView = ((AdMobBannerHelper) adController).getAdView();
+        // This cast holds because adController was just assigned a BannerAd.
+        AdView adView = ((BannerAd) adController).getAdView();
         binding.adLayout.addView(adView);
-        ((AdMobBannerHelper) adController).load();
+        ((BannerAd) adController).loadAd();
     }
 
     @Override
@@ -335,7 +340,7 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 1 reloads the pages.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            pagerAdapter.refresh();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -356,8 +361,8 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MailListActivityBinding) e_2.j(this, R.layout.mail_list_activity);
-        viewModel = new k0(this, this.viewModelFactory).a(JmtyBottomNavigationViewModel.class);
+        binding = (MailListActivityBinding) DataBindingUtil.setContentView(this, R.layout.mail_list_activity);
+        viewModel = new ViewModelProvider(this, this.viewModelFactory).get(JmtyBottomNavigationViewModel.class);
 
         setupToolbar();
         setupViewPager();
@@ -374,7 +379,7 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
                 showLoginRequiredDialog();
                 break;
             case NEED_CONFIRMED:
-                DialogHelper.showConfirmRequiredDialog(this, false, getString(R.string.word_see_message));
+                AppDialogs2.showIdentityVerificationDialog(this, false, getString(R.string.word_see_message));
                 break;
             default:
                 break;
@@ -392,7 +397,7 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
         // The search entry in this shared menu is hidden on this screen.
         menu.findItem(R.id.tool_bar_search).setVisible(false);
 
-        new ToolbarMenuHelper(this, menu).setup();
+        new AttentionMenuHelper(this, menu).bindAttentionMenu();
 
         return true;
     }
@@ -401,9 +406,9 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
     protected void onDestroy() {
         // pagerAdapter can be null if onCreate did not reach setupViewPager. The adapter is
         // cleared against the pager before both references are dropped.
-        MailListPagerAdapter adapter = this.pagerAdapter;
+        MyPostsPagerAdapter adapter = this.pagerAdapter;
         if (adapter != null) {
-            adapter.clear(this.viewPager);
+            adapter.instantiateAll(this.viewPager);
         }
         this.viewPager = null;
         this.pagerAdapter = null;
@@ -446,13 +451,13 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
         // Both init methods apply the fixed top_ad_layout_height, while showOverlayAd sizes the
         // layout from AdSizeCalculator instead.
         adjustAdHeight();
-        adController = new AdgDtbBannerHelper(this, binding.adLayout);
+        adController = new AdOverlayController(this, binding.adLayout);
     }
 
     @Override
     public void initInlineAd() {
         adjustAdHeight();
-        adController = new AdgBannerHelper(this, binding.adLayout);
+        adController = new AdgOverlay(this, binding.adLayout);
     }
 
     @Override

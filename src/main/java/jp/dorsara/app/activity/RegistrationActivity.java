@@ -207,12 +207,12 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
     @Override
     public void showItemDetail(DeepLink deepLink, CountedId article, ScreenName screenName) {
         // Request code 1 is the one onActivityResult matches to close this screen.
-        startActivityForResult(RegistrationConfirmActivity.newIntent(this, deepLink, getIntent().getBooleanExtra("is_first_open", false), article, screenName), 1);
+        startActivityForResult(RegistrationConfirmActivity.createIntent(this, deepLink, getIntent().getBooleanExtra("is_first_open", false), article, screenName), 1);
     }
 
     @Override
-    public void showErrorResource(int errorResource) {
-        showToast(getString(errorResource));
+    public void showUnexpectedError(int errorResource) {
+        showErrorMessage(getString(errorResource));
     }
 
     @Override
@@ -242,7 +242,7 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
     }
 
     @Override
-    public void showToast(String message) {
+    public void showErrorMessage(String message) {
         AppDialogs2.showErrorDialogNoAction(this, message);
     }
 
@@ -266,7 +266,7 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
     }
 
     @Override
-    public void showOptInDialog(boolean isForced, String optInText) {
+    public void showVersionUpDialog(boolean isForced, String optInText) {
         AppUpdateDialog dialog = new AppUpdateDialog(this);
         dialog.showUpdateDialog(isForced, optInText);
     }
@@ -372,7 +372,7 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
         presenter.showForm(params);
 
         // adjust_event
-        AdjustTracker.INSTANCE.trackEvent(AdjustTracker.Event.RegisteredUser);
+        AdjustTracker.Companion.trackAppEvent(AdjustTracker.AppEvent.RegisteredUser);
 
     }
 

@@ -148,7 +148,7 @@ class SearchSelectCategoryActivity : PvActivity()
         showFragment(SelectLargeCategoryFragment.Factory.newInstance(args.toBundle()))
     }
 
-    override fun onLargeCategoryChosen(id: Int, name: String?) {
+    override fun onLargeCategoryChosen(id: Int, name: String) {
         presenter.onLargeCategoryItemSelected(id, name)
     }
 
@@ -158,7 +158,7 @@ class SearchSelectCategoryActivity : PvActivity()
         showFragment(SelectMiddleCategoryFragment.newInstance(args.toBundle()))
     }
 
-    override fun onMiddleCategorySelected(id: Int, name: String?) {
+    override fun onMiddleCategorySelected(id: Int, name: String) {
         presenter.onMiddleCategoryItemSelected(id, name)
     }
 
@@ -168,7 +168,7 @@ class SearchSelectCategoryActivity : PvActivity()
         showFragment(SelectLargeGenreFragment.Factory.newInstance(args.toBundle()))
     }
 
-    override fun onLargeGenreChosen(id: Int, name: String?) {
+    override fun onLargeGenreChosen(id: Int, name: String) {
         presenter.onLargeGenreItemSelected(id, name)
     }
 
@@ -178,7 +178,7 @@ class SearchSelectCategoryActivity : PvActivity()
         showFragment(SelectMiddleGenreFragment.newInstance(args.toBundle()))
     }
 
-    override fun onMiddleGenreSelected(id: Int, name: String?) {
+    override fun onMiddleGenreSelected(id: Int, name: String) {
         presenter.onMiddleGenreItemSelected(id, name)
     }
 
@@ -204,7 +204,7 @@ class SearchSelectCategoryActivity : PvActivity()
         snackbar.show()
     }
 
-    override fun showErrorMessage(resId: Int) {
+    fun showErrorMessage(resId: Int) {
         showToast(getString(resId))
     }
 
@@ -212,7 +212,7 @@ class SearchSelectCategoryActivity : PvActivity()
         showToast(getString(R.string.error_unexpected))
     }
 
-    override fun showToast(msg: String?) {
+    fun showToast(msg: String?) {
         // Every message routed here, errors included, is shown as an error dialog, not a toast.
         AppDialogs2.showErrorDialogNoAction(this, msg)
     }
@@ -241,7 +241,7 @@ class SearchSelectCategoryActivity : PvActivity()
     }
 
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         binding.toolbarInclude.toolbar.title = title
     }
 

@@ -250,7 +250,7 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
 
     @Override
     public void showPostDetail(final String accessToken, final DeepLink deepLink) {
-        startActivity(AgeAndSexInputActivity.createIntent(requireContext(), accessToken, deepLink, (CountedId) getArguments().getSerializable("article_meta")));
+        startActivity(AgeAndSexInputActivity.newIntent(requireContext(), accessToken, deepLink, (CountedId) getArguments().getSerializable("article_meta")));
     }
 
     @Override
@@ -393,11 +393,11 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         alertDialogBuilder.setView(dialogView);
         alertDialogBuilder.setTitle(context.getString(R.string.title_registration_dialog));
-        alertDialogBuilder.i(context.getString(R.string.label_registration_dialog_confirm),
+        alertDialogBuilder.setPositiveButton(context.getString(R.string.label_registration_dialog_confirm),
                 null);
-        alertDialogBuilder.g(context.getString(R.string.label_cancel), null);
-        alertDialogBuilder.h(AppDialogs2.backKeyListener);
-        alertDialogBuilder.b(false);
+        alertDialogBuilder.setNegativeButton(context.getString(R.string.label_cancel), null);
+        alertDialogBuilder.setOnKeyListener(AppDialogs2.backKeyListener);
+        alertDialogBuilder.setCancelable(false);
         AlertDialog dialog = alertDialogBuilder.create();
         // Tapping outside does not close it, so the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false);
@@ -407,7 +407,7 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
             dialog.show();
             // Wired after show(). onRegisterConfirm disables the button and closes the dialog
             // itself.
-            dialog.i(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onRegisterConfirm(dialogView, accessToken, id, email, snsType, dialog, v));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onRegisterConfirm(dialogView, accessToken, id, email, snsType, dialog, v));
         }
     }
 
@@ -537,7 +537,7 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
      */
     @Override
     public void showWarning(String snsId) {
-        AdjustTracker.Companion.track(AdjustTracker.AppEvent.RegisteredUser);
+        AdjustTracker.Companion.trackAppEvent(AdjustTracker.AppEvent.RegisteredUser);
         AnalyticsLogger.getInstance().logEventWithTwoParams(AnalyticsEvent.REGISTER,
                 AnalyticsParam.loginType, NotificationChannel2.SNS,
                 AnalyticsParam.snsType, snsId);

@@ -15,7 +15,7 @@ import app.usecase.ArticleUseCase
 import app.usecase.BillingUseCase
 import app.usecase.IabReceiptUseCase
 import app.viewdata.SelectedOptionViewData
-import receipt.ReceiptResult
+import app.push.OptionPurchaseCompleted as ReceiptResult
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,15 +24,16 @@ import com.android.billingclient.api.Purchase
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.autoDisposable
 import io.reactivex.CompletableSource
+import io.reactivex.SingleObserver
 import io.reactivex.subjects.CompletableSubject
 import event.EventLiveData
 import event.EventTrigger
-import wrapper.ConsumerWrapper
+import consumer.ConsumerWrapper
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.GoogleBillingException
 import jp.dorsara.domain.model.Purchase as PurchaseItem
 import jp.dorsara.domain.model.Success
-import jp.dorsara.data.entity.Warning
+import jp.dorsara.domain.model.Warning2 as Warning
 import kotlinx.coroutines.launch
 
 /**
@@ -289,17 +290,17 @@ class PostCompleteViewModel(
                 val result = postCompleteUseCase.getArticles(articleId, optionId)
                 if (result is Success) {
                     updateApplyOption()
-                    if (result.value.isCompleted) {
+                    if (result.value.applied) {
                         navigationRelay.send(
                             SendApplyOption(postComplete.largeCategoryId, true, optionId)
                         )
                     } else {
-                        result.value.itemDetail?.let {
-                            purchaseInfoLiveData.value = OptionIconMapper.map(it.copy(optionId))
+                        result.value.optionProduct?.let {
+                            purchaseInfoLiveData.value = OptionIconMapper.toOptionItem(it.copy(optionId))
                         }
                         // This is the id from the response, not the selected option.
                         // onUpdatedPurchaseOption needs it before it acknowledges a purchase.
-                        this@PostCompleteViewModel.optionId = result.value.optionId
+                        this@PostCompleteViewModel.optionId = result.value.paymentId
                         loadPurchases()
                     }
                 }
@@ -374,7 +375,7 @@ class PostCompleteViewModel(
                     }
                     startConnectWithPlayStore()
                 }
-            })
+            } as SingleObserver<List<PurchaseItem>>)
     }
 
     /**
@@ -411,7 +412,7 @@ class PostCompleteViewModel(
                     loadingRelay.send(false)
                     super.onError(e)
                 }
-            })
+            } as SingleObserver<ReceiptResult>)
     }
 
     fun disconnectBilling() {

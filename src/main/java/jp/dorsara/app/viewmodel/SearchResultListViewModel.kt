@@ -207,15 +207,15 @@ class SearchResultListViewModel(
                 if (searchParams != null) {
                     val condition = SearchCondition()
                     condition.categoryCode = 1
-                    condition.largeCategoryName = "売ります・あげます"
+                    condition.thirdLabel = "売ります・あげます"
                     if (searchParams.categoryId.isNotEmpty()) {
                         condition.sourceKey = searchParams.categoryId
                     }
                     if (searchParams.min != null) {
-                        condition.priceMax = searchParams.min!!
+                        condition.priceMin = searchParams.min!!
                     }
                     if (searchParams.max != null) {
-                        condition.priceMin = searchParams.max!!
+                        condition.priceMax = searchParams.max!!
                     }
                     if (searchParams.recentCreated != null) {
                         condition.rangeIndex = searchParams.recentCreated!!
@@ -224,7 +224,7 @@ class SearchResultListViewModel(
                         condition.middleCode = searchParams.middleCategoryId!!
                     }
                     if (StringUtil.isNotEmpty(searchParams.middleCategoryName)) {
-                        condition.middleCategoryName = searchParams.middleCategoryName
+                        condition.secondLabel = searchParams.middleCategoryName
                     }
                     searchConditionState.post(condition)
                 }
@@ -524,7 +524,7 @@ class SearchResultListViewModel(
         if (conditionCode != saleCode) {
             return false
         }
-        if (searchCondition.middleGenreId != 0) {
+        if (searchCondition.smallCode != 0) {
             return false
         }
         if (searchCondition.regionIds.isNotEmpty() &&
@@ -572,12 +572,12 @@ class SearchResultListViewModel(
     private fun buildTitle(): String {
         var title = ""
         when {
-            searchCondition.largeGenreName.isNullOrEmpty().not() ->
-                title = getLabelString(R.string.label_most_viewed_list, searchCondition.largeGenreName)
-            searchCondition.middleCategoryName.isNullOrEmpty().not() ->
-                title = getLabelString(R.string.label_most_viewed_list, searchCondition.middleCategoryName)
-            searchCondition.largeCategoryName.isNullOrEmpty().not() ->
-                title = getLabelString(R.string.label_most_viewed_list, searchCondition.largeCategoryName)
+            searchCondition.firstLabel.isNullOrEmpty().not() ->
+                title = getLabelString(R.string.label_most_viewed_list, searchCondition.firstLabel)
+            searchCondition.secondLabel.isNullOrEmpty().not() ->
+                title = getLabelString(R.string.label_most_viewed_list, searchCondition.secondLabel)
+            searchCondition.thirdLabel.isNullOrEmpty().not() ->
+                title = getLabelString(R.string.label_most_viewed_list, searchCondition.thirdLabel)
         }
         return title
     }
@@ -794,7 +794,7 @@ class SearchResultListViewModel(
                 searchCondition.categoryCode,
                 searchCondition.middleCode,
                 searchCondition.largeGenreId,
-                searchCondition.middleGenreId
+                searchCondition.smallCode
             )
             val segments = targetingUserAdUseCase.getUserSegments()
             val nativeAds = listViewUseCase.createAdgNativeAds(
@@ -828,7 +828,7 @@ class SearchResultListViewModel(
                 searchCondition.categoryCode,
                 searchCondition.middleCode,
                 searchCondition.largeGenreId,
-                searchCondition.middleGenreId
+                searchCondition.smallCode
             )
             val segments = targetingUserAdUseCase.getUserSegments()
             val nativeAd = listViewUseCase.createAdgNativeLastAd(

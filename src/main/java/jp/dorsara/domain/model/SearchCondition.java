@@ -538,6 +538,18 @@ public class SearchCondition implements Serializable, Cloneable {
         return categoryCode != 2 && categoryCode != 11;
     }
 
+    /**
+     * The prefecture ids the selected regions belong to (the keys of the region selection), as
+     * strings in ascending order.
+     */
+    public ArrayList<String> getPrefectureIdsFromSelectedRegion() {
+        ArrayList<String> ids = new ArrayList<String>();
+        for (int prefectureId : selectedRegions.keySet()) {
+            ids.add(String.valueOf(prefectureId));
+        }
+        return ids;
+    }
+
     public void setPrefectureIds(List<String> prefectureIds) {
         this.prefectureIds = prefectureIds;
     }

@@ -343,8 +343,8 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
               importantFiled = it.articleStatus.importantField,
               seoName = it.articleStatus.createDate,
               business = it.articleStatus.business,
-              examine = it.articleStatus.articleExternal.examine,
-              bill = it.articleStatus.articleExternal.bill,
+              examine = it.articleStatus.getArticleExternal().examine,
+              bill = it.articleStatus.getArticleExternal().bill,
             )
         }
         articleViewModel.articleStatusEvent.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {

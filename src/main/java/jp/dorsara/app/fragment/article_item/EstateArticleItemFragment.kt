@@ -144,8 +144,8 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
                 info.articleStatus.importantField,
                 info.articleStatus.createDate,
                 info.articleStatus.business,
-                info.articleStatus.articleExternal.url,
-                info.articleStatus.articleExternal.name,
+                info.articleStatus.getArticleExternal().url,
+                info.articleStatus.getArticleExternal().name,
                 TextFormatter.PropertyDisplay(info.estate, info.articleStatus)
             )
         }

@@ -163,8 +163,8 @@ class JobArticleItemFragment : ArticleItemFragment(),
                 importantField = jobInfo.articleStatus.importantField, 
                 createDate = jobInfo.articleStatus.createDate, 
                 business = jobInfo.articleStatus.business, 
-                commentDetail = jobInfo.articleStatus.articleExternal.detail, 
-                commentValue = jobInfo.articleStatus.articleExternal.label
+                commentDetail = jobInfo.articleStatus.getArticleExternal().detail, 
+                commentValue = jobInfo.articleStatus.getArticleExternal().label
             )
         }
         viewModel.articleStatusEvent.observe(viewLifecycleOwner, "startSimpleTemplates") { status ->

@@ -201,8 +201,8 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
                         it.articleStatus.importantField,
                         it.articleStatus.createDate,
                         it.articleStatus.business,
-                        it.articleStatus.articleExternal.isBusinessVerified,
-                        it.articleStatus.articleExternal.isBusinessEvaluated
+                        it.articleStatus.getArticleExternal().isBusinessVerified,
+                        it.articleStatus.getArticleExternal().isBusinessEvaluated
                     )
             }
         )

@@ -349,7 +349,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             setMapMode(it.specifiedMethod)
         }
         viewModel.saleInfoEvent.observe(viewLifecycleOwner, "startLoadSaleInfo") {
-            val listing = it.article.toAreaListing(it.status.importantField, it.status.createDate, it.status.articleExternal.label, it.status.articleExternal.value)
+            val listing = it.article.toAreaListing(it.status.importantField, it.status.createDate, it.status.getArticleExternal().label, it.status.getArticleExternal().value)
             bind.saleInfo = listing
         }
         viewModel.under20Event.observe(viewLifecycleOwner, "startForUnder20") {

@@ -32,7 +32,7 @@ class ExchangeableDPointRateDetailFragment : ComposeFragment() {
         ExchangeableDPointScreen()
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CarPostFormBinding
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import jp.dorsara.app.activity.PostSelectAreaContainerActivity
 import jp.dorsara.app.activity.ProfileUpdateActivity
 import jp.dorsara.app.activity.SelectDeliverableAreaActivity
@@ -106,7 +106,7 @@ class CarFragment : Hilt_CarFragment() {
         viewModel.deliveryOptionModel.shippingAreaClickEvent.observe(viewLifecycleOwner, "clickedLocation") { clickedLocation ->
             val intent = SelectDeliverableAreaActivity.newIntent(
                 activity as Context,
-                clickedLocation.selectedCityIds
+                clickedLocation.selectedDeliverableCityIds
             )
             // request code 7: deliverable area selection, handled in onActivityResult
             startActivityForResult(intent, 7)

@@ -150,7 +150,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     }
 
     override fun onViewDataSelected(viewData: SuggestedCategoryGenreViewData) {
-        viewModel.selectGenre(viewData)
+        viewModel.onSelectSuggestedCategoryGenre(viewData)
     }
 
     private fun disableImmediateTrading() {
@@ -177,7 +177,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     private fun setupImmediateTradingCheckbox() {
         binding.immediateTradingSection.header.run {
             toggleSwitch.setOnClickListener {
-                viewModel.setImmediateTradingEnabled(toggleSwitch.isChecked)
+                viewModel.setImmediateTradingEnabledOnce(toggleSwitch.isChecked)
             }
         }
 
@@ -243,15 +243,15 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             )
         }
 
-        viewModel.genreListView.observe(viewLifecycleOwner) { items ->
+        viewModel.suggestedCategoryGenreList.observe(viewLifecycleOwner) { items ->
             binding.includePostForm.recyclerView.also {
                 // The suggestion list takes no space while it has no items.
                 it.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
-                adapter.submitItems(items)
+                adapter.submitList(items)
             }
         }
 
-        viewModel.genreSelectEvent.observeEvent(
+        viewModel.restrictedCategoryErrorOnce.observeEvent(
             viewLifecycleOwner,
             "liquorTradeForbidden",
         ) {
@@ -283,7 +283,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             }
         }
 
-        viewModel.immediateTradingEnabled.observeEvent(viewLifecycleOwner, "checkedImmediateTradingDeadline", isCheck@{ isChecked ->
+        viewModel.immediateTradingEnabledOnce.observeEvent(viewLifecycleOwner, "checkedImmediateTradingDeadline", isCheck@{ isChecked ->
             binding.immediateTradingSection.header.let {
                 it.toggleSwitch.isChecked = isChecked
                 // The four deadline views are shown together when the switch is on and hidden
@@ -302,11 +302,11 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             }
 
         })
-        viewModel.immediateDeadlineEvent.observeEvent(viewLifecycleOwner, "clickedImmediateTradingDeadlineTimeSlot", ({ timeSlot ->
+        viewModel.immediateDeadlineOnce.observeEvent(viewLifecycleOwner, "clickedImmediateTradingDeadlineTimeSlot", ({ timeSlot ->
             launchDeadlineTimeSlotPicker(timeSlot)
         }))
 
-        viewModel.immediateTradingStateView.observe(viewLifecycleOwner) { state ->
+        viewModel.immediateTradingStateOnce.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Each state sets both the header visibility and whether it reacts to input, so
                 // the two never get out of step.
@@ -331,7 +331,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             binding.includePostForm.ivPostImages.setPostImageList(it)
         }
 
-        viewModel.progressVisibleView.observe(viewLifecycleOwner) { isProgressVisible ->
+        viewModel.isPriceFocused.observe(viewLifecycleOwner) { isProgressVisible ->
             if (isProgressVisible) {
                 // The camera icon follows priceInput focus through setProgressVisible. Tapping it
                 // clears priceInput.
@@ -344,7 +344,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
                 binding.includePostForm.cameraIcon.setOnClickListener(null)
             }
         }
-        viewModel.buttonEnabledView.observe(viewLifecycleOwner) { isButtonEnabled ->
+        viewModel.isKeyboardVisible.observe(viewLifecycleOwner) { isButtonEnabled ->
             if (isButtonEnabled) {
                 // The draft icon follows bodyInput focus through setButtonEnabled. Tapping it
                 // clears bodyInput.
@@ -358,11 +358,11 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             }
         }
 
-        viewModel.imageLaunchEvent.observeEvent(
+        viewModel.initialCameraOnce.observeEvent(
             viewLifecycleOwner,
             "initializePostImages",
         ) { type ->
-            openImagePicker(type)
+            openImagePicker(type ?: return@observeEvent)
         }
 
         viewModel.priceText.observe(viewLifecycleOwner) {
@@ -374,7 +374,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     private fun setupTitleFocusListener() {
         binding.includePostForm.bodyInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                viewModel.setButtonEnabled(hasFocus)
+                viewModel.setKeyboardVisible(hasFocus)
             }
     }
 
@@ -382,19 +382,19 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
         binding.includePostForm.recyclerView.let {
             it.adapter = this.adapter
             SuggestedCategoryGenreAdapter.createItemDecoration(binding.includePostForm).also { itemDecoration ->
-                it.n(itemDecoration)
+                it.addItemDecoration(itemDecoration)
                 if (it.itemDecorationCount > 0) {
-                    it.m1(0)
+                    it.removeItemDecorationAt(0)
                 }
             }
-            it.j(SuggestedCategoryGenreAdapter.createTouchListener())
+            it.addOnItemTouchListener(SuggestedCategoryGenreAdapter.createTouchListener())
         }
     }
 
     private fun setupDescriptionFocusListener() {
         binding.includePostForm.priceInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                viewModel.setProgressVisible(hasFocus)
+                viewModel.setPriceFocused(hasFocus)
             }
     }
 

@@ -236,7 +236,7 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     private fun updateCategoryList() {
         if (article.hasImages) {
-            categoryList.post(article.imageUrls)
+            categoryList.post(article.imageUrls.orEmpty())
         }
     }
 
@@ -686,7 +686,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         viewModelScope.launch {
             // loading false is published only after execute returns.
             loading.post(true)
-            errorHandler.execute({ useCase.changeArticleStatus(article.id ?: "") })
+            errorHandler.execute({ useCase.addArticleHistory(article.id ?: "", article.largeCategory.id) })
             loading.post(false)
         }
     }
@@ -694,7 +694,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun onClickRepost() {
         viewModelScope.launch {
             loading.post(true)
-            errorHandler.execute({ useCase.repost(article.id ?: "") })
+            errorHandler.execute({ useCase.updateArticleStatus(article.id ?: "", article.largeCategory.id) })
             loading.post(false)
         }
     }
@@ -721,8 +721,8 @@ abstract class ArticleItemFragmentViewModel constructor(
                     val count = if (favoriteCount.isEmpty()) 0 else favoriteCount.toInt()
                     val articleId = article.id ?: ""
                     if (followed) {
-                        useCase.addFavorite(articleId)
-                        errorHandler.executeWithFallback(
+                        useCase.addFavoriteLocal(articleId)
+                        errorHandler.execute(
                                 { useCase.postFavorite(articleId) },
                                 { favoriteEnabled.value = true }
                         )
@@ -730,8 +730,8 @@ abstract class ArticleItemFragmentViewModel constructor(
                         // property.
                         this@ArticleItemFragmentViewModel.favoriteCount.post(count + 1)
                     } else {
-                        useCase.removeFavorite(articleId)
-                        errorHandler.executeWithFallback(
+                        useCase.removeFavoriteLocal(articleId)
+                        errorHandler.execute(
                                 { useCase.deleteFavorite(articleId) },
                                 { favoriteEnabled.value = true }
                         )
@@ -798,7 +798,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         if (useCase.isLoggedIn()) {
             // The large URL of the first image, or an empty string when there are no images.
             val largeImageUrl = if (!article.imageUrls.isNullOrEmpty()) {
-                article.imageUrls!![0].large
+                article.imageUrls!![0].urlLarge
             } else {
                 ""
             }
@@ -828,7 +828,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun publishUserIconUrl() {
         val user = itemDetail
         if (user != null) {
-            userIconUrl.post(user.iconUrl)
+            userIconUrl.post(user.profileImage)
         }
     }
 
@@ -842,7 +842,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     fun clearCache() {
-        useCase.clearActionStates()
+        viewModelScope.launch { useCase.clearActionStates() }
     }
 
     /**

@@ -71,8 +71,11 @@ class CarArticleItemViewModel(
     val showInquiryEvent = EventTrigger()
     val showDialogEvent = EventLiveData<OnlinePurchase>()
     val showRegisterEvent = EventTrigger()
-    val reloadEvent = EventTrigger()
     val trackingTextEvent = EventLiveData<String>()
+    val inquiryAvailableEvent = EventLiveData<Boolean>()
+
+    /** The trading-place label shown above the map: the plain address or the receiving place. */
+    val address = MutableLiveData<String>()
     val showPurchaseEvent = EventTrigger()
 
     val showConfirmEvent = EventTrigger()
@@ -142,7 +145,7 @@ class CarArticleItemViewModel(
      * A null price becomes "", not a formatted zero.
      */
     private fun formatPrice(price: Int?): String {
-        return price?.let { YenFormats.format(it) } ?: ""
+        return price?.let { YenFormats.formatYen(it) } ?: ""
     }
 
     private fun buildInquiryRequest(
@@ -272,9 +275,9 @@ class CarArticleItemViewModel(
 
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.incrementCvCount(
-                    articleId = articleId,
-                    isRush = articleStatus.inquiry.isRush
+                allianceRecordUseCase.incrementInquiryClickedCount(
+                    sku = articleId,
+                    isPremium = articleStatus.isInquiryRush()
                 )
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -293,8 +296,8 @@ class CarArticleItemViewModel(
                     MapLocation(
                         latitude = address.latitude,
                         longitude = address.longitude,
-                        label = address.description,
-                        address = this.address.value ?: "",
+                        description = address.description,
+                        tradingPlaceLabel = this.address.value ?: "",
                         specifiedMethod = location.specifiedMethod
                     )
                 )
@@ -334,11 +337,11 @@ class CarArticleItemViewModel(
     fun onCustomInquiry() {
         inquireLogEvent.post(
             LogEventForInquire(
-                category1Id = article.largeCategory.id,
-                category2Id = article.middleCategory.id,
+                largeCategoryId = article.largeCategory.id,
+                middleCategoryId = article.middleCategory.id,
                 articleId = article.summary ?: "",
-                locationId = article.location!!.prefecture.id,
-                isRush = articleStatus.inquiry.isRush
+                prefectureId = article.location!!.prefecture.id,
+                isExternal = articleStatus.getArticleExternal().isExternal
             )
         )
 
@@ -361,16 +364,16 @@ class CarArticleItemViewModel(
     fun onInquiryCompleted() {
         inquireLogEvent.post(
             LogEventForInquire(
-                category1Id = article.largeCategory.id,
-                category2Id = article.middleCategory.id,
+                largeCategoryId = article.largeCategory.id,
+                middleCategoryId = article.middleCategory.id,
                 articleId = article.summary ?: "",
-                locationId = article.location!!.prefecture.id,
-                isRush = articleStatus.inquiry.isRush
+                prefectureId = article.location!!.prefecture.id,
+                isExternal = articleStatus.getArticleExternal().isExternal
             )
         )
 
         incrementInquiryCvCount()
-        trackingTextEvent.post(articleStatus.getInquiryExternalUrl())
+        trackingTextEvent.post(articleStatus.getInquiryExternalUrl() ?: "")
     }
 
     fun onInquiryClick() {
@@ -384,7 +387,7 @@ class CarArticleItemViewModel(
         )
 
         incrementInquiryCvCount()
-        trackingTextEvent.post(articleStatus.getSubInquiryExternalUrl())
+        trackingTextEvent.post(articleStatus.getSubInquiryExternalUrl() ?: "")
     }
 
     /**
@@ -394,7 +397,7 @@ class CarArticleItemViewModel(
     fun onInquiryAction() {
         val action =
             useCase.getInquiryAction(
-                largeCategoryId = article.largeCategory.id,
+                categoryId = article.largeCategory.id,
                 articleStatus = articleStatus
             )
 
@@ -471,7 +474,7 @@ class CarArticleItemViewModel(
     fun onPurchaseAction() {
         val action =
             useCase.getInquiryAction(
-                largeCategoryId = article.largeCategory.id,
+                categoryId = article.largeCategory.id,
                 articleStatus = articleStatus
             )
 
@@ -486,7 +489,7 @@ class CarArticleItemViewModel(
                 pageTitle.post(getFormattedStringWithDefaults(R.string.label_ec_purchase))
             }
             ArticleViewAction.LOGIN -> {
-                articleActionEvent.post(ArticleAction.Purchase2(article))
+                articleActionEvent.post(ArticleAction.Purchase(article))
             }
             ArticleViewAction.REGISTER_AGE,
             ArticleViewAction.REGISTER_SEX,
@@ -609,7 +612,7 @@ class CarArticleItemViewModel(
         // inquiry is available.
         if (articleStatus.isInquiryAvailable(
                 itemDetail?.isCurrentUser ?: false,
-                carArticle.hasEcDeliveryOption
+                carArticle.hasEcDeliveryOption()
             )
         ) {
             articleStatusEvent.post(articleStatus)

@@ -237,7 +237,7 @@ class RecruitArticleItemViewModel(
         inquireLogEvent.send(LogEventForInquire(largeCategoryId, middleCategoryId, articleId, prefectureId, isExternal))
         // Tracking
         incrementInquiryCvCount()
-        trackingMessageEvent.send(articleStatus.trackingMessage)
+        trackingMessageEvent.send(articleStatus.getInquiryExternalUrl() ?: "")
     }
 
     /** カスタム文章での問い合わせ　トラッキング */

@@ -144,10 +144,10 @@ class FolloweesArticleListViewModel(
     val deleteFavoriteErrorEvent = EventTrigger()
     val errorMessage = EventLiveData<String>()
     val recommendedFolloweesErrorEvent = EventTrigger()
-    val networkErrorTrigger: EventTrigger get() = errorHandler.getNetworkError()
-    val unexpectedErrorTrigger: EventTrigger get() = errorHandler.getUnexpectedError()
-    val generalErrorMessage: EventLiveData<String> get() = errorHandler.getGeneralError()
-    val verupErrorEvent: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.getVerupError()
+    val networkErrorTrigger: EventTrigger get() = errorHandler.networkError
+    val unexpectedErrorTrigger: EventTrigger get() = errorHandler.unexpectedError
+    val generalErrorMessage: EventLiveData<String> get() = errorHandler.generalError
+    val verupErrorEvent: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
 
     /**
      * The unfollowed state is published only after deleteFollowee returns. If it throws,

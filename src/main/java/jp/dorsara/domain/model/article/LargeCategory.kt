@@ -9,6 +9,8 @@ sealed class LargeCategory : Serializable {
 
     /** ID */
     abstract val id: Int
+    /** The id under the name the article screens read it by when asking for inquiry actions. */
+    val largeGenreId: Int get() = id
     /** カテゴリ名 */
     abstract val name: String
     /** 略称 */

@@ -1,20 +1,19 @@
 package jp.dorsara.app.fragment.post.image
 
 import kotlin.jvm.internal.FunctionAdapter
-import w4.b_2
+import androidx.navigation.ui.AppBarConfiguration as b_2
 
-class BooleanFunctionAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+class BooleanFunctionAdapter(private val function: () -> Boolean) : b_2.OnNavigateUpListener, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun b(): Boolean = function()
+    override fun onNavigateUp(): Boolean = function()
 
     /**
      * Two wrappers are equal when their functionDelegate matches, regardless of which wrapper
      * class holds it.
      */
-    override fun equals(other: Any?) = if (other is b_2.b_3 && other is FunctionAdapter) {
-        functionDelegate == other.functionDelegate
+    override fun equals(other: Any?) = if (other is b_2.OnNavigateUpListener && other is FunctionAdapter) {
+        getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false
     }
@@ -22,5 +21,5 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) : b_2.b_3, Fun
     /**
      * Hashes the delegate so equal wrappers share hashes.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

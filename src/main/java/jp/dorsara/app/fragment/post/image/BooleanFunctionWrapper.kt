@@ -1,20 +1,19 @@
 package jp.dorsara.app.fragment.post.image
 
 import kotlin.jvm.internal.FunctionAdapter
-import w4.b_2
+import androidx.navigation.ui.AppBarConfiguration as b_2
 
-class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2.OnNavigateUpListener, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun b(): Boolean = function()
+    override fun onNavigateUp(): Boolean = function()
 
     /**
-     * Equal to any b_2.b_3 FunctionAdapter around the same function, including the other wrapper
+     * Equal to any b_2.OnNavigateUpListener FunctionAdapter around the same function, including the other wrapper
      * classes here.
      */
-    override fun equals(other: Any?) = if (other is b_2.b_3 && other is FunctionAdapter) {
-        functionDelegate == other.functionDelegate
+    override fun equals(other: Any?) = if (other is b_2.OnNavigateUpListener && other is FunctionAdapter) {
+        getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false
     }
@@ -22,5 +21,5 @@ class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2.b_3, Fun
     /**
      * Matches equals by hashing only the wrapped function.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -23,14 +23,14 @@ import jp.dorsara.app.view.post.image.PostImageSelectedListView
 import jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel
 import jp.dorsara.app2.R
 import app.image.view.PostImageMapper
-import util.DialogUtil
-import viewdata.PostImageViewData
+import app.dialog2.AppDialogs2 as DialogUtil
+import app.postimage.ImageBase as PostImageViewData
 
 @AndroidEntryPoint
 class PostImagePreviewFragment :
     Hilt_PostImagePreviewFragment(),
-    PostImageSelectedListView.OnSelectedListener,
-    PostImageSelectedListView.OnClickNavigationListener {
+    PostImageSelectedListView.SelectionListener,
+    PostImageSelectedListView.NavigationListener {
 
     private val viewModel: PostImagePreviewViewModel by viewModels()
 
@@ -100,7 +100,7 @@ class PostImagePreviewFragment :
 
     private fun setupButtonClick() {
         binding.toolbar.btnAction.setOnClickListener {
-            viewModel.onClickAction()
+            viewModel.requestDelete()
         }
     }
 
@@ -139,15 +139,15 @@ class PostImagePreviewFragment :
             )
         }
 
-        viewModel.generalError.observe(viewLifecycleOwner, "generalError") {
-            DialogUtil.showAlertDialog(requireActivity(), it)
+        viewModel.errorMessage.observe(viewLifecycleOwner, "generalError") {
+            DialogUtil.showErrorDialogNoAction(requireActivity(), it)
         }
 
-        viewModel.unexpectedError.observe(viewLifecycleOwner, "unexpectedError") {
-            DialogUtil.showErrorDialog(requireActivity(), getString(R.string.error_unexpected))
+        viewModel.errorToast.observe(viewLifecycleOwner, "unexpectedError") {
+            DialogUtil.showErrorDialogWithReport(requireActivity(), getString(R.string.error_unexpected))
         }
 
-        viewModel.networkError.observe(viewLifecycleOwner, "networkError") {
+        viewModel.errorDialog.observe(viewLifecycleOwner, "networkError") {
             // Indefinite, so the message stays until the Close action is tapped.
             val snackbar = Snackbar.make(
                 binding.root,
@@ -158,19 +158,19 @@ class PostImagePreviewFragment :
             snackbar.show()
         }
 
-        viewModel.verupError.observe(
+        viewModel.errorState.observe(
             viewLifecycleOwner,
             "verupError"
         ) { VersionUpDialog(requireActivity()).showUpdateDialog(it.canCancel, it.versionText) }
 
         viewModel.cameraLaunch.observe(viewLifecycleOwner, "startCamera") { cameraLaunchType ->
-            val action = PostImagePreviewFragmentDirections.moveToPostImageCameraFragment()
+            val action = PostImageFragmentDirections.moveToPostImageCamera()
                 .setCamera(cameraLaunchType)
 
             findNavController().navigate(action)
         }
 
-        viewModel.completeSelectingPostImage.observe(viewLifecycleOwner, "completeSelectingPostImage") {
+        viewModel.imageListEvent.observe(viewLifecycleOwner, "completeSelectingPostImage") {
             val intent = Intent().apply {
                 // The list is copied into an ArrayList so it can be put as an extra; the launching
                 // activity must read the same key.
@@ -184,9 +184,9 @@ class PostImagePreviewFragment :
         }
 
         // ローディングダイアログの表示・非表示を制御
-        viewModel.loading.observe(viewLifecycleOwner, "loading") { isLoading ->
+        viewModel.loadingEvent.observe(viewLifecycleOwner, "loading") { isLoading ->
             if (isLoading) {
-                progressDialog = DialogUtil.createProgressDialog(
+                progressDialog = DialogUtil.showProgressDialog(
                     activity,
                     getString(R.string.label_loading)
                 )

@@ -103,7 +103,7 @@ class MultiplePostImageCameraFragment :
             "startSelectingPostImageWithGallery",
         ) { gallery ->
             val action =
-                MultiplePostImageNavigationDirections.moveToMultiplePostImageGallery().setGallery(
+                MultiplePostImageNavigationDirections.actionToMultiplePostImageGallery().setGallery(
                     gallery
                 )
             findNavController().navigate(action)
@@ -114,7 +114,7 @@ class MultiplePostImageCameraFragment :
             "selectedPostImage",
         ) { preview ->
             val action =
-                MultiplePostImageNavigationDirections.moveToMultiplePostImagePreview().setPreview(
+                MultiplePostImageNavigationDirections.actionToMultiplePostImagePreview().setPreview(
                     preview
                 )
             findNavController().navigate(action)
@@ -126,7 +126,7 @@ class MultiplePostImageCameraFragment :
         ) { completedUpdate ->
             if (completedUpdate.isMoreThanHalf) {
                 // Only when isMoreThanHalf holds, and with the last index: a size of 5 passes 4.
-                binding.imageList.x1(completedUpdate.size - 1)
+                binding.imageList.smoothScrollToPosition(completedUpdate.size - 1)
             }
         }
     }
@@ -148,7 +148,7 @@ class MultiplePostImageCameraFragment :
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context)
         binding.imageList.layoutManager = layoutManager
-        layoutManager.J2(0)
+        layoutManager.orientation = 0
         // With no animator, replacing the list does not animate item changes.
         binding.imageList.itemAnimator = null
     }

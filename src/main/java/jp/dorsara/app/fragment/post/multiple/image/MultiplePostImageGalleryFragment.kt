@@ -38,7 +38,7 @@ import app.postimage.PostImageFolderPopupItem
 @AndroidEntryPoint
 class MultiplePostImageGalleryFragment :
     Hilt_MultiplePostImageGalleryFragment(),
-    ItemAdapter.Listener,
+    ItemAdapter.ItemClickListener,
     SwitchingPostImageSelectionView.SelectionListener,
     PostImageAdapter.PostImageListener {
     companion object {}
@@ -78,7 +78,7 @@ class MultiplePostImageGalleryFragment :
         viewModel.galleryImages.observe(viewLifecycleOwner) {
             imageAdapter.submitList(it)
         }
-        viewModel.selectedImages.observe(viewLifecycleOwner) {
+        viewModel.previews.observe(viewLifecycleOwner) {
             // Each emission replaces the strip's adapter with a new one rather than diffing
             // against the previous list.
             val postImageAdapter = PostImageAdapter(requireContext(), this)
@@ -99,7 +99,7 @@ class MultiplePostImageGalleryFragment :
             )
         }
 
-        viewModel.completedPostImageList.observe(viewLifecycleOwner, "completeUploadedPostImageList") {
+        viewModel.uploadResult.observe(viewLifecycleOwner, "completeUploadedPostImageList") {
             val intent = Intent()
             intent.putExtra("post_image", it)
             // The caller receives the uploaded images under "post_image" with RESULT_OK, then the
@@ -114,8 +114,8 @@ class MultiplePostImageGalleryFragment :
             )
         }
 
-        viewModel.completedUpdateList.observe(viewLifecycleOwner, "completedUpdateList") {
-            if (it.isMoreThanHalf()) {
+        viewModel.completedUpdate.observe(viewLifecycleOwner, "completedUpdateList") {
+            if (it.isMoreThanHalf) {
                 // Jumps to the last thumbnail, e.g. size 5 scrolls to position 4.
                 binding.thumbnailList.scrollToPosition(it.size - 1)
             }
@@ -190,7 +190,7 @@ class MultiplePostImageGalleryFragment :
         // nothing
     }
 
-    override fun onImageSelected(postImageGallery: GalleryImage) {
+    override fun onItemClick(postImageGallery: GalleryImage) {
         viewModel.onClickImage(postImageGallery)
     }
 
@@ -215,7 +215,7 @@ class MultiplePostImageGalleryFragment :
         super.onViewCreated(view, savedInstanceState)
         // A gallery argument is optional; without one the view model keeps its own state. It is
         // applied before observers attach.
-        _args.gallery?.let { viewModel.applyGalleryLaunch(it) }
+        _args.gallery?.let { viewModel.setupGallery(it) }
         setupToolbar()
         setupPreviewList()
         setupRecyclerView()

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.dorsara.app.transitiondata.post.image.MultiplePostImageLaunchedType;
 
-public class MultiplePostImageGalleryFragmentArgs implements t4.f_2 {
+public class MultiplePostImageGalleryFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -103,14 +103,14 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
         // viewModel: プレビュー画像のposition更新
         viewModel.previewPosition.observe(viewLifecycleOwner, "completedUpdatePreviewList", Observer {
             // The emitted position is shifted down by one before use; for example, 3 becomes 2.
-            binding.imageList.x1(it - 1)
+            binding.imageList.smoothScrollToPosition(it - 1)
         })
 
         // viewModel: カメラ起動
         viewModel.cameraLaunch.observe(viewLifecycleOwner, "startSelectingPostImageWithCamera", Observer {
             // The camera value from the view model is forwarded unchanged as the navigation
             // argument.
-            MultiplePostImageCameraFragmentDirections.moveToMultiplePostImageCamera()
+            MultiplePostImageCameraFragmentDirections.actionToMultiplePostImageCamera()
                 .setCamera(it)
                 .also { direction -> findNavController().navigate(direction) }
         })
@@ -129,7 +129,7 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
     private fun setupRecyclerView() {
         LinearLayoutManager(context).also {
             binding.imageList.layoutManager = it
-            it.J2(RecyclerView.HORIZONTAL)
+            it.orientation = RecyclerView.HORIZONTAL
         }
     }
 
