@@ -145,6 +145,19 @@ public final class Handlers {
             }
             return result(found);
         });
+        // The point of the most specific area given that the store knows: a station, else the city,
+        // else the prefecture (the store keeps no towns or blocks, so those ids narrow nothing).
+        server.route("GET", "/api/v3/location_by_area.json", r -> {
+            JsonObject prefecture = r.param("prefecture_id") == null ? null : Store.find(s.prefectures, "id", r.param("prefecture_id"));
+            JsonObject city = r.param("city_id") == null ? null : Store.find(s.cities, "id", r.param("city_id"));
+            JsonObject station = r.param("station_id") == null ? null : Store.find(s.stations, "id", r.param("station_id"));
+            if (city != null && prefecture == null) prefecture = Store.find(s.prefectures, "id", str(city, "prefecture_id"));
+            JsonObject place = station != null ? station : city != null ? city : prefecture;
+            if (place == null || !place.has("latitude") || !place.has("longitude")) return error(404, "位置が見つかりません");
+            String areaName = station != null ? str(station, "name") + "駅"
+                    : (prefecture != null ? str(prefecture, "name_with_suffix") : "") + (city != null ? str(city, "name_with_suffix") : "");
+            return result(obj("latitude", place.get("latitude"), "longitude", place.get("longitude"), "area_name", areaName));
+        });
     }
 
     private static JsonArray filter(JsonArray master, String key, String value) {

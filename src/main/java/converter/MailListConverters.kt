@@ -59,5 +59,6 @@ fun toMailPostsModel(entity: MailPosts): MailPosts2 =
                 isClosed = it.closed,
                 destroyedStatus = it.destroyedStatus.orEmpty()
             )
-        }
+        },
+        message = entity.message
     )

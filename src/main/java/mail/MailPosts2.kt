@@ -6,7 +6,9 @@ import java.io.Serializable
  * The user's own articles that have mail, in the order received.
  */
 data class MailPosts2(
-    val posts: List<Post2>
+    val posts: List<Post2>,
+    /** The server's notice, shown instead of the list when it is not blank. */
+    val message: String? = null
 ) : Serializable {
 
     /**

@@ -1,10 +1,10 @@
 package search
 
-import area.City
-import area.Prefecture
-import area.Region
+import app.area.City
+import app.area.Prefecture
+import app.area.Region
 import app.article3.Genre
-import article.LargeGenre
+import app.article3.LargeGenre
 import app.article3.PaymentType
 import app.article3.PaymentType.Daily
 import app.article3.PaymentType.FullCommission
@@ -73,17 +73,14 @@ fun SearchHistoryEntity.createSearchResult(
     }.getOrElse {
         // Category could not be resolved: fall back to a condition without category-specific fields
         AdTargetingParams(
-            middleCategory = null,
-            largeGenre = null,
-            genre = null,
             regions = regions,
             prefectures = prefectures,
             cities = cities,
-            house = null,
-            estate = null,
-            area = null,
-            images = null,
-            personnel = null,
+            prefecture = null,
+            city = null,
+            town = null,
+            block = null,
+            distance = null,
             areaId = this.areaId,
             areaName = this.areaName,
             latitude = this.latitude,
@@ -91,24 +88,24 @@ fun SearchHistoryEntity.createSearchResult(
             range = this.range,
             hasImage = this.hasImage,
             onlyOpen = this.onlyOpen,
-            newQuery = this.keyWord,
-            sortType = SortType.FACTORY.create(this.sortType),
-            businessType = Scope.factory.create(this.businessType),
-            recentPeriod = RecentPeriod.Companion.create(this.recentCreatedAt),
-            estateUserType = null,
-            articleUserType = null,
-            consecutiveDayOfWeekType = null
+            keyword = this.keyWord,
+            sortType = SortType.fromId(this.sortType),
+            business = Scope.create(this.businessType),
+            recentCreatedAt = RecentPeriod.fromDays(this.recentCreatedAt),
+            perPage = null,
+            nextScope = null,
+            nextSortCode = null
         )
     }
     // The history id is copied from the entity whichever condition type was built.
-    return SearchHistory(id = id, condition = condition)
+    return SearchHistory(id = id, searchCondition = condition)
 }
 
 /**
  * Builds CarSearchCondition. It restores price, model year and mileage bounds (the mileage bounds
- * go into lowerDistance and upperDistance), plus the online-purchase and delivery filters. Fields
- * the entity does not store (house, estate, area, images, personnel and the three user and day
- * types) are always null in every builder.
+ * go into mileageMin and mileageMax), plus the online-purchase and delivery filters. Fields
+ * the entity does not store (prefecture, city, town, block, distance, perPage, nextScope and
+ * nextSortCode) are always null in every builder.
  */
 private fun createDetailedCondition(
     f: SearchHistoryEntity,
@@ -121,15 +118,15 @@ private fun createDetailedCondition(
 ): CarSearchCondition = CarSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -137,21 +134,21 @@ private fun createDetailedCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    lowerPrice = f.priceMin,
-    upperPrice = f.priceMax,
-    lowerModelYear = f.modelYearMin,
-    upperModelYear = f.modelYearMax,
-    lowerDistance = f.mileageMin,
-    upperDistance = f.mileageMax,
-    buyOnline = PurchaseOption.companion.create(f.onlinePurchasable),
-    excludeDelivery = SellerFilter.factory.create(f.deliveryMethod)
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    priceMin = f.priceMin,
+    priceMax = f.priceMax,
+    modelYearMin = f.modelYearMin,
+    modelYearMax = f.modelYearMax,
+    mileageMin = f.mileageMin,
+    mileageMax = f.mileageMax,
+    onlinePurchase = PurchaseOption.fromId(f.onlinePurchasable),
+    deliveryMethod = SellerFilter.fromId(f.deliveryMethod)
 )
 
 /**
@@ -169,15 +166,15 @@ private fun createBasicCondition(
 ): CommunitySearchCondition = CommunitySearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -185,13 +182,13 @@ private fun createBasicCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null
 )
 
 /**
@@ -208,15 +205,15 @@ private fun createCompactCondition(
 ): CooperationSearchCondition = CooperationSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -224,18 +221,17 @@ private fun createCompactCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null
 )
 
 /**
- * Builds EstateSearchCondition. It restores the price bounds under the names lowestPrice and
- * topPrice.
+ * Builds EstateSearchCondition. It restores the price bounds priceMin and priceMax.
  */
 private fun createExtendedCondition(
     f: SearchHistoryEntity,
@@ -248,15 +244,15 @@ private fun createExtendedCondition(
 ): EstateSearchCondition = EstateSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -264,19 +260,19 @@ private fun createExtendedCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    lowestPrice = f.priceMin,
-    topPrice = f.priceMax
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    priceMin = f.priceMin,
+    priceMax = f.priceMax
 )
 
 /**
- * Builds EventSearchCondition. heldDate is restored as day.
+ * Builds EventSearchCondition. heldDate is restored as date.
  */
 private fun createGroupedCondition(
     f: SearchHistoryEntity,
@@ -289,15 +285,15 @@ private fun createGroupedCondition(
 ): EventSearchCondition = EventSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -305,14 +301,14 @@ private fun createGroupedCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    day = f.heldDate
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    date = f.heldDate
 )
 
 /**
@@ -329,15 +325,15 @@ private fun createRegionalCondition(
 ): JobSearchCondition = JobSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -345,22 +341,22 @@ private fun createRegionalCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    minPrice = f.priceMin,
-    maxPrice = f.priceMax,
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    priceMin = f.priceMin,
+    priceMax = f.priceMax,
     // Only income-based payment types apply here; others are dropped
-    paymentType = runCatching {
+    salaryType = runCatching {
         // A null priceType is looked up as id 0. The surrounding runCatching turns a lookup
         // failure into a null paymentType, so a bad id clears only this field and not the whole
         // condition. The job builder keeps only MonthlyIncome and YearlyIncome, as fresh
         // instances.
-        when (PaymentType.fromId(f.priceType ?: 0)) {
+        when (PaymentType.create(f.priceType ?: 0)) {
             is Daily, is Hourly, is Monthly, is Other, is FullCommission, is Unknown -> null
             is MonthlyIncome -> MonthlyIncome()
             is YearlyIncome -> YearlyIncome()
@@ -382,15 +378,15 @@ private fun createStandardCondition(
 ): LessonSearchCondition = LessonSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -398,13 +394,13 @@ private fun createStandardCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null
 )
 
 /**
@@ -421,15 +417,15 @@ private fun createSimpleCondition(
 ): PetSearchCondition = PetSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -437,13 +433,13 @@ private fun createSimpleCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null
 )
 
 /**
@@ -460,15 +456,15 @@ private fun createEnumeratedCondition(
 ): RecruitSearchCondition = RecruitSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -476,21 +472,21 @@ private fun createEnumeratedCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    minPrice = f.priceMin,
-    maxPrice = f.priceMax,
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    priceMin = f.priceMin,
+    priceMax = f.priceMax,
     // Only wage-based payment types apply here; others are dropped
-    paymentType = runCatching {
+    salaryType = runCatching {
         // The recruit builder keeps Daily, Hourly, Monthly and FullCommission. This set does not
         // overlap the one the job builder keeps. Other and Unknown are dropped in both. Because
         // this `when` has no `else`, a new PaymentType must be placed in both lists.
-        when (PaymentType.fromId(f.priceType ?: 0)) {
+        when (PaymentType.create(f.priceType ?: 0)) {
             is Daily -> Daily()
             is Hourly -> Hourly()
             is Monthly -> Monthly()
@@ -515,15 +511,15 @@ private fun createFullCondition(
 ): SaleSearchCondition = SaleSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -531,17 +527,17 @@ private fun createFullCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null,
-    lowerPrice = f.priceMin,
-    upperPrice = f.priceMax,
-    buyOnline = PurchaseOption.companion.create(f.onlinePurchasable),
-    excludeDelivery = SellerFilter.factory.create(f.deliveryMethod)
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null,
+    priceMin = f.priceMin,
+    priceMax = f.priceMax,
+    onlinePurchase = PurchaseOption.fromId(f.onlinePurchasable),
+    deliveryMethod = SellerFilter.fromId(f.deliveryMethod)
 )
 
 /**
@@ -558,15 +554,15 @@ private fun createMinimalCondition(
 ): ServiceSearchCondition = ServiceSearchCondition(
     middleCategory = category,
     largeGenre = largeGenre,
-    genre = genre,
+    middleGenre = genre,
     regions = region,
     prefectures = prefecture,
     cities = city,
-    house = null,
-    estate = null,
-    area = null,
-    images = null,
-    personnel = null,
+    prefecture = null,
+    city = null,
+    town = null,
+    block = null,
+    distance = null,
     areaId = f.areaId,
     areaName = f.areaName,
     latitude = f.latitude,
@@ -574,11 +570,11 @@ private fun createMinimalCondition(
     range = f.range,
     hasImage = f.hasImage,
     onlyOpen = f.onlyOpen,
-    newQuery = f.keyWord,
-    sortType = SortType.FACTORY.create(f.sortType),
-    businessType = Scope.factory.create(f.businessType),
-    recentPeriod = RecentPeriod.Companion.create(f.recentCreatedAt),
-    estateUserType = null,
-    articleUserType = null,
-    consecutiveDayOfWeekType = null
+    keyword = f.keyWord,
+    sortType = SortType.fromId(f.sortType),
+    business = Scope.create(f.businessType),
+    recentCreatedAt = RecentPeriod.fromDays(f.recentCreatedAt),
+    perPage = null,
+    nextScope = null,
+    nextSortCode = null
 )

@@ -763,3 +763,25 @@ fun Article.IntroduceSite.toIntroduceSite(): IntroduceSite {
         text = this.text
     )
 }
+
+/**
+ * A profile's articles as list rows. As for the business profile's rows, a non-empty important
+ * field is shown instead of the text, and the city is the area name.
+ */
+object ArticleMapper {
+    fun fromModel(articles: List<business.profile.ProfileArticle>): List<app.viewdata.ViewProfileArticle> =
+        articles.map {
+            app.viewdata.ViewProfileArticle(
+                id = it.id,
+                largeCategoryId = it.largeCategoryId,
+                title = it.title,
+                text = it.text,
+                importantField = it.importantField,
+                areaName = it.cityName,
+                closed = it.isClosed,
+                imageUrl = it.imageUrl,
+                isShowImportantField = it.importantField.isNotEmpty(),
+                isShowText = it.importantField.isEmpty()
+            )
+        }
+}

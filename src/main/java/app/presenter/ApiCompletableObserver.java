@@ -51,6 +51,17 @@ public abstract class ApiCompletableObserver implements io.reactivex.Completable
         }
     }
 
+    /**
+     * The completion is handed to onCompleted, which the callers' observers override.
+     */
+    @Override
+    public void onComplete() {
+        onCompleted();
+    }
+
+    public void onCompleted() {
+    }
+
     @Override
     public void onError(Throwable throwable) {
         if (throwable instanceof VersionUpException) {

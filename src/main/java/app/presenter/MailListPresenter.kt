@@ -40,9 +40,9 @@ class MailListPresenter(
             // later overwrites that slot.
             posts.add(SimpleItem(Item.ItemType.AD_ADGENE_DUMMY))
         }
-        val observable = useCase2.fetchMailPosts(page.toString())
-            .i { hideProgress() }
-            .k { finishLoading() }
+        val observable = useCase2.observeMailComments(page.toString())
+            .doOnSubscribe { hideProgress() }
+            .doAfterTerminate { finishLoading() }
         val single = observable.autoDispose(listView)
         single.subscribe(object : ApiSingleObserver<MailPosts2>(errorView) {
             override fun onSuccess(mailPosts: MailPosts2) {
@@ -52,7 +52,7 @@ class MailListPresenter(
                 if (StringUtils.isNotBlank(message)) {
                     listView.showTitle(message)
                     if (page == 1) {
-                        listView.showFirstPageError()
+                        listView.showSharing()
                     }
                     clearLoading()
                     return
@@ -60,9 +60,9 @@ class MailListPresenter(
                 // An empty page marks the end. refresh() then does nothing until clear() or
                 // showEmpty() resets endReached.
                 if (mailPosts.posts.isEmpty()) {
-                    listView.showList(posts)
+                    listView.showRelatedItems(posts)
                     if (page == 1) {
-                        listView.showEmptyList()
+                        listView.showEmptyState()
                     }
                     endReached = true
                     clearLoading()
@@ -72,7 +72,7 @@ class MailListPresenter(
                     it.toDetailItem()
                 }
                 posts.addAll(items)
-                listView.showList(posts)
+                listView.showRelatedItems(posts)
                 // The page advances only after a non-empty page is appended, e.g. 1 → 2 after the
                 // first batch.
                 page++
@@ -84,9 +84,9 @@ class MailListPresenter(
                 // On page 1, both the first-page error and the load-more error are shown. The page
                 // is not advanced.
                 if (page == 1) {
-                    listView.showFirstPageError()
+                    listView.showSharing()
                 }
-                listView.showLoadMoreError()
+                listView.showError()
             }
         })
     }
@@ -100,5 +100,5 @@ class MailListPresenter(
         listView.hideProgress()
     }
 
-    override fun onThreadRead(threadId: String) {}
+    override fun showTitle(threadId: String) {}
 }

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.ApiService
-import app.api.ApiV3
+import app.api.JmtyApi2 as ApiV3
 import app.cache.CityDao
 import app.cache.LargeGenreCache
 import app.cache.MiddleCategoryCache
@@ -12,7 +12,7 @@ import jp.dorsara.domain.model.ArticleForMostViewed2
 import jp.dorsara.domain.model.SearchQueryParams
 import jp.dorsara.domain.model.UserArticle
 import mapper.ArticlesResultMapper
-import mapper.MostViewedArticleMapper
+import mapper.toMostViewedArticle
 import mapper.toArticleModels
 import mapper.toArticleSummaryModel
 import mapper.toArticles
@@ -34,7 +34,7 @@ class ArticlesNewRepositoryImpl(
     private val cityDao: CityDao
 ) : NotificationRepository {
 
-    override suspend fun getMostViewedArticles(page: Int, areaId: Int?, cityId: Int?, latitude: Double?,
+    override suspend fun loadNotifications(page: Int, areaId: Int?, cityId: Int?, latitude: Double?,
                                  longitude: Double?, categoryId: Int?, largeCategoryId: Int?,
                                  middleCategoryId: Int?): List<ArticleForMostViewed2> {
 
@@ -61,10 +61,10 @@ class ArticlesNewRepositoryImpl(
             validMiddleCategoryId
         )
 
-        return response.articles.map(MostViewedArticleMapper::toMostViewedArticle)
+        return response.articles.map { it.toMostViewedArticle() }
     }
 
-    override suspend fun getArticles(
+    override suspend fun sendNotification(
         articlesRequestParams: SearchQueryParams,
         sortCode: String,
         sortType: String
@@ -73,7 +73,7 @@ class ArticlesNewRepositoryImpl(
         val regionIds = articlesRequestParams.regions ?: listOf()
         val prefectureIds = articlesRequestParams.prefectures ?: listOf()
         val cityIds = articlesRequestParams.cities ?: listOf()
-        val requestMap = articlesRequestParams.requestMap
+        val requestMap = articlesRequestParams.params
 
         // The endpoint is chosen by whether a sort type is given
         val response = if (StringUtils.isEmpty(sortType)) {
@@ -82,19 +82,19 @@ class ArticlesNewRepositoryImpl(
             apiV3.getArticlesWithSortType(requestMap, regionIds, prefectureIds, cityIds, sortCode)
         }
 
-        return response.toArticles()
+        return toArticles(response)
     }
 
-    override suspend fun getMoreRecommendedArticles(id: String, pageKey: Int, perPage: Int): MoreRecommendedArticles {
+    override suspend fun loadNotificationPage(id: String, pageKey: Int, perPage: Int): MoreRecommendedArticles {
         val response = apiV3.getRecommendedArticles(id, pageKey, perPage)
 
         // The title, the articles and the search result are all built from the same
         // response.result.
         return MoreRecommendedArticles(
-            pageTitle = response.result.title,
-            articles = response.result.articles.toArticleModels(),
-            searchResult = ArticlesResultMapper.toSearchResult(
-                response = response.result,
+            title = response.result.title,
+            articlesList = response.result.articles.toArticleModels(),
+            searchCondition = ArticlesResultMapper.toSearchResult(
+                result = response.result,
                 middleCategoryDao,
                 largeGenreDao,
                 middleGenreDao,
@@ -104,7 +104,7 @@ class ArticlesNewRepositoryImpl(
         )
     }
 
-    override suspend fun getUserArticles(articleId: String): List<UserArticle> {
+    override suspend fun loadNotificationSettings(articleId: String): List<UserArticle> {
         // The article is looked up by articleId alone, and its summaries come back in iteration
         // order.
         val response = apiV3.getUserArticles(articleId).result

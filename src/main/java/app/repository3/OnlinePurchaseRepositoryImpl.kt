@@ -1,9 +1,9 @@
 package app.repository3
 
-import app.api.ApiV3
+import app.api.JmtyApi2 as ApiV3
 import app.article3.HomesProvisionMethod
 import app.bank.BankPaymentInfo
-import app.config.ApiKeyProvider
+import app.apikey.ApiKey as ApiKeyProvider
 import app.datastore.EcStateDataStoreManager
 import app.payment.model.ConvenienceSettlementInfo
 import app.payment.model.DPurchase
@@ -13,9 +13,9 @@ import app.repository2.OnlinePurchasablePurchaseRepository
 import jp.dorsara.data.entity.OnlinePurchasableOrderDetail
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
 import jp.dorsara.domain.model.SealedResult
-import mapper.DeferredPaymentMapper
-import mapper.PaymentResultMapper
-import mapper.PurchaseDetailMapper
+import mapper.toDeferredPayment
+import mapper.toPaymentUrl
+import mapper.toDetailModel
 import mapper.payment.BankPaymentConfirmMapper
 import app.mapping.BankPaymentMapper
 import mapper.payment.ConveniencePaymentConfirmMapper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Each payment request goes to apiV3 and its raw response goes to a mapper. Payment mappers also
- * get apiKey.get(), read again on every call.
+ * get apiKey.value, read again on every call.
  */
 class OnlinePurchaseRepositoryImpl(
     private val apiV3: ApiV3,
@@ -34,8 +34,8 @@ class OnlinePurchaseRepositoryImpl(
     override suspend fun getOnlineOderDetail(purchaseId: String): OnlinePurchaseDetailModel {
         // The cast throws if the response result is null or not an OnlinePurchasableOrderDetail,
         // so the caller gets an exception instead of a model.
-        val detail = apiV3.getOnlineOderDetail(purchaseId).result as OnlinePurchasableOrderDetail
-        return PurchaseDetailMapper.toDetailModel(detail)
+        val detail = apiV3.getSellerPurchase(purchaseId).result as OnlinePurchasableOrderDetail
+        return detail.toDetailModel()
     }
 
     override suspend fun createDelivery(purchaseId: String) {
@@ -43,8 +43,8 @@ class OnlinePurchaseRepositoryImpl(
     }
 
     override suspend fun getOnlinePurchaseDetail(purchaseId: String): OnlinePurchaseDetailModel {
-        val detail = apiV3.getOnlinePurchaseDetail(purchaseId).result as OnlinePurchasableOrderDetail
-        return PurchaseDetailMapper.toDetailModel(detail)
+        val detail = apiV3.getPurchaserPurchase(purchaseId).result as OnlinePurchasableOrderDetail
+        return detail.toDetailModel()
     }
 
     override suspend fun createBankPurchase(purchaseId: String, token: String): SealedResult<Unit> {
@@ -90,7 +90,7 @@ class OnlinePurchaseRepositoryImpl(
 
     override suspend fun createDPurchase(purchaseId: String): DPurchase {
         val res = apiV3.requestDPayment(purchaseId)
-        return PaymentResultMapper.toPaymentUrl(res, apiKey.get())
+        return res.toPaymentUrl(apiKey.value)
     }
 
     override suspend fun createDeferredPurchase(
@@ -101,14 +101,13 @@ class OnlinePurchaseRepositoryImpl(
     ): DeferredPurchaseResult {
         // Only DEFERRED is accepted. Any other method throws before a request is sent.
         if (provisionMethod != HomesProvisionMethod.DEFERRED) {
-            throw c30.b_2()
+            throw NotImplementedError()
         }
 
         // The prefecture and city ids are sent as decimal strings, e.g. id 13 becomes "13". line2
         // comes before line1 in the arguments, so swapping them changes which value fills each
         // parameter. The final flag is false here and true in confirmPurchase.
-        return DeferredPaymentMapper.toDeferredPayment(
-            apiV3.requestDeferredPayment(
+        return apiV3.requestDeferredPayment(
                 purchaseId,
                 deferredPayment.name,
                 deferredPayment.postalCode,
@@ -118,8 +117,7 @@ class OnlinePurchaseRepositoryImpl(
                 deferredPayment.line1,
                 isReceiveOfficialAppInfo,
                 false
-            ), apiKey.get()
-        )
+            ).toDeferredPayment(apiKey.value)
     }
 
     override suspend fun confirmPurchase(
@@ -129,12 +127,11 @@ class OnlinePurchaseRepositoryImpl(
         isReceiveOfficialAppInfo: Boolean
     ): PaymentErrorBase? {
         if (provisionMethod != HomesProvisionMethod.DEFERRED) {
-            throw c30.b_2()
+            throw NotImplementedError()
         }
 
         // Only validationErrors is kept from the mapped result, and the rest is dropped.
-        return DeferredPaymentMapper.toDeferredPayment(
-            apiV3.requestDeferredPayment(
+        return apiV3.requestDeferredPayment(
                 purchaseId,
                 billingAddressWithDeferredPayment.name,
                 billingAddressWithDeferredPayment.postalCode,
@@ -144,8 +141,7 @@ class OnlinePurchaseRepositoryImpl(
                 billingAddressWithDeferredPayment.line1,
                 isReceiveOfficialAppInfo,
                 true
-            ), apiKey.get()
-        ).validationErrors
+            ).toDeferredPayment(apiKey.value).validationErrors
     }
 
     override suspend fun cancelPurchase(purchaseId: String, token: String, reason: String) {

@@ -19,7 +19,7 @@ import app.mapper2.toLargeGenre
 import app.mapper2.toMiddleGenre
 import mapper.toCityModel
 import mapper.toPrefectureModel
-import search.SearchConditionFactory
+import search.createSearchResult
 
 /**
  * Search history rows store only ids; reads rebuild full models by looking those ids up in the
@@ -70,8 +70,7 @@ class SearchHistoryNewRepositoryImpl(
 
             // A missing category or genre is passed on as null rather than dropping the row; a row
             // is left out only when this factory returns null.
-            SearchConditionFactory.createSearchResult(
-                entity,
+            entity.createSearchResult(
                 middleCategory,
                 largeGenre,
                 middleGenre,

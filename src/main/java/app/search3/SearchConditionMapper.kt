@@ -54,11 +54,11 @@ class SearchConditionMapper(
         val largeCategory = runCatching { LargeCategory.fromId(sc.categoryCode) }.getOrNull()
         val commonCondition = sc.toCommon()
         val apiCondition = commonCondition.withCategory(
-            condition = commonCondition,
-            largeCategory = largeCategory,
+            current = commonCondition,
+            category = largeCategory,
             middleCategory = findMiddleCategory(sc.middleCode, sc.firstLabel),
-            genre = findGenre(sc.smallCode, sc.secondLabel),
-            subGenre = findSubGenre(sc.largeCode, sc.thirdLabel)
+            largeGenre = findSubGenre(sc.smallCode, sc.secondLabel),
+            middleGenre = findGenre(sc.largeCode, sc.thirdLabel)
         )
         // Only Sale and Car keep their sort type as it is. Every other branch runs it through
         // normalizeSortType, which drops price sorts.
@@ -68,31 +68,31 @@ class SearchConditionMapper(
             is LessonSearchCondition,
             is PetSearchCondition,
             is CooperationSearchCondition,
-            is AdTargetingParams -> apiCondition.withStatusFilter(apiCondition.statusFilter.normalizeSortType())
+            is AdTargetingParams -> apiCondition.withStatusFilter(apiCondition.sortType.normalizeSortType())
             is EstateSearchCondition -> apiCondition.copy(
                 priceMin = sc.priceMin.takeIf { it != -1 },
                 priceMax = sc.priceMax.takeIf { it != -1 },
-                statusFilter = apiCondition.statusFilter.normalizeSortType()
+                sortType = apiCondition.sortType.normalizeSortType()
             )
             is SaleSearchCondition -> apiCondition.copy(
                 priceMin = sc.priceMin.takeIf { it != -1 },
                 priceMax = sc.priceMax.takeIf { it != -1 },
-                onlinePurchase = PurchaseOption.from(sc.getMinAmount()),
-                deliveryMethod = SellerFilter.from(sc.maxAmount)
+                onlinePurchase = PurchaseOption.fromId(sc.getMinAmount()),
+                deliveryMethod = SellerFilter.fromId(sc.maxAmount)
             )
             is CarSearchCondition -> apiCondition.copy(
                 priceMin = sc.priceMin.takeIf { it != -1 },
                 priceMax = sc.priceMax.takeIf { it != -1 },
                 modelYearMin = sc.ageMin.takeIf { it != -1 },
                 modelYearMax = sc.ageMax.takeIf { it != -1 },
-                mileage = sc.yearFrom,
+                mileageMin = sc.yearFrom,
                 mileageMax = sc.yearTo,
-                onlinePurchase = PurchaseOption.from(sc.getMinAmount()),
-                deliveryMethod = SellerFilter.from(sc.maxAmount)
+                onlinePurchase = PurchaseOption.fromId(sc.getMinAmount()),
+                deliveryMethod = SellerFilter.fromId(sc.maxAmount)
             )
             is EventSearchCondition -> apiCondition.copy(
                 date = sc.typeCode,
-                statusFilter = apiCondition.statusFilter.normalizeSortType()
+                sortType = apiCondition.sortType.normalizeSortType()
             )
             is JobSearchCondition -> apiCondition.copy(
                 priceMin = sc.priceMin.takeIf { it != -1 },
@@ -101,7 +101,7 @@ class SearchConditionMapper(
                     // A failure inside create becomes a null salaryType. Jobs keep only
                     // MonthlyIncome and YearlyIncome, each as a new instance. Every other payment
                     // type maps to null, which means no salary filter.
-                    PaymentType.factory.create(sc.periodDays).let {
+                    PaymentType.create(sc.periodDays).let {
                         when (it) {
                             is PaymentType.MonthlyIncome -> PaymentType.MonthlyIncome()
                             is PaymentType.YearlyIncome -> PaymentType.YearlyIncome()
@@ -114,7 +114,7 @@ class SearchConditionMapper(
                         }
                     }
                 }.getOrNull(),
-                statusFilter = apiCondition.statusFilter.normalizeSortType()
+                sortType = apiCondition.sortType.normalizeSortType()
             )
             is RecruitSearchCondition -> apiCondition.copy(
                 priceMin = sc.priceMin.takeIf { it != -1 },
@@ -122,7 +122,7 @@ class SearchConditionMapper(
                 salaryType = runCatching {
                     // Recruit keeps the opposite set from Job: Daily, Hourly, Monthly and
                     // FullCommission. Other and the income types map to null.
-                    PaymentType.factory.create(sc.periodDays).let {
+                    PaymentType.create(sc.periodDays).let {
                         when (it) {
                             is PaymentType.Daily -> PaymentType.Daily()
                             is PaymentType.Hourly -> PaymentType.Hourly()
@@ -135,8 +135,9 @@ class SearchConditionMapper(
                         }
                     }
                 }.getOrNull(),
-                statusFilter = apiCondition.statusFilter.normalizeSortType()
+                sortType = apiCondition.sortType.normalizeSortType()
             )
+            else -> apiCondition
         }
     }
 
@@ -176,7 +177,7 @@ class SearchConditionMapper(
                 domainCondition.priceMax = sc.priceMax ?: -1
                 domainCondition.ageMin = sc.modelYearMin ?: -1
                 domainCondition.ageMax = sc.modelYearMax ?: -1
-                domainCondition.yearFrom = sc.mileage ?: -1
+                domainCondition.yearFrom = sc.mileageMin ?: -1
                 domainCondition.yearTo = sc.mileageMax ?: -1
                 domainCondition.minAmount = sc.onlinePurchase?.id ?: ""
                 // Same rule as for Sale: no delivery method is stored without a specific purchase
@@ -198,12 +199,12 @@ class SearchConditionMapper(
                 domainCondition.priceMax = sc.priceMax ?: -1
                 // A missing salaryType is stored as -1, the same sentinel convertToApi turns back
                 // into null.
-                domainCondition.periodDays = sc.salaryType?.typeCode ?: -1
+                domainCondition.periodDays = sc.salaryType?.id ?: -1
             }
             is RecruitSearchCondition -> {
                 domainCondition.priceMin = sc.priceMin ?: -1
                 domainCondition.priceMax = sc.priceMax ?: -1
-                domainCondition.periodDays = sc.salaryType?.typeCode ?: -1
+                domainCondition.periodDays = sc.salaryType?.id ?: -1
             }
         }
         return domainCondition
@@ -223,16 +224,16 @@ class SearchConditionMapper(
         if (id == null) {
             return null
         }
-        return cityRepository.getCity(id)
+        return cityRepository.getRegion(id)
     }
 
     private fun jp.dorsara.domain.model.SearchCondition.toCommon(): SearchCondition {
         val middleCategory = findMiddleCategory(middleCode, firstLabel)
-        val genre = findGenre(smallCode, secondLabel)
-        val largeGenre = findSubGenre(largeCode, thirdLabel)
-        val regions = toRegionList(selectedRegions)
+        val genre = findGenre(largeCode, thirdLabel)
+        val largeGenre = findSubGenre(smallCode, secondLabel)
+        val regions = toRegionList(selectedCities)
         val prefectures = toPrefectureList(selectedPrefectures)
-        val cities = toCityList(selectedCities)
+        val cities = toCityList(selectedRegions)
         val prefecture = findPrefecture(prefectureId)
         val city = findCity(cityId)
         // Town and block carry only their ids; names are left empty.
@@ -240,10 +241,10 @@ class SearchConditionMapper(
         val block = Block2(blockId, "")
         // A nextSortCode that is not numeric becomes null.
         return ServiceSearchCondition(
-            middleCategory, genre, largeGenre, regions, prefectures, cities, prefecture, city, town, block,
-            minSize, maxSize, defaultAreaLabel, latitude, longitude, radiusKm, withImage, excludeClosed, keyword,
-            SortType.from(sortType), Scope.from(scope), RecentPeriod.from(recentPeriod), kind, pageIndex,
-            nextSortCode.toIntOrNull()
+            middleCategory, largeGenre, genre, regions, prefectures, cities, prefecture, city, town, block,
+            minSize, maxSize, defaultAreaLabel, latitude, longitude, radiusKm, withImage, acceptingOnly, sourceKey,
+            SortType.fromId(extraText ?: ""), Scope.create(sellerType), RecentPeriod.fromDays(rangeIndex), kind, pageIndex,
+            sortText?.toIntOrNull()
         )
     }
 
@@ -252,61 +253,61 @@ class SearchConditionMapper(
         // Unspecified is returned only for id 0 with a non-blank name. Id 0 with a blank name is
         // looked up like any other id, and a null id gives null.
         if (id == null || id != 0 || name.isNullOrBlank()) {
-            return id?.let { genreRepository.getGenre(it) }
+            return id?.let { genreRepository.getTag(it) }
         }
-        return Genre.unspecified()
+        return Genre.all()
     }
 
     private fun findMiddleCategory(id: Int?, name: String?): MiddleCategory? {
         if (id == null || id != 0 || name.isNullOrBlank()) {
             return id?.let { categoryRepository.getMiddleCategory(it) }
         }
-        return MiddleCategory.unspecified()
+        return MiddleCategory.createAll()
     }
 
     private fun findSubGenre(id: Int?, name: String?): LargeGenre2? {
         if (id == null || id != 0 || name.isNullOrBlank()) {
-            return id?.let { genreRepository.getLargeGenre(it) }
+            return id?.let { genreRepository.getCategory(it) }
         }
-        return LargeGenre2.unspecified()
+        return LargeGenre2.allGenre()
     }
 
     private fun SearchCondition.toDomainCondition(): jp.dorsara.domain.model.SearchCondition {
         val condition = jp.dorsara.domain.model.SearchCondition()
         condition.categoryCode = largeCategory?.id ?: 0
-        condition.categoryName = largeCategory?.name
+        condition.searchWord = largeCategory?.name
         condition.middleCode = middleCategory?.id ?: 0
         condition.firstLabel = middleCategory?.name
-        condition.smallCode = genre?.id ?: 0
-        condition.secondLabel = genre?.name
-        condition.largeCode = subGenre?.id ?: 0
-        condition.thirdLabel = subGenre?.name
-        condition.selectedRegions = toRegionMap(regions)
+        condition.smallCode = largeGenre?.id ?: 0
+        condition.secondLabel = largeGenre?.name
+        condition.largeCode = middleGenre?.id ?: 0
+        condition.thirdLabel = middleGenre?.name
+        condition.selectedCities = toRegionMap(regions)
         condition.selectedPrefectures = toPrefectureMap(prefectures)
-        condition.selectedCities = toCityMap(cities)
+        condition.selectedRegions = toCityMap(cities)
         // Both coordinates must be strictly positive. A value of 0.0, which latitude and longitude
         // default to below, counts as no location.
-        condition.hasLocation = latitude != null && latitude!! > 0.0 && longitude != null && longitude!! > 0.0
-        condition.hasCities = !cities.isNullOrEmpty()
+        condition.radiusSearch = latitude != null && latitude!! > 0.0 && longitude != null && longitude!! > 0.0
+        condition.areaSearch = !cities.isNullOrEmpty()
         condition.prefectureId = prefecture?.id ?: 0
         condition.cityId = city?.id ?: 0
         condition.townId = town?.id ?: 0
         condition.blockId = block?.id ?: 0
-        condition.minSize = minSize ?: 0
-        condition.maxSize = maxSize ?: 0
-        condition.defaultAreaLabel = areaLabel
+        condition.minSize = distance ?: 0
+        condition.maxSize = areaId ?: 0
+        condition.defaultAreaLabel = areaName
             ?: "\u5168\u56fd - \u5730\u57df\u3092\u9078\u629e\u3057\u307e\u3057\u3087\u3046"
         condition.latitude = latitude ?: 0.0
         condition.longitude = longitude ?: 0.0
-        condition.radiusKm = radiusKm ?: 0
-        condition.withImage = withImage ?: false
-        condition.excludeClosed = excludeClosed ?: false
-        condition.keyword = keyword
+        condition.radiusKm = range ?: 0
+        condition.withImage = hasImage ?: false
+        condition.acceptingOnly = onlyOpen ?: false
+        condition.sourceKey = keyword
         // Sort, scope and period fall back to DescendingDate, All and All when absent.
-        condition.sortType = statusFilter?.id ?: SortType.DescendingDate().id
-        condition.scope = scope?.id ?: Scope.All().id
-        condition.recentPeriod = recentPeriod?.id ?: RecentPeriod.All().id
-        condition.kind = kind ?: 0
+        condition.extraText = sortType?.id ?: SortType.DescendingDate().id
+        condition.sellerType = business?.id ?: Scope.All().id
+        condition.rangeIndex = recentCreatedAt?.id ?: RecentPeriod.AllPeriod().id
+        condition.kind = perPage ?: 0
         return condition
     }
 
@@ -314,7 +315,7 @@ class SearchConditionMapper(
         if (id == null) {
             return null
         }
-        return prefectureRepository.getPrefecture(id)
+        return prefectureRepository.getArea(id)
     }
 
     // Groups the selected cities by prefecture id.
@@ -324,7 +325,7 @@ class SearchConditionMapper(
         // there. Cities it cannot find are left out. Cities 101 and 102 in prefecture 13 and city
         // 201 in prefecture 14 give {13: {101, 102}, 14: {201}}, with keys in ascending order.
         val mappings = cities.mapNotNull { city ->
-            cityRepository.getCity(city.id)?.let { CityMapping(it.id, it.name, it.prefectureId) }
+            cityRepository.getRegion(city.id)?.let { CityMapping(it.id, it.name, it.prefectureId) }
         }
         for (prefId in mappings.map { it.prefId }.toSet()) {
             val pairs = mappings.filter { it.prefId == prefId }.map { it.pair }
@@ -347,7 +348,7 @@ class SearchConditionMapper(
         if (id == null) {
             return null
         }
-        return regionRepository.getRegion(id)
+        return regionRepository.selectById(id)
     }
 
     private fun toRegionMap(regions: List<Region2>): LinkedHashMap<Int, String> {
@@ -368,7 +369,7 @@ class SearchConditionMapper(
         // Prefectures the repository cannot find are dropped. Names and region ids come from the
         // repository result, not from the input list.
         val mappings = prefectures.mapNotNull { prefecture ->
-            prefectureRepository.getPrefectureById(prefecture.id)?.let {
+            prefectureRepository.findArea(prefecture.id)?.let {
                 PrefectureMapping(it.id, it.name, it.regionId)
             }
         }

@@ -1,7 +1,7 @@
 package app.usecase
 
-import alliance.AllianceRecordRepository
-import alliance.LastSentAllianceRecordDateRepository
+import app.alliance.repository.AllianceRecordRepository
+import app.alliance.repository.AllianceRecordDateRepository as LastSentAllianceRecordDateRepository
 import entity.AllianceRecord
 import entity.AllianceSendState
 import jp.dorsara.domain.model.Article3
@@ -21,7 +21,7 @@ class AllianceRecordUseCase(
     suspend fun incrementArticleDetailImpCount(sku: String, isPremium: Boolean) {
         if (!isPremium) return
 
-        val today = DateUtils.getFormattedDate(Date(), "yyyy-MM-dd")
+        val today = DateUtils.formatDate(Date(), "yyyy-MM-dd")
         // Records are keyed by today's "yyyy-MM-dd" string and the SKU, so each SKU gets one
         // record per day: the first hit inserts, later hits update.
         val record = allianceRecordRepository.findRecord(today, sku)
@@ -37,7 +37,7 @@ class AllianceRecordUseCase(
     suspend fun incrementInquiryClickedCount(sku: String, isPremium: Boolean) {
         if (!isPremium) return
 
-        val today = DateUtils.getFormattedDate(Date(), "yyyy-MM-dd")
+        val today = DateUtils.formatDate(Date(), "yyyy-MM-dd")
         val record = allianceRecordRepository.findRecord(today, sku)
         if (record == null) {
             val incremented = AllianceRecord(today, sku).incrementInquiryClickedCount()
@@ -53,8 +53,8 @@ class AllianceRecordUseCase(
         data.filter { it.isFeatured }.forEach {
             // The date is taken per article, so a run that crosses midnight can split its counts
             // across two days.
-            val today = DateUtils.getFormattedDate(Date(), "yyyy-MM-dd")
-            val sku = it.articleId
+            val today = DateUtils.formatDate(Date(), "yyyy-MM-dd")
+            val sku = it.articleId.toString()
             val record = allianceRecordRepository.findRecord(today, sku)
             if (record == null) {
                 val incremented = AllianceRecord(today, sku)

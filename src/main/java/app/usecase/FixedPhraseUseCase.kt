@@ -32,7 +32,7 @@ class FixedPhraseUseCase(
      * Not suspend and performs no fetch. It returns the list the repository holds, which getList
      * refreshes.
      */
-    fun getCachedList(): PostFixedPhraseList2 {
+    fun getCachedList(): PostFixedPhraseList2? {
         return postFixedPhraseRepository.settings
     }
 

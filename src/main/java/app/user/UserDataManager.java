@@ -105,6 +105,27 @@ public class UserDataManager {
         }
     }
 
+    /** Reads the stored user data from the preferences again into this instance. */
+    public synchronized void reload() {
+        String json = preferences == null ? null : preferences.getString(KEY_USER_DATA, null);
+        UserDataManager loaded = json == null ? null : new Gson().fromJson(json, UserDataManager.class);
+        if (loaded == null) {
+            return;
+        }
+        for (java.lang.reflect.Field field : UserDataManager.class.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(modifiers) || java.lang.reflect.Modifier.isTransient(modifiers)) {
+                continue;
+            }
+            try {
+                field.setAccessible(true);
+                field.set(this, field.get(loaded));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /**
      * Takes the user id and login state from a fresh user response; saveToPreferences persists
      * them.

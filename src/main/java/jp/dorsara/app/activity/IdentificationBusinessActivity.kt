@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.dialog2.TouchDismissUi
-import app.dialog2.linkifyPattern
+import app.dialog2.LinkTextHelper.linkifyPattern
 import util.DateFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.fragment.DatePickDialogFragment
@@ -44,7 +44,7 @@ class IdentificationBusinessActivity : IdentificationActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.result.observe(this, Observer {
+        viewModel.resultLiveData.observe(this, Observer {
             binding.dataItem = it
         })
 

@@ -304,7 +304,13 @@ public class MailListActivity extends BaseSessionActivity implements BannerAdVie
                 adSizeCalculator.getAdaptiveBannerAdSize(),
                 BannerAd.AmazonSlotGroup.OVERLAY.getId(),
                 true,
-                "330"
+                "330",
+                null,
+                null,
+                null,
+                null,
+                java.util.Collections.emptyList(),
+                null
         );
         // This cast holds because adController was just assigned a BannerAd.
         AdView adView = ((BannerAd) adController).getAdView();

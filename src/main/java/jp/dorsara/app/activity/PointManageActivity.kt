@@ -88,21 +88,21 @@ class PointManageActivity : PvActivity() {
             binding.pointList.layoutManager = LinearLayoutManager(this)
         }
 
-        viewModel.readFirstSignal().observe(this, "clickedPurchase") {
+        viewModel.getFirstSignal().observe(this, "clickedPurchase") {
             val intent = PurchaseShopActivity.createIntent(this)
             startActivity(intent)
         }
 
-        viewModel.readSecondSignal().observe(this, "clickedWhatIsOption") {
+        viewModel.getSecondSignal().observe(this, "clickedWhatIsOption") {
             val intent = WhatIsOptionActivity.createIntent(this)
             startActivity(intent)
         }
 
         // Each error stream has its own handler and tag, so they can be changed one at a time.
-        viewModel.errorMessages().observe(this, "generalError", createGeneralErrorObserver())
-        viewModel.retryEvent().observe(this, "unexpectedError", createUnexpectedErrorObserver())
-        viewModel.dismissEvent().observe(this, "networkError", createNetworkErrorObserver())
-        viewModel.errorEvents().observe(this, "verupError", createVerupErrorObserver())
+        viewModel.getErrorMessages().observe(this, "generalError", createGeneralErrorObserver())
+        viewModel.getRetryEvent().observe(this, "unexpectedError", createUnexpectedErrorObserver())
+        viewModel.getDismissEvent().observe(this, "networkError", createNetworkErrorObserver())
+        viewModel.getErrorEvents().observe(this, "verupError", createVerupErrorObserver())
     }
 
     /**
@@ -126,8 +126,8 @@ class PointManageActivity : PvActivity() {
 
     private fun createUnexpectedErrorObserver() = Observer<Unit> {
         AppDialogs2.showErrorDialogWithReport(
-            context = this,
-            errorMessage = getString(R.string.error_unexpected)
+            this,
+            getString(R.string.error_unexpected)
         )
     }
 
@@ -136,15 +136,15 @@ class PointManageActivity : PvActivity() {
      */
     private fun createVerupErrorObserver() = Observer<ErrorHandler.VerupError> {
         AppUpdateDialog(this).showUpdateDialog(
-            isCancelable = it.isCanCancel,
-            latestVersion = it.versionText
+            it.isCanCancel,
+            it.versionText
         )
     }
 
     private fun createGeneralErrorObserver() = Observer<String> {
         AppDialogs2.showErrorDialogNoAction(
-            context = this,
-            errorMessage = it
+            this,
+            it
         )
     }
 }

@@ -49,7 +49,7 @@ class SelectInquiryAgeActivity : PvActivity() {
     }
 
     private fun setupToolbar() {
-        with(binding.toolbar.toolbarView) {
+        with(binding.toolbar.toolbar) {
             logo = null
             setSupportActionBar(this)
             setNavigationIcon(R.drawable.arrow_back)
@@ -59,13 +59,13 @@ class SelectInquiryAgeActivity : PvActivity() {
     }
 
     private fun setupLowerSpinner() {
-        val spinner = binding.spAgeLower
+        val spinner = binding.firstSpinner
         val selectedMin = minAge
         val listener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 // Position 0 is the "no setting" label, not an age.
                 minAge = if (position != 0) {
-                    binding.spAgeLower.selectedItem as String
+                    binding.firstSpinner.selectedItem as String
                 } else {
                     null
                 }
@@ -80,12 +80,12 @@ class SelectInquiryAgeActivity : PvActivity() {
     }
 
     private fun setupUpperSpinner() {
-        val spinner = binding.spAgeUpper
+        val spinner = binding.secondSpinner
         val selectedMax = maxAge
         val listener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 maxAge = if (position != 0) {
-                    binding.spAgeUpper.selectedItem as String
+                    binding.secondSpinner.selectedItem as String
                 } else {
                     null
                 }

@@ -36,7 +36,7 @@ class SelectSameSexActivity : PvActivity(), SearchSelectAdapter.OnRestrictListen
     }
 
     private fun setupRecyclerView(restricted: Boolean) {
-        val adapter = SearchSelectAdapter(this, SexRestriction.options(), restricted)
+        val adapter = SearchSelectAdapter(this, SexRestriction.all(), restricted)
         val layoutManager = LinearLayoutManager(this)
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         with(binding.recyclerView) {
@@ -47,7 +47,7 @@ class SelectSameSexActivity : PvActivity(), SearchSelectAdapter.OnRestrictListen
     }
 
     private fun setupToolbar() {
-        with(binding.loadingView.toolbarView) {
+        with(binding.loadingView.toolbar) {
             setSupportActionBar(this)
             logo = null
             setNavigationIcon(R.drawable.arrow_back)

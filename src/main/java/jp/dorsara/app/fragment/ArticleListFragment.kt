@@ -1,14 +1,14 @@
 package jp.dorsara.app.fragment
 
 import app.adapter.ArticleListAdapter3
-import adapter.RecyclerAdapter4
+import app.adapter.AdBannerAdapter as RecyclerAdapter4
 import app.talrazo.AdHolderBase
-import jp.dorsara.data.entity.AdgNativeAdHolder
+import app.talrazo.AdgResultSuccess as AdgNativeAdHolder
 import app.ads.AdContainer
 import app.ads.AdMobBannerBinder
 import app.ads.AdSizeCalculator
 import app.ads.AdViewManager
-import ads.AdgeneAdSlotId
+import app.ads.ArticleAdSlot as AdgeneAdSlotId
 import app.ads.AppUpdateDialog
 import app.ads.BannerAd
 import app.ads.NativeAdLoader
@@ -54,7 +54,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.ScreenInfo
 import jp.dorsara.domain.model.SearchCondition
-import jp.dorsara.domain.model.TopBanner
+import jp.dorsara.domain.model.SearchDisplayData as TopBanner
 import jp.dorsara.domain.model.TopTab2
 import app.ui.paging.TopTabScrollListener
 import app.nativead.NativeAdCreative
@@ -81,11 +81,11 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         viewModel.onRowClicked(data, isAddFavoriteAction = false)
     }
 
-    override fun onBannerClicked(data: TopBanner) {
+    override fun onBannerClick(data: TopBanner) {
         viewModel.onBannerClicked(data)
     }
 
-    override fun onAdgeneNativeAdClicked(adgNativeAdHolder: AdgNativeAdHolder) {
+    override fun onAdGeneClicked(adgNativeAdHolder: AdgNativeAdHolder) {
         viewModel.onAdgeneNativeAdClicked(adgNativeAdHolder)
     }
 
@@ -119,7 +119,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
     private fun startLoginActivity() {
         // Returns while detached, where requireContext would throw.
         if (context == null) return
-        startActivity(LoginActivity.IntentFactory.createIntent(requireContext()))
+        startActivity(LoginActivity.createIntent(requireContext()))
     }
 
     private fun startEntranceActivity() {
@@ -156,7 +156,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
     private var rowDecoration: TopTabScrollListener? = null
     private var headerAd: AdContainer? = null
     private var lastAd: BannerAd? = null
-    private val viewModel: ArticleListViewModel by viewModels()
+    internal val viewModel: ArticleListViewModel by viewModels()
     private val sharedViewModel: SearchViewModel by activityViewModels()
     private var concatAdapter = ConcatAdapter()
 
@@ -273,8 +273,8 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             }
             // No-op while no list has arrived; nativeAds is also handed to the adapter constructor
             // in the articleList observer.
-            adapter?.setNativeAds(nativeAds)
-            adapter?.insertNativeAds()
+            adapter?.setAdMobNativeHelpers(nativeAds)
+            adapter?.refreshAdMobNativeItems()
         }
 
         viewModel.adgeneNativeLastAd.observe(viewLifecycleOwner, "adgeneNativeLastAd") {
@@ -288,7 +288,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             if (binding != null) {
                 nativeLastAd = NativeAdLoader(requireActivity(), it, null)
                 nativeLastAd!!.loadAd()
-                adapter?.setNativeLastAd(nativeLastAd)
+                adapter?.setNativeHelper(nativeLastAd)
                 adapter?.insertLastAd()
             }
         }
@@ -310,7 +310,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             }
         }
         viewModel.prefectureIdEvent.observe(viewLifecycleOwner, "prefectureId") {
-            sharedViewModel.updatePrefecture(searchCondition, it)
+            sharedViewModel.postSearchEvent(searchCondition, it)
         }
 
         viewModel.showProgressBarEvent.observe(viewLifecycleOwner, "showProgressBar") {
@@ -323,7 +323,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             if (binding != null) {
                 binding!!.refreshLayout.visibility = View.GONE
                 binding!!.retryButton.visibility = View.VISIBLE
-                binding!!.retryButton.setOnClickListener { sharedViewModel.retryCoordinates() }
+                binding!!.retryButton.setOnClickListener { sharedViewModel.fireRetry() }
                 // The retry button asks the shared view model for coordinates again.
                 binding!!.errorText.visibility = View.VISIBLE
                 binding!!.errorText.text = getString(R.string.word_coordinate_error_message)
@@ -386,7 +386,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
                 emptyList(),
                 arrayListOf(),
                 this,
-                (context?.applicationContext as? JmtyApplication)?.recommendCounter?.isReached(topTab) == true,
+                (context?.applicationContext as? JmtyApplication)?.recommendCounter?.isSecondRecommend(topTab) == true,
                 headerAd
             )
             // A fresh ConcatAdapter per full list keeps the previous list adapter out of it. The
@@ -400,20 +400,20 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         viewModel.nextArticleListEvent.observe(viewLifecycleOwner, "nextArticleList") {
             AnalyticsLogger.getInstance().logReadMore()
             adapter?.removeFooter()
-            it.articles.forEach { adapter?.addArticle(it) }
-            adapter?.addAdRows()
-            adapter?.addNativeAdRows()
-            adapter?.addAdgeneAdRows()
+            it.articles.forEach { adapter?.addItem(it) }
+            adapter?.updateRectangleIndexes()
+            adapter?.updateAdMobNativeIndexes()
+            adapter?.updateAdGeneDummyIndexes()
             adapter?.updateLastPosition()
             adapter?.setHasNext(it.hasNext)
             adapter?.addFooter()
-            adapter?.addInfeedAds(it.infeedAds, it.infeedAdPositions)
+            adapter?.setJmtyLargeInfeedAds(it.infeedAds, it.infeedAdPositions)
             addAllAds()
             adgeneResults.addAll(adgeneResultsList)
             nativeAds.addAll(nativeAdsList)
             adapter?.notifyDataSetChanged()
             // Resets the scroll listener's state after the list grows.
-            rowDecoration?.reset()
+            rowDecoration?.resetLoading()
         }
         viewModel.headerBannerEvent.observe(viewLifecycleOwner, "headerBanner") {
             val bannerAdapter = RecyclerAdapter4.SimpleBannerAdapter(
@@ -427,7 +427,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             binding?.let { binding ->
                 headerAd = BannerAd(
                     inflateRectangleBanner(requireActivity()),
-                    BannerAd.ArticleListFooter.ARTICLE_LIST_FOOTER,
+                    BannerAd.AdSlot.ARTICLE_LIST_FOOTER,
                     null,
                     BannerAd.AdSlotId.ARTICLE_LIST_FOOTER.id,
                     AdSize.MEDIUM_RECTANGLE,
@@ -438,7 +438,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
                 )
                 lastAd = BannerAd(
                     inflateRectangleBanner(requireActivity()),
-                    BannerAd.ArticleListFooter.ARTICLE_LIST_FOOTER,
+                    BannerAd.AdSlot.ARTICLE_LIST_FOOTER,
                     null,
                     BannerAd.AdSlotId.ARTICLE_LIST_FOOTER.id,
                     AdSize.MEDIUM_RECTANGLE,
@@ -473,7 +473,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             if (binding != null) binding!!.list.adapter = concatAdapter
         }
 
-        viewModel.topTabEventFlow.observe(viewLifecycleOwner, "topTabEvent") { }
+        viewModel.topTabEventFlow.observe(viewLifecycleOwner, "topTabEvent", TopTabViewObserver)
 
         viewModel.adgeneNativeAdList.observe(viewLifecycleOwner, "adgeneNativeResultList") {
             it.forEach {
@@ -483,8 +483,8 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             // Results are kept even without an adapter so the next constructed adapter receives
             // them.
             if (adapter != null) {
-                adapter?.setAdgeneAds(this.adgeneResults)
-                adapter?.insertAdgeneAds()
+                adapter?.setAdLoaders(this.adgeneResults)
+                adapter?.refreshAdGeneDummies()
             }
         }
 
@@ -492,7 +492,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             // Stored first so an adapter created later gets it through the constructor.
             adgeneLastResult = it
             if (adapter != null) {
-                adapter?.setAdgeneLastAd(it)
+                adapter?.setInfeedAdLoader(it)
                 adapter?.insertLastAd()
             }
         }
@@ -527,7 +527,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             AppDialogs2.showErrorDialogAndGoHome(requireActivity(), getString(R.string.word_cant_delete_favorite))
         }
         viewModel.bannerOpenEvent.observe(viewLifecycleOwner, "moveToWebView") {
-            startActivity(WebActivity.intents.createBaseIntent(requireActivity(), it.url, it.title))
+            startActivity(WebActivity.intents.createIntent(requireActivity(), it.title, it.url))
         }
         viewModel.bannerWebViewEvent.observe(viewLifecycleOwner, "startWebViewCampaignEntry") {
             startActivity(
@@ -568,7 +568,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         viewModel.adStateEvent.observe(viewLifecycleOwner, "verUpError") {
             // AppUpdateDialog needs an attached activity.
             if (activity == null) return@observe
-            AppUpdateDialog(activity).showUpdateDialog(it.title, it.message)
+            AppUpdateDialog(activity).showUpdateDialog(it.isCanCancel, it.versionText)
         }
         viewModel.networkErrorEvent.observe(viewLifecycleOwner, "networkError") {
             // Network errors are delegated to the shared view model's retry.
@@ -583,7 +583,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
     private fun setupRecyclerView(condition: SearchCondition?, topTab: TopTab2?) {
         topTab ?: return
         binding!!.list.layoutManager = LinearLayoutManager(context)
-        rowDecoration = TopTabScrollListener(topTab, this)
+        rowDecoration = TopTabPagingListener(topTab, this)
         // Clearing first keeps listeners from accumulating when the view is recreated.
         binding!!.list.clearOnScrollListeners()
         binding!!.list.addOnScrollListener(rowDecoration ?: return)
@@ -598,7 +598,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
     }
 
     private fun attachHeaderAd() {
-        if (adapter != null) adapter!!.setFooterAd(headerAd)
+        if (adapter != null) adapter!!.setCustomSearchAd(headerAd)
     }
 
     fun reloadArticleList() {
@@ -609,20 +609,20 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
     private fun addAdView(
         view: ViewGroup,
         areaId: String?,
-        adSlotId: String?,
+        adSlotId: String,
         size: AdSize,
         state: Boolean,
-        unitName: String?,
+        unitName: String,
         adClassification: Int?,
         recCategoryId: String?,
         reqSleepTime: Int,
         reqTimeoutTime: Int,
-        testModeNendArr: List<String>?
+        testModeNendArr: List<String>
     ) {
         // True only when the application's recommend counter reports this tab as reached. It is
         // false when the fragment is detached or the application is not a JmtyApplication.
         val isCounterReached =
-            (context?.applicationContext as? JmtyApplication)?.recommendCounter?.isReached(topTab) == true
+            (context?.applicationContext as? JmtyApplication)?.recommendCounter?.isSecondRecommend(topTab) == true
         // An ad preloaded by the application is reused for unit "316" when available
         val bannerAd: BannerAd =
             if (unitName == "316" && isCounterReached
@@ -688,6 +688,9 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
 
     }
 
+    internal val appVersion: String
+        get() = readAppVersion()
+
     private fun readAppVersion(): String {
         // API 33 and above need the PackageInfoFlags overload; older levels use the deprecated
         // int-flag call.
@@ -720,7 +723,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         val application = context?.applicationContext as? JmtyApplication
         // Counts one view of this tab per fragment creation; addAdView and the adapter read the
         // result through isReached.
-        if (application != null) application.recommendCounter?.countUp(topTab)
+        if (application != null) application.recommendCounter?.recordRecommend(topTab)
     }
 
     override fun onCreateView(
@@ -752,7 +755,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         this.nativeAds.forEach {
             it.releaseAd()
         }
-        adapter?.release()
+        adapter?.clearListener()
         nativeLastAd?.releaseAd()
         (requireActivity() as AppCompatActivity).setSupportActionBar(null)
         super.onDestroy()
@@ -789,7 +792,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         // Compares simple class names, so the screen name is set only when hosted by
         // JmtyBottomNavigationActivity.
         if (requireActivity().javaClass.simpleName == JmtyBottomNavigationActivity::class.java.simpleName) {
-            setScreenName("TopActivity")
+            trackScreen("TopActivity")
         }
         super.onStart()
     }

@@ -21,10 +21,10 @@ class NoLoginFragment : SessionExpiredObservationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing "screen_name" argument puts an empty string into the message.
-        bind.noLoginText.text = getString(R.string.word_no_login,
+        bind.labelText.text = getString(R.string.word_no_login,
             arguments?.getString("screen_name") ?: ""
         )
-        bind.loginButton.setOnClickListener { openEntrance(this) }
+        bind.actionButton.setOnClickListener { openEntrance(this) }
     }
 
     companion object {

@@ -45,8 +45,8 @@ class AgeAndSexInputViewModel(
     val offlineEvent: EventTrigger
         get() = errorHandler.unexpectedError
 
-    val needInitialAreaEvent: EventLiveData<DeepLink> = EventLiveData()
-    val noNeedInitialAreaEvent: EventLiveData<DeepLink> = EventLiveData()
+    val needInitialAreaEvent: EventLiveData<DeepLink?> = EventLiveData()
+    val noNeedInitialAreaEvent: EventLiveData<DeepLink?> = EventLiveData()
     val completionEvent: EventTrigger = EventTrigger()
 
     init {
@@ -55,7 +55,7 @@ class AgeAndSexInputViewModel(
         }
     }
 
-    private suspend fun checkNeedInitialSelectArea(request: DeepLink) {
+    private suspend fun checkNeedInitialSelectArea(request: DeepLink?) {
         val useCaseResult = ageAndSexInputUseCase.checkActionState()
         // first() only takes the first value the use case emits. True means the area must still be
         // chosen.
@@ -73,7 +73,7 @@ class AgeAndSexInputViewModel(
         }
     }
 
-    fun onClickNoSetting(request: DeepLink) {
+    fun onClickNoSetting(request: DeepLink?) {
         viewModelScope.launch {
             errorHandler.handle {
                 checkNeedInitialSelectArea(request)
@@ -81,7 +81,7 @@ class AgeAndSexInputViewModel(
         }
     }
 
-    fun onClickSetting(pid: String?, request: DeepLink) {
+    fun onClickSetting(pid: String?, request: DeepLink?) {
         viewModelScope.launch {
             errorHandler.handle {
                 // With no pid, nothing is sent and no area event fires.

@@ -188,6 +188,11 @@ public class SearchCondition implements Serializable, Cloneable {
     public Date lastSearchDate;
     public String minAmount;
     public String maxAmount;
+    public int prefectureId;
+    public int cityId;
+    public int townId;
+    public int blockId;
+    public int pageIndex;
 
     public SearchCondition() {
         resetToDefaults();

@@ -45,10 +45,10 @@ class UserBugReportFragment :
         // Binds LiveData to the view lifecycle, so binding updates stop once the view is
         // destroyed, even if the fragment instance survives.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Prefills the form with the device model and OS release from Build.
-        binding.title = Build.MODEL
-        binding.body = Build.VERSION.RELEASE
+        binding.setTitle(Build.MODEL)
+        binding.setBody(Build.VERSION.RELEASE)
         return binding.root
     }
 
@@ -131,8 +131,8 @@ class UserBugReportFragment :
     private fun scrollToRootAndFocus() {
         // Hides the keyboard, then moves focus to the root, so no input field keeps focus
         // afterwards.
-        KeyboardUtils.hideKeyboard(requireContext(), binding.llRoot, 2)
-        binding.llRoot.requestFocus()
+        KeyboardUtils.hideKeyboard(requireContext(), binding.rootLayout, 2)
+        binding.rootLayout.requestFocus()
     }
 
     override fun onDateSelected(year: Int, month: Int, day: Int) {

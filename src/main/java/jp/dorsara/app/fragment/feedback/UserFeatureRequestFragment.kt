@@ -47,7 +47,7 @@ class UserFeatureRequestFragment : Hilt_UserFeatureRequestFragment() {
         // Only the R.string.link_here text inside linkText becomes a link, pointing at the FAQ
         // URL.
         LinkTextHelper.linkifyPattern(
-            binding.linkText,
+            binding.titleLabel,
             getString(R.string.link_here),
             getString(R.string.url_faq)
         )
@@ -122,10 +122,10 @@ class UserFeatureRequestFragment : Hilt_UserFeatureRequestFragment() {
     }
 
     private fun scrollToRootAndFocus() {
-        KeyboardUtils.hideKeyboard(requireContext(), binding.llRoot, 2)
+        KeyboardUtils.hideKeyboard(requireContext(), binding.rootLayout, 2)
         // Focus moves to the root container after the keyboard is hidden, so no input field keeps
         // it.
-        binding.llRoot.requestFocus()
+        binding.rootLayout.requestFocus()
     }
 
     companion object

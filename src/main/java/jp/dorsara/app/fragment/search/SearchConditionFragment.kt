@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SearchConditionBinding
+import app.databinding.SearchConditionBinding7 as SearchConditionBinding
 import javax.inject.Inject
 import jp.dorsara.app.activity.AreaTopActivity
 import jp.dorsara.app.activity.SearchBusinessActivity
