@@ -24,7 +24,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
 
   private app.article3.Car mViewModel;
   private app.article3.ArticleStatus mViewModel2;
-  private viewdata.Car mViewModel3;
+  private app.viewdata.Car mViewModel3;
   private app.article3.User mViewModel4;
   private jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel mCarViewModel;
   private long mDirtyFlags = -1;
@@ -212,7 +212,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
   }
 
   @Override
-  public void setViewModel3(viewdata.Car viewModel3) {
+  public void setViewModel3(app.viewdata.Car viewModel3) {
     this.mViewModel3 = viewModel3;
   }
 

@@ -16,11 +16,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
-import cr.c_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import jp.dorsara.app.activity.PvActivity;
 
-import js.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import schedulers.Schedulers;
 
@@ -48,9 +48,9 @@ public class MailPostPresenter {
         // The activity field is preferred, with the fragment's host as fallback. If neither
         // exists, this returns before any dialog or request starts.
         RxAppCompatActivity activity = this.activity;
-        c_2 outLifeCharm;
+        LifecycleTransformer<Object> outLifeCharm;
         if(activity != null){
-            outLifeCharm = activity.h3();
+            outLifeCharm = activity.bindToLifecycle();
         } else{
             Fragment fragment = this.fragment;
             if(fragment == null){
@@ -64,7 +64,7 @@ public class MailPostPresenter {
                 showNoActivityError();
                 return;
             }
-            outLifeCharm = activity.h3();
+            outLifeCharm = activity.bindToLifecycle();
         }
 
         // An effectively final copy is needed because the anonymous observer captures it.
@@ -73,10 +73,10 @@ public class MailPostPresenter {
         // The fragment must implement ApiErrorView, because the observer's constructor argument
         // casts it. Subscription is tied to outLifeCharm from the resolved activity.
         mailService.observeLocation(pageUrl, String.valueOf(page))
-                .j(outLifeCharm)
-                .y(Schedulers.getComputationScheduler())
-                .t(a_2.a())
-                .b(new ApiCompletableObserver((ApiErrorView) fragment) {
+                .compose(outLifeCharm)
+                .subscribeOn(Schedulers.getComputationScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCompletableObserver((ApiErrorView) fragment) {
 
                     @Override
                     public void onCompleted() {

@@ -148,6 +148,52 @@ class ArticleListAdapter3(
         dataList.add(data)
     }
 
+    private var hasNext = false
+    private var lastAdPosition = -1
+    private var adgeneIds: List<String> = emptyList()
+
+    fun setHasNext(hasNext: Boolean) {
+        this.hasNext = hasNext
+    }
+
+    /**
+     * The read-more row closes the list only while another page remains. Appends without notifying.
+     */
+    fun addFooter() {
+        if (hasNext && dataList.lastOrNull()?.type != ItemType.FOOTER) {
+            dataList.add(SimpleItem(ItemType.FOOTER))
+        }
+    }
+
+    fun removeFooter() {
+        if (dataList.lastOrNull()?.type == ItemType.FOOTER) {
+            dataList.removeAt(dataList.size - 1)
+        }
+    }
+
+    /**
+     * Finds the row of the last ad slot (the one served by nativeHelper or infeedAdLoader).
+     */
+    fun updateLastPosition() {
+        lastAdPosition = dataList.indexOfLast {
+            it.type == ItemType.AD_ADGENE_DUMMY_LAST || it.type == ItemType.ADMOB_NATIVE_LAST
+        }
+    }
+
+    /**
+     * Rebinds the last ad slot so that it shows the loader that has just been set.
+     */
+    fun insertLastAd() {
+        updateLastPosition()
+        if (lastAdPosition >= 0) {
+            notifyItemChanged(lastAdPosition)
+        }
+    }
+
+    fun setAdgeneIds(ids: List<String>) {
+        adgeneIds = ids
+    }
+
     /**
      * This builds a new list of the same length, so every other item keeps its position. Only
      * deletable AdMob rectangles become dummies. An item of that type that is not a
@@ -157,7 +203,7 @@ class ArticleListAdapter3(
         dataList = dataList
             .map {
                 if (it.type == ItemType.ADMOB_RECTANGLE_IN_LIST &&
-                    (it as? ListTypeAdMobDummy)?.isDeletable() == true
+                    (it as? ListTypeAdMobDummy)?.deletable == true
                 ) {
                     SimpleItem(ItemType.ADMOB_RECTANGLE_IN_LIST_DUMMY)
                 } else {
@@ -305,6 +351,9 @@ class ArticleListAdapter3(
         return when (ItemType.valueOf(viewType)) {
             ItemType.RECOMMENDATION_LIST_DIVIDER, ItemType.SEARCH_LIST_DIVIDER -> {
                 DividerViewHolder(inflater.inflate(R.layout.article_list_scope_divider, parent, false))
+            }
+            ItemType.FOOTER -> {
+                object : RecyclerView.ViewHolder(inflater.inflate(R.layout.row_read_more, parent, false)) {}
             }
             ItemType.AD_ADGENE_DUMMY -> {
                 val v = inflater.inflate(R.layout.list_adgene, parent, false)

@@ -31,7 +31,7 @@ public class MyPageTabAdapter extends FragmentStateAdapter {
             return new PostHistoryFragment();
         } else if (position == 1) {
             if (!loggedIn) return NoLoginFragment.Companion.newInstance("下書き投稿");
-            return DraftedArticleListFragment.Companion.newInstance();
+            return DraftedArticleListFragment.Companion.create();
         } else if (position == 2) {
             return ViewHistoryListFragment.Companion.createInstance();
         }

@@ -13,12 +13,12 @@ import java.util.List;
 
 import jp.dorsara.app2.R;
 
-import jp.dorsara.domain.model.PointHistory2;
+import app.viewdata.ViewPointHistory2;
 
 public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<PointHistory2> items;
+    private List<ViewPointHistory2> items;
 
-    public PointHistoryAdapter(List<PointHistory2> items){
+    public PointHistoryAdapter(List<ViewPointHistory2> items){
         this.items = items;
     }
 
@@ -38,7 +38,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if(this.items != null && this.items.get(position) != null) {
             // Null entries leave the row unbound. The cast below holds because onCreateViewHolder
             // only creates PointHistoryViewHolder.
-            PointHistory2 item = this.items.get(position);
+            ViewPointHistory2 item = this.items.get(position);
             ((PointHistoryViewHolder) holder).bind(item);
         }
     }
@@ -60,7 +60,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
-        public void bind(PointHistory2 item) {
+        public void bind(ViewPointHistory2 item) {
             binding.setVariable(56, item);
             binding.executePendingBindings();
         }

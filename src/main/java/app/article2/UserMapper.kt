@@ -4,23 +4,23 @@ import app.article3.User
 import app.viewdata.RealEstateNotary2
 import jp.dorsara.data.entity.ArticleUser
 import jp.dorsara.data.entity.RealEstateNotary
-import jp.dorsara.domain.model.EvaluationCount2
+import app.viewdata.EvaluationCount2
 
 /**
- * The profile image id, URL and slogan come in as arguments rather than from the entity. A null
- * slogan becomes "".
+ * The count of open articles, the profile image and the user's message come in as arguments rather
+ * than from the entity. A null message becomes "".
  */
 fun ArticleUser.toUser(
-    profileImageId: Int,
+    articlesCount: Int,
     profileImage: String,
-    identifySlogan: String?
+    message: String?
 ): User {
     return User(
         id = id,
         name = name,
         isIdentified = isIdentified,
         isSmsAuthenticated = isSmsAuthenticated,
-        isMultiidentified = isMultiidentified,
+        isMultiIdentified = isMultiidentified,
         isAntiqueDealer = isAntiqueDealer,
         isBusiness = isBusiness,
         realEstateNotary = realEstateNotary.toRealEstateNotary(),
@@ -32,9 +32,9 @@ fun ArticleUser.toUser(
         ),
         isFollowedByCurrentUser = isFollowedByCurrentUser,
         isCurrentUser = isCurrentUser,
-        profileImageId = profileImageId,
-        profileImageUrl = profileImage,
-        identifySlogan = identifySlogan ?: ""
+        articlesCount = articlesCount,
+        profileImage = profileImage,
+        message = message ?: ""
     )
 }
 
@@ -59,10 +59,8 @@ private fun toEvaluationCount(
 ): EvaluationCount2 {
     // Counts arrive as strings. Empty, non-numeric or out-of-Int-range text, e.g. "" or "12a",
     // becomes 0 instead of throwing.
-    return EvaluationCount2(
-        goodCount = goodEvaluationCount.toIntOrNull() ?: 0,
-        normalCount = normalEvaluationCount.toIntOrNull() ?: 0,
-        badCount = badEvaluationCount.toIntOrNull() ?: 0,
-        averageScore = evaluationScore
-    )
+    val total = (goodEvaluationCount.toIntOrNull() ?: 0) +
+        (normalEvaluationCount.toIntOrNull() ?: 0) +
+        (badEvaluationCount.toIntOrNull() ?: 0)
+    return EvaluationCount2(total.toString(), evaluationScore)
 }

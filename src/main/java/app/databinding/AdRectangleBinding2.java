@@ -8,7 +8,7 @@ import jp.dorsara.app2.R;
  * Binding with no variables and no observed values. Its only dirty bit is 0x1, set by
  * invalidateAll.
  */
-public class AdRectangleBinding2 extends app.databinding.AdRectangleBinding {
+public class AdRectangleBinding2 extends app.databinding.ContainerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,9 +28,8 @@ public class AdRectangleBinding2 extends app.databinding.AdRectangleBinding {
         // 0 observed slots, so onFieldChange never receives anything.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[0]
             );
-        this.secondFrame.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,4 +67,9 @@ public class AdRectangleBinding2 extends app.databinding.AdRectangleBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

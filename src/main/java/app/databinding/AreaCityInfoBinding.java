@@ -53,10 +53,10 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
     }
 
     @Override
-    public void setViewData(SearchNewArticlesNotificationDefaultViewData viewData) {
+    public void setViewModel(SearchNewArticlesNotificationDefaultViewData viewData) {
         // The value is stored before the flag is set, so the rebind that follows reads the new
         // data.
-        viewModel = viewData;
+        mViewModel = viewData;
         synchronized (this) {
             pendingFlags |= 1;
         }
@@ -67,7 +67,7 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
     @Override
     protected void executeBindings() {
         long mFlags;
-        // Flags are copied and cleared under the lock. A setViewData arriving during binding sets
+        // Flags are copied and cleared under the lock. A setViewModel arriving during binding sets
         // a fresh bit and causes another pass instead of being lost.
         synchronized (this) {
             mFlags = pendingFlags;
@@ -75,7 +75,7 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
         }
         SearchNewArticlesNotificationDefaultViewData viewData = mViewModel;
         // Only bits 1 and 2 decide whether views are written. For example, after construction and
-        // setViewData, mFlags is 3 and every view is rewritten.
+        // setViewModel, mFlags is 3 and every view is rewritten.
         long dirtyFlags = mFlags & 3L;
         String recentCreatedAtText;
         String areaText;
@@ -185,8 +185,8 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
             TextBindingAdapter.setText(this.priceText, hasImageOnlyText);
             this.priceText.setVisibility(hasImageOnlyVisibility);
             TextBindingAdapter.setText(this.areaText, keywordLabel);
-            TextBindingAdapter.setText(this.onlyOpenText, onlyOpenText);
-            this.onlyOpenText.setVisibility(onlyOpenVisibility);
+            TextBindingAdapter.setText(this.descriptionText, onlyOpenText);
+            this.descriptionText.setVisibility(onlyOpenVisibility);
             TextBindingAdapter.setText(this.statusText, recentCreatedAtText);
         }
     }
@@ -229,9 +229,20 @@ public class AreaCityInfoBinding extends RowSearchNewArticlesNotificationBinding
         this.messageText.setTag(null);
         this.priceText.setTag(null);
         this.areaText.setTag(null);
-        this.onlyOpenText.setTag(null);
+        this.descriptionText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setViewModel((SearchNewArticlesNotificationDefaultViewData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -122,4 +122,15 @@ public class ArticleDeleteDialogBinding extends ArticleDeleteDialogBindingBase {
             this.value.dismissDialog(arg0); 
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.fragment == variableId) {
+            setFragment((ArticleDeleteDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -81,21 +81,21 @@ public class ArticleInfoBinding extends SearchNewArticlesEstateBinding {
         );
     // Data binding finds bound views by their tags. The tags are cleared once the views are held
     // in fields.
-    this.areaGroup.setTag(null);
-    this.cityGroup.setTag(null);
-    this.priceGroup.setTag(null);
-    this.recentCreatedAtGroup.setTag(null);
+    this.groupA.setTag(null);
+    this.groupB.setTag(null);
+    this.groupC.setTag(null);
+    this.groupD.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleText.setTag(null);
-    this.locationText.setTag(null);
-    this.countText.setTag(null);
-    this.labelText.setTag(null);
-    this.summaryText.setTag(null);
-    this.keywordLabelText.setTag(null);
-    this.actionText.setTag(null);
-    this.footerText.setTag(null);
-    this.infoText.setTag(null);
+    this.labelA.setTag(null);
+    this.labelD.setTag(null);
+    this.labelE.setTag(null);
+    this.valueA.setTag(null);
+    this.valueD.setTag(null);
+    this.valueE.setTag(null);
+    this.valueF.setTag(null);
+    this.valueG.setTag(null);
+    this.valueJ.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -135,7 +135,7 @@ public class ArticleInfoBinding extends SearchNewArticlesEstateBinding {
   public void setItem(SearchNewArticlesNotificationEstateViewData item) {
     // The item is stored before the flag is raised, so the next executeBindings reads the new
     // value.
-    this.item = item;
+    this.variable = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -152,7 +152,7 @@ public class ArticleInfoBinding extends SearchNewArticlesEstateBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SearchNewArticlesNotificationEstateViewData value = item;
+    SearchNewArticlesNotificationEstateViewData value = variable;
     java.lang.String periodFirstText = null;
     java.lang.String areaText = null;
     java.lang.String cityText = null;
@@ -271,25 +271,25 @@ public class ArticleInfoBinding extends SearchNewArticlesEstateBinding {
     // separator and value together. The location, summary and action rows hide only their text
     // view.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.areaGroup.setVisibility(areaVisibility);
-      this.cityGroup.setVisibility(cityVisibility);
-      this.priceGroup.setVisibility(priceVisibility);
-      this.recentCreatedAtGroup.setVisibility(periodFirstVisibility);
-      // View names don't follow the content. titleText gets the area, countText the genre,
-      // labelText the city, footerText the price and infoText the recent-created text.
-      TextBindingAdapter.setText(this.titleText, areaText);
-      TextBindingAdapter.setText(this.locationText, locationText);
-      this.locationText.setVisibility(locationVisibility);
-      TextBindingAdapter.setText(this.countText, genreText);
-      TextBindingAdapter.setText(this.labelText, cityText);
-      TextBindingAdapter.setText(this.summaryText, hasImageText);
-      this.summaryText.setVisibility(hasImageVisibility);
+      this.groupA.setVisibility(areaVisibility);
+      this.groupB.setVisibility(cityVisibility);
+      this.groupC.setVisibility(priceVisibility);
+      this.groupD.setVisibility(periodFirstVisibility);
+      // View names don't follow the content. labelA gets the area, labelE the genre,
+      // valueA the city, valueG the price and valueJ the recent-created text.
+      TextBindingAdapter.setText(this.labelA, areaText);
+      TextBindingAdapter.setText(this.labelD, locationText);
+      this.labelD.setVisibility(locationVisibility);
+      TextBindingAdapter.setText(this.labelE, genreText);
+      TextBindingAdapter.setText(this.valueA, cityText);
+      TextBindingAdapter.setText(this.valueD, hasImageText);
+      this.valueD.setVisibility(hasImageVisibility);
       // The keyword view is never hidden. An empty keyword shows label_no_keyword instead.
-      TextBindingAdapter.setText(this.keywordLabelText, keywordLabel);
-      TextBindingAdapter.setText(this.actionText, onlyOpenText);
-      this.actionText.setVisibility(onlyOpenVisibility);
-      TextBindingAdapter.setText(this.footerText, priceText);
-      TextBindingAdapter.setText(this.infoText, periodFirstText);
+      TextBindingAdapter.setText(this.valueE, keywordLabel);
+      TextBindingAdapter.setText(this.valueF, onlyOpenText);
+      this.valueF.setVisibility(onlyOpenVisibility);
+      TextBindingAdapter.setText(this.valueG, priceText);
+      TextBindingAdapter.setText(this.valueJ, periodFirstText);
     }
   }
 

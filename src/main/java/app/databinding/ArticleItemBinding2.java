@@ -55,7 +55,7 @@ public class ArticleItemBinding2 extends ViewHistoryListBinding implements Click
         this.container.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rowSeparator = (app.databinding.RowSeparatorBinding2) bindings[5];
+        this.rowSeparator = (app.databinding.PlainViewBinding) bindings[5];
         // Registers the separator as a child, so its rebinds and pending state follow this
         // binding.
         setContainedBinding(this.rowSeparator);
@@ -196,4 +196,18 @@ public class ArticleItemBinding2 extends ViewHistoryListBinding implements Click
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.itemData == variableId) {
+            setItemData((ViewHistoryArticle) variable);
+        }
+        else if (jp.dorsara.app2.BR.listener == variableId) {
+            setListener((app.adapter.ArticleListAdapter2.OnArticleActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -170,10 +170,10 @@ public class ArticleItemBinding6 extends ArticleItemBinding4 {
 
 
             if (articleInfoViewModel != null) {
-                articleInfoViewModelNumbers = articleInfoViewModel.getNumbers();
-                articleInfoViewModelDate = articleInfoViewModel.getDate();
+                articleInfoViewModelNumbers = articleInfoViewModel.getImportantField();
+                articleInfoViewModelDate = articleInfoViewModel.getCreateDate();
                 articleInfoViewModelTitle = articleInfoViewModel.getTitle();
-                articleInfoViewModelPrice = articleInfoViewModel.getPrice();
+                articleInfoViewModelPrice = articleInfoViewModel.getExtra();
             }
             boolean articleInfoViewModelDateIsEmpty = false;
             boolean articleInfoViewModelDateNotNull = false;

@@ -76,7 +76,7 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
 
     @Override
     public void setItem(ArticleListRowViewData Item) {
-        this.articleItem = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
 
     @Override
     public void setViewModel(ArticleItemFragmentViewModel ViewModel) {
-        this.articleItemViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // The view model is read only when the row is tapped, so this bit alone updates no
             // views.
@@ -103,7 +103,7 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.viewdata.ArticleListRowViewData item = this.articleItem;
+        app.viewdata.ArticleListRowViewData item = this.mItem;
         int item_Visible = 0;
         java.lang.String item_ImportantField = null;
         int item_Visible1 = 0;
@@ -168,8 +168,8 @@ public class ArticleItemBinding9 extends ArticleItemRecommendBinding implements 
     public final void onClick(int sourceId, View callbackArg_0) {
         // The item and view model are read at tap time, so later setItem or setViewModel calls
         // apply without a rebind.
-        app.viewdata.ArticleListRowViewData item = this.articleItem;
-        jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = this.articleItemViewModel;
+        app.viewdata.ArticleListRowViewData item = this.mItem;
+        jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model the tap is ignored. The item is passed on even when it is null.
         if (viewModelJavaLangObjectNull) {

@@ -32,7 +32,6 @@ import app.article3.ArticleWarning;
 import app.article3.Pet;
 import app.article3.User;
 import callback.ClickHandler;
-import app.viewdata.PetArticle;
 import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel;
@@ -524,7 +523,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
      * Bit 0x80000 drives only the 0x180000 block.
      */
     @Override
-    public void setArticleViewModelItem(@Nullable PetArticle ArticleViewModelItem) {
+    public void setArticleViewModelItem(@Nullable app.viewdata.Pet ArticleViewModelItem) {
         this.articleViewModel = ArticleViewModelItem;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
@@ -703,7 +702,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         User detailViewModel = this.detailViewModel;
         ArticleDetail userViewModel = this.userViewModel;
         PetArticleItemViewModel petViewModel = this.petViewModel;
-        PetArticle articleViewModel = this.articleViewModel;
+        app.viewdata.Pet articleViewModel = this.articleViewModel;
         int importantFieldVisibility = 0;
         int warningTitleVisibility;
         int inquiryVisibility;
@@ -1161,7 +1160,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             setPetViewModel((PetArticleItemViewModel) variable);
         }
         else if (jp.dorsara.app2.BR.articleViewModelItem == variableId) {
-            setArticleViewModelItem((PetArticle) variable);
+            setArticleViewModelItem((app.viewdata.Pet) variable);
         }
         else if (jp.dorsara.app2.BR.userViewModel == variableId) {
             setUserViewModel((Pet) variable);

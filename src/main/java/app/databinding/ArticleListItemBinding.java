@@ -34,11 +34,11 @@ public class ArticleListItemBinding extends app.databinding.HorizontalListItemBi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.articleListImage.setTag(null);
-        this.articleListText.setTag(null);
+        this.arrowImage.setTag(null);
+        this.priceText.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.shortenNameText.setTag(null);
+        this.dateText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -127,11 +127,11 @@ public class ArticleListItemBinding extends app.databinding.HorizontalListItemBi
 
             // When closed is true the image at slot 1 is shown. Otherwise it is GONE and gives up
             // its layout space.
-            this.articleListImage.setVisibility(articleListImageAndroidVisibilityVISIBLEViewGONE);
-            // Area goes to articleListText and price goes to shortenNameText; each view is set by
+            this.arrowImage.setVisibility(articleListImageAndroidVisibilityVISIBLEViewGONE);
+            // Area goes to priceText and price goes to dateText; each view is set by
             // its field, not by its name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleListText, horizontalListItemArea);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortenNameText, horizontalListItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, horizontalListItemArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, horizontalListItemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, horizontalListItemTitle);
         }
     }

@@ -104,7 +104,7 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
         // 6 = 2|4, so the model is pushed only after setViewModel or invalidateAll. Bit 1 alone
         // just re-executes the include.
         if ((dirty & 6L) != 0L) {
-            searchBar.setViewModel(model);
+            searchBar.setImageItem(model);
         }
 
         ViewDataBinding.executeBindingsOn(searchBar);

@@ -36,10 +36,10 @@ public class BankPaymentInputBinding extends FormInputBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
-        this.editText.setTag(null);
+        this.input.setTag(null);
         this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.errorText.setTag(null);
+        this.label.setTag(null);
+        this.helperText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,34 +150,34 @@ public class BankPaymentInputBinding extends FormInputBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                this.editText.setHint(fieldTitle);
+                this.input.setHint(fieldTitle);
         }
         if ((dirtyFlags & 0x42L) != 0 && getBuildSdkInt() >= 3) {
 
-                this.editText.setInputType(minLengthInt);
+                this.input.setInputType(minLengthInt);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, text);
         }
         // The listeners are attached only on a full invalidation (0x40), so later variable changes
         // do not reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inputTextCallback);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, helperTextCallback);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputTextCallback);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.helperText, null, null, null, helperTextCallback);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeholder);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, placeholder);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, errorMessage);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-                this.errorText.setVisibility(maxLengthInt);
+                this.helperText.setVisibility(maxLengthInt);
         }
     }
     // writes the edited input back into the text variable
@@ -186,7 +186,7 @@ public class BankPaymentInputBinding extends FormInputBinding {
         public void onChange(){
             // Reads the edited value and stores it through setText, which sets 0x8 and requests a
             // rebind.
-            String inputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            String inputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
             String viewModelText = text;
             // The enclosing instance is never null inside this inner class, so the setter always
             // runs.
@@ -203,7 +203,7 @@ public class BankPaymentInputBinding extends FormInputBinding {
             String viewModelErrorMessage = errorMessage;
             // Reads the error view's content and stores it through setErrorMessage, which sets 0x4
             // and requests a rebind.
-            String errorTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(errorText);
+            String errorTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(helperText);
             boolean viewModelJavaLangObjectNull = (BankPaymentInputBinding.this) != (null);
             if (viewModelJavaLangObjectNull) {
                 BankPaymentInputBinding.this.setErrorMessage(((String) (errorTextValue)));

@@ -70,10 +70,10 @@ public class BankTransferBinding extends RadioFormBinding {
     }
     
     // views
-    private final app.databinding.RowSeparatorBinding mSeparatorOne;
-    private final app.databinding.RowSeparatorBinding mSeparatorTwo;
-    private final app.databinding.RowSeparatorBinding mSeparatorThree;
-    private final app.databinding.RowSeparatorBinding mSeparatorFour;
+    private final app.databinding.RootViewBinding mSeparatorOne;
+    private final app.databinding.RootViewBinding mSeparatorTwo;
+    private final app.databinding.RootViewBinding mSeparatorThree;
+    private final app.databinding.RootViewBinding mSeparatorFour;
     private final android.widget.LinearLayout mboundView1;
     private final android.widget.LinearLayout mboundView2;
 
@@ -100,7 +100,7 @@ public class BankTransferBinding extends RadioFormBinding {
             , (android.widget.RadioGroup) bindings[13]
             , (android.widget.RadioButton) bindings[14]
             , (android.widget.ScrollView) bindings[12]
-            , (app.databinding.ToolbarBinding) bindings[6]
+            , (app.databinding.ToolbarBinding3) bindings[6]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[30]
@@ -131,13 +131,13 @@ public class BankTransferBinding extends RadioFormBinding {
         this.mboundView2.setTag(null);
         // The separators are read from slots 8, 9, 10 and 11 in include order. Swapping two slots
         // swaps which separator each field controls.
-        this.mSeparatorOne = (app.databinding.RowSeparatorBinding) bindings[8];
+        this.mSeparatorOne = (app.databinding.RootViewBinding) bindings[8];
         setContainedBinding(this.mSeparatorOne);
-        this.mSeparatorTwo = (app.databinding.RowSeparatorBinding) bindings[9];
+        this.mSeparatorTwo = (app.databinding.RootViewBinding) bindings[9];
         setContainedBinding(this.mSeparatorTwo);
-        this.mSeparatorThree = (app.databinding.RowSeparatorBinding) bindings[10];
+        this.mSeparatorThree = (app.databinding.RootViewBinding) bindings[10];
         setContainedBinding(this.mSeparatorThree);
-        this.mSeparatorFour = (app.databinding.RowSeparatorBinding) bindings[11];
+        this.mSeparatorFour = (app.databinding.RootViewBinding) bindings[11];
         setContainedBinding(this.mSeparatorFour);
         setContainedBinding(this.loadingPanel);
         setRootTag(root);

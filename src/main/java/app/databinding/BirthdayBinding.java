@@ -40,8 +40,8 @@ public class BirthdayBinding extends ThreeTextBinding {
     private InverseBindingListener birthdayWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(birthdayText);
-            BaseIdentificationViewModel source = viewModel;
+            String s = TextViewBindingAdapter.getTextString(textInfo2);
+            BaseIdentificationViewModel source = mVm;
             if (source != null) {
                 MutableLiveData<String> data = source.getDateValue();
                 if (data != null) {
@@ -69,7 +69,7 @@ public class BirthdayBinding extends ThreeTextBinding {
                 (TextView) bindings[3]
         );
         this.layoutInfo.setTag(null);
-        this.birthdayText.setTag(null);
+        this.textInfo2.setTag(null);
         setRootTag(root);
         // 初期化
         invalidateAll();
@@ -117,8 +117,8 @@ public class BirthdayBinding extends ThreeTextBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable BaseIdentificationViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setVm(@Nullable BaseIdentificationViewModel viewModel) {
+        this.mVm = viewModel;
         synchronized (this) {
             // A null view model is allowed. The next pass then registers null and clears the text.
             dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class BirthdayBinding extends ThreeTextBinding {
             this.dirtyFlags = 0;
         }
         String birth = null;
-        BaseIdentificationViewModel viewModel = this.viewModel;
+        BaseIdentificationViewModel viewModel = this.mVm;
         LiveData<String> birthdayValue = null;
 
         if ((dirtyFlags & 0x7L) != 0L) {
@@ -151,11 +151,22 @@ public class BirthdayBinding extends ThreeTextBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            TextViewBindingAdapter.setText(birthdayText, birth);
+            TextViewBindingAdapter.setText(textInfo2, birth);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The watcher is attached only on a full invalidate and reads viewModel when it fires.
-            TextViewBindingAdapter.setTextWatcher(birthdayText, null, null, null, birthdayWatcher);
+            TextViewBindingAdapter.setTextWatcher(textInfo2, null, null, null, birthdayWatcher);
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.vm == variableId) {
+            setVm((BaseIdentificationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import item.Car;
+import app.article3.Car;
 import jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel;
-import viewdata.CarViewData;
 
 /**
  * Binding for one car listing row. It takes three separate models, each with its own setter: a Car
@@ -68,7 +67,7 @@ public abstract class CarArticleItemBinding extends ViewDataBinding {
   /**
    * Typed as CarViewData, even though the setter is named setFooterViewModel.
    */
-  protected CarViewData mFooterViewModel;
+  protected app.viewdata.Car mFooterViewModel;
 
   /**
    * Null until setCarViewModel is called. The three model fields are set independently, so any of
@@ -118,11 +117,11 @@ public abstract class CarArticleItemBinding extends ViewDataBinding {
    */
   public abstract void setItemViewModel(Car viewModel);
 
-  public CarViewData getFooterViewModel() {
+  public app.viewdata.Car getFooterViewModel() {
     return mFooterViewModel;
   }
 
-  public abstract void setFooterViewModel(CarViewData viewModel);
+  public abstract void setFooterViewModel(app.viewdata.Car viewModel);
 
   public CarArticleItemViewModel getCarViewModel() {
     return mCarViewModel;

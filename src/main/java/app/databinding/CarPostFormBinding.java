@@ -47,6 +47,19 @@ public abstract class CarPostFormBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding postSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return postSummary;
+
+  }
+
   public final EditText displacementInput;
 
   public final LinearLayout optionSection;

@@ -75,7 +75,7 @@ public class CardPaymentConfirmBinding extends DetailScrollBinding {
             );
         // Registers each child binding with this one. Without it, changes in a child would not
         // raise flags here.
-        setContainedBinding(this.paymentSummary);
+        setContainedBinding(this.includedBar);
         this.toolbarBinding = (ToolbarBinding3) bindings[2];
         setContainedBinding(this.toolbarBinding);
         this.mPaymentLayout = (LinearLayout) bindings[0];
@@ -97,7 +97,7 @@ public class CardPaymentConfirmBinding extends DetailScrollBinding {
         }
         toolbarBinding.invalidateAll();
         mSeparator.invalidateAll();
-        paymentSummary.invalidateAll();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class CardPaymentConfirmBinding extends DetailScrollBinding {
         if (mSeparator.hasPendingBindings()) {
             return true;
         }
-        if (paymentSummary.hasPendingBindings()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,12 +155,12 @@ public class CardPaymentConfirmBinding extends DetailScrollBinding {
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         ViewDataBinding.executeBindingsOn(this.mSeparator);
-        ViewDataBinding.executeBindingsOn(this.paymentSummary);
+        ViewDataBinding.executeBindingsOn(this.includedBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): paymentSummary
+        flag 0 (0x1L): includedBar
         flag 1 (0x2L): null
     flag mapping end*/
 

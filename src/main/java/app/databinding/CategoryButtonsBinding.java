@@ -50,8 +50,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
                 , (TextView) bindings[3]
         );
         // Both buttons are registered as children so their rebinds run through this binding.
-        setContainedBinding(multiPostButton);
-        setContainedBinding(singlePostButton);
+        setContainedBinding(firstChip);
+        setContainedBinding(secondChip);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -65,8 +65,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
                 // bit.
                 mDirtyFlags = 0x10L;
         }
-        multiPostButton.invalidateAll();
-        singlePostButton.invalidateAll();
+        firstChip.invalidateAll();
+        secondChip.invalidateAll();
         requestRebind();
     }
 
@@ -78,10 +78,10 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
             }
         }
         // Either button having pending work makes this binding pending.
-        if (multiPostButton.hasPendingBindings()) {
+        if (firstChip.hasPendingBindings()) {
             return true;
         }
-        if (singlePostButton.hasPendingBindings()) {
+        if (secondChip.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,8 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        multiPostButton.setLifecycleOwner(lifecycleOwner);
-        singlePostButton.setLifecycleOwner(lifecycleOwner);
+        firstChip.setLifecycleOwner(lifecycleOwner);
+        secondChip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,22 +159,22 @@ public class CategoryButtonsBinding extends FlowLayoutBinding {
         Function0<Unit> firstCallback = this.firstCallback;
 
         if ((dirtyFlags & 0x18L) != 0) {
-            this.multiPostButton.setEventData(firstCallback);
+            this.firstChip.setEventData(firstCallback);
         }
         // Labels are resolved from the root's resources each time this bit is set.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.multiPostButton.setIconRes(R.drawable.post_multi_green);
-            this.multiPostButton.setLabelText(getRoot().getResources().getString(R.string.label_exhibit_multi_post));
-            this.singlePostButton.setIconRes(R.drawable.post_normal);
-            this.singlePostButton.setLabelText(getRoot().getResources().getString(R.string.label_post_single));
+            this.firstChip.setIconRes(R.drawable.post_multi_green);
+            this.firstChip.setLabelText(getRoot().getResources().getString(R.string.label_exhibit_multi_post));
+            this.secondChip.setIconRes(R.drawable.post_normal);
+            this.secondChip.setLabelText(getRoot().getResources().getString(R.string.label_post_single));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.singlePostButton.setEventData(secondCallback);
+            this.secondChip.setEventData(secondCallback);
         }
         // Runs after the setters so both buttons bind the icon, label and callback set in this
         // pass.
-        executeBindingsOn(multiPostButton);
-        executeBindingsOn(singlePostButton);
+        executeBindingsOn(firstChip);
+        executeBindingsOn(secondChip);
     }
 
     @Override

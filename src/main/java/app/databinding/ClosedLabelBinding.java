@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.dorsara.app2.R;
-import model.ArticleStatus3;
-import model.User3;
+import app.article3.ArticleStatus;
+import app.article3.User;
 
 /**
  * Shows or hides the closed label from the article and detail view models.
@@ -64,7 +64,7 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
   }
 
   @Override
-  public void setArticleViewModel(ArticleStatus3 ArticleViewModel) {
+  public void setArticleViewModel(ArticleStatus ArticleViewModel) {
       this.articleViewModel = ArticleViewModel;
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
       super.requestRebind();
   }
   @Override
-  public void setDetailViewModel(User3 DetailViewModel) {
+  public void setDetailViewModel(User DetailViewModel) {
       this.detailViewModel = DetailViewModel;
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -94,25 +94,25 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-        // articleViewModel.showClosedLabel(detailViewModel.checkOwner()) ? View.VISIBLE : View.GONE
+        // articleViewModel.isClosedForOthers(detailViewModel.isCurrentUser()) ? View.VISIBLE : View.GONE
         int articleViewModelShowClosedLabelLViewModelCheckOwnerViewVISIBLEViewGone = 0;
         // articleViewModel
-        ArticleStatus3 articleViewModel = this.articleViewModel;
+        ArticleStatus articleViewModel = this.articleViewModel;
         // detailViewModel
-        User3 detailViewModel = this.detailViewModel;
-        // detailViewModel.checkOwner()
+        User detailViewModel = this.detailViewModel;
+        // detailViewModel.isCurrentUser()
         boolean detailViewModelCheckOwner = false;
-        // articleViewModel.showClosedLabel(detailViewModel.checkOwner())
+        // articleViewModel.isClosedForOthers(detailViewModel.isCurrentUser())
         boolean articleViewModelShowClosedLabelLViewModelCheckOwner1 = false;
 
         // Any of the three bits recomputes visibility from both models. A null detail model gives
         // checkOwner false, and a null article model hides the label.
         if ((dirtyFlags & 0x7L) != 0) {
-                // read detailViewModel.checkOwner()
-                detailViewModelCheckOwner = (((detailViewModel) != (null)) ? detailViewModel.checkOwner() : false);
+                // read detailViewModel.isCurrentUser()
+                detailViewModelCheckOwner = (((detailViewModel) != (null)) ? detailViewModel.isCurrentUser() : false);
 
-                // read articleViewModel.showClosedLabel(detailViewModel.checkOwner())
-                articleViewModelShowClosedLabelLViewModelCheckOwner1 = ((articleViewModel != null) ? articleViewModel.showClosedLabel(detailViewModelCheckOwner) : false);
+                // read articleViewModel.isClosedForOthers(detailViewModel.isCurrentUser())
+                articleViewModelShowClosedLabelLViewModelCheckOwner1 = ((articleViewModel != null) ? articleViewModel.isClosedForOthers(detailViewModelCheckOwner) : false);
             // Bits 0x8 and 0x10 only record the branch in the local copy; nothing below reads
             // them.
             if ((dirtyFlags & 0x7L) != 0) {
@@ -135,10 +135,10 @@ public class ClosedLabelBinding extends ArticleDetailBinding2 {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.articleViewModel == variableId) {
-            setArticleViewModel((ArticleStatus3) variable);
+            setArticleViewModel((ArticleStatus) variable);
         }
         else if (jp.dorsara.app2.BR.detailViewModel == variableId) {
-            setDetailViewModel((User3) variable);
+            setDetailViewModel((User) variable);
         }
         else {
             variableSet = false;

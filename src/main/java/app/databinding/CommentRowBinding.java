@@ -97,10 +97,10 @@ public class CommentRowBinding extends ViewModelBinding  {
         // Either bit in mask 0x3 refreshes all four texts. With a null model they all stay null.
         if ((dirtyFlags & 0x3L) != 0) {
             if(viewModel != null) {
-                viewModelOutAmount = viewModel.getOutAmount();
-                viewModelOutType = viewModel.getOutType();
+                viewModelOutAmount = viewModel.getTotalAmount();
+                viewModelOutType = viewModel.getPaymentTypeName();
                 viewModelCreatedAt = viewModel.getCreatedAt();
-                viewModelItemName = viewModel.getItemName();
+                viewModelItemName = viewModel.getPaymentDetailNames();
             }
         }
         // Uses the same mask as the read above, so the getters are called only when the views are

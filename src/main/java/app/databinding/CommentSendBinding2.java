@@ -103,7 +103,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
         this.rootLayout.setTag(null);
         // Making the toolbar a contained binding lets invalidateAll, hasPendingBindings and
         // executeBindings reach it.
-        setContainedBinding(toolbar);
+        setContainedBinding(includedToolbar);
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.emptyText.setTag(null);
@@ -121,7 +121,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
                 // executeBindings includes it.
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbar.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -245,11 +245,11 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
         // texts null and passes 0 as the image resource and the text color.
         if ((dirtyFlags & 0x24L) != 0) {
                 if (commentUser != null) {
-                    commentUserEvaluationUserNickName = commentUser.getUserNickName();
-                    commentUserEvaluationRateJp = commentUser.getRateJp();
-                    commentUserEvaluationRateImage = commentUser.getRateImage();
-                    commentUserEvaluationComment = commentUser.getComment();
-                    commentUserEvaluationRateJpTextColor = commentUser.getRateJpTextColor();
+                    commentUserEvaluationUserNickName = commentUser.getTvUserNameText();
+                    commentUserEvaluationRateJp = commentUser.getTvRatingJpText();
+                    commentUserEvaluationRateImage = commentUser.getIvImgRating();
+                    commentUserEvaluationComment = commentUser.getTvCommentText();
+                    commentUserEvaluationRateJpTextColor = commentUser.getTvRatingJpTextColor();
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -313,13 +313,13 @@ public class CommentSendBinding2 extends CommentSendBinding implements ClickHand
         }
         // This runs on every pass whatever the flags, and the toolbar decides from its own pending
         // state.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.commentText
-        flag 1 (0x2L): toolbar
+        flag 1 (0x2L): includedToolbar
         flag 2 (0x4L): commentUser
         flag 3 (0x8L): commentItem
         flag 4 (0x10L): viewModel

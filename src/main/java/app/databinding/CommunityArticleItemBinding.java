@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel;
-import app.article3.ServiceArticle;
+import app.article3.Service;
 import app.viewdata.Community;
 
 /**
@@ -35,7 +35,7 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
    * sellerModel holds a ServiceArticle, the same type ServiceArticleItemBinding3 keeps in
    * priceModel. Go by the type, not the name.
    */
-  protected ServiceArticle sellerModel;
+  protected Service sellerModel;
 
   protected CommunityArticleItemViewModel communityArticleItemViewModel;
 
@@ -52,14 +52,14 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
     this.sixthText = sixthText;
   }
 
-  public ServiceArticle getSellerModel() {
+  public Service getSellerModel() {
     return sellerModel;
   }
 
   /**
    * The setters are declared in a different order from the fields. The order carries no meaning.
    */
-  public abstract void setSellerModel(ServiceArticle sellerModel);
+  public abstract void setSellerModel(Service sellerModel);
 
   public Community getItemModel() {
     return itemModel;

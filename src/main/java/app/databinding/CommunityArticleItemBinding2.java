@@ -66,7 +66,7 @@ public class CommunityArticleItemBinding2 extends CommunityArticleItemBinding {
   }
 
   @Override
-  public void setSellerModel(app.article3.ServiceArticle sellerModel) {
+  public void setSellerModel(app.article3.Service sellerModel) {
     this.sellerModel = sellerModel;
   }
 

@@ -35,6 +35,19 @@ public abstract class CommunityPostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding postSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return postSummary;
+
+  }
+
   public final LinearLayout bodyLayout;
 
   public final EditText bodyEdit;

@@ -185,17 +185,17 @@ public class ConditionInfoBinding extends SearchNotificationEventBinding {
             TextBindingAdapter.setText(this.titleText, itemAreaText);
             TextBindingAdapter.setText(this.locationText, itemBusinessText);
             this.locationText.setVisibility(itemBusinessTextEmptyViewGone);
-            TextBindingAdapter.setText(this.titleLabel, itemCategoryGenreText);
+            TextBindingAdapter.setText(this.labelText2, itemCategoryGenreText);
             TextBindingAdapter.setText(this.statusText, itemCityText);
-            TextBindingAdapter.setText(this.dateLabel, itemDateText);
-            TextBindingAdapter.setText(this.hasImageOnlyLabel, itemHasImageOnlyText);
-            this.hasImageOnlyLabel.setVisibility(itemHasImageOnlyTextEmptyViewGone);
-            TextBindingAdapter.setText(this.keywordLabel, keywordLabelText);
-            TextBindingAdapter.setText(this.onlyOpenLabel, itemOnlyOpenText);
-            this.onlyOpenLabel.setVisibility(itemOnlyOpenTextEmptyViewGone);
+            TextBindingAdapter.setText(this.dateText, itemDateText);
+            TextBindingAdapter.setText(this.labelText5, itemHasImageOnlyText);
+            this.labelText5.setVisibility(itemHasImageOnlyTextEmptyViewGone);
+            TextBindingAdapter.setText(this.labelText6, keywordLabelText);
+            TextBindingAdapter.setText(this.labelText7, itemOnlyOpenText);
+            this.labelText7.setVisibility(itemOnlyOpenTextEmptyViewGone);
             // recentCreatedAtLabel gets no visibility call here; only statusGroup reacts to its
             // empty text.
-            TextBindingAdapter.setText(this.recentCreatedAtLabel, itemRecentCreatedAtText);
+            TextBindingAdapter.setText(this.labelText8, itemRecentCreatedAtText);
         }
     }
 
@@ -250,13 +250,13 @@ public class ConditionInfoBinding extends SearchNotificationEventBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.locationText.setTag(null);
-        this.titleLabel.setTag(null);
+        this.labelText2.setTag(null);
         this.statusText.setTag(null);
-        this.dateLabel.setTag(null);
-        this.hasImageOnlyLabel.setTag(null);
-        this.keywordLabel.setTag(null);
-        this.onlyOpenLabel.setTag(null);
-        this.recentCreatedAtLabel.setTag(null);
+        this.dateText.setTag(null);
+        this.labelText5.setTag(null);
+        this.labelText6.setTag(null);
+        this.labelText7.setTag(null);
+        this.labelText8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

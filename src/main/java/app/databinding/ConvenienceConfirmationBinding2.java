@@ -89,7 +89,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
 
     private ConvenienceConfirmationBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching cases 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3,  (ImageTwoLabelBinding) bindings[17], (ScrollView) bindings[18], (ToolbarBinding2) bindings[15]);
+        super(bindingComponent, root, 3,  (ImageTwoLabelBinding) bindings[17], (ScrollView) bindings[18], (ToolbarBinding3) bindings[15]);
         this.setContainedBinding(this.navigationBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -277,17 +277,17 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         int optionVisibility;
         String name;
         if (viewDataDirty != 0L && viewData != null) {
-            summary = viewData.getSummary();
-            method = viewData.getMethod();
-            note = viewData.getNote();
+            summary = viewData.getCustomerKana();
+            method = viewData.getConvenienceName();
+            note = viewData.getOtherExpenses();
             price = viewData.getPrice();
-            date = viewData.getDate();
+            date = viewData.getCarriage();
             telNo = viewData.getTelNo();
-            count = viewData.getCount();
-            status = viewData.getStatus();
-            optionVisibility = viewData.getOptionVisibility();
-            name = viewData.getName();
-            title = viewData.getTitle();
+            count = viewData.getConveniencePurchaseFee();
+            status = viewData.getTotalPayment();
+            optionVisibility = viewData.getOtherExpensesVisible();
+            name = viewData.getCustomerName();
+            title = viewData.getAssetName();
         } else {
             // This branch is also reached when the bits are set but viewData is null. Every text
             // is then cleared, and optionLayout gets 0, which is View.VISIBLE.

@@ -33,6 +33,19 @@ public abstract class CooperationPostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding postSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return postSummary;
+
+  }
+
   public final LinearLayout conditionLayout;
 
   public final EditText priceEdit;

@@ -108,14 +108,14 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
             case 0:
                 return onChangeServerRow((PhotoGalleryBinding) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((ToolbarBinding3) object, fieldId);
             case 2:
                 return onChangeAdsRow((PhotoGalleryBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding2, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding3 ToolbarBinding3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -238,7 +238,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
 
     private DebugSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (ToolbarBinding2) bindings[1]
+            , (ToolbarBinding3) bindings[1]
             , (PhotoGalleryBinding) bindings[2]
             , (PhotoGalleryBinding) bindings[3]
             , (RecyclerView) bindings[4]

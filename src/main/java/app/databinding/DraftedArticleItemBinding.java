@@ -40,11 +40,11 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.actionButton.setTag(null);
-        this.articleListText.setTag(null);
+        this.deleteButton.setTag(null);
+        this.dateText.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.shortenNameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener1 = new callback.ClickHandler(this, 2);
@@ -127,13 +127,13 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
         // Only invalidateAll sets 0x4, so listeners are attached once per full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.actionButton.setOnClickListener(clickListener1);
+            this.deleteButton.setOnClickListener(clickListener1);
             this.root.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleListText, titleTextDraftedArticleItemTitleTextTitleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortenNameText, titleTextDraftedArticleItemLargeCategoryShortenNameTextLargeCategoryShortenNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, titleTextDraftedArticleItemTitleTextTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextDraftedArticleItemLargeCategoryShortenNameTextLargeCategoryShortenNameText);
         }
     }
     // Listener Stub Implementations
@@ -160,7 +160,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
 
 
 
-                    draftedArticleListViewModel.onItemClicked(draftedArticleItem);
+                    draftedArticleListViewModel.onClickDraftArticle(draftedArticleItem);
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class DraftedArticleItemBinding extends app.databinding.DraftedArticleLis
 
 
 
-                    draftedArticleListViewModel.onActionButtonClicked(draftedArticleItem);
+                    draftedArticleListViewModel.onClickDelete(draftedArticleItem);
                 }
                 break;
             }

@@ -211,7 +211,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
                 if (viewModel != null) {
                     // read viewModel.emailAddress
-                    viewModelEmailAddressLiveData = viewModel.getEmailAddress();
+                    viewModelEmailAddressLiveData = viewModel.getEmailInput();
                 }
 
                 // Re-points field 0 at the current LiveData, or at nothing when viewModel is null.
@@ -244,7 +244,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
                 if (viewModel != null) {
                     // read viewModel.updating
-                    viewModelUpdatingLiveData = viewModel.getUpdating();
+                    viewModelUpdatingLiveData = viewModel.getUpdatingInput();
                 }
 
                 // A missing LiveData or a null value unboxes to false, which maps to GONE below.
@@ -270,7 +270,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
                 if (viewModel != null) {
                     // read viewModel.emailErrorMessageLiveData
-                    viewModelEmailErrorMessageLiveData = viewModel.getEmailErrorMessage();
+                    viewModelEmailErrorMessageLiveData = viewModel.getEmailErrorInput();
                 }
 
                 updateLiveDataRegistration(4, viewModelEmailErrorMessageLiveData);
@@ -334,7 +334,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
     /**
      * Reverse direction of the email binding: each edit is written into
-     * viewModel.getEmailAddress(). The edit is dropped if viewModel or that LiveData is null.
+     * viewModel.getEmailInput(). The edit is dropped if viewModel or that LiveData is null.
      */
     @NonNull
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
@@ -345,7 +345,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
                         if ((viewModel) != (null)) {
 
-                MutableLiveData<java.lang.String> emailAddress = viewModel.getEmailAddress();
+                MutableLiveData<java.lang.String> emailAddress = viewModel.getEmailInput();
                                 if ((emailAddress) != (null)) {
 
                                     emailAddress.setValue(emailInput);
@@ -366,7 +366,7 @@ public class EmailSettingBinding2 extends EmailSettingBinding implements ClickHa
 
                             if ((viewModel) != (null)) {
 
-                    MutableLiveData<String> errorLiveData = viewModel.getEmailErrorMessage();
+                    MutableLiveData<String> errorLiveData = viewModel.getEmailErrorInput();
                                     if ((errorLiveData) != (null)) {
 
                                         errorLiveData.setValue(confirmInput);

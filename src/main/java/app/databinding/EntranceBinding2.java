@@ -59,7 +59,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.backImage.setTag(null);
-    this.toolbarText.setTag(null);
+    this.toolbar.setTag(null);
     this.loginText.setTag(null);
     this.signupText.setTag(null);
     this.guideText.setTag(null);
@@ -119,7 +119,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
-          viewModel.onLogoImageClick();
+          viewModel.notifyLogin();
         }
         break;
       }
@@ -128,7 +128,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
-          viewModel.onLoginEmailClick();
+          viewModel.notifyError();
         }
         break;
       }
@@ -137,7 +137,7 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
         // viewModel != null
         boolean viewModelVal = (viewModel) != (null);
         if (viewModelVal) {
-          viewModel.onLoginClick();
+          viewModel.notifyEmpty();
         }
         break;
       }
@@ -174,14 +174,14 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
       int signupTextResId = 0;
       // Without a state value every visibility stays 0, which is View.VISIBLE.
       if (stateValue != null) {
-        loginVisibility = stateValue.getLoginVisibility();
-        logoVisibility = stateValue.getLogoVisibility();
-        backVisibility = stateValue.getBackVisibility();
-        signupVisibility = stateValue.getSignupVisibility();
-        guideVisibility = stateValue.getGuideVisibility();
+        loginVisibility = stateValue.getLoggedInButtonVisibility();
+        logoVisibility = stateValue.getTitleLogoVisibility();
+        backVisibility = stateValue.getTitleForPostVisibility();
+        signupVisibility = stateValue.getTitleTextVisibility();
+        guideVisibility = stateValue.getSkippingLoggedInTextVisibility();
         toolbarVisibility = stateValue.getToolbarVisibility();
-        toolbarTitleResId = stateValue.getToolbarTitleResId();
-        signupTextResId = stateValue.getSignupTextResId();
+        toolbarTitleResId = stateValue.getToolbarText();
+        signupTextResId = stateValue.getTitleText();
       }
       toolbarTitle = getRoot().getContext().getString(toolbarTitleResId);
       signupLabel = getRoot().getContext().getString(signupTextResId);
@@ -195,8 +195,8 @@ public class EntranceBinding2 extends EntranceBinding implements ClickHandler.Cl
     if ((dirtyFlags & 7) != 0) {
       this.logoImage.setVisibility(logoVisibility);
       this.backImage.setVisibility(backVisibility);
-      this.toolbarText.setTitle(toolbarTitle);
-      this.toolbarText.setVisibility(toolbarVisibility);
+      this.toolbar.setTitle(toolbarTitle);
+      this.toolbar.setVisibility(toolbarVisibility);
       this.loginText.setVisibility(loginVisibility);
       TextBindingAdapter.setText(this.signupText, signupLabel);
       this.signupText.setVisibility(signupVisibility);

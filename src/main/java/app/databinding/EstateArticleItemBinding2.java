@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import articlelist.ArticleListItem;
+import app.viewdata.ArticleListRowViewData;
 import app.article3.ArticleStatus;
 import app.article3.Estate;
 import jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel;
@@ -19,7 +19,7 @@ public abstract class EstateArticleItemBinding2 extends ViewDataBinding {
   /**
    * These variables stay null until their setter runs, so bound expressions must tolerate null.
    */
-  protected ArticleListItem mArticleListItem;
+  protected ArticleListRowViewData mArticleListItem;
 
   protected Estate mEstate;
 
@@ -118,11 +118,11 @@ public abstract class EstateArticleItemBinding2 extends ViewDataBinding {
 
   public abstract void setArticleStatus(ArticleStatus articleStatus);
 
-  public ArticleListItem getArticleListItem() {
+  public ArticleListRowViewData getArticleListItem() {
     return mArticleListItem;
   }
 
-  public abstract void setArticleListItem(ArticleListItem articleListItem);
+  public abstract void setArticleListItem(ArticleListRowViewData articleListItem);
 
   public EstateArticleItemViewModel getViewModel() {
     return mViewModel;

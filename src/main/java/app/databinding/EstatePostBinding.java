@@ -65,6 +65,19 @@ public abstract class EstatePostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding itemSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return itemSummary;
+
+  }
+
   public final Spinner floorSpinner;
 
   public final LinearLayout extraRow;

@@ -17,12 +17,12 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.article3.ArticleStatus;
-import article.Event;
+import app.article3.Event;
 import app.article3.User;
 import jp.dorsara.app.view.HorizontalListView;
 import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel;
-import viewdata.EventArticle;
+import app.article3.EventArticle;
 
 /**
  * Abstract base for the event article item layout; a concrete subclass implements the setters and
@@ -51,7 +51,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
     public final AdRectangleItemBinding adRow1;
     public final AdRectangleItemBinding adRow2;
     public final AdRectangleItemBinding adRow3;
-    public final ArticleActionsBinding articleActions;
+    public final ArticleDetailBinding2 articleActions;
     public final LinearLayout actionLayout;
     public final LinearLayout articleItem;
     public final LinearLayout bottomLayout;
@@ -66,7 +66,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
     public final TextView tvAddress;
     public final MapView mapView;
     public final ArticleDetailBinding articleDetail;
-    public final EventDetailBinding eventItem;
+    public final EventArticleItemBinding3 eventItem;
     public final ArticleSummaryBinding articleSummary;
     public final ArticleInfoBinding articleInfo;
     /**
@@ -122,7 +122,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
                                       final AdRectangleItemBinding adRow1,
                                       final AdRectangleItemBinding adRow2,
                                       final AdRectangleItemBinding adRow3,
-                                      final ArticleActionsBinding articleActions,
+                                      final ArticleDetailBinding2 articleActions,
                                       final LinearLayout actionLayout,
                                       final LinearLayout articleItem,
                                       final LinearLayout bottomLayout,
@@ -137,7 +137,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
                                       final TextView tvAddress,
                                       final MapView mapView,
                                       final ArticleDetailBinding articleDetail,
-                                      final EventDetailBinding eventItem,
+                                      final EventArticleItemBinding3 eventItem,
                                       final ArticleSummaryBinding articleSummary,
                                       final ArticleInfoBinding articleInfo,
                                       final LargeInfeedAdContentBinding topAdContent,

@@ -39,6 +39,19 @@ public abstract class EventPostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding thirdSelector;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return thirdSelector;
+
+  }
+
   public final Button firstButton;
 
   public final Button secondButton;

@@ -131,7 +131,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         @Override
         public void onChange() {
             // Inverse of eventViewModel.subtitleText
-            String subtitleTextValue = TextViewBindingAdapter.getTextString(EventPostBindingImpl.this.titleInput);
+            String subtitleTextValue = TextViewBindingAdapter.getTextString(EventPostBindingImpl.this.priceEdit);
             MutableLiveData<String> viewmodelSubtitleText = null;
             PostViewModel eventViewModel = EventPostBindingImpl.this.eventViewModel;
             boolean eventViewModelJavaLangObjectNull = false;
@@ -216,7 +216,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         this.optionLayout.setTag(null);
         this.descriptionEdit.setTag(null);
         this.priceLabel.setTag(null);
-        this.titleInput.setTag(null);
+        this.priceEdit.setTag(null);
         this.firstHint.setTag(null);
         this.thirdHint.setTag(null);
         this.fourthHint.setTag(null);
@@ -921,14 +921,14 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             // The body text is a fixed resource, so it is only set during a full invalidation.
             this.secondSelector.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_hold_required));
             TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, mPlaceCallback);
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, mPriceCallback);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, mPriceCallback);
             this.firstHint.setOnClickListener(mClickListener);
         }
         // The included selectors receive the view model itself, so they are refreshed only when it
         // is replaced or everything is invalidated.
         if ((dirtyFlags & 0xc0000L) != 0) {
             this.firstSelector.setPostViewModel(eventViewModel);
-            this.secondSelector.setContent(viewModelOnClickLocation);
+            this.secondSelector.setContentClick(viewModelOnClickLocation);
             this.thirdSelector.setPostSummaryViewModel(eventViewModel);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
@@ -950,7 +950,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
             TextViewBindingAdapter.setText(this.priceLabel, viewModelStartTextGetValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, viewModelSubtitleTextGetValue);
+            TextViewBindingAdapter.setText(this.priceEdit, viewModelSubtitleTextGetValue);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
             TextViewBindingAdapter.setText(this.thirdHint, viewModelHintTextGetValue);

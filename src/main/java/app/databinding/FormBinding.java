@@ -56,4 +56,19 @@ public abstract class FormBinding extends ViewDataBinding {
 		this.errorText = errorText;
 		this.hintText = hintText;
 	}
+
+	/**
+	 * The phrase screen's names for this form: the title field, the body field and the save button.
+	 */
+	public EditText getConfirmField() {
+		return emailText;
+	}
+
+	public EditText getInputField() {
+		return passwordText;
+	}
+
+	public Button getSubmitButton() {
+		return actionButton;
+	}
 }

@@ -52,11 +52,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText editText10;
     /**
-     * headerSection is a SearchFormBinding child binding and is placed between the EditTexts and
+     * headerSection is a FormSectionBinding child binding and is placed between the EditTexts and
      * the rows in argument order.
      */
     @NonNull
-    public final SearchFormBinding headerSection;
+    public final FormSectionBinding headerSection;
     /**
      * Eleven rows, numbered in constructor order.
      */
@@ -197,7 +197,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         , android.widget.EditText editText8
         , android.widget.EditText editText9
         , android.widget.EditText editText10
-        , SearchFormBinding headerSection
+        , FormSectionBinding headerSection
         , android.widget.LinearLayout row1
         , android.widget.LinearLayout row2
         , android.widget.LinearLayout row3

@@ -195,4 +195,28 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable IdentificationBusinessViewModel viewModel);
+
+    /**
+     * The screen's names for views of this layout: the scrolling body, the warning, date and link
+     * texts, and the row that opens the date picker.
+     */
+    public ScrollView getScrollView() {
+        return contentScroll;
+    }
+
+    public TextView getWarningText() {
+        return textView1;
+    }
+
+    public TextView getDateText() {
+        return textView2;
+    }
+
+    public TextView getLinkText() {
+        return textView3;
+    }
+
+    public View getDateButton() {
+        return middleLayout;
+    }
 }

@@ -209,10 +209,10 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         mDirtyFlags = -1L;
         firstButton.setTag(null);
         secondButton.setTag(null);
-        singleCountText.setTag(null);
+        noticeText.setTag(null);
         setContainedBinding(this.includedFormOne);
-        rootLayout.setTag(null);
-        contentLayout.setTag(null);
+        sectionOne.setTag(null);
+        sectionTwo.setTag(null);
         this.explanationImageBinding = (ViewModelHolderBinding) bindings[15];
         setContainedBinding(this.explanationImageBinding);
         this.personalBusinessCheckBox = (CheckBox) bindings[10];
@@ -234,7 +234,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
         setContainedBinding(this.includedFormTwo);
         setContainedBinding(this.includedFormThree);
         setContainedBinding(this.includedHeader);
-        this.textSectionFour.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new callback.ClickHandler(this, 2);
@@ -526,7 +526,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
                 boolean viewModelIdentificationCountIsTwo = viewModelIdentificationCount == 2;
                 // read viewModel.identificationCount == 1
                 boolean viewModelIdentificationCountIsOne = viewModelIdentificationCount == 1;
-                pointCount = String.format(textSectionFour.getResources().getString(R.string.word_point_count),
+                pointCount = String.format(addressText.getResources().getString(R.string.word_point_count),
                         viewModelIdentificationCountText);
 
                 // read viewModel.healthInsurance ? View.VISIBLE : View.GONE
@@ -651,7 +651,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             // businessUserLayout and hides firstButton. Any other count hides both buttons.
             this.firstButton.setVisibility((viewModelTwoCountVisibility));
             this.secondButton.setVisibility((viewModelOneCountVisibility));
-            this.singleCountText.setVisibility((viewModelOneCountVisibility));
+            this.noticeText.setVisibility((viewModelOneCountVisibility));
             // The view model is resent to included bindings only when 0x600 is dirty. LiveData
             // changes alone do not resend it.
             this.includedFormOne.setViewModel(viewModel);
@@ -663,7 +663,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             this.businessHopeLinkLayout.setVisibility((viewModelHealthInsuranceVisibility));
             this.includedFormTwo.setViewModel(viewModel);
             this.includedFormThree.setViewModel(viewModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSectionFour, pointCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, pointCount);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // secondButton's enabled state follows canSubmit2, while its click calls submit.

@@ -38,4 +38,11 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
    * Takes the base view model type, so any subclass of it can be bound.
    */
   public abstract void setViewModel(BaseIdentificationViewModel viewModel);
+
+  /**
+   * The image the identification screens show as the document thumbnail: the first button.
+   */
+  public ImageButton getThumbnail() {
+    return firstButton;
+  }
 }

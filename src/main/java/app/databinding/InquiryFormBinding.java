@@ -179,7 +179,7 @@ public class InquiryFormBinding extends FormBinding2 {
                 (Spinner) bindings[68],
                 (Spinner) bindings[76],
                 (Spinner) bindings[56],
-                (ToolbarBinding2) bindings[12],
+                (ToolbarBinding3) bindings[12],
                 (TextView) bindings[50],
                 (TextView) bindings[52],
                 (TextView) bindings[82],
@@ -217,14 +217,14 @@ public class InquiryFormBinding extends FormBinding2 {
         setContainedBinding(this.footerSection);
         // The tag was only needed to find this view during mapping. Clearing it keeps later tag
         // lookups from mistaking it for a binding tag.
-        this.sectionLayout10.setTag(null);
+        this.sectionB.setTag(null);
         setContainedBinding(this.headerSection);
-        this.sectionLayout3.setTag(null);
-        this.sectionLayout5.setTag(null);
-        this.sectionLayout8.setTag(null);
-        this.sectionLayout9.setTag(null);
-        this.sectionLayout6.setTag(null);
-        this.sectionLayout7.setTag(null);
+        this.row1.setTag(null);
+        this.row5.setTag(null);
+        this.row6.setTag(null);
+        this.row7.setTag(null);
+        this.row9.setTag(null);
+        this.row11.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

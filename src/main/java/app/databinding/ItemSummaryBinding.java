@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.dorsara.domain.model.PointHistory2;
+import app.viewdata.ViewPointHistory2;
 
 /**
- * Views for a summary row. The variable field holds a PointHistory2 and stays null until something
+ * Views for a summary row. The variable field holds a ViewPointHistory2 and stays null until something
  * sets it.
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
 
 	// variables
 	@Nullable
-	protected PointHistory2 variable;
+	protected ViewPointHistory2 variable;
 	// views
 	@NonNull
 	public final LinearLayout container;

@@ -133,7 +133,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
      * (here slot 13 gives 8192). Only field id 0 marks the bit; data binding sends 0 when the
      * whole observed object changed. Any other field id returns false and causes no rebind.
      */
-    private boolean onChangeThirdInfeedAd(ArticleCardBinding articleCardBinding, int fieldId) {
+    private boolean onChangeThirdInfeedAd(LargeInfeedAdContentBinding articleCardBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +143,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
     }
 
-    private boolean onChangeSecondInfeedAd(ArticleCardBinding articleCardBinding, int fieldId) {
+    private boolean onChangeSecondInfeedAd(LargeInfeedAdContentBinding articleCardBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
     }
 
-    private boolean onChangeFirstInfeedAd(ArticleCardBinding articleCardBinding, int fieldId) {
+    private boolean onChangeFirstInfeedAd(LargeInfeedAdContentBinding articleCardBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -386,7 +386,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             case 6:
                 return onChangeCustomInquiryEnabled((LiveData) obj, fieldId);
             case 7:
-                return onChangeFirstInfeedAd((ArticleCardBinding) obj, fieldId);
+                return onChangeFirstInfeedAd((LargeInfeedAdContentBinding) obj, fieldId);
             case 8:
                 return onChangeArticleInfoJob((PartsArticleInfoJobBinding) obj, fieldId);
             case 9:
@@ -394,11 +394,11 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             case 10:
                 return onChangeClosedActionsVisible((MutableLiveData) obj, fieldId);
             case 11:
-                return onChangeSecondInfeedAd((ArticleCardBinding) obj, fieldId);
+                return onChangeSecondInfeedAd((LargeInfeedAdContentBinding) obj, fieldId);
             case 12:
                 return onChangeSecondAdRectangle((AdRectangleItemBinding) obj, fieldId);
             case 13:
-                return onChangeThirdInfeedAd((ArticleCardBinding) obj, fieldId);
+                return onChangeThirdInfeedAd((LargeInfeedAdContentBinding) obj, fieldId);
             case 14:
                 return onChangeComment((MutableLiveData) obj, fieldId);
             case 15:
@@ -596,7 +596,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // indices must match sIncludes and sViewsWithIds. Slots 30–44 hold included layouts, 45–56
         // hold views found only by id, and the lower slots hold the views this class binds
         // directly.
-        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (ArticleCardBinding) boundViews[34], (ArticleCardBinding) boundViews[42], (ArticleCardBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (PartsArticleInfoJobBinding) boundViews[36], (PartsArticleUserDataBinding) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
+        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (PartsArticleInfoJobBinding) boundViews[36], (PartsArticleUserDataBinding) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
         this.imagePager.setTag(null);
         this.inquiryButton.setTag(null);
         this.statusChangeButton.setTag(null);

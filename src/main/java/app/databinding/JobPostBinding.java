@@ -31,6 +31,19 @@ public abstract class JobPostBinding extends ViewDataBinding {
 
     public final PostItemSummaryBinding includedPrice;
 
+
+    /**
+
+     * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+     */
+
+    public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+      return includedPrice;
+
+    }
+
     public final ScrollView scrollView;
 
     public final SelectOptionListView selectOptionView;

@@ -235,8 +235,8 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         this.hoursEdit.setTag(null);
         // These two included bindings are the ones already stored by the super constructor (slots
         // 27 and 35). They are attached here like the others.
-        setContainedBinding(this.announcePartBinding);
-        setContainedBinding(this.submitButtonsBinding);
+        setContainedBinding(this.includedCategory);
+        setContainedBinding(this.includedPrice);
         setRootTag(root);
         // Single click source with id 1. onClick does not look at the id.
         this.clickListener = new ClickHandler(this, 1);
@@ -253,7 +253,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         }
         // Children are invalidated before requestRebind, so their flags are already set when
         // executeBindings runs them.
-        announcePartBinding.invalidateAll();
+        includedCategory.invalidateAll();
         categoryPartBinding.invalidateAll();
         rowSeparator.invalidateAll();
         announceSeparator.invalidateAll();
@@ -261,7 +261,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         salarySeparator.invalidateAll();
         salarySeparatorNoMargin.invalidateAll();
         placePartBinding.invalidateAll();
-        submitButtonsBinding.invalidateAll();
+        includedPrice.invalidateAll();
         requestRebind();
     }
 
@@ -274,7 +274,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
             }
         }
         // Any included binding with pending work makes this binding pending too.
-        if (announcePartBinding.hasPendingBindings()) {
+        if (includedCategory.hasPendingBindings()) {
             return true;
         }
         if (categoryPartBinding.hasPendingBindings()) {
@@ -298,7 +298,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         if (placePartBinding.hasPendingBindings()) {
             return true;
         }
-        if (submitButtonsBinding.hasPendingBindings()) {
+        if (includedPrice.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -629,7 +629,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         // Forwarded so LiveData observed inside the included layouts follows the same lifecycle as
         // this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        announcePartBinding.setLifecycleOwner(lifecycleOwner);
+        includedCategory.setLifecycleOwner(lifecycleOwner);
         categoryPartBinding.setLifecycleOwner(lifecycleOwner);
         rowSeparator.setLifecycleOwner(lifecycleOwner);
         announceSeparator.setLifecycleOwner(lifecycleOwner);
@@ -637,7 +637,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         salarySeparator.setLifecycleOwner(lifecycleOwner);
         salarySeparatorNoMargin.setLifecycleOwner(lifecycleOwner);
         placePartBinding.setLifecycleOwner(lifecycleOwner);
-        submitButtonsBinding.setLifecycleOwner(lifecycleOwner);
+        includedPrice.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1120,12 +1120,12 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         // spinner lists.
         if ((dirtyFlags & 0x6000000L) != 0) {
             this.categoryPartBinding.setPostViewModel(viewModel);
-            this.placePartBinding.setContent(viewModelOnClickLocation);
+            this.placePartBinding.setContentClick(viewModelOnClickLocation);
             // Entries are set here, before the selections at the salary-type and category blocks
             // further down, so each position indexes the new list.
             AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, viewModelSalaryTypeNames);
             AbsSpinnerBindingAdapter.setEntries(this.prefectureSpinner, viewModelLargeCategoryNames);
-            this.submitButtonsBinding.setViewModel(viewModel);
+            this.includedPrice.setPostSummaryViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
             this.placePartBinding.setDate(viewModelArticleSummaryValue);
@@ -1198,7 +1198,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         }
         // Included bindings run last. The setters above have already handed them this pass's
         // values, so they bind those values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.announcePartBinding);
+        ViewDataBinding.executeBindingsOn(this.includedCategory);
         ViewDataBinding.executeBindingsOn(this.categoryPartBinding);
         ViewDataBinding.executeBindingsOn(this.rowSeparator);
         ViewDataBinding.executeBindingsOn(this.announceSeparator);
@@ -1206,7 +1206,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
         ViewDataBinding.executeBindingsOn(this.salarySeparator);
         ViewDataBinding.executeBindingsOn(this.salarySeparatorNoMargin);
         ViewDataBinding.executeBindingsOn(this.placePartBinding);
-        ViewDataBinding.executeBindingsOn(this.submitButtonsBinding);
+        ViewDataBinding.executeBindingsOn(this.includedPrice);
     }
 
     /**

@@ -48,7 +48,7 @@ public class KeywordSearchBinding extends TextInputBinding {
                 , (EditText) bindings[1]
         );
 
-        this.inputField.setTag(null);
+        this.inputEdit.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -125,13 +125,13 @@ public class KeywordSearchBinding extends TextInputBinding {
 
         if((dirtyFlags & 0x7) != 0) {
             // With no view model, the field receives a null text.
-            TextBindingAdapter.setText(this.inputField, titleLiveDataFGet);
+            TextBindingAdapter.setText(this.inputEdit, titleLiveDataFGet);
         }
 
         // The watcher is attached only on a full invalidation (0x4). It reads the current view
         // model at change time.
         if((dirtyFlags & 0x4) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inverseBindingListener);
+            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.inverseBindingListener);
         }
     }
 
@@ -152,7 +152,7 @@ public class KeywordSearchBinding extends TextInputBinding {
         @Override
         public void onChange() {
             String inputFieldGetText;
-            inputFieldGetText = TextBindingAdapter.getText(KeywordSearchBinding.this.inputField);
+            inputFieldGetText = TextBindingAdapter.getText(KeywordSearchBinding.this.inputEdit);
 
             final BaseIdentificationViewModel inputViewModel = KeywordSearchBinding.this.inputViewModel;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewdata.Lesson;
-import app.viewdata.LessonItemSummary;
+import app.article3.ArticleStatus;
 import jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel;
 
 /**
@@ -16,7 +16,7 @@ import jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel;
  */
 public abstract class LessonArticleItemBinding extends ViewDataBinding {
     
-    protected LessonItemSummary summaryViewModel;
+    protected ArticleStatus summaryViewModel;
     protected Lesson headerViewModel;
     protected LessonArticleItemViewModel viewModel;
     public final LinearLayout container;
@@ -47,14 +47,14 @@ public abstract class LessonArticleItemBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public LessonItemSummary getSummaryViewModel() {
+    public ArticleStatus getSummaryViewModel() {
         return summaryViewModel;
     }
 
     /**
      * The setters are independent. Setting one leaves the other two unchanged.
      */
-    public abstract void setSummaryViewModel(LessonItemSummary summaryViewModel);
+    public abstract void setSummaryViewModel(ArticleStatus summaryViewModel);
 
     public Lesson getHeaderViewModel() {
         return headerViewModel;

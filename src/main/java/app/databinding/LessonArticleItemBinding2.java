@@ -173,7 +173,7 @@ public class LessonArticleItemBinding2 extends LessonArticleItemBinding {
                     // read summaryViewModel.address
                     sampleSummaryViewModelAddress = summaryViewModel.getAddress();
                     // read summaryViewModel.hasAddress
-                    sampleSummaryViewModelHasAddress = summaryViewModel.hasAddress();
+                    sampleSummaryViewModelHasAddress = summaryViewModel.getHasAddress();
                 }
             if ((dirtyFlags & 0x9L) != 0) {
                 // 0x80 and 0x40 only mark which branch was taken. Nothing later in this method

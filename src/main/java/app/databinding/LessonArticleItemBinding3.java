@@ -57,11 +57,11 @@ public abstract class LessonArticleItemBinding3 extends ViewDataBinding {
 
   public final ImageView subImage;
 
-  public final ArticleCardBinding relatedCard1;
+  public final LargeInfeedAdContentBinding relatedCard1;
 
-  public final ArticleCardBinding relatedCard2;
+  public final LargeInfeedAdContentBinding relatedCard2;
 
-  public final ArticleCardBinding relatedCard3;
+  public final LargeInfeedAdContentBinding relatedCard3;
 
   public final ArticleImageBinding articleImage;
 
@@ -151,7 +151,7 @@ public abstract class LessonArticleItemBinding3 extends ViewDataBinding {
 
   /**
    * Arguments are matched by position, and many share a type: eleven LinearLayouts, nine
-   * TextViews, seven Buttons, and three each of ArticleCardBinding, AdRectangleItemBinding and
+   * TextViews, seven Buttons, and three each of LargeInfeedAdContentBinding, AdRectangleItemBinding and
    * ImageView. Swapping two of the same type still compiles but wires each field to the other's
    * view.
    */
@@ -159,8 +159,8 @@ public abstract class LessonArticleItemBinding3 extends ViewDataBinding {
       AppBarLayout appBarLayout, ViewPager pager, Button shareButton, Button favoriteButton,
       Button contactButton, IconButton previousIcon, IconButton nextIcon, Button reportButton,
       Button blockButton, Button deleteButton, ToggleButton favoriteToggle, ImageView userImage,
-      ImageView mainImage, ImageView subImage, ArticleCardBinding relatedCard1,
-      ArticleCardBinding relatedCard2, ArticleCardBinding relatedCard3,
+      ImageView mainImage, ImageView subImage, LargeInfeedAdContentBinding relatedCard1,
+      LargeInfeedAdContentBinding relatedCard2, LargeInfeedAdContentBinding relatedCard3,
       ArticleImageBinding articleImage, LinearLayout headerLayout, LinearLayout bodyLayout,
       LinearLayout footerLayout, LinearLayout priceLayout, LinearLayout dateLayout,
       LinearLayout teacherLayout, LinearLayout countLayout, LinearLayout actionLayout,

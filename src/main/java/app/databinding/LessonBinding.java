@@ -30,6 +30,13 @@ public abstract class LessonBinding extends ViewDataBinding {
     public final PostItemBinding itemView;
     public final PostDetailBinding layoutBody;
     public final PostItemSummaryBinding layoutTitle;
+
+    /**
+     * The included parts_post_submit_buttons, under the name the post screens read it by.
+     */
+    public PostItemSummaryBinding getPartsPostSubmitButtons() {
+      return layoutTitle;
+    }
     public final LinearLayout linearLayout3;
     /**
      * lessonNum is an editable input and textLessonNum a separate TextView; they share a name stem

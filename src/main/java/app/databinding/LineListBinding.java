@@ -16,7 +16,7 @@ import jp.dorsara.app2.R;
  * Has no variables or observed fields. Its only dirty bit, 0x1, means a full invalidate, and
  * executeBindings just clears it so hasPendingBindings turns false.
  */
-public class LineListBinding extends RecyclerListBinding {
+public class LineListBinding extends RecyclerListBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -79,5 +79,10 @@ public class LineListBinding extends RecyclerListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -69,7 +69,7 @@ public class LocationSettingBinding extends MapPostBinding  {
         return false;
     }
     private boolean onAreaSuggestChanged(
-            InputRowBinding inputRowBinding, int BR_id) {
+            InputRowBinding inputRow, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -88,7 +88,7 @@ public class LocationSettingBinding extends MapPostBinding  {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        inputRowBinding.invalidateAll();
+        inputRow.invalidateAll();
         mapBinding.invalidateAll();
         requestRebind();
     }
@@ -117,7 +117,7 @@ public class LocationSettingBinding extends MapPostBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(inputRowBinding);
+        ViewDataBinding.executeBindingsOn(inputRow);
         ViewDataBinding.executeBindingsOn(mapBinding);
     }
 
@@ -130,7 +130,7 @@ public class LocationSettingBinding extends MapPostBinding  {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (inputRowBinding.hasPendingBindings())
+        if (inputRow.hasPendingBindings())
             return true;
         if (mapBinding.hasPendingBindings())
             return true;
@@ -157,9 +157,9 @@ public class LocationSettingBinding extends MapPostBinding  {
                 (TextView) objects[10]
                 );
         setContainedBinding(mapBinding);
-        descriptionInput.setTag(null);
-        placeLayout.setTag(null);
-        setContainedBinding(inputRowBinding);
+        searchInput.setTag(null);
+        controlsContainer.setTag(null);
+        setContainedBinding(inputRow);
 
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);

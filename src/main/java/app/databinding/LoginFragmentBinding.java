@@ -113,9 +113,9 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
         );
     this.emailInput.setTag(null);
     this.passwordInput.setTag(null);
-    this.registerButton.setTag(null);
-    this.signInButton.setTag(null);
-    this.helpButton.setTag(null);
+    this.passwordLabel.setTag(null);
+    this.emailLabel.setTag(null);
+    this.forgotPasswordText.setTag(null);
     this.toolbarBinding = (ToolbarBinding) bindings[7];
     setContainedBinding(this.toolbarBinding);
     this.loginLayout = (LinearLayout) bindings[0];
@@ -301,9 +301,9 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
             // value changes.
             adapters.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
             adapters.TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
-            this.registerButton.setOnClickListener(this.registerClickListener);
-            this.signInButton.setOnClickListener(this.signInClickListener);
-            this.helpButton.setOnClickListener(this.helpClickListener);
+            this.passwordLabel.setOnClickListener(this.registerClickListener);
+            this.emailLabel.setOnClickListener(this.signInClickListener);
+            this.forgotPasswordText.setOnClickListener(this.helpClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             adapters.TextBindingAdapter.setText(this.passwordInput, viewModelEmailLiveDataGet);

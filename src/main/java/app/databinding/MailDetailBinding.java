@@ -15,7 +15,7 @@ import adapters.TextBindingAdapter;
 import jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel;
 import jp.dorsara.app2.R;
 import callback.ClickHandler;
-import mail.MailArticle;
+import jp.dorsara.domain.model.Article2;
 import mail.MailThread;
 
 /**
@@ -92,7 +92,7 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
      */
     @Override
     public void setHandler(@Nullable final MailThread Handler) {
-        handler = Handler;
+        mHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,8 +120,8 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
      */
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
-        if ((viewModel != null)) {
-            viewModel.onClickReport();
+        if ((mViewModel != null)) {
+            mViewModel.onClickReport();
         }
     }
 
@@ -150,7 +150,7 @@ public class MailDetailBinding  extends MailDetailArticleInfoBinding implements 
 
             // A null handler or a null article leaves the title null, and that null is passed to
             // the text adapter.
-            final MailArticle article = (handler != null) ? handler.getArticle() : null;
+            final Article2 article = (handler != null) ? handler.getArticle() : null;
             handlerArticleTitle = (article != null) ? article.getTitle() : null;
         }
 

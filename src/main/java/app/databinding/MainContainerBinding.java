@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import jp.dorsara.app2.R;
-import u3.ImageBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the main container layout. The only bound value is hasTabs, which sets the container's
@@ -107,7 +107,7 @@ public class MainContainerBinding extends MainTabsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setPaddingBottom(this.container, hasTabsValueAndroid2BindingDirtyAndroidBindingObserverValueFloat1Float2);
+            ViewBindingAdapter.setPaddingBottom(this.container, hasTabsValueAndroid2BindingDirtyAndroidBindingObserverValueFloat1Float2);
         }
     }
 

@@ -64,9 +64,9 @@ public class MapSearchBinding extends MapSeekBarBinding {
         );
         // Registering the included bindings lets their changes reach onFieldChange and set this
         // binding's dirty bits.
-        setContainedBinding(this.areaSuggest);
-        this.areaSuggestContainer.setTag(null);
-        this.searchBarContainer.setTag(null);
+        setContainedBinding(this.inputRow);
+        this.rightPanel.setTag(null);
+        this.centerPanel.setTag(null);
         setContainedBinding(this.mapSearchBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -83,7 +83,7 @@ public class MapSearchBinding extends MapSeekBarBinding {
             mDirtyFlags = 0x4L;
         }
         mapSearchBar.invalidateAll();
-        areaSuggest.invalidateAll();
+        inputRow.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class MapSearchBinding extends MapSeekBarBinding {
         if (mapSearchBar.hasPendingBindings()) {
             return true;
         }
-        if (areaSuggest.hasPendingBindings()) {
+        if (inputRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class MapSearchBinding extends MapSeekBarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is mapSearchBar and 1 is areaSuggest; any other id returns false and requests
+        // Local id 0 is mapSearchBar and 1 is inputRow; any other id returns false and requests
         // no rebind.
         switch (localFieldId) {
             case 0 :
@@ -147,9 +147,9 @@ public class MapSearchBinding extends MapSeekBarBinding {
             // fresh bit for the next pass.
             mDirtyFlags = 0;
         }
-        // Children execute in a fixed order: mapSearchBar first, then areaSuggest.
+        // Children execute in a fixed order: mapSearchBar first, then inputRow.
         executeBindingsOn(mapSearchBar);
-        executeBindingsOn(areaSuggest);
+        executeBindingsOn(inputRow);
     }
 
     @Override

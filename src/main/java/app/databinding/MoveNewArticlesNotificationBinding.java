@@ -18,6 +18,13 @@ public abstract class MoveNewArticlesNotificationBinding extends ViewDataBinding
     }
 
     /**
+     * The card is the footer's retry control: hidden until a retry is offered, tapped to go on.
+     */
+    public CardView getRetryButton() {
+        return cardRoot;
+    }
+
+    /**
      * Binds an already inflated view with DataBindingUtil's default component.
      */
     public static MoveNewArticlesNotificationBinding bind(View view) {

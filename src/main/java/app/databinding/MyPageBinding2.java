@@ -151,7 +151,7 @@ public class MyPageBinding2 extends MyPageBinding {
      */
     private MyPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of locally observed fields, ids 0–5 as dispatched in onFieldChange. Slot
-        // 3 goes to the superclass, which keeps it as userInfoRow.
+        // 3 goes to the superclass, which keeps it as includedUser.
         super(bindingComponent, root, 6
             , (MyPageBinding6) bindings[3]
             );
@@ -208,9 +208,9 @@ public class MyPageBinding2 extends MyPageBinding {
         setContainedBinding(this.purchaseManageRow);
         this.appVersionText = (android.widget.TextView) bindings[2];
         this.appVersionText.setTag(null);
-        // userInfoRow is declared in the superclass and assigned by the super call, so it is only
+        // includedUser is declared in the superclass and assigned by the super call, so it is only
         // registered as contained here.
-        setContainedBinding(this.userInfoRow);
+        setContainedBinding(this.includedUser);
         setRootTag(root);
         // This must run after every row field is assigned, because invalidateAll dereferences each
         // one.
@@ -224,7 +224,7 @@ public class MyPageBinding2 extends MyPageBinding {
                 // value is cleared here.
                 mDirtyFlags = 0x100L;
         }
-        userInfoRow.invalidateAll();
+        includedUser.invalidateAll();
         myPostsRow.invalidateAll();
         draftRow.invalidateAll();
         favoriteRow.invalidateAll();
@@ -256,7 +256,7 @@ public class MyPageBinding2 extends MyPageBinding {
                 return true;
             }
         }
-        if (userInfoRow.hasPendingBindings()) {
+        if (includedUser.hasPendingBindings()) {
             return true;
         }
         if (myPostsRow.hasPendingBindings()) {
@@ -348,7 +348,7 @@ public class MyPageBinding2 extends MyPageBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        userInfoRow.setLifecycleOwner(lifecycleOwner);
+        includedUser.setLifecycleOwner(lifecycleOwner);
         myPostsRow.setLifecycleOwner(lifecycleOwner);
         draftRow.setLifecycleOwner(lifecycleOwner);
         favoriteRow.setLifecycleOwner(lifecycleOwner);
@@ -806,10 +806,10 @@ public class MyPageBinding2 extends MyPageBinding {
             this.searchRow.setSubtitle(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_new_new_arrival_notification_settings));
         }
         // Runs on a new view model or full invalidation. With a null view model, every row and
-        // userInfoRow receive null, which replaces callbacks set on earlier passes.
+        // includedUser receive null, which replaces callbacks set on earlier passes.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.userInfoRow.setViewModel(viewModel);
-            this.userInfoRow.setClickCallback(viewModelPrefillUserNameJavaLangObjectAndroidxViewViewOnClickListener);
+            this.includedUser.setViewModel(viewModel);
+            this.includedUser.setClickCallback(viewModelPrefillUserNameJavaLangObjectAndroidxViewViewOnClickListener);
             this.accountRow.setOnClick(viewModelFireContactClickEventJavaLangObjectAndroidxViewViewOnClickListener);
             this.campaignRow.setOnClick(viewModelFireShopClickEventJavaLangObjectAndroidxViewViewOnClickListener);
             this.draftRow.setOnClick(viewModelFireDraftedArticleListClickEventJavaLangObjectAndroidxViewViewOnClickListener);
@@ -852,7 +852,7 @@ public class MyPageBinding2 extends MyPageBinding {
         }
         // Included bindings execute after this binding has pushed values into them, so they render
         // the new values in the same pass. A new row must be added here as well.
-        executeBindingsOn(userInfoRow);
+        executeBindingsOn(includedUser);
         executeBindingsOn(myPostsRow);
         executeBindingsOn(draftRow);
         executeBindingsOn(favoriteRow);
@@ -1059,7 +1059,7 @@ public class MyPageBinding2 extends MyPageBinding {
         }
     }
     /**
-     * Same pattern, forwarding to prefillUserName(). This one goes to userInfoRow as its click
+     * Same pattern, forwarding to prefillUserName(). This one goes to includedUser as its click
      * callback.
      */
     public static class PrefillUserNameAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{

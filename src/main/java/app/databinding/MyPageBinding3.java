@@ -16,7 +16,7 @@ public abstract class MyPageBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final MyPageBinding header;
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarBinding3 toolbarLayout;
     protected MyPageViewModel mMyPageViewModel;
     protected String mUserName;
     protected MyPageBinding3(final Object bindingComponent,
@@ -24,7 +24,7 @@ public abstract class MyPageBinding3 extends ViewDataBinding {
                              final int localFieldCount,
                              final ConstraintLayout container,
                              final MyPageBinding header,
-                             final ToolbarBinding toolbarLayout) {
+                             final ToolbarBinding3 toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.header = header;

@@ -13,7 +13,7 @@ import jp.dorsara.app.viewmodel.mypage.MyPageViewModel;
 import jp.dorsara.app2.R;
 
 /**
- * Binds the my page screen: the toolbar, a logged-in part (includedUser) and a logged-out part.
+ * Binds the my page screen: the toolbar, a logged-in part (header) and a logged-out part.
  * Only one of the two parts is shown, chosen by viewModel.loggedIn.
  */
 public class MyPageBinding4 extends MyPageBinding3 {
@@ -43,15 +43,15 @@ public class MyPageBinding4 extends MyPageBinding3 {
         super(bindingComponent, view, 3
                 , (ConstraintLayout) bindings[0]
                 , (MyPageBinding) bindings[2]
-                ,  (ToolbarBinding) bindings[1]
+                ,  (ToolbarBinding3) bindings[1]
         );
         this.container.setTag(null);
         this.loggedOutPart = (MyPageHeaderBinding) bindings[3];
         // All three included parts become child bindings, so invalidation, pending checks and
         // binding passes reach each of them.
         setContainedBinding(this.loggedOutPart);
-        setContainedBinding(this.includedUser);
-        setContainedBinding(this.includedBinding2);
+        setContainedBinding(this.header);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -63,8 +63,8 @@ public class MyPageBinding4 extends MyPageBinding3 {
             // sets both parts' visibility, view model and user name.
             dirtyFlags = 0x20L;
         }
-        includedBinding2.invalidateAll();
-        includedUser.invalidateAll();
+        toolbarLayout.invalidateAll();
+        header.invalidateAll();
         loggedOutPart.invalidateAll();
         requestRebind();
     }
@@ -76,10 +76,10 @@ public class MyPageBinding4 extends MyPageBinding3 {
                 return true;
             }
         }
-        if (includedBinding2.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedUser.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (loggedOutPart.hasPendingBindings()) {
@@ -113,8 +113,8 @@ public class MyPageBinding4 extends MyPageBinding3 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding2.setLifecycleOwner(lifecycleOwner);
-        includedUser.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         loggedOutPart.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -208,27 +208,27 @@ public class MyPageBinding4 extends MyPageBinding3 {
         }
             if ((dirtyFlags & 0x34L) != 0) {
                 this.loggedOutPart.getRoot().setVisibility(viewModelLoggedInViewGONEViewVISIBLE);
-                this.includedUser.getRoot().setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
+                this.header.getRoot().setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
             }
             // Both parts get the same view model and the same user name, so the hidden part is
             // already current when visibility flips.
             if ((dirtyFlags & 0x30L) != 0) {
                 this.loggedOutPart.setMyPageViewModel(myPageViewModel);
-                this.includedUser.setMyPageViewModel(myPageViewModel);
+                this.header.setViewModel(myPageViewModel);
             }
             if ((dirtyFlags & 0x28L) != 0) {
                 this.loggedOutPart.setUserName(userName);
-                this.includedUser.setUserName(userName);
+                this.header.setTitle(userName);
             }
         // Children run after this layout has pushed its values, so they bind the new view model
         // and name in the same pass.
-        executeBindingsOn(includedBinding2);
-        executeBindingsOn(includedUser);
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(header);
         executeBindingsOn(loggedOutPart);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): includedUser
+        flag 1 (0x2L): header
         flag 2 (0x4L): viewModel.loggedIn
         flag 3 (0x8L): userName
         flag 4 (0x10L): myPageViewModel

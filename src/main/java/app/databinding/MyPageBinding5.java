@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * setup of the six included rows and the two buttons. Button clicks come back through ClickHandler
  * into onClick.
  */
-public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.ClickCallback {
+public class MyPageBinding5 extends MyPageHeaderBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -324,22 +324,22 @@ public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.Cl
         if((dirtyFlags & 0x4L) != 0) {
             this.searchRow.setRowCount(R.drawable.search);
             this.searchRow.setTitle(getRoot().getResources().getString(R.string.label_new_new_arrival_notification_settings));
-            this.searchRow.setIsEnabled(false);
+            this.searchRow.setEnabled(false);
             this.notificationsRow.setRowCount(R.drawable.notifications_config);
             this.notificationsRow.setTitle(getRoot().getResources().getString(R.string.label_new_notification_settings));
-            this.notificationsRow.setIsEnabled(false);
+            this.notificationsRow.setEnabled(false);
             this.helpRow.setRowCount(R.drawable.contact_support);
             this.helpRow.setTitle(getRoot().getResources().getString(R.string.label_help_and_inquiry));
-            this.helpRow.setIsEnabled(true);
+            this.helpRow.setEnabled(true);
             this.reviewRow.setRowCount(R.drawable.pen_bubble);
             this.reviewRow.setTitle(getRoot().getResources().getString(R.string.label_write_review));
-            this.reviewRow.setIsEnabled(true);
+            this.reviewRow.setEnabled(true);
             this.feedbackRow.setRowCount(R.drawable.announcement);
             this.feedbackRow.setTitle(getRoot().getResources().getString(R.string.label_user_feedback));
-            this.feedbackRow.setIsEnabled(false);
+            this.feedbackRow.setEnabled(false);
             this.debugRow.getRoot().setVisibility(android.view.View.GONE);
             this.debugRow.setTitle(getRoot().getResources().getString(R.string.label_debug_feature));
-            this.debugRow.setIsEnabled(false);
+            this.debugRow.setEnabled(false);
             // The listeners were built once in the constructor and are only attached here.
             this.primaryButton.setOnClickListener(this.primaryClickListener);
             this.secondaryButton.setOnClickListener(this.secondaryClickListener);
@@ -390,5 +390,19 @@ public class MyPageBinding5 extends MyPageBindingBase implements ClickHandler.Cl
         this.primaryClickListener = new ClickHandler(this, 1);
         // Runs last because invalidateAll dereferences all six rows.
         invalidateAll();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.userName == variableId) {
+            setUserName((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.myPageViewModel == variableId) {
+            setMyPageViewModel((MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -135,7 +135,7 @@ public class NewArrivalsBinding extends NewArticlesNotificationBinding {
         // A toolbar change (0x1) alone skips this block.
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                liveData = viewModel.getNoItems();
+                liveData = viewModel.getEmptyState();
             }
             // Registered on every pass so the observer follows the current view model's LiveData.
             // With a null view model, null is registered.

@@ -47,7 +47,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
         );
         mDirtyFlags = -1L;
         applyButton.setTag(null);
-        searchConditionView.setTag(null);
+        searchCondition.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -114,7 +114,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.applyButton.setOnClickListener(mCallback2);
-            this.searchConditionView.setOnClickListener(mCallback1);
+            this.searchCondition.setOnClickListener(mCallback1);
         }
     }
 
@@ -143,7 +143,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
 
 
 
-                    notificationViewModel.onSearchConditionClick(searchViewModel.getId());
+                    notificationViewModel.selectCondition(searchViewModel.getId());
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public class NewArticlesNotificationBinding3 extends NewArticlesNotificationBind
 
 
 
-                    notificationViewModel.onApplyButtonClick(searchViewModel.getId());
+                    notificationViewModel.requestDelete(searchViewModel.getId());
                 }
                 break;
             }

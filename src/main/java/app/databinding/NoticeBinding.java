@@ -45,7 +45,7 @@ public class NoticeBinding extends ListItemBinding {
 
         this.rootLayout.setTag(null);
 
-        this.allianceName.setTag(null);
+        this.labelText.setTag(null);
 
         this.setRootTag(root);
 
@@ -83,7 +83,7 @@ public class NoticeBinding extends ListItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        final ArticleStatus item = this.item;
+        final ArticleStatus item = this.articleStatus;
 
         java.lang.String stringValueOfItemAllianceDisplayName = null;
 
@@ -96,7 +96,7 @@ public class NoticeBinding extends ListItemBinding {
             final ArticleExternal articleExternal = (item != null) ? item.getArticleExternal() : null;
 
             if(articleExternal != null) {
-                stringValueOfItemAllianceDisplayName = articleExternal.allianceDisplayName();
+                stringValueOfItemAllianceDisplayName = articleExternal.getAllianceDisplayName();
             }
 
             // Only "" hides the row. A null name, from no item or no external data, counts as not
@@ -123,7 +123,7 @@ public class NoticeBinding extends ListItemBinding {
             // item.
             this.rootLayout.setVisibility(isEmptyCond);
 
-            TextBindingAdapter.setText(this.allianceName, stringValueOfItemAllianceDisplayName);
+            TextBindingAdapter.setText(this.labelText, stringValueOfItemAllianceDisplayName);
         }
     }
 

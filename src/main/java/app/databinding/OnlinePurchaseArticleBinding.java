@@ -74,4 +74,9 @@ public class OnlinePurchaseArticleBinding extends OnlinePurchaseBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -47,12 +47,12 @@ public class OnlinePurchaseTradeCancelBinding extends OnlinePurchaseCancelBindin
         // Inverse of viewModel.cancelReason.getValue()
         java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(messageInput);
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = OnlinePurchaseTradeCancelBinding.this.viewModel;
 
         // viewModel != null
         boolean viewModelCancelReasonJavaLangObjectNull = (viewModel) != (null);
         if (viewModelCancelReasonJavaLangObjectNull) {
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCancelReason = viewModel.getCancelReason();
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCancelReason = viewModel.getReasonText();
 
             viewModelCancelReasonJavaLangObjectNull = (viewModelCancelReason) != (null);
             if (viewModelCancelReasonJavaLangObjectNull) {
@@ -72,12 +72,12 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         // Inverse of viewModel.noteText.getValue()
         java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(dateText);
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = OnlinePurchaseTradeCancelBinding.this.viewModel;
 
         // viewModel != null
         boolean viewModelNoteTextJavaLangObjectNull = (viewModel) != (null);
         if (viewModelNoteTextJavaLangObjectNull) {
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = viewModel.getNoteText();
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNoteText = viewModel.getPurchaseHashedId();
 
             viewModelNoteTextJavaLangObjectNull = (viewModelNoteText) != (null);
             if (viewModelNoteTextJavaLangObjectNull) {
@@ -111,11 +111,11 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
         );
-    this.submitButton.setTag(null);
+    this.statusText.setTag(null);
     this.messageInput.setTag(null);
     this.actionContainer.setTag(null);
     setContainedBinding(this.includedHeader);
-    this.tvCancelArticleWarning.setTag(null);
+    this.priceText.setTag(null);
     this.dateText.setTag(null);
     setRootTag(root);
     // listeners
@@ -251,7 +251,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
         this.dirtyFlags = 0;
     }
         // viewModel
-        OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
+        OnlinePurchaseTradeCancelViewModel viewModel = OnlinePurchaseTradeCancelBinding.this.viewModel;
         // viewModel.noteText.getValue()
         java.lang.String viewModelNoteTextGetValue = null;
         // viewModel.sending.getValue() ? label_send : label_cancel_request
@@ -269,7 +269,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<java.lang.String> viewModelNoteText = null;
                 if (viewModel != null) {
-                    viewModelNoteText = viewModel.getNoteText();
+                    viewModelNoteText = viewModel.getPurchaseHashedId();
                 }
                 // With no view model this registers null, so the previous source is no longer
                 // observed.
@@ -291,7 +291,7 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<java.lang.Boolean> viewModelSending = null;
                 if (viewModel != null) {
-                    viewModelSending = viewModel.getSending();
+                    viewModelSending = viewModel.getSubmitting();
                 }
                 updateLiveDataRegistration(3, viewModelSending);
                 boolean viewModelSendingGetValue = ViewDataBinding.safeUnbox(viewModelSending != null ? viewModelSending.getValue() : null);
@@ -311,13 +311,13 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
                 // the warning shows and the button reads label_cancel_request. A null sending
                 // counts as false.
                 viewModelSendingViewGoneViewVISIBLE = viewModelSendingGetValue ? android.view.View.GONE : android.view.View.VISIBLE;
-                Resources resources = submitButton.getResources();
+                Resources resources = statusText.getResources();
                 submitButtonText = resources.getString(viewModelSendingGetValue ? R.string.label_send : R.string.label_cancel_request);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<java.lang.String> viewModelCancelReason = null;
                 if (viewModel != null) {
-                    viewModelCancelReason = viewModel.getCancelReason();
+                    viewModelCancelReason = viewModel.getReasonText();
                 }
                 updateLiveDataRegistration(4, viewModelCancelReason);
                 if (viewModelCancelReason != null) {
@@ -326,18 +326,18 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.submitButton.setEnabled(viewModelCanSubmitGetValue);
+            this.statusText.setEnabled(viewModelCanSubmitGetValue);
         }
     // Listeners and text watchers are attached only on a full rebind (after construction or
     // invalidateAll), not on every value change.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.submitButton.setOnClickListener(this.onClickListener);
+        this.statusText.setOnClickListener(this.onClickListener);
         TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, cancelReasonListener);
         TextBindingAdapter.setTextWatcher(this.dateText, null, null, null, noteTextListener);
     }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.submitButton, submitButtonText);
-            this.tvCancelArticleWarning.setVisibility(viewModelSendingViewGoneViewVISIBLE);
+            TextBindingAdapter.setText(this.statusText, submitButtonText);
+            this.priceText.setVisibility(viewModelSendingViewGoneViewVISIBLE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextBindingAdapter.setText(this.messageInput, viewModelCancelReasonGetValue);
@@ -352,13 +352,13 @@ private androidx.databinding.InverseBindingListener noteTextListener = new andro
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // viewModel
-    OnlinePurchaseTradeCancelViewModel viewModel = this.viewModel;
+    OnlinePurchaseTradeCancelViewModel viewModel = OnlinePurchaseTradeCancelBinding.this.viewModel;
 
     // viewModel != null
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     // A click with no view model set does nothing.
     if (viewModelJavaLangObjectNull) {
-        viewModel.cancelTrade();
+        viewModel.requestCancel();
     }
   }
 

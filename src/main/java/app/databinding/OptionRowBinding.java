@@ -53,7 +53,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
     this.mboundView0.setTag(null);
     // This registers the separator as a child of this binding, so its rebind requests go through
     // here.
-    setContainedBinding(this.separator);
+    setContainedBinding(this.switchView);
     this.titleText.setTag(null);
     this.descriptionText.setTag(null);
     this.priceText.setTag(null);
@@ -68,7 +68,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
       mDirtyFlags = 4L;
     }
     // The separator is invalidated too, so both bind fully on the next pass.
-    separator.invalidateAll();
+    switchView.invalidateAll();
     requestRebind();
   }
 
@@ -81,7 +81,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
     }
     return false;
   }
-  private boolean onSeparatorChanged(PlainViewBinding separator, int fieldId) {
+  private boolean onSeparatorChanged(PlainViewBinding switchView, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -149,7 +149,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
     }
     // This runs on every pass, regardless of flags, so the separator applies its own pending
     // changes.
-    ViewDataBinding.executeBindingsOn(this.separator);
+    ViewDataBinding.executeBindingsOn(this.switchView);
   }
 
   @Override
@@ -159,7 +159,7 @@ public class OptionRowBinding extends SelectOptionRowBinding {
         return true;
       }
     }
-    if (separator.hasPendingBindings()) {
+    if (switchView.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.dorsara.data.entity.Empty;
 
 /**
  * Binding for the parts_post_draft_buttons layout
@@ -58,12 +59,12 @@ public class PartsPostDraftButtonsBinding extends ActionTextBinding {
   }
 
   @Override
-  public void setOnClickFirst(Callback<Empty> onClickFirst) {
+  public void setOnClickFirst(kotlin.jvm.functions.Function0<Empty> onClickFirst) {
     this.mOnClickFirst = onClickFirst;
   }
 
   @Override
-  public void setOnClickSecond(Callback<Empty> onClickSecond) {
+  public void setOnClickSecond(kotlin.jvm.functions.Function0<Empty> onClickSecond) {
     this.mOnClickSecond = onClickSecond;
   }
 
@@ -83,7 +84,7 @@ public class PartsPostDraftButtonsBinding extends ActionTextBinding {
   }
 
   @Override
-  public void setOnClickThird(Callback<Empty> onClickThird) {
+  public void setOnClickThird(kotlin.jvm.functions.Function0<Empty> onClickThird) {
     this.mOnClickThird = onClickThird;
   }
 

@@ -43,7 +43,7 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
         // Arguments must follow the superclass parameter order, and each index must be the slot
         // the static block assigns to that view.
         super(bindingComponent, root, 4
-                , (ToolbarBinding) bindings[8]
+                , (ImageTwoLabelBinding) bindings[8]
                 , (LinearLayout) bindings[19]
                 , (LinearLayout) bindings[16]
                 , (LinearLayout) bindings[4]
@@ -54,7 +54,7 @@ public class PartsPurchaseConfirmBinding extends AvailablePaymentBinding  {
                 , (RadioButton) bindings[20]
                 , (RadioButton) bindings[17]
                 , (NestedScrollView) bindings[15]
-                , (ToolbarBinding2) bindings[6]
+                , (ToolbarBinding3) bindings[6]
                 , (TextView) bindings[18]
                 , (TextView) bindings[21]
                 , (TextView) bindings[32]

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.DPaymentViewModel;
 import jp.dorsara.app2.R;
-import types.NoValue;
+import kotlin.Unit;
 
 /**
  * Binds DPaymentViewModel to the payment confirmation screen and passes the model and button
@@ -67,7 +67,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
     return false;
 
   }
-  private boolean onConfirmationChanged(PaymentBinding paymentPanel, int fieldId) {
+  private boolean onConfirmationChanged(PaymentBinding footerPanel, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -115,7 +115,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
     }
     loadingPanel.invalidateAll();
     headerPanel.invalidateAll();
-    paymentPanel.invalidateAll();
+    footerPanel.invalidateAll();
     buttonsBinding.invalidateAll();
     requestRebind();
   }
@@ -143,7 +143,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
     super.setLifecycleOwner(lifecycleOwner);
     loadingPanel.setLifecycleOwner(lifecycleOwner);
     headerPanel.setLifecycleOwner(lifecycleOwner);
-    paymentPanel.setLifecycleOwner(lifecycleOwner);
+    footerPanel.setLifecycleOwner(lifecycleOwner);
     buttonsBinding.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -207,12 +207,12 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
       // A null model gives null callbacks, so the buttons get none.
       this.buttonsBinding.setLeftCallback(cancelValue);
       this.buttonsBinding.setRightCallback(confirmValue);
-      this.paymentPanel.setViewModel(model);
+      this.footerPanel.setViewModel(model);
     }
     // Included bindings run last, so the values set above land in the same pass.
     ViewDataBinding.executeBindingsOn(this.loadingPanel);
     ViewDataBinding.executeBindingsOn(this.headerPanel);
-    ViewDataBinding.executeBindingsOn(this.paymentPanel);
+    ViewDataBinding.executeBindingsOn(this.footerPanel);
     ViewDataBinding.executeBindingsOn(this.buttonsBinding);
   }
 
@@ -231,7 +231,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
     if (headerPanel.hasPendingBindings()) {
         return true;
     }
-    if (paymentPanel.hasPendingBindings()) {
+    if (footerPanel.hasPendingBindings()) {
         return true;
     }
     if (buttonsBinding.hasPendingBindings()) {
@@ -254,7 +254,7 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
     this.linearLayout.setTag(null);
     this.buttonsBinding = (ArticleCounterBinding) bindings[5];
     setContainedBinding(this.buttonsBinding);
-    setContainedBinding(this.paymentPanel);
+    setContainedBinding(this.footerPanel);
     setContainedBinding(this.loadingPanel);
     setRootTag(root);
     invalidateAll();
@@ -263,12 +263,12 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
   /**
    * Forwards a confirm click to the bound view model.
    */
-  public static class ConfirmPaymentCallback implements Function0<NoValue> {
+  public static class ConfirmPaymentCallback implements Function0<Unit> {
     private DPaymentViewModel viewModel;
 
     @Override
-    public NoValue invoke() {
-      viewModel.onClickConfirm();
+    public Unit invoke() {
+      viewModel.onClickSubmit();
       return null;
     }
 
@@ -288,12 +288,12 @@ public class PaymentConfirmationBinding extends PaymentBinding2 {
   /**
    * Forwards a cancel click to the bound view model.
    */
-  public static class CancelPaymentCallback implements Function0<NoValue> {
+  public static class CancelPaymentCallback implements Function0<Unit> {
     private DPaymentViewModel viewModel;
 
     @Override
-    public NoValue invoke() {
-      viewModel.onClickCancel();
+    public Unit invoke() {
+      viewModel.onConfirmNavigated();
       return null;
     }
 

@@ -200,7 +200,7 @@ public class PaymentHistoryBinding2 extends PaymentHistoryBinding {
                 viewModelLoadingStateGetValueViewVISIBLEViewGONE = ((viewModelLoadingStateGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValue1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                viewModelErrorStateGetValue = viewModelValue != null ? viewModelValue.getErrorState() : null;
+                viewModelErrorStateGetValue = viewModelValue != null ? viewModelValue.getHasError() : null;
                 updateLiveDataRegistration(1, viewModelErrorStateGetValue);
 
                 viewModelErrorStateGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelErrorStateGetValue = viewModelErrorStateGetValue != null ? viewModelErrorStateGetValue.getValue() : null;

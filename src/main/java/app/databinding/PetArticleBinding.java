@@ -21,7 +21,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.article3.ArticleStatus;
 import app.article3.Pet;
 import app.article3.User;
-import app.viewdata.PetArticle;
 import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel;
 
@@ -38,7 +37,7 @@ public abstract class PetArticleBinding extends ViewDataBinding {
     protected PetArticleItemViewModel petViewModel;
 
     @Bindable
-    protected PetArticle articleViewModelItem;
+    protected app.viewdata.Pet articleViewModelItem;
 
     /**
      * Holds a Pet despite its name. Its setter is setUserViewModel.
@@ -293,12 +292,12 @@ public abstract class PetArticleBinding extends ViewDataBinding {
      */
     public abstract void setPetViewModel(@Nullable PetArticleItemViewModel petViewModel);
 
-    public PetArticle getArticleViewModelItem() {
+    public app.viewdata.Pet getArticleViewModelItem() {
         return articleViewModelItem;
     }
 
     public abstract void setArticleViewModelItem(
-            @Nullable PetArticle articleViewModelItem);
+            @Nullable app.viewdata.Pet articleViewModelItem);
 
     public Pet getUserViewModel() {
         return userViewModel;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel;
-import app.viewdata.PetArticle;
+import app.viewdata.Pet;
 
 /**
  * Abstract binding for a pet article list item with twelve text views and two variables.
@@ -40,7 +40,7 @@ public abstract class PetArticleItemBinding extends ViewDataBinding {
      * item and viewModel have separate setters, and each stays null until its own setter runs, so
      * either can be null while the other is set.
      */
-    protected PetArticle item;
+    protected Pet item;
 
     protected PetArticleItemViewModel viewModel;
 
@@ -67,11 +67,11 @@ public abstract class PetArticleItemBinding extends ViewDataBinding {
         this.textTwelve = textTwelve;
     }
 
-    public PetArticle getItem() {
+    public Pet getItem() {
         return item;
     }
 
-    public abstract void setItem(PetArticle item);
+    public abstract void setItem(Pet item);
 
     public PetArticleItemViewModel getViewModel() {
         return viewModel;

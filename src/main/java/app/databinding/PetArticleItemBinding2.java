@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.viewdata.PetArticle;
+import app.viewdata.Pet;
 import jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel;
 import jp.dorsara.app2.R;
 
@@ -83,7 +83,7 @@ public class PetArticleItemBinding2 extends PetArticleItemBinding {
     }
 
     @Override
-    public void setItem(PetArticle petArticle) {
+    public void setItem(Pet petArticle) {
         this.item = petArticle;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -107,14 +107,14 @@ public class PetArticleItemBinding2 extends PetArticleItemBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0L;
-        PetArticle item = null;
+        Pet item = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
         PetArticleItemViewModel viewModel = (PetArticleItemViewModel)this.viewModel;
-        item = (PetArticle)this.item;
+        item = (Pet)this.item;
 
         String sexOfPet = null;
         String petAge = null;
@@ -181,7 +181,7 @@ public class PetArticleItemBinding2 extends PetArticleItemBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.item == variableId) {
-            setItem((PetArticle) variable);
+            setItem((Pet) variable);
         }
         else if (jp.dorsara.app2.BR.viewModel == variableId) {
             setViewModel((PetArticleItemViewModel) variable);

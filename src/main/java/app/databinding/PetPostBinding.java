@@ -40,6 +40,19 @@ public abstract class PetPostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding postSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return postSummary;
+
+  }
+
   public final LinearLayout recruitmentLayout;
 
   public final EditText descriptionEdit;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import jp.dorsara.app2.R;
-import jp.dorsara.domain.model.PointHistory2;
+import app.viewdata.ViewPointHistory2;
 
 public class PointDetailBinding extends ItemSummaryBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -44,23 +44,23 @@ public class PointDetailBinding extends ItemSummaryBinding  {
 
         // A null item leaves all strings null, so every text is cleared and valueText stays
         // visible.
-        PointHistory2 item = this.item;
+        ViewPointHistory2 item = this.variable;
 
         // 0x3 covers 0x1 from setItem and 0x2 from invalidateAll(), so either one refreshes the views.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.getDescription()
-                    itemDescription = item.getDescription();
-                    // read item.getAccountBalance()
-                    itemAccountBalance = item.getAccountBalance();
-                    // read item.getTitle()
-                    itemDescriptionDotPointInXCoordinate = item.getTitle();
-                    // read item.getValue()
-                    ItemDescriptionDotPointInXCoordinate1 = item.getValue();
+                    // read item.getTypeName()
+                    itemDescription = item.getTypeName();
+                    // read item.getExpirationDateLabel()
+                    itemAccountBalance = item.getExpirationDateLabel();
+                    // read item.getCreatedAtLabel()
+                    itemDescriptionDotPointInXCoordinate = item.getCreatedAtLabel();
+                    // read item.getPointLabel()
+                    ItemDescriptionDotPointInXCoordinate1 = item.getPointLabel();
                 }
 
 
-                // read item.getValue().isEmpty(); a null value counts as not empty
+                // read item.getPointLabel().isEmpty(); a null value counts as not empty
                 if (ItemDescriptionDotPointInXCoordinate1 != null) {
                     itemValueEmpty = ItemDescriptionDotPointInXCoordinate1.isEmpty();
                 }
@@ -74,17 +74,17 @@ public class PointDetailBinding extends ItemSummaryBinding  {
             }
 
 
-                // read item.getValue().isEmpty() ? 8 : 0
+                // read item.getPointLabel().isEmpty() ? 8 : 0
                 itemValueVisibility = ((itemValueEmpty) ? (8) : (0));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.textPointValue, itemDescription);
-            TextBindingAdapter.setText(this.titleText, itemDescriptionDotPointInXCoordinate);
-            TextBindingAdapter.setText(this.subtitleText, itemAccountBalance);
-            TextBindingAdapter.setText(this.valueText, ItemDescriptionDotPointInXCoordinate1);
+            TextBindingAdapter.setText(this.title, itemDescriptionDotPointInXCoordinate);
+            TextBindingAdapter.setText(this.subtitle, itemAccountBalance);
+            TextBindingAdapter.setText(this.value, ItemDescriptionDotPointInXCoordinate1);
             // 8 is View.GONE and 0 is View.VISIBLE: an empty value hides valueText, while a null
             // or non-empty one shows it.
-            this.valueText.setVisibility(itemValueVisibility);
+            this.value.setVisibility(itemValueVisibility);
         }
     }
     /**
@@ -106,9 +106,9 @@ public class PointDetailBinding extends ItemSummaryBinding  {
         this.rootLayout.setTag(null);
         this.textPointValue = (android.widget.TextView) bindings[2];
         this.textPointValue.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.value.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,10 +131,10 @@ public class PointDetailBinding extends ItemSummaryBinding  {
     /**
      * Variable Setters
      */
-    public void setItem(PointHistory2 Item) {
+    public void setItem(ViewPointHistory2 Item) {
         // Stored before the flag is set under the lock, so a pass that sees 0x1 also sees this
         // item.
-        this.item = Item;
+        this.variable = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -150,9 +150,9 @@ public class PointDetailBinding extends ItemSummaryBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 56 reaches setItem; other ids return false and change nothing, and a
-        // non-PointHistory2 value for 56 throws ClassCastException.
+        // non-ViewPointHistory2 value for 56 throws ClassCastException.
         if (56 == variableId) {
-            setItem((PointHistory2) variable);
+            setItem((ViewPointHistory2) variable);
         }
         else {
             variableSet = false;

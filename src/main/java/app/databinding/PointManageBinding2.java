@@ -37,7 +37,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
         @Override
         public void onChange() {
             // copies the edited text back into the view model
-            java.lang.String pointManageViewModelPointTextSetValueCallbackArg_0 = adapters.TextBindingAdapter.getTextString(pointText);
+            java.lang.String pointManageViewModelPointTextSetValueCallbackArg_0 = adapters.TextBindingAdapter.getTextString(balanceLabel);
             // pointManageViewModel != null
             boolean pointManageViewModelJavaLangObjectNull = false;
             // pointManageViewModel
@@ -88,7 +88,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
         this.pointList.setTag(null);
         // Registers the toolbar in slot 0, so its changes mark this binding dirty with bit 0x1.
         setContainedBinding(this.includedBar);
-        this.pointText.setTag(null);
+        this.balanceLabel.setTag(null);
         this.pointLabel.setTag(null);
         setRootTag(root);
         // listeners
@@ -305,7 +305,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
 
             this.actionButton.setOnClickListener(firstClickListener);
             this.iconImage.setOnClickListener(secondClickListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.pointText
+            adapters.TextBindingAdapter.setTextWatcher(this.balanceLabel
             , null, null
             , null
             , textListener);
@@ -321,7 +321,7 @@ public class PointManageBinding2 extends app.databinding.PointManageBinding impl
 
             // Runs whenever pointText changes, including changes that came from the user's own
             // edit through textListener.
-            adapters.TextBindingAdapter.setText(this.pointText, pointManageViewModelPointTextGet);
+            adapters.TextBindingAdapter.setText(this.balanceLabel, pointManageViewModelPointTextGet);
         }
         // The toolbar rebinds last, after this layout's own views.
         ViewDataBinding.executeBindingsOn(includedBar);

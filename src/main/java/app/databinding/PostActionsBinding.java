@@ -31,12 +31,12 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
     }
     private PostActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so draft is read once per pass. A later change to draft shows only
-        // after setViewModel or invalidateAll.
+        // after setPostSummaryViewModel or invalidateAll.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.updateView.setTag(null);
+        this.titleLabel.setTag(null);
         this.firstLayout = (android.widget.LinearLayout) bindings[0];
         this.firstLayout.setTag(null);
         this.secondLayout = (android.widget.LinearLayout) bindings[1];
@@ -45,7 +45,7 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
         this.thirdLayout.setTag(null);
         this.actionView = (android.widget.TextView) bindings[4];
         this.actionView.setTag(null);
-        this.clearView.setTag(null);
+        this.summaryLabel.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener3 = new ClickHandler(this, 3);
@@ -73,8 +73,8 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
     }
 
     @Override
-    public void setViewModel(jp.dorsara.app.viewmodel.post.PostViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setPostSummaryViewModel(jp.dorsara.app.viewmodel.post.PostViewModel ViewModel) {
+        this.postSummaryViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,11 +94,11 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = postSummaryViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onUpdateClick();
+                    viewModel.onClickSaveDraft();
                 }
                 break;
             }
@@ -106,11 +106,11 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = postSummaryViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClearClick();
+                    viewModel.onClickDeleteDraftedArticle();
                 }
                 break;
             }
@@ -118,11 +118,11 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.post.PostViewModel viewModel = postSummaryViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClick();
+                    viewModel.onClickPost();
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
             mDirtyFlags = 0;
         }
         // viewModel
-        PostViewModel viewModel = mViewModel;
+        PostViewModel viewModel = postSummaryViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         // 0 is View.VISIBLE. A draft keeps the update button and third layout visible and hides
         // the second layout; a non-draft does the reverse.
@@ -148,7 +148,7 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
             boolean viewModelDraft;
             if (viewModel != null) {
                 // read viewModel.draft
-                viewModelDraft = viewModel.isDraft();
+                viewModelDraft = viewModel.isDraftMode();
             } else {
                 // A null view model counts as not a draft: the second layout is shown, and the
                 // update button and third layout are hidden.
@@ -174,17 +174,33 @@ public class PostActionsBinding extends PostItemSummaryBinding implements ClickH
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Listener ids are 3 update, 2 action and 1 clear, matching the cases in onClick.
-            this.updateView.setOnClickListener(onClickListener3);
+            this.titleLabel.setOnClickListener(onClickListener3);
             this.actionView.setOnClickListener(onClickListener2);
-            this.clearView.setOnClickListener(onClickListener1);
+            this.summaryLabel.setOnClickListener(onClickListener1);
         }
         // 0x3 covers a new view model (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.updateView.setVisibility(updateVisibility);
+            this.titleLabel.setVisibility(updateVisibility);
             this.secondLayout.setVisibility(secondLayoutVisibility);
             // The third layout shares the update button's visibility, so the two always appear
             // together.
             this.thirdLayout.setVisibility(updateVisibility);
         }
+    }
+
+    @Override
+    public android.widget.TextView getPostSubmit() {
+        return actionView;
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.postSummaryViewModel == variableId) {
+            setPostSummaryViewModel((jp.dorsara.app.viewmodel.post.PostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -33,11 +33,11 @@ import jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel;
  */
 public abstract class PostArticleBinding extends ViewDataBinding {
   /**
-   * viewdata.Car is a different type from the imported app.article3.Car below. The fully qualified
+   * app.viewdata.Car is a different type from the imported app.article3.Car below. The fully qualified
    * name keeps the two apart.
    */
   @Bindable
-  protected viewdata.Car car;
+  protected app.viewdata.Car car;
 
   /**
    * Of type app.article3.Car, the same type that setViewModel accepts.
@@ -359,7 +359,7 @@ public abstract class PostArticleBinding extends ViewDataBinding {
   }
 
   /**
-   * Takes app.article3.Car. setViewModel3 takes viewdata.Car instead, and the two types are not
+   * Takes app.article3.Car. setViewModel3 takes app.viewdata.Car instead, and the two types are not
    * interchangeable.
    */
   public abstract void setViewModel(@Nullable Car viewModel);
@@ -370,9 +370,9 @@ public abstract class PostArticleBinding extends ViewDataBinding {
   public abstract void setViewModel2(@Nullable ArticleStatus viewModel2);
 
   /**
-   * Takes viewdata.Car, the type of the car field, not the type of carArticle.
+   * Takes app.viewdata.Car, the type of the car field, not the type of carArticle.
    */
-  public abstract void setViewModel3(@Nullable viewdata.Car viewModel3);
+  public abstract void setViewModel3(@Nullable app.viewdata.Car viewModel3);
 
   /**
    * Accepts a User or null.

@@ -45,7 +45,7 @@ public abstract class PostCompleteBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final PostCompleteSectionBinding sectionInclude;
+  public final ThumbnailLabelBinding sectionInclude;
 
   @NonNull
   public final TextView subMessageText;
@@ -65,7 +65,7 @@ public abstract class PostCompleteBinding extends ViewDataBinding {
    */
   protected PostCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, LinearLayout imageLayout, LabelLayoutBinding formInclude,
-      TextView hintText, ProgressBar progressBar, PostCompleteSectionBinding sectionInclude,
+      TextView hintText, ProgressBar progressBar, ThumbnailLabelBinding sectionInclude,
       ScrollView scrollView, ToolbarBinding3 toolbarInclude, TextView messageText,
       TextView subMessageText, TextView linkText, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -185,7 +185,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
             dirtyFlags = 2048;
         }
         toolbarInclude.invalidateAll();
-        imageInclude.invalidateAll();
+        sectionInclude.invalidateAll();
         formInclude.invalidateAll();
         requestRebind();
     }
@@ -223,7 +223,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         // The includes get the same owner, so their LiveData expressions follow the same lifecycle
         // as this binding.
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
-        imageInclude.setLifecycleOwner(lifecycleOwner);
+        sectionInclude.setLifecycleOwner(lifecycleOwner);
         formInclude.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -644,7 +644,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
             this.fifthButton.setOnClickListener(this.fourthClickListener);
             this.sixthButton.setOnClickListener(this.fifthClickListener);
             this.iconImage.setOnClickListener(this.seventhClickListener);
-            this.footerText.setOnClickListener(this.eighthClickListener);
+            this.noteText.setOnClickListener(this.eighthClickListener);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -666,8 +666,8 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, f1TitleTitle);
-            this.titleText.setVisibility(messageTitleTitle);
+            TextBindingAdapter.setText(this.hintText, f1TitleTitle);
+            this.hintText.setVisibility(messageTitleTitle);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -687,7 +687,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         // The includes rebind after this layout's own views on every pass. Each include keeps its
         // own dirty state, so an unchanged include does no work.
         ViewDataBinding.executeBindingsOn(toolbarInclude);
-        ViewDataBinding.executeBindingsOn(imageInclude);
+        ViewDataBinding.executeBindingsOn(sectionInclude);
         ViewDataBinding.executeBindingsOn(formInclude);
     }
 
@@ -702,7 +702,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (imageInclude.hasPendingBindings()) {
+        if (sectionInclude.hasPendingBindings()) {
             return true;
         }
         if (formInclude.hasPendingBindings()) {
@@ -717,10 +717,10 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         super(bindingComponent, root, 10
                 , (LinearLayout) bindings[20]
                 , (LinearLayout) bindings[18]
-                ,  (LabelLayoutBinding) bindings[15]
+                ,  (LabelLayoutBinding) bindings[16]
                 , (TextView) bindings[4]
                 , (ProgressBar) bindings[13]
-                , (LabelLayoutBinding) bindings[16]
+                , (ThumbnailLabelBinding) bindings[15]
                 , (ScrollView) bindings[17]
                 , (ToolbarBinding3) bindings[14]
                 , (TextView) bindings[3]
@@ -749,13 +749,13 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
         this.iconImage = (ImageView) bindings[9];
         this.iconImage.setTag(null);
         // Each include is linked so its changes are driven through this binding.
-        setContainedBinding(imageInclude);
-        this.titleText.setTag(null);
+        setContainedBinding(sectionInclude);
+        this.hintText.setTag(null);
         this.progressBar.setTag(null);
         setContainedBinding(formInclude);
         setContainedBinding(toolbarInclude);
         this.messageText.setTag(null);
-        this.footerText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // listeners
         firstClickListener = new callback.ClickHandler(this, 8);

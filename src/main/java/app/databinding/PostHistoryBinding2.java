@@ -21,8 +21,8 @@ public class PostHistoryBinding2 extends PostHistoryBinding  {
     private androidx.databinding.InverseBindingListener mTextChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String titleLiveDataGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-            jp.dorsara.app.viewmodel.PostHistoryViewModel postHistoryViewModel = PostHistoryBinding2.this.postHistoryViewModel;
+            java.lang.String titleLiveDataGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textError);
+            jp.dorsara.app.viewmodel.PostHistoryViewModel postHistoryViewModel = PostHistoryBinding2.this.mVm;
             boolean postHistoryViewModelErrorMessageStateJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> postHistoryViewModelErrorMessageState = null;
 
@@ -61,10 +61,10 @@ public class PostHistoryBinding2 extends PostHistoryBinding  {
         // The tags were only needed to find these views while mapping, so clearing them frees the
         // tags.
         this.mRoot.setTag(null);
-        this.titleInput.setTag(null);
+        this.textError.setTag(null);
         this.recyclerView.setTag(null);
-        this.progressBar.setTag(null);
-        this.loadingText.setTag(null);
+        this.textBar.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,8 +139,8 @@ public class PostHistoryBinding2 extends PostHistoryBinding  {
     }
 
     @Override
-    public void setPostHistoryViewModel(jp.dorsara.app.viewmodel.PostHistoryViewModel PostHistoryViewModel) {
-        this.postHistoryViewModel = PostHistoryViewModel;
+    public void setVm(jp.dorsara.app.viewmodel.PostHistoryViewModel PostHistoryViewModel) {
+        this.mVm = PostHistoryViewModel;
         synchronized(this) {
             // Bit 0x8 makes the next pass re-read all three live data from the new view model.
             mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class PostHistoryBinding2 extends PostHistoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.dorsara.app.viewmodel.PostHistoryViewModel postHistoryViewModel = this.postHistoryViewModel;
+        jp.dorsara.app.viewmodel.PostHistoryViewModel postHistoryViewModel = this.mVm;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> postHistoryViewModelLoadingLiveData = null;
         java.lang.Boolean postHistoryViewModelLoadingStateJavaLangBoolean = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> postHistoryViewModelListLiveData = null;
@@ -266,24 +266,35 @@ public class PostHistoryBinding2 extends PostHistoryBinding  {
 
                 // The text adapter leaves the view untouched when the text is equal, which keeps
                 // the two-way edit from looping back into the input.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, postHistoryViewModelErrorMessageStateJavaLangStringPostHistoryViewModelErrorMessageState1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textError, postHistoryViewModelErrorMessageStateJavaLangStringPostHistoryViewModelErrorMessageState1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Attached once, on the initial bind. The listener looks up the view model
                 // whenever the text changes, so swapping view models needs no new watcher.
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, mTextChangedListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textError, null, null, null, mTextChangedListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
                 this.recyclerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPostHistoryViewModelLoadingStateBooleanUnboxed3);
-                this.loadingText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPostHistoryViewModelLoadingStateBooleanUnboxed2);
+                this.emptyText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPostHistoryViewModelLoadingStateBooleanUnboxed2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPostHistoryViewModelFetchingStateBooleanUnboxed);
+                this.textBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPostHistoryViewModelFetchingStateBooleanUnboxed);
         }
     }
     // bits 0-2: observed live data, bit 3: view model, bit 4: initial bind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.vm == variableId) {
+            setVm((jp.dorsara.app.viewmodel.PostHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

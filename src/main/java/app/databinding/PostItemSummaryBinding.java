@@ -33,4 +33,9 @@ public abstract class PostItemSummaryBinding extends ViewDataBinding {
    * Abstract; applied by the implementing subclass.
    */
   public abstract void setPostSummaryViewModel(PostViewModel postSummaryViewModel);
+
+  /**
+   * The post button of the block, which the post screens enable and disable.
+   */
+  public abstract TextView getPostSubmit();
 }

@@ -135,7 +135,7 @@ public class PostSelectTradingPlaceBinding2 extends PostSelectTradingPlaceBindin
         boolean viewModelPlaceSelectedValueAndroidxDatabindingViewDataBindingSafeUnbox1 = false;
 
         if ((dirtyFlags & 0xeL) != 0) {
-                viewModelPlaceSelectedValue = viewModelValue != null ? viewModelValue.getPlaceSelected() : null;
+                viewModelPlaceSelectedValue = viewModelValue != null ? viewModelValue.getSubmitEnabled() : null;
                 // Observes the current view model's placeSelected under local field 1. A null view
                 // model clears the registration.
                 updateLiveDataRegistration(1, viewModelPlaceSelectedValue);
@@ -170,7 +170,7 @@ public class PostSelectTradingPlaceBinding2 extends PostSelectTradingPlaceBindin
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onNextButtonClicked();
+            viewModel.confirm();
         }
     }
 

@@ -104,7 +104,7 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
 
 
             if (viewModel != null) {
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getProfileLiveData();
             }
             // Called even when the data is null, so an observer on a previous view model's
             // LiveData is dropped.
@@ -117,10 +117,10 @@ public class ProfileUpdateBinding3 extends ProfileUpdateBinding2 {
             // With no view model, no data or no value, the defaults stay: visibilities of 0, which
             // is View.VISIBLE, and null texts.
             if (viewModelDataValue != null) {
-                viewModelDataProfileIdRealEstateRetryVisibility = viewModelDataValue.getProfileIdRealEstateRetryVisibility();
+                viewModelDataProfileIdRealEstateRetryVisibility = viewModelDataValue.getProfIdRealEstateRetryVisibility();
                 viewModelDataProfIdRealEstateNotaryRetryReason = viewModelDataValue.getProfIdRealEstateNotaryRetryReason();
-                viewModelProfileidRealEstateUndefineable = viewModelDataValue.getProfileidRealEstateUndefineable();
-                viewModelDataProfileidRealEstateNotaryStatus = viewModelDataValue.getProfileidRealEstateNotaryStatus();
+                viewModelProfileidRealEstateUndefineable = viewModelDataValue.getProfIdRealEstateUndefineVisibility();
+                viewModelDataProfileidRealEstateNotaryStatus = viewModelDataValue.getProfIdRealEstateNotaryStatusText();
             }
         }
         if ((dirtyFlags & 7L) != 0) {

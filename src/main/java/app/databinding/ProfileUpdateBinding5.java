@@ -36,11 +36,11 @@ public class ProfileUpdateBinding5 extends ProfileUpdateBinding4  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.linkIdLayout.setTag(null);
-        this.retryLayout.setTag(null);
-        this.undefineLayout.setTag(null);
-        this.linkIdInnerText.setTag(null);
-        this.retryReasonText.setTag(null);
+        this.layoutBirth.setTag(null);
+        this.layoutSex.setTag(null);
+        this.layoutWhere.setTag(null);
+        this.txtBirth.setTag(null);
+        this.txtSex.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,9 +85,9 @@ public class ProfileUpdateBinding5 extends ProfileUpdateBinding4  {
     }
 
     @Override
-    public void setProfileUpdateViewModel(jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel ProfileUpdateViewModel) {
+    public void setVm(jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel ProfileUpdateViewModel) {
         // Only stores and flags the view model; its live data is read on the next binding pass.
-        this.mViewModel = ProfileUpdateViewModel;
+        this.mVm = ProfileUpdateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ProfileUpdateBinding5 extends ProfileUpdateBinding4  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<ProfileUpdateViewData> viewModelViewModelData = null;
-        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = mViewModel;
+        jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel viewModel = mVm;
         ProfileUpdateViewData viewModelViewModelDataGetValue = null;
         int viewModelGetProfileIdUndefineVisibility = 0;
         java.lang.String viewModelGetProfileIdText = null;
@@ -140,20 +140,31 @@ public class ProfileUpdateBinding5 extends ProfileUpdateBinding4  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                this.retryLayout.setVisibility(viewModelGetProfileIdRetryVisibility);
-                this.undefineLayout.setVisibility(viewModelGetProfileIdUndefineVisibility);
+                this.layoutSex.setVisibility(viewModelGetProfileIdRetryVisibility);
+                this.layoutWhere.setVisibility(viewModelGetProfileIdUndefineVisibility);
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkIdInnerText, viewModelGetProfileIdText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBirth, viewModelGetProfileIdText);
 
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryReasonText, viewModelGetProfileRetryReasonText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSex, viewModelGetProfileRetryReasonText);
 
 
                 // The retry reason text always has the same visibility as the retry layout.
-                this.retryReasonText.setVisibility(viewModelGetProfileIdRetryVisibility);
+                this.txtSex.setVisibility(viewModelGetProfileIdRetryVisibility);
         }
     }
     // bit 0: observed live data, bit 1: view model, bit 2: initial bind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.vm == variableId) {
+            setVm((jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ProgressListBinding extends ViewDataBinding {
     @NonNull
-    public final TextView emptyText;
+    public final TextView retryButton;
 
     @NonNull
     public final TextView errorText;
@@ -31,12 +31,12 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      */
     protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProgressBar progressBar, RecyclerView list, SwipeRefreshLayout refreshLayout,
-            TextView emptyText, TextView errorText) {
+            TextView retryButton, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.list = list;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.retryButton = retryButton;
         this.errorText = errorText;
     }
 }

@@ -41,12 +41,12 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
             , (app.databinding.ActionButtonBinding) bindings[4]
             ,  (app.databinding.ToolbarBinding3) bindings[3]
             );
-        this.reloadButton.setTag(null);
+        this.nextButton.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(summaryPointPurchase);
-        setContainedBinding(toolbar);
+        setContainedBinding(headerView);
+        setContainedBinding(loadingView);
         setRootTag(root);
         // Source id 1 is never checked, because onClick has a single action.
         mCallback3 = new callback.ClickHandler(this, 1);
@@ -58,8 +58,8 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
-        summaryPointPurchase.invalidateAll();
+        loadingView.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -70,10 +70,10 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
-        if (summaryPointPurchase.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,8 +84,8 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
         // Forwarded so the LiveData observers of the included layouts follow the same owner as
         // this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        summaryPointPurchase.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -225,18 +225,18 @@ public class PurchaseShopBinding2 extends PurchaseShopBinding implements callbac
         // Only a full rebind sets 0x20, so the listener is attached once rather than on every view
         // model change.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.reloadButton.setOnClickListener(mCallback3);
+            this.nextButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.reloadButton.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
+            this.nextButton.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
             this.mboundView1.setVisibility(viewModelLoadingBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.summaryPointPurchase.setPoints(purchaseTextGetValue);
+            this.headerView.setLabel(purchaseTextGetValue);
         }
         // The included layouts are rebound on every pass, whatever the flags.
-        executeBindingsOn(toolbar);
-        executeBindingsOn(summaryPointPurchase);
+        executeBindingsOn(loadingView);
+        executeBindingsOn(headerView);
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.article3.ArticleStatus;
 import app.article3.Recruit;
 import jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel;
 import jp.dorsara.app2.R;
-import app.viewdata.RecruitArticle;
 
 /**
  * Binds three variables, each with its own dirty bit. articleDetail (0x1) drives the address text.
@@ -120,7 +119,7 @@ public class RecruitArticleBinding extends RecruitArticleBindingBase  {
     }
 
     @Override
-    public void setRecruitHeader(@Nullable RecruitArticle RecruitHeader) {
+    public void setRecruitHeader(@Nullable app.viewdata.Recruit RecruitHeader) {
         this.mRecruitHeader = RecruitHeader;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -175,7 +174,7 @@ public class RecruitArticleBinding extends RecruitArticleBindingBase  {
         // Fields are read once, so every view in this pass sees the same values.
         ArticleStatus articleDetail = mArticleDetail;
         RecruitArticleItemViewModel recruitArticleItem1 = mRecruitArticleItem;
-        RecruitArticle recruitHeader1 = mRecruitHeader;
+        app.viewdata.Recruit recruitHeader1 = mRecruitHeader;
         String recruitHeaderTransportation = null;
         String articleDetailAddress = null;
         // 0x11 is the articleDetail bit (0x1) plus the full invalidation bit (0x10). A null

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.article3.ArticleStatus;
 import app.article3.Recruit;
 import jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel;
-import app.viewdata.RecruitArticle;
 
 /**
  * Binding base for a recruit article row. Thirteen TextViews are passed by position, so a
@@ -38,7 +37,7 @@ public abstract class RecruitArticleItemBinding extends ViewDataBinding {
      */
     protected Recruit recruit;
     protected ArticleStatus mArticleDetail;
-    protected RecruitArticle mHeader;
+    protected app.viewdata.Recruit mHeader;
     protected RecruitArticleItemViewModel recruitArticleItem;
     /**
      * Order is the two LinearLayouts, then the TextViews alphabetically from tvAllianceName to
@@ -91,12 +90,12 @@ public abstract class RecruitArticleItemBinding extends ViewDataBinding {
     public abstract void setArticleDetail(@Nullable
                                           ArticleStatus articleDetail);
 
-    public RecruitArticle getHeader() {
+    public app.viewdata.Recruit getHeader() {
         return mHeader;
     }
 
     public abstract void setHeader(@Nullable
-                                   RecruitArticle header);
+                                   app.viewdata.Recruit header);
 
     public RecruitArticleItemViewModel getRecruitArticleItem() {
         return recruitArticleItem;

@@ -19,7 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.article3.ArticleStatus;
 import app.article3.Recruit;
 import app.article3.User;
-import app.viewdata.RecruitArticle;
 import jp.dorsara.app.view.HorizontalListView;
 import jp.dorsara.app.view.SearchTagsLinearLayout;
 import jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel;
@@ -163,7 +162,7 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
 
   protected RecruitArticleItemViewModel recruitArticleItemViewModel;
 
-  protected RecruitArticle userProfile;
+  protected app.viewdata.Recruit userProfile;
 
   /**
    * Arguments are positional and many share a type (Button, TextView, LinearLayout). Swapping two
@@ -274,9 +273,9 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
   public abstract void setRecruitArticleItemViewModel(
       RecruitArticleItemViewModel recruitArticleItemViewModel);
 
-  public RecruitArticle getUserProfile() {
+  public app.viewdata.Recruit getUserProfile() {
     return userProfile;
   }
 
-  public abstract void setUserProfile(RecruitArticle userProfile);
+  public abstract void setUserProfile(app.viewdata.Recruit userProfile);
 }

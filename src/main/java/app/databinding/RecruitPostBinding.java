@@ -62,6 +62,19 @@ public abstract class RecruitPostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding postSummary;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return postSummary;
+
+  }
+
   /**
    * The form mixes free-text EditText fields with Spinner fields (employment, occupation).
    * occupationSpinner and occupationEdit are two separate views.

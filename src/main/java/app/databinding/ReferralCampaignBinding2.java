@@ -265,7 +265,7 @@ public class ReferralCampaignBinding2 extends app.databinding.ReferralCampaignBi
 
                     if (referralCampaignViewModel != null) {
                         // read referralCampaignViewModel.isLoading
-                        referralCampaignViewModelIsLoadingGet = referralCampaignViewModel.getIsLoading();
+                        referralCampaignViewModelIsLoadingGet = referralCampaignViewModel.isLoading();
                     }
                     // Slot 2 follows the current isLoading LiveData, which may be null.
                     updateLiveDataRegistration(2, referralCampaignViewModelIsLoadingGet);

@@ -78,7 +78,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             String text = reasonInput.getText();
             ResignViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelHint = viewModel.getHint();
+                MutableLiveData<String> viewModelHint = viewModel.getReasonText();
                 if (viewModelHint != null) {
                     viewModelHint.setValue(text);
                 }
@@ -92,7 +92,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     private ViewDataBinding.PropertyChangedInverseListener reasonInputErrorTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(115) {
         @Override
         public void onChange() {
-            String text = reasonInput.getErrorText();
+            String text = reasonInput.getErrorMessage();
             ResignViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReasonError = viewModel.getReasonError();
@@ -393,7 +393,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             if ((dirtyFlags & 0xc10L) != 0) {
                 MutableLiveData<String> viewModelHint = null;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getReasonText();
                 }
                 updateLiveDataRegistration(4, viewModelHint);
                 if (viewModelHint != null) {
@@ -478,8 +478,8 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, detailInputTextAttrChanged);
-            this.reasonInput.setInputType(129);
-            this.reasonInput.setLabel(getRoot().getResources().getString(R.string.word_please_input));
+            this.reasonInput.input.setInputType(129);
+            this.reasonInput.setFieldTitle(getRoot().getResources().getString(R.string.word_please_input));
             this.reasonInput.setPlaceholder(getRoot().getResources().getString(R.string.word_resign_placeholder));
             // Passing the previously stored listener lets it be replaced rather than registered a
             // second time.
@@ -494,10 +494,10 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             this.reasonInput.setText(viewModelHintValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.reasonInput.setErrorText(viewModelReasonErrorValue);
+            this.reasonInput.setErrorMessage(viewModelReasonErrorValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.reasonInput.setErrorVisibility(reasonErrorVisibility);
+            this.reasonInput.helperText.setVisibility(reasonErrorVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailErrorText, viewModelDetailErrorValue);

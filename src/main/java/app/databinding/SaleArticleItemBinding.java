@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import articleitem.SaleItem;
 import jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel;
-import viewdata.Sale;
+import app.article3.Sale;
 
 /**
  * Three separate layout variables, each with its own setter; setting one never sets the others.
@@ -59,7 +58,7 @@ public abstract class SaleArticleItemBinding extends ViewDataBinding {
     protected Sale mSummary;
 
     @Bindable
-    protected SaleItem mItem;
+    protected app.viewdata.Sale mItem;
 
     @Bindable
     protected SaleArticleItemViewModel mViewModel;
@@ -92,11 +91,11 @@ public abstract class SaleArticleItemBinding extends ViewDataBinding {
 
     public abstract void setSummary(@Nullable Sale summary);
 
-    public SaleItem getItem() {
+    public app.viewdata.Sale getItem() {
         return mItem;
     }
 
-    public abstract void setItem(@Nullable SaleItem item);
+    public abstract void setItem(@Nullable app.viewdata.Sale item);
 
     public SaleArticleItemViewModel getViewModel() {
         return mViewModel;

@@ -184,17 +184,17 @@ public class SaleArticleItemBinding2 extends SaleArticleItemBinding {
         if ((dirtyFlags & 0x9L) != 0) {
                 if (summary != null) {
                     // read summary.hasEcDeliveryOption
-                    summaryHasEcDeliveryOption = summary.hasEcDeliveryOption();
+                    summaryHasEcDeliveryOption = summary.getHasEcDeliveryOption();
                     // read summary.isEcDeliveryEnabled
-                    summaryIsEcDeliveryEnabled = summary.isEcDeliveryEnabled();
+                    summaryIsEcDeliveryEnabled = summary.getEcDeliveryEnabled();
                     // read summary.isCategoryB
                     summaryIsCategoryB = summary.isCategoryB();
                     // read summary.hasPhone
-                    summaryHasPhone = summary.hasPhone();
+                    summaryHasPhone = summary.getHasPhone();
                     // read summary.isEcDeliveryActive
-                    summaryIsEcDeliveryActive = summary.isEcDeliveryActive();
+                    summaryIsEcDeliveryActive = summary.getEcDeliveryReady();
                     // read summary.isEcDeliveryActive
-                    summaryIsEcDeliveryActiveForPrice = summary.isEcDeliveryActive();
+                    summaryIsEcDeliveryActiveForPrice = summary.getEcDeliveryReady();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 dirtyFlags |= summaryHasEcDeliveryOption ? 0x800L : 0x400L;

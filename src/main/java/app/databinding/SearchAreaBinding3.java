@@ -45,8 +45,8 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
             , (android.widget.Button) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.btnSearch.setTag(null);
-        this.btnSearchReset.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -124,7 +124,7 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.canSearch
-                    CanSearch = viewModel.getCanSearch();
+                    CanSearch = viewModel.isSubmitEnabled();
                 }
                 // Registers as local field 0, matching case 0 in F. A null drops any earlier
                 // registration.
@@ -134,13 +134,13 @@ public class SearchAreaBinding3 extends SearchAreaBinding2 implements ClickHandl
                 viewModelCanSearchGetValue = ViewDataBinding.safeUnbox(CanSearch != null ? (Boolean) CanSearch.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.btnSearch.setEnabled(viewModelCanSearchGetValue);
+            this.button1.setEnabled(viewModelCanSearchGetValue);
         }
         // Listeners are attached only on the first pass after A. They read viewModel at click
         // time, so a later model needs no rebinding.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btnSearch.setOnClickListener(mCallback2);
-            this.btnSearchReset.setOnClickListener(mCallback1);
+            this.button1.setOnClickListener(mCallback2);
+            this.button2.setOnClickListener(mCallback1);
         }
     }
 

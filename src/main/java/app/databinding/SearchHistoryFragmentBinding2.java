@@ -64,7 +64,7 @@ public class SearchHistoryFragmentBinding2 extends SearchHistoryFragmentBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.emptyView.setTag(null);
+        this.emptyText.setTag(null);
 
         this.setRootTag(root);
 
@@ -160,7 +160,7 @@ public class SearchHistoryFragmentBinding2 extends SearchHistoryFragmentBinding 
         }
 
         if((dirtyFlags & 0x7) != 0) {
-            this.emptyView.setVisibility(emptyViewVisibility);
+            this.emptyText.setVisibility(emptyViewVisibility);
         }
 
         ViewDataBinding.executeBindingsOn(this.rowSeparator);

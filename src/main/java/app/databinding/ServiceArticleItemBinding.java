@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.article3.ArticleStatus;
-import app.article3.ServiceArticle;
 import app.viewdata.Service;
 import jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel;
 
@@ -37,7 +36,7 @@ public abstract class ServiceArticleItemBinding extends ViewDataBinding {
 
   public final TextView countText;
 
-  protected ServiceArticle mServiceArticle;
+  protected app.article3.Service mServiceArticle;
 
   protected ArticleStatus mArticleStatus;
 
@@ -66,11 +65,11 @@ public abstract class ServiceArticleItemBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public ServiceArticle getServiceArticle() {
+  public app.article3.Service getServiceArticle() {
     return mServiceArticle;
   }
 
-  public abstract void setServiceArticle(ServiceArticle serviceArticle);
+  public abstract void setServiceArticle(app.article3.Service serviceArticle);
 
   public ArticleStatus getArticleStatus() {
     return mArticleStatus;

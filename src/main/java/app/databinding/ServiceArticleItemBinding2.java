@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
 import app.article3.ArticleStatus;
-import app.article3.ServiceArticle;
 import app.viewdata.Service;
 import jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel;
 
@@ -104,7 +103,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
     }
 
     @Override
-    public void setPriceItem(ServiceArticle PriceItem) {
+    public void setPriceItem(app.article3.Service PriceItem) {
         this.priceItem = PriceItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +153,7 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
             mDirtyFlags = 0;
         }
         ArticleStatus detailItem = this.detailItem;
-        ServiceArticle priceItem = this.priceItem;
+        app.article3.Service priceItem = this.priceItem;
         ServiceArticleItemViewModel serviceArticleItemViewModel = this.mServiceArticleItemViewModel;
         Service statusItem = this.statusItem;
         java.lang.String detailItemAddress = null;

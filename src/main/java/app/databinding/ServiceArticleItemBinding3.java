@@ -16,7 +16,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.viewdata.Service;
-import app.article3.ServiceArticle;
 import app.article3.User;
 import app.article3.ArticleStatus;
 import jp.dorsara.app.view.HorizontalListView;
@@ -149,7 +148,7 @@ public abstract class ServiceArticleItemBinding3 extends ViewDataBinding {
 
   protected User statusModel;
 
-  protected ServiceArticle priceModel;
+  protected app.article3.Service priceModel;
 
   protected ServiceArticleItemViewModel serviceArticleItemViewModel;
 
@@ -254,11 +253,11 @@ public abstract class ServiceArticleItemBinding3 extends ViewDataBinding {
 
   public abstract void setStatusModel(User statusModel);
 
-  public ServiceArticle getPriceModel() {
+  public app.article3.Service getPriceModel() {
     return priceModel;
   }
 
-  public abstract void setPriceModel(ServiceArticle priceModel);
+  public abstract void setPriceModel(app.article3.Service priceModel);
 
   public ServiceArticleItemViewModel getServiceArticleItemViewModel() {
     return serviceArticleItemViewModel;

@@ -33,6 +33,19 @@ public abstract class ServicePostBinding extends ViewDataBinding {
 
   public final PostItemSummaryBinding thirdSelector;
 
+
+  /**
+
+   * The included parts_post_submit_buttons, under the name the post screens read it by.
+
+   */
+
+  public PostItemSummaryBinding getPartsPostSubmitButtons() {
+
+    return thirdSelector;
+
+  }
+
   /**
    * firstSpinner and secondSpinner are both Spinners, and layout and layout2 are both
    * LinearLayouts. Swapping adjacent arguments of the same type compiles without error.

@@ -91,13 +91,13 @@ public class ShopProfileActivityBinding extends AppBarTabsBinding {
         // Clearing the tags left on the root and the include hosts stops mapBindings from finding
         // them again. setRootTag then marks the root as owned by this binding.
         this.coordinatorLayout.setTag(null);
-        setContainedBinding(this.evaluationCount);
-        this.profileLayout.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.headerLayout.setTag(null);
         this.mContainer = (LinearLayout) bindings[2];
         this.mContainer.setTag(null);
         this.mSeparator = (PlainViewBinding) bindings[5];
         setContainedBinding(this.mSeparator);
-        setContainedBinding(this.storeProfile);
+        setContainedBinding(this.bottomBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +109,8 @@ public class ShopProfileActivityBinding extends AppBarTabsBinding {
                 // invalidated directly.
                 mDirtyFlags = 0x4L;
         }
-        evaluationCount.invalidateAll();
-        storeProfile.invalidateAll();
+        toolbar.invalidateAll();
+        bottomBar.invalidateAll();
         mSeparator.invalidateAll();
         requestRebind();
     }
@@ -123,10 +123,10 @@ public class ShopProfileActivityBinding extends AppBarTabsBinding {
             }
         }
         // Checks own flags first, then each child, and returns true at the first pending one.
-        if (evaluationCount.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (storeProfile.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         if (mSeparator.hasPendingBindings()) {
@@ -181,15 +181,15 @@ public class ShopProfileActivityBinding extends AppBarTabsBinding {
             // own.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.evaluationCount);
-        ViewDataBinding.executeBindingsOn(this.storeProfile);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
         ViewDataBinding.executeBindingsOn(this.mSeparator);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): evaluationCount
-        flag 1 (0x2L): storeProfile
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): bottomBar
         flag 2 (0x4L): null
     flag mapping end*/
 

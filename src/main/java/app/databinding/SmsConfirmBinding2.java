@@ -60,7 +60,7 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
     public void onChange()
     {
       // Writes the phone text view's text into getPhoneNumber, under the same null rules.
-      String textValue = adapters.TextBindingAdapter.getTextString(phoneText);
+      String textValue = adapters.TextBindingAdapter.getTextString(text6);
       jp.dorsara.app.viewmodel.SmsConfirmViewModel viewModelObj = viewModel;
 
       if ((viewModelObj != null)) {
@@ -98,12 +98,12 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[6]
         );
-    this.submitButton.setTag(null);
+    this.button.setTag(null);
     this.codeInput.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(this.toolbarBinding);
-    this.phoneText.setTag(null);
+    setContainedBinding(this.toolbar);
+    this.text6.setTag(null);
     setRootTag(root);
     submitClickListener = new callback.ClickHandler(this, 1);
     invalidateAll();
@@ -111,14 +111,14 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x10L;
     }
-    toolbarBinding.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
   @Override
@@ -128,7 +128,7 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
         return true;
       }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -243,18 +243,18 @@ public class SmsConfirmBinding2 extends SmsConfirmBinding implements callback.Cl
         }
         // The click listener and text watchers are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.button.setOnClickListener(this.submitClickListener);
             adapters.TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.phoneText, null, null, null, phoneWatcher);
+            adapters.TextBindingAdapter.setTextWatcher(this.text6, null, null, null, phoneWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             adapters.TextBindingAdapter.setText(this.codeInput, viewModelSmsCodeGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            adapters.TextBindingAdapter.setText(this.phoneText, viewModelPhoneNumberGet);
+            adapters.TextBindingAdapter.setText(this.text6, viewModelPhoneNumberGet);
         }
       // The toolbar binding always runs last.
-      ViewDataBinding.executeBindingsOn((toolbarBinding));
+      ViewDataBinding.executeBindingsOn((toolbar));
   }
 
     @Override

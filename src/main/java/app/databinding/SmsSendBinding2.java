@@ -249,7 +249,7 @@ public class SmsSendBinding2 extends app.databinding.SmsSendBinding implements c
 
                 if (smsSendViewModel != null) {
                     // read smsSendViewModel.LoadingLiveData
-                    smsSendViewModelLoadingLiveDataGet = smsSendViewModel.getLoadingLiveData();
+                    smsSendViewModelLoadingLiveDataGet = smsSendViewModel.getProgressing();
                 }
                 // Slot 0 follows the current view model's LoadingLiveData, which may be null.
                 updateLiveDataRegistration(0, smsSendViewModelLoadingLiveDataGet);

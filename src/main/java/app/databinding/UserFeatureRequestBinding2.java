@@ -77,7 +77,7 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
                 , (TextView) bindings[4]
         );
 
-        this.clearView.setTag(null);
+        this.bodyLabel.setTag(null);
 
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
@@ -94,7 +94,7 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
         this.submitView = (TextView) bindings[5];
         this.submitView.setTag(null);
 
-        this.resultView.setTag(null);
+        this.titleLabel.setTag(null);
 
         this.setRootTag(root);
 
@@ -230,7 +230,7 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
         // current view model when they fire, so swapping the view model needs no re-attach.
         if((dirtyFlags & 0x20) != 0) {
 
-            this.clearView.setOnClickListener(this.clearClickListener);
+            this.bodyLabel.setOnClickListener(this.clearClickListener);
 
             TextBindingAdapter.setTextWatcher(this.featureRequestEdit, null, null, null, this.inverseBindingListener);
 
@@ -244,8 +244,8 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
         // Text and visibility are set together so a cleared message never leaves an empty visible
         // row.
         if((dirtyFlags & 0x32) != 0) {
-            TextBindingAdapter.setText(this.resultView, resultLiveDataFGet);
-            this.resultView.setVisibility(resultViewVisibility);
+            TextBindingAdapter.setText(this.titleLabel, resultLiveDataFGet);
+            this.titleLabel.setVisibility(resultViewVisibility);
         }
 
         ViewDataBinding.executeBindingsOn(this.rowSeparator);
@@ -307,7 +307,7 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
                 final UserFeatureRequestViewModel featureRequestViewModel = this.featureRequestViewModel;
 
                 if((featureRequestViewModel != null) ? true : false) {
-                    featureRequestViewModel.onSubmitClick(featureTitle, featureBody);
+                    featureRequestViewModel.submitFeatureRequest(featureTitle, featureBody);
                 }
 
                 break;
@@ -316,7 +316,7 @@ public class UserFeatureRequestBinding2 extends UserFeatureRequestBinding implem
                 final UserFeatureRequestViewModel featureRequestViewModel = this.featureRequestViewModel;
 
                 if((featureRequestViewModel != null) ? true : false) {
-                    featureRequestViewModel.onClearClick();
+                    featureRequestViewModel.notifyCompletion();
                 }
 
                 break;

@@ -42,10 +42,10 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.ReasonInput.setTag(null);
+        this.reasonInput.setTag(null);
         this.submitLayout.setTag(null);
-        setContainedBinding(toolbar);
-        this.tvSendReason.setTag(null);
+        setContainedBinding(loadingView);
+        this.submitText.setTag(null);
         setRootTag(root);
         // Source id 1 is never checked, because onClick has a single action.
         mCallback6 = new callback.ClickHandler(this, 1);
@@ -57,7 +57,7 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,20 +237,20 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
         }
         // On the first pass the text is set before the watcher is attached below.
         if ((dirtyFlags & 0x34L) != 0) {
-            adapters.TextBindingAdapter.setText(this.ReasonInput, reasonLabelGetValue);
+            adapters.TextBindingAdapter.setText(this.reasonInput, reasonLabelGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.ReasonInput.setVisibility(viewModelCanSubmitBooleanViewVISIBLEViewGONE);
+            this.reasonInput.setVisibility(viewModelCanSubmitBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Only a full rebind sets 0x20, so a single watcher is attached.
-            adapters.TextBindingAdapter.setTextWatcher(this.ReasonInput, null, null, null, textAttrChanged);
-            this.tvSendReason.setOnClickListener(mCallback6);
+            adapters.TextBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, textAttrChanged);
+            this.submitText.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.tvSendReason.setEnabled(viewModelCanSubmitGetValueBoolean);
+            this.submitText.setEnabled(viewModelCanSubmitGetValueBoolean);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingView);
     }
     // writes the text typed into the reason field back to the view model
     private androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -258,7 +258,7 @@ public class UserReportBinding2 extends UserReportBinding implements callback.Cl
         public void onChange() {
             // Field initialisers run before the constructor body, so this listener exists before
             // the first executeBindings.
-            java.lang.String reasonText = adapters.TextBindingAdapter.getTextString(ReasonInput);
+            java.lang.String reasonText = adapters.TextBindingAdapter.getTextString(reasonInput);
             jp.dorsara.app.viewmodel.UserReportViewModel viewModel = mViewModel;
             // With no view model or a null label, the typed text is not stored anywhere.
             if (viewModel != null) {

@@ -52,7 +52,7 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.emptyText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.historyList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
         int isLoadingGetValueViewGONEViewVISIBLE = 0;
         int isLoadingGetValueViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 0x7L) != 0) {
-                    LiveData<Boolean> isLoading = (viewModel != null) ? viewModel.getIsLoading() : null;
+                    LiveData<Boolean> isLoading = (viewModel != null) ? viewModel.isLoading() : null;
                     // Re-registering each pass moves the observer to the current view model's
                     // LiveData.
                     updateLiveDataRegistration(0, isLoading);
@@ -135,7 +135,7 @@ public class ViewHistoryBinding extends ViewHistoryListBinding2 {
 
         if ((dirtyFlags & 0x7L) != 0) {
             this.emptyText.setVisibility(isLoadingGetValueViewGONEViewVISIBLE);
-            this.recyclerView.setVisibility(isLoadingGetValueViewVISIBLEViewGONE);
+            this.historyList.setVisibility(isLoadingGetValueViewVISIBLEViewGONE);
         }
     }
 

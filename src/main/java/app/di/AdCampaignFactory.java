@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class AdCampaignFactory {
     public static ReportRepository provideAdCampaign(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi, Label label) {
         // The ReportRepository takes the JmtyApi2 client and then the Label.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideReportRepository(jmtyApi, label));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.providePostedHistoryRepository(jmtyApi, label));
     }
 }

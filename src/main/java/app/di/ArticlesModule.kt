@@ -6,7 +6,7 @@ import app.presenter.RecommendedArticlesPresenter
 import app.repository2.ListingRepository
 import app.repository2.UserSession
 import app.view.screen.CategorySelectView
-import app.view.screen.FilterView
+import app.view.screen.InquiryCompleteView as FilterView
 
 class ArticlesModule {
 

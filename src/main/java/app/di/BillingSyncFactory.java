@@ -9,6 +9,6 @@ public final class BillingSyncFactory {
     public static CounterRepository provideBillingSync(RepositoryModule2 repositoryModule, LastPostedCategoryDataStoreManager lastPostedCategoryDataStoreManager) {
         // The CounterRepository is built only from the LastPostedCategoryDataStoreManager passed
         // in.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCounterRepository(lastPostedCategoryDataStoreManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideLastPostedCategoryRepository(lastPostedCategoryDataStoreManager));
     }
 }

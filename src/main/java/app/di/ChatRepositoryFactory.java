@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 public final class ChatRepositoryFactory {
     public static InquiryRepository provideChatRepository(RepositoryModule2 repositoryModule, ApiService apiService) {
-        // Hands the ApiService to provideV4CoroutinesStore unchanged and returns its
+        // Hands the ApiService to provideInquiryRepository unchanged and returns its
         // InquiryRepository through checkNotNull.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideV4CoroutinesStore(apiService));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideInquiryRepository(apiService));
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class CouponFactory {
     public static ReplyRepository provideCoupon(RepositoryModule2 repositoryModule, JmtyApi jmtyApi) {
         // Returns the ReplyRepository built from the given JmtyApi.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideReplyRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideLineRepository(jmtyApi));
     }
 }

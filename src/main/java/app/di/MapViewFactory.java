@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class MapViewFactory {
     public static MailRepository provideMapView(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi) {
-        // Returns the MailRepository built by provideV3CoroutinesAdapter from this JmtyApi2.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideV3CoroutinesAdapter(jmtyApi));
+        // Returns the MailRepository built by provideBannerRepository from this JmtyApi2.
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideBannerRepository(jmtyApi));
     }
 }

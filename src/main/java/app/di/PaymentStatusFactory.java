@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 public final class PaymentStatusFactory {
     public static LoginRepository providePaymentStatus(RepositoryModule2 repositoryModule, LastSelectedMediaImageFolderDataStoreManager lastSelectedMediaImageFolderDataStoreManager) {
-        // The LoginRepository is built through provideLoginRepository from the
+        // The LoginRepository is built through provideLastSelectedMediaImageFolderRepository from the
         // LastSelectedMediaImageFolderDataStoreManager alone.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideLoginRepository(lastSelectedMediaImageFolderDataStoreManager));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideLastSelectedMediaImageFolderRepository(lastSelectedMediaImageFolderDataStoreManager));
     }
 }

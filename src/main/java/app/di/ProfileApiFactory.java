@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class ProfileApiFactory {
     public static HistoryRepository provideProfileApi(RepositoryModule2 repositoryModule, JmtyApi jmtyApi) {
-        // Returns the HistoryRepository that provideHistoryRepository builds from this JmtyApi.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideHistoryRepository(jmtyApi));
+        // Returns the HistoryRepository that provideBlockRepository builds from this JmtyApi.
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideBlockRepository(jmtyApi));
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Preconditions;
 public final class PushTokenFactory {
     public static TrackingRepository providePushToken(RepositoryModule2 repositoryModule) {
         // Takes no inputs; RepositoryModule2 alone builds the TrackingRepository.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideTrackingRepository());
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCurrentScreenRepository());
     }
 }

@@ -10,6 +10,6 @@ public final class ReadStateFactory {
     public static CategoryTreeRepository provideReadState(RepositoryModule2 repositoryModule, JmtyApi jmtyApi, MiddleCategoryCache middleCategoryCache) {
         // Returns the same type as PurchaseFlowFactory, but built through RepositoryModule2 rather
         // than ProviderModule.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCategoryTreeRepository(jmtyApi, middleCategoryCache));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideCategoryRepository(jmtyApi, middleCategoryCache));
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public final class ReportSubmitterFactory {
     public static MemberRepository provideReportSubmitter(RepositoryModule2 repositoryModule, JmtyApi2 jmtyApi) {
         // Builds the MemberRepository from the single JmtyApi2 given, with no other dependency.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideMemberRepository(jmtyApi));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.providePostalCodeRepository(jmtyApi));
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.ad.repository.AdMultiFloorRepositoryImpl
 import app.ad.repository.AdRecordRepositoryImpl
-import app.ad.data.AdRepositoryImpl
+import app.ad.repository.JmtyAdRepositoryImpl as AdRepositoryImpl
 import app.ad.repository.DateLastAdRecordSentRepositoryImpl
 import app.ad.repository.TargetingLabelRepositoryImpl
 import app.ad.repository.AdMultiFloorRepository
@@ -24,75 +24,63 @@ import app.api.ApiV4
 import app.api.GmoRestApi
 import app.apikey.ApiKey
 import app.cache.CityDao
-import app.cache.LargeGenreDao
-import app.cache.MiddleCategoryDao
-import app.cache.MiddleGenreDao
-import app.cache.PrefectureDao
-import app.cache.RegionDao
-import app.cache.SearchSuggestKeywordDao
+import app.cache.LargeGenreCache as LargeGenreDao
+import app.cache.MiddleCategoryCache as MiddleCategoryDao
+import app.cache.MiddleGenreCache as MiddleGenreDao
+import app.cache.PrefectureCache as PrefectureDao
+import app.cache.RegionCache as RegionDao
+import app.cache.PrefsStore as SearchSuggestKeywordDao
 import app.dao.AdRecordDao
 import app.dao.AllianceRecordDao
 import app.dao.ArticleViewHistoryDao
-import app.dao.IabReceiptDao
-import app.dao.NewArticlesNotificationDao
+import app.dao.ReceiptStore as IabReceiptDao
+import app.dao.ArticleNotificationDao as NewArticlesNotificationDao
 import app.dao.SearchHistoryDao
 import device.AdTrackerManager
 import app.repository3.ApiInformationRepositoryImpl
-import app.information.repository.ApiInformationRepository
-import app.inquiry.data.MultipleInquirableArticleRepositoryImpl
-import app.inquiry.repository.MultipleInquirableArticleRepository
+import app.repository.MultipleInquiryRepository as MultipleInquirableArticleRepositoryImpl
+import app.domain.MultipleInquirableArticleRepository
 import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import app.mediastore.FolderMediaStoreManager
 import app.mediastore.ImageMediaStoreManager
 import app.repository2.AccountLinkRepository
-import app.repository2.AccountRepository
 import app.repository2.ActionStateRepository
-import app.repository2.AdSettingsRepository
-import app.repository2.AlternativeSearchQueriesRepository
-import app.repository2.AppEventRepository
+import app.repository2.CustomSearchAdRepository as AlternativeSearchQueriesRepository
 import app.repository2.AreaRepository
 import app.repository2.ArticleContactRepository
-import app.repository2.ArticleListRepository
-import app.repository2.ArticleNewRepository
-import app.repository2.ArticlePostRepository
-import app.repository2.ArticleReportRepository
-import app.repository2.ArticleViewHistoryRepository
-import app.repository2.ArticlesRepository
-import app.repository2.BannerRepository
-import app.repository2.BlockRepository
-import app.repository2.BusinessProfileRepository
+import app.repository2.NotificationRepository as ArticleListRepository
+import app.repository2.ItemRepository2 as ArticlePostRepository
+import app.repository2.NoticeRepository as ArticleViewHistoryRepository
+import app.repository2.ArticleRepository as ArticlesRepository
 import app.repository2.CampaignRepository
 import app.repository2.CategoryRepository
-import app.repository2.CityRepository
+import app.repository2.RegionRepository as CityRepository
 import app.repository2.CommentRepository
-import app.repository2.CommentedArticlesRepository
+import app.repository2.CommentRepository2 as CommentedArticlesRepository
 import app.repository2.ContactRepository
-import app.repository2.CurrentScreenRepository
+import app.repository2.TrackingRepository as CurrentScreenRepository
 import app.repository2.CustomSearchAdRepository
 import app.repository2.CustomTopTabRepository
 import app.repository2.DAccountRepository
-import app.repository2.DeviceInfoRepository
+import device.AdTrackerManager as DeviceInfoRepository
 import app.repository2.EmailSettingRepository
 import app.repository2.EvaluationRepository
 import app.repository2.FavoriteRepository
 import app.repository2.FeedbackRepository
-import app.repository2.FollowingRepository
-import app.repository2.GenreRepository
-import app.repository2.GmoPurchaseRepository
-import app.repository2.IabReceiptRepository
-import app.repository2.IdentificationRepository
+import app.repository2.CategoryRepository as GenreRepository
+import app.repository2.FavoriteRepository2 as IabReceiptRepository
+import app.repository2.ImageRepository as IdentificationRepository
 import app.repository2.ImageRepository
-import app.repository2.InformationRepository
 import app.repository2.InquiryRepository
-import app.repository2.InstanceIdRepository
-import app.repository2.LastPostedCategoryRepository
-import app.repository2.LastSelectedMediaImageFolderRepository
-import app.repository2.LineRepository
-import app.repository2.LocalCustomTopTabRepository
-import app.repository2.LocalSettingsRepository
+import app.repository2.DeviceRepository as InstanceIdRepository
+import app.repository2.CounterRepository as LastPostedCategoryRepository
+import app.repository2.LoginRepository as LastSelectedMediaImageFolderRepository
+import app.repository2.ReplyRepository as LineRepository
+import app.repository2.DraftRepository as LocalCustomTopTabRepository
+import app.repository2.DebugSettingsRepository as LocalSettingsRepository
 import app.repository2.MailRepository
-import app.repository2.MailThreadRepository
+import app.repository2.ListingRepository2 as MailThreadRepository
 import app.repository2.MediaImageFolderRepository
 import app.repository2.MediaImageRepository
 import app.repository2.MemberRepository
@@ -100,122 +88,92 @@ import app.repository2.MessageRepository
 import app.repository2.MultiplePostRepository
 import app.repository2.NewArticlesNotificationRepository
 import app.repository2.NoticeRepository
-import app.repository2.NotificationConfigRepository
 import app.repository2.OnlinePurchasablePurchaseRepository
 import app.repository2.OptionRepository
 import app.repository2.OrderRepository
 import app.repository2.PaymentHistoryRepository
-import app.repository2.PaymentsRepository
 import app.repository2.PhotoRepository
 import app.repository2.PinRepository
-import app.repository2.PointRepository
 import app.repository3.PostFixedPhraseRepository
-import app.repository2.PostalCodeRepository
-import app.repository2.PostedHistoryRepository
-import app.repository2.PrefectureRepository
-import app.repository2.PrivacyPolicyRepository
+import app.repository2.ReportRepository as PostedHistoryRepository
+import app.repository2.AreaRepository as PrefectureRepository
 import app.repository2.ProfileRepository
-import app.repository2.ReferralCampaignRepository
+import app.repository2.CurrentUserRepository as ReferralCampaignRepository
 import app.repository2.RegionRepository
 import app.repository2.RemoteConfigRepository
 import app.repository2.ResignRepository
 import app.repository2.ReviewRepository
 import app.repository2.SalesManagementRepository
-import app.repository2.SearchConditionRepository
 import app.repository2.SessionExpiredRepository
 import app.repository2.ShopRepository
 import app.repository2.SmsAuthRepository
-import app.repository2.SnsRepository
-import app.repository2.StateFlowRepository
+import app.repository2.WatcherRepository as StateFlowRepository
 import app.repository2.StationRepository
 import app.repository2.SuggestedSearchKeywordRepository
-import app.repository2.SystemInformationRepository
-import app.repository2.TownRepository
-import app.repository2.TransferRepository
-import app.repository2.TroubleReportRepository
 import app.repository3.UserDataRepository
-import app.repository2.UserReportRepository
+import app.repository2.PinRepository as UserReportRepository
 import app.repository2.UserRepository
-import app.repository2.UserSettingsRepository
 import app.repository3.AccountLinkRepositoryImpl
-import app.repository3.AccountRepositoryImpl
 import app.repository3.ActionStateRepositoryImpl
-import app.repository3.AdSettingsRepositoryImpl
-import app.repository3.AlternativeSearchQueriesRepositoryImpl
+import app.repository3.CustomSearchAdRepositoryImpl as AlternativeSearchQueriesRepositoryImpl
 import app.repository3.AppEventRepositoryImpl
-import app.repository3.AreaRepositoryImpl
 import app.repository3.ArticleContactRepositoryImpl
-import app.repository3.ArticleListRepositoryImpl
+import app.repository3.ArticlesNewRepositoryImpl as ArticleListRepositoryImpl
 import app.repository3.ArticleNewRepositoryImpl
-import app.repository3.ArticlePostRepositoryImpl
+import app.repository3.ArticleNewRepositoryImpl as ArticlePostRepositoryImpl
 import app.repository3.ArticleReportRepositoryImpl
 import app.repository3.ArticleViewHistoryRepositoryImpl
-import app.repository3.ArticlesRepositoryImpl
+import app.repository3.BankAccountRepositoryImpl as ArticlesRepositoryImpl
 import app.repository3.BannerRepositoryImpl
 import app.repository3.BlockRepositoryImpl
 import app.repository3.BusinessProfileRepositoryImpl
-import app.repository3.CampaignRepositoryImpl
+import app.repository3.TransferRepositoryImpl as CampaignRepositoryImpl
 import app.repository3.CategoryRepositoryImpl
 import app.repository3.CityRepositoryImpl
-import app.repository3.CommentRepositoryImpl
 import app.repository3.CommentedArticlesRepositoryImpl
-import app.repository3.ContactRepositoryImpl
-import app.repository3.CurrentScreenRepositoryImpl
+import app.repository3.CurrentClassHolder as CurrentScreenRepositoryImpl
 import app.repository3.CustomSearchAdRepositoryImpl
-import app.repository3.CustomTopTabRepositoryImpl
 import app.repository3.DAccountRepositoryImpl
-import app.repository3.DeviceInfoRepositoryImpl
+import device.AdTrackerManager as DeviceInfoRepositoryImpl
 import app.repository3.EmailSettingRepositoryImpl
 import app.repository3.EvaluationRepositoryImpl
 import app.repository3.FavoriteRepositoryImpl
 import app.repository3.FeedbackRepositoryImpl
-import app.repository3.FollowingRepositoryImpl
 import app.repository3.GenreRepositoryImpl
 import app.repository3.GmoPurchaseRepositoryImpl
 import app.repository3.IabReceiptRepositoryImpl
 import app.repository3.IdentificationRepositoryImpl
 import app.repository3.ImageRepositoryImpl
-import app.repository3.InformationRepositoryImpl
-import app.repository3.InquiryRepositoryImpl
+import app.repository3.InformationRepositoryImplWithCoroutines as InquiryRepositoryImpl
 import app.repository3.InstanceIdRepositoryImpl
-import app.repository3.LastPostedCategoryRepositoryImpl
+import app.repository3.LastPostedRepositoryImpl as LastPostedCategoryRepositoryImpl
 import app.repository3.LastSelectedMediaImageFolderRepositoryImpl
 import app.repository3.LineRepositoryImpl
 import app.repository3.LocalCustomTopTabRepositoryImpl
-import app.repository3.LocalSettingsRepositoryImpl
-import app.repository3.MailRepositoryImpl
+import app.repository3.DebugSettingsRepositoryImpl as LocalSettingsRepositoryImpl
+import app.repository3.LocationRepositoryImpl as MailRepositoryImpl
 import app.repository3.MailThreadRepositoryImpl
 import app.repository3.MediaImageFolderRepositoryImpl
 import app.repository3.MediaImageRepositoryImpl
-import app.repository3.MemberRepositoryImpl
-import app.repository3.MessageRepositoryImpl
+import app.repository3.MessageRepository as MessageRepositoryImpl
 import app.repository3.MultiplePostRepositoryImpl
 import app.repository3.NewArticlesNotificationRepositoryImpl
-import app.repository3.NoticeRepositoryImpl
 import app.repository3.NotificationConfigRepositoryImpl
-import app.repository3.OnlinePurchasablePurchaseRepositoryImpl
+import app.repository3.OnlinePurchaseRepositoryImpl as OnlinePurchasablePurchaseRepositoryImpl
 import app.repository3.OptionRepositoryImpl
-import app.repository3.OrderRepositoryImpl
 import app.repository3.PaymentHistoryRepositoryImpl
 import app.repository3.PaymentsRepositoryImpl
-import app.repository3.PhotoRepositoryImpl
-import app.repository3.PinRepositoryImpl
+import app.repository3.UserReportRepositoryImpl as PinRepositoryImpl
 import app.repository3.PointRepositoryImpl
-import app.repository3.PostFixedPhraseRepositoryImpl
 import app.repository3.PostalCodeRepositoryImpl
 import app.repository3.PostedHistoryRepositoryImpl
 import app.repository3.PrefectureRepositoryImpl
 import app.repository3.PrivacyPolicyRepositoryImpl
-import app.repository3.ProfileRepositoryImpl
 import app.repository3.ReferralCampaignRepositoryImpl
 import app.repository3.RegionRepositoryImpl
-import app.repository3.RemoteConfigRepositoryImpl
 import app.repository3.ResignRepositoryImpl
-import app.repository3.ReviewRepositoryImpl
 import app.repository3.SalesManagementRepositoryImpl
-import app.repository3.SearchConditionRepositoryImpl
 import app.repository3.SessionExpiredRepositoryImpl
-import app.repository3.ShopRepositoryImpl
 import app.repository3.SmsAuthRepositoryImpl
 import app.repository3.SnsRepositoryImpl
 import app.repository3.StateFlowRepositoryImpl
@@ -225,14 +183,13 @@ import app.repository3.SystemInformationRepositoryImpl
 import app.repository3.TownRepositoryImpl
 import app.repository3.TransferRepositoryImpl
 import app.repository3.TroubleReportRepositoryImpl
-import app.repository3.UserDataRepositoryImpl
+import app.repository3.UserPreferencesStore as UserDataRepositoryImpl
 import app.repository3.UserReportRepositoryImpl
 import app.repository3.UserRepositoryImpl
-import app.repository3.UserSettingsRepositoryImpl
 import session.SessionExpiredManager
 import app.datastore.ActionStateDataStoreManager
 import app.datastore.AdMultiFloorDataStoreManager
-import app.settings.AlternativeSearchQueriesDataStoreManager
+import app.datastore.CustomSearchAdsDataStoreManager as AlternativeSearchQueriesDataStoreManager
 import app.datastore.ArticleDraftDataStoreManager
 import app.datastore.DateLastAdRecordSentDataStoreManager
 import app.datastore.EcStateDataStoreManager
@@ -248,6 +205,67 @@ import app.datastore.TopTabStoreManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Scheduler as x_2
 import kotlinx.coroutines.Dispatchers as c1_2
+import app.ad.domain.JmtyAdRepository
+import app.api.ApiAdapter
+import app.api.ApiService
+import app.api.CoroutineApiV3
+import app.api.GmoTokenService
+import app.api.JmtyApi
+import app.api.JmtyApi2
+import app.api.JmtyApiV3
+import app.api.LegacyApi
+import app.api.RetrofitAdapter
+import app.cache.LargeGenreCache
+import app.cache.MiddleCategoryCache
+import app.cache.MiddleGenreCache
+import app.cache.PrefectureCache
+import app.dao.BaseDao
+import app.datastore.CustomSearchAdsDataStoreManager
+import app.migration2.Label
+import app.repository2.AccessTokenRepository
+import app.repository2.ApiInformationNewRepository
+import app.repository2.AppVersionRepository
+import app.repository2.CategoryTreeRepository
+import app.repository2.ChatRepository
+import app.repository2.EventForScheduledNotificationRepository
+import app.repository2.FollowingNewRepository
+import app.repository2.HistoryRepository
+import app.repository2.LogoutRepository
+import app.repository2.MapRepository
+import app.repository2.NotificationConfigNewRepository
+import app.repository2.OnlinePurchasablePurchaseRepository2
+import app.repository2.PreferenceStore2
+import app.repository2.RegionRepository2
+import app.repository2.SearchHistoryNewRepository
+import app.repository2.SearchHistoryRepository
+import app.repository2.SettingsRepository
+import app.repository2.ShopRepository2
+import app.repository2.TokenRepository
+import app.repository2.UserRepository2
+import app.repository2.UserSession
+import app.repository2.UserSettings
+import app.repository3.AccessTokenRepositoryImpl
+import app.repository3.CustomTopTabNewRepositoryImpl
+import app.repository3.FollowingNewRepositoryImpl
+import app.repository3.PreferenceStore2Impl
+import app.repository3.ProfileNewRepositoryImpl
+import app.repository3.SchedulerProvider
+import app.repository3.SearchHistoryNewRepositoryImpl
+import app.repository3.UnreadInformationCountNewRepositoryImpl
+import io.reactivex.rxjava3.core.Scheduler
+import app.repository2.RemoteConfigRepository2
+import app.repository3.RemoteConfigNewRepositoryImpl
+import app.repository2.ListingRepository
+import app.repository3.ItemRepository
+import app.repository2.SearchRepository
+import app.repository2.TradeRepository
+import app.repository3.UnreadCountRepository
+import app.repository3.CommentNewRepositoryImpl
+import app.repository2.DPointRepository
+import app.dpoint.DPointRepositoryImpl
+import app.repository2.ConfigRepository
+import app.repository2.ConnectionRepository
+import app.repository3.MainDispatcherProvider
 
 /**
  * Binds each repository interface to an implementation by calling its constructor directly. Every
@@ -256,13 +274,13 @@ import kotlinx.coroutines.Dispatchers as c1_2
  */
 class RepositoryModule2 {
 
-    fun provideApiInformationRepository(apiV4: ApiV4): ApiInformationRepository {
-        return ApiInformationRepositoryImpl(apiV4)
+    fun provideApiInformationRepository(apiV2WithCoroutines: JmtyApi): ApiInformationNewRepository {
+        return ApiInformationRepositoryImpl(apiV2WithCoroutines)
     }
 
     /**
      * The parameter is named apiV4WithCoroutines but typed ApiV4, the same type
-     * provideApiInformationRepository takes as apiV4. The name does not select a different client.
+     * provideResignRepository takes as apiV4. The name does not select a different client.
      * This applies to every ApiV4 parameter in the class.
      */
     fun provideReferralCampaignRepository(apiV4WithCoroutines: ApiV4): ReferralCampaignRepository {
@@ -278,7 +296,7 @@ class RepositoryModule2 {
     fun provideRegionRepository(
         apiV2WithCoroutines: ApiV2WithCoroutines,
         regionDao: RegionDao
-    ): RegionRepository {
+    ): RegionRepository2 {
         return RegionRepositoryImpl(apiV2WithCoroutines, regionDao)
     }
 
@@ -289,12 +307,15 @@ class RepositoryModule2 {
         return LocalSettingsRepositoryImpl(localSettingsManager, c1_2.IO)
     }
 
-    fun provideRemoteConfigRepository(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigRepository {
-        return RemoteConfigRepositoryImpl(firebaseRemoteConfig)
+    fun provideRemoteConfigRepository(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigRepository2 {
+        return RemoteConfigNewRepositoryImpl(firebaseRemoteConfig)
     }
 
-    fun provideCustomSearchAdRepository(apiV3WithCoroutines: ApiV3WithCoroutines): CustomSearchAdRepository {
-        return CustomSearchAdRepositoryImpl(apiV3WithCoroutines)
+    fun provideCustomSearchAdRepository(
+        apiV4WithCoroutines: ApiService,
+        customSearchAdsDataStoreManager: CustomSearchAdsDataStoreManager
+    ): CustomSearchAdRepository {
+        return CustomSearchAdRepositoryImpl(apiV4WithCoroutines, customSearchAdsDataStoreManager)
     }
 
     /**
@@ -302,32 +323,24 @@ class RepositoryModule2 {
      * The position at each call is the only thing that tells the implementation which value is
      * which. The same holds for every provider below that takes this pair.
      */
-    fun provideReviewRepository(subscribe: x_2, observe: x_2): ReviewRepository {
-        return ReviewRepositoryImpl(subscribe, observe)
-    }
-
-    fun provideCustomTopTabRepository(
-        apiV3: ApiV3,
-        apiV3WithCoroutines: ApiV3WithCoroutines,
+    fun provideReviewRepository(
+        apiV2: LegacyApi,
         subscribe: x_2,
         observe: x_2
-    ): CustomTopTabRepository {
-        // This takes both the plain ApiV3 and ApiV3WithCoroutines clients together with the x_2
-        // pair, in the same order as the parameter list.
-        return CustomTopTabRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
+    ): ReviewRepository {
+        return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
+    }
+
+    fun provideCustomTopTabRepository(apiV3WithCoroutines: JmtyApi2): CustomTopTabRepository {
+        return CustomTopTabNewRepositoryImpl(apiV3WithCoroutines)
     }
 
     fun provideResignRepository(apiV4: ApiV4): ResignRepository {
         return ResignRepositoryImpl(apiV4)
     }
 
-    fun provideDAccountRepository(
-        apiV3: ApiV3,
-        apiV3WithCoroutines: ApiV3WithCoroutines,
-        subscribe: x_2,
-        observe: x_2
-    ): DAccountRepository {
-        return DAccountRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
+    fun provideDAccountRepository(ioScheduler: x_2, mainScheduler: x_2): DAccountRepository {
+        return DAccountRepositoryImpl(ioScheduler, mainScheduler)
     }
 
     fun provideSalesManagementRepository(
@@ -343,48 +356,44 @@ class RepositoryModule2 {
         return SalesManagementRepositoryImpl(apiV3, apiV3WithCoroutines, ecStateDataStoreManager, subscribe, observe)
     }
 
-    fun provideEmailSettingRepository(apiV2WithCoroutines: ApiV2WithCoroutines): EmailSettingRepository {
-        return EmailSettingRepositoryImpl(apiV2WithCoroutines)
+    fun provideEmailSettingRepository(apiV3: JmtyApi2): EmailSettingRepository {
+        return EmailSettingRepositoryImpl(apiV3)
     }
 
     fun provideSearchConditionRepository(
-        middleCategoryDao: MiddleCategoryDao,
-        largeGenreDao: LargeGenreDao,
-        middleGenreDao: MiddleGenreDao,
+        middleCategoryDao: MiddleCategoryCache,
+        largeGenreDao: LargeGenreCache,
+        middleGenreDao: MiddleGenreCache,
         regionDao: RegionDao,
-        prefectureDao: PrefectureDao,
-        searchHistoryDao: SearchHistoryDao,
-        cityDao: CityDao
-    ): SearchConditionRepository {
-        // The DAOs go in a different order from the parameter list: cityDao comes before
-        // searchHistoryDao, and c1_2.IO is appended last. Each DAO has its own type, so a
-        // misplaced DAO fails to compile, unlike the x_2 pairs elsewhere in this class.
-        return SearchConditionRepositoryImpl(
-            middleCategoryDao,
-            largeGenreDao,
-            middleGenreDao,
-            regionDao,
-            prefectureDao,
-            cityDao,
-            searchHistoryDao,
-            c1_2.IO
-        )
+        prefectureDao: PrefectureCache,
+        cityDao: CityDao,
+        searchHistoryDao: BaseDao
+    ): SearchHistoryNewRepository {
+        return SearchHistoryNewRepositoryImpl(middleCategoryDao, largeGenreDao, middleGenreDao, regionDao, prefectureDao, cityDao, searchHistoryDao, c1_2.IO)
     }
 
-    fun provideFavoriteRepository(apiV3WithCoroutines: ApiV3WithCoroutines): FavoriteRepository {
-        return FavoriteRepositoryImpl(apiV3WithCoroutines)
+    fun provideFavoriteRepository(apiV2: ApiV2): FavoriteRepository {
+        return FavoriteRepositoryImpl(apiV2)
     }
 
     fun provideSessionExpiredRepository(sessionExpiredManager: SessionExpiredManager): SessionExpiredRepository {
         return SessionExpiredRepositoryImpl(sessionExpiredManager)
     }
 
-    fun provideFeedbackRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): FeedbackRepository {
-        return FeedbackRepositoryImpl(apiV3, subscribe, observe)
+    fun provideFeedbackRepository(
+        apiV3WithCoroutines: ApiV3WithCoroutines,
+        apiV4WithCoroutines: ApiService
+    ): FeedbackRepository {
+        return FeedbackRepositoryImpl(apiV3WithCoroutines, apiV4WithCoroutines)
     }
 
-    fun provideShopRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): ShopRepository {
-        return ShopRepositoryImpl(apiV3, subScribe, observe)
+    fun provideShopRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): ShopRepository2 {
+        return BusinessProfileRepositoryImpl(apiV3, subScribe, observe)
+    }
+
+    /** The same repository for callers that also pass the API key, which it does not use. */
+    fun provideShopRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2, apiKey: Label): ShopRepository2 {
+        return provideShopRepository(apiV3, subScribe, observe)
     }
 
     fun provideGenreRepository(
@@ -395,26 +404,24 @@ class RepositoryModule2 {
         return GenreRepositoryImpl(apiV3WithCoroutines, largeGenreDao, middleGenreDao)
     }
 
-    fun provideSnsRepository(subScribe: x_2, observe: x_2): SnsRepository {
-        return SnsRepositoryImpl(subScribe, observe)
+    fun provideSnsRepository(
+        apiV2: LegacyApi,
+        subscribe: x_2,
+        observe: x_2
+    ): LogoutRepository {
+        return SnsRepositoryImpl(apiV2, subscribe, observe)
     }
 
-    fun provideFollowingRepository(
-        apiV4WithCoroutines: ApiV4,
-        apiKey: ApiKey,
-        subScribe: x_2,
-        observe: x_2
-    ): FollowingRepository {
-        return FollowingRepositoryImpl(apiV4WithCoroutines, apiKey, subScribe, observe)
+    fun provideFollowingRepository(apiV3: ApiV3WithCoroutines): FollowingNewRepository {
+        return FollowingNewRepositoryImpl(apiV3)
     }
 
     fun provideSmsAuthRepository(
-        apiV2WithCoroutines: ApiV2WithCoroutines,
-        apiV3: ApiV3,
-        subScribe: x_2,
+        apiV3: JmtyApiV3,
+        subscribe: x_2,
         observe: x_2
     ): SmsAuthRepository {
-        return SmsAuthRepositoryImpl(apiV2WithCoroutines, apiV3, subScribe, observe)
+        return SmsAuthRepositoryImpl(apiV3, subscribe, observe)
     }
 
     fun provideIabReceiptRepository(
@@ -451,56 +458,65 @@ class RepositoryModule2 {
     fun provideImageRepository(
         apiV2WithCoroutines: ApiV2WithCoroutines,
         apiV3WithCoroutines: ApiV3WithCoroutines
-    ): ImageRepository {
+    ): PhotoRepository {
         return ImageRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines)
     }
 
-    fun provideStationRepository(apiV2WithCoroutines: ApiV2WithCoroutines): StationRepository {
-        return StationRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
+    fun provideStationRepository(
+        apiV2WithCoroutines: ApiV2WithCoroutines,
+        retrofitAdapter: ApiAdapter,
+        subscribe: x_2,
+        observe: x_2
+    ): StationRepository {
+        return StationRepositoryImpl(apiV2WithCoroutines, retrofitAdapter, subscribe, observe)
     }
 
-    fun provideInformationRepository(apiV2: ApiV2, subscribe: x_2, observe: x_2): InformationRepository {
-        return InformationRepositoryImpl(apiV2, subscribe, observe)
+    fun provideInformationRepository(
+        apiV2: LegacyApi,
+        subscribe: x_2,
+        observe: x_2
+    ): ReviewRepository {
+        return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
     }
 
-    fun provideSystemInformationRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): SystemInformationRepository {
-        return SystemInformationRepositoryImpl(apiV3, subScribe, observe)
+    fun provideSystemInformationRepository(
+        apiV2: LegacyApi,
+        subscribe: x_2,
+        observe: x_2
+    ): ReviewRepository {
+        return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
     }
 
     fun provideInquiryRepository(apiV4WithCoroutines: ApiV4): InquiryRepository {
         return InquiryRepositoryImpl(apiV4WithCoroutines)
     }
 
-    /**
-     * The parameter is named apiV2 but typed ApiV2WithCoroutines, not the ApiV2 that
-     * provideInformationRepository takes. Both V2 types appear in this class and are separate
-     * types, so the compiler rejects one in place of the other.
-     */
-    fun provideTownRepository(
-        apiV2: ApiV2WithCoroutines,
-        apiV3WithCoroutines: ApiV3WithCoroutines
-    ): TownRepository {
-        return TownRepositoryImpl(apiV2, apiV3WithCoroutines)
+    fun provideTownRepository(apiV2WithCoroutines: JmtyApi): SearchHistoryRepository {
+        return TownRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
     }
 
     fun provideInstanceIdRepository(instanceIdDataStoreManager: InstanceIdDataStoreManager): InstanceIdRepository {
         return InstanceIdRepositoryImpl(instanceIdDataStoreManager, c1_2.IO)
     }
 
-    fun provideTransferRepository(apiV2WithCoroutines: ApiV2WithCoroutines): TransferRepository {
-        return TransferRepositoryImpl(apiV2WithCoroutines)
+    fun provideTransferRepository(
+        apiV3: JmtyApiV3,
+        subScribe: x_2,
+        observe: x_2
+    ): CampaignRepository {
+        return TransferRepositoryImpl(apiV3, subScribe, observe)
     }
 
     /**
      * This is the only provider built on AdApiV1 instead of the numbered ApiV2–ApiV4 clients that
      * most providers here use.
      */
-    fun provideAdRepository(jmtyAdApiV1: AdApiV1, adTrackerManager: AdTrackerManager): AdRepository {
+    fun provideAdRepository(jmtyAdApiV1: AdApiV1, adTrackerManager: AdTrackerManager): JmtyAdRepository {
         return AdRepositoryImpl(jmtyAdApiV1, adTrackerManager)
     }
 
-    fun provideTroubleReportRepository(apiV2: ApiV2, subscribe: x_2, observe: x_2): TroubleReportRepository {
-        return TroubleReportRepositoryImpl(apiV2, subscribe, observe)
+    fun provideTroubleReportRepository(apiV2: JmtyApi, apiV3: JmtyApi2): ContactRepository {
+        return TroubleReportRepositoryImpl(apiV2, apiV3)
     }
 
     fun provideLastPostedCategoryRepository(
@@ -510,11 +526,11 @@ class RepositoryModule2 {
     }
 
     /**
-     * The same UserDataManager type also goes to the user, account, user-settings and
-     * payment-history repositories. Whether they see each other's changes depends on the caller
+     * The same UserDataManager type also goes to the user, account and user-settings
+     * repositories. Whether they see each other's changes depends on the caller
      * supplying one shared instance to all of them.
      */
-    fun provideUserDataRepository(userDataManager: UserDataManager): UserDataRepository {
+    fun provideUserDataRepository(userDataManager: UserDataManager): UserSettings {
         return UserDataRepositoryImpl(userDataManager)
     }
 
@@ -525,16 +541,13 @@ class RepositoryModule2 {
     }
 
     fun provideUserRepository(
-        apiV2: ApiV2,
-        subscribe: x_2,
-        observe: x_2,
-        apiKey: ApiKey,
-        userDataManager: UserDataManager
-    ): UserRepository {
-        // Here apiKey and userDataManager follow the x_2 pair, while provideAccountRepository
-        // passes userDataManager first. Each call follows its own constructor, so there is no
-        // shared argument pattern to copy between providers.
-        return UserRepositoryImpl(apiV2, subscribe, observe, apiKey, userDataManager)
+        apiService: LegacyApi,
+        ioScheduler: x_2,
+        mainScheduler: x_2,
+        session: Label,
+        preferences: UserDataManager
+    ): UserRepository2 {
+        return UserDataRepository(apiService, ioScheduler, mainScheduler, session, preferences)
     }
 
     fun provideAllianceRecordDateRepository(
@@ -544,10 +557,12 @@ class RepositoryModule2 {
     }
 
     fun provideEvaluationRepository(
-        apiV3WithCoroutines: ApiV3WithCoroutines,
-        apiV4WithCoroutines: ApiV4
+        apiV3: ApiV3,
+        apiV3WithCoroutines: CoroutineApiV3,
+        subscribe: x_2,
+        observe: x_2
     ): EvaluationRepository {
-        return EvaluationRepositoryImpl(apiV3WithCoroutines, apiV4WithCoroutines)
+        return EvaluationRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
     }
 
     fun provideLineRepository(apiV2WithCoroutines: ApiV2WithCoroutines): LineRepository {
@@ -569,38 +584,22 @@ class RepositoryModule2 {
     }
 
     fun provideUserSettingsRepository(
-        apiV2WithCoroutines: ApiV2WithCoroutines,
+        apiV2: JmtyApi,
         userDataManager: UserDataManager,
-        localSettingsDataStoreManager: LocalSettingsDataStoreManager,
+        localSettingsDataStoreManager: LocalSettingsManager,
         subscribe: x_2,
         observe: x_2
-    ): UserSettingsRepository {
-        return UserSettingsRepositoryImpl(
-            apiV2WithCoroutines,
-            userDataManager,
-            localSettingsDataStoreManager,
-            c1_2.IO,
-            subscribe,
-            observe
-        )
+    ): UserSession {
+        return UserRepositoryImpl(apiV2, userDataManager, localSettingsDataStoreManager, c1_2.IO, subscribe, observe)
     }
 
     fun provideAdSettingsRepository(
-        localsettingsdatastoreManager: LocalSettingsDataStoreManager,
+        context: Context,
+        localSettingsManager: LocalSettingsManager,
         adTrackerManager: AdTrackerManager,
-        ioScheduler: x_2,
-        mainScheduler: x_2
-    ): AdSettingsRepository {
-        // The ad tracker sits between the local settings store and c1_2.IO. Every argument except
-        // the x_2 pair has a distinct type, so only ioScheduler and mainScheduler could be swapped
-        // without a compile error.
-        return AdSettingsRepositoryImpl(
-            localsettingsdatastoreManager,
-            adTrackerManager,
-            c1_2.IO,
-            ioScheduler,
-            mainScheduler
-        )
+        schedulerProvider: SchedulerProvider
+    ): PreferenceStore2 {
+        return PreferenceStore2Impl(context, localSettingsManager, adTrackerManager, schedulerProvider)
     }
 
     fun provideMailRepository(
@@ -610,7 +609,7 @@ class RepositoryModule2 {
         apiV4WithCoroutines: ApiV4,
         subscribe: x_2,
         observe: x_2
-    ): MailRepository {
+    ): MapRepository {
         // apiKey is passed first here, ahead of the three API clients. Other providers pass apiKey
         // after the clients, so this order cannot be copied between calls.
         return MailRepositoryImpl(apiKey, apiV3, apiV3WithCoroutines, apiV4WithCoroutines, subscribe, observe)
@@ -621,28 +620,28 @@ class RepositoryModule2 {
         apiV3WithCoroutines: ApiV3WithCoroutines,
         apiV4WithCoroutines: ApiV4
     ): MailThreadRepository {
-        return MailThreadRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, apiV4WithCoroutines)
+        return app.repository3.MailRepository(apiV2WithCoroutines, apiV3WithCoroutines, apiV4WithCoroutines)
     }
 
     fun provideAccountRepository(
         userDataManager: UserDataManager,
-        apiV4WithCoroutines: ApiV4,
-        apiKey: ApiKey,
-        subScribe: x_2,
-        observe: x_2
-    ): AccountRepository {
-        return AccountRepositoryImpl(userDataManager, apiV4WithCoroutines, apiKey, subScribe, observe)
+        apiV4WithCoroutines: ApiService,
+        apiKey: Label,
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler
+    ): AccessTokenRepository {
+        return AccessTokenRepositoryImpl(userDataManager, apiV4WithCoroutines, apiKey, ioScheduler, mainScheduler)
     }
 
     fun provideMemberRepository(
-        apiV2: ApiV2,
+        apiV2: LegacyApi,
         apiV2WithCoroutines: ApiV2WithCoroutines,
         apiV3: ApiV3,
         apiV3WithCoroutines: ApiV3WithCoroutines,
-        subScribe: x_2,
+        subscribe: x_2,
         observe: x_2
-    ): MemberRepository {
-        return MemberRepositoryImpl(apiV2, apiV2WithCoroutines, apiV3, apiV3WithCoroutines, subScribe, observe)
+    ): ChatRepository {
+        return MailThreadRepositoryImpl(apiV2, apiV2WithCoroutines, apiV3, apiV3WithCoroutines, subscribe, observe)
     }
 
     fun provideAccountLinkRepository(
@@ -708,14 +707,13 @@ class RepositoryModule2 {
         return MultiplePostRepositoryImpl(multiplePostDataManager)
     }
 
-    /**
-     * Takes no dependencies, so each call returns an independent object with nothing injected. The
-     * same is true of the StateFlowRepository, CurrentScreenRepository and
-     * PostFixedPhraseRepository providers. Any state they hold is shared only if the caller reuses
-     * the returned object.
-     */
-    fun provideAppEventRepository(): AppEventRepository {
-        return AppEventRepositoryImpl()
+    fun provideAppEventRepository(
+        apiV3: JmtyApiV3,
+        apiV3WithCoroutines: JmtyApi2,
+        subscribe: x_2,
+        observe: x_2
+    ): EventForScheduledNotificationRepository {
+        return AppEventRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
     }
 
     fun provideNewArticlesNotificationRepository(
@@ -733,14 +731,18 @@ class RepositoryModule2 {
     }
 
     fun provideNoticeRepository(
-        apiV2WithCoroutines: ApiV2WithCoroutines,
-        apiV3WithCoroutines: ApiV3WithCoroutines
+        articleViewHistoryDao: ArticleViewHistoryDao,
+        subscribe: x_2,
+        observe: x_2
     ): NoticeRepository {
-        return NoticeRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, c1_2.IO)
+        return ArticleViewHistoryRepositoryImpl(articleViewHistoryDao, subscribe, observe)
     }
 
-    fun provideAreaRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): AreaRepository {
-        return AreaRepositoryImpl(apiV3, subscribe, observe)
+    fun provideAreaRepository(
+        apiV2WithCoroutines: ApiV2WithCoroutines,
+        prefectureDao: PrefectureCache
+    ): AreaRepository {
+        return PrefectureRepositoryImpl(apiV2WithCoroutines, prefectureDao)
     }
 
     /**
@@ -755,8 +757,12 @@ class RepositoryModule2 {
         return OnlinePurchasablePurchaseRepositoryImpl(apiV3WithCoroutines, apiKey, ecStateDataStoreManager)
     }
 
-    fun provideArticleContactRepository(apiV2WithCoroutines: ApiV2WithCoroutines): ArticleContactRepository {
-        return ArticleContactRepositoryImpl(apiV2WithCoroutines)
+    fun provideArticleContactRepository(
+        apiV3: JmtyApiV3,
+        subscribe: x_2,
+        observe: x_2
+    ): ArticleContactRepository {
+        return ArticleContactRepositoryImpl(apiV3, subscribe, observe)
     }
 
     /**
@@ -764,11 +770,11 @@ class RepositoryModule2 {
      * than in place of it.
      */
     fun provideGmoPurchaseRepository(
-        apiV3: ApiV3,
-        gmoRestApi: GmoRestApi,
+        apiV3: JmtyApiV3,
+        gmoRestApi: GmoTokenService,
         subscribe: x_2,
         observe: x_2
-    ): GmoPurchaseRepository {
+    ): OnlinePurchasablePurchaseRepository2 {
         return GmoPurchaseRepositoryImpl(apiV3, gmoRestApi, subscribe, observe)
     }
 
@@ -776,21 +782,21 @@ class RepositoryModule2 {
         return ArticlesRepositoryImpl(apiV4WithCoroutines)
     }
 
-    fun provideNotificationConfigRepository(
-        apiV3: ApiV3,
-        apiV3WithCoroutines: ApiV3WithCoroutines,
-        subscribe: x_2,
+    fun provideNotificationConfigRepository(apiV2WithCoroutines: JmtyApi, apiV3WithCoroutines: JmtyApi2): NotificationConfigNewRepository {
+        return NotificationConfigRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, c1_2.IO)
+    }
+
+    fun provideArticleReportRepository(apiV3: JmtyApi2): TokenRepository {
+        return ArticleReportRepositoryImpl(apiV3)
+    }
+
+    fun provideOptionRepository(
+        apiV3: JmtyApiV3,
+        apiV3WithCoroutines: JmtyApi2,
+        subScribe: x_2,
         observe: x_2
-    ): NotificationConfigRepository {
-        return NotificationConfigRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
-    }
-
-    fun provideArticleReportRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): ArticleReportRepository {
-        return ArticleReportRepositoryImpl(apiV3, subscribe, observe)
-    }
-
-    fun provideOptionRepository(apiV3WithCoroutines: ApiV3WithCoroutines): OptionRepository {
-        return OptionRepositoryImpl(apiV3WithCoroutines)
+    ): OptionRepository {
+        return OptionRepositoryImpl(apiV3, apiV3WithCoroutines, subScribe, observe)
     }
 
     fun provideArticlePostRepository(
@@ -816,23 +822,27 @@ class RepositoryModule2 {
     }
 
     fun provideOrderRepository(
-        apiV3: ApiV3,
-        apiV3WithCoroutines: ApiV3WithCoroutines,
-        subscribe: x_2,
-        observe: x_2
+        retrofitAdapter: RetrofitAdapter,
+        subscribeScheduler: x_2,
+        observeScheduler: x_2
     ): OrderRepository {
-        return OrderRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
+        return PrivacyPolicyRepositoryImpl(retrofitAdapter, subscribeScheduler, observeScheduler)
     }
 
-    fun provideArticleNewRepository(apiV3WithCoroutines: ApiV3WithCoroutines): ArticleNewRepository {
-        return ArticleNewRepositoryImpl(apiV3WithCoroutines)
+    fun provideArticleNewRepository(
+        apiV2WithCoroutines: JmtyApi,
+        apiV3WithCoroutines: JmtyApi2,
+        apiV4WithCoroutines: ApiService,
+        apiKey: Label,
+        prefectureDao: PrefectureCache,
+        cityDao: CityDao,
+        articleDraftDataStoreManager: ArticleDraftDataStoreManager
+    ): ArticlePostRepository {
+        return ArticleNewRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, apiV4WithCoroutines, apiKey, prefectureDao, cityDao, articleDraftDataStoreManager)
     }
 
-    fun providePaymentHistoryRepository(
-        apiV3WithCoroutines: ApiV3WithCoroutines,
-        userDataManager: UserDataManager
-    ): PaymentHistoryRepository {
-        return PaymentHistoryRepositoryImpl(apiV3WithCoroutines, userDataManager)
+    fun providePaymentHistoryRepository(apiV3: JmtyApi2): PaymentHistoryRepository {
+        return PaymentHistoryRepositoryImpl(apiV3)
     }
 
     fun provideArticleViewHistoryRepository(
@@ -843,8 +853,13 @@ class RepositoryModule2 {
         return ArticleViewHistoryRepositoryImpl(articleViewHistoryDao, ioScheduler, mainScheduler)
     }
 
-    fun providePaymentsRepository(apiV4: ApiV4): PaymentsRepository {
-        return PaymentsRepositoryImpl(apiV4)
+    fun providePaymentsRepository(
+        apiV3: JmtyApiV3,
+        apiV3WithCoroutines: JmtyApi2,
+        subscribeScheduler: x_2,
+        observeScheduler: x_2
+    ): UserRepository {
+        return PaymentsRepositoryImpl(apiV3, apiV3WithCoroutines, subscribeScheduler, observeScheduler)
     }
 
     fun provideArticleListRepository(
@@ -856,8 +871,7 @@ class RepositoryModule2 {
         prefectureDao: PrefectureDao,
         cityDao: CityDao
     ): ArticleListRepository {
-        // Argument order here matches the parameter list, unlike provideSearchConditionRepository,
-        // which takes several of the same DAOs.
+        // Argument order here matches the parameter list.
         return ArticleListRepositoryImpl(
             apiV3WithCoroutines,
             apiV4WithCoroutines,
@@ -869,28 +883,32 @@ class RepositoryModule2 {
         )
     }
 
-    fun providePhotoRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): PhotoRepository {
-        return PhotoRepositoryImpl(apiV3, subScribe, observe)
+    fun providePhotoRepository(apiV2: JmtyApi, apiV3: JmtyApi2): PhotoRepository {
+        return ImageRepositoryImpl(apiV2, apiV3)
     }
 
-    fun provideBannerRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): BannerRepository {
-        return BannerRepositoryImpl(apiV3, subscribe, observe)
+    fun provideBannerRepository(apiV3: JmtyApi2): MailRepository {
+        return BannerRepositoryImpl(apiV3)
     }
 
     fun providePinRepository(apiV3WithCoroutines: ApiV3WithCoroutines): PinRepository {
         return PinRepositoryImpl(apiV3WithCoroutines)
     }
 
-    fun provideBlockRepository(apiV3WithCoroutines: ApiV3WithCoroutines): BlockRepository {
-        return BlockRepositoryImpl(apiV3WithCoroutines)
+    fun provideBlockRepository(apiV2WithCoroutines: JmtyApi): HistoryRepository {
+        return BlockRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
     }
 
-    fun providePointRepository(apiV2WithCoroutines: ApiV2WithCoroutines): PointRepository {
-        return PointRepositoryImpl(apiV2WithCoroutines)
+    fun providePointRepository(apiV3: CoroutineApiV3, userDataManager: UserDataManager): AppVersionRepository {
+        return PointRepositoryImpl(apiV3, userDataManager)
     }
 
-    fun provideBusinessProfileRepository(apiV2WithCoroutines: ApiV2WithCoroutines): BusinessProfileRepository {
-        return BusinessProfileRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
+    fun provideBusinessProfileRepository(
+        apiV3: JmtyApiV3,
+        subscribe: x_2,
+        observe: x_2
+    ): ShopRepository2 {
+        return BusinessProfileRepositoryImpl(apiV3, subscribe, observe)
     }
 
     fun providePrefectureRepository(
@@ -910,19 +928,19 @@ class RepositoryModule2 {
         return CampaignRepositoryImpl(apiV3, subScribe, observe)
     }
 
-    fun providePostFixedPhraseRepository(): PostFixedPhraseRepository {
-        return PostFixedPhraseRepositoryImpl()
+    fun providePostFixedPhraseRepository(apiV4: ApiService): SettingsRepository {
+        return PostFixedPhraseRepository(apiV4)
     }
 
     fun provideCategoryRepository(
         apiV2WithCoroutines: ApiV2WithCoroutines,
         middleCategoryDao: MiddleCategoryDao
-    ): CategoryRepository {
+    ): CategoryTreeRepository {
         return CategoryRepositoryImpl(apiV2WithCoroutines, middleCategoryDao)
     }
 
-    fun providePostalCodeRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): PostalCodeRepository {
-        return PostalCodeRepositoryImpl(apiV3, subscribe, observe)
+    fun providePostalCodeRepository(apiV3: JmtyApi2): MemberRepository {
+        return PostalCodeRepositoryImpl(apiV3)
     }
 
     fun provideCityRepository(
@@ -937,29 +955,33 @@ class RepositoryModule2 {
         apiV3WithCoroutines: ApiV3WithCoroutines,
         apiKey: ApiKey
     ): PostedHistoryRepository {
-        return PostedHistoryRepositoryImpl(apiV3WithCoroutines, apiKey)
+        return ProfileNewRepositoryImpl(apiV3WithCoroutines, apiKey)
     }
 
-    fun provideCommentRepository(apiV3WithCoroutines: ApiV3WithCoroutines): CommentRepository {
-        return CommentRepositoryImpl(apiV3WithCoroutines)
+    fun provideCommentRepository(
+        apiService: LegacyApi,
+        uploadService: JmtyApiV3,
+        ioScheduler: x_2,
+        mainScheduler: x_2,
+        session: Label
+    ): CommentRepository {
+        return app.repository3.ProfileRepository(apiService, uploadService, ioScheduler, mainScheduler, session)
     }
 
-    fun provideProfileRepository(
-        apiV2: ApiV2,
-        apiV3: ApiV3,
-        subscribe: x_2,
-        observe: x_2,
-        apiKey: ApiKey
-    ): ProfileRepository {
-        return ProfileRepositoryImpl(apiV2, apiV3, subscribe, observe, apiKey)
+    fun provideProfileRepository(apiV2WithCoroutines: JmtyApi): ProfileRepository {
+        return UnreadInformationCountNewRepositoryImpl(apiV2WithCoroutines)
     }
 
     fun provideCommentedArticlesRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): CommentedArticlesRepository {
         return CommentedArticlesRepositoryImpl(apiV3, subScribe, observe)
     }
 
-    fun providePrivacyPolicyRepository(apiV2: ApiV2, subscribe: x_2, observe: x_2): PrivacyPolicyRepository {
-        return PrivacyPolicyRepositoryImpl(apiV2, subscribe, observe)
+    fun providePrivacyPolicyRepository(
+        retrofitAdapter: RetrofitAdapter,
+        subscribeScheduler: x_2,
+        observeScheduler: x_2
+    ): OrderRepository {
+        return PrivacyPolicyRepositoryImpl(retrofitAdapter, subscribeScheduler, observeScheduler)
     }
 
     fun provideAlternativeSearchQueriesRepository(
@@ -973,8 +995,36 @@ class RepositoryModule2 {
         return StateFlowRepositoryImpl()
     }
 
-    fun provideContactRepository(apiV3WithCoroutines: ApiV3WithCoroutines): ContactRepository {
-        return ContactRepositoryImpl(apiV3WithCoroutines)
+    fun provideContactRepository(apiV2: JmtyApi, apiV3: JmtyApi2): ContactRepository {
+        return TroubleReportRepositoryImpl(apiV2, apiV3)
+    }
+
+    fun provideV3StreamRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): ListingRepository {
+        return ItemRepository(apiV3, subscribe, observe)
+    }
+
+    fun provideSearchRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): SearchRepository {
+        return app.repository3.InquiryRepository(apiV3, subscribe, observe)
+    }
+
+    fun provideTradeRepository(apiV2: LegacyApi, subscribe: x_2, observe: x_2): TradeRepository {
+        return UnreadCountRepository(apiV2, subscribe, observe)
+    }
+
+    fun provideV3CoroutinesDao(apiV3WithCoroutines: ApiV3WithCoroutines): AdRepository {
+        return CommentNewRepositoryImpl(apiV3WithCoroutines)
+    }
+
+    fun provideV4Client(apiV4: ApiV4): DPointRepository {
+        return DPointRepositoryImpl(apiV4)
+    }
+
+    fun provideConfigRepository(apiV2: ApiV2): ConfigRepository {
+        return PostedHistoryRepositoryImpl(apiV2)
+    }
+
+    fun provideEmptySearchRepository(): ConnectionRepository {
+        return MainDispatcherProvider()
     }
 
     fun provideCurrentScreenRepository(): CurrentScreenRepository {

@@ -1,6 +1,6 @@
 package app.di;
 
-import adrecord.DateLastAdRecordSentRepository;
+import app.ad.domain.DateLastAdRecordSentRepository;
 import javax.inject.Provider;
 import app.datastore.DateLastAdRecordSentDataStoreManager;
 import dagger.internal.Preconditions;
@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideAdRecordSentDateRepositoryFactory {
   public static DateLastAdRecordSentRepository provideAdRecordSentDateRepository(app.di.RepositoryModule2 module, DateLastAdRecordSentDataStoreManager dateLastAdRecordSentDataStoreManager) {
-    return Preconditions.checkNotNullFromProvides(module.provideAdRecordSentDateRepository(dateLastAdRecordSentDataStoreManager));
+    return Preconditions.checkNotNullFromProvides(module.provideDateLastAdRecordSentRepository(dateLastAdRecordSentDataStoreManager));
   }
 }

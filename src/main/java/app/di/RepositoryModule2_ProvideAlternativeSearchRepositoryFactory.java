@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideAlternativeSearchRepositoryFactory {
   public static CustomSearchAdRepository provideAlternativeSearchRepository(app.di.RepositoryModule2 module, ApiService apiService, CustomSearchAdsDataStoreManager customSearchAdsDataStoreManager) {
-    return Preconditions.checkNotNullFromProvides(module.provideAlternativeSearchRepository(apiService, customSearchAdsDataStoreManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAlternativeSearchQueriesRepository(apiService, customSearchAdsDataStoreManager));
   }
 }

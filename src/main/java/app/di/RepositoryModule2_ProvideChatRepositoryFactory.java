@@ -15,6 +15,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideChatRepositoryFactory {
   public static ChatRepository provideChatRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, JmtyApi coreApi, JmtyApiV3 apiV3, JmtyApi2 coroutineApiV3, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideChatRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideMemberRepository(legacyApi, coreApi, apiV3, coroutineApiV3, ioScheduler, mainScheduler));
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Takes no dependencies; the repository is built entirely inside provideEmptyHistoryRepository.
+ * Takes no dependencies; the repository is built entirely inside provideStateFlowRepository.
  */
 public final class RepositoryModule2_ProvideEmptyHistoryRepositoryFactory {
   public static WatcherRepository provideEmptyHistoryRepository(app.di.RepositoryModule2 module) {
-    return Preconditions.checkNotNullFromProvides(module.provideEmptyHistoryRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideStateFlowRepository());
   }
 }

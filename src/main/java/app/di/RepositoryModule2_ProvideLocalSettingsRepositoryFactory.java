@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repository2.LocalSettingsRepository;
+import app.repository2.DebugSettingsRepository;
 import app.user.LocalSettingsManager;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * LocalSettingsManager is the only dependency forwarded to provideLocalSettingsRepository.
  */
 public final class RepositoryModule2_ProvideLocalSettingsRepositoryFactory {
-  public static LocalSettingsRepository provideLocalSettingsRepository(app.di.RepositoryModule2 module, LocalSettingsManager localSettingsManager) {
+  public static DebugSettingsRepository provideLocalSettingsRepository(app.di.RepositoryModule2 module, LocalSettingsManager localSettingsManager) {
     return Preconditions.checkNotNullFromProvides(module.provideLocalSettingsRepository(localSettingsManager));
   }
 }

@@ -5,7 +5,7 @@ import app.repository2.UserSession;
 import app.user.UserDataManager;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
-import app.datastore.LocalSettingsDataStoreManager;
+import app.user.LocalSettingsManager;
 import dagger.internal.Preconditions;
 
 /**
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * schedulers share a type, so their order matters and is not checked by the compiler.
  */
 public final class RepositoryModule2_ProvideLocalSettingsUserRepositoryFactory {
-  public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, JmtyApi coreApi, UserDataManager userDataManager, LocalSettingsDataStoreManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideLocalSettingsUserRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
+  public static UserSession provideLocalSettingsUserRepository(app.di.RepositoryModule2 module, JmtyApi coreApi, UserDataManager userDataManager, LocalSettingsManager localSettingsDataStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
+    return Preconditions.checkNotNullFromProvides(module.provideUserSettingsRepository(coreApi, userDataManager, localSettingsDataStoreManager, ioScheduler, mainScheduler));
   }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideLogoutRepositoryFactory {
   public static LogoutRepository provideLogoutRepository(app.di.RepositoryModule2 module, LegacyApi legacyApi, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideLogoutRepository(legacyApi, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideSnsRepository(legacyApi, ioScheduler, mainScheduler));
   }
 }

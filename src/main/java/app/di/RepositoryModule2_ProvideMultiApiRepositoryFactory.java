@@ -15,6 +15,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideMultiApiRepositoryFactory {
   public static MapRepository provideMultiApiRepository(app.di.RepositoryModule2 module, Label label, JmtyApiV3 apiV3, JmtyApi2 coroutineApiV3, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideMultiApiRepository(label, apiV3, coroutineApiV3, apiService, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideMailRepository(label, apiV3, coroutineApiV3, apiService, ioScheduler, mainScheduler));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideMultiCoroutinesRepositoryFactory {
   public static ListingRepository2 provideMultiCoroutinesRepository(app.di.RepositoryModule2 module, JmtyApi coreApi, JmtyApi2 coroutineApiV3, ApiService apiService) {
-    return Preconditions.checkNotNullFromProvides(module.provideMultiCoroutinesRepository(coreApi, coroutineApiV3, apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideMailThreadRepository(coreApi, coroutineApiV3, apiService));
   }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideTopTabRepositoryFactory {
   public static DraftRepository provideTopTabRepository(app.di.RepositoryModule2 module, TopTabStoreManager topTabStoreManager, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideTopTabRepository(topTabStoreManager, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalCustomTopTabRepository(topTabStoreManager, ioScheduler, mainScheduler));
   }
 }

@@ -5,7 +5,7 @@ import app.migration2.Label;
 import app.repository2.AccessTokenRepository;
 import app.user.UserDataManager;
 import javax.inject.Provider;
-import io.reactivex.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,6 +14,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideUserAccountRepositoryFactory {
   public static AccessTokenRepository provideUserAccountRepository(app.di.RepositoryModule2 module, UserDataManager userDataManager, ApiService apiService, Label label, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideUserAccountRepository(userDataManager, apiService, label, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountRepository(userDataManager, apiService, label, ioScheduler, mainScheduler));
   }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideV3CoroutinesDraftFactory {
   public static CustomTopTabRepository provideV3CoroutinesDraft(app.di.RepositoryModule2 module, JmtyApi2 coroutineApiV3) {
-    return Preconditions.checkNotNullFromProvides(module.provideV3CoroutinesDraft(coroutineApiV3));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomTopTabRepository(coroutineApiV3));
   }
 }

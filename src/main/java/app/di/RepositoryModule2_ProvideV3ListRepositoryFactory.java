@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 /**
  * ioScheduler and mainScheduler are interchangeable to the compiler. Keep IO first to match
- * provideV3ListRepository.
+ * provideCommentedArticlesRepository.
  */
 public final class RepositoryModule2_ProvideV3ListRepositoryFactory {
   public static CommentRepository2 provideV3ListRepository(app.di.RepositoryModule2 module, JmtyApiV3 api, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideV3ListRepository(api, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideCommentedArticlesRepository(api, ioScheduler, mainScheduler));
   }
 }

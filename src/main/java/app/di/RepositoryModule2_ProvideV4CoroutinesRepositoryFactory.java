@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideV4CoroutinesRepositoryFactory {
   public static CurrentUserRepository provideV4CoroutinesRepository(app.di.RepositoryModule2 module, ApiService apiService) {
-    return Preconditions.checkNotNullFromProvides(module.provideV4CoroutinesRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideReferralCampaignRepository(apiService));
   }
 }

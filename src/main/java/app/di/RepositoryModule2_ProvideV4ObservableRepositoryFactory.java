@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryModule2_ProvideV4ObservableRepositoryFactory {
   public static AccountLinkRepository provideV4ObservableRepository(app.di.RepositoryModule2 module, ApiService apiService, Scheduler ioScheduler, Scheduler mainScheduler) {
-    return Preconditions.checkNotNullFromProvides(module.provideV4ObservableRepository(apiService, ioScheduler, mainScheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountLinkRepository(apiService, ioScheduler, mainScheduler));
   }
 }

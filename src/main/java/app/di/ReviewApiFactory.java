@@ -1,6 +1,6 @@
 package app.di;
 
-import alliance.AllianceRecordDateRepository;
+import app.alliance.repository.AllianceRecordDateRepository;
 import app.datastore.LastSentAllianceRecordDateDataStoreManager;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 public final class ServiceRegistryFactory {
   /**
-   * The arguments pass to provideMiddleCategoryRepository in the same order. Each cache has a
+   * The arguments pass to provideArticleListRepository in the same order. Each cache has a
    * distinct type, so swapping two of them fails to compile instead of miswiring. A null result is
    * rejected.
    */
@@ -22,6 +22,6 @@ public final class ServiceRegistryFactory {
       MiddleCategoryCache categoryDaoProvider, LargeGenreCache largeGenreDaoProvider,
       MiddleGenreCache middleGenreDaoProvider, PrefectureCache prefectureDaoProvider,
       CityDao cityDaoProvider) {
-    return Preconditions.checkNotNullFromProvides(cartServiceProvider.provideMiddleCategoryRepository(userRepositoryDetailProvider, articleRepositoryProvider, categoryDaoProvider, largeGenreDaoProvider, middleGenreDaoProvider, prefectureDaoProvider, cityDaoProvider));
+    return Preconditions.checkNotNullFromProvides(cartServiceProvider.provideArticleListRepository(userRepositoryDetailProvider, articleRepositoryProvider, categoryDaoProvider, largeGenreDaoProvider, middleGenreDaoProvider, prefectureDaoProvider, cityDaoProvider));
   }
 }

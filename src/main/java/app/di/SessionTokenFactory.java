@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class SessionTokenFactory {
     public static UserSettings provideSessionToken(RepositoryModule2 repositoryModule, UserDataManager userDataManager) {
-        // The UserSettings is derived from the given UserDataManager by provideUserSettings.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideUserSettings(userDataManager));
+        // The UserSettings is derived from the given UserDataManager by provideUserDataRepository.
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideUserDataRepository(userDataManager));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class UserBlockerFactory {
     public static ProfileRepository provideUserBlocker(RepositoryModule2 repositoryModule, JmtyApi jmtyApi) {
-        // The ProfileRepository is what provideV2CoroutinesClient returns for this JmtyApi.
-        return Preconditions.checkNotNullFromProvides(repositoryModule.provideV2CoroutinesClient(jmtyApi));
+        // The ProfileRepository is what provideProfileRepository returns for this JmtyApi.
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideProfileRepository(jmtyApi));
     }
 }

@@ -465,6 +465,28 @@ public class AppDialogs2 {
         }
     }
 
+    /**
+     * Shown when an article has been deleted; closes to the history screen as the repost dialog
+     * does.
+     */
+    public static void showCompleteDialog(final Activity activity, String message) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        if (StringUtils.isNotEmpty(message)) {
+            builder.setMessage(message);
+        } else {
+            builder.setMessage("削除が完了しました。");
+        }
+        builder.setPositiveButton("閉じる", (dialog, which) -> goToHistory(activity, dialog, which));
+
+        builder.setOnKeyListener(backKeyListener);
+        builder.setCancelable(false);
+        final AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        if (!activity.isFinishing()) {
+            dialog.show();
+        }
+    }
+
     public static void showSimpleAlert(Context context, String title, String message) {
         // Uses R.style.common_dialog_style, unlike the other AlertDialogs here, which take the
         // context's default theme.
@@ -1013,6 +1035,11 @@ public class AppDialogs2 {
 
     public static ProgressDialog showProgressDialog(Activity context, String message) {
         return createProgressDialog(context, message, true);
+    }
+
+    /** The spinner alone, with no message. */
+    public static ProgressDialog showProgressDialog(Activity context) {
+        return createProgressDialog(context, null, true);
     }
 
     /**

@@ -29,18 +29,18 @@ class AdGenViewHolder(
   fun bind(data: Item) {
     // Items of other types return before any view changes.
     val nativeAd = (data as? AdGeneNativeItem)?.nativeAd ?: return
-    TextSizeUtils.setScaledTextSize(context, binding.titleText, R.dimen.text_size_body)
-    TextSizeUtils.setScaledTextSize(context, binding.sponsoredText, R.dimen.text_sssss)
-    TextSizeUtils.setScaledTextSize(context, binding.descText, R.dimen.text_size_body)
-    binding.titleText.text = nativeAd.title?.text
-    binding.descText.text = nativeAd.desc?.value
-    binding.sponsoredText.visibility = View.VISIBLE
+    TextSizeUtils.setScaledTextSize(context, binding.tvErrorUserStatus, R.dimen.text_size_body)
+    TextSizeUtils.setScaledTextSize(context, binding.tvDescription, R.dimen.text_sssss)
+    TextSizeUtils.setScaledTextSize(context, binding.tvErrorTitle, R.dimen.text_size_body)
+    binding.tvErrorUserStatus.text = nativeAd.title?.text
+    binding.tvErrorTitle.text = nativeAd.desc?.value
+    binding.tvDescription.visibility = View.VISIBLE
 
     //URLが空の場合は"dummy"を渡す
     val url: String? = nativeAd.iconImage?.url
     val resUrl = if (!StringUtils.isNotEmpty(url)) "dummy" else url
     ImageLoader().loadSized(
-      binding.ivThumbnail, resUrl)
+      binding.imgDescription, resUrl)
 
     // The whole row is the click target; clicks go to AdGenClickListener.
     nativeAd.setClickEvent(context, binding.root, AdGenClickListener())
@@ -51,7 +51,7 @@ class AdGenViewHolder(
      * Each click records an Adjust event and an analytics event carrying the ad type and API key.
      */
     override fun onClickAd() {
-      AdjustTracker.track(AppEvent.AdClick)
+      AdjustTracker.trackAppEvent(AppEvent.AdClick)
       val logger = AnalyticsLogger.getInstance()
       logger.logEventWithTwoParams(AnalyticsEvent.CLICK, AnalyticsParam.adType, AnalyticsParam.ImageDisplayStyle.RECTANGLE.toString(),
         AnalyticsParam.apiKey, logger.apiKey)

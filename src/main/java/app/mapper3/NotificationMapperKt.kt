@@ -2,8 +2,8 @@ package app.mapper3
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import app.notification.Notification
-import app.notification.NotificationType
+import userinformation.UserInformationItem as Notification
+import userinformation.UserInformationType as NotificationType
 import app.viewdata.ScreenEvent
 import app.viewdata.UserInformationRowViewData
 import jp.dorsara.app2.R
@@ -14,28 +14,26 @@ import jp.dorsara.app2.R
  */
 fun Notification.toNotificationItem(): UserInformationRowViewData =
         UserInformationRowViewData(
-                createdAtText = createdAtText,
-                actionVisibility = getActionVisibility(),
-                unreadVisibility = getUnreadVisibility(),
-                notificationIconResource = getIconResource(),
-                iconUrl = iconUrl,
-                userIconVisibility = userIconVisibility,
-                notificationTarget = getNotificationTarget()
+                createdAtText = formattedCreatedAt.orEmpty(),
+                systemIconImageViewVisibility = getActionVisibility(),
+                userInformationBadgeImageViewResource = getIconResource(),
+                userIconImageViewUrl = imageUrl.orEmpty(),
+                userIconImageViewVisibility = if (imageUrl.isNullOrEmpty()) GONE else VISIBLE,
+                infoMessageText = title.orEmpty(),
+                eventType = getNotificationTarget()
         )
-
-fun Notification.getUnreadVisibility(): Int = if (isUnread) VISIBLE else GONE
 
 /**
  * Every type except ID_CARD_RESULT shows the action view.
  */
-fun Notification.getActionVisibility(): Int = if (type != NotificationType.ID_CARD_RESULT) VISIBLE else GONE
+fun Notification.getActionVisibility(): Int = if (infoType != NotificationType.ID_CARD_RESULT) VISIBLE else GONE
 
 /**
  * This when is an expression with no else branch, so a new NotificationType case will not compile
  * until it gets an icon here and a target below.
  */
 fun Notification.getIconResource(): Int =
-        when (type) {
+        when (infoType) {
             // 0 stands for no drawable. The EC reminder, payment and cancel types and
             // TRANSFER_REQUEST_DEADLINE below use the same value.
             NotificationType.NONE -> 0
@@ -76,22 +74,22 @@ fun Notification.getIconResource(): Int =
  * field raises IllegalArgumentException naming that field.
  */
 fun Notification.getNotificationTarget(): ScreenEvent =
-        when (type) {
+        when (infoType) {
             NotificationType.NONE -> ScreenEvent.CloseEvent
             // A non-empty threadId always wins. Otherwise userType must be non-null: "inquirer"
             // gives RefreshEvent and any other value gives DismissEvent. An empty threadId falls
             // through to the userType check.
             NotificationType.MAIL ->
-                if (detail?.threadId?.isNotEmpty() == true)
-                    ScreenEvent.MailDetailEvent(detail?.threadId!!)
+                if (params?.threadId?.isNotEmpty() == true)
+                    ScreenEvent.MailDetailEvent(params?.threadId!!)
                 else
-                    if ((detail?.userType ?: throw IllegalArgumentException("userType が null です")) == "inquirer")
+                    if ((params?.userPosition ?: throw IllegalArgumentException("userType が null です")) == "inquirer")
                         ScreenEvent.RefreshEvent
                     else
                         ScreenEvent.DismissEvent
             NotificationType.EVALUATION -> ScreenEvent.BackEvent
             NotificationType.EVALUATION_COMMENT_BACK ->
-                ScreenEvent.EvaluationForCommentBackEvent(detail?.senderUserId ?: throw IllegalArgumentException("senderUserId が null です"))
+                ScreenEvent.EvaluationForCommentBackEvent(params?.sendUserId ?: throw IllegalArgumentException("senderUserId が null です"))
             // Purchaser-side EC types, all requiring purchaseId.
             NotificationType.EC_EVALUATED_BY_SELLER_FOR_PURCHASER,
             NotificationType.EC_DELIVERED_FOR_PURCHASER,
@@ -99,7 +97,7 @@ fun Notification.getNotificationTarget(): ScreenEvent =
             NotificationType.EC_REMIND_EVALUATE_BY_PURCHASER,
             NotificationType.EC_EXPIRED_PAYMENT_FOR_PURCHASER,
             NotificationType.EC_REJECTED_CANCEL_REQUEST_FOR_PURCHASER ->
-                ScreenEvent.OnlineDetailForPurchaseEvent(detail?.purchaseId ?: throw IllegalArgumentException("purchaseId が null です"))
+                ScreenEvent.OnlineDetailForPurchaseEvent(params?.purchaseId ?: throw IllegalArgumentException("purchaseId が null です"))
             // Seller-side EC types, also requiring purchaseId.
             NotificationType.EC_EVALUATED_BY_PURCHASER_FOR_SELLER,
             NotificationType.EC_SETTLED_FOR_SELLER,
@@ -110,36 +108,36 @@ fun Notification.getNotificationTarget(): ScreenEvent =
             NotificationType.EC_EXPIRED_PAYMENT_FOR_SELLER,
             NotificationType.EC_CANCELED_FOR_SELLER,
             NotificationType.EC_REJECTED_EVALUATION_REQUEST_FOR_SELLER ->
-                ScreenEvent.OnlineDetailForSellerEvent(detail?.purchaseId ?: throw IllegalArgumentException("purchaseId が null です"))
+                ScreenEvent.OnlineDetailForSellerEvent(params?.purchaseId ?: throw IllegalArgumentException("purchaseId が null です"))
             // Unlike MAIL, an empty threadId is accepted here; only null throws.
             NotificationType.LETS_EVALUATION ->
-                ScreenEvent.LetsEvaluationEvent(detail?.threadId ?: throw IllegalArgumentException("threadId が null です"))
+                ScreenEvent.LetsEvaluationEvent(params?.threadId ?: throw IllegalArgumentException("threadId が null です"))
             NotificationType.FOLLOW -> ScreenEvent.OpenInboxEvent
             NotificationType.FOLLOWEES_ARTICLE -> ScreenEvent.SettingsEvent
             // Same event and same required fields as the two comment types below.
             NotificationType.ARTICLE_STATUS_REJECTED ->
                 ScreenEvent.ArticleCommentEvent(
-                        detail?.articleId ?: throw IllegalArgumentException("articleId が null です"),
-                        detail?.largeCategoryId ?: throw IllegalArgumentException("largeCategoryId が null です")
+                        params?.articleId ?: throw IllegalArgumentException("articleId が null です"),
+                        params?.largeCategoryId ?: throw IllegalArgumentException("largeCategoryId が null です")
                 )
             NotificationType.ARTICLE_COMMENT_ON_MY_POST,
             NotificationType.ARTICLE_COMMENT_ON_MY_COMMENT ->
                 ScreenEvent.ArticleCommentEvent(
-                        detail?.articleId ?: throw IllegalArgumentException("articleId が null です"),
-                        detail?.largeCategoryId ?: throw IllegalArgumentException("largeCategoryId が null です")
+                        params?.articleId ?: throw IllegalArgumentException("articleId が null です"),
+                        params?.largeCategoryId ?: throw IllegalArgumentException("largeCategoryId が null です")
                 )
             // All five article fields must be present. The first null one, checked in argument
             // order, throws.
             NotificationType.ARTICLE_STATUS_ERASED ->
                 ScreenEvent.ErasedArticleEvent(
-                        detail?.articleId ?: throw IllegalArgumentException("articleId が null です"),
-                        detail?.articleTitle ?: throw IllegalArgumentException("articleTitle が null です"),
-                        detail?.articleCreateTime ?: throw IllegalArgumentException("articleCreateTime が null です"),
-                        detail?.articleDeletedReason ?: throw IllegalArgumentException("articleDeletedReason が null です"),
-                        detail?.articleApplicableGuidelines ?: throw IllegalArgumentException("articleApplicableGuidelines が null です")
+                        params?.articleId ?: throw IllegalArgumentException("articleId が null です"),
+                        params?.articleTitle ?: throw IllegalArgumentException("articleTitle が null です"),
+                        params?.articleCreateTime ?: throw IllegalArgumentException("articleCreateTime が null です"),
+                        params?.articleDeletedReason ?: throw IllegalArgumentException("articleDeletedReason が null です"),
+                        params?.articleApplicableGuidelines ?: throw IllegalArgumentException("articleApplicableGuidelines が null です")
                 )
             NotificationType.ID_CARD_RESULT -> ScreenEvent.RetryEvent
-            // iconUrl is passed as it is; only alertText is required.
-            NotificationType.ALERT_MESSAGE -> ScreenEvent.AlertMessage(iconUrl, detail?.alertText ?: throw IllegalArgumentException("alert_text が null です"))
+            // The title is passed as it is; only the text is required.
+            NotificationType.ALERT_MESSAGE -> ScreenEvent.AlertMessage(title.orEmpty(), params?.text ?: throw IllegalArgumentException("alert_text が null です"))
             NotificationType.TRANSFER_REQUEST_DEADLINE -> ScreenEvent.LogoutEvent
         }

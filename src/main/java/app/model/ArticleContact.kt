@@ -1,39 +1,39 @@
 package app.model
 
 /**
- * Every override is forwarded unchanged to BaseItem, so both levels hold the same values; userId
- * and userName exist only here. Generated equals and copy cover all fifteen constructor
- * properties.
+ * The article and its categories as the contact form reads them through BaseItem: name is the
+ * article id, id the large category id, quantity the prefecture id, url the large image. userId and
+ * userName exist only here. Generated equals and copy cover all fifteen constructor properties.
  */
 data class ArticleContact(
-        override val id:String,
-        override val largeCategoryId:Int,
-        override val largeCategoryName:String,
-        override val middleCategoryId:Int,
-        override val middleCategoryName:String,
-         override val largeGenreName: String?,
-         override val middleGenreName: String?,
-        override val title:String,
-        override val importantField:String,
-        override val text:String,
-        override val prefectureId:Int,
-        override val prefectureName:String,
-        override val largeImageUrl: String?,
+        val articleId:String,
+        val largeCategoryId:Int,
+        val largeCategoryName:String,
+        val middleCategoryId:Int,
+        val middleCategoryName:String,
+         val largeGenreName: String?,
+         val middleGenreName: String?,
+        val title:String,
+        val importantField:String,
+        val text:String,
+        val prefectureId:Int,
+        val prefectureName:String,
+        val largeImageUrl: String?,
         val userId:String,
         val userName:String) : BaseItem(
-        id = id,
-        largeCategoryId = largeCategoryId,
-        largeCategoryName = largeCategoryName,
-        middleCategoryId = middleCategoryId,
-        middleCategoryName = middleCategoryName,
-        largeGenreName = largeGenreName,
-        middleGenreName = middleGenreName,
-        title = title,
-        importantField = importantField,
-        text = text,
-        prefectureId = prefectureId,
-        prefectureName = prefectureName,
-        largeImageUrl = largeImageUrl
+        name = articleId,
+        id = largeCategoryId,
+        iconUrl = "",
+        sortOrder = middleCategoryId,
+        description = title,
+        code = importantField,
+        label = largeCategoryName,
+        subtitle = middleCategoryName,
+        url = largeImageUrl ?: "",
+        detail = text,
+        quantity = prefectureId,
+        note = "",
+        memo = prefectureName
 ) {
 
 }

@@ -17,7 +17,7 @@ interface ArticleFilterPresenter : LifecycleDestroyView {
     /**
      * The keyword is nullable; callers may submit a search with no keyword.
      */
-    fun onSearchSubmitted(keyword: String?)
+    fun onSearchSubmitted(keyword: String)
     fun onPause()
     fun onResumeRequested()
     fun setLoading(loading: Boolean)

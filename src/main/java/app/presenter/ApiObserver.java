@@ -37,6 +37,14 @@ public abstract class ApiObserver<T> extends io.reactivex.observers.DisposableOb
         LogUtils.debug("ApiObserver called onCompleted.");
     }
 
+    @Override
+    public void onNext(T value) {
+        onResponse(value);
+    }
+
+    public void onResponse(T value) {
+    }
+
     protected void logError(Throwable throwable) {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;

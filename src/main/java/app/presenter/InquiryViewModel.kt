@@ -11,10 +11,10 @@ import jp.dorsara.domain.model.Category
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import livedata.InquiryEventLiveData
+import event.EventLiveData as InquiryEventLiveData
 import app.usecase.InquiryUseCase
 import app.usecase.NewArticlesNotificationCountUseCase
-import viewdata.InquiryArticle
+import jp.dorsara.domain.model.Article3 as InquiryArticle
 import app.viewdata.InquiryTransitionData
 
 class InquiryViewModel(
@@ -79,18 +79,18 @@ class InquiryViewModel(
     }
 
     /**
-     * Emits each new value of useCase.cachedArticles, but only while this LiveData has an active
+     * Emits each new value of useCase.observeInquirableArticles(), but only while this LiveData has an active
      * observer.
      */
     val inquirableArticlesLive: LiveData<List<MultipleInquirableArticle2>> = liveData {
-        useCase.cachedArticles.collect { emit(it) }
+        useCase.observeInquirableArticles().collect { emit(it) }
     }
 
     fun onCreate() {
         viewModelScope.launch {
             // The await comes right after the async, so the steps run in order. Only the first
             // value of the local-settings flow is sent.
-            val localSettingsString = async { useCase.getLocalSettings().first() }
+            val localSettingsString = async { useCase.observeLocalSetting().first() }
             localSettingsEvent.sendEvent(localSettingsString.await())
         }
     }
@@ -98,41 +98,40 @@ class InquiryViewModel(
     fun initMultipleInquirableArticles() {
         viewModelScope.launch {
             // Reuse articles that were already loaded instead of fetching again
-            if (useCase.cachedArticles.value.isNotEmpty()) {
-                val cachedArticles = useCase.cachedArticles
+            if (useCase.observeInquirableArticles().value.isNotEmpty()) {
+                val cachedArticles = useCase.observeInquirableArticles()
                 // Restored articles are treated as complete, so no further page is offered.
                 hasNextArticlesLive.value = false
                 isRestoredArticlesLive.value = true
                 selectedArticlesLive.value = cachedArticles.value
                 return@launch
             }
-            val result = useCase.getMultipleInquirableArticles(transitionData.articleId, page)
-            hasNextArticlesLive.value = result.hasNext
+            val result = useCase.countInquirableArticles(transitionData.articleId, page)
+            hasNextArticlesLive.value = result.isComplete()
             isRestoredArticlesLive.value = false
-            selectedArticlesLive.value = result.articles
+            selectedArticlesLive.value = result.multipleInquirableArticles
         }
     }
 
     fun setupNotification() {
         viewModelScope.launch {
             // When the user was already notified, the message text is not built or posted.
-            if (notificationCountUseCase.isNotified()) {
+            if (notificationCountUseCase.isOverRegistrable()) {
                 notificationTextLive.value = true
                 return@launch
             }
-            // For example, headline "Sale" with no primary text and secondary text "Today" gives
-            // "Sale Today". If all three detail texts are empty, the result is "Sale " with a
-            // trailing space.
+            // The prefecture, then the most specific name given: the middle genre, else the large
+            // genre, else the middle category. With none, the result keeps a trailing space.
             val builder = StringBuilder()
-            builder.append(transitionData.headline)
+            builder.append(transitionData.prefectureName)
             builder.append(" ")
             // Appends the first available detail text
-            if (!transitionData.primaryText.isNullOrEmpty()) {
-                builder.append(transitionData.primaryText)
-            } else if (!transitionData.secondaryText.isNullOrEmpty()) {
-                builder.append(transitionData.secondaryText)
-            } else if (transitionData.defaultText.isNotEmpty()) {
-                builder.append(transitionData.defaultText)
+            if (!transitionData.middleGenreName.isNullOrEmpty()) {
+                builder.append(transitionData.middleGenreName)
+            } else if (!transitionData.largeGenreName.isNullOrEmpty()) {
+                builder.append(transitionData.largeGenreName)
+            } else if (transitionData.middleCategoryName.isNotEmpty()) {
+                builder.append(transitionData.middleCategoryName)
             }
             messageLive.value = builder.toString()
         }

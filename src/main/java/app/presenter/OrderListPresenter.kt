@@ -1,7 +1,7 @@
 package app.presenter
 
 import app.event.ApiErrorView
-import app.mapper3.OrderSummaryMapper
+import app.mapper3.toOrderSummary
 import app.usecase.OnlinePurchaseUseCase
 import app.usecase.RemoteConfigUseCase
 import app.view.screen.LifecycleView
@@ -46,15 +46,15 @@ class OrderListPresenter constructor(
                 override fun onSuccess(result: Boolean) {
                     // When enabled, the ad is hidden and the second config flag is never fetched.
                     if (result) {
-                        view.hideOverlayAd()
+                        view.showPrivacy()
                     } else {
                         showOverlayAd()
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    super.handleError(e)
-                    view.hideOverlayAd()
+                    super.onError(e)
+                    view.showPrivacy()
                 }
             })
     }
@@ -70,13 +70,13 @@ class OrderListPresenter constructor(
                 override fun onSuccess(result: OnlinePurchaseOrders) {
                     // An empty page leaves items, page and hasNext unchanged.
                     if (result.purchases.isEmpty()) {
-                        view.showEmptyMessage("注文がありません")
+                        view.showVersion("注文がありません")
                     } else {
                         hasNext = result.hasNext
                         result.purchases.forEach {
                             // Appends to the pages already loaded, so showOrders always receives
                             // the full list.
-                            items.add(OrderSummaryMapper.toOrderSummary(it))
+                            items.add(it.toOrderSummary())
                         }
                         view.showOrders(items)
                         dismissProgress()
@@ -87,12 +87,12 @@ class OrderListPresenter constructor(
     }
 
     private fun onOnlineOrdersStart() {
-        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun onOnlineOrdersEnd() {
         loading = false
-        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun loadPurchaseHistory() {
@@ -103,11 +103,11 @@ class OrderListPresenter constructor(
             .subscribeWith(object : ApiSingleObserver<OnlinePurchaseOrders>(apiErrorView) {
                 override fun onSuccess(result: OnlinePurchaseOrders) {
                     if (result.purchases.isEmpty()) {
-                        view.showEmptyMessage("購入履歴がありません")
+                        view.showVersion("購入履歴がありません")
                     } else {
                         hasNext = result.hasNext
                         result.purchases.forEach {
-                            items.add(OrderSummaryMapper.toOrderSummary(it))
+                            items.add(it.toOrderSummary())
                         }
                         view.showOrders(items)
                         dismissProgress()
@@ -118,16 +118,16 @@ class OrderListPresenter constructor(
     }
 
     private fun onPurchaseHistoryStart() {
-        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun onPurchaseHistoryEnd() {
         loading = false
-        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun hideProgressDialog() {
-        view.dismissDialog()
+        view.hideLogoutDialog()
     }
 
     private fun startLoad() {
@@ -142,7 +142,7 @@ class OrderListPresenter constructor(
     }
 
     private fun dismissProgress() {
-        view.hideProgress()
+        view.hideLoading()
         loading = false
     }
 
@@ -152,37 +152,37 @@ class OrderListPresenter constructor(
             .subscribeWith(object : ApiSingleObserver<Boolean>(apiErrorView) {
                 override fun onSuccess(result: Boolean) {
                     if (result) {
-                        view.showMenu()
+                        view.showTerms()
                     } else {
-                        view.hideMenu()
+                        view.showError()
                     }
-                    view.refreshMenu()
+                    view.showRestart()
                 }
 
                 override fun onError(e: Throwable) {
-                    super.handleError(e)
+                    super.onError(e)
                 }
             })
     }
 
     override fun setEnabled(enabled: Boolean) {
         onlineOrder = enabled
-        view.showProgress()
-        view.setSwipeEnabled(enabled)
-        view.setFilterEnabled(enabled)
-        if (!enabled) view.showEmptyState()
+        view.showSettings()
+        view.setNotificationEnabled(enabled)
+        view.setRecommendEnabled(enabled)
+        if (!enabled) view.showDeleteAccount()
         // This does not start a load itself. Loads come from refresh, loadMore or onResume.
         checkOverlayAd()
     }
 
     override fun showMessage(purchaseId: String) {
-        view.showDeliveryDialog()
+        view.showLogoutDialog()
         useCase.postDeliveryComplete(purchaseId)
             .doFinally { hideProgressDialog() }
-            .`as`(AutoDispose.autoDisposable(view))
+            .`as`(AutoDispose.autoDisposable<Any>(view))
             .subscribeWith(object : ApiCompletableObserver(apiErrorView) {
                 override fun onComplete() {
-                    view.showToast("納品が完了しました")
+                    view.showEmail("納品が完了しました")
                     // refresh returns early if a load is still in flight, so the list may not
                     // reload here.
                     refresh()
@@ -190,7 +190,7 @@ class OrderListPresenter constructor(
             })
     }
 
-    override fun loadMore() {
+    override fun clearMessage() {
         // A second scroll event while a page is loading is ignored.
         if (loading) return
         if (!hasNext) return
@@ -202,25 +202,25 @@ class OrderListPresenter constructor(
         // Replaced rather than cleared, so the old list instance keeps its contents.
         items = mutableListOf()
         page = 1
-        view.clearList()
+        view.showRestoreDialog()
         startLoad()
     }
 
     override fun onDestroy() {
-        view.clearSubscriptions()
+        view.showClearCache()
     }
 
     override fun onPause() {
-        view.pauseUpdates()
+        view.showSaved()
     }
 
     override fun onResume() {
-        view.refreshMenu()
+        view.showRestart()
         // Every resume reloads from page 1.
         refresh()
     }
 
     override fun onStop() {
-        view.stopUpdates()
+        view.showLogout()
     }
 }

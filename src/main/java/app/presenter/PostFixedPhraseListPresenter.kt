@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.data.mapper.PostFixedPhraseListMapper
+import app.mapper3.CategoryListMapper
 import app.usecase.FixedPhraseUseCase
 import app.view.screen.CommentView
 import app.view.screen.ProgressView
@@ -13,58 +13,59 @@ class PostFixedPhraseListPresenter(
     ProgressView {
 
     /**
-     * Shows loading before fetching. refreshList skips it and renders through showPhraseList
+     * Shows loading before fetching. dismiss, the first load, skips it and renders through showPhraseList
      * instead.
      */
-    override fun loadPhraseList() {
-        view.showLoading()
+    override fun reload() {
+        view.showProgress()
         presentList { phraseListData -> view.updatePhraseList(phraseListData) }
     }
 
-    override fun refreshList() {
+    override fun dismiss() {
+        view.setupToolbar()
         presentList { phraseListData -> view.showPhraseList(phraseListData) }
     }
 
-    override fun openPhraseEdit(position: Int) {
+    override fun editPhrase(position: Int) {
         // Positions resolve against the cached list. With no cache, an error is shown.
         fixedPhraseUseCase.getCachedList()?.let { postFixedPhraseList ->
             postFixedPhraseList.getPostFixedPhrase(position).let { list ->
-                view.navigateToEdit(list.id)
+                view.onEditRequested(list.id)
             }
-        } ?: view.showError()
+        } ?: view.showUnexpectedErrorDialog()
     }
 
-    override fun presentPhraseText() {
+    override fun onAddButtonClick() {
         fixedPhraseUseCase.getCachedList()?.let {
             if (it.hasNoMoreRegistered()) {
                 // A missing warning or message becomes an empty string.
                 val warningMessage = it.warning?.message.orEmpty()
-                view.showWarningDialog(warningMessage)
+                view.showServerError(warningMessage)
             } else {
-                view.clearWarning()
+                view.openRegister()
             }
-        } ?: view.showError()
+        } ?: view.showUnexpectedErrorDialog()
     }
 
-    override fun showPhraseDetail(position: Int) {
+    override fun onPhraseClick(position: Int) {
         fixedPhraseUseCase.getCachedList()?.let { postFixedPhraseList ->
             postFixedPhraseList.getPostFixedPhrase(position).let {
-                view.openPhraseDetail(it.body, it.id)
+                view.showInsertDialog(it.body, it.id)
             }
-        } ?: view.showError()
+        } ?: view.showUnexpectedErrorDialog()
     }
 
-    override fun updatePhrase(body: String, phraseId: String) {
-        view.setPhraseId(phraseId)
-        view.setPhraseBody(body)
+    override fun onPhraseSelected(body: String, phraseId: String) {
+        view.logAddPhraseClick(phraseId)
+        view.returnResult(body)
     }
 
-    override fun deletePhraseAt(position: Int) {
+    override fun deletePhrase(position: Int) {
         // A missing cache or a null id both end in showError and no delete.
         val deletePhraseId = fixedPhraseUseCase.getCachedList()?.getPostFixedPhrase(position)?.id
         deletePhraseId?.let {
             deletePhrase(it)
-        } ?: view.showError()
+        } ?: view.showUnexpectedErrorDialog()
     }
 
     private fun deletePhrase(phraseId: String) {
@@ -72,7 +73,7 @@ class PostFixedPhraseListPresenter(
             fixedPhraseUseCase.deletePostFixedPhrase(phraseId)
             // The list is fetched again after deleting, rather than removing the row locally.
             val postFixedPhraseList = fixedPhraseUseCase.getList()
-            view.showPhraseList(PostFixedPhraseListMapper.toPhraseListData(postFixedPhraseList))
+            view.showPhraseList(CategoryListMapper.toItemList(postFixedPhraseList))
             view.hideProgress()
         }
     }
@@ -82,6 +83,6 @@ class PostFixedPhraseListPresenter(
      */
     private fun presentList(present: (PhraseListData) -> Unit) = launchSafely {
         val postFixedPhraseList = fixedPhraseUseCase.getList()
-        present(PostFixedPhraseListMapper.toPhraseListData(postFixedPhraseList))
+        present(CategoryListMapper.toItemList(postFixedPhraseList))
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter
 
 import app.event.ApiErrorView
-import app.result.OperateResult
+import validation.ValidationModel as OperateResult
 import app.usecase.FixedPhraseUseCase
 import app.view.screen.DialogView
 import app.view.screen.InquiryView
@@ -15,30 +15,30 @@ class PostFixedPhraseOperatePresenter(
     DialogView {
 
     /**
-     * Set by initById. While it is null, operatePhrase takes the register path.
+     * Set by initialize. While it is null, savePhrase takes the register path.
      */
     private var operateType: FixedPhraseMode? = null
     private var phraseId: String? = null
 
-    override fun initById(operateType: FixedPhraseMode, phraseId: String?) {
+    override fun initialize(operateType: FixedPhraseMode, phraseId: String?) {
         this.operateType = operateType
         this.phraseId = phraseId
         // Only EDIT loads an existing phrase. Any other mode shows the register button.
         if (operateType == FixedPhraseMode.EDIT) {
-            view.hideRegisterButton()
-            view.showEditButton()
+            view.setEditTitle()
+            view.showEditMode()
             presentPhrase(phraseId)
         } else {
-            view.hideEditButton()
-            view.showRegisterButton()
+            view.setRegisterTitle()
+            view.showRegisterMode()
         }
     }
 
-    override fun operatePhrase(title: String, body: String) {
+    override fun savePhrase(title: String, body: String) {
         if (operateType == FixedPhraseMode.EDIT) {
             // Editing without an id shows an error and sends nothing.
             val id = phraseId ?: run {
-                view.showError()
+                view.showUnexpectedErrorDialog()
                 return
             }
             editPhrase(id, title, body)
@@ -55,38 +55,38 @@ class PostFixedPhraseOperatePresenter(
             showPhraseForm(operateResult)
             return@launchSafely
         }
-        view.showEditSuccess()
-        view.setSubmitEnabled(true)
+        view.showEditedToast()
+        view.finishWithResult(true)
     }
 
     private fun presentPhrase(postId: String?) {
         // A null id shows an error without fetching.
         if (postId == null) {
-            view.showError()
+            view.showUnexpectedErrorDialog()
             return
         }
         launchSafely {
             val postFixedPhraseList = fixedPhraseUseCase.getPostFixedPhrase(postId)
-            view.setTitleText(postFixedPhraseList.title)
-            view.setBodyText(postFixedPhraseList.body)
+            view.setConfirmText(postFixedPhraseList.title)
+            view.setInputText(postFixedPhraseList.body)
         }
     }
 
     private fun showPhraseForm(operateResult: OperateResult) {
-        errorView.setErrorPhraseId(operateResult.id)
+        operateResult.message?.let { view.showError(it) }
 
-        // An empty title in the result marks that field in error. Otherwise the returned text is
-        // shown. The body follows the same rule.
+        // A non-empty title message is shown on the form and an empty one clears it. The body's
+        // message follows the same rule.
         if (operateResult.title.isNotEmpty()) {
-            view.showTitle(operateResult.title)
+            view.showErrorText(operateResult.title)
         } else {
-            view.showTitleError()
+            view.hideError()
         }
 
         if (operateResult.body.isNotEmpty()) {
-            view.showBody(operateResult.body)
+            view.showHint(operateResult.body)
         } else {
-            view.showBodyError()
+            view.hideHint()
         }
     }
 
@@ -96,7 +96,7 @@ class PostFixedPhraseOperatePresenter(
             showPhraseForm(operateResult)
             return@launchSafely
         }
-        view.showRegisterSuccess()
-        view.setSubmitEnabled(true)
+        view.showRegisteredToast()
+        view.finishWithResult(true)
     }
 }

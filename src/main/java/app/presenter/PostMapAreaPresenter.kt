@@ -1,7 +1,7 @@
 package app.presenter
 
 import app.event.ApiErrorView
-import app.location.MapArea
+import app.location.Area as MapArea
 import app.location.SuggestedLocation
 import app.mapper3.applyArea
 import app.model.GeoPoint
@@ -26,18 +26,18 @@ class PostMapAreaPresenter(
     private var areas = listOf<SuggestedLocation>()
 
     override fun onTradingPlaceTextChanged(tradingPlaceText: String) {
-        view.hideKeyboard()
+        view.showMap()
         // Blank text is rejected only while remote config is enabled. Otherwise the place finishes
         // with blank text. Nothing finishes while postTradingPlace is null.
         if (tradingPlaceText.isBlank() && remoteConfigEnabled) {
-            view.showBlankTradingPlaceError()
+            view.showPlaceEmpty()
         } else {
             postTradingPlace?.apply {
-                type = PostTradingPlace.Type.Geocode
+                type = PostTradingPlace.TradingPlaceType.Geocode
                 this.tradingPlaceText = tradingPlaceText
             }
             postTradingPlace?.let { place ->
-                view.finishWithTradingPlace(place)
+                view.showSelectedPlace(place)
             }
         }
     }
@@ -53,11 +53,11 @@ class PostMapAreaPresenter(
                 if (places.size > 5) places.slice(0..4) else places
             }
             // Fill one suggestion slot per result, up to five
-            if (areas.size >= 1) view.showFirstSuggestion(areas[0].suggestName)
-            if (areas.size >= 2) view.showSecondSuggestion(areas[1].suggestName)
-            if (areas.size >= 3) view.showThirdSuggestion(areas[2].suggestName)
-            if (areas.size >= 4) view.showFourthSuggestion(areas[3].suggestName)
-            if (areas.size >= 5) view.showFifthSuggestion(areas[4].suggestName)
+            if (areas.size >= 1) view.showAddress(areas[0].suggestName)
+            if (areas.size >= 2) view.showMapTitle(areas[1].suggestName)
+            if (areas.size >= 3) view.showAddressError(areas[2].suggestName)
+            if (areas.size >= 4) view.showZoomText(areas[3].suggestName)
+            if (areas.size >= 5) view.showSelectedAddress(areas[4].suggestName)
         }
     }
 
@@ -70,13 +70,13 @@ class PostMapAreaPresenter(
                 place.lonlat =
                     GeoPoint(139.767052, 35.681167, "東京都千代田区丸の内")
             }
-            view.moveMapTo(place)
+            view.showPlace(place)
         }
-        view.showMapLayout()
+        view.showSearchResult()
     }
 
     override fun onAreaSelected(index: Int) {
-        view.clearSearchFocus()
+        view.showMarker()
         clearSuggestions()
         // Index is 1-based against the suggestion slots: index 1 selects areas[0]. Out-of-range
         // values, including 0, are ignored.
@@ -84,22 +84,22 @@ class PostMapAreaPresenter(
             val point = GeoPoint(location.longitude, location.latitude, location.areaName)
             postTradingPlace?.lonlat = point
             // moveCamera takes latitude first, unlike GeoPoint.
-            view.moveCamera(location.latitude, location.longitude)
-            view.showAreaName(location.areaName)
+            view.moveTo(location.latitude, location.longitude)
+            view.showSearchWord(location.areaName)
         }
     }
 
     override fun onLocationChanged(latitude: Double, longitude: Double) {
-        view.showProgress()
+        view.showLoading()
         updatePlaceFromCoordinates(latitude, longitude)
     }
 
     private fun clearSuggestions() {
-        view.clearFirstSuggestion()
-        view.clearSecondSuggestion()
-        view.clearThirdSuggestion()
-        view.clearFourthSuggestion()
-        view.clearFifthSuggestion()
+        view.hideCurrentLocation()
+        view.hideMap()
+        view.hideSearchResult()
+        view.showSearchError()
+        view.hideNearby()
     }
 
     private fun updatePlaceFromCoordinates(latitude: Double, longitude: Double) {
@@ -108,12 +108,11 @@ class PostMapAreaPresenter(
             .subscribe(object : ApiSingleObserver<MapArea>(errorView) {
                 override fun onSuccess(area: MapArea) {
                     area.address?.let { address ->
-                        view.showAreaName(address.name)
+                        view.showSearchWord(address.name)
                         // applyArea's result replaces the place. A null place stays null, but the
                         // area name is still shown.
                         postTradingPlace = postTradingPlace?.let {
-                            applyArea(
-                                it,
+                            it.applyArea(
                                 area,
                                 latitude,
                                 longitude
@@ -121,7 +120,7 @@ class PostMapAreaPresenter(
                         }
                         view.hideProgress()
                     } ?: run {
-                        view.showAreaNotFound()
+                        view.showSearchEmpty()
                         view.hideProgress()
                     }
                 }
@@ -130,16 +129,16 @@ class PostMapAreaPresenter(
 
     override fun restoreMapState() {
         if (remoteConfigEnabled) {
-            view.setUpForRemoteConfigEnabled()
+            view.showNearby()
         } else {
-            view.setUpForRemoteConfigDisabled()
+            view.showZoom()
         }
 
-        view.setPlaceLabel(placeLabelText)
+        view.showMapLabel(placeLabelText)
 
         postTradingPlace?.let { place ->
-            view.setTradingPlaceText(place.tradingPlaceText ?: "")
-            view.showTradingPlace(place)
+            view.showSelectedName(place.tradingPlaceText ?: "")
+            view.showPlaceDetail(place)
 
             // A reverse lookup runs only when coordinates exist but no address has been resolved
             // yet.
@@ -154,11 +153,11 @@ class PostMapAreaPresenter(
             }
 
             // Without a resolved address, the same default label used by showMapLocation is shown.
-            view.setAddressText(place.lonlat?.address ?: "東京都千代田区丸の内")
+            view.showSearchHint(place.lonlat?.address ?: "東京都千代田区丸の内")
         }
 
         if (needsAreaRefresh) {
-            view.refreshArea()
+            view.showCurrentLocation()
         }
     }
 
@@ -176,7 +175,7 @@ class PostMapAreaPresenter(
         // remoteConfigEnabled stays false until this fetch completes, so calls made before then
         // use the disabled behaviour.
         launchSafely {
-            remoteConfigEnabled = remoteConfigNewRepository.fetchRemoteConfigEnabled()
+            remoteConfigEnabled = remoteConfigNewRepository.usePostSelectMapPlaceTextValidation()
         }
     }
 }

@@ -4,21 +4,22 @@ import app.area.StationWithLine2
 import app.event.ApiErrorView
 import app.location.JmtyArea2
 import app.location.JmtyLocation2
-import app.mapper3.PlaceMapper
+import app.mapper3.applyArea
+import app.mapper3.toPlaceLabel
 import app.model.GeoPoint
 import app.model.IdName
 import app.model.PostTradingPlace
 import app.repository2.MapRepository
 import app.repository2.StationRepository
 import app.view.screen.PaymentView
-import app.view.screen.PostPlaceView
+import app.view.screen.RankingView
 import com.uber.autodispose.autoDispose
 
 /**
  * 出品投稿の出品場所選択画面
  */
 class PostPlacePresenter(
-        private val view: PostPlaceView,
+        private val view: RankingView,
         private val errorView: ApiErrorView,
         private val locationRepository: MapRepository,
         private val stationRepository: StationRepository
@@ -31,7 +32,7 @@ class PostPlacePresenter(
     private var labelVisible = false
     private var placeLabelText: String = ""
     override fun onSelectPlaceClick() {
-        view.openTradingPlace(postTradingPlace)
+        view.showRankingSelect(postTradingPlace)
     }
 
     /**
@@ -41,7 +42,7 @@ class PostPlacePresenter(
     override fun onPullDown() {
         postTradingPlace.type = PostTradingPlace.TradingPlaceType.PullDown
         postTradingPlace.tradingPlaceText = null
-        view.updatePlace(postTradingPlace)
+        view.showRankingPlace(postTradingPlace)
     }
 
     /**
@@ -49,17 +50,17 @@ class PostPlacePresenter(
      * when labelVisible was true in the last setTradingPlace call.
      */
     override fun refreshPlaceView() {
-        val placeLabel = PlaceMapper.toPlaceLabel(postTradingPlace, placeLabelText)
+        val placeLabel = postTradingPlace.toPlaceLabel(placeLabelText)
         view.showTradingPlaceInfo(placeLabel)
-        view.showPlaceLabelText(placeLabelText)
+        view.showRankingName(placeLabelText)
         if (labelVisible) {
-            view.showLabel()
+            view.showRankingError()
         }
     }
 
     override fun onPostTradingPlaceSet(postTradingPlace: PostTradingPlace, forceReload: Boolean) {
         this.postTradingPlace = postTradingPlace
-        val placeLabel = PlaceMapper.toPlaceLabel(postTradingPlace, placeLabelText)
+        val placeLabel = postTradingPlace.toPlaceLabel(placeLabelText)
         view.showTradingPlaceInfo(placeLabel)
         // Both loads read postTradingPlace, so it has to be assigned first.
         loadNearbyAreas()
@@ -67,7 +68,7 @@ class PostPlacePresenter(
     }
 
     override fun onLocationSelected(latitude: Double, longitude: Double) {
-        view.showLoading()
+        view.showRanking()
         locationRepository.observeMapArea(latitude, longitude)
                 .autoDispose(view)
                 .subscribe(object : ApiSingleObserver<JmtyArea2>(errorView) {
@@ -77,14 +78,14 @@ class PostPlacePresenter(
                         if (jmtyArea.address != null) {
                             // applyArea's result replaces the stored place. The label and the
                             // station lookup below use the new value.
-                            postTradingPlace = PlaceMapper.applyArea(postTradingPlace, jmtyArea, latitude, longitude)
-                            val placeLabel = PlaceMapper.toPlaceLabel(postTradingPlace, placeLabelText)
-                            view.showAreaInfo(placeLabel)
+                            postTradingPlace = postTradingPlace.applyArea(jmtyArea, latitude, longitude)
+                            val placeLabel = postTradingPlace.toPlaceLabel(placeLabelText)
+                            view.showRankingInfo(placeLabel)
                             loadStationsForPlace(postTradingPlace, false)
                         } else {
-                            view.showNoArea()
+                            view.showRankingEmpty()
                         }
-                        view.hideLoading()
+                        view.hideRanking()
                     }
                 })
     }
@@ -96,18 +97,18 @@ class PostPlacePresenter(
     }
 
     override fun onPlaceDetailClicked() {
-        view.openPlaceDetail(postTradingPlace)
+        view.showRankingDetail(postTradingPlace)
     }
 
     override fun onPlaceReselected(lineId: Int, lineName: String, stationId: Int, stationName: String) {
         postTradingPlace.station = IdName(stationId, stationName)
         postTradingPlace.line = IdName(lineId, lineName)
-        val placeLabel = PlaceMapper.toPlaceLabel(postTradingPlace, placeLabelText)
+        val placeLabel = postTradingPlace.toPlaceLabel(placeLabelText)
         view.showTradingPlaceInfo(placeLabel)
     }
 
     override fun onPlaceShown() {
-        view.openPlaceDetail(postTradingPlace)
+        view.showRankingDetail(postTradingPlace)
     }
 
     private fun loadNearbyAreas() {
@@ -139,9 +140,9 @@ class PostPlacePresenter(
             return
         }
         // With no lowestPlace, or no name on it, no stations are fetched.
-        val areaId = postTradingPlace.lowestPlace?.id ?: return
-        val areaName = postTradingPlace.lowestPlace?.name ?: return
-        stationRepository.fetchStations(areaId)
+        val areaId = postTradingPlace.getLowestPlace()?.id ?: return
+        val areaName = postTradingPlace.getLowestPlace()?.name ?: return
+        stationRepository.getStationLines(areaId)
                 .autoDispose(view)
                 .subscribe(object : ApiSingleObserver<List<StationWithLine2>>(errorView) {
                     override fun onSuccess(stations: List<StationWithLine2>) {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.account.EmailSignUpResult2;
+import app.account.EmailSignUpResult;
 import app.ads.ScreenName;
 import app.event.ApiErrorView;
 import app.model.DeepLink;
@@ -60,8 +60,8 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
     /**
      * pageNumber is read at call time, so the request uses the value last set by checkAppVersion.
      */
-    private hs.g_2 fetchPage(String url) throws Exception {
-        return repository.loadPage(url, pageNumber);
+    private io.reactivex.Completable fetchPage(String url) throws Exception {
+        return repository.storePolicy(url, pageNumber);
     }
 
     /**
@@ -69,13 +69,13 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
      * shown to the user.
      */
     private void loadPagesInBackground() {
-        repository.getPageUrl().l(ProfilePresenter::logCrash)
-                .r(this::fetchPage)
-                .g(repository.setBackgroundLoadEnabled(true))
-                .b(new ApiCompletableObserver(context) {
+        repository.fetchPolicy().doOnError(ProfilePresenter::logCrash)
+                .flatMapCompletable(this::fetchPage)
+                .andThen(repository.markSynced(true))
+                .subscribe(new ApiCompletableObserver(context) {
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Do nothing.
                     }
 
@@ -92,11 +92,11 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
      * or fails.
      */
     private void loadInitialPage() {
-        repository.resetPages(pageNumber).g(repository.savePageNumber(pageNumber))
-                .h(AutoDispose.autoDisposable(view))
-                .b(new ApiCompletableObserver(context) {
+        repository.acceptVersion(pageNumber).andThen(repository.saveAcceptedVersion(pageNumber))
+                .as(AutoDispose.autoDisposable(view))
+                .subscribe(new ApiCompletableObserver(context) {
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         view.showItemDetail(sortOption, areaFilter, tagFilter);
                     }
 
@@ -115,8 +115,8 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
         this.sortOption = sortOption;
         this.areaFilter = areaFilter;
         this.tagFilter = tagFilter;
-        repository.getCategoryName().f(AutoDispose.autoDisposable(view))
-                .a(new ApiSingleObserver<String>(context) {
+        repository.fetchPolicy().as(AutoDispose.<String>autoDisposable(view))
+                .subscribe(new ApiSingleObserver<String>(context) {
                     @Override
                     public void onSuccess(String categoryName) {
                         view.showSearchWord(categoryName);
@@ -133,11 +133,11 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
     public void showForm(UserRegisterRequestParams await) {
         view.hideAll();
         profileRepository.fetchHistory(await)
-                .f(AutoDispose.autoDisposable(view))
-                .a(new ApiSingleObserver<EmailSignUpResult2>(context) {
+                .as(AutoDispose.<EmailSignUpResult>autoDisposable(view))
+                .subscribe(new ApiSingleObserver<EmailSignUpResult>(context) {
 
                     @Override
-                    public void onSuccess(EmailSignUpResult2 result) {
+                    public void onSuccess(EmailSignUpResult result) {
                         // A null access token means the sign-up did not complete. The view is
                         // reset to its no-result state, and each validation text is shown only
                         // when it is present.
@@ -147,17 +147,17 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
                             view.hideEmpty();
                             view.showNoResult();
 
-                            if (result.getValidationError() != null && result.getValidationError().getWarningText() != null) {
-                                view.showWarningText(result.getValidationError().getWarningText());
+                            if (result.getValidationError() != null && result.getValidationError().getName() != null) {
+                                view.showWarningText(result.getValidationError().getName());
                             }
-                            if (result.getValidationError() != null && result.getValidationError().getCategoryName() != null) {
-                                view.showCategoryName(result.getValidationError().getCategoryName());
+                            if (result.getValidationError() != null && result.getValidationError().getEmail() != null) {
+                                view.showCategoryName(result.getValidationError().getEmail());
                             }
-                            if (result.getValidationError() != null && result.getValidationError().getError() != null) {
-                                view.showError(result.getValidationError().getError());
+                            if (result.getValidationError() != null && result.getValidationError().getSex() != null) {
+                                view.showError(result.getValidationError().getSex());
                             }
-                            if (result.getValidationError() != null && result.getValidationError().getMessageText() != null) {
-                                view.showMessageText(result.getValidationError().getMessageText());
+                            if (result.getValidationError() != null && result.getValidationError().getInvitationCode() != null) {
+                                view.showMessageText(result.getValidationError().getInvitationCode());
                             }
                         } else {
                             // The token is saved before the version check, so requests started
@@ -182,21 +182,21 @@ public class ProfilePresenter implements ListView2, TripleIntCallback {
     }
 
     public void checkAppVersion() {
-        repository.getPageStatus()
-                .f(AutoDispose.autoDisposable(view))
-                .a(new ApiSingleObserver<s20.r_2<Integer, PrivacyPolicy, Boolean>>(context) {
+        repository.getVersionStatus()
+                .as(AutoDispose.<kotlin.Triple<Integer, PrivacyPolicy, Boolean>>autoDisposable(view))
+                .subscribe(new ApiSingleObserver<kotlin.Triple<Integer, PrivacyPolicy, Boolean>>(context) {
 
                     @Override
-                    public void onSuccess(s20.r_2<Integer, PrivacyPolicy, Boolean> valueTriple) {
+                    public void onSuccess(kotlin.Triple<Integer, PrivacyPolicy, Boolean> valueTriple) {
                         // pageNumber comes from the PrivacyPolicy version and is compared with
-                        // e(). Example: a version of 3 against 2 resets and reloads pages. A
+                        // the agreed version. Example: a version of 3 against 2 resets and reloads pages. A
                         // version of 2 against 2 skips the reset and loads in the background only
-                        // when g() is false.
-                        pageNumber = valueTriple.f().getVersion();
-                        if (pageNumber > valueTriple.e()) {
+                        // when the third value is false.
+                        pageNumber = valueTriple.getSecond().getVersion();
+                        if (pageNumber > valueTriple.getFirst()) {
                             loadInitialPage();
                         } else {
-                            if (!valueTriple.g()) {
+                            if (!valueTriple.getThird()) {
                                 loadPagesInBackground();
                             }
                             view.showItemDetail(sortOption, areaFilter, tagFilter);

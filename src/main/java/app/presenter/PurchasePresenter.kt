@@ -28,11 +28,11 @@ import retrofit2.HttpException
 class PurchasePresenter(private val view: ShopView, private val useCase: OnlinePurchaseUseCase, private val apiErrorView: ApiErrorView) : ArticleActionView {
 
     override fun onResume() {
-        view.refreshScreen()
+        view.trackBuyingProcedure()
     }
 
     /**
-     * Set only by onPurchaseLoaded. Any method reading it before that call throws
+     * Set only by loadOnlinePurchase. Any method reading it before that call throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var onlinePurchasablePurchase: OnlinePurchase
@@ -57,12 +57,12 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
         // total counts null as 0.
         val price = StringUtils.parseIntOrZero(onlinePurchasablePurchase.price)
         val otherExpenses = StringUtils.parseIntOrNull(onlinePurchasablePurchase.otherExpenses)
-        view.showPurchaseTotals(
-                price = price,
-                expenses = otherExpenses,
-                paymentMethod = getPaymentMethodId(paymentType),
-                points = getPointsUsed(isUsePoint),
-                total = this.calculateTotalPoints(price, otherExpenses ?: 0, isUsePoint, paymentType)
+        view.showPaymentAmounts(
+                price,
+                otherExpenses,
+                getPaymentMethodId(paymentType),
+                getPointsUsed(isUsePoint),
+                this.calculateTotalPoints(price, otherExpenses ?: 0, isUsePoint, paymentType)
         )
     }
 
@@ -73,7 +73,7 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
         val paymentMethodType = this.toPaymentType(paymentType)
         // The first offered method matching the type gives the fee. If no method matches, the fee
         // is null.
-        val method = onlinePurchasablePurchase.availableSettlementMethods.methods.firstOrNull { homesProvisionMethod ->
+        val method = onlinePurchasablePurchase.availableSettlementMethods.methodList.firstOrNull { homesProvisionMethod ->
             homesProvisionMethod.value == paymentMethodType
         } ?: return null
         return method.purchaseFee
@@ -94,26 +94,26 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
 
     /**
      * areaName is the base text. Only when both areaName and cityName are blank is it replaced by
-     * the built city, town and block name. A non-blank tel is appended, on a new line only if text
-     * is already non-empty. Example: area "X" with a tel gives "X", a newline, then the formatted
-     * tel.
+     * the built city, town and block name. A non-blank line name is appended, on a new line only if text
+     * is already non-empty. Example: area "X" with a line name gives "X", a newline, then the line
+     * name.
      */
     private fun buildAddressText(onlinePurchasablePurchase: OnlinePurchase): String {
         var text = onlinePurchasablePurchase.areaName
         if (text.isNullOrBlank() && onlinePurchasablePurchase.cityName.isNullOrBlank()) {
-            text = TextFormatter.buildCityName(onlinePurchasablePurchase.cityName, onlinePurchasablePurchase.townName, onlinePurchasablePurchase.blockName)
+            text = TextFormatter.joinParts(onlinePurchasablePurchase.cityName, onlinePurchasablePurchase.townName, onlinePurchasablePurchase.blockName)
         }
-        if (!onlinePurchasablePurchase.tel.isNullOrBlank()) {
+        if (!onlinePurchasablePurchase.lineName.isNullOrBlank()) {
             if (text.isNotEmpty()) {
                 text += "\n"
             }
-            text += TextFormatter.toText(onlinePurchasablePurchase.tel)
+            text += TextFormatter.toText(onlinePurchasablePurchase.lineName)
         }
         return text
     }
 
     private fun hideProgressDialog() {
-        this.view.dismissProgress()
+        this.view.hideLoading()
     }
 
     /**
@@ -133,18 +133,18 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
     class PurchaseResultObserver(private val param: OnlinePurchasablePurchaseParam, private val presenter: PurchasePresenter, apiErrorView: ApiErrorView) :
             ApiSingleObserver<OnlinePurchasablePurchase2>(apiErrorView) {
         override fun onSuccess(onlinePurchasablePurchase2: OnlinePurchasablePurchase2) {
-            when (this.param.paymentMethod) {
+            when (this.param.getPaymentMethod()) {
                 PaymentType.DEFERRED -> {
-                    presenter.view.showDeferredPayment(DeferredPaymentRegistration.toArticleUpload(PaymentModelMapper.toPaymentWithBilling(onlinePurchasablePurchase2),
+                    presenter.view.showDeferredPaymentRegistration(DeferredPaymentRegistration.toArticleUpload(PaymentModelMapper.toPaymentWithBilling(onlinePurchasablePurchase2),
                             presenter.onlinePurchasablePurchase.title, presenter.onlinePurchasablePurchase.imageUrlSmall))
                 }
                 PaymentType.BANK -> {
-                    presenter.view.showBankRegistration(OnlinePurchaseMapper.instance.toOnlinePurchase(onlinePurchasablePurchase2, presenter.onlinePurchasablePurchase.title,
+                    presenter.view.showBankPaymentRegistration(OnlinePurchaseMapper.toOnlinePurchase(onlinePurchasablePurchase2, presenter.onlinePurchasablePurchase.title,
                             presenter.onlinePurchasablePurchase.imageUrlSmall, presenter.onlinePurchasablePurchase.paymentProcedureLaunchedType))
                 }
                 PaymentType.CONVENIENCE -> {
-                    presenter.view.showConvenienceRegistration(OnlinePurchaseWithItemsMapper.instance
-                            .toOnlinePurchaseWithItems(onlinePurchasablePurchase2, presenter.onlinePurchasablePurchase.availableSettlementMethods.id, presenter.onlinePurchasablePurchase.title,
+                    presenter.view.showConvenienceRegistration(OnlinePurchaseWithItemsMapper
+                            .toOnlinePurchaseWithItems(onlinePurchasablePurchase2, presenter.onlinePurchasablePurchase.availableSettlementMethods.getConvenienceFee(), presenter.onlinePurchasablePurchase.title,
                                     presenter.onlinePurchasablePurchase.imageUrlSmall, presenter.onlinePurchasablePurchase.paymentProcedureLaunchedType))
                 }
                 PaymentType.CREDIT_CARD -> {
@@ -152,7 +152,7 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
                             onlinePurchasablePurchase2, presenter.onlinePurchasablePurchase.paymentProcedureLaunchedType))
                 }
                 PaymentType.D -> {
-                    presenter.view.showDPaymentConfirmation(ArticleModelMapper.instance
+                    presenter.view.showPaymentConfirmation(ArticleModelMapper
                             .toArticle(PaymentModelMapper.toDPurchaseInProcess(onlinePurchasablePurchase2), presenter.onlinePurchasablePurchase.title, presenter.onlinePurchasablePurchase.imageUrlSmall))
                 }
             }
@@ -170,7 +170,7 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
                     val errorBody = th.response()!!.errorBody()!!.string()
                     val errorResponse = ApiResponseParser().parseError(errorBody)
                     if (errorResponse.message != null) {
-                        presenter.view.showErrorMessage(errorResponse.message!!)
+                        presenter.view.showToast(errorResponse.message!!)
                     } else {
                         super.onError(th)
                     }
@@ -191,7 +191,7 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
             view.showValidationErrors(param.errorMessages)
             return
         }
-        val paymentType = this.toPaymentType(param.paymentMethod)
+        val paymentType = this.toPaymentType(param.getPaymentMethod())
         // The param's isDeliveryBySeller chooses between the seller and buyer create call.
         val createSingle = if (param.isDeliveryBySeller) {
             this.useCase.createPurchaseBySeller(this.onlinePurchasablePurchase.articleId, paymentType)
@@ -199,89 +199,89 @@ class PurchasePresenter(private val view: ShopView, private val useCase: OnlineP
             this.useCase.createPurchaseByBuyer(this.onlinePurchasablePurchase.articleId, paymentType)
         }
         // The dialog is shown before subscribing. It is hidden by the callback chained next.
-        view.showProgressDialog()
-        createSingle.j { this.hideProgressDialog() }.f(AutoDispose.autoDisposable(this.view)).a(PurchaseResultObserver(param, this, this.apiErrorView))
+        view.showLoading()
+        createSingle.doFinally { this.hideProgressDialog() }.`as`(AutoDispose.autoDisposable<OnlinePurchasablePurchase2>(this.view)).subscribe(PurchaseResultObserver(param, this, this.apiErrorView))
     }
 
     private fun toPurchaseItems(methods: List<AvailableSettlementMethod>): List<PaymentItem> {
         val result: MutableList<PaymentItem> = ArrayList()
         for (method in methods.sortedWith(ItemOrderComparator())) {
-            result.add(PaymentMethodMapper.instance.map(method))
+            result.add(PaymentMethodMapper.map(method))
         }
         return result
     }
 
-    override fun onCreatePurchase(param: OnlinePurchasablePurchaseParam) {
+    override fun confirmPurchase(param: OnlinePurchasablePurchaseParam) {
         createPurchase(param)
     }
 
-    override fun onPaymentMethodSelected(paymentType: PaymentType, isUsePoint: Boolean) {
+    override fun updatePaymentMethod(paymentType: PaymentType, isUsePoint: Boolean) {
         when (paymentType) {
             PaymentType.CREDIT_CARD -> {
-                this.view.showPaymentInputs()
-                this.view.hideNoPaymentNotice()
+                this.view.showConfirmButton()
+                this.view.hidePaymentNotice()
                 this.showPurchaseSummary(paymentType, isUsePoint)
             }
             PaymentType.CONVENIENCE -> {
-                this.view.showPaymentInputs()
-                this.view.hideNoPaymentNotice()
+                this.view.showConfirmButton()
+                this.view.hidePaymentNotice()
                 this.showPurchaseSummary(paymentType, isUsePoint)
             }
             PaymentType.BANK -> {
-                this.view.showPaymentInputs()
-                this.view.hideNoPaymentNotice()
+                this.view.showConfirmButton()
+                this.view.hidePaymentNotice()
                 this.showPurchaseSummary(paymentType, isUsePoint)
             }
             PaymentType.DEFERRED -> {
-                this.view.showPaymentInputs()
-                this.view.hideNoPaymentNotice()
+                this.view.showConfirmButton()
+                this.view.hidePaymentNotice()
                 this.showPurchaseSummary(paymentType, isUsePoint)
             }
-            // D does not call showPaymentInputs or hideNoPaymentNotice as the other types do.
+            // D does not call showConfirmButton or hidePaymentNotice as the other types do.
             PaymentType.D -> {
-                this.view.showPointsInput()
-                this.view.hidePointsInput()
+                this.view.showCancelButton()
+                this.view.hideConfirmButton()
                 this.showPurchaseSummary(paymentType, isUsePoint)
             }
         }
     }
 
     /**
-     * Recalculates without points. onPaymentMethodWithPoints below does the same with points on.
+     * Recalculates without points. selectDeliveryBySeller below does the same with points on.
      */
-    override fun onPaymentMethodChanged(param: PaymentType?) {
+    override fun selectDeliveryByPurchaser(param: PaymentType?) {
         this.showPurchaseSummary(param, false)
     }
 
-    override fun onPaymentMethodWithPoints(param: PaymentType?) {
+    override fun selectDeliveryBySeller(param: PaymentType?) {
         this.showPurchaseSummary(param, true)
     }
 
-    override fun onPurchasePriceRequest() {
+    override fun submit() {
         this.view.showDeliverableCities(this.onlinePurchasablePurchase.deliverableCityNames)
     }
 
-    override fun onPurchaseRequested(param: OnlinePurchasablePurchaseParam) {
+    override fun cancelPurchase(param: OnlinePurchasablePurchaseParam) {
         this.createPurchase(param)
     }
 
-    override fun onPurchaseLoaded(onlinePurchasablePurchase: OnlinePurchase) {
+    override fun loadOnlinePurchase(onlinePurchasablePurchase: OnlinePurchase) {
         this.onlinePurchasablePurchase = onlinePurchasablePurchase
-        view.showOnlinePurchase(onlinePurchasablePurchase)
-        view.showPurchaseDetails()
+        view.showOnlinePurchasable(onlinePurchasablePurchase)
+        view.showOnlineSettlementInfo()
         if (!onlinePurchasablePurchase.isDeliveryBySeller) {
-            view.showNoSellerDelivery()
+            view.hideNotice()
         }
         if (!onlinePurchasablePurchase.isDeliveryByPurchaser) {
-            view.showNoPurchaserDelivery()
+            view.hideCancelButton()
         }
         // The first summary has no method and no points, so its total is price plus other
         // expenses.
         this.showPurchaseSummary(null, false)
-        view.showPurchaseItems(this.toPurchaseItems(onlinePurchasablePurchase.availableSettlementMethods.methods))
+        view.showAvailablePayments(this.toPurchaseItems(onlinePurchasablePurchase.availableSettlementMethods.methodList))
         // The buyer address is shown only when the purchaser delivers.
         if (onlinePurchasablePurchase.isDeliveryByPurchaser) {
-            view.showBuyerAddress(this.buildAddressText(onlinePurchasablePurchase))
+            view.showAreaName(this.buildAddressText(onlinePurchasablePurchase))
         }
     }
 }

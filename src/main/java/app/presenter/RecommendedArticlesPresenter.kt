@@ -34,14 +34,14 @@ class RecommendedArticlesPresenter(
     override val posterPastPosts: LiveData<PosterPastPosts?>
         get() = posterPastPostsLiveData
 
-    override fun onPostCompleted() {
-        userRepository.isPremium = true
-        view.showPostCompleted()
+    override fun retry() {
+        userRepository.setPremium(true)
+        view.openPlayStore()
     }
 
-    override fun onInquiryCompleted(online: Boolean) {
+    override fun setFirstInquiryAlert(online: Boolean) {
         if (online) {
-            view.showSearchResult()
+            view.hideHomeButton()
         }
     }
 
@@ -51,16 +51,15 @@ class RecommendedArticlesPresenter(
      */
     override fun loadArticleDetails(categoryGroupId: Int, articleId: String, articleUserId: String?, articleUserName: String?, searchCondition: SearchCondition, position: Int, isEmptyResult: Boolean) {
         if (userRepository.isVerified) {
-            view.showVerifiedBadge()
+            view.hideCompleteBanner()
         } else {
-            view.hideVerifiedBadge()
+            view.showCompleteBanner()
         }
         if (userRepository.isLoggedIn && !isEmptyResult) {
-            view.showLoggedInMenu()
-            view.hideEmptyResult()
+            view.showInquiryCompleteText()
         } else {
-            view.showLoggedOutMenu()
-            view.hideLoggedOutMenu()
+            view.showGuestCompleteText()
+            view.hideArticleButton()
         }
         loadRecommendedArticles(userRepository.userName, categoryGroupId, articleId, searchCondition, position)
         // Without a poster id and name, or with an empty articleId, an empty PosterPastPosts is
@@ -79,9 +78,9 @@ class RecommendedArticlesPresenter(
         val category = Category.get(searchCondition.categoryCode)
         if (!userRepository.isNotified && category.necessaryIdForReply()) {
             if (category === Category.CAR) {
-                view.showEmptyResult()
+                view.showCarIdentificationNeeded()
             }
-            view.showReplyRequired()
+            view.showIdentificationLink()
         }
     }
 
@@ -94,11 +93,11 @@ class RecommendedArticlesPresenter(
             )
             .autoDispose(view)
             .subscribe(object : ApiObserver<ArticlesResult2>(apiErrorView) {
-                override fun handleResult(articlesResult: ArticlesResult2) {
+                override fun onResponse(articlesResult: ArticlesResult2) {
                     // With more than one result, the current article is removed by id and
                     // position. One or no result is published as an empty list.
-                    if (articlesResult.articles.articles.size > 1) {
-                        articlesLiveData.value = articlesResult.articles.removeArticle(articleId, position).articles
+                    if (articlesResult.articles.articlesListRow.size > 1) {
+                        articlesLiveData.value = articlesResult.articles.removeArticle(articleId, position).articlesListRow
                     } else {
                         articlesLiveData.value = emptyList()
                     }
@@ -126,12 +125,12 @@ class RecommendedArticlesPresenter(
         articlesRepository.fetchListingById(articleUserId)
                 .autoDispose(view)
                 .subscribe(object : ApiObserver<ArticlesResult2>(apiErrorView) {
-                    override fun handleResult(articlesResult: ArticlesResult2) {
+                    override fun onResponse(articlesResult: ArticlesResult2) {
                         // Same rule as the recommended list: one or no result becomes an empty
                         // list.
-                        if (articlesResult.articles.articles.size > 1) {
+                        if (articlesResult.articles.articlesListRow.size > 1) {
                             posterPastPostsLiveData.value =
-                                PosterPastPosts(articlesResult.articles.removeArticle(articleId, position).articles, articleUserName, articleUserId)
+                                PosterPastPosts(articlesResult.articles.removeArticle(articleId, position).articlesListRow, articleUserName, articleUserId)
                         } else {
                             posterPastPostsLiveData.value = PosterPastPosts(emptyList(), articleUserName, articleUserId)
                         }

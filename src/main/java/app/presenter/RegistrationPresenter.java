@@ -89,7 +89,7 @@ public class RegistrationPresenter implements ImageUploadView {
     @Override
     public void clearImages() {
         // The user id comes from the locally saved settings.
-        String userId = userSettings.loadSettings().getId();
+        String userId = userSettings.loadSettings().title;
         List<KeyValuePair> params = new ArrayList<>();
         // to_suggest_followees=false is the only parameter sent.
         params.add(new KeyValuePair("to_suggest_followees", false));

@@ -8,6 +8,7 @@ import app.view.screen.OrderView
 import com.uber.autodispose.AutoDispose
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
 import jp.dorsara.data.entity.SettlementUrl
+import jp.dorsara.domain.model.SettlementUrlModel
 
 class SettlementPresenter(
     private val view: OrderView,
@@ -22,48 +23,48 @@ class SettlementPresenter(
      */
     lateinit var purchase: OnlinePurchasablePurchase2
     
-    override fun loadPurchase() {
+    override fun showConfirm() {
         purchase = paymentMethodConfirmation.purchase
         
-        view.showItem(
+        view.showArticleInfo(
             paymentMethodConfirmation.title,
             paymentMethodConfirmation.imageUrlSmall
         )
         
-        view.showPrice(
+        view.showPaymentDetail(
             purchase.price,
             purchase.carTotalPrice,
             purchase.otherExpenses,
             purchase.carriage,
-            purchase.totalPrice,
+            purchase.totalPayment,
             paymentMethodConfirmation.paymentCount
         )
         
         showCardInfo()
     }
     
-    override fun onPurchaseConfirmed() {
-        view.showProgress()
+    override fun hideConfirm() {
+        view.disablePaymentButton()
         loadSettlementUrl()
     }
     
     override fun onResume() {
-        view.hideProgress()
+        view.enablePaymentButton()
     }
     
     private fun showCardInfo() {
         // Requires expirationDate and tokenObject to be non-null. Otherwise this throws a
         // NullPointerException.
         val expirationDate = formatExpiry(paymentMethodConfirmation.expirationDate!!)
-        val cardNo = paymentMethodConfirmation.tokenObject!!.maskCardNo
-        val securityStatus = paymentMethodConfirmation.tokenObject.securityCodeStatus
+        val cardNo = paymentMethodConfirmation.tokenObject!!.maskCardNo()
+        val securityStatus = paymentMethodConfirmation.tokenObject.getSecurityCodeStatus()
         
-        view.setCardInfo(cardNo, expirationDate, securityStatus)
-        view.showCardSection()
+        view.showCardInfo(cardNo, expirationDate, securityStatus)
+        view.showFirstLayout()
     }
     
     private fun loadSettlementUrl() {
-        val token = paymentMethodConfirmation.tokenObject?.token
+        val token = paymentMethodConfirmation.tokenObject?.getToken()
         // Only the first token is sent. With no token object or an empty token, an empty string is
         // sent.
         val tokenStr = token?.firstOrNull() ?: ""
@@ -71,7 +72,7 @@ class SettlementPresenter(
         val paymentCount = paymentMethodConfirmation.paymentCount
         // No request is made without a payment count.
         if (paymentCount == null) {
-            view.onPaymentCountMissing()
+            view.enablePaymentButton()
             return
         }
 
@@ -79,22 +80,22 @@ class SettlementPresenter(
         useCase.fetchSettlementUrl(
             purchase.purchaseId,
             tokenStr,
-            paymentCount.value
-        ).`as`(AutoDispose.autoDisposable<SettlementUrl>(view))
-            .subscribe(object : ApiSingleObserver<SettlementUrl>(apiErrorView) {
-                override fun onSuccess(settlementUrl: SettlementUrl) {
+            paymentCount.paymentCount
+        ).`as`(AutoDispose.autoDisposable<SettlementUrlModel>(view))
+            .subscribe(object : ApiSingleObserver<SettlementUrlModel>(apiErrorView) {
+                override fun onSuccess(settlementUrl: SettlementUrlModel) {
                     // An empty URL means no settlement page has to be opened, so the purchase is
                     // treated as completed at once.
                     if (settlementUrl.url.isEmpty()) {
-                        view.showPurchaseCompleted(purchase.purchaseId)
+                        view.openCompletePage(purchase.purchaseId)
                     } else {
-                        view.openSettlementPage(settlementUrl)
+                        view.openSettlementPage(SettlementUrl(settlementUrl.url))
                     }
                 }
                 
                 override fun onError(throwable: Throwable) {
                     // The view is notified before the shared error handling runs.
-                    view.onSettlementFailed()
+                    view.enablePaymentButton()
                     super.onError(throwable)
                 }
             })

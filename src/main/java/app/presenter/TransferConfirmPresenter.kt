@@ -22,14 +22,14 @@ class TransferConfirmPresenter(
     private var totalAmount: Int = 0
     private var expressFee: Int = 0
     private var transferLimit: Int = 0
-    private var bankName: String? = ""
-    private var bankCode: String? = ""
-    private var branchCode: String? = ""
-    private var depositType: String? = ""
-    private var depositTypeName: String? = ""
-    private var accountNumber: String? = ""
-    private var accountHolderKana: String? = ""
-    private var transferMethod: String? = ""
+    private var bankName: String = ""
+    private var bankCode: String = ""
+    private var branchCode: String = ""
+    private var depositType: String = ""
+    private var depositTypeName: String = ""
+    private var accountNumber: String = ""
+    private var accountHolderKana: String = ""
+    private var transferMethod: String = ""
 
     /**
      * The last flag is false, and transferLimit fills the third slot.
@@ -47,18 +47,18 @@ class TransferConfirmPresenter(
             false
         )
 
-    override fun onStart() {
-        view.initToolbar()
-        view.initTransferDetail()
-        view.showBankAccount(bankName, branchCode, depositTypeName, accountNumber, accountHolderKana)
-        view.initConfirmButton()
+    override fun showLoading() {
+        view.showLoginForm()
+        view.showError()
+        view.showLogin(bankName, branchCode, depositTypeName, accountNumber, accountHolderKana)
+        view.showForgot()
         showTransferInfo()
     }
 
     private fun showTransferInfo() {
-        val transferMethodName = TransferMethod.displayNameResOf(transferMethod)
+        val transferMethodName = TransferMethod.getTextLabelIdByValue(transferMethod)
 
-        view.showTransferDetail(
+        view.showRegistration(
             transferMethodName,
             YenFormats.formatYen(transferAmount),
             YenFormats.formatSignedYen(transferFee),
@@ -68,25 +68,25 @@ class TransferConfirmPresenter(
         // Compares the raw method string, so the express fee row appears only when it equals
         // EXPRESS.value exactly.
         if (transferMethod == TransferMethod.EXPRESS.value) {
-            view.showExpressFee(YenFormats.formatSignedYen(expressFee))
+            view.showEmail(YenFormats.formatSignedYen(expressFee))
         }
     }
 
-    override fun onConfirm() {
-        view.showProgressDialog()
+    override fun hideLoading() {
+        view.showLoading()
         transferRequestUseCase.requestTransfer(buildRequest())
-            .m { view.hideProgressDialog() }
-            .h(AutoDispose.autoDisposable(view))
-            .b(object : ApiCompletableObserver(apiErrorView) {
+            .doFinally { view.hideLoading() }
+            .`as`(AutoDispose.autoDisposable<Any>(view))
+            .subscribe(object : ApiCompletableObserver(apiErrorView) {
                 // Only success is handled here; every failure goes to ApiCompletableObserver's
                 // default handling.
                 override fun onCompleted() {
-                    view.showTransferCompleted()
+                    view.showLoginDone()
                 }
             })
     }
 
-    override fun setConfirmParams(
+    override fun showFormValues(
         bankName: String,
         bankCode: String,
         branchCode: String,

@@ -1,8 +1,8 @@
 package app.presenter
 
 import app.bank.BankAccount2
-import app.mapper3.AreaMapper
-import app.mapper3.FeeDetailMapper
+import app.mapper3.toArea
+import app.mapper3.toFeeDetail
 import app.view.screen.ProfileView
 import app.view.screen.ThumbnailView
 import app.viewdata.TransferMethod
@@ -37,13 +37,13 @@ class TransferRequestPresenter(
     private var transferLimit: Int = 0
     private var remainingLimit: Int = 0
     private var transferMethodType: TransferMethod = TransferMethod.NORMAL
-    private var bankCode: String? = ""
-    private var bankName: String? = ""
-    private var branchCode: String? = ""
-    private var accountTypeName: String? = ""
-    private var accountTypeCode: String? = ""
-    private var accountNumber: String? = ""
-    private var accountHolderKana: String? = ""
+    private var bankCode: String = ""
+    private var bankName: String = ""
+    private var branchCode: String = ""
+    private var accountTypeName: String = ""
+    private var accountTypeCode: String = ""
+    private var accountNumber: String = ""
+    private var accountHolderKana: String = ""
 
     /**
      * Reads the fields when called, so later changes to them don't alter a param that was already
@@ -63,67 +63,67 @@ class TransferRequestPresenter(
             true
         )
 
-    override fun onStart() {
-        view.initToolbar()
-        view.initTransferMethod()
-        view.initAmountInput()
-        view.initRequestButton()
+    override fun initialize() {
+        view.setupToolbar()
+        view.setupMethodRadioGroup()
+        view.bindBankAccountClicks()
+        view.bindSubmitButton()
         loadBankAccount()
     }
 
     private fun loadBankAccount() {
-        view.showProgressDialog()
-        transferRequestUseCase.getTransfersDetail()
-            .j { view.hideProgressDialog() }
-            .f(AutoDispose.autoDisposable(view))
-            .a(object : ApiSingleObserver<TransfersDetail>(apiErrorView) {
+        view.showProgress()
+        transferRequestUseCase.getTransferMethods()
+            .doFinally { view.hideProgress() }
+            .`as`(AutoDispose.autoDisposable(view))
+            .subscribe(object : ApiSingleObserver<TransfersDetail>(apiErrorView) {
                 override fun onSuccess(transfersDetail: TransfersDetail) = transfersDetail.run {
                     val bankAccount = bankAccount
                     // With no account on file, the bank fields keep their earlier values, which
                     // start as empty strings.
                     if (bankAccount == null) {
-                        view.hideBankAccount()
-                        view.showBankAccountRegistration()
+                        view.hideBankAccountPanel()
+                        view.showBankAccountEmpty()
                     } else {
                         view.showBankAccount(bankAccount)
-                        setBankAccount(bankAccount)
+                        selectBankAccount(bankAccount)
                     }
                     // Express transfer is only ever enabled here, never disabled, so a later load
                     // can't switch it off.
                     if (expressUsable) {
-                        view.enableExpressTransfer()
+                        view.showExpressOption()
                     }
-                    view.setTransferableAmount(transferableAmount)
-                    val area = AreaMapper.toArea(transfersDetail)
+                    view.bindAmountButtons(transferableAmount)
+                    val area = transfersDetail.toArea()
                     view.showTransferableAmount(area.transferableAmount)
-                    if (!n30.h_2.p(applicableLimitText)) {
-                        view.showApplicableLimitText(applicableLimitText)
+                    if (!applicableLimitText.isBlank()) {
+                        view.showTransferAnnouncement(applicableLimitText)
                     }
                 }
             })
     }
 
-    override fun onConfirm() {
-        view.clearAmountError()
-        view.clearBankAccountError()
+    override fun submitRequest() {
+        view.hideErrorText()
+        view.hideApplicableError()
         // Blocks the request until an amount is chosen. The error goes on the amount field and no
         // progress dialog is shown.
         if (selectedPosition == 0) {
-            view.showAmountError("必須項目です。")
+            view.showApplicableError("必須項目です。")
             return
         }
 
-        view.showProgressDialog()
+        view.showProgress()
 
         // Capture param for the success callback
         val param = buildRequest()
 
         transferRequestUseCase.requestTransfer(param)
-            .m { view.hideProgressDialog() }
-            .h(AutoDispose.autoDisposable(view))
-            .b(object : ApiCompletableObserver(apiErrorView) {
+            .doFinally { view.hideProgress() }
+            .`as`(AutoDispose.autoDisposable<Any>(view))
+            .subscribe(object : ApiCompletableObserver(apiErrorView) {
                 override fun onCompleted() {
-                    view.startTransferConfirm(
+                    view.navigateToConfirmation(
                         param, bankName, accountTypeCode,
                         accountBalance, transferAmount, transferLimit, remainingLimit
                     )
@@ -143,23 +143,23 @@ class TransferRequestPresenter(
             })
     }
 
-    override fun onRetry() {
-        view.showTransferMethodSelector(transferMethodType.value)
+    override fun onConfirmationCompleted() {
+        view.returnResult(transferMethodType.value)
     }
 
-    override fun loadTransferAmount() {
+    override fun calculateFee() {
         // Clears the old fee detail and amount error first, so a failed reload never leaves stale
         // figures on screen.
-        view.clearFeeDetail()
-        view.clearAmountError()
-        view.showProgressDialog()
+        view.clearInputs()
+        view.hideErrorText()
+        view.showProgress()
         transferRequestUseCase.getTransferRequests(transferMethodType.value, selectedPosition)
-            .j { view.hideProgressDialog() }
-            .f(AutoDispose.autoDisposable(view))
-            .a(object : ApiSingleObserver<TransfersAmountModel>(apiErrorView) {
+            .doFinally { view.hideProgress() }
+            .`as`(AutoDispose.autoDisposable(view))
+            .subscribe(object : ApiSingleObserver<TransfersAmountModel>(apiErrorView) {
                 override fun onSuccess(transfersAmountModel: TransfersAmountModel) =
-                    FeeDetailMapper.toFeeDetail(transfersAmountModel).run {
-                        view.showFeeDetail(
+                    transfersAmountModel.toFeeDetail().run {
+                        view.showTransferDetails(
                             applicableAmount,
                             transferFee,
                             administrativeFee,
@@ -198,9 +198,9 @@ class TransferRequestPresenter(
      */
     private fun parseErrorBody(body: ResponseBody?): Error? =
         try {
-            rk.e_2().i<ResultError>(
+            com.google.gson.Gson().fromJson<ResultError>(
                 body?.string(),
-                object : wk.a_2<ResultError>() {}.d()
+                object : com.google.gson.reflect.TypeToken<ResultError>() {}.type
             )?.error
         } catch (e: IOException) {
             view.logError(e)
@@ -220,7 +220,7 @@ class TransferRequestPresenter(
         if (error.message != null) {
             val title = error.title ?: "入力エラー"
             val message = error.message as String
-            view.showErrorDialog(title, message)
+            view.showAlert(title, message)
         }
 
         val fields = error.fields ?: return
@@ -228,34 +228,34 @@ class TransferRequestPresenter(
         // Only these two keys reach the view. A key present with a null value shows an empty
         // message.
         if (fields.containsKey("applicable_amount")) {
-            view.showAmountError(fields["applicable_amount"] ?: "")
+            view.showApplicableError(fields["applicable_amount"] ?: "")
         }
         if (fields.containsKey("unavailable_bank_account")) {
-            view.showBankAccountError(fields["unavailable_bank_account"] ?: "")
+            view.showErrorMessage(fields["unavailable_bank_account"] ?: "")
         }
     }
 
-    override fun setTransferMethodType(transferMethodType: TransferMethod) {
+    override fun selectMethod(transferMethodType: TransferMethod) {
         this.transferMethodType = transferMethodType
     }
 
-    override fun setSelectedPosition(selectedPosition: Int) {
+    override fun setAmount(selectedPosition: Int) {
         this.selectedPosition = selectedPosition
     }
 
-    override fun clearSelectedPosition() {
+    override fun clearAmount() {
         selectedPosition = 0
     }
 
     /**
      * bankName and accountTypeCode go only to the confirm screen; buildRequest doesn't use them.
      */
-    override fun setBankAccount(bankAccount: BankAccount2) {
+    override fun selectBankAccount(bankAccount: BankAccount2) {
         bankName = bankAccount.bank.name
         bankCode = bankAccount.bank.code
         branchCode = bankAccount.branchCode
         accountTypeName = bankAccount.depositType.name
-        accountTypeCode = bankAccount.depositType.code
+        accountTypeCode = bankAccount.depositType.type
         accountNumber = bankAccount.accountNumber
         accountHolderKana = bankAccount.accountHolderKana
     }

@@ -104,4 +104,9 @@ interface PreferenceStore2 {
     suspend fun getSearchAreaLatitude(): d_2<Double>
     suspend fun getSearchAreaLongitude(): d_2<Double>
     suspend fun setPrefectureId(prefectureId: Int)
+    // The delivery choices of the last online-purchase post, as saveFilters and setLaunchCount
+    // store them; a storage period of -1 is unset.
+    suspend fun getDeliveryBySeller(): d_2<Boolean>
+    suspend fun getDeliveryByPurchaser(): d_2<Boolean>
+    suspend fun getDeliveryStoragePeriod(): d_2<Int>
 }

@@ -201,6 +201,9 @@ class PreferenceStore2Impl(
     }
     override suspend fun getSearchRadius(): d_2<Double> = watch { int(KEY_CARRIAGE).toDouble() }
     override suspend fun getFontScale(): d_2<Double> = watch { int(KEY_STORAGE_PERIOD).toDouble() }
+    override suspend fun getDeliveryBySeller(): d_2<Boolean> = watch { bool(KEY_BY_SELLER) }
+    override suspend fun getDeliveryByPurchaser(): d_2<Boolean> = watch { bool(KEY_BY_PURCHASER) }
+    override suspend fun getDeliveryStoragePeriod(): d_2<Int> = watch { preferences.getInt(KEY_STORAGE_PERIOD, -1) }
     override suspend fun clearPreferences() = edit {
         remove(KEY_BY_SELLER)
         remove(KEY_CARRIAGE)

@@ -93,5 +93,10 @@ class AllianceRecordUseCase(
         }
     }
 
+    /** The names the search result list calls. */
+    suspend fun recordImpressions(data: List<Article3>) = incrementListImpCount(data)
+
+    suspend fun sendRecords() = sendAllianceRecord()
+
     companion object
 }

@@ -734,13 +734,101 @@ class ArticleListViewUseCase(
         return AdgRequest(adg, lastItem.unitName, lastItem.jmtyAdPlacementId)
     }
 
+    // The names the search result list view model calls; each is one of the members above.
+
+    fun getFavoriteStatus(): AuthAction = getUserStatusAction()
+
+    /**
+     * Adds or removes the article's favorite, with its history entry, as the list's favorite
+     * update does.
+     */
+    suspend fun updateFavorite(data: Article3, isFavorite: Boolean) {
+        val articleId = data.articleId.toString()
+        if (isFavorite) {
+            addFavorite(articleId)
+            recordArticleView(articleId)
+        } else {
+            removeFavorite(articleId)
+            deleteArticleHistory(articleId)
+        }
+    }
+
+    suspend fun isAdMobAvailable(): Boolean = shouldShowAds()
+
+    fun isReadMore(): Boolean = hasMoreArticles()
+
+    fun favoriteArticleKeys(): Array<String> = getSearchHistoryIds()
+
+    fun getAdPositions(searchCondition: SearchCondition): AdPositionList2? = selectArticleList(searchCondition)
+
+    fun resetState() = resetPageCount()
+
+    suspend fun getArticleList(searchCondition: SearchCondition, placementIds: List<Int>): AdArticles =
+        readArticles(searchCondition, placementIds)
+
+    fun insertAds(
+        result: AdArticles,
+        isAdMobAvailable: Boolean,
+        footerAdPlacements: List<PlacementAds>
+    ): AdArticles = appendFooterAd(result, isAdMobAvailable, footerAdPlacements)
+
+    fun getAdBannerIndexes(items: ArrayList<Item>): List<Int> = getInfeedAdIndexes(items)
+
+    fun getAdgeneNativeIndexes(items: ArrayList<Item>): List<Int> = getAdgeneDummyIndexes(items)
+
+    fun getAdMobNativeIndexes(items: ArrayList<Item>): List<Int> = getAdmobNativeIndexes(items)
+
+    fun getJmtyNativeIndexes(items: ArrayList<Item>): List<Int> = getJmtyAdIndexes(items)
+
+    fun getJmtyLargeInfeedIndexes(items: ArrayList<Item>): List<Int> = getLargeInfeedIndexes(items)
+
+    fun getJmtyLargeInfeedFooterIndexes(items: ArrayList<Item>): List<Int> = getLargeInfeedFooterIndexes(items)
+
+    fun getDisplayedPlacementIds(items: ArrayList<Item>, indexes: List<Int>): List<Int> =
+        getAdgPositions(items, indexes)
+
+    suspend fun isFavoriteCountEnabled(): Boolean = remoteConfigRepository.isEnableFavoriteCountForList()
+
+    suspend fun getSearchBanners(searchCondition: SearchCondition): Banner2? = createSearchRequest(searchCondition)
+
+    suspend fun getMostViewedArticles(searchCondition: SearchCondition): List<ArticleForMostViewed2> =
+        getSearchSuggestions(searchCondition)
+
+    fun footerAdPosition(): AdPositionModel = loadLastItem()
+
+    fun bottomAdPosition(): AdPositionModel? = getLastAdItem()
+
+    fun getAdPositionList(): List<AdPositionModel> = getArticleItems()
+
+    suspend fun isDtbEnabled(): Boolean = shouldShowSearchAds()
+
+    suspend fun createAdgNativeAds(
+        context: Context,
+        largeCategoryId: Int,
+        width: Int,
+        height: Int,
+        targetingAd: TargetingAd,
+        adTargetingList: List<TargetingLabel2>
+    ): List<AdHolderBase<*>>? = getAdgNativeAds(context, largeCategoryId, width, height, targetingAd, adTargetingList)
+
+    suspend fun createAdgNativeLastAd(
+        context: Context,
+        widthPx: Int,
+        heightPx: Int,
+        targetingAd: TargetingAd,
+        adTargetingList: List<TargetingLabel2>
+    ): AdHolderBase<*>? = getAdgNativeLastAd(context, widthPx, heightPx, targetingAd, adTargetingList)
+
     /**
      * articles is mutable; appendFooterAd adds the footer to this same list.
      */
     data class AdArticles(
         val articles: ArrayList<Item>,
         val customSearchAds: CustomSearchAdPositions2?,
-    )
+    ) {
+        val items: ArrayList<Item>
+            get() = articles
+    }
 
     companion object InsertHelper {
         // positions are 1-based; positions past the end of the list are skipped

@@ -33,8 +33,15 @@ class CategoryGenreUseCase(
         return genreRepository.loadCategoryChildren(parentId = id)
     }
 
-    fun getMiddleCategory(id: Int): MiddleCategory {
-        return categoryRepository.getMiddleCategory(id = id)!!
+    fun getMiddleCategory(id: Int): MiddleCategory? {
+        return categoryRepository.getMiddleCategory(id = id)
+    }
+
+    /**
+     * The middle genre of that id, or null when no cached genre has it.
+     */
+    fun getSubGenre(id: Int): Genre? {
+        return genreRepository.getTag(id = id)
     }
 
     suspend fun getMiddleCategories(id: Int): List<MiddleCategory> {

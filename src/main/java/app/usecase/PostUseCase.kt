@@ -592,7 +592,32 @@ class PostUseCase(
 
     suspend fun getTradingPlace(): PostTradingPlace = getOrFetchLocation()!!.toSearchCondition()
 
-    suspend fun getShipStockLimitDays(): Int = localSettingsRepository.getLaunchCount().first()
+    suspend fun getShipStockLimitDays(): Int = localSettingsRepository.getDeliveryStoragePeriod().first()
+
+    /** The last post's choice: delivery by the seller. */
+    suspend fun getOnlinePurchaseDeliveryBySellerEnabled(): Flow<Boolean> = localSettingsRepository.getDeliveryBySeller()
+
+    /** The last post's choice: delivery to the purchaser. */
+    suspend fun getOnlinePurchaseDeliveryByPurchaserEnabled(): Flow<Boolean> = localSettingsRepository.getDeliveryByPurchaser()
+
+    /** The last post's storage period; null when unset. */
+    suspend fun getOnlinePurchaseStoragePeriod(): Flow<Int?> =
+        localSettingsRepository.getDeliveryStoragePeriod().map { if (it == -1) null else it }
+
+    /** Whether the last post offered online purchase: a delivery option was kept for it. */
+    suspend fun getOnlinePurchaseEnabled(): Boolean =
+        getOnlinePurchaseDeliveryBySellerEnabled().first() || getOnlinePurchaseDeliveryByPurchaserEnabled().first()
+
+    suspend fun getShippingAvailable(): Boolean = getOnlinePurchaseDeliveryBySellerEnabled().first()
+
+    suspend fun getShippingCostBorne(): Boolean = getOnlinePurchaseDeliveryByPurchaserEnabled().first()
+
+    /** Whether the user may post online-purchasable articles. */
+    suspend fun isOnlineTradeAvailable(): Boolean =
+        userDataLocalRepository.loadSettings().profile.onlinePurchasableArticlePostable
+
+    /** The restricted sale category (222) is closed to a user with this flag, as on the multiple post screen. */
+    suspend fun isRestrictedCategoryBlocked(): Boolean = userDataLocalRepository.loadSettings().isSexVerified
 
     suspend fun deleteDraftedArticle(largeCategoryId: String, draftId: String): SealedResult<Unit> =
         updateArticleStatus(largeCategoryId, draftId)

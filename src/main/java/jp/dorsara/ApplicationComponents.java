@@ -99,6 +99,19 @@ import jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel;
 import jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel;
 import jp.dorsara.app.viewmodel.StartViewModel;
 import jp.dorsara.app.viewmodel.ViewHistoryViewModel;
+import jp.dorsara.app.viewmodel.ArticleListViewModel;
+import ad.multifloor.AdRecordUseCase;
+import ad.multifloor.JmtyAdUseCase;
+import app.ad.repository.AdRecordRepositoryImpl;
+import app.ad.repository.DateLastAdRecordSentRepositoryImpl;
+import app.ad.repository.JmtyAdRepositoryImpl;
+import app.api.AdApi;
+import app.datastore.DateLastAdRecordSentDataStoreManager;
+import app.repository3.ArticlesNewRepositoryImpl;
+import app.repository3.BannerRepositoryImpl;
+import app.repository3.FavoriteRepositoryImpl;
+import app.repository3.TalrazoRepositoryImpl;
+import app.usecase.ArticleListViewUseCase;
 import app.repository2.NoticeRepository;
 import jp.dorsara.app.viewmodel.mypage.MyPageViewModel;
 import jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel;
@@ -925,7 +938,7 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      Set<String> keys = new HashSet<String>(9);
+      Set<String> keys = new HashSet<String>(10);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
@@ -935,6 +948,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel");
       keys.add("jp.dorsara.app.viewmodel.mypage.MyPageViewModel");
       keys.add("jp.dorsara.app.viewmodel.ViewHistoryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ArticleListViewModel");
       return Collections.unmodifiableSet(keys);
     }
 
@@ -975,13 +989,39 @@ public final class ApplicationComponents {
       return new ViewHistoryViewModel(singletonCImpl.application(), singletonCImpl.articleViewHistoryRepository(), errorHandler());
     }
 
+    /** The list of the home's tabs, with the ads between its rows. */
+    private ArticleListViewModel articleListViewModel() {
+      Context context = singletonCImpl.context();
+      ArticleListViewUseCase articleListViewUseCase = new ArticleListViewUseCase(
+          new ArticlesNewRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), new MiddleCategoryCache(context), new LargeGenreCache(context), new MiddleGenreCache(context), new PrefectureCache(context), new CityDao(context)),
+          new TalrazoRepositoryImpl(),
+          new AdSettingsPreferences(context),
+          singletonCImpl.userSettings(),
+          new FavoriteRepositoryImpl(singletonCImpl.jmtyApi()),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          new BannerRepositoryImpl(singletonCImpl.jmtyApi2()),
+          singletonCImpl.regionRepository2(),
+          singletonCImpl.areaRepository(),
+          singletonCImpl.regionRepository(),
+          new CustomSearchAdRepositoryImpl(singletonCImpl.apiService(), CustomSearchAdsDataStoreManager.Companion.getInstance(context)));
+      JmtyAdUseCase jmtyAdUseCase = new JmtyAdUseCase(
+          new JmtyAdRepositoryImpl(JmtyApplication.getApiRetrofit().create(AdApi.class), new AdTrackerManager(context)),
+          singletonCImpl.userSession(),
+          singletonCImpl.userSettings(),
+          new InstanceIdRepositoryImpl(InstanceIdDataStoreManager.Companion.getInstance(context), Dispatchers.getDefault()));
+      AdRecordUseCase adRecordUseCase = new AdRecordUseCase(
+          new AdRecordRepositoryImpl(JmtyDatabase.DatabaseFactory.getInstance(context).bannerDao(), singletonCImpl.apiService()),
+          new DateLastAdRecordSentRepositoryImpl(DateLastAdRecordSentDataStoreManager.Companion.getInstance(context)));
+      return new ArticleListViewModel(singletonCImpl.application(), articleListViewUseCase, singletonCImpl.locationUseCase(), jmtyAdUseCase, adRecordUseCase, new TalrazoRepositoryImpl(), errorHandler());
+    }
+
     private MyPageViewModel myPageViewModel() {
       return new MyPageViewModel(singletonCImpl.userStatusUseCase2(), singletonCImpl.authenticationUseCase(), errorHandler());
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(9);
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(10);
       map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
         @Override
         public ViewModel get() {
@@ -1034,6 +1074,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return viewHistoryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ArticleListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return articleListViewModel();
         }
       });
       return Collections.unmodifiableMap(map);

@@ -34,6 +34,23 @@ class SuggestedCategoryGenreAdapter(
             }
         }
 
+        /** A gap of 8dp after each choice, for a list not tied to one form's padding. */
+        fun provideItemDecoration(): RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.right = (8 * view.resources.displayMetrics.density).toInt()
+            }
+        }
+
+        /**
+         * When the user starts dragging the list, the form's focused input gives up its focus, so
+         * the form does not scroll back to it while the choices move.
+         */
+        fun scrollListener(form: ViewDataBinding): RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) form.root.findFocus()?.clearFocus()
+            }
+        }
+
         /** Keeps a horizontal drag in the list from scrolling the form around it. */
         fun createTouchListener(): RecyclerView.OnItemTouchListener = object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {

@@ -16,15 +16,15 @@ class ArticleListPresenter(
 ) :
     ArticleActionListener {
     /**
-     * Filled only by onKeywordChanged, so a keyword load must complete before onSearchResult
+     * Filled only by onValueSelected, so a first load must complete before onPositionSelected
      * appends, or addAll throws on the uninitialized list.
      */
     private lateinit var articles: MutableList<ViewProfileArticle>
 
-    override fun onSearchResult(page: Int, profId: String) {
+    override fun onPositionSelected(page: Int, profId: String) {
         // The page number is a zero-based offset in pages of 30: page 2 requests items 60 to 89.
         val limit = 30
-        useCase.getArticles(
+        useCase.getProfileList(
             limit,
             limit * page,
             profId
@@ -40,8 +40,8 @@ class ArticleListPresenter(
             }
     }
 
-    override fun onKeywordChanged(profId: String) {
-        useCase.getArticles(
+    override fun onValueSelected(profId: String) {
+        useCase.getProfileList(
             30,
             0,
             profId

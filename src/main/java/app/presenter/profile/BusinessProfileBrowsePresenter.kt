@@ -2,9 +2,10 @@ package app.presenter.profile
 
 import app.event.ApiErrorView
 import app.notification.ArticleDetailPresenter
-import app.notification.BusinessProfileBrowseView
+import app.notification.ArticleListPresenter
 import app.presenter.ApiCompletableObserver
 import app.presenter.ApiObserver
+import app.presenter.ApiSingleObserver
 import app.presenter.BasePresenter
 import app.repository2.DraftRepository
 import app.usecase.FollowRelation
@@ -13,16 +14,16 @@ import app.usecase.FollowUseCase
 import app.viewdata.ViewProfile
 import com.uber.autodispose.autoDisposable
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.FolloweeList
-import jp.dorsara.data.entity.TopTab
+import jp.dorsara.domain.model.AdditionalFolloweeList
+import jp.dorsara.domain.model.TopTab2
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class BusinessProfileBrowsePresenter(
-    private val view: BusinessProfileBrowseView, val errorView: ApiErrorView,
+    private val view: ArticleListPresenter, val errorView: ApiErrorView,
     private val followUseCase: FollowUseCase,
     val tabRepository: DraftRepository
-) : BasePresenter<BusinessProfileBrowseView>(view), ArticleDetailPresenter {
+) : BasePresenter<ArticleListPresenter>(view), ArticleDetailPresenter {
 
     /**
      * Set only by onFavoriteChanged. onRefresh, onResume, showLoading and hideLoading read it, so
@@ -38,7 +39,7 @@ class BusinessProfileBrowsePresenter(
         view.onQueryChanged(viewData.user.id)
     }
 
-    override fun onDestroy2() {
+    override fun onDestroy() {
         view.onPageChanged(1)
     }
 
@@ -57,9 +58,8 @@ class BusinessProfileBrowsePresenter(
      */
     override fun onFavoriteChanged(viewData: ViewProfile) {
         this.viewData = viewData
-        view.showProfile(viewData)
+        view.onItemSaved(viewData)
         showFollowState()
-        updateFollowButton(viewData)
     }
 
     override fun showLoading() {
@@ -68,7 +68,7 @@ class BusinessProfileBrowsePresenter(
             .autoDisposable(view)
             .subscribe(object : ApiCompletableObserver(errorView) {
                 override fun onCompleted() {
-                    view.onUnfollowCompleted()
+                    view.onHeaderClicked()
                 }
             })
     }
@@ -120,8 +120,8 @@ class BusinessProfileBrowsePresenter(
      */
     private fun showFollowState() {
         val followState = followUseCase.resolveFollowRelation(
-            viewData.user.isFollowing,
-            viewData.user.isMyProfile
+            viewData.user.isMyProfile,
+            viewData.user.isFollowedByCurrentUser
         )
         when (followState) {
             FollowRelation.FOLLOWED -> {
@@ -130,7 +130,7 @@ class BusinessProfileBrowsePresenter(
             }
             FollowRelation.NON_FOLLOW -> {
                 //フォローできるとして表示する
-                view.showFollowable()
+                view.onLoadComplete()
             }
             FollowRelation.MYSELF -> {
                 view.onUpdateRequested()
@@ -141,25 +141,13 @@ class BusinessProfileBrowsePresenter(
         }
     }
 
-    /**
-     * Hidden wins over disabled. When neither flag is set, nothing is called, so the button keeps
-     * its current state.
-     */
-    private fun updateFollowButton(viewData: ViewProfile) {
-        if (viewData.user.isFollowHidden) {
-            view.hideFollowButton()
-        } else if (viewData.user.isFollowDisabled) {
-            view.disableFollowButton()
-        }
-    }
-
     private fun getTopTab() {
         // The flow is collected, so each new emission is checked again.
         launch(coroutineContext) {
             tabRepository.loadDraft().collect { tabList ->
                 //フォロータブがあるかどうかで処理を分ける
-                if (tabList == null || tabList.findTab(TopTab.TabType.FOLLOW) == null) {
-                    errorView.showErrorMessage(R.string.error_unexpected)
+                if (tabList == null || tabList.findTab(TopTab2.TabType.FOLLOW) == null) {
+                    errorView.showUnexpectedError(R.string.error_unexpected)
                     return@collect
                 }
                 view.onNetworkError()
@@ -171,12 +159,12 @@ class BusinessProfileBrowsePresenter(
     private fun loadProfileSummary() {
         followUseCase
             .fetchFollowees(viewData.user.id).subscribe(
-                object : ApiObserver<FolloweeList>(errorView) {
-                    override fun onResponse(value: FolloweeList) {
+                object : ApiSingleObserver<AdditionalFolloweeList>(errorView) {
+                    override fun onSuccess(value: AdditionalFolloweeList) {
                         // An empty followee list leaves the view untouched.
-                        if (value.followees.isEmpty()) return
-                        view.showFollowees(
-                            value.followees
+                        if (value.recommendedFollowees.isEmpty()) return
+                        view.renderCategories(
+                            value.recommendedFollowees
                         )
                     }
                 })

@@ -11,7 +11,7 @@ import app.presenter.BasePresenter
 import app.repository2.DraftRepository
 import app.usecase.FollowRelation
 import app.usecase.FollowUseCase
-import app.usecase.ImageDecoder2
+import app.usecase.FollowStatus
 import app.usecase.ProfileUseCase
 import app.util.StringUtils
 import app.viewdata.ViewNormalProfileUser
@@ -61,17 +61,17 @@ class NormalProfileBrowsePresenter(
     override fun onFilterReset() {
         followUseCase.observeFollowStatus(viewData!!.profileId)
             .autoDispose(view)
-            .subscribe(object : ApiObserver<ImageDecoder2>(errorView) {
-                override fun onResponse(status: ImageDecoder2) {
+            .subscribe(object : ApiObserver<FollowStatus>(errorView) {
+                override fun onResponse(status: FollowStatus) {
                     // Statuses not listed fall to the empty branch and change nothing.
                     when (status) {
-                        ImageDecoder2.NEED_LOGIN -> view.onTopReached()
-                        ImageDecoder2.IS_FIRST -> loadTopTabs()
-                        ImageDecoder2.SHOULD_RECOMMEND -> {
+                        FollowStatus.NEED_LOGIN -> view.onTopReached()
+                        FollowStatus.IS_FIRST -> loadTopTabs()
+                        FollowStatus.SHOULD_RECOMMEND -> {
                             view.onNetworkError()
                             loadRecommendations()
                         }
-                        ImageDecoder2.NORMAL -> view.onNetworkError()
+                        FollowStatus.NORMAL -> view.onNetworkError()
                         else -> {}
                     }
                 }
@@ -86,7 +86,7 @@ class NormalProfileBrowsePresenter(
                         super.onError(e)
                         return
                     }
-                    view.showErrorMessage(getErrorMessage(e))
+                    view.showErrorMessage(extractErrorMessage(e))
                 }
             })
     }
@@ -96,8 +96,8 @@ class NormalProfileBrowsePresenter(
             .autoDispose(view)
             .bindWhenVisible(errorView) {
                 // An empty followee list leaves the view untouched.
-                if (it.items.isNotEmpty())
-                    view.renderCategories(it.items)
+                if (it.recommendedFollowees.isNotEmpty())
+                    view.renderCategories(it.recommendedFollowees)
             }
     }
 
@@ -105,18 +105,18 @@ class NormalProfileBrowsePresenter(
         launch(coroutineContext) {
             // Every emission is handled; a null tab list, or one without the follow tab, reports
             // an unexpected error each time.
-            tabRepository.getTopTabs().collect { topTabs ->
-                if (topTabs != null && topTabs.findTab(TopTab2.Type.FOLLOW) != null) {
+            tabRepository.loadDraft().collect { topTabs ->
+                if (topTabs != null && topTabs.findTab(TopTab2.TabType.FOLLOW) != null) {
                     view.onNetworkError()
-                    view.loadRelax()
-                } else errorView.showError(R.string.error_unexpected)
+                    view.onLoadStart()
+                } else errorView.showUnexpectedError(R.string.error_unexpected)
             }
         }
     }
 
     override fun setLoading(s: Boolean) {
         // An empty response message takes precedence over the loading flag.
-        if (StringUtils.isEmpty(viewData!!.profileResponseMessage)) {
+        if (StringUtils.isEmpty(viewData!!.message)) {
             view.onLoadMore()
         } else if (s) {
             view.onRetry()
@@ -155,12 +155,12 @@ class NormalProfileBrowsePresenter(
         }
     }
 
-    override fun onPause2() {
+    override fun onPause() {
         followUseCase.unfollow(viewData!!.profileId)
             .autoDispose(view)
             .subscribe(object : ApiCompletableObserver(errorView) {
                 override fun onCompleted() {
-                    view.onOpenRequested()
+                    view.onHeaderClicked()
                 }
             })
     }

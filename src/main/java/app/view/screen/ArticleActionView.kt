@@ -9,19 +9,19 @@ import app.viewdata.PaymentType
  * writes one override that satisfies them all.
  */
 interface ArticleActionView {
-    fun showPurchaseParam(p0: OnlinePurchasablePurchaseParam)
+    fun confirmPurchase(p0: OnlinePurchasablePurchaseParam)
 
-    fun showPaymentType(p0: PaymentType, p1: Boolean)
+    fun updatePaymentMethod(p0: PaymentType, p1: Boolean)
 
-    fun showPaymentTypeError(p0: PaymentType)
+    fun selectDeliveryByPurchaser(p0: PaymentType?)
 
-    fun showPaymentRegistration(p0: PaymentType)
+    fun selectDeliveryBySeller(p0: PaymentType?)
 
-    fun showCompleted()
+    fun submit()
 
-    fun showCheckedParam(p0: OnlinePurchasablePurchaseParam)
+    fun cancelPurchase(p0: OnlinePurchasablePurchaseParam)
 
-    fun showOnlinePurchase(p0: OnlinePurchase)
+    fun loadOnlinePurchase(p0: OnlinePurchase)
 
     fun onResume()
 }

@@ -7,7 +7,7 @@ import app.presenter.RecommendedArticlesPresenter
 
 interface CategorySelectView {
 
-    fun onInquiryCompleted(p0: Boolean)
+    fun setFirstInquiryAlert(p0: Boolean)
 
     /**
      * LiveData delivers updates to lifecycle-aware observers. Its value may be null before the
@@ -17,7 +17,7 @@ interface CategorySelectView {
 
     val posterPastPosts: LiveData<RecommendedArticlesPresenter.PosterPastPosts?>
 
-    fun onPostCompleted()
+    fun retry()
 
     /**
      * p1 is not nullable, while p2 and p3 are. Implementations must handle null for those two.

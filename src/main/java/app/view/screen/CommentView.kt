@@ -4,11 +4,11 @@ import app.viewdata.PhraseListData
 import base.BaseView
 
 interface CommentView : BaseView, ErrorAwareView {
-    fun showComment(p0: String)
+    fun onEditRequested(p0: String)
 
-    fun showCommentError(p0: String)
+    fun showError(p0: String)
 
-    fun showTitleAndBody(p0: String, p1: String)
+    fun showInsertDialog(p0: String, p1: String)
 
     /**
      * showPhraseList and showPhrase take the same PhraseListData type. They are separate entry
@@ -16,17 +16,27 @@ interface CommentView : BaseView, ErrorAwareView {
      */
     fun showPhraseList(p0: PhraseListData)
 
-    fun showSelectedPhrase(p0: String)
+    fun returnResult(p0: String)
 
-    fun clearPhrase()
+    fun openRegister()
 
-    fun showPhrase(p0: PhraseListData)
+    fun updatePhraseList(p0: PhraseListData)
 
-    fun showSending()
+    fun setupToolbar()
 
-    fun showReplyTo(p0: String)
+    fun logAddPhraseClick(p0: String)
 
-    fun hideSending()
+    fun dismissInsertDialog()
 
-    fun showEmpty()
+    fun showDeletedToast()
+
+    fun showUnexpectedErrorDialog()
+
+    fun showCommunicationError()
+
+    fun showServerError(p0: String)
+
+    fun showErrorMessage(p0: Int)
+
+    fun onDialogResult(p0: Boolean, p1: String?)
 }

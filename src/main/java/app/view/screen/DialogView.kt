@@ -6,7 +6,7 @@ interface DialogView {
     /**
      * The mode and its String arrive in one call, so they are always applied together.
      */
-    fun showFixedPhrase(p0: FixedPhraseMode, p1: String)
+    fun initialize(p0: FixedPhraseMode, p1: String?)
 
-    fun showPhraseValue(p0: String, p1: String)
+    fun savePhrase(p0: String, p1: String)
 }

@@ -3,40 +3,47 @@ package app.view.screen
 import base.BaseView
 
 /**
- * The progress hooks come from ErrorAwareView, on top of the showLoading and hideLoading declared
- * here.
+ * The progress hooks come from ErrorAwareView.
  */
 interface InquiryView : BaseView, ErrorAwareView {
 
-    fun showInquiryForm()
+    fun setRegisterTitle()
 
-    fun showInquiryTitle(p0: String)
+    fun setConfirmText(p0: String)
 
-    fun showInquiryBody(p0: String)
+    fun setInputText(p0: String)
 
-    fun showSubmit()
+    fun showRegisterMode()
 
-    fun hideSubmit()
+    fun setEditTitle()
 
-    fun showSubmitDone()
+    fun showRegisteredToast()
 
-    fun showLoading()
+    fun showEditMode()
 
-    override fun showErrorMessage(p0: String)
+    fun showErrorMessage(p0: Int)
 
-    fun hideLoading()
+    fun hideError()
 
-    fun showDiscard()
+    fun hideHint()
 
-    fun showSend()
+    fun showEditedToast()
 
-    fun showSuccess(p0: String)
+    fun showHint(p0: String)
 
     /**
      * A flag-based toggle that coexists with showSubmit and hideSubmit. Both paths must be
      * implemented.
      */
-    fun setSubmitEnabled(p0: Boolean)
+    fun finishWithResult(p0: Boolean)
 
-    fun showEmptyInquiry()
+    fun showErrorText(p0: String)
+
+    fun showError(p0: String)
+
+    fun showUnexpectedErrorDialog()
+
+    fun showCommunicationError()
+
+    fun onDialogResult(p0: Boolean, p1: String?)
 }

@@ -1,31 +1,29 @@
 package app.view.screen
 
 import jp.dorsara.domain.model.PaymentCount2
-import jp.dorsara.domain.model.PaymentDetail
+import jp.dorsara.data.entity.SettlementUrl
 import base.BaseView
 
 interface OrderView : BaseView {
-    fun showOrder(p0: PaymentDetail)
+    fun openSettlementPage(p0: SettlementUrl)
 
-    fun hideOrder()
+    fun showFirstLayout()
 
-    fun showOrderEmpty()
+    fun enablePaymentButton()
 
-    fun showOrderSummary(p0: String, p1: String, p2: String)
+    fun showCardInfo(p0: String, p1: String, p2: String)
 
-    fun showOrderDone()
+    fun disablePaymentButton()
 
     /**
      * p1 and p2 are nullable Ints, unlike p0, p3 and p4. Implementations must handle null for
      * those two.
      */
-    fun showOrderCount(p0: Int, p1: Int?, p2: Int?, p3: Int, p4: Int, p5: PaymentCount2)
+    fun showPaymentDetail(p0: Int, p1: Int?, p2: Int?, p3: Int, p4: Int, p5: PaymentCount2?)
 
-    fun showOrderError(p0: String, p1: String)
+    fun showArticleInfo(p0: String, p1: String?)
 
-    fun showOrderLoading()
+    fun trackPageView()
 
-    fun hideOrderLoading()
-
-    fun showOrderNote(p0: String)
+    fun openCompletePage(p0: String)
 }

@@ -6,7 +6,7 @@ import jp.dorsara.domain.model.TransferRequestParam
 import base.BaseView
 
 /**
- * The Throwable-based showError sits next to the inherited ApiErrorView members. Both must be
+ * The Throwable-based logError sits next to the inherited ApiErrorView members. Both must be
  * implemented.
  */
 interface ProfileView : BaseView, ApiErrorView {
@@ -15,57 +15,59 @@ interface ProfileView : BaseView, ApiErrorView {
      * Four trailing Ints follow two Strings, all positional. Reordering within the same type still
      * compiles.
      */
-    fun showTransferRequest(p0: TransferRequestParam, p1: String, p2: String, p3: Int, p4: Int, p5: Int, p6: Int)
+    fun navigateToConfirmation(p0: TransferRequestParam, p1: String, p2: String, p3: Int, p4: Int, p5: Int, p6: Int)
 
-    fun showTransferError(p0: String)
+    fun showApplicableError(p0: String)
 
-    fun showTransferComplete()
+    fun setupToolbar()
 
-    fun showTransferProgress()
+    fun bindBankAccountClicks()
 
-    fun hideTransferProgress()
+    fun setupMethodRadioGroup()
 
-    fun showTransferConfirm()
+    fun bindSubmitButton()
 
-    fun showBankName(p0: String)
+    fun showTransferableAmount(p0: String)
 
-    fun showBranchName(p0: String)
+    fun returnResult(p0: String)
 
-    fun showAccountNumber(p0: String)
+    fun showExpressFee(p0: String)
 
-    fun showError(p0: Throwable)
+    fun logError(p0: Throwable)
 
-    fun showDepositType(p0: String)
+    fun showTransferAnnouncement(p0: String)
 
     fun showBankAccount(p0: BankAccount2)
 
-    fun showBankEmpty()
+    fun showBankAccountEmpty()
 
-    fun showSaving()
+    fun clearInputs()
 
-    fun showSaved()
+    fun hideApplicableError()
 
-    fun hideSaving()
+    fun hideProgress()
 
-    fun showHolderName(p0: String, p1: String)
+    fun showAlert(p0: String, p1: String)
 
-    fun showNoAccount()
+    fun hideErrorText()
 
-    fun showPage(p0: Int)
+    fun bindAmountButtons(p0: Int)
 
-    fun showDeleteConfirm()
+    fun hideBankAccountPanel()
 
-    fun showDeleteDone()
+    fun hideExpressFee()
 
     /**
      * Five Strings in a row. Swapped arguments compile silently, so each position must match
      * exactly.
      */
-    fun showAccount(p0: String, p1: String, p2: String, p3: String, p4: String)
+    fun showTransferDetails(p0: String, p1: String, p2: String, p3: String, p4: String)
 
-    fun showUpdateDone()
+    fun showExpressOption()
 
-    fun showUpdateError(p0: String)
+    fun showToast(p0: String)
 
-    fun showAccountMissing()
+    fun showMessageResource(p0: Int)
+
+    fun showNotice(p0: Boolean, p1: String)
 }

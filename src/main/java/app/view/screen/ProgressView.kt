@@ -1,20 +1,20 @@
 package app.view.screen
 
 interface ProgressView {
-    fun showDialog()
+    fun reload()
 
     /**
-     * A bare Int. This contract sets no range for it and no relation to showMax.
+     * The position of the phrase in the cached list.
      */
-    fun setProgress(p0: Int)
+    fun editPhrase(p0: Int)
 
     fun dismiss()
 
-    fun showProgressDialog(p0: String, p1: String)
+    fun onPhraseSelected(p0: String, p1: String)
 
-    fun showMax(p0: Int)
+    fun onPhraseClick(p0: Int)
 
-    fun showComplete()
+    fun onAddButtonClick()
 
-    fun showStep(p0: Int)
+    fun deletePhrase(p0: Int)
 }

@@ -9,56 +9,57 @@ import app.model.DeferredPaymentRegistration
 import app.model.OnlinePurchase
 import base.BaseView
 
-/**
- * Extends only BaseView. Errors arrive through showPaymentError and showNoNetwork, not through
- * ErrorAwareView or ApiErrorView.
- */
 interface ShopView : BaseView {
     fun showBankPaymentRegistration(p0: BankPaymentRegistration)
 
-    fun showPaymentSuccess()
+    fun trackBuyingProcedure()
 
-    fun showPaymentError(p0: String)
+    fun showToast(p0: String)
 
-    fun showPaymentItems(p0: List<PaymentItem>)
+    fun showAvailablePayments(p0: List<PaymentItem>)
 
-    fun showPurchaseConfirm()
+    fun showConfirmButton()
 
-    fun showCancelDialog()
+    fun hideConfirmButton()
 
     fun showCreditCardRegistration(p0: CreditCardPaymentRegistration)
 
-    fun showShopName(p0: String)
+    fun showAreaName(p0: String)
 
-    fun showShopUrl(p0: String)
+    fun showDeliverableCities(p0: String)
 
-    fun showDeferredRegistration(p0: DeferredPaymentRegistration)
+    fun showDeferredPaymentRegistration(p0: DeferredPaymentRegistration)
 
-    fun showDPaymentConfirmation(p0: DPaymentConfirmation)
+    fun showPaymentConfirmation(p0: DPaymentConfirmation)
 
-    fun showLoginRequired()
+    fun showOnlineSettlementInfo()
 
-    fun showShopLoading()
+    fun showLoading()
 
-    fun showParams(p0: Map<String, String>)
+    fun showValidationErrors(p0: Map<String, String>)
 
     fun hideLoading()
 
-    fun showEmpty()
+    fun hideNotice()
 
-    fun showNoNetwork()
+    fun hidePaymentNotice()
 
     /**
-     * p1 and p2 are nullable while p0, p3 and p4 are not. Implementations must handle null for
-     * those two.
+     * p1 and p2 may be null, unlike p0, p3 and p4.
      */
-    fun showDateRange(p0: Int, p1: Int?, p2: Int?, p3: Int, p4: Int)
+    fun showPaymentAmounts(p0: Int, p1: Int?, p2: Int?, p3: Int, p4: Int)
 
-    fun showSaveSuccess()
+    fun showCancelButton()
 
-    fun showClose()
+    fun hideCancelButton()
 
     fun showConvenienceRegistration(p0: ConvenienceRegistration)
 
-    fun showOnlinePurchase(p0: OnlinePurchase)
+    fun showOnlinePurchasable(p0: OnlinePurchase)
+
+    fun showMessage(p0: String)
+
+    fun showMessageResId(p0: Int)
+
+    fun showStatusBanner(p0: Boolean, p1: String)
 }

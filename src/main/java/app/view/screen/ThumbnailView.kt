@@ -7,19 +7,19 @@ import app.viewdata.TransferMethod
  * A standalone contract. Implementers get no error or lifecycle callbacks through it.
  */
 interface ThumbnailView {
-    fun showLoading()
+    fun initialize()
 
-    fun hideLoading()
+    fun submitRequest()
 
-    fun showEmpty()
+    fun onConfirmationCompleted()
 
-    fun clear()
+    fun calculateFee()
 
-    fun showTransferMethod(p0: TransferMethod)
+    fun selectMethod(p0: TransferMethod)
 
-    fun showPosition(p0: Int)
+    fun setAmount(p0: Int)
 
-    fun showBankAccount(p0: BankAccount2)
+    fun selectBankAccount(p0: BankAccount2)
 
-    fun hideThumbnail()
+    fun clearAmount()
 }

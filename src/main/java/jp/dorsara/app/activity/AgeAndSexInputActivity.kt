@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat as d1_2
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.BirthdaySettingBindingBase
+import app.databinding.BirthdaySettingBinding as BirthdaySettingBindingBase
 import app.model.DeepLink
 import app.dialog2.AppDialogs2
 import jp.dorsara.app.fragment.DatePickDialogFragment

@@ -15,7 +15,7 @@ import app.databinding.DeferredPaymentBinding
 import jp.dorsara.app.viewmodel.DeferredPaymentViewModel
 import jp.dorsara.app2.R
 import app.model.login.ErrorHandler.VerupError
-import transitiondata.DeferredPaymentRegistration
+import app.model.DeferredPaymentRegistration
 import app.dialog2.AppDialogs2
 import app.dialog2.ImageLoader
 import app.dialog2.LinkTextHelper
@@ -58,7 +58,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
         // The key must match the one in createIntent. A missing or mistyped extra makes this
         // non-null cast throw on start.
         val registration = intent.getSerializableExtra("key_deferred_payment_registration") as DeferredPaymentRegistration
-        viewModel.applyRegistration(registration)
+        viewModel.setRegistration(registration)
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
     }
 
     private fun observeViewModel() {
-        viewModel.submittingEvent.observeEvent(this, "progressStatus", createProgressStatusObserver())
+        viewModel.submitting.observeEvent(this, "progressStatus", createProgressStatusObserver())
 
         viewModel.dismissEvent.observeEvent(this, "canceled") {
             // The caller receives RESULT_CANCELED, which is distinct from the RESULT_OK set when
@@ -106,7 +106,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
             finish()
         }
 
-        viewModel.confirmErrorMessage.observeEvent(this, "submitted") { url ->
+        viewModel.openPaidyPath.observeEvent(this, "submitted") { url ->
             val intent = WebActivity.createIntentWithCaution(
                 this,
                 getString(R.string.label_payment_deferred),
@@ -119,18 +119,18 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
             resultLauncher.launch(intent)
         }
 
-        viewModel.nameText.observe(this) { binding.articleInfo.nameText.text = it }
-        viewModel.showComment.observe(this) { binding.articleInfo.comment.text = it }
+        viewModel.articleTitle.observe(this) { binding.headerInclude.titleText.text = it }
+        viewModel.showComment.observe(this) { binding.headerInclude.subtitleText.text = it }
 
-        viewModel.submitErrorMessage.observeEvent(this, "startLoadImage") {
+        viewModel.showComment.observeEvent(this, "startLoadImage") {
             val imageLoader = ImageLoader()
-            imageLoader.loadSmall(it, binding.articleInfo.imgArticle)
+            imageLoader.loadSmall(it, binding.headerInclude.thumbnail)
         }
 
-        viewModel.errorMessages.observeEvent(this, "generalError", createGeneralErrorObserver())
-        viewModel.alertEvent.observeEvent(this, "unexpectedError", createUnexpectedErrorObserver())
-        viewModel.errorEvent.observeEvent(this, "networkError", createNetworkErrorObserver())
-        viewModel.failureEvents.observeEvent(this, "verupError", createVerupErrorObserver())
+        viewModel.generalError.observeEvent(this, "generalError", createGeneralErrorObserver())
+        viewModel.unexpectedError.observeEvent(this, "unexpectedError", createUnexpectedErrorObserver())
+        viewModel.networkError.observeEvent(this, "networkError", createNetworkErrorObserver())
+        viewModel.verupError.observeEvent(this, "verupError", createVerupErrorObserver())
 
         viewModel.submitEventSource.observeEvent(this, "sendEvent") {
             AnalyticsLogger.getInstance().logOnlinePaymentConfirmation(PaymentType.DEFERRED.code)

@@ -46,7 +46,7 @@ class DeferredPaymentRegistrationActivity : Hilt_DeferredPaymentRegistrationActi
         val contentBinding: DeferredPaymentBinding3 = DataBindingUtil.setContentView(this, R.layout.activity_deferred_payment_registration)
         binding = contentBinding
         // The link container starts hidden on this screen.
-        contentBinding.includedBinding.linkContainer.visibility = View.GONE
+        contentBinding.includedBinding.rootLayout.visibility = View.GONE
         contentBinding.lifecycleOwner = this
         contentBinding.viewModel = viewModel
         setupLinkText()
@@ -57,7 +57,7 @@ class DeferredPaymentRegistrationActivity : Hilt_DeferredPaymentRegistrationActi
         // The key must match the one written in newIntent. The cast is non-null, so starting this
         // screen without the extra throws here.
         val registration = intent.getSerializableExtra("key_deferred_payment_registration") as DeferredPaymentRegistration
-        viewModel.applyRegistration(registration)
+        viewModel.setRegistration(registration)
     }
 
     override fun onResume() {
@@ -68,16 +68,16 @@ class DeferredPaymentRegistrationActivity : Hilt_DeferredPaymentRegistrationActi
     }
 
     private fun observeViewModel() {
-        viewModel.submittingEvent.observeLive(this, "progressStatus", progressStatusObserver())
-        viewModel.backEvent.observeLive(this, "confirmed", Observer { navigateToConfirmation() })
+        viewModel.submitting.observe(this, "progressStatus", progressStatusObserver())
+        viewModel.confirmationCompleted.observe(this, "confirmed", Observer { navigateToConfirmation() })
         // This uses plain observe, so each change to the phone display value, including the
         // current value on subscription, calls back into the view model.
-        viewModel.ownerPhoneDisplay.observe(this, Observer { viewModel.onOwnerPhoneDisplayChanged() })
-        viewModel.errorMessages.observeLive(this, "generalError", generalErrorObserver())
-        viewModel.alertEvent.observeLive(this, "unexpectedError", unexpectedErrorObserver())
-        viewModel.errorEvent.observeLive(this, "networkError", networkErrorObserver())
-        viewModel.failureEvents.observeLive(this, "verupError", verupErrorObserver())
-        viewModel.submitEventSource.observeLive(this, "sendEvent", SendEventListener)
+        viewModel.distinctPostalCode.observe(this, Observer { viewModel.completeAddress() })
+        viewModel.generalError.observe(this, "generalError", generalErrorObserver())
+        viewModel.unexpectedError.observe(this, "unexpectedError", unexpectedErrorObserver())
+        viewModel.networkError.observe(this, "networkError", networkErrorObserver())
+        viewModel.verupError.observe(this, "verupError", verupErrorObserver())
+        viewModel.submitEventSource.observe(this, "sendEvent", SendEventListener)
     }
 
     private fun progressStatusObserver(): Observer<Boolean> = Observer { shouldShow ->
@@ -141,7 +141,7 @@ class DeferredPaymentRegistrationActivity : Hilt_DeferredPaymentRegistrationActi
 
     private fun setupLinkText() {
         LinkTextHelper.linkifyPattern(
-            binding.includedBinding.linkText,
+            binding.includedBinding.tvMoreLink,
             getString(R.string.link_here),
             getString(R.string.url_ec_deferred_settlement)
         )

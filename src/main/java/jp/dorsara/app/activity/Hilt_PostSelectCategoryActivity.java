@@ -2,7 +2,7 @@ package jp.dorsara.app.activity;
 
 import android.content.Context;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_PostSelectCategoryActivity extends PvActivity {
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -18,13 +18,13 @@ import app.model.IdentificationSelection
 import app.model.IdentificationTop
 import jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.IdentificationMultiBinding
+import app.databinding.IdentificationBinding as IdentificationMultiBinding
 
 @AndroidEntryPoint
 class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
 
     override fun getBusinessLinkView(): TextView {
-        return binding.idBusinessHopeLink
+        return binding.messageText
     }
 
     override val viewModel by viewModels<IdentificationPersonMultiViewModel>()
@@ -43,7 +43,7 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.identification_multi)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Attached before loadIdentification so that results from the load are observed.
         observeViewModel()
@@ -72,16 +72,16 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
     }
 
     override fun getSnackbarAnchor(): View {
-        return binding.scrollView
+        return binding.scrollContainer
     }
 
     private fun setupScrollView() {
         TouchDismissUi
-            .installTouchDismiss(binding.scrollView, applicationContext)
+            .installTouchDismiss(binding.scrollContainer, applicationContext)
     }
 
     private fun setupToolbar() {
-        binding.toolBar.toolBar.also { toolbar ->
+        binding.includedHeader.toolBar.also { toolbar ->
             setSupportActionBar(toolbar)
             toolbar.logo = null
 
@@ -97,7 +97,7 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
     }
 
     private fun setupSubmitButton() {
-        binding.includedFormThree.submitButton.setOnClickListener { onSubmitClick() }
+        binding.includedFormThree.layout.setOnClickListener { onSubmitClick() }
     }
 
     private fun onSubmitClick() {
@@ -114,7 +114,7 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
     }
 
     private fun setupDatePicker() {
-        binding.includedFormOne.dateInput.setOnClickListener { showDatePicker() }
+        binding.includedFormOne.textInfo3.setOnClickListener { showDatePicker() }
     }
 
     private fun showDatePicker() {
@@ -126,13 +126,13 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
 
     private fun onDateSet(picker: DatePickDialogFragment, year: Int, month: Int, day: Int) {
         // The month arrives zero-based; +1 turns 0 into 1 for January.
-        binding.includedFormOne.dateText.text = DateFormatter.format(year, month + 1, day)
+        binding.includedFormOne.textInfo1.text = DateFormatter.format(year, month + 1, day)
         picker.dismiss()
     }
 
-    override fun getThumbnailWidth(): Int = binding.includedFormTwo.thumbnail.height
+    override fun getThumbnailWidth(): Int = binding.includedFormTwo.firstButton.height
 
-    override fun getThumbnailHeight(): Int = binding.includedFormTwo.thumbnail.width
+    override fun getThumbnailHeight(): Int = binding.includedFormTwo.firstButton.width
 
     companion object {
         fun createIntent(

@@ -14,7 +14,7 @@ import app.dialog2.TouchDismissUi
 import jp.dorsara.app.fragment.DatePickDialogFragment
 import jp.dorsara.app.viewmodel.IdentificationPersonSingleViewModel
 import jp.dorsara.app2.R
-import transitiondata.IdentificationSelection
+import app.model.IdentificationSelection
 import util.DateFormatter
 import app.viewdata.IdentificationType
 
@@ -29,23 +29,23 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
         ViewModelLazy(IdentificationPersonSingleViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     private lateinit var binding: IdentificationPersonSingleBinding
-    private val viewModel: IdentificationPersonSingleViewModel get() = viewModelLazy.value
+    override val viewModel: IdentificationPersonSingleViewModel get() = viewModelLazy.value
 
 
-    override fun getIdentificationViewModel(): IdentificationPersonSingleViewModel {
+    fun getIdentificationViewModel(): IdentificationPersonSingleViewModel {
         return viewModel
     }
 
     override fun getBusinessLinkView(): TextView {
-        return binding.idBusinessHopeLink
+        return binding.textTwo
     }
 
     override fun getThumbnailHeight(): Int {
-        return binding.includedBadge.thumbnail.width
+        return binding.includedBadge.firstButton.width
     }
 
     override fun getThumbnailWidth(): Int {
-        return binding.includedBadge.thumbnail.width
+        return binding.includedBadge.firstButton.width
     }
 
     override fun getSnackbarAnchor(): View {
@@ -77,7 +77,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
 
     private fun initDatePicker() {
 
-        binding.includedPerson.dateButton.setOnClickListener { showDatePicker(it) }
+        binding.includedPerson.textInfo3.setOnClickListener { showDatePicker(it) }
     }
 
     private fun showDatePicker(view: View) {
@@ -89,7 +89,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
 
     private fun onDateSelected(picker: DatePickDialogFragment, year: Int, month: Int, dayOfMonth: Int) {
         // Picking 5 March 1990 reports month 2, which is shown as 3.
-        binding.includedPerson.dateText.text = DateFormatter.formatDate(year, month + 1, dayOfMonth)
+        binding.includedPerson.textInfo1.text = DateFormatter.formatDate(year, month + 1, dayOfMonth)
         picker.dismiss()
     }
 
@@ -102,7 +102,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
     }
 
     private fun initTypeSelectionButton() {
-        binding.includedContact.typeSelectionButton.apply {
+        binding.includedContact.layout.apply {
             setOnClickListener { onTypeSelectionClicked(it) }
         }
     }
@@ -129,7 +129,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolBar.toolBar
+        val toolbar = binding.includedToolbar.toolbar
         setSupportActionBar(toolbar)
 
         toolbar.setLogo(null)

@@ -1,9 +1,9 @@
 package jp.dorsara.app.activity;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class InquiryActivityFieldInjector {
-    public static void injectField(InquiryActivity activity, t0_2.b_2 viewModelFactory) {
+    public static void injectField(InquiryActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

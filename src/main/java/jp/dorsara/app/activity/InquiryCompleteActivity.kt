@@ -29,7 +29,7 @@ import app.event.ApiErrorView
 import app.model.IdentificationTop
 import app.presenter.RecommendedArticlesPresenter.PosterPastPosts
 import app.view.screen.CategorySelectView
-import app.view.screen.FilterView
+import app.view.screen.InquiryCompleteView
 import app.viewdata.InquiryCompleteViewData
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ import jp.dorsara.domain.model.SearchCondition
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 
 @AndroidEntryPoint
-class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiErrorView {
+class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), InquiryCompleteView, ApiErrorView {
     private var binding: ListScreenBinding? = null
 
     @Inject
@@ -54,7 +54,7 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiE
         AppDialogs2.showProgressDialog(this)
     }
     override fun showCarIdentificationNeeded() {
-        getBinding().carIdentificationText.setText(R.string.word_alert_car_identification_needed)
+        getBinding().thirdLabel.setText(R.string.word_alert_car_identification_needed)
     }
     override fun showErrorResource(errorMessageId: Int) {
         showError(getString(errorMessageId))
@@ -110,7 +110,7 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiE
         snackbar.show()
     }
     override fun showError(errorMessage: String) {
-        AppDialogs2.showErrorDialog(this, errorMessage)
+        AppDialogs2.showErrorDialog(this, errorMessage, false)
     }
     override fun hideArticleButton() {
         getBinding().actionButton.visibility = View.GONE
@@ -161,9 +161,9 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiE
             // The initial condition limits distance to 6 and accepting posts only.
             // openSearchResults widens the distance to 50 before passing the condition on.
             distanceLimit = 6
-            isAcceptingOnly = true
-            useRadiusSearch = false
-            usePrefectureSearch = true
+            acceptingOnly = true
+            radiusSearch = false
+            areaSearch = true
             // The prefecture map is nested under its region, for example region 2 with prefecture
             // 7 gives {2: {7: prefectureName}}. Missing extras give key 0 and a null name.
             val prefectureSelected: TreeMap<Int, String?> = TreeMap<Int, String?>()
@@ -377,7 +377,7 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), FilterView, ApiE
     }
 
     private fun openArticle(article: Article3) {
-        val eid = article.articleId
+        val eid = article.articleId.toString()
         val categoryId = article.categoryId
         // isFeatured is passed as the isExternal flag of ArticleItem.
         val isExternal = article.isFeatured

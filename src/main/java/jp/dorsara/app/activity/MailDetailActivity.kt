@@ -62,7 +62,7 @@ import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
 import app.ads.PermissionHelper
 import app.ads.YenFormats
-import app.viewdata.OnlinePurchasableArticleViewData
+import app.viewdata.OnlinePurchasableArticleInformationViewData as OnlinePurchasableArticleViewData
 import app.viewdata.TradeStatus
 
 @AndroidEntryPoint
@@ -263,7 +263,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      * leaves.
      */
     private fun onMessageFocusChanged(view: View, isFocused: Boolean) {
-        binding.headerArea.visibility = if (isFocused) View.GONE else View.VISIBLE
+        binding.fragmentHost.visibility = if (isFocused) View.GONE else View.VISIBLE
     }
 
     private fun goToIdentificationTop() {
@@ -415,7 +415,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
 
     private fun showTradeCautionDialog(caution: Caution) {
         val wireTransferDialogFragment =
-            WireTransferDialogFragment.createInstance(caution.message, caution.title)
+            WireTransferDialogFragment.newInstance(caution.title, caution.message)
         wireTransferDialogFragment.show(supportFragmentManager, "wire_transfer_dialog")
     }
 
@@ -427,8 +427,8 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     private fun scrollToLatestAndDismiss() {
         // The ConcatAdapter puts the header adapter first and the messages last, so itemCount - 1
         // is the newest message.
-        binding.rvListMessage.adapter?.itemCount?.let {
-            binding.rvListMessage.scrollToPosition(it - 1)
+        binding.messageList.adapter?.itemCount?.let {
+            binding.messageList.scrollToPosition(it - 1)
         }
         // The dialog captured here is the one present when scheduling. It is dismissed 500 ms
         // later, and only then is the view model told the image send finished. With no dialog,
@@ -436,14 +436,14 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         progressDialog?.let {
             Handler().postDelayed({
                 it.dismiss()
-                viewModel.onCompleteSendImage()
+                viewModel.onEnableSend()
             }, 500)
         }
     }
 
     private fun scrollToLatestAfterInput() {
-        binding.rvListMessage.adapter?.itemCount?.let {
-            binding.rvListMessage.scrollToPosition(it - 1)
+        binding.messageList.adapter?.itemCount?.let {
+            binding.messageList.scrollToPosition(it - 1)
         }
         progressDialog?.let {
             Handler().postDelayed({
@@ -463,7 +463,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         }
         else {
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                SquaredCameraActivity.launch(this)
+                SquaredCameraActivity.startForOthers(this)
             } else {
                 AppDialogs2.showErrorDialogAndGoHome(this, "SDカードを挿入してください。")
             }
@@ -504,7 +504,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun setupBlockMenu(resourceId: Int) {
-        val toolbarMenu = binding.includeToolbar.toolbar.menu
+        val toolbarMenu = binding.includedBar.toolbar.menu
         val blockMenuItem = toolbarMenu.findItem(R.id.do_block)
         blockMenuItem.setActionView(resourceId)
         val view = blockMenuItem.actionView
@@ -515,7 +515,9 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         viewModel.onClickBlockUser()
     }
 
-    private fun updateOnlinePurchaseInfo(thread: MailThread) {
+    private fun updateOnlinePurchaseInfo(thread: MailThread?) {
+        // No thread (a send or delete whose refetch failed before any load) leaves the list as is.
+        if (thread == null) return
         // A missing partner name is passed as an empty string.
         messageAdapter?.setData(thread.messages, thread.partner?.name ?: "")
     }
@@ -525,7 +527,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      * trade detail with the seller flag and price captured at setup.
      */
     private fun setupOnlinePurchaseMenu(resourceId: Int, isSeller: Boolean, price: Int) {
-        val toolbarMenu = binding.includeToolbar.toolbar.menu
+        val toolbarMenu = binding.includedBar.toolbar.menu
         val detailMenuItem = toolbarMenu.findItem(R.id.detail)
         detailMenuItem.isVisible = true
         detailMenuItem.setActionView(resourceId)
@@ -535,8 +537,8 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun hideBlockAndReportMenus() {
-        val blockMenuItem = binding.includeToolbar.toolbar.menu.findItem(R.id.do_block)
-        val reportMenuItem = binding.includeToolbar.toolbar.menu.findItem(R.id.report)
+        val blockMenuItem = binding.includedBar.toolbar.menu.findItem(R.id.do_block)
+        val reportMenuItem = binding.includedBar.toolbar.menu.findItem(R.id.report)
         blockMenuItem.isVisible = false
         reportMenuItem.isVisible = false
     }
@@ -553,7 +555,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun setToolbarTitle(title: String) {
-        binding.includeToolbar.toolbar.title = title
+        binding.includedBar.toolbar.title = title
     }
 
     /**
@@ -562,7 +564,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      * nothing through the null-safe call.
      */
     private fun setupArticleInfo(thread: MailThread) {
-        binding.headerArea.visibility = View.VISIBLE
+        binding.fragmentHost.visibility = View.VISIBLE
         val headerAdapter = MailDetailHeaderAdapter(this, thread, viewModel)
         messageAdapter = MailDetailAdapter(this, viewModel, this)
         updateOnlinePurchaseInfo(thread)
@@ -572,7 +574,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         setupMessageList(thread, adapter)
         // Without a thread ID, the header fragment is not added; the list is still set up.
         threadId?.let {
-            val headerFragment = MailDetailHeaderFragment.createInstance(thread, it)
+            val headerFragment = MailDetailHeaderFragment.newInstance(thread, it)
             showHeaderFragment(headerFragment)
         }
     }
@@ -599,7 +601,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun observeViewModel() {
-        viewModel.loadingFlag
+        viewModel.isLoading
             .observe(this, "progressStatus", Observer<Boolean> { shouldLoading ->
                 // A loading signal while the dialog is already showing closes it
                 if (shouldLoading && (progressDialog == null || !progressDialog!!.isShowing)) {
@@ -608,7 +610,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                 else progressDialog?.dismiss()
             })
 
-        viewModel.threadDetailFlow
+        viewModel.threadUpdatedEvent
             .observe(this, "startSetupOnlinePurchaseInfo", Observer { thread ->
                 setupProductMessageList(thread)
             })
@@ -618,37 +620,37 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                 setupArticleInfo(thread)
             })
 
-        viewModel.threadUpdateFlow
+        viewModel.messageDeletedEvent
             .observe(this, "startUpdateMessage", Observer { mailThread ->
                 updateOnlinePurchaseInfo(mailThread)
             })
 
-        viewModel.introForSeller
+        viewModel.sellerExplanationEvent
             .observe(this, "startIntroductionOnlinePurchaseTradeForSeller", Observer {
                 showCoachMark(true)
             })
 
-        viewModel.introForPurchaser
+        viewModel.buyerExplanationEvent
             .observe(this, "startIntroductionOnlinePurchaseTradeForPurchaser", Observer {
                 showCoachMark(false)
             })
 
-        viewModel.articleItemEvent
+        viewModel.articleEvent
             .observe(this, "startArticleItem", Observer { data ->
-                startArticleItem(data.articleId, data.categoryType)
+                startArticleItem(data.articleId, data.largeCategoryId)
             })
 
-        viewModel.profileEvent
+        viewModel.urlEvent
             .observe(this, "startProfile", Observer { profileId ->
                 openProfile(profileId)
             })
 
-        viewModel.cameraEvent
+        viewModel.checkExplanationEvent
             .observe(this, "startCamera", Observer {
                 openCamera()
             })
 
-        viewModel.galleryEvent
+        viewModel.refreshEvent
             .observe(this, "startGallery", Observer {
                 openGallery()
             })
@@ -658,12 +660,12 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                 openLocationShow(location)
             })
 
-        viewModel.locationSelectEvent
+        viewModel.messageTextEvent
             .observe(this, "startLocationSelect", Observer { threadId ->
                 openLocationPost(threadId)
             })
 
-        viewModel.imageEvent
+        viewModel.imageUrlEvent
             .observe(this, "startImageMessage", Observer {
                 openImageMessage(it)
             })
@@ -675,25 +677,25 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
 
         viewModel.onlinePurchaseDetailEvent
             .observe(this, "startOnlinePurchase", Observer { args ->
-                openOnlinePurchase(args.isSeller, args.price)
+                openOnlinePurchase(args.isSeller, args.purchaseId)
             })
 
-        viewModel.bankAlertEvent
+        viewModel.showBankAlertEvent
             .observe(this, "startBankInfoAlert", Observer {
                 showBankAccountDialog()
             })
 
-        viewModel.loggedInEvent
+        viewModel.showLoginEvent
             .observe(this, "startNeedLoggedIn", Observer {
                 goToEntrance()
             })
 
-        viewModel.blockRequiredEvent
+        viewModel.bodyTextEvent
             .observe(this, "startNeedUserNotConfirmed", Observer {
                 showUserNotConfirmedAlert()
             })
 
-        viewModel.identifyEvent
+        viewModel.needIdentifyEvent
             .observe(this, "startNeedIdentity", Observer { alert ->
                 showAlertWithKeyListener(alert,
                     DialogInterface.OnClickListener { _, _ ->
@@ -701,7 +703,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                     })
             })
 
-        viewModel.identifyMultiEvent
+        viewModel.needMultiIdCardIdentifyEvent
             .observe(this, "startNeedMultiIdentity", Observer { alert ->
                 showAlertWithKeyListener(alert,
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -709,7 +711,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                     })
             })
 
-        viewModel.identifyBusinessEvent
+        viewModel.needIdentifyBusinessEvent
             .observe(this, "startNeedBusinessIdentity", Observer { alert ->
                 showAlertWithKeyListener(alert,
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -717,63 +719,63 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                     })
             })
 
-        viewModel.consentPetEvent
+        viewModel.needConsentPetEvent
             .observe(this, "startNeedConsentPet", Observer { alert ->
                 showConsentPetDialog(alert)
             })
 
-        viewModel.identifiedEvent
+        viewModel.certificationEvent
             .observe(this, "startNeedIdentified", Observer { certification ->
-                showIdentifiedDialog(certification.isSeller, certification.isIdentified)
+                showIdentifiedDialog(certification.isSmsAuthenticated, certification.isIdentified)
             })
 
-        viewModel.canNotSendEvent
+        viewModel.noTitleTextEvent
             .observe(this, "startCanNotSendMessage", Observer {
                 showCannotSendDialog()
             })
 
-        viewModel.userLockedEvent
+        viewModel.partnerBannedEvent
             .observe(this, "startUserLocked", Observer {
                 showAccountBannedAlert()
             })
 
-        viewModel.userSuspendEvent
+        viewModel.partnerSuspendedEvent
             .observe(this, "startUserSuspend", Observer {
                 showAccountSuspendAlert()
             })
 
-        viewModel.blockEvent
+        viewModel.textEvent
             .observe(this, "startBlockUser", Observer { userName ->
                 showBlockDialog(userName)
             })
 
-        viewModel.unblockEvent
+        viewModel.openEvent
             .observe(this, "startUnBlockUser", Observer { userName ->
                 showUnblockDialog(userName)
             })
 
         // After a block succeeds, the menu shows the unblock action view, and after an unblock it
         // shows the block one. Both views route clicks to onClickBlockUser.
-        viewModel.blockSuccessEvent
+        viewModel.unblockEvent
             .observe(this, "startSetupMenuForBlocking", Observer {
                 setupBlockMenu(R.layout.mail_unblock_user_menu_action_view)
             })
 
-        viewModel.unblockSuccessEvent
+        viewModel.blockEvent
             .observe(this, "startSetupMenuForUnBlocking", Observer {
                 setupBlockMenu(R.layout.mail_block_user_menu_action_view)
             })
 
-        viewModel.onlinePurchaseMenuSeller
+        viewModel.sellerPurchaseMenuEvent
             .observe(this, "startSetupOnlinePurchaseMenuForSeller", Observer { menu ->
-                setupOnlinePurchaseMenu(R.layout.view_mail_order_detail_menu_item, true, menu.price)
-                setupMessageInputTitle(menu.title)
+                setupOnlinePurchaseMenu(R.layout.view_mail_order_detail_menu_item, true, menu.purchaseId)
+                setupMessageInputTitle(menu.menuTitle)
             })
 
-        viewModel.onlinePurchaseMenuPurchaser
+        viewModel.buyerPurchaseMenuEvent
             .observe(this, "startSetupOnlinePurchaseMenuForPurchaser", Observer { menu ->
-                setupOnlinePurchaseMenu(R.layout.view_mail_purchase_detail_menu_item, false, menu.price)
-                setupMessageInputTitle(menu.title)
+                setupOnlinePurchaseMenu(R.layout.view_mail_purchase_detail_menu_item, false, menu.purchaseId)
+                setupMessageInputTitle(menu.menuTitle)
             })
 
         viewModel.cautionEvent
@@ -781,35 +783,35 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                 showTradeCautionDialog(caution)
             })
 
-        viewModel.receiveRealtimeEvent
+        viewModel.restartEvent
             .observe(this, "startLogEventForReceiveRealtime", Observer {
                 JmtyApplication.logEvent("mail_detail_receive_realtime", Bundle())
             })
 
-        viewModel.completeInputEvent
+        viewModel.loadCompletedEvent
             .observe(this, "completeInputMessage", Observer {
                 scrollToLatestAfterInput()
             })
 
-        viewModel.sendMessageCompleted
+        viewModel.messageSentEvent
             .observe(this, "completedSendMessage", Observer {
                 updateOnlinePurchaseInfo(it)
                 JmtyApplication.logEvent("mail_detail_send_button", Bundle())
                 scrollToLatest()
             })
 
-        viewModel.sendImageCompleted
+        viewModel.imageSentEvent
             .observe(this, "completedSendImage", Observer { mailThread ->
                 updateOnlinePurchaseInfo(mailThread)
                 scrollToLatestAfterInput()
             })
 
-        viewModel.sendImageNotify
+        viewModel.imageSentEvent
             .observe(this, "completedSendImage", Observer {
                 scrollToLatestAndDismiss()
             })
 
-        viewModel.blockOrUnblockCompleted
+        viewModel.blockStateEvent
             .observe(this, "completeBlockOrUnBlock", Observer { state ->
                 showToast(state.message)
                 invalidateOptionsMenu()
@@ -820,22 +822,22 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                 showMessageDialog(it.title, it.message ?: "")
             })
 
-        viewModel.unexpectedErrorEvent
+        viewModel.unexpectedError
             .observe(this, "unexpectedError", Observer {
                 AppDialogs2.showErrorDialog(this, getString(R.string.error), true)
             })
 
-        viewModel.generalErrorEvent
+        viewModel.errorMessage
             .observe(this, "generalError", Observer {
                 AppDialogs2.showErrorDialog(this, it, false)
             })
 
-        viewModel.networkErrorEvent
+        viewModel.networkError
             .observe(this, "networkError", Observer {
                 showReconnectSnackbar()
             })
 
-        viewModel.verupEvent
+        viewModel.generalError
             .observe(this, "verupError", Observer {
                 AppUpdateDialog(this).showUpdateDialog(it.canCancel, it.version)
             })
@@ -856,7 +858,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
                     .setPositiveButton(
                         alert.positiveActionText,
                         DialogInterface.OnClickListener { dialog, _ ->
-                            viewModel.onAgreeConsentPet()
+                            viewModel.putBankAlertCheck()
                         })
             }
         val dialog = builder.create()
@@ -866,10 +868,10 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun setupMessageList(thread: MailThread, concatAdapter: ConcatAdapter) {
-        binding.rvListMessage.adapter = concatAdapter
-        binding.rvListMessage.layoutManager = LinearLayoutManager(this)
-        binding.mailThread = thread
-        val title = thread.partner?.displayName ?: ""
+        binding.messageList.adapter = concatAdapter
+        binding.messageList.layoutManager = LinearLayoutManager(this)
+        binding.setDetailHandler(thread)
+        val title = thread.partner?.name ?: ""
         setToolbarTitle(title)
         // invalidateOptionsMenu has onCreateOptionsMenu and onPrepareOptionsMenu run again.
         // onPrepareMenu gives the view model a chance to re-emit the menu setup events.
@@ -882,7 +884,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      * importantField, otherwise "". With no purchase, the status comes from "".
      */
     private fun setupProductMessageList(thread: MailThread) {
-        binding.headerArea.visibility = View.GONE
+        binding.fragmentHost.visibility = View.GONE
         val totalPriceValue = thread.article?.carTotalPrice
         val productPriceTitle = if(totalPriceValue != null) {
             getString(R.string.label_total_price_with_price, YenFormats.formatYen(totalPriceValue))
@@ -891,14 +893,14 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         }
         val viewData = OnlinePurchasableArticleViewData(
             title = thread.article?.title ?: "",
-            barLabel = thread.ecPurchase?.statusLabel ?: "",
-            categoryName = thread.article?.key ?: "",
-            productPriceTitle = productPriceTitle,
+            status = thread.ecPurchase?.statusLabel ?: "",
+            articleId = thread.article?.key ?: "",
+            price = productPriceTitle,
             imageUrl = thread.article?.imageUrl ?: "",
-            territoryId = thread.article?.prefectureId?: 0,
-            isSeller = thread.isSeller,
-            status = TradeStatus.fromValue(thread.ecPurchase?.status ?: ""),
-            isEnabledItemDetail = true
+            largeCategoryId = thread.article?.largeCategoryId ?: 0,
+            isSeller = thread.isEcPurchaseAvailable(),
+            statusType = TradeStatus.fromValue(thread.ecPurchase?.status ?: ""),
+            showLink = true
         )
         val onlinePurchaseAdapter = OnlinePurchaseAdapter(viewData, this)
         messageAdapter = MailDetailAdapter(this, viewModel, this)
@@ -910,11 +912,11 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun setupToolbar() {
-        binding.includeToolbar.toolbar.logo = null
-        setSupportActionBar(binding.includeToolbar.toolbar)
-        binding.includeToolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        ViewCompat.setElevation(binding.includeToolbar.toolbar, 10F)
-        binding.includeToolbar.toolbar.setNavigationOnClickListener {
+        binding.includedBar.toolbar.logo = null
+        setSupportActionBar(binding.includedBar.toolbar)
+        binding.includedBar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        ViewCompat.setElevation(binding.includedBar.toolbar, 10F)
+        binding.includedBar.toolbar.setNavigationOnClickListener {
             this.onBackPressed()
         }
     }
@@ -956,7 +958,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     private fun scrollToLatest() {
-        KeyboardUtils.hideKeyboard(this, binding.rvListMessage, 2)
+        KeyboardUtils.hideKeyboard(this, binding.messageList, 2)
     }
 
     /**
@@ -1125,7 +1127,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      * The other-items popup is built anew on each click using the title captured here.
      */
     private fun setupMessageInputTitle(title: String) {
-        val toolbarMenu = binding.includeToolbar.toolbar.menu
+        val toolbarMenu = binding.includedBar.toolbar.menu
         val otherItemsMenuItem = toolbarMenu.findItem(R.id.other_items)
         otherItemsMenuItem.isVisible = true
         otherItemsMenuItem.setActionView(R.layout.view_mail_detail_other_menu_item)
@@ -1145,7 +1147,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      */
     private fun showReconnectSnackbar() {
         val snackbar =
-            Snackbar.make(binding.rootLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(binding.keyboardLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.btn_reconnect)) { _ ->
             viewModel.onLoadMailThread()
             snackbar.dismiss()
@@ -1154,7 +1156,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     override fun onActionClick() {
-        viewModel.onClickActionButton()
+        viewModel.onClickBlockUser()
     }
 
     /**
@@ -1178,7 +1180,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         }
         // The NullPointerException catch covers a null data intent reaching data!!. It logs the
         // exception and shows a generic image error instead of crashing.
-        if (SquaredCameraActivity.isPictureResult(requestCode, resultCode, data)) {
+        if (SquaredCameraActivity.isCameraResultOk(requestCode, resultCode, data)) {
             try {
                 val photo = Picture(data!!.data).uri ?: run {
                     AppDialogs2.showErrorDialog(this, "この端末では写真を選択することはできません。", false)
@@ -1226,7 +1228,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     override fun onResume() {
         super.onResume()
         viewModel
-            .onResumeScreen()
+            .dispatchThreadStatus()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -1243,7 +1245,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
      */
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         viewModel
-            .onPrepareMenu()
+            .onBlockOrUnblockUser()
         return true
     }
 }

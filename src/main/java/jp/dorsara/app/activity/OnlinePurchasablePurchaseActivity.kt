@@ -27,7 +27,7 @@ import app.model.ConvenienceRegistration
 import app.model.CreditCardPaymentRegistration
 import app.model.DPaymentConfirmation
 import app.model.DeferredPaymentRegistration
-import app.model.OnlinePurchasablePurchase
+import app.model.OnlinePurchase as OnlinePurchasablePurchase
 import io.reactivex.CompletableSource as RequestScope
 import app.viewdata.OnlinePurchasablePurchaseParam
 import app.viewdata.PaymentType
@@ -46,9 +46,9 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         /**
          * The extra key must match the one read in onCreate.
          */
-        fun createIntent(context: Context, onlinePurchasablePurchase: OnlinePurchasablePurchase): Intent {
+        fun createIntent(context: Context, onlinePurchase: OnlinePurchasablePurchase): Intent {
             val intent = Intent(context, OnlinePurchasablePurchaseActivity::class.java).apply {
-                putExtra("key_article", onlinePurchasablePurchase)
+                putExtra("key_article", onlinePurchase)
             }
             return intent
         }
@@ -111,13 +111,13 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     private fun setupConfirmButton() {
         // Confirm and cancel both send the current delivery and payment choice, read when the
         // button is tapped.
-        binding.footerInclude.confirmButton.setOnClickListener {
+        binding.footerInclude.primaryText.setOnClickListener {
             presenter.confirmPurchase(buildPaymentRequest())
         }
     }
 
     private fun setupCancelButton() {
-        binding.footerInclude.cancelButton.setOnClickListener {
+        binding.footerInclude.secondaryText.setOnClickListener {
             presenter.cancelPurchase(buildPaymentRequest())
         }
     }
@@ -147,18 +147,18 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     private fun showDeliveryError(message: String) {
-        binding.deliveryErrorText.text = message
-        binding.deliveryErrorText.visibility = View.VISIBLE
+        binding.text11.text = message
+        binding.text11.visibility = View.VISIBLE
     }
 
     private fun showPaymentError(message: String) {
-        binding.paymentErrorText.visibility = View.VISIBLE
-        binding.paymentErrorText.text = message
+        binding.text12.visibility = View.VISIBLE
+        binding.text12.text = message
     }
 
     private fun clearErrors() {
-        binding.deliveryErrorText.visibility = View.GONE
-        binding.paymentErrorText.visibility = View.GONE
+        binding.text11.visibility = View.GONE
+        binding.text12.visibility = View.GONE
     }
 
     /**
@@ -169,8 +169,8 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     private fun setupListeners() {
-        binding.termsLink.setOnClickListener { openUrlInBrowser(getString(R.string.url_terms)) }
-        binding.privacyLink.setOnClickListener { openUrlInBrowser(getString(R.string.url_privacy_policy)) }
+        binding.text4.setOnClickListener { openUrlInBrowser(getString(R.string.url_terms)) }
+        binding.text3.setOnClickListener { openUrlInBrowser(getString(R.string.url_privacy_policy)) }
         // Each listener sets both radios so only one stays checked. Changing the other radio's
         // state here also fires that radio's own listener.
         binding.radioOne.setOnCheckedChangeListener { _, b ->
@@ -183,7 +183,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
             binding.radioTwo.isChecked = b
             presenter.selectDeliveryBySeller(currentPaymentMethod())
         }
-        binding.submitButton.setOnClickListener { presenter.submit() }
+        binding.text1.setOnClickListener { presenter.submit() }
 
         setupCancelButton()
         setupConfirmButton()
@@ -195,7 +195,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     override fun showAreaName(areaName: String) {
-        binding.areaNameText.text = areaName
+        binding.text2.text = areaName
     }
 
     override fun showDeferredPaymentRegistration(deferredPaymentRegistration: DeferredPaymentRegistration) {
@@ -236,8 +236,8 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         showInputErrorDialog()
         for ((field, errorText) in errors) {
             when (field) {
-                OnlinePurchasablePurchaseParam.ErrorKey.DELIVERY.toString() -> showDeliveryError(errorText)
-                OnlinePurchasablePurchaseParam.ErrorKey.PAYMENT_METHOD.toString() -> showPaymentError(errorText)
+                OnlinePurchasablePurchaseParam.ValidationField.DELIVERY.toString() -> showDeliveryError(errorText)
+                OnlinePurchasablePurchaseParam.ValidationField.PAYMENT_METHOD.toString() -> showPaymentError(errorText)
             }
         }
     }
@@ -313,40 +313,40 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         binding.rowThree.visibility = View.GONE
         binding.rowFour.visibility = View.GONE
 
-        binding.priceAmount.text = getString(R.string.label_payment_amount, amountFormat.format(price))
-        binding.purchaseFeeAmount.text = getString(R.string.label_payment_amount, amountFormat.format(purchaseFee))
-        binding.otherExpensesAmount.text = getString(R.string.label_payment_amount, amountFormat.format(otherExpenses))
+        binding.text9.text = getString(R.string.label_payment_amount, amountFormat.format(price))
+        binding.text6.text = getString(R.string.label_payment_amount, amountFormat.format(purchaseFee))
+        binding.text5.text = getString(R.string.label_payment_amount, amountFormat.format(otherExpenses))
 
         // A non-null car total switches the price label to the car wording and shows the car price
         // row.
         if (carTotalPrice != null) {
-            binding.priceLabel.text = getString(R.string.label_car_price)
+            binding.text10.text = getString(R.string.label_car_price)
             binding.rowThree.visibility = View.VISIBLE
-            binding.carPriceAmount.text = getString(R.string.label_payment_amount, amountFormat.format(carTotalPrice))
+            binding.text8.text = getString(R.string.label_payment_amount, amountFormat.format(carTotalPrice))
         } else {
-            binding.priceLabel.text = getString(R.string.label_item_price)
+            binding.text10.text = getString(R.string.label_item_price)
         }
 
         if (carriage != null) {
             binding.rowFour.visibility = View.VISIBLE
-            binding.carriageAmount.text = getString(R.string.label_payment_amount, amountFormat.format(carriage))
+            binding.text7.text = getString(R.string.label_payment_amount, amountFormat.format(carriage))
         }
     }
 
     override fun hideConfirmButton() {
-        binding.footerInclude.confirmButton.visibility = View.GONE
+        binding.footerInclude.primaryText.visibility = View.GONE
     }
 
     override fun showConfirmButton() {
-        binding.footerInclude.confirmButton.visibility = View.VISIBLE
+        binding.footerInclude.primaryText.visibility = View.VISIBLE
     }
 
     override fun showCancelButton() {
-        binding.footerInclude.cancelButton.visibility = View.VISIBLE
+        binding.footerInclude.secondaryText.visibility = View.VISIBLE
     }
 
     override fun hideCancelButton() {
-        binding.footerInclude.cancelButton.visibility = View.GONE
+        binding.footerInclude.secondaryText.visibility = View.GONE
     }
 
     override fun showStatusBanner(forced: Boolean, message: String) {
@@ -354,23 +354,23 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     override fun showOnlinePurchasable(onlinePurchasablePurchase: OnlinePurchasablePurchase) {
-        binding.articleInfo.titleText.text = onlinePurchasablePurchase.title
+        binding.headerInclude.titleText.text = onlinePurchasablePurchase.title
         // The car total takes precedence over the plain price when both are present.
-        if (onlinePurchasablePurchase.carTotalPrice != null) {
-            val priceText = getString(R.string.label_total_price_with_price, onlinePurchasablePurchase.carTotalPrice)
-            binding.articleInfo.priceText.text = priceText
+        if (onlinePurchasablePurchase.carPrice != null) {
+            val priceText = getString(R.string.label_total_price_with_price, onlinePurchasablePurchase.carPrice)
+            binding.headerInclude.subtitleText.text = priceText
         } else {
             // When the formatter returns null, the price text is left empty.
-            binding.articleInfo.priceText.text = YenFormats.format(onlinePurchasablePurchase.price) ?: ""
+            binding.headerInclude.subtitleText.text = YenFormats.formatYenText(onlinePurchasablePurchase.price) ?: ""
         }
 
-        ImageLoader().loadSmall(onlinePurchasablePurchase.imageUrlSmall, binding.articleInfo.imgArticle)
+        ImageLoader().loadSmall(onlinePurchasablePurchase.imageUrlSmall, binding.headerInclude.thumbnail)
     }
 
     override fun showOnlineSettlementInfo() {
-        binding.itemInclude.settlementTitle.text = getString(R.string.word_ec_about_online_settlement_on_purchase)
-        binding.itemInclude.settlementDescription.text = getString(R.string.word_ec_about_online_settlement_announce_on_purchase)
-        binding.itemInclude.settlementLink.setOnClickListener {
+        binding.itemInclude.firstText.text = getString(R.string.word_ec_about_online_settlement_on_purchase)
+        binding.itemInclude.secondText.text = getString(R.string.word_ec_about_online_settlement_announce_on_purchase)
+        binding.itemInclude.container.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_ec_about_settlement_flow_detailed_in_purchase)))
             startActivity(intent)
         }

@@ -21,7 +21,7 @@ import app.dialog2.AppDialogs2
 import app.model.OnlinePurchaseTradeCancel
 import app.model.login.ErrorHandler
 import app.viewdata.CancelReason
-import app.viewdata.OnlinePurchasableArticleViewData
+import app.viewdata.OnlinePurchasableArticleInformationViewData as OnlinePurchasableArticleViewData
 import com.google.android.material.snackbar.Snackbar
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app.view.OnlinePurchasableArticleInformationView
@@ -94,7 +94,7 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
             setupToolbar()
             setupScrollTouch()
         }
-        viewModel.initTradeData(tradeCancelData)
+        viewModel.bindTradeCancel(tradeCancelData)
         initViewModelObserver()
     }
 
@@ -102,26 +102,26 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
     private fun setupScrollTouch() {
         // Hides the keyboard and moves focus off any input. Returning false leaves the touch
         // unconsumed, so scrolling still works.
-        binding.scrollView.setOnTouchListener { _: View, _: MotionEvent? ->
-            KeyboardUtils.hideKeyboard(this, binding.scrollView, 2)
-            binding.scrollView.requestFocus()
+        binding.scrollContainer.setOnTouchListener { _: View, _: MotionEvent? ->
+            KeyboardUtils.hideKeyboard(this, binding.scrollContainer, 2)
+            binding.scrollContainer.requestFocus()
             false
         }
     }
 
     private fun initViewModelObserver() {
-        viewModel.progressStatus.observeWithTag(
+        viewModel.submitting.observe(
             this,
             "progressStatus",
             progressObserver()
         )
-        viewModel.initForSeller.observeWithTag(this, "initForSeller", sellerObserver())
-        viewModel.initForPurchaser.observeWithTag(this, "initForPurchaser", purchaserObserver())
-        viewModel.cancelSubmit.observeWithTag(this, "cancelSubmit", cancelSubmitObserver())
-        viewModel.completeCancel.observeWithTag(this, "completeCancel", completeCancelObserver())
-        viewModel.unexpectedError.observeWithTag(this, "unexpectedError", unexpectedErrorObserver())
-        viewModel.networkError.observeWithTag(this, "networkError", networkErrorObserver())
-        viewModel.verupError.observeWithTag(this, "verupError", verupErrorObserver())
+        viewModel.mistakeEvent.observe(this, "initForSeller", sellerObserver())
+        viewModel.noReplyEvent.observe(this, "initForPurchaser", purchaserObserver())
+        viewModel.cancelRequestTrigger.observe(this, "cancelSubmit", cancelSubmitObserver())
+        viewModel.finishTrigger.observe(this, "completeCancel", completeCancelObserver())
+        viewModel.unexpectedError.observe(this, "unexpectedError", unexpectedErrorObserver())
+        viewModel.networkError.observe(this, "networkError", networkErrorObserver())
+        viewModel.verupError.observe(this, "verupError", verupErrorObserver())
     }
 
     override fun onBackPressed() {
@@ -137,7 +137,7 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
             it
                 .let {
                     bindArticle(it.toArticleInfo())
-                    items = CancelReason.useSeller()
+                    items = CancelReason.getSellerCancelReasons()
                     // The adapter gets the same list that is stored in items, so positions
                     // reported by onOptionSelected index into items correctly.
                     binding.historyList.adapter = RadioButtonAdapter(this, items, true)
@@ -152,7 +152,7 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
             it
                 .let {
                     bindArticle(it.toArticleInfo())
-                    items = CancelReason.usePurchaser()
+                    items = CancelReason.getBuyerCancelReasons()
                     binding.historyList.adapter = RadioButtonAdapter(this, items, true)
                     binding.historyList.layoutManager = LinearLayoutManager(this)
                 }
@@ -171,7 +171,7 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
 
     private fun bindArticle(information: OnlinePurchasableArticleViewData) {
         binding.articleInformation.apply {
-            setListener(this@OnlinePurchaseTradeCancelActivity)
+            listener = this@OnlinePurchaseTradeCancelActivity
             setup(information)
         }
     }
@@ -182,15 +182,15 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
      */
     private fun OnlinePurchaseTradeCancel.toArticleInfo(): OnlinePurchasableArticleViewData {
         return OnlinePurchasableArticleViewData(
-            imageUrl = itemThumbnailUrl,
-            statusLabel = statusLabel,
-            title = itemTitle,
-            deliKey = "",
-            articleId = itemId,
-            largeCatId = itemLargeCategoryId,
-            hasEvaluate = hasEvaluate,
+            imageUrl = imageUrl,
+            status = statusLabel,
+            title = title,
+            price = "",
+            articleId = articleId,
+            largeCategoryId = largeCategoryId,
+            isSeller = isSeller,
             statusType = statusType,
-            isAvailableOnlinePayment = false
+            showLink = false
         )
     }
 
@@ -199,12 +199,12 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
             // Only the "はい" button sends the cancel request. The other button just closes the
             // dialog.
             AppDialogs2.showConfirmDialog(
-                this as Context,
+                this as Activity,
                 getString(R.string.title_ec_cancel_dialog),
                 getString(R.string.word_ec_cancel_dialog_announce),
                 "はい", "いいえ",
                 DialogInterface.OnClickListener { _, _ ->
-                    viewModel.requestTradeCancel()
+                    viewModel.onDoCancelSubmit()
                 },
                 DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
                 false
@@ -233,7 +233,7 @@ class OnlinePurchaseTradeCancelActivity : Hilt_OnlinePurchaseTradeCancelActivity
     override fun onOptionSelected(position: Int) {
         // The position is mapped back through items, so items must be the same list that was given
         // to the adapter currently shown.
-        viewModel.updateCancelReason(CancelReason.convertCancelReason(items[position].text))
+        viewModel.applyReasonType(CancelReason.fromText(items[position].text))
     }
 
     /**

@@ -75,12 +75,12 @@ import jp.dorsara.app2.R
 
     private fun showHtmlText(text: String) {
         val html = HtmlUtils.fromHtml(text)
-        binding.actionText.text = html
+        binding.messageText.text = html
         // LinkMovementMethod is what makes the links in the parsed HTML respond to taps.
-        binding.actionText.movementMethod = LinkMovementMethod.getInstance()
-        binding.actionText.setLinkTextColor(ContextCompat.getColor(binding.actionText.context, R.color.link_text))
-        binding.actionText.visibility = View.VISIBLE
-        binding.footerLayout.visibility = View.VISIBLE
+        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+        binding.messageText.setLinkTextColor(ContextCompat.getColor(binding.messageText.context, R.color.link_text))
+        binding.messageText.visibility = View.VISIBLE
+        binding.imageLayout.visibility = View.VISIBLE
 
         // The HTML message replaces the normal content; the footer is shown with it.
         binding.contentLayout.visibility = View.GONE
@@ -93,9 +93,9 @@ import jp.dorsara.app2.R
         indexSplitText01 += 4
         val splitText01 = text.substring(0, indexSplitText01)
         val html = HtmlUtils.fromHtml(splitText01)
-        binding.actionText.text = html
-        binding.actionText.visibility = View.VISIBLE
-        binding.footerLayout.visibility = View.VISIBLE
+        binding.messageText.text = html
+        binding.messageText.visibility = View.VISIBLE
+        binding.imageLayout.visibility = View.VISIBLE
 
         // The hint runs from 10 characters past the end of "</b>" up to the first "<a". The text
         // must contain "<a" at or after that point, or substring throws. In the index-5 example
@@ -108,7 +108,7 @@ import jp.dorsara.app2.R
     }
 
     private fun setupFormButton() {
-        binding.formInclude.submitButton.setOnClickListener { viewModel.confirmApply() }
+        binding.formInclude.container.setOnClickListener { viewModel.confirmApply() }
     }
 
     private fun setupToolbar() {
@@ -196,7 +196,7 @@ import jp.dorsara.app2.R
         }
 
         viewModel.purchaseInfo.observe(this, {
-            binding.imageInclude.setViewData(it)
+            binding.sectionInclude.setItemModel(it)
         })
 
         viewModel.urlSecondRelay.observe(this, "startSetupIdentificationAlert") {
@@ -261,7 +261,7 @@ import jp.dorsara.app2.R
             )
         }
 
-        viewModel.purchaseOptionRelayRef.observe(this, "clickedReviewApp") {
+        viewModel.purchaseOptionRelay.observe(this, "clickedReviewApp") {
             openUrl("https://play.google.com/store/apps/details?id=jp.dorsara.app2&amp;hl=ja")
         }
 

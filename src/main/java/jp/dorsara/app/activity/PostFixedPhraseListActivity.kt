@@ -18,7 +18,7 @@ import app.databinding.PostFixedPhraseListBinding
 import app.decoration.ListItemDecoration
 import app.dialog2.AppDialogs2
 import app.event.ApiErrorView
-import app.dialog2.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import io.reactivex.CompletableSource as RequestScope
 import app.view.screen.CommentView
 import app.view.screen.ProgressView
@@ -85,7 +85,7 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
     override fun updatePhraseList(viewData: PhraseListData) {
         (bind.recyclerView.adapter as? PostFixedPhraseAdapter)?.run {
             setViewData(viewData)
-            refresh()
+            notifyDataSetChanged()
         }
     }
 
@@ -190,7 +190,7 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
         finish()
     }
 
-    override fun onAddButtonClick() {
+    override fun onRegisterRequested() {
         presenter.onAddButtonClick()
     }
 
@@ -198,7 +198,7 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
         presenter.editPhrase(position)
     }
 
-    override fun onPhraseClick(position: Int) {
+    override fun onMoveUp(position: Int) {
         presenter.onPhraseClick(position)
     }
 
@@ -211,14 +211,14 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
             presenter.deletePhrase(position)
         }
         AppDialogs2.showConfirmDialog(
-            context = this,
-            title = getString(R.string.word_post_fixed_phrase_delete_title),
-            message = "",
-            positiveBtnText = getString(R.string.button_delete_title),
-            negativeBtnText = getString(R.string.label_cancel),
-            positiveOnClick = onConfirm,
-            negativeOnClick = DialogInterface.OnClickListener(::dismissOnCancel),
-            cancelable = true
+            this,
+            getString(R.string.word_post_fixed_phrase_delete_title),
+            "",
+            getString(R.string.button_delete_title),
+            getString(R.string.label_cancel),
+            onConfirm,
+            DialogInterface.OnClickListener(::dismissOnCancel),
+            true
         )
     }
 
@@ -236,20 +236,25 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
 
     override fun showServerError(message: String) {
         AppDialogs2.showConfirmDialog(
-            context = this,
-            title = getString(R.string.label_error),
-            message = message,
-            positiveBtnText = getString(R.string.btn_close),
-            negativeBtnText = null,
-            positiveOnClick = DialogInterface.OnClickListener(::dismissOnClose),
-            negativeOnClick = null,
-            cancelable = true
+            this,
+            getString(R.string.label_error),
+            message,
+            getString(R.string.btn_close),
+            null,
+            DialogInterface.OnClickListener(::dismissOnClose),
+            null,
+            true
         )
     }
 
     override fun showUnexpectedError() {
         showError(getString(R.string.error_unexpected))
     }
+
+    // A lost connection, and an error the user can retry, are shown as the communication error.
+    override fun showNetworkError() = showCommunicationError()
+
+    override fun showRetry() = showCommunicationError()
 
     override fun showErrorMessage(messageId: Int) {
         hideProgress()

@@ -15,7 +15,7 @@ import app.viewdata.FixedPhraseMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.dorsara.app2.R
-import app.dialog2.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import io.reactivex.CompletableSource as RequestScope
 import app.dialog2.AppDialogs2
 
@@ -69,13 +69,13 @@ class PostFixedPhraseOperateActivity : Hilt_PostFixedPhraseOperateActivity(), In
     }
 
     override fun setInputText(body: String) {
-        bind.inputField.setText(body)
+        bind.passwordText.setText(body)
     }
 
     private fun setupSaveButton() {
         // Both fields are read when the button is clicked, not when the listener is set. Calling
         // this again replaces the earlier listener.
-        bind.submitButton.setOnClickListener { presenter.savePhrase(bind.confirmField.text.toString(), bind.inputField.text.toString()) }
+        bind.actionButton.setOnClickListener { presenter.savePhrase(bind.emailText.text.toString(), bind.passwordText.text.toString()) }
     }
 
     override fun setRegisterTitle() {
@@ -89,12 +89,12 @@ class PostFixedPhraseOperateActivity : Hilt_PostFixedPhraseOperateActivity(), In
     }
 
     override fun showRegisterMode() {
-        bind.submitButton.text = getString(R.string.label_register_)
+        bind.actionButton.text = getString(R.string.label_register_)
         setupSaveButton()
     }
 
     override fun showEditMode() {
-        bind.submitButton.setText(R.string.label_edit)
+        bind.actionButton.setText(R.string.label_edit)
         setupSaveButton()
     }
 
@@ -112,7 +112,7 @@ class PostFixedPhraseOperateActivity : Hilt_PostFixedPhraseOperateActivity(), In
     }
 
     override fun setConfirmText(title: String) {
-        bind.confirmField.setText(title)
+        bind.emailText.setText(title)
     }
 
     override fun showError(errorMessage: String) {
@@ -166,6 +166,11 @@ class PostFixedPhraseOperateActivity : Hilt_PostFixedPhraseOperateActivity(), In
     override fun showUnexpectedError() {
         showError(getString(R.string.error_unexpected))
     }
+
+    // A lost connection, and an error the user can retry, are shown as the communication error.
+    override fun showNetworkError() = showCommunicationError()
+
+    override fun showRetry() = showCommunicationError()
 
     override fun showErrorMessage(messageId: Int) {
         hideProgress()

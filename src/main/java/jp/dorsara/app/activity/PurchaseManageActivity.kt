@@ -19,14 +19,14 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PurchaseManageBinding
-import app.dialog2.AppDialogs
+import app.dialog2.AppDialogs2 as AppDialogs
 import javax.inject.Inject
 import jp.dorsara.app.fragment.IntroduceOptionDialogFragment
 import jp.dorsara.app.viewmodel.PurchaseManageViewModel
 import jp.dorsara.app2.R
 import app.usecase.BillingUseCase
 import app.ads.AppUpdateDialog
-import widget.HintViewHelper
+import app.ads.StockOptionHelper as HintViewHelper
 
 @AndroidEntryPoint
 class PurchaseManageActivity :
@@ -56,22 +56,22 @@ class PurchaseManageActivity :
 
     private fun setupImageViews() {
         HintViewHelper.setHintListeners(
-            binding.buttonBar.firstHintView,
-            binding.buttonBar.secondHintView,
-            binding.buttonBar.thirdHintView
+            binding.buttonBar.imageOne,
+            binding.buttonBar.imageThree,
+            binding.buttonBar.imageTwo
         )
     }
 
     private fun setupToolbar() {
         // The logo is cleared before the toolbar becomes the action bar, so only the back arrow
         // and title show.
-        binding.toolbar.toolbarView.logo = null
-        setSupportActionBar(binding.toolbar.toolbarView)
-        binding.toolbar.toolbarView.setNavigationIcon(R.drawable.arrow_back)
+        binding.toolbar.toolbar.logo = null
+        setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
         // ViewCompat.setElevation takes raw pixels, not dp, so the shadow depth varies with screen
         // density.
-        ViewCompat.setElevation(binding.toolbar.toolbarView, 10f)
-        binding.toolbar.toolbarView.setNavigationOnClickListener {
+        ViewCompat.setElevation(binding.toolbar.toolbar, 10f)
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
     }
@@ -192,7 +192,7 @@ class PurchaseManageActivity :
             "startUpdateAvailableOption",
             Observer { binding.itemViewModel = it }
         )
-        errorMessage.observe(
+        unexpectedErrorEvent.observe(
             this@PurchaseManageActivity,
             "unexpectedError",
             Observer {
@@ -203,12 +203,12 @@ class PurchaseManageActivity :
                 )
             }
         )
-        errorEvent.observe(
+        errorMessage.observe(
             this@PurchaseManageActivity,
             "generalError",
             Observer { AppDialogs.showErrorDialog(this@PurchaseManageActivity, it, false) }
         )
-        networkErrorEvent.observe(
+        errorEvent.observe(
             this@PurchaseManageActivity,
             "networkError",
             Observer { showNetworkErrorSnackbar() }
@@ -250,8 +250,8 @@ class PurchaseManageActivity :
      * analytics and touches no UI.
      */
     private object PurchaseFailureObserver :
-        Observer<PurchaseManageViewModel.PurchaseErrorEvent> {
-        override fun onChanged(it: PurchaseManageViewModel.PurchaseErrorEvent) {
+        Observer<PurchaseManageViewModel.LogEventOptionPurchaseError> {
+        override fun onChanged(it: PurchaseManageViewModel.LogEventOptionPurchaseError) {
             AnalyticsLogger.getInstance().logEventWithFourParams(
                 AnalyticsEvent.OPTION_PURCHASE_FAILURE,
                 AnalyticsParam.optionOrderId,

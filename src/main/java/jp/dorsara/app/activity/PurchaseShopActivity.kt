@@ -136,23 +136,23 @@ class PurchaseShopActivity : AAHCBaseActivity(),
     }
 
     private fun observeViewModel() {
-        viewModel.isLoadingPurchase.observe(this, "isLoadingPurchase", {
+        viewModel.purchaseOptionUpdated.observe(this, "isLoadingPurchase", {
             if (it) createProgressDialog() else dismissProgressDialog()
         })
-        viewModel.loadedPurchaseList.observe(this, "loadedPurchaseList", { purchaseList ->
+        viewModel.purchaseList.observe(this, "loadedPurchaseList", { purchaseList ->
             binding.recyclerView.adapter = PurchaseAdapter(this).also {
                 it.submitList(purchaseList)
             }
         })
-        viewModel.completedPurchase.observe(this, "completedPurchase", { showPaymentCompleteDialog(it) })
-        viewModel.sendEventCompletedPurchase.observe(this, "sendEventCompletedPurchase", PurchaseCompletedTracker)
-        viewModel.purchaseError.observe(this, "purchaseError", { showPurchaseSyncErrorDialog() })
-        viewModel.clickedActOnSpecifiedCommercialTransactions.observe(this, "clickedActOnSpecifiedCommercialTransactions", { openSpecifiedCommercialTransactionUrl() })
-        viewModel.unexpectedError.observe(this, "unexpectedError", { showUnexpectedErrorDialog() })
-        viewModel.generalError.observe(this, "generalError", { showGeneralErrorDialog(it) })
-        viewModel.networkError.observe(this, "networkError", { showNetworkErrorSnackbar() })
-        viewModel.verupError.observe(this, "verupError", { showUpdateDialog(it) })
-        viewModel.sendEventErrorPurchase.observe(this, "sendEventErrorPurchase", PurchaseErrorTracker)
+        viewModel.paymentMessage.observe(this, "completedPurchase", { showPaymentCompleteDialog(it) })
+        viewModel.manageEvent.observe(this, "sendEventCompletedPurchase", PurchaseCompletedTracker)
+        viewModel.completionEvent.observe(this, "purchaseError", { showPurchaseSyncErrorDialog() })
+        viewModel.reloadTrigger.observe(this, "clickedActOnSpecifiedCommercialTransactions", { openSpecifiedCommercialTransactionUrl() })
+        viewModel.errorEvent.observe(this, "unexpectedError", { showUnexpectedErrorDialog() })
+        viewModel.errorMessageEvent.observe(this, "generalError", { showGeneralErrorDialog(it) })
+        viewModel.networkErrorEvent.observe(this, "networkError", { showNetworkErrorSnackbar() })
+        viewModel.errorDetailEvent.observe(this, "verupError", { showUpdateDialog(it) })
+        viewModel.manageErrorEvent.observe(this, "sendEventErrorPurchase", PurchaseErrorTracker)
     }
 
     private fun openSpecifiedCommercialTransactionUrl() {
@@ -222,7 +222,7 @@ class PurchaseShopActivity : AAHCBaseActivity(),
     }
 
     private fun setupStockOptionClick() {
-        binding.headerView.stockOptionView.setOnClickListener {
+        binding.headerView.button.setOnClickListener {
             StockOptionDialogFragment().show(supportFragmentManager, "")
         }
     }
@@ -256,9 +256,9 @@ class PurchaseShopActivity : AAHCBaseActivity(),
         override fun onChanged(it: PurchaseManageViewModel.PurchaseErrorEvent) {
             AnalyticsLogger.getInstance().logEventWithFourParams(
                     AnalyticsEvent.OPTION_PURCHASE_FAILURE,
-                    AnalyticsParam.optionOrderId, it.orderId,
-                    AnalyticsParam.productIds, it.productIds,
-                    AnalyticsParam.userId, it.uniqueId,
+                    AnalyticsParam.optionOrderId, it.orderKey,
+                    AnalyticsParam.productIds, it.orderValue,
+                    AnalyticsParam.userId, it.orderDetail,
                     AnalyticsParam.versionName, "4.7.1")
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.bank.BankAccount
 import com.google.android.material.snackbar.Snackbar
@@ -20,7 +21,7 @@ import app.dialog2.AppDialogs2
 import javax.inject.Inject
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.TransferRequestParam
-import app.view.screen.ThumbnailView
+import app.view.screen.ProfileView
 import app.presenter.TransferRequestPresenter
 import app.ads.AppUpdateDialog
 import app.viewdata.TransferMethod
@@ -31,7 +32,7 @@ import app.viewdata.TransferMethod
  * method to the caller.
  */
 @AndroidEntryPoint
-class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
+class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
 
     lateinit var binding: RadioFormBinding
 
@@ -79,8 +80,8 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     override fun bindBankAccountClicks() {
-        binding.headerPanel.changeButton.setOnClickListener { onBankAccountChangeClick(it) }
-        binding.headerPanel.selectButton.setOnClickListener { onBankAccountSelectClick(it) }
+        binding.headerPanel.tvLinkBankEdit.setOnClickListener { onBankAccountChangeClick(it) }
+        binding.headerPanel.btnBankRegister.setOnClickListener { onBankAccountSelectClick(it) }
     }
 
     override fun bindAmountButtons(presetAmount: Int) {
@@ -93,7 +94,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
         // NORMAL directly to keep it in step with the checked radio.
         binding.secondGroup.check(R.id.radio_normal)
         presenter.selectMethod(TransferMethod.NORMAL)
-        binding.optionD.setOnClickListener { onNormalMethodSelected(it) }
+        binding.secondOptionA.setOnClickListener { onNormalMethodSelected(it) }
         binding.optionC.setOnClickListener { onExpressMethodSelected(it) }
     }
 
@@ -102,15 +103,15 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     /**
-     * Leaves the transferable amount and the error label untouched. labelThree is the express fee
+     * Leaves the transferable amount and the error label untouched. labelC is the express fee
      * text, so it is emptied here too.
      */
     override fun clearInputs() {
-        binding.labelTwo.text = ""
-        binding.labelEleven.text = ""
-        binding.administrativeFeeText.text = ""
-        binding.labelThree.text = ""
-        binding.labelNine.text = ""
+        binding.labelB.text = ""
+        binding.labelK.text = ""
+        binding.labelA.text = ""
+        binding.labelC.text = ""
+        binding.labelI.text = ""
         hideAnnouncementText()
     }
 
@@ -121,24 +122,24 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
         transferAmount: String,
         transferAnnouncementText: String
     ) {
-        binding.labelTwo.text = applicableAmount
-        binding.labelEleven.text = transferFee
-        binding.administrativeFeeText.text = administrativeFee
-        binding.labelNine.text = transferAmount
+        binding.labelB.text = applicableAmount
+        binding.labelK.text = transferFee
+        binding.labelA.text = administrativeFee
+        binding.labelI.text = transferAmount
         showAnnouncementText(transferAnnouncementText)
     }
 
     override fun showApplicableError(errorText: String) {
-        binding.labelFourteen.text = errorText
-        binding.labelFourteen.visibility = View.VISIBLE
+        binding.labelN.text = errorText
+        binding.labelN.visibility = View.VISIBLE
     }
 
     override fun showTransferableAmount(transferableAmount: String) {
-        binding.labelTwelve.text = transferableAmount
+        binding.labelL.text = transferableAmount
     }
 
     override fun hideApplicableError() {
-        binding.headerPanel.errorText.visibility = View.GONE
+        binding.headerPanel.tvValidateBankAccount.visibility = View.GONE
     }
 
     override fun hideProgress() {
@@ -146,7 +147,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     override fun hideErrorText() {
-        binding.labelFourteen.visibility = View.GONE
+        binding.labelN.visibility = View.GONE
     }
 
     override fun navigateToConfirmation(
@@ -201,24 +202,24 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     override fun showBankAccountEmpty() {
-        binding.headerPanel.bankAccountInfo.visibility = View.GONE
-        binding.headerPanel.changeButton.visibility = View.GONE
-        binding.headerPanel.bankAccountEmpty.visibility = View.VISIBLE
+        binding.headerPanel.llBankAccountInfo.visibility = View.GONE
+        binding.headerPanel.tvLinkBankEdit.visibility = View.GONE
+        binding.headerPanel.llBankRegister.visibility = View.VISIBLE
     }
 
     override fun requestScope() = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     override fun showBankAccount(bankAccount: BankAccount) {
-        binding.headerPanel.bankName.text = bankAccount.bank.name
-        binding.headerPanel.branchCode.text = bankAccount.branchCode
-        binding.headerPanel.depositType.text = bankAccount.depositType.label
-        binding.headerPanel.accountNumber.text = bankAccount.accountNumber
-        binding.headerPanel.accountHolderKana.text = bankAccount.accountHolderKana
+        binding.headerPanel.tvBankName.text = bankAccount.bank.name
+        binding.headerPanel.tvBranchCode.text = bankAccount.branchCode
+        binding.headerPanel.tvDepositType.text = bankAccount.depositType.name
+        binding.headerPanel.tvAccountNumber.text = bankAccount.accountNumber
+        binding.headerPanel.tvAccountHolderKana.text = bankAccount.accountHolderKana
     }
 
     override fun showExpressFee(expressFee: String) {
         binding.groupB.visibility = View.VISIBLE
-        binding.labelThree.text = expressFee
+        binding.labelC.text = expressFee
     }
 
     override fun showNetworkError() {
@@ -236,9 +237,9 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     private fun showBankAccountView() {
-        binding.headerPanel.bankAccountEmpty.visibility = View.GONE
-        binding.headerPanel.bankAccountInfo.visibility = View.VISIBLE
-        binding.headerPanel.changeButton.visibility = View.VISIBLE
+        binding.headerPanel.llBankRegister.visibility = View.GONE
+        binding.headerPanel.llBankAccountInfo.visibility = View.VISIBLE
+        binding.headerPanel.tvLinkBankEdit.visibility = View.VISIBLE
     }
 
     /**
@@ -258,18 +259,18 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     private fun showAnnouncementText(announcementText: String) {
-        binding.labelTen.text = announcementText
-        binding.labelTen.visibility = View.VISIBLE
+        binding.labelJ.text = announcementText
+        binding.labelJ.visibility = View.VISIBLE
     }
 
     private fun hideAnnouncementText() {
-        binding.labelTen.text = ""
-        binding.labelTen.visibility = View.GONE
+        binding.labelJ.text = ""
+        binding.labelJ.visibility = View.GONE
     }
 
     override fun showTransferAnnouncement(announcementText: String) {
-        binding.labelThirteen.visibility = View.VISIBLE
-        binding.labelThirteen.text = announcementText
+        binding.labelM.visibility = View.VISIBLE
+        binding.labelM.text = announcementText
     }
 
     override fun showMessageResource(messageResId: Int) {
@@ -277,8 +278,8 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     override fun showErrorMessage(errorText: String) {
-        binding.headerPanel.errorText.text = errorText
-        binding.headerPanel.errorText.visibility = View.VISIBLE
+        binding.headerPanel.tvValidateBankAccount.text = errorText
+        binding.headerPanel.tvValidateBankAccount.visibility = View.VISIBLE
     }
 
     /**
@@ -327,11 +328,11 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ThumbnailView {
     }
 
     override fun showToast(s: String) {
-        AppDialogs2.showMessage(this, s)
+        Toast.makeText(this, s, Toast.LENGTH_SHORT).show()
     }
 
     override fun showAlert(title: String, message: String) {
-        AppDialogs2.showAlertDialog(
+        AppDialogs2.showConfirmDialog(
             this,
             title,
             message,

@@ -233,7 +233,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
         // DatePicker months are 0-based. Stored month 3 is passed as 2.
         DatePickDialogFragment dialogFragment = DatePickDialogFragment.newInstance(this.year, this.month - 1, this.day);
         dialogFragment.setOnDateSetListener((year, monthOfYear, dayOfMonth) -> onDatePicked(dialogFragment, year, monthOfYear, dayOfMonth));
-        dialogFragment.show(getActivity().getSupportFragmentManager().q(), "TAG");
+        dialogFragment.show(getActivity().getSupportFragmentManager().beginTransaction(), "TAG");
     }
 
     private void onDatePicked(DatePickDialogFragment dialog, int year, int monthOfYear, int dayOfMonth) {
@@ -244,7 +244,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
         String date = this.year + "-" + this.month + "-" + this.day;
         binding.labelOne.setText(date);
         presenter.onSelected(this.year, this.month, this.day);
-        dialog.ya();
+        dialog.dismiss();
     }
 
     /** この画面が成果、もしくは中断された場合に、これを使う人には下記のメソッドを実装していただく */
@@ -259,7 +259,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
         // The presenter's next-page signal is passed on as onSkip. listener is non-null because
         // onAttach throws otherwise.
         listener.onSkip();
-        this.ya();
+        this.dismiss();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
         // The conditions were not met: an alert is shown and the listener is not called.
         AppDialogs2.showSimpleAlert(getActivity(), getString(R.string.word_alert_not_match_condition),
                 getString(R.string.word_alert_not_match_condition_detail));
-        this.ya();
+        this.dismiss();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
     public void showNoNetwork() {
         // No network is passed on as onRetry so the host can try again.
         listener.onRetry();
-        this.ya();
+        this.dismiss();
     }
 
     @Override
@@ -300,15 +300,15 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
     }
 
     @Override
-    public void showError() {
+    public void showNetworkError() {
         // LENGTH_INDEFINITE keeps the bar until its action is tapped or it is dismissed.
         Snackbar snackbar = Snackbar.make(binding.getRoot(), R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(getString(R.string.btn_reconnect), view -> dismissSnackbar(snackbar, view));
-        snackbar.V();
+        snackbar.show();
     }
 
     private static void dismissSnackbar(Snackbar snackbar, View view) {
-        snackbar.x();
+        snackbar.dismiss();
     }
 
     @Override
@@ -317,12 +317,12 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
     }
 
     @Override
-    public void showErrorResource(int stringResId) {
+    public void showUnexpectedError(int stringResId) {
         showErrorMessage(getString(stringResId));
     }
 
     @Override
-    public void showUpdateRequired(boolean show, String releaseMessage) {
+    public void showVersionUpDialog(boolean show, String releaseMessage) {
 
     }
 
@@ -330,7 +330,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
     public void hideKeyboard() {
         // Cancellation is reported through onCancel.
         listener.onCancel();
-        this.ya();
+        this.dismiss();
     }
 
     @Override

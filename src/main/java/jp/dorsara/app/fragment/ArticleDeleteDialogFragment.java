@@ -19,7 +19,7 @@ import com.uber.autodispose.AutoDispose;
 import app.event.ApiErrorView;
 import base.BaseView;
 import app.databinding.ArticleDeleteDialogBinding;
-import lifecycle.LifecycleScopes;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.presenter.ApiCompletableObserver;
 import ui.MailPostPresenter;
 import app.repository2.LocationRepository;
@@ -27,7 +27,7 @@ import app.repository2.UserSettings;
 import app.ads.AppUpdateDialog;
 import app.dialog2.AppDialogs2;
 
-import hs.g_2;
+import io.reactivex.CompletableSource;
 
 import jp.dorsara.JmtyApplication;
 import jp.dorsara.app.activity.HistoryActivity;
@@ -72,7 +72,7 @@ public class ArticleDeleteDialogFragment extends BaseDialogFragment implements A
         super.onCreateDialog(savedInstanceState);
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_article_delete, null, false);
         binding = DataBindingUtil.bind(view);
-        binding.setHandler(this);
+        binding.setFragment(this);
 
         JmtyApplication application = (JmtyApplication) getActivity().getApplication();
         // Injection runs here, before any click handler that uses articleApi or accountSession can
@@ -117,24 +117,24 @@ public class ArticleDeleteDialogFragment extends BaseDialogFragment implements A
         }
     }
 
-    @Override public void showErrorResource(int issue) {
+    @Override public void showUnexpectedError(int issue) {
         if (getActivity() != null) {
             AppDialogs2.showErrorDialog(getActivity(), getString(issue), Boolean.FALSE);
         }
     }
 
-    @Override public void showUpdateRequired(boolean required, String message) {
+    @Override public void showVersionUpDialog(boolean required, String message) {
         if (getActivity() != null) {
             new AppUpdateDialog(getActivity()).showUpdateDialog(required, message);
         }
     }
 
-    @Override public void showError() {
+    @Override public void showNetworkError() {
         AppDialogs2.showErrorDialogAndGoHome(getActivity(), "通信中にエラーが発生しました。\n通信が安定している環境で、少し時間をあけて再接続してください。");
     }
 
-    @Override public g_2 requestScope() throws Exception {
-        return LifecycleScopes.from(this).requestScope();
+    @Override public CompletableSource requestScope() throws Exception {
+        return AndroidLifecycleScopeProvider.from(this).requestScope();
     }
 
     public void dismissDialog(View view) {
@@ -146,10 +146,10 @@ public class ArticleDeleteDialogFragment extends BaseDialogFragment implements A
         // ArticleDeleteDialogFragment.this.
         final ProgressDialog dialog = AppDialogs2.showProgressDialog(getActivity(), "処理中です。しばらくお待ちください");
         articleApi.observeAddress(articleId, String.valueOf(largeCategoryId))
-                .j(h3())
-                .h(AutoDispose.autoDisposable(this))
-                .b(new ApiCompletableObserver(this) {
-                    @Override public void onSuccess() {
+                .compose(bindToLifecycle())
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(new ApiCompletableObserver(this) {
+                    @Override public void onCompleted() {
                         dialog.dismiss();
                         // On success the host activity is replaced by the history screen, which
                         // receives a message.

@@ -14,7 +14,7 @@ import app.dialog2.ImageLoader;
 
 import jp.dorsara.app2.R;
 
-import k9.d_2;
+import com.alexvasilkov.gestures.Settings;
 
 public class ArticleImageFragment extends SessionExpiredObservationFragment {
     GestureImageBinding2 binding;
@@ -48,19 +48,19 @@ public class ArticleImageFragment extends SessionExpiredObservationFragment {
         if (imageProvider != null) {
 
             binding.gestureImage.getController()
-                    .a0(imageProvider.getViewPager());
+                    .enableScrollInViewPager(imageProvider.getViewPager());
 
-            binding.gestureImage.getController().n()
-                    .P(8.0F)
-                    .T(true)
-                    .W(true)
-                    .J(true)
-                    .U(false)
-                    .R(0.0F, 0.0F)
-                    .S(1.5F)
-                    .K(true)
-                    .L(d_2.c_2.INSIDE)
-                    .N(Gravity.CENTER);
+            binding.gestureImage.getController().getSettings()
+                    .setMaxZoom(8.0F)
+                    .setPanEnabled(true)
+                    .setZoomEnabled(true)
+                    .setDoubleTapEnabled(true)
+                    .setRotationEnabled(false)
+                    .setOverscrollDistance(0.0F, 0.0F)
+                    .setOverzoomFactor(1.5F)
+                    .setFillViewport(true)
+                    .setFitMethod(Settings.Fit.INSIDE)
+                    .setGravity(Gravity.CENTER);
         }
         // The URL is read from the arguments, so it survives recreation.
         imageUrl = getArguments().getString("key_image_url");

@@ -53,7 +53,7 @@ public class ArticleImagePreviewFragment extends SessionExpiredObservationFragme
 
     private void openFullscreen(View view) {
         // requireContext throws if the fragment is no longer attached.
-        Intent intent = ArticleItemImageActivity.companion.createIntent(requireContext(), imageUrls, position);
+        Intent intent = ArticleItemImageActivity.Companion.createIntent(requireContext(), imageUrls, position);
         startActivity(intent);
     }
 }

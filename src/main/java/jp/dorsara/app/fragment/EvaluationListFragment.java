@@ -69,13 +69,13 @@ public class EvaluationListFragment extends HiltSessionExpiredObservationFragmen
   }
 
   @Override
-  public void handleResult(boolean isError, String error) {
+  public void showVersionUpDialog(boolean isError, String error) {
 
   }
 
   @Override
-  public void showToast(String error) {
-    // Shows an error dialog with no action, not a toast. showMessage also ends up here.
+  public void showErrorMessage(String error) {
+    // Shows an error dialog with no action, not a toast. showUnexpectedError also ends up here.
     AppDialogs2.showErrorDialogNoAction(getActivity(), error);
   }
 
@@ -123,8 +123,8 @@ public class EvaluationListFragment extends HiltSessionExpiredObservationFragmen
   }
 
   @Override
-  public void showMessage(@StringRes int messageId) {
-    showToast(getString(messageId));
+  public void showUnexpectedError(@StringRes int messageId) {
+    showErrorMessage(getString(messageId));
   }
 
   @Override
@@ -214,8 +214,8 @@ public class EvaluationListFragment extends HiltSessionExpiredObservationFragmen
     // startActivity.
     Intent intent = new Intent(getActivity().getApplicationContext(), ProfileBrowseActivity.class);
     EvaluationIntentBuilder builder = new EvaluationIntentBuilder(intent);
-    builder.setEvaluatorId(evaluation.getEvaluatorId());
-    builder.setEvaluatorName(evaluation.getEvaluatorName());
+    builder.putProfileId(evaluation.getEvaluatorId());
+    builder.putProfileName(evaluation.getEvaluatorName());
     startActivity(intent);
     // プロフィール タップ
     JmtyApplication.analytics.logEvent("evaluation_list_profile", new Bundle());

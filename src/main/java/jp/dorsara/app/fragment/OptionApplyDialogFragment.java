@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import cache.BitmapCache;
+import app.cache.BitmapCache;
 
 import app.databinding.ListItemOptionsBinding;
 
@@ -327,7 +327,7 @@ public class OptionApplyDialogFragment extends BaseDialogFragment {
         if (thumbImage != null) {
             thumbImage.setTag(articleId);
             if (StringUtils.isNotEmpty(smallImgUrl) && (smallImgUrl.startsWith("http://") || smallImgUrl.startsWith("https://"))) {
-                Bitmap cached = BitmapCache.get(articleId);
+                Bitmap cached = BitmapCache.getBitmap(articleId);
                 if (cached == null) {
                     ImageLoadTask task = new ImageLoadTask(thumbImage);
                     task.execute(smallImgUrl);

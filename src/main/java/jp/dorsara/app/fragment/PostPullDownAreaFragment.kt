@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import j.b.g_2
+import io.reactivex.CompletableSource as g_2
 
 import javax.inject.Inject
 
@@ -23,16 +23,18 @@ import jp.dorsara.app.activity.SelectTradingPlaceActivity
 import jp.dorsara.app.dialog.SuggestedStationListDialogFragment
 import app.model.PostTradingPlace
 import jp.dorsara.app.util.AppUtil
-import jp.dorsara.app.view.PostPlaceCallback
+import app.event.ApiErrorView
 import jp.dorsara.app.view.PostPlaceLinearLayout
-import jp.dorsara.app.viewdata.PostPlaceViewData
-import jp.dorsara.app.viewdata.TradingPlaceType
+import app.viewdata.TradingPlaceInfo as PostPlaceViewData
+import app.viewdata.AreaLevel as TradingPlaceType
 import jp.dorsara.app2.R
-import jp.dorsara.app2.databinding.FragmentPostPullDownAreaBinding
-import jp.dorsara.domain.model.station.Station
-import jp.dorsara.presentation.contract.PostPullDownAreaPresenter
-import jp.dorsara.presentation.contract.PostPullDownAreaView
-import jp.dorsara.presentation.util.GeoLocationHelper
+import app.databinding.PostPlaceBinding as FragmentPostPullDownAreaBinding
+import app.area.StationWithLine2 as Station
+import app.view.screen.PaymentView as PostPullDownAreaPresenter
+import app.view.screen.RankingView as PostPullDownAreaView
+import app.ads.LocationHelper as GeoLocationHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import jp.dorsara.app.fragment.post.Hilt_PostPullDownAreaFragment
 import app.ads.PermissionHelper
 
 /**
@@ -40,7 +42,7 @@ import app.ads.PermissionHelper
  * suggested stations, and reports the chosen place to the host activity.
  */
 @AndroidEntryPoint
-class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationListener, PostPlaceLinearLayout.Listener, PostPlaceCallback {
+class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAreaView, LocationListener, PostPlaceLinearLayout.PostPlaceListener, ApiErrorView {
 
     interface PostPlaceListener {
         fun onPlaceSelected(postTradingPlace: PostTradingPlace)
@@ -54,11 +56,11 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     private lateinit var bind: FragmentPostPullDownAreaBinding
 
     @Throws(Exception::class)
-    override fun F9(): g_2 = g.g.a.a.b_2.a(this).F9()
+    override fun requestScope(): g_2 = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     /**
      * The host activity must implement PostPlaceListener; otherwise attaching throws, and
-     * notifyPlaceSelected relies on listener being set here.
+     * showRankingPlace relies on listener being set here.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,7 +82,7 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
             val postTradingPlace = args.get("post_trading_place") as PostTradingPlace
             val label = args.get("post_place_label") as String
             val isForIsOnlinePurchasable = args.get("post_is_for_online_purchasable") as Boolean
-            presenter.initialize(postTradingPlace, label, isForIsOnlinePurchasable)
+            presenter.setTradingPlace(postTradingPlace, label, isForIsOnlinePurchasable)
         } else {
             AppUtil.handleMissingArguments(requireActivity())
         }
@@ -89,15 +91,16 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // bind is assigned before presenter.onCreateView, so view callbacks from the presenter
+        // bind is assigned before presenter.onPullDown, so view callbacks from the presenter
         // that touch bind find it initialised.
         bind = DataBindingUtil.inflate(inflater, R.layout.fragment_post_pull_down_area, container, false)
-        presenter.onCreateView()
+        presenter.onPullDown()
         return bind.root
     }
 
-    override fun onViewResumed() {
-        presenter.onViewResumed()
+    override fun onResume() {
+        super.onResume()
+        presenter.refreshPlaceView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +109,7 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     }
 
     private fun bindClickListeners() {
-        bind.currentLocationButton.setOnClickListener {
+        bind.leftButton.setOnClickListener {
             requestLocation()
         }
     }
@@ -114,14 +117,14 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     private fun requestLocation() {
         // A tap after the fragment has detached does nothing.
         if (context != null) {
-            if (permissionHelper.hasPermissions(
+            if (permissionHelper.hasAllPermissions(
                             requireContext(),
-                            PermissionHelper.LOCATION_PERMISSIONS
+                            PermissionHelper.locationPermissions
                     )
             ) {
-                geoLocationHelper.startLocationUpdates(this, null)
+                geoLocationHelper.requestLocation(this, null)
             } else {
-                requestPermissions(PermissionHelper.LOCATION_PERMISSIONS, 1)
+                requestPermissions(PermissionHelper.locationPermissions, 1)
             }
         }
     }
@@ -130,7 +133,7 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
         // The permission request code 1 matches the one passed to requestPermissions in
         // requestLocation; any other code is only logged.
         if (requestCode == 1) {
-            if (permissionHelper.areAllGranted(grantResults)) {
+            if (permissionHelper.allGranted(grantResults)) {
                 try {
                     // requestLocation checks permissions again before starting updates, so a
                     // partial grant cannot start them.
@@ -146,13 +149,13 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     }
 
     private fun onLabelClick(view: View) {
-        presenter.onClickLabel()
+        presenter.onSelectPlaceClick()
     }
 
-    override fun showPlaceLabel(label: String) {
+    override fun showRankingName(label: String) {
         // The label becomes clickable only once the presenter has shown it.
-        bind.postLocationText.setOnClickListener { onLabelClick(it) }
-        bind.postLocationText.text = getString(R.string.label_set_post_location, label)
+        bind.placeText.setOnClickListener { onLabelClick(it) }
+        bind.placeText.text = getString(R.string.label_set_post_location, label)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -166,52 +169,52 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
             // With no place in the extras, for example when the picker is closed without one, the
             // presenter is not called; shouldRemove falls back to false when extras are missing.
             if (selectedTradingPlace != null) {
-                presenter.onTradingPlaceSelected(selectedTradingPlace, shouldRemove)
+                presenter.onPostTradingPlaceSet(selectedTradingPlace, shouldRemove)
             }
         }
     }
 
-    override fun notifyPlaceSelected(postTradingPlace: PostTradingPlace) {
+    override fun showRankingPlace(postTradingPlace: PostTradingPlace) {
         listener.onPlaceSelected(postTradingPlace)
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         // 未実装
     }
 
-    override fun showPlaceView() = bind.placeContainer.setVisibility(View.VISIBLE)
+    override fun showRankingError() = bind.cardView.setVisibility(View.VISIBLE)
 
-    override fun hidePlaceView() = bind.placeContainer.setVisibility(View.GONE)
+    override fun hideRanking() = bind.progressBar.setVisibility(View.GONE)
 
-    override fun showExtraPlaceView() = bind.extraPlaceView.setVisibility(View.VISIBLE)
+    override fun showRanking() = bind.progressBar.setVisibility(View.VISIBLE)
 
     /**
-     * Registers this fragment as the layout listener and draws the data; setViewData only redraws.
+     * Registers this fragment as the layout listener and draws the data; showTradingPlaceInfo only redraws.
      */
-    override fun setupPlaceLayout(viewData: PostPlaceViewData) {
-        bind.postPlaceLayout.setListener(this)
-        bind.postPlaceLayout.setUp(viewData)
+    override fun showRankingInfo(viewData: PostPlaceViewData) {
+        bind.placeLayout.listener = this
+        bind.placeLayout.setUp(viewData)
     }
 
-    override fun setViewData(viewData: PostPlaceViewData) {
-        bind.postPlaceLayout.setUp(viewData)
+    override fun showTradingPlaceInfo(viewData: PostPlaceViewData) {
+        bind.placeLayout.setUp(viewData)
     }
 
-    override fun onPlaceCountChanged(remaining: Int) {
+    fun onPlaceCountChanged(remaining: Int) {
         // 未実装
     }
 
-    override fun onPlaceCleared() {
+    override fun onFirstAction() {
         // 未実装
     }
 
-    override fun onStationClick() = presenter.onStationClick()
+    override fun onSecondAction() = presenter.onPlaceDetailClicked()
 
-    override fun openCitySelection(postTradingPlace: PostTradingPlace) {
+    override fun showRankingSelect(postTradingPlace: PostTradingPlace) {
         startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.CITY), 1)
     }
 
-    override fun openStationSelection(postTradingPlace: PostTradingPlace) {
+    override fun showRankingDetail(postTradingPlace: PostTradingPlace) {
         startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.STATION), 1)
     }
 
@@ -219,23 +222,23 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
         // Updates stop on the first fix, so each button tap gives the presenter at most one
         // location.
         geoLocationHelper.stopLocationUpdates(this)
-        presenter.onLocationObtained(location.latitude, location.longitude)
+        presenter.onLocationSelected(location.latitude, location.longitude)
     }
 
-    override fun onResultReceived(isSuccess: Boolean, message: String?) {
+    fun onResultReceived(isSuccess: Boolean, message: String?) {
         // 未実装
     }
 
-    override fun showSuggestedStations(areaName: String, stations: List<Station>) {
+    override fun showStations(areaName: String, stations: List<Station>) {
         val dialog = SuggestedStationListDialogFragment.newInstance(areaName, stations)
         dialog.setListener(StationListCallback(dialog, this))
         // Without a fragment manager the dialog is silently not shown.
         val transaction = fragmentManager?.beginTransaction()
         transaction?.add(dialog, null)
-        transaction?.l()
+        transaction?.commit()
     }
 
-    override fun showLocationNotFound() {
+    override fun showRankingEmpty() {
         // No toast is shown once the fragment has no activity.
         activity?.let {
             Toast.makeText(it, R.string.word_post_map_location_not_found, Toast.LENGTH_SHORT).show()
@@ -245,14 +248,14 @@ class PostPullDownAreaFragment : BaseFragment(), PostPullDownAreaView, LocationL
     /**
      * Nested rather than inner, so the fragment is passed in explicitly to reach its presenter.
      */
-    class StationListCallback(private val dialog: SuggestedStationListDialogFragment, private val owner: PostPullDownAreaFragment) : SuggestedStationListDialogFragment.Listener {
-        override fun onCancelled() {
-            owner.presenter.onSuggestedStationCancelled()
+    class StationListCallback(private val dialog: SuggestedStationListDialogFragment, private val owner: PostPullDownAreaFragment) : SuggestedStationListDialogFragment.StationSelectListener {
+        override fun onSelectOtherStation() {
+            owner.presenter.onPlaceShown()
         }
 
         override fun onStationSelected(lineId: Int, lineName: String, stationId: Int, stationName: String) {
-            dialog.Pa()
-            owner.presenter.onSuggestedStationSelected(lineId, lineName, stationId, stationName)
+            dialog.dismiss()
+            owner.presenter.onPlaceReselected(lineId, lineName, stationId, stationName)
         }
     }
 

@@ -58,7 +58,7 @@ public class PurchasePaymentDialogFragment extends BaseDialogFragment {
                 .inflate(LayoutInflater.from(getContext()), R.layout.dialog_purchase_payment_method, null, false);
         // The title shows the stored point balance as text.
         binding.setTitle(getString(R.string.label_stock_point_num,
-                String.valueOf(new UserDataManager(getActivity()).getCurrentPoints())));
+                String.valueOf(UserDataManager.getInstance(getActivity()).getCurrentPoints())));
         binding.setItem(purchase);
 
         binding.inputField.stockPointHelp.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class PurchasePaymentDialogFragment extends BaseDialogFragment {
         });
 
         // Point payment is only selectable when the user has enough points
-        if (JmtyApplication.getInstance().getCurrentPoints() < purchase.getPoints()) {
+        if (JmtyApplication.getAppPreferences().getCurrentPoints() < purchase.getPoints()) {
             // Reached only when the balance is strictly below the price. An equal balance keeps
             // point payment available. No click listener is set in this branch.
             binding.firstButton.setEnabled(false);

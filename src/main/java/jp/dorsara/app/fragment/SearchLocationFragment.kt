@@ -48,7 +48,7 @@ import app.viewdata.PriceRange
 import app.location.JmtySuggestedLocation2
 
 class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback,
-    GoogleMap.d_2, GoogleMap.OnMyLocationButtonClickListener, LocationListener {
+    GoogleMap.OnCameraMoveListener, GoogleMap.OnMyLocationButtonClickListener, LocationListener {
     private var binding: MapSeekBarBinding? = null
     private val markerHelper = MapMarker()
     private var googleMap: GoogleMap? = null
@@ -108,7 +108,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_location, container, false)
-        binding!!.mapView.b(savedInstanceState)
+        binding!!.mapView.onCreate(savedInstanceState)
         binding!!.mapView.getMapAsync(this)
 
         setUpPanelClickBlocker()
@@ -136,33 +136,33 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
 
     override fun onStart() {
         super.onStart()
-        binding!!.mapView.h()
+        binding!!.mapView.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        binding!!.mapView.f()
+        binding!!.mapView.onResume()
     }
 
     override fun onPause() {
         // The map view's calls run before super on the way down (pause, save, low memory, destroy)
         // and after super on the way up (start, resume).
-        binding!!.mapView.e()
+        binding!!.mapView.onPause()
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        binding!!.mapView.g(outState)
+        binding!!.mapView.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
-        binding!!.mapView.d()
+        binding!!.mapView.onLowMemory()
         super.onLowMemory()
     }
 
     override fun onDestroy() {
-        binding!!.mapView.c()
+        binding!!.mapView.onDestroy()
         // The binding is cleared in onDestroy, and the delayed search checks it for null before
         // reading the text field.
         binding = null
@@ -170,19 +170,19 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun setUpLocationButton() {
-        binding!!.locationButton.setOnClickListener { }
+        binding!!.locateButton.setOnClickListener { }
     }
 
     private fun setUpSearchInput() {
-        binding!!.searchBar.searchEditText.setText("")
-        binding!!.searchBar.searchEditText.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        binding!!.inputRow.searchEditText.setText("")
+        binding!!.inputRow.searchEditText.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard()
             }
             false
         }
 
-        binding!!.searchBar.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding!!.inputRow.searchEditText.addTextChangedListener(object : TextWatcher {
             // 入力後 500ms 待ってから検索する。待機中は次の検索を予約しない
             private var isSearchPending = false
 
@@ -193,8 +193,8 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
                     isSearchPending = false
                     return
                 }
-                fragment.viewModel.onChangeSearchAreaText(
-                    fragment.binding!!.searchBar.searchEditText.text.toString()
+                fragment.viewModel.onChangSearchAreaText(
+                    fragment.binding!!.inputRow.searchEditText.text.toString()
                 )
                 isSearchPending = false
             }
@@ -209,7 +209,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
                 // is pending at a time, and it reads the text when it fires 500 ms later. So
                 // keystrokes typed inside that window are folded into a single query instead of
                 // each starting its own.
-                if (binding!!.searchBar.searchEditText.isFocused && !isSearchPending) {
+                if (binding!!.inputRow.searchEditText.isFocused && !isSearchPending) {
                     isSearchPending = true
                     val handler = Handler()
                     handler.postDelayed({ searchAfterDelay(this@SearchLocationFragment) }, 500)
@@ -232,24 +232,24 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
             ) {
             }
         })
-        binding!!.searchBar.clearButton.setOnClickListener (fun(v: View?) {
+        binding!!.inputRow.clearButton.setOnClickListener (fun(v: View?) {
             viewModel.requestReset()
         })
 
         // I set listener to Suggestion
-        binding!!.suggestions.suggestionText1.setOnClickListener(
+        binding!!.mapSearchBar.suggestText1.setOnClickListener(
             createSuggestionClickListener(1)
         )
-        binding!!.suggestions.suggestionText2.setOnClickListener(
+        binding!!.mapSearchBar.suggestText2.setOnClickListener(
             createSuggestionClickListener(2)
         )
-        binding!!.suggestions.suggestionText3.setOnClickListener(
+        binding!!.mapSearchBar.suggestText3.setOnClickListener(
             createSuggestionClickListener(3)
         )
-        binding!!.suggestions.suggestionText4.setOnClickListener(
+        binding!!.mapSearchBar.suggestText4.setOnClickListener(
             createSuggestionClickListener(4)
         )
-        binding!!.suggestions.suggestionText5.setOnClickListener(
+        binding!!.mapSearchBar.suggestText5.setOnClickListener(
             createSuggestionClickListener(5)
         )
     }
@@ -271,15 +271,15 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun setUpPanelToggle() {
-        binding!!.panelHeader.setOnClickListener(fun(_: View) {
+        binding!!.topLayout.setOnClickListener(fun(_: View) {
             // The panel and arrow must stay paired: VISIBLE goes with 90 degrees and GONE with -90
             // degrees. The selectedAreaLive observer relies on the same pairing.
-            if (binding!!.panel.visibility == View.VISIBLE) {
-                binding!!.panel.visibility = View.GONE
-                binding!!.toggleArrow.rotation = -90f
+            if (binding!!.bottomLayout.visibility == View.VISIBLE) {
+                binding!!.bottomLayout.visibility = View.GONE
+                binding!!.zoomOutButton.rotation = -90f
             } else {
-                binding!!.panel.visibility = View.VISIBLE
-                binding!!.toggleArrow.rotation = 90f
+                binding!!.bottomLayout.visibility = View.VISIBLE
+                binding!!.zoomOutButton.rotation = 90f
             }
         })
     }
@@ -287,7 +287,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     private fun setUpPanelClickBlocker() {
         // Any click listener makes the panel consume taps on its own area, so those taps do not
         // reach the views underneath.
-        binding!!.panel.setOnClickListener { ignoreClickOnPanel() }
+        binding!!.bottomLayout.setOnClickListener { ignoreClickOnPanel() }
     }
 
     /**
@@ -298,9 +298,9 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun setUpRangeSeekBar() {
-        binding!!.rangeSeekBar.setOnProgressChangedListener(object : JmtySeekBar.OnProgressChangedListener {
+        binding!!.seekBar.setOnProgressChangedListener(object : JmtySeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: JmtySeekBar, progress: Int) {
-                viewModel.selectedRange(progress)
+                viewModel.onAreaRangeSelected(progress)
             }
 
             override fun onStartTrackingTouch(bubbleSeekBar: JmtySeekBar, startProgress: Int) {
@@ -312,27 +312,27 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun setUpSearchButton() {
-        binding!!.searchButton.setOnClickListener (fun(_: View) {
+        binding!!.maxLabel.setOnClickListener (fun(_: View) {
             // The search uses the camera's current center rather than the marker. Until the map is
             // ready, or while it has no camera position, the tap does nothing.
-            val cameraPosition = googleMap?.e()
+            val cameraPosition = googleMap?.cameraPosition
             if (cameraPosition == null) return
             val target = cameraPosition.target
-            viewModel.submitWithCoordinates(target.latitude, target.longitude)
+            viewModel.onClickSubmitButton(target.latitude, target.longitude)
         })
     }
 
     private fun disableMapGestures() {
-        googleMap?.let { it.f().b(false) }
+        googleMap?.let { it.uiSettings.setAllGesturesEnabled(false) }
     }
 
     private fun enableMapGestures() {
-        googleMap?.let { it.f().b(true) }
+        googleMap?.let { it.uiSettings.setAllGesturesEnabled(true) }
     }
 
     private fun moveCamera(lat: Double, lng: Double) {
         val camera = CameraUpdateFactory.newLatLng(LatLng(lat, lng))
-        googleMap?.g(camera)
+        googleMap?.moveCamera(camera)
     }
 
     private fun setCircleCenter(lat: Double, lng: Double) {
@@ -341,11 +341,11 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun disableSearchButton() {
-        binding!!.searchButton.isEnabled = false
+        binding!!.maxLabel.isEnabled = false
     }
 
     private fun enableSearchButton() {
-        binding!!.searchButton.isEnabled = true
+        binding!!.maxLabel.isEnabled = true
     }
 
     private fun showSearchArea(lat: Double, lng: Double, areaRange: PriceRange, isAllArea: Boolean) {
@@ -358,16 +358,16 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         val circleOptions = CircleOptions()
             .center(center)
             .radius(areaRange.range.toDouble())
-            .f2(0f)
-            .U1(ContextCompat.getColor(requireActivity(), R.color.jmty2_green_opacity))
+            .strokeWidth(0f)
+            .fillColor(ContextCompat.getColor(requireActivity(), R.color.jmty2_green_opacity))
         // circle always holds the circle from the latest call, and later radius and center updates
         // go to that one.
         circle = googleMap?.addCircle(circleOptions)
-        binding!!.rangeText.setText(formatSearchAreaText(isAllArea, areaRange))
-        binding!!.rangeSeekBar.setProgress(areaRange.seekBarPosition)
+        binding!!.minLabel.setText(formatSearchAreaText(isAllArea, areaRange))
+        binding!!.seekBar.setProgress(areaRange.seekBarPosition)
         // Showing an area always re-enables search, whatever state the areaSearchingState observer
         // set before.
-        binding!!.searchButton.isEnabled = true
+        binding!!.maxLabel.isEnabled = true
     }
 
     private fun formatSearchAreaText(
@@ -379,7 +379,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         } else {
             getString(
                 R.string.word_for_selected_search_area_range, DistanceFormatter.format(
-                    areaRange.range.toDouble()
+                    areaRange.range
                 )
             )
         }
@@ -435,13 +435,13 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
                 ),
                 1_000, null
             )
-            binding!!.rangeText.text = formatSearchAreaText(selectedAreaRange.isAllArea, areaRange)
+            binding!!.minLabel.text = formatSearchAreaText(selectedAreaRange.isAllPrefecture, areaRange)
             // Choosing the whole area forces the panel open with the arrow at 90 degrees, the same
             // pairing setUpPanelToggle uses. The advice toast appears only while the page is
             // visible to the user.
-            if (selectedAreaRange.isAllArea) {
-                binding!!.panel.visibility = View.VISIBLE
-                binding!!.toggleArrow.rotation = 90f
+            if (selectedAreaRange.isAllPrefecture) {
+                binding!!.bottomLayout.visibility = View.VISIBLE
+                binding!!.zoomOutButton.rotation = 90f
                 if (userVisibleHint) {
                     showAreaSettingAdvice()
                 }
@@ -582,7 +582,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
 
     private fun enableMyLocation() {
         try {
-            googleMap?.m(true)
+            googleMap?.isMyLocationEnabled = true
         } catch (ignore: SecurityException) {
             // 位置情報の権限が無い場合は何もしない
         }
@@ -590,17 +590,17 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
 
 
     /** 変地点を中心にする  */
-    override fun N1() {
+    override fun onCameraMove() {
         googleMap?.let {
             // The circle and marker follow the camera center. With no map or no camera position,
             // neither moves.
-            val cameraPositionLatLng: LatLng? = it.e()?.target
+            val cameraPositionLatLng: LatLng? = it.cameraPosition?.target
             cameraPositionLatLng?.let { latLng ->
                 val lat: Double = latLng.latitude
                 val lng: Double = latLng.longitude
                 val changedLatLng = LatLng(lat, lng)
                 circle?.setCenter(changedLatLng)
-                markerHelper.marker?.setPosition(latLng)
+                markerHelper.getMarker()?.setPosition(latLng)
             }
         }
     }
@@ -611,24 +611,24 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         googleMap = map
 
         // NOTE: UI調整=================
-        map.i(false)
-        map.h(false)
-        map.s(false)
-        val settings = map.f()
-        settings.a(false)
+        map.isIndoorEnabled = false
+        map.isBuildingsEnabled = false
+        map.isTrafficEnabled = false
+        val settings = map.uiSettings
+        settings.isMapToolbarEnabled = false
 
         // NOTE: MAP=====================
         // 中心のカメラの移動を監視=========
-        map.o(this)
+        map.setOnCameraMoveListener(this)
         // The camera center is read when the block runs. With no position or no target, no area is
         // picked. The current search text is passed along with the coordinates.
-        googleMap?.n {
+        googleMap?.setOnCameraIdleListener {
             hideKeyboard()
-            val lastPosition = googleMap?.e() ?: return@n
-            val target = lastPosition.target ?: return@n
+            val lastPosition = googleMap?.cameraPosition ?: return@setOnCameraIdleListener
+            val target = lastPosition.target ?: return@setOnCameraIdleListener
             viewModel.onAreaPicked(
                 target.latitude, target.longitude,
-                binding!!.searchBar.searchEditText.text.toString()
+                binding!!.inputRow.searchEditText.text.toString()
             )
         }
         map.setOnMyLocationButtonClickListener(this)
@@ -636,7 +636,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         // 初期表示の位置を指定==============
         val dayStroke = LatLng(35.681167000000000, 139.767052000000000)
         // The camera starts at this fixed point at zoom 8, until a search area is shown.
-        map.g(CameraUpdateFactory.newLatLngZoom(dayStroke, 8.0f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(dayStroke, 8.0f))
 
         // The permission request comes first. enableMyLocation then does nothing if permission is
         // still missing, and it runs again from onRequestPermissionsResult once permission is
@@ -664,7 +664,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         }
         viewModel.onAreaPicked(
             lat, lng,
-            binding!!.searchBar.searchEditText.text.toString()
+            binding!!.inputRow.searchEditText.text.toString()
         )
     }
 
@@ -704,7 +704,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
         // Only becoming visible notifies the view model. Hiding the page sends nothing.
         if (!isVisibleToUser) return
 
-        viewModel.onPageVisible()
+        viewModel.requestReset()
     }
 
     private fun createSuggestionClickListener(index: Int): View.OnClickListener {
@@ -722,7 +722,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     private fun hideKeyboard() {
         val inputManager =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(binding!!.searchBar.searchEditText.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(binding!!.inputRow.searchEditText.windowToken, 0)
     }
 
     private fun hideAllSuggestions() {
@@ -734,48 +734,48 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun showSuggestedLocation1(text: String) {
-        binding!!.suggestions.suggestionText1.text = text
-        binding!!.suggestions.suggestionLayout1.visibility = View.VISIBLE
+        binding!!.mapSearchBar.suggestText1.text = text
+        binding!!.mapSearchBar.suggestContainer1.visibility = View.VISIBLE
     }
 
     private fun showSuggestedLocation2(text: String) {
-        binding!!.suggestions.suggestionText2.text = text
-        binding!!.suggestions.suggestionLayout2.visibility = View.VISIBLE
+        binding!!.mapSearchBar.suggestText2.text = text
+        binding!!.mapSearchBar.suggestContainer2.visibility = View.VISIBLE
     }
 
     private fun showSuggestedLocation3(text: String) {
-        binding!!.suggestions.suggestionText3.text = text
-        binding!!.suggestions.suggestionLayout3.visibility = View.VISIBLE
+        binding!!.mapSearchBar.suggestText3.text = text
+        binding!!.mapSearchBar.suggestContainer3.visibility = View.VISIBLE
     }
 
     private fun showSuggestedLocation4(text: String) {
-        binding!!.suggestions.suggestionText4.text = text
-        binding!!.suggestions.suggestionLayout4.visibility = View.VISIBLE
+        binding!!.mapSearchBar.suggestText4.text = text
+        binding!!.mapSearchBar.suggestContainer4.visibility = View.VISIBLE
     }
 
     private fun showSuggestedLocation5(text: String) {
-        binding!!.suggestions.suggestionText5.text = text
-        binding!!.suggestions.suggestionLayout5.visibility = View.VISIBLE
+        binding!!.mapSearchBar.suggestText5.text = text
+        binding!!.mapSearchBar.suggestContainer5.visibility = View.VISIBLE
     }
 
     private fun hideSuggestedLocation1() {
-        binding!!.suggestions.suggestionLayout1.visibility = View.GONE
+        binding!!.mapSearchBar.suggestContainer1.visibility = View.GONE
     }
 
     private fun hideSuggestedLocation2() {
-        binding!!.suggestions.suggestionLayout2.visibility = View.GONE
+        binding!!.mapSearchBar.suggestContainer2.visibility = View.GONE
     }
 
     private fun hideSuggestedLocation3() {
-        binding!!.suggestions.suggestionLayout3.visibility = View.GONE
+        binding!!.mapSearchBar.suggestContainer3.visibility = View.GONE
     }
 
     private fun hideSuggestedLocation4() {
-        binding!!.suggestions.suggestionLayout4.visibility = View.GONE
+        binding!!.mapSearchBar.suggestContainer4.visibility = View.GONE
     }
 
     private fun hideSuggestedLocation5() {
-        binding!!.suggestions.suggestionLayout5.visibility = View.GONE
+        binding!!.mapSearchBar.suggestContainer5.visibility = View.GONE
     }
 
     /**
@@ -800,15 +800,15 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     private fun setAreaText(text: String) {
-        binding!!.searchBar.searchEditText.setText(text)
+        binding!!.inputRow.searchEditText.setText(text)
     }
 
     private fun showLoading() {
-        binding!!.loadingView.visibility = View.VISIBLE
+        binding!!.progressBar.visibility = View.VISIBLE
     }
 
     private fun hideLoading() {
-        binding!!.loadingView.visibility = View.GONE
+        binding!!.progressBar.visibility = View.GONE
     }
 
     private fun showErrorMessage(message: String) {

@@ -281,7 +281,7 @@ public class SnsSignInFragment extends SessionExpiredObservationFragment impleme
     @Override
     public void showEmptyComments() {
         if(isActivityDetached()) return;
-        GuidelineDialog.Companion.show(getActivity());
+        GuidelineDialog.GuidelineDialogController.show(getActivity());
     }
 
     public void trackClickEvent(String viewId, String snsType) {

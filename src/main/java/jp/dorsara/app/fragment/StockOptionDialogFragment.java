@@ -35,7 +35,7 @@ public class StockOptionDialogFragment extends BaseDialogFragment {
 
         TitleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_stock_option, null, false);
         UserDataManager userDataManager = JmtyApplication.getAppPreferences();
-        StockOptionLabels stockOptionLabels = StockOptionLabels.instance;
+        StockOptionLabels stockOptionLabels = StockOptionLabels.INSTANCE;
         // The counts are passed as strings, so a stored count of 3 becomes "3".
         binding.setViewModel(stockOptionLabels.buildStockOptionLabels(getContext(),
                 String.valueOf(userDataManager.getProductExpressRefreshNum()),

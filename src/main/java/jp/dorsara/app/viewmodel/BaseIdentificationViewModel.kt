@@ -87,9 +87,9 @@ abstract class BaseIdentificationViewModel(
     val unknownErrorEvent: EventTrigger get() = errorHandler.networkError
     val alreadySubmittedEvent = EventLiveData<AlreadySubmittedDialog>()
 
-    protected val identificationImages = IdentificationImageList(MutableList(3) {
+    protected val identificationImages = IdentificationImageList(ArrayList(MutableList(3) {
         IdentificationImage(null)
-    })
+    }))
     private val maxImageCount = 3
 
     // Year, month and day are read from fixed positions of dateValue
@@ -115,7 +115,7 @@ abstract class BaseIdentificationViewModel(
                 val identificationStatus = useCase.getIdentificationStatus()
                 // The dialog is raised only when the status is not available, using the message
                 // from that status.
-                if (!identificationStatus.available) {
+                if (!identificationStatus.isSubmittable) {
                     alreadySubmittedEvent.emit(AlreadySubmittedDialog(identificationStatus.message))
                 }
             })
@@ -162,13 +162,13 @@ abstract class BaseIdentificationViewModel(
 
             errorHandler.handle {
                useCase.saveIdentification(
-                   year = year,
-                   month = month,
-                   day = day,
-                   identifier = userName.value ?: "",
-                   photoId = imageIds,
-                   verification = identificationConfig.type,
-                   corporation = Corporation().value
+                   year,
+                   month,
+                   day,
+                   userName.value ?: "",
+                   imageIds,
+                   identificationConfig.type,
+                   Corporation().value
                )
                 completionEventChannel.trigger()
 
@@ -184,26 +184,26 @@ abstract class BaseIdentificationViewModel(
         viewModelScope.launch {
             errorHandler.handle {
                 val identification = useCase.getIdentificationByDate(
-                    year = year,
-                    month = month,
-                    day = day,
-                    identifier = userName.value ?: ""
+                    year,
+                    month,
+                    day,
+                    userName.value ?: ""
                 )
                 // On a conflict nothing is saved; the user is shown the name, and
                 // onClickAgreeTakeOver saves without this date lookup.
-                if (identification.conflicted) {
+                if (!identification.conflictUserName.isNullOrEmpty()) {
                     loading.emit(false)
                     userConflictedEvent.emit(UserConflicted(userName.value ?: ""))
                     return@handle
                 }
                 useCase.saveIdentification(
-                    year = year,
-                    month = month,
-                    day = day,
-                    identifier = userName.value ?: "",
-                    photoId = imageIds,
-                    verification = identificationConfig.type,
-                    corporation = Corporation().value
+                    year,
+                    month,
+                    day,
+                    userName.value ?: "",
+                    imageIds,
+                    identificationConfig.type,
+                    Corporation().value
                 )
                 completionEventChannel.trigger()
             }
@@ -249,7 +249,7 @@ abstract class BaseIdentificationViewModel(
             files.forEachIndexed{i, file ->
                 errorHandler.handle({
                     val card = useCase.recognizeIdentificationImage(file)
-                    if (card.imageId.isEmpty()) {
+                    if (card.imageId.isNullOrEmpty()) {
                         errorToastEvent.trigger()
                         return@handle
                     }

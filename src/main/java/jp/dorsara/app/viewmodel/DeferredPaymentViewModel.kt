@@ -119,6 +119,8 @@ class DeferredPaymentViewModel(
     val dismissEvent: EventTrigger = EventTrigger()
     val openPaidyPath: EventLiveData<String> = EventLiveData<String>()
     val backEvent: EventTrigger = EventTrigger()
+    /** Fires each time a payment screen is shown again, for its page-view analytics. */
+    val submitEventSource: EventTrigger = EventTrigger()
     val showComment: EventLiveData<String> = EventLiveData<String>()
 
     val generalError: EventLiveData<String>
@@ -149,6 +151,10 @@ class DeferredPaymentViewModel(
 
     fun onBack() {
         backEvent.fire()
+    }
+
+    fun fireSubmitEvent() {
+        submitEventSource.fire()
     }
 
     fun setRegistration(deferredPaymentRegistration: DeferredPaymentRegistration) {

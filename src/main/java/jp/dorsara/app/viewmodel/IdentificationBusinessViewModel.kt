@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
 import event.EventTrigger
-import jp.dorsara.domain.model.GeneratedId
+import jp.dorsara.domain.model.SoloProprietor as GeneratedId
 import kotlinx.coroutines.launch
 import app.mapper3.DocumentSectionMapper
 import app.usecase.IdentificationUseCase
@@ -148,12 +148,12 @@ class IdentificationBusinessViewModel(
                 if (!isBusinessMode) {
                     val userName = userName.getValue()
                     val response = useCase.getIdentificationByDate(
-                        year = year,
-                        month = month,
-                        date = day,
-                        userName = userName ?: ""
+                        year,
+                        month,
+                        day,
+                        userName ?: ""
                     )
-                    if (response.isConflicted()) {
+                    if (!response.conflictUserName.isNullOrEmpty()) {
                         loading.setValue(false)
                         userConflictedEvent.setValue(
                             BaseIdentificationViewModel.UserConflicted(
@@ -165,13 +165,13 @@ class IdentificationBusinessViewModel(
                         return@handle
                     } else {
                         useCase.saveIdentification(
-                            year = year,
-                            month = month,
-                            day = day,
-                            userName = userName ?: "",
-                            imageIds = imageIds,
-                            imageType = identificationConfig.type,
-                            generatedId = GeneratedId().value,
+                            year,
+                            month,
+                            day,
+                            userName ?: "",
+                            imageIds,
+                            identificationConfig.type,
+                            GeneratedId().value,
                         )
                     }
                 } else {
@@ -185,16 +185,16 @@ class IdentificationBusinessViewModel(
 
                     // inputTextValue is passed as userName, so any conflict event carries the
                     // number.
-                    val response = useCase.getIdentification(userName = inputTextValue)
-                    if (response.isConflicted()) {
+                    val response = useCase.getIdentification(inputTextValue)
+                    if (!response.conflictUserName.isNullOrEmpty()) {
                         loading.setValue(false)
                         userConflictedEvent.setValue(BaseIdentificationViewModel.UserConflicted(userName = inputTextValue))
                         return@handle
                     } else {
                         useCase.saveIdentificationDefault(
-                            userName = inputTextValue,
-                            imageIds = imageIds,
-                            imageType = identificationConfig.type
+                            inputTextValue,
+                            imageIds,
+                            identificationConfig.type
                         )
                     }
                 }

@@ -193,7 +193,7 @@ class SearchResultListContainerViewModel(
     private fun sendMediaPvEvent() {
         viewModelScope.launch {
             errorHandler.handle({
-                searchUseCase.sendMediaPv(searchCondition)
+                searchKeywordEvent.post(searchCondition.sourceKey ?: "")
             })
         }
     }
@@ -401,11 +401,10 @@ class SearchResultListContainerViewModel(
     fun onTapNewArrivalNotification() {
         viewModelScope.launch {
             errorHandler.handle({
-                val registerableCount = newArticlesNotificationCountUseCase.getRegisterableCount()
-                // A count of zero or less means no registration slots are left. The count is
-                // passed on so the view can show the limit, and nothing is saved.
-                if (registerableCount <= 0) {
-                    newArrivalMaxRegisterableEvent.post(NewArrivalMaxRegisterable(registerableCount))
+                // At the limit no registration slot is left: the limit is passed on so the view
+                // can show it, and nothing is saved.
+                if (newArticlesNotificationCountUseCase.isOverRegistrable()) {
+                    newArrivalMaxRegisterableEvent.post(NewArrivalMaxRegisterable(newArticlesNotificationCountUseCase.getRegistrableLimit()))
                 } else {
                     newArticlesNotificationSaveUseCase.saveCondition(searchCondition)
                     showToastEvent.trigger()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talrazo.AdHolderBase
-import jp.dorsara.data.entity.AdgNativeAdHolder
+import app.talrazo.AdgResultSuccess as AdgNativeAdHolder
 import app.talrazo.TargetingAd
 import app.ad.AdConverter
 import ads.model.AdPositionModel
@@ -22,7 +22,7 @@ import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
-import jp.dorsara.app.transitiondata.ArticleItem
+import jp.dorsara.domain.model.ArticleItem2 as ArticleItem
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.InAppPageType
 import jp.dorsara.domain.model.Item
@@ -38,7 +38,7 @@ import app.ads.ScreenSizeHelper
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleListViewUseCase
 import app.usecase.LocationUseCase
-import util.StringUtil
+import app.util.StringUtils as StringUtil
 import app.viewdata.HorizontalArticleRow
 import java.util.Date
 
@@ -188,16 +188,16 @@ class SearchResultListViewModel(
 
     fun onClickAd(adgNativeAdHolder: AdgNativeAdHolder) {
         viewModelScope.launch {
-            adRecordUseCase.recordClick(adgNativeAdHolder, Date())
+            adRecordUseCase.saveClickCount(adgNativeAdHolder, Date())
         }
     }
 
     fun onClickBanner(banner: SearchDisplayData) {
         // Banners without a type are ignored.
-        if (banner.type == null) {
+        if (banner.displayType == null) {
             return
         }
-        when (banner.type) {
+        when (banner.displayType) {
             InAppPageType.WEB_VIEW_IN_APP -> bannerClickState.post(banner)
             InAppPageType.WEB_VIEW_CAMPAIGN_ENTRY -> bannerClickState2.post(banner)
             // Builds a fresh condition fixed to category code 1. Only non-null or non-empty params
@@ -208,8 +208,8 @@ class SearchResultListViewModel(
                     val condition = SearchCondition()
                     condition.categoryCode = 1
                     condition.thirdLabel = "売ります・あげます"
-                    if (searchParams.categoryId.isNotEmpty()) {
-                        condition.sourceKey = searchParams.categoryId
+                    if (searchParams.keyword.isNotEmpty()) {
+                        condition.sourceKey = searchParams.keyword
                     }
                     if (searchParams.min != null) {
                         condition.priceMin = searchParams.min!!
@@ -220,11 +220,11 @@ class SearchResultListViewModel(
                     if (searchParams.recentCreated != null) {
                         condition.rangeIndex = searchParams.recentCreated!!
                     }
-                    if (searchParams.middleCategoryId != null) {
-                        condition.middleCode = searchParams.middleCategoryId!!
+                    if (searchParams.categoryId != null) {
+                        condition.middleCode = searchParams.categoryId!!
                     }
-                    if (StringUtil.isNotEmpty(searchParams.middleCategoryName)) {
-                        condition.secondLabel = searchParams.middleCategoryName
+                    if (StringUtil.isNotEmpty(searchParams.categoryName)) {
+                        condition.secondLabel = searchParams.categoryName
                     }
                     searchConditionState.post(condition)
                 }
@@ -335,7 +335,7 @@ class SearchResultListViewModel(
         // Record sending is independent of list loading. A failure of the first call is dropped
         // silently, while a failure of the second is logged.
         viewModelScope.launch {
-            runCatching { adRecordUseCase.sendAdRecords() }
+            runCatching { adRecordUseCase.sendAdRecord() }
             runCatching { allianceRecordUseCase.sendRecords() }
                 .onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
         }
@@ -454,13 +454,13 @@ class SearchResultListViewModel(
     private suspend fun setupListBannerAds() {
         val list = ArrayList<AdItem>()
         // With no positions, nothing is posted and adItemsState keeps its previous value.
-        val positions = listViewUseCase.getAdPositions(searchCondition)?.bannerPositions() ?: return
+        val positions = listViewUseCase.getAdPositions(searchCondition)?.adPositionListModel ?: return
         for (position in positions) {
-            if (position.isAdMob) {
+            if (position.isAdmobUsable) {
                 if (position.isLargeBanner) {
                     list.add(
                         AdmobLargeBannerId(
-                            position.unitId,
+                            position.id,
                             position.dtbId,
                             position.unitName,
                             position.jmtyAdPlacementId,
@@ -478,7 +478,7 @@ class SearchResultListViewModel(
                     if (position.isAdaptive) {
                         list.add(
                             AdmobAdaptiveId(
-                                position.unitId,
+                                position.id,
                                 position.dtbId,
                                 position.unitName,
                                 position.jmtyAdPlacementId,
@@ -492,7 +492,7 @@ class SearchResultListViewModel(
                     }
                     list.add(
                         AdmobFixedId(
-                            position.unitId,
+                            position.id,
                             position.dtbId,
                             position.unitName,
                             position.jmtyAdPlacementId,
@@ -605,7 +605,7 @@ class SearchResultListViewModel(
         val result = listViewUseCase.getArticleList(searchCondition, placementIds)
         // Paging is read right after the fetch and stored on the condition, so the next
         // onLoadNextArticles continues from this page.
-        searchCondition.paging = listViewUseCase.paging()
+        searchCondition.pageIndex = listViewUseCase.paging()
         // viewModelScope runs on the main dispatcher, so setting emptyState.value directly is
         // allowed here. On an empty result no banners, footer ads or firstEvent follow.
         if (result.items.isEmpty()) {
@@ -641,9 +641,9 @@ class SearchResultListViewModel(
             thirdSectionItems.clear()
             thirdSectionItems.addAll(footerAdPlacements)
         }
-        val jmtyNativeAds = firstSectionItems.map { AdConverter.toViewData(it) }
-        val jmtyLargeInfeedAds = secondSectionItems.map { AdConverter.toViewData(it) }
-        val jmtyLargeInfeedFooterAds = thirdSectionItems.map { AdConverter.toViewData(it) }
+        val jmtyNativeAds = firstSectionItems.map { AdConverter.convert(it) }
+        val jmtyLargeInfeedAds = secondSectionItems.map { AdConverter.convert(it) }
+        val jmtyLargeInfeedFooterAds = thirdSectionItems.map { AdConverter.convert(it) }
 
         val items = listWithAds.items
         val isEnabledFavoriteCount = listViewUseCase.isFavoriteCountEnabled()
@@ -667,7 +667,7 @@ class SearchResultListViewModel(
         incrementList(result.items.filterIsInstance<ArticleItem>().map { it.article })
         // Only the first row decides whether the top custom-search ad is flagged.
         customSearchAdTopState.value =
-            listWithAds.items.first().viewType == Item.ViewType.CUSTOM_SEARCH_AD_TOP
+            listWithAds.items.first().type == Item.ItemType.CUSTOM_SEARCH_AD_TOP
 
         // sendImpressions awaits every request, so banners, the footer, firstEvent and loading
         // false all wait until each impression URL has been tried. runCatching keeps a failure
@@ -689,7 +689,7 @@ class SearchResultListViewModel(
         }
 
         // A null response posts nothing, and the previous banner state stays.
-        if (res?.hasTop() == true || res?.hasTopAndBottom() == true) {
+        if (res?.isTopOnly == true || res?.hasTopAndBottom() == true) {
             bannerState.post(res?.top)
         }
 
@@ -732,7 +732,7 @@ class SearchResultListViewModel(
 
     private fun getLargeInfeedPlacementIds(): List<Int> {
         val positions = listViewUseCase.getAdPositions(searchCondition)
-        return positions?.largeInfeedPositions()?.mapNotNull { it.jmtyAdPlacementId }.orEmpty()
+        return positions?.rectangleNonMediationPositions?.mapNotNull { it.jmtyAdPlacementId }.orEmpty()
     }
 
     /**
@@ -741,7 +741,7 @@ class SearchResultListViewModel(
      */
     private fun getNativePlacementIds(): List<Int> {
         val positions = listViewUseCase.getAdPositions(searchCondition)
-        val placementIds = positions?.nativePositions()?.mapNotNull { it.jmtyAdPlacementId }.orEmpty()
+        val placementIds = positions?.nativePositions?.mapNotNull { it.jmtyAdPlacementId }.orEmpty()
         val footerPlacementId = listViewUseCase.footerAdPosition().jmtyAdPlacementId
         return if (footerPlacementId != null) placementIds + footerPlacementId else placementIds
     }
@@ -754,7 +754,7 @@ class SearchResultListViewModel(
         deviceModel: String,
         appBundle: String,
         versionName: String,
-        adType: AdRequest2.AdType.Kind
+        adType: AdRequest2.Placement.AdTypeKind
     ): List<PlacementAds> {
         // This sits outside the try, so a failure getting the advertising id propagates to the
         // caller's errorHandler. Only getNativeAds failures are logged and turned into an empty
@@ -793,7 +793,7 @@ class SearchResultListViewModel(
             val targetingAd = TargetingAd(
                 searchCondition.categoryCode,
                 searchCondition.middleCode,
-                searchCondition.largeGenreId,
+                searchCondition.largeCode,
                 searchCondition.smallCode
             )
             val segments = targetingUserAdUseCase.getUserSegments()
@@ -808,7 +808,7 @@ class SearchResultListViewModel(
                 ?: return null
             for (nativeAd in nativeAds) {
                 if (nativeAd is AdgNativeAdHolder) {
-                    adRecordUseCase.recordImpression(nativeAd, Date())
+                    adRecordUseCase.saveDisplayCount(nativeAd, Date())
                 }
             }
             return nativeAds
@@ -827,7 +827,7 @@ class SearchResultListViewModel(
             val targetingAd = TargetingAd(
                 searchCondition.categoryCode,
                 searchCondition.middleCode,
-                searchCondition.largeGenreId,
+                searchCondition.largeCode,
                 searchCondition.smallCode
             )
             val segments = targetingUserAdUseCase.getUserSegments()
@@ -838,7 +838,7 @@ class SearchResultListViewModel(
             // Only AdgNativeAdHolder instances get an impression record. The result is posted even
             // when null.
             if (nativeAd != null && nativeAd is AdgNativeAdHolder) {
-                adRecordUseCase.recordImpression(nativeAd, Date())
+                adRecordUseCase.saveDisplayCount(nativeAd, Date())
             }
             lastAdState.post(nativeAd)
         } catch (t: Throwable) {
@@ -854,7 +854,7 @@ class SearchResultListViewModel(
     internal suspend fun sendImpressions(list: List<PlacementAds>, scope: CoroutineScope) {
         val sendImpressionJobs = list.flatMap { placementAds ->
             placementAds.ads.flatMap { ad ->
-                ad.tracking.impressionUrls.map { url ->
+                ad.trackers.imp.map { url ->
                     scope.async {
                         try {
                             jmtyAdUseCase.sendImpression(url)
@@ -872,12 +872,12 @@ class SearchResultListViewModel(
         // DTB being enabled selects the variant carrying dtbId.
         return if (listViewUseCase.isDtbEnabled()) {
             AdgeneWithDtbId(
-                position.unitId,
+                position.id,
                 position.dtbId
             )
         } else {
             AdgeneId(
-                position.unitId,
+                position.id,
                 position.unitName
             )
         }
@@ -893,7 +893,7 @@ class SearchResultListViewModel(
         if (position.isLargeBanner) {
             favoriteUpdateState.post(
                 AdmobLargeBannerId(
-                    position.unitId,
+                    position.id,
                     position.dtbId,
                     position.unitName,
                     position.jmtyAdPlacementId,
@@ -903,8 +903,8 @@ class SearchResultListViewModel(
                     searchCondition.prefectureIdsFromSelectedRegion
                 )
             )
-        } else if (position.isNative) {
-            errorMessageState.post(position.unitId)
+        } else if (position.isAdgeneNative) {
+            errorMessageState.post(position.id)
         }
     }
 
@@ -915,8 +915,8 @@ class SearchResultListViewModel(
         val ids: MutableList<String> =
             ArrayList()
         for (position in listViewUseCase.getAdPositionList()) {
-            if (position.isNative) {
-                ids.add(position.unitId)
+            if (position.isAdgeneNative) {
+                ids.add(position.id)
             }
         }
         favoriteArticleIds.post(ids)

@@ -401,4 +401,11 @@ class StartViewModel(
   val crashLyticsConfigEvent get() = errorHandler.networkError
   val finishEvent get() = errorHandler.unexpectedError
   val adInfeedEvent get() = errorHandler.verupError
+
+  /** The steps after the master data, under the names MasterDataLoader calls them by. */
+  fun runPostFirstOpenAppAt() = postFirstOpenAppAt()
+
+  fun runSendNotificationOpenedAt() = sendNotificationOpenedAt()
+
+  fun MAX_COUNT() = getCustomTopTabs()
 }

@@ -15,9 +15,9 @@ class UserDataLoader(
 
             val user = res.value
 
-            messageEvent.post(startUseCase.getSessionId())
+            messageEvent.post(startUseCase.getSessionId().orEmpty())
 
-            val hasFlags = user.hasFlags()
+            val hasFlags = user.isFreeArticleEnabled
 
             runCatching {
                 notificationConfigUseCase.updateNotificationConfig(hasFlags).await()

@@ -13,7 +13,10 @@ data class Article2(
     val importantField: String,
     val carTotalPrice: Int?,
     val largeCategoryId: Int,
-    val closed: Boolean
+    val closed: Boolean,
+    /** The article's prefecture and middle category, 0 when unknown. */
+    val prefectureId: Int = 0,
+    val middleCategoryId: Int = 0
 ) : Serializable {
     /**
      * Counts as deleted only when the title equals this exact text; any other title is not

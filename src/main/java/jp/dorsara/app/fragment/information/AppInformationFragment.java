@@ -111,14 +111,14 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
 
   @Override
   public void showSearchCondition(SearchCondition searchCondition) {
-    startActivity(SearchResultListContainerActivity.launcher.createIntent(getActivity(), searchCondition, ScreenType.INFORMATION.getKey()));
+    startActivity(SearchResultListContainerActivity.Launcher.createIntent(getActivity(), searchCondition, ScreenType.INFORMATION.getKey()));
   }
 
   @Override
   public void showNetworkError() {
     // getString needs an attached fragment, so while detached the error is dropped.
     if (getActivity() != null) {
-      showError(getString(R.string.error_unexpected));
+      showErrorMessage(getString(R.string.error_unexpected));
     }
   }
 
@@ -132,17 +132,17 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
   }
 
   @Override
-  public void showMessage(final int stringId) {
+  public void showUnexpectedError(final int stringId) {
     listener.showError(getString(stringId));
   }
 
   @Override
-  public void hideLoading() {
+  public void showEmptyCategories() {
     listener.hideLoading();
   }
 
   @Override
-  public void showError(final String message) {
+  public void showErrorMessage(final String message) {
     listener.showError(message);
   }
 

@@ -197,17 +197,16 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
   }
 
   @Override
-  public void showMessage(final int stringId) {
-    showError(getString(stringId));
+  public void showUnexpectedError(final int stringId) {
+    showErrorMessage(getString(stringId));
   }
 
-  @Override
   public void hideLoading() {
     listener.hideLoading();
   }
 
   @Override
-  public void showError(final String message) {
+  public void showErrorMessage(final String message) {
     listener.showError(message);
   }
 

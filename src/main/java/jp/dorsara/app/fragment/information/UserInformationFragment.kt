@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ScreenName
-import adapter.UserInformationListAdapter
+import app.adapter.UserInformationAdapter as UserInformationListAdapter
 import app.auth.AuthState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UserInformationFragmentBinding
@@ -33,7 +33,7 @@ import jp.dorsara.app.fragment.SnsSignInFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app.viewmodel.UserInformationViewModel
 import jp.dorsara.app2.R
-import jp.dorsara.data.entity.TopTab
+import jp.dorsara.domain.model.TopTab2 as TopTab
 
 @AndroidEntryPoint
 class UserInformationFragment : Hilt_UserInformationFragment() {
@@ -136,7 +136,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
     private fun openTopTab(tab: TopTab.TabType) {
         context?.let {
             startActivity(
-                JmtyBottomNavigationActivity.createIntentWithTab(
+                JmtyBottomNavigationActivity.createTabIntent(
                     it,
                     tab
                 )
@@ -266,7 +266,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
             listener?.showError(errorMessage)
         }
         viewModel.errorEventStream.observe(viewLifecycleOwner, "verupError") { verUpError ->
-            listener?.showDialog(verUpError.canCancel, verUpError.versionText)
+            listener?.showDialog(verUpError.canCancel, verUpError.versionText ?: "")
         }
     }
 
@@ -299,6 +299,7 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
 
                 ScreenEvent.LogoutEvent -> openSalesManagement()
                 is ScreenEvent.AlertMessage -> openUserAlertMessage(screenEvent)
+                ScreenEvent.CloseEvent -> Unit
             }
         }
     }
@@ -384,12 +385,12 @@ class UserInformationFragment : Hilt_UserInformationFragment() {
             AuthState.REGISTER,
         )
         childFragmentManager.beginTransaction()
-            .c(
+            .replace(
                 R.id.sns_sign_in_fragment,
                 snsSignInFragment,
                 "sns"
             )
-            .j()
+            .commit()
     }
 
     companion object

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMailDetailHeaderBinding
+import app.databinding.MailDetailBinding4 as FragmentMailDetailHeaderBinding
 import app.ads.AppUpdateDialog
 import jp.dorsara.app.activity.CommentSendActivity
 import jp.dorsara.app.activity.EvaluationSendActivity
@@ -26,7 +26,7 @@ import jp.dorsara.app.viewmodel.mail_detail.MailDetailHeaderViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 import mail.MailThread
-import jp.dorsara.data.entity.navigation.Navigation
+import mail.Navigation2 as Navigation
 import app.model.OnlinePurchase
 import app.dialog2.AppDialogs2
 import app.dialog2.TextSizeUtils
@@ -125,67 +125,67 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
      * 各VMからのイベントを取得する。
      */
     private fun observeViewModel() {
-        viewModel.startAboutEvaluation.observe(viewLifecycleOwner, "startAboutEvaluation") {
+        viewModel.evaluateTrigger.observe(viewLifecycleOwner, "startAboutEvaluation") {
             openAboutEvaluation()
         }
 
-        viewModel.startEvaluation.observe(viewLifecycleOwner, "startEvaluation") {
+        viewModel.evaluateThread.observe(viewLifecycleOwner, "startEvaluation") {
             openEvaluationSend(it)
         }
 
-        viewModel.startComment.observe(viewLifecycleOwner, "startComment") {
+        viewModel.evaluateReplyNavigation.observe(viewLifecycleOwner, "startComment") {
             openCommentSend(it)
         }
 
-        viewModel.startOnlinePurchase.observe(viewLifecycleOwner, "startOnlinePurchase") {
+        viewModel.onlinePurchaseResult.observe(viewLifecycleOwner, "startOnlinePurchase") {
             openOnlinePurchase(it)
         }
 
-        viewModel.startSelectPartnerForSale.observe(viewLifecycleOwner, "startSelectPartnerForSale") {
+        viewModel.selectPartner.observe(viewLifecycleOwner, "startSelectPartnerForSale") {
             showSelectPartnerDialog(getString(R.string.word_dialog_mail_trade_select_body))
         }
 
-        viewModel.startSelectPartnerForPet.observe(viewLifecycleOwner, "startSelectPartnerForPet") {
+        viewModel.selectPartnerWithoutPurchase.observe(viewLifecycleOwner, "startSelectPartnerForPet") {
             showSelectPartnerDialog(getString(R.string.word_dialog_mail_trade_select_pet_body))
         }
 
-        viewModel.startCloseTradeForSale.observe(viewLifecycleOwner, "startCloseTradeForSale") {
+        viewModel.doneDeliveryTrigger.observe(viewLifecycleOwner, "startCloseTradeForSale") {
             showDeliveryDoneDialog(
                 getString(R.string.word_dialog_mail_trade_close_title),
                 getString(R.string.word_dialog_mail_trade_close_body)
             )
         }
 
-        viewModel.startCloseTradeForPet.observe(viewLifecycleOwner, "startCloseTradeForPet") {
+        viewModel.doneDeliveryTriggerNoPurchase.observe(viewLifecycleOwner, "startCloseTradeForPet") {
             showDeliveryDoneDialog(
                 getString(R.string.word_dialog_mail_trade_close_pet_title),
                 getString(R.string.word_dialog_mail_trade_close_pet_body)
             )
         }
 
-        viewModel.startCancelTradeForSale.observe(viewLifecycleOwner, "startCancelTradeForSale") {
+        viewModel.saleTrigger.observe(viewLifecycleOwner, "startCancelTradeForSale") {
             // The sale cancel dialog shows a title only; the pet variant also adds a body.
             showCancelPartnerDialog(getString(R.string.word_dialog_mail_trade_cancel_title), null)
         }
 
-        viewModel.startCancelTradeForPet.observe(viewLifecycleOwner, "startCancelTradeForPet") {
+        viewModel.petTrigger.observe(viewLifecycleOwner, "startCancelTradeForPet") {
             showCancelPartnerDialog(
                 getString(R.string.word_dialog_mail_trade_cancel_pet_title),
                 getString(R.string.word_dialog_mail_trade_cancel_pet_body)
             )
         }
 
-        viewModel.startSuggestedArticleList.observe(viewLifecycleOwner, "startSuggestedArticleList") {
+        viewModel.searchConditionRequest.observe(viewLifecycleOwner, "startSuggestedArticleList") {
             openSearchResults(it)
         }
 
         // A status change made from a dialog is refreshed through the host, not inside this
         // fragment.
-        viewModel.completedUpdateTradeStatus.observe(viewLifecycleOwner, "completedUpdateTradeStatus") {
+        viewModel.tradeStatusUpdated.observe(viewLifecycleOwner, "completedUpdateTradeStatus") {
             listener?.reloadTrade()
         }
 
-        viewModel.completedFollow.observe(viewLifecycleOwner, "completedFollow") {
+        viewModel.followSucceeded.observe(viewLifecycleOwner, "completedFollow") {
             Toast.makeText(requireContext(), getString(R.string.label_follow_user), Toast.LENGTH_SHORT).show()
             AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.FOLLOW_ADD, AnalyticsParam.SCREEN_NAME, javaClass.simpleName)
         }
@@ -254,10 +254,10 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
                 requireContext(),
                 mailThread.partnerName,
                 mailThread.partnerId,
-                mailThread.articleName,
+                mailThread.getArticleName(),
                 "",
                 "create",
-                mailThread.evaluationType
+                mailThread.hasServiceEstateOrLessonCategory()
             )
         sendResultLauncher.launch(intent)
         AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.MOTO_TO_EVALUATION, AnalyticsParam.SCREEN_NAME, javaClass.simpleName)
@@ -303,7 +303,7 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
         // The cancel action runs only when the user presses yes; dismissing the dialog changes
         // nothing. The message may be null, which the sale case uses.
         AppDialogs2.showConfirmWithYes(activity, title, message, getString(android.R.string.yes)) { _, _ ->
-            viewModel.performAction(MailThread.ThreadAction.CANCEL_PARTNER)
+            viewModel.onUpdateUserTradeStatus(MailThread.ThreadAction.CANCEL_PARTNER)
         }
     }
 
@@ -315,7 +315,7 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
     private fun showSelectPartnerDialog(message: String) {
         // The partner is selected only after the user confirms; the dialog has no title.
         AppDialogs2.showConfirmWithYes(activity, null, message, getString(android.R.string.yes)) { _, _ ->
-            viewModel.performAction(MailThread.ThreadAction.SELECT_PARTNER)
+            viewModel.onUpdateUserTradeStatus(MailThread.ThreadAction.SELECT_PARTNER)
         }
     }
 
@@ -330,7 +330,7 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
         message: String,
     ) {
         // Delivery is marked done only when the user confirms.
-        AppDialogs2.showConfirmWithYes(activity, title, message, getString(android.R.string.yes)) { _, _ -> viewModel.performAction(MailThread.ThreadAction.DONE_DELIVERY) }
+        AppDialogs2.showConfirmWithYes(activity, title, message, getString(android.R.string.yes)) { _, _ -> viewModel.onUpdateUserTradeStatus(MailThread.ThreadAction.DONE_DELIVERY) }
     }
 
     private fun showToast(message: String) {
@@ -366,12 +366,12 @@ class MailDetailHeaderFragment : Hilt_MailDetailHeaderFragment() {
             val threadId = args.getString(KEY_THREAD_ID) ?: ""
             // The ViewModel is set up before the binding receives it and before observers are
             // attached, so bound views and events start from this thread.
-            viewModel.setup(mailThread, threadId)
+            viewModel.setThread(mailThread, threadId)
         }
         // This lets LiveData used in the layout update the views only while this view exists.
         bind.lifecycleOwner = viewLifecycleOwner
         bind.setHeaderViewModel(viewModel)
-        bind.setUserViewModel(viewModel.userViewModel)
+        bind.setUserViewModel(viewModel.mailThread)
 
         // The observers are tied to viewLifecycleOwner, so they are added again each time the view
         // is recreated.

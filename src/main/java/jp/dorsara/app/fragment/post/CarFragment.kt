@@ -31,11 +31,11 @@ class CarFragment : Hilt_CarFragment() {
     override val viewModel: CarViewModel by viewModels()
 
     override val imageListView: DraggablePostImageListView
-        get() = bind.draggablePostImageListView
+        get() = bind.imageList
     override val optionListView: SelectOptionListView
-        get() = bind.selectOptionListView
+        get() = bind.optionList
     override val descriptionEditText: EditText?
-        get() = bind.descriptionEditText
+        get() = bind.extraInput
     override val tradingPlaceKey: String
         get() = requireActivity().getString(R.string.label_address)
     override val submitView: View
@@ -60,15 +60,15 @@ class CarFragment : Hilt_CarFragment() {
         // Using the view lifecycle ties binding updates to the view, so they stop once the view is
         // destroyed while the fragment survives.
         bind.lifecycleOwner = this.viewLifecycleOwner
-        bind.viewModel = viewModel
+        bind.setViewModel(viewModel)
 
         setupPostButton()
 
-        bind.partsPostOnlinePurchase.descriptionText.text =
+        bind.postSummary.summaryLabel.text =
             getString(R.string.word_jmty_ec_must_car_description)
         LinkTextHelper.setLinkText(
             requireContext(),
-            bind.partsPostOnlinePurchase.businessIdentificationText,
+            bind.postSummary.titleLabel,
             R.string.word_jmty_ec_must_business_identification,
             R.string.word_jmty_ec_must_description_link
         )
@@ -78,11 +78,11 @@ class CarFragment : Hilt_CarFragment() {
     }
 
     private fun setupPostButton() {
-        bind.repairStatusButton.setOnClickListener { showRepairStatus(it) }
+        bind.repairSection.setOnClickListener { showRepairStatus(it) }
     }
 
     private fun setupTransactionFlow() {
-        (bind.transactionFlowContainer.findViewById<View>(ViewIds.flowTransactionFlow) as Flow).setOnClickListener {
+        (bind.divider.findViewById<View>(ViewIds.flowTransactionFlow) as Flow).setOnClickListener {
             openUserGuideline(it)
         }
     }

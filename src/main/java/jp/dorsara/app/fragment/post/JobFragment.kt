@@ -53,15 +53,15 @@ class JobFragment: Hilt_JobFragment() {
   private fun setupReviewText() {
     // The localized job label fills the placeholder in both notices below.
     val jobText = getString (R.string.job)
-    bind.includedCategory.reviewProcessText.text = getString(R.string.word_review_process_takes_place, jobText)
-    bind.includedCategory.businessAuthAnnounceText.text =
+    bind.includedCategory.textFirst.text = getString(R.string.word_review_process_takes_place, jobText)
+    bind.includedCategory.textSecond.text =
       getString(
         R.string.word_business_auth_announce , jobText)
   }
 
   private fun setupIdentificationButton() {
     // Opens business identification as a separate activity. No result is read back.
-    bind.includedCategory.identificationBusinessButton.setOnClickListener {
+    bind.includedCategory.textThird.setOnClickListener {
         val intent = Intent(activity,
           IdentificationBusinessActivity::class.java)
         startActivity(intent)
@@ -71,7 +71,7 @@ class JobFragment: Hilt_JobFragment() {
   private fun setupLowestSalaryButton() {
     // Both icon buttons only show a help message and leave the form unchanged.
     bind.imageOne.setOnClickListener {
-      AppDialogs.showMessageDialog(requireContext(),
+      AppDialogs.showDetailDialog(requireContext(),
         getString(R.string.btn_close), null,
         getString(R.string.word_enter_the_lowest_salary_amount), true)
 
@@ -80,7 +80,7 @@ class JobFragment: Hilt_JobFragment() {
 
   private fun setupSalarySupplementButton() {
     bind.imageTwo.setOnClickListener {
-      AppDialogs.showMessageDialog(requireContext(),
+      AppDialogs.showDetailDialog(requireContext(),
         getString(R.string.btn_close), null,
         getString(R.string.word_enter_salary_supplement), true)
 

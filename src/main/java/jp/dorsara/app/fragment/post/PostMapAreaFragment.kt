@@ -34,7 +34,7 @@ import app.dialog2.AppDialogs2
 import javax.inject.Inject
 import app.model.PostTradingPlace
 import jp.dorsara.app2.R
-import app.dialog2.ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
 import map.MapTypes
 import io.reactivex.CompletableSource as RequestScope
 
@@ -93,7 +93,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
                 it.get("post_is_for_online_purchasable") as Boolean,
             )
         } ?: kotlin.run {
-            AppDialogs2.showUnexpectedError(requireActivity())
+            AppDialogs2.showUnexpectedErrorDialog(requireActivity())
         }
     }
 
@@ -108,7 +108,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         }
 
         // Runs after bind is assigned, so view callbacks it triggers can use bind.
-        presenter.onCreateView()
+        presenter.restoreMapState()
 
         return bind.root
     }
@@ -134,7 +134,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
 
     override fun onProviderDisabled(provider: String) {
         // Shown each time a provider is disabled.
-        AppDialogs2.showAlertDialog(activity, null, getString(R.string.word_gps_alert))
+        AppDialogs2.showSimpleAlert(activity, null, getString(R.string.word_gps_alert))
     }
 
     override fun onProviderEnabled(provider: String) {
@@ -142,14 +142,14 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            // Must match the request code passed in requestLocationPermission.
+            // Must match the request code passed in showCurrentLocation.
             1 ->
                 if (permissionHelper.allGranted(grantResults)) {
                     // 許可された
                     try {
                         // A SecurityException from this call is ignored, leaving the map as it
                         // was.
-                        googleMap.m(true)
+                        googleMap.isMyLocationEnabled = true
                     } catch (e: SecurityException) {
                     }
                 } else {
@@ -181,17 +181,17 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         super.onStop()
     }
 
-    override fun showLocationSuggestions() {
-        bind.suggestionHeader.setVisibility(View.VISIBLE)
-        bind.suggestionList.setVisibility(View.VISIBLE)
+    override fun showSearchResult() {
+        bind.statusText.setVisibility(View.VISIBLE)
+        bind.resultContainer.setVisibility(View.VISIBLE)
     }
 
-    override fun bindSearchInput(locationText: String) {
+    override fun showSearchHint(locationText: String) {
 
-        bind.searchBinding.searchInput.setText(locationText)
+        bind.inputRow.searchEditText.setText(locationText)
 
         /* 検索入力で検索ボタンを押したらキーボードを隠す */
-        bind.searchBinding.searchInput.setOnEditorActionListener { _, actionId, _ ->
+        bind.inputRow.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> hideKeyboard()
             }
@@ -201,14 +201,14 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         }
 
         /* 検索入力が空になったら表示項目を隠す。入力が変わったら500ms後に検索する */
-        bind.searchBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        bind.inputRow.searchEditText.addTextChangedListener(object : TextWatcher {
             // isScheduled stays true while a search is pending, so edits made in the next 500 ms
             // schedule nothing more. The pending search reads the text when it fires, so typing
-            // "a", "ab" and "abc" within 500 ms gives one onSearchTextChanged("abc").
+            // "a", "ab" and "abc" within 500 ms gives one presentSearchMap("abc").
             private var isScheduled = false
             private var lastText: String = ""
             override fun afterTextChanged(p0: Editable?) {
-                when (bind.searchBinding.searchInput.getText().toString().length) {
+                when (bind.inputRow.searchEditText.getText().toString().length) {
                     // Empty input hides every status view and returns before any search is
                     // scheduled.
                     0 -> {
@@ -218,19 +218,19 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
                     }
                     else -> {
 
-                        if (lastText != bind.searchBinding.searchInput.getText().toString()) {
-                            // Only focused edits start a search, so setText from bindSearchInput,
-                            // setSearchQueryText or the clear button does not start one.
-                            if (bind.searchBinding.searchInput.isFocused && !isScheduled) {
+                        if (lastText != bind.inputRow.searchEditText.getText().toString()) {
+                            // Only focused edits start a search, so setText from showSearchHint,
+                            // showSearchWord or the clear button does not start one.
+                            if (bind.inputRow.searchEditText.isFocused && !isScheduled) {
                                 isScheduled = true
                                 val handler = Handler()
                                 handler.postDelayed({
-                                    presenter.onSearchTextChanged(bind.searchBinding.searchInput.getText().toString())
+                                    presenter.presentSearchMap(bind.inputRow.searchEditText.getText().toString())
                                     isScheduled = false
                                 }, 500)
                                 // Holds the text as it was when the search was scheduled, not the
                                 // text that is finally searched.
-                                lastText = bind.searchBinding.searchInput.getText().toString()
+                                lastText = bind.inputRow.searchEditText.getText().toString()
                             }
                         }
                     }
@@ -245,27 +245,27 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         }
         )
 
-        bind.searchBinding.clearButton.setOnClickListener {
-            bind.searchBinding.searchInput.setText("")
+        bind.inputRow.clearButton.setOnClickListener {
+            bind.inputRow.searchEditText.setText("")
         }
 
         /* 各表示項目を押したら対応する番号をpresenterに渡す */
-        bind.mapBinding.addressText.setOnClickListener {
+        bind.mapBinding.suggestText1.setOnClickListener {
             // Each text view passes a fixed number: address 1, place title 2, secondary message 3,
             // sub label 4, place message 5. The presenter must use the same numbering.
-            presenter.onLocationTextClicked(1)
+            presenter.onAreaSelected(1)
         }
-        bind.mapBinding.placeTitleText.setOnClickListener {
-            presenter.onLocationTextClicked(2)
+        bind.mapBinding.suggestText2.setOnClickListener {
+            presenter.onAreaSelected(2)
         }
-        bind.mapBinding.secondaryMessageText.setOnClickListener {
-            presenter.onLocationTextClicked(3)
+        bind.mapBinding.suggestText3.setOnClickListener {
+            presenter.onAreaSelected(3)
         }
-        bind.mapBinding.subLabelText.setOnClickListener {
-            presenter.onLocationTextClicked(4)
+        bind.mapBinding.suggestText4.setOnClickListener {
+            presenter.onAreaSelected(4)
         }
-        bind.mapBinding.placeMessageText.setOnClickListener {
-            presenter.onLocationTextClicked(5)
+        bind.mapBinding.suggestText5.setOnClickListener {
+            presenter.onAreaSelected(5)
         }
     }
 
@@ -273,7 +273,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
     override fun requestScope(): RequestScope =
         ImageLoader.from(this).requestScope()
 
-    override fun requestLocationPermission() {
+    override fun showCurrentLocation() {
         context?.let {
             val permissions = PermissionHelper.locationPermissions
             if (!permissionHelper.hasAllPermissions(it, permissions))
@@ -281,35 +281,35 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
                 // back in onRequestPermissionsResult with code 1.
                 requestPermissions(permissions, 1)
         } ?: run {
-            AppDialogs2.showUnexpectedError(requireActivity())
+            AppDialogs2.showUnexpectedErrorDialog(requireActivity())
         }
     }
 
-    override fun onLoadingRequested() {
+    fun onLoadingRequested() {
         showLoading()
     }
 
     private fun hideAllStatusViews() {
-        hideAddressText()
-        hidePlaceTitle()
-        hideSecondaryMessage()
+        hideCurrentLocation()
+        hideMap()
+        hideSearchResult()
         hideSubLabel()
-        hidePlaceMessage()
+        hideNearby()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         // googleMap is lateinit and set only here. Anything that touches it must run after this,
-        // which is why presenter.onMapReady comes after the assignment.
+        // which is why presenter.showMapLocation comes after the assignment.
         this.googleMap = googleMap
-        presenter.onMapReady()
+        presenter.showMapLocation()
     }
 
-    override fun showPostTradingPlace(postTradingPlace: PostTradingPlace) {
+    override fun showPlace(postTradingPlace: PostTradingPlace) {
 
-        googleMap.l(MapTypes.MIN_ZOOM_LEVEL)
-        googleMap.k(MapTypes.MAX_ZOOM_LEVEL)
+        googleMap.setMinZoomPreference(MapTypes.MIN_ZOOM_LEVEL)
+        googleMap.setMaxZoomPreference(MapTypes.MAX_ZOOM_LEVEL)
 
-        googleMap.r {
+        googleMap.setOnMyLocationButtonClickListener {
             try {
                 // Passes this fragment as the listener, so updates arrive in onLocationChanged. A
                 // SecurityException is ignored and no location is requested.
@@ -323,11 +323,11 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
             postTradingPlace.lonlat?.latitude ?: 0.0,
             postTradingPlace.lonlat?.longitude ?: 0.0,
         )
-        googleMap.g(CameraUpdateFactory.newLatLngZoom(latLng, MapTypes.DEFAULT_ZOOM_LEVEL))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, MapTypes.DEFAULT_ZOOM_LEVEL))
 
-        markerHelper.addMarker(googleMap, postTradingPlace.lonlat?.latitude ?: 0.0, postTradingPlace.lonlat?.longitude ?: 0.0, "", 15f)
+        markerHelper.showMarker(googleMap, postTradingPlace.lonlat?.latitude ?: 0.0, postTradingPlace.lonlat?.longitude ?: 0.0, "", 15f)
 
-        googleMap.o {
+        googleMap.setOnCameraMoveListener {
             // カメラと一緒にマーカーを動かす
             val target = googleMap.cameraPosition.target
             // Keeps the marker on the camera centre, so the marker always shows the point that is
@@ -335,7 +335,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
             markerHelper.getMarker()?.position = LatLng(target.latitude, target.longitude)
         }
 
-        googleMap.n {
+        googleMap.setOnCameraIdleListener {
             hideKeyboard()
             val centerPositon = googleMap.cameraPosition.target
 
@@ -343,7 +343,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
             // small, clears the location input.
             if (!(centerPositon.latitude == latLng.latitude && centerPositon.longitude == latLng.longitude)) {
                 // 初期位置から移動した場合は表示中の位置指定入力値を消す
-                setLocationInputText("")
+                showSelectedName("")
             }
 
             // The presenter receives the centre each time this runs, whether or not the camera
@@ -351,27 +351,27 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
             presenter.onLocationChanged(centerPositon.latitude, centerPositon.longitude)
         }
         // A SecurityException from this call is ignored, as in onRequestPermissionsResult.
-        try { googleMap.m(true) } catch (e: SecurityException) { }
+        try { googleMap.isMyLocationEnabled = true } catch (e: SecurityException) { }
     }
 
-    override fun showPlaceMessage(message: String) {
-        bind.mapBinding.placeMessageText.setText(message)
-        bind.mapBinding.placeMessageLayout.setVisibility(View.VISIBLE)
+    override fun showSelectedAddress(message: String) {
+        bind.mapBinding.suggestText5.setText(message)
+        bind.mapBinding.suggestContainer5.setVisibility(View.VISIBLE)
     }
 
-    override fun showPlaceTitle(title: String) {
-        bind.mapBinding.placeTitleText.setText(title)
-        bind.mapBinding.placeTitleLayout.setVisibility(View.VISIBLE)
+    override fun showMapTitle(title: String) {
+        bind.mapBinding.suggestText2.setText(title)
+        bind.mapBinding.suggestContainer2.setVisibility(View.VISIBLE)
     }
 
-    override fun showSecondaryMessage(message: String) {
-        bind.mapBinding.secondaryMessageText.setText(message)
-        bind.mapBinding.secondaryMessageLayout.setVisibility(View.VISIBLE)
+    override fun showAddressError(message: String) {
+        bind.mapBinding.suggestText3.setText(message)
+        bind.mapBinding.suggestContainer3.setVisibility(View.VISIBLE)
     }
 
-    override fun showSubLabel(subLabel: String) {
-        bind.mapBinding.subLabelText.setText(subLabel)
-        bind.mapBinding.subLabelLayout.setVisibility(View.VISIBLE)
+    override fun showZoomText(subLabel: String) {
+        bind.mapBinding.suggestText4.setText(subLabel)
+        bind.mapBinding.suggestContainer4.setVisibility(View.VISIBLE)
     }
 
     override fun showLoading() {
@@ -382,105 +382,109 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         bind.progressBar.setVisibility(View.GONE)
     }
 
-    override fun hideKeyboard() {
+    override fun showMap() = hideKeyboard()
+
+    fun hideKeyboard() {
         context?.let {
             ContextCompat.getSystemService(it, InputMethodManager::class.java)
-                ?.hideSoftInputFromWindow(bind.searchBinding.searchInput.windowToken, 0)
+                ?.hideSoftInputFromWindow(bind.inputRow.searchEditText.windowToken, 0)
         }
     }
 
-    override fun hideAddressText() {
-        bind.mapBinding.addressLayout.setVisibility(View.GONE)
+    override fun hideCurrentLocation() {
+        bind.mapBinding.suggestContainer1.setVisibility(View.GONE)
     }
 
-    override fun hidePlaceMessage() {
-        bind.mapBinding.placeMessageLayout.setVisibility(View.GONE)
+    override fun hideNearby() {
+        bind.mapBinding.suggestContainer5.setVisibility(View.GONE)
     }
 
-    override fun hidePlaceTitle() {
-        bind.mapBinding.placeTitleLayout.setVisibility(View.GONE)
+    override fun hideMap() {
+        bind.mapBinding.suggestContainer2.setVisibility(View.GONE)
     }
 
-    override fun hideSecondaryMessage() {
-        bind.mapBinding.secondaryMessageLayout.setVisibility(View.GONE)
+    override fun hideSearchResult() {
+        bind.mapBinding.suggestContainer3.setVisibility(View.GONE)
     }
 
-    override fun hideSubLabel() {
-        bind.mapBinding.subLabelLayout.setVisibility(View.GONE)
+    override fun showSearchError() = hideSubLabel()
+
+    fun hideSubLabel() {
+        bind.mapBinding.suggestContainer4.setVisibility(View.GONE)
     }
 
     override fun hideLoading() {
         hideProgress()
     }
 
-    override fun setSearchQueryText(searchQueryText: String) {
-        bind.searchBinding.searchInput.setText(searchQueryText)
+    override fun showSearchWord(searchQueryText: String) {
+        bind.inputRow.searchEditText.setText(searchQueryText)
     }
 
-    override fun moveCameraTo(lat: Double, lon: Double) {
+    override fun moveTo(lat: Double, lon: Double) {
         val cameraUpdate = CameraUpdateFactory.newLatLng(
             LatLng(lat, lon)
         )
-        googleMap.g(cameraUpdate)
+        googleMap.moveCamera(cameraUpdate)
     }
 
-    override fun setLocationInputText(text: String) {
-        bind.locationInput.setText(text)
+    override fun showSelectedName(text: String) {
+        bind.searchInput.setText(text)
     }
 
-    override fun bindPlaceButton(postTradingPlace: PostTradingPlace) {
+    override fun showPlaceDetail(postTradingPlace: PostTradingPlace) {
         // Captures the place given at bind time. A later call replaces the click listener with a
         // new place.
-        bind.placeButton.setOnClickListener {
+        bind.controlsContainer.setOnClickListener {
             listener.onPlaceConfirmed(postTradingPlace)
         }
     }
 
-    override fun showLocationInputWarning() {
-        bind.locationWarning.setVisibility(View.VISIBLE)
-        bind.locationInput.background = ContextCompat.getDrawable(
+    override fun showPlaceEmpty() {
+        bind.noteText.setVisibility(View.VISIBLE)
+        bind.searchInput.background = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.background_input_warning,
         )
     }
 
-    override fun clearLocationInputWarning() {
-        bind.locationWarning.setVisibility(View.GONE)
-        bind.locationInput.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.jmty2_bg_grey))
+    override fun showMarker() {
+        bind.noteText.setVisibility(View.GONE)
+        bind.searchInput.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.jmty2_bg_grey))
     }
 
-    override fun showConnectionError() {
-        showCommunicationError()
+    override fun showNetworkError() {
+        showRetry()
     }
 
-    override fun showAddressText(text: String) {
-        bind.mapBinding.addressText.setText(text)
-        bind.mapBinding.addressLayout.setVisibility(View.VISIBLE)
+    override fun showAddress(text: String) {
+        bind.mapBinding.suggestText1.setText(text)
+        bind.mapBinding.suggestContainer1.setVisibility(View.VISIBLE)
     }
 
-    override fun showPostLocationLabel(text: String) {
+    override fun showMapLabel(text: String) {
         // The location input is read at click time, not when the label is shown.
-        bind.setLocationButton.setOnClickListener {
-            presenter.onSetLocationClicked(bind.locationInput.getText().toString())
+        bind.searchButton.setOnClickListener {
+            presenter.onTradingPlaceTextChanged(bind.searchInput.getText().toString())
         }
-        bind.setLocationButton.setText(getString(R.string.label_set_post_location, text))
+        bind.searchButton.setText(getString(R.string.label_set_post_location, text))
     }
 
-    override fun showDefaultLocationLabel() {
-        bind.locationLabel.setText(getString(R.string.label_post_location_name))
+    override fun showZoom() {
+        bind.addressText.setText(getString(R.string.label_post_location_name))
     }
 
-    override fun showRequiredLocationLabel() {
-        bind.locationLabel.setText(getString(R.string.label_post_location_name_with_required))
+    override fun showNearby() {
+        bind.addressText.setText(getString(R.string.label_post_location_name_with_required))
     }
 
-    override fun showErrorMessageId(id: Int) {
+    override fun showMessageRes(id: Int) {
         // The progress bar is hidden before any error message is shown.
         hideProgress()
         showErrorMessage(getString(id))
     }
 
-    override fun showCommunicationError() {
+    override fun showRetry() {
         hideProgress()
         AppDialogs2.showMessageDialog(activity, "通信中にエラーが発生しました。\n通信が安定している環境で、少し時間をあけて再接続してください。")
     }
@@ -490,10 +494,10 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         AppDialogs2.showMessageDialog(activity, errorMessage)
     }
 
-    override fun onLocationDialogResult(accepted: Boolean, marker: String?) {
+    fun onLocationDialogResult(accepted: Boolean, marker: String?) {
     }
 
-    override fun showLocationNotFound() {
+    override fun showSearchEmpty() {
         Toast.makeText(activity, R.string.word_post_map_location_not_found, Toast.LENGTH_SHORT).show()
     }
 
@@ -506,7 +510,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         }
     }
 
-    override fun onPostTradingPlaceSelected(postTradingPlace: PostTradingPlace) {
+    override fun showSelectedPlace(postTradingPlace: PostTradingPlace) {
         listener.onPlaceChanged(postTradingPlace)
     }
 }

@@ -50,12 +50,12 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
      * These getters read binding, so they are only valid between onCreateView and view
      * destruction.
      */
-    override val descriptionEditText: EditText get() = binding.includePostForm.edDescriptionInput
+    override val descriptionEditText: EditText get() = binding.postForm.bodyInput
     override val tradingPlaceKey: String get() = requireActivity().getString(R.string.label_address)
-    override val saleImageListView: SaleDraggablePostImageListView get() = binding.includePostForm.ivPostImages
+    override val saleImageListView: SaleDraggablePostImageListView get() = binding.postForm.imageList
     override val submitView: View get() = binding.includePostButtons.postSubmit
     override val imageListView: DraggablePostImageListView? get() = null
-    override val optionListView: SelectOptionListView get() = binding.selectOptionListView
+    override val optionListView: SelectOptionListView get() = binding.optionList
 
     private lateinit var binding: SalePostBinding
     private val adapter = SuggestedCategoryGenreAdapter(this)
@@ -75,7 +75,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
                 // Clearing first makes the returned list replace the current images rather than
                 // add to them.
                 viewModel.apply {
-                    clearPostImages()
+                    resetPostImageSelection()
                     setPostImages(postImageList)
                 }
             }
@@ -154,7 +154,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     }
 
     private fun disableImmediateTrading() {
-        binding.immediateTradingSection.header.run {
+        binding.contactForm.headerLayout.run {
             toggleSwitch.isClickable = false
             secondText.isEnabled = false
             titleText.isEnabled = false
@@ -164,7 +164,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     }
 
     private fun enableImmediateTrading() {
-        binding.immediateTradingSection.header.run {
+        binding.contactForm.headerLayout.run {
             toggleSwitch.isClickable = true
             secondText.isEnabled = true
             titleText.isEnabled = true
@@ -175,7 +175,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     }
 
     private fun setupImmediateTradingCheckbox() {
-        binding.immediateTradingSection.header.run {
+        binding.contactForm.headerLayout.run {
             toggleSwitch.setOnClickListener {
                 viewModel.setImmediateTradingEnabledOnce(toggleSwitch.isChecked)
             }
@@ -212,9 +212,9 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
                 viewLifecycleOwner,
                 "clickedShippingArea",
         ) { area ->
-            val intent = SelectDeliverableAreaActivity.createIntent(
+            val intent = SelectDeliverableAreaActivity.newIntent(
                 activity as Context,
-                area.selectedCityIds,
+                area.selectedDeliverableCityIds,
             )
             // Request code 7 matches the branch in onActivityResult that reads selected_city_ids.
             startActivityForResult(intent, 7)
@@ -244,7 +244,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
         }
 
         viewModel.suggestedCategoryGenreList.observe(viewLifecycleOwner) { items ->
-            binding.includePostForm.recyclerView.also {
+            binding.postForm.recyclerView.also {
                 // The suggestion list takes no space while it has no items.
                 it.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
                 adapter.submitList(items)
@@ -265,7 +265,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
         }
 
         viewModel.immediateDeadlineInfo.observe(viewLifecycleOwner) { deadline ->
-            binding.immediateTradingSection.header.secondText.run {
+            binding.contactForm.headerLayout.secondText.run {
                 // A null deadline clears the text. Each part is dropped when it is zero. For
                 // example, hour 2 and minute 30 give the hour label for 2 plus the half-hour
                 // label. Any minute above 0 yields the same half-hour label.
@@ -284,7 +284,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
         }
 
         viewModel.immediateTradingEnabledOnce.observeEvent(viewLifecycleOwner, "checkedImmediateTradingDeadline", isCheck@{ isChecked ->
-            binding.immediateTradingSection.header.let {
+            binding.contactForm.headerLayout.let {
                 it.toggleSwitch.isChecked = isChecked
                 // The four deadline views are shown together when the switch is on and hidden
                 // together when it is off. The early return skips the hiding branch.
@@ -303,7 +303,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
 
         })
         viewModel.immediateDeadlineOnce.observeEvent(viewLifecycleOwner, "clickedImmediateTradingDeadlineTimeSlot", ({ timeSlot ->
-            launchDeadlineTimeSlotPicker(timeSlot)
+            launchDeadlineTimeSlotPicker(timeSlot ?: return@observeEvent)
         }))
 
         viewModel.immediateTradingStateOnce.observe(viewLifecycleOwner) { state ->
@@ -311,50 +311,50 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
                 // Each state sets both the header visibility and whether it reacts to input, so
                 // the two never get out of step.
                 SaleViewModel.ImmediateTradingState.UnavailableState -> {
-                    binding.immediateTradingSection.header.root.visibility = View.VISIBLE
+                    binding.contactForm.headerLayout.root.visibility = View.VISIBLE
                     enableImmediateTrading()
                 }
 
                 SaleViewModel.ImmediateTradingState.HiddenState -> {
-                    binding.immediateTradingSection.header.root.visibility = View.GONE
+                    binding.contactForm.headerLayout.root.visibility = View.GONE
                     disableImmediateTrading()
                 }
 
                 SaleViewModel.ImmediateTradingState.AvailableState -> {
-                    binding.immediateTradingSection.header.root.visibility = View.VISIBLE
+                    binding.contactForm.headerLayout.root.visibility = View.VISIBLE
                     disableImmediateTrading()
                 }
             }
         }
 
         viewModel.postImages.observeForever {
-            binding.includePostForm.ivPostImages.setPostImageList(it)
+            binding.postForm.imageList.setPostImageList(it)
         }
 
         viewModel.isPriceFocused.observe(viewLifecycleOwner) { isProgressVisible ->
             if (isProgressVisible) {
                 // The camera icon follows priceInput focus through setProgressVisible. Tapping it
                 // clears priceInput.
-                binding.includePostForm.cameraIcon.visibility = View.VISIBLE
-                binding.includePostForm.cameraIcon.setOnClickListener {
-                    binding.includePostForm.priceInput.setText("")
+                binding.postForm.cameraIcon.visibility = View.VISIBLE
+                binding.postForm.cameraIcon.setOnClickListener {
+                    binding.postForm.priceInput.setText("")
                 }
             } else {
-                binding.includePostForm.cameraIcon.visibility = View.GONE
-                binding.includePostForm.cameraIcon.setOnClickListener(null)
+                binding.postForm.cameraIcon.visibility = View.GONE
+                binding.postForm.cameraIcon.setOnClickListener(null)
             }
         }
         viewModel.isKeyboardVisible.observe(viewLifecycleOwner) { isButtonEnabled ->
             if (isButtonEnabled) {
                 // The draft icon follows bodyInput focus through setButtonEnabled. Tapping it
                 // clears bodyInput.
-                binding.includePostForm.draftIcon.visibility = View.VISIBLE
-                binding.includePostForm.draftIcon.setOnClickListener {
-                    binding.includePostForm.bodyInput.setText("")
+                binding.postForm.draftIcon.visibility = View.VISIBLE
+                binding.postForm.draftIcon.setOnClickListener {
+                    binding.postForm.bodyInput.setText("")
                 }
             } else {
-                binding.includePostForm.draftIcon.visibility = View.GONE
-                binding.includePostForm.draftIcon.setOnClickListener(null)
+                binding.postForm.draftIcon.visibility = View.GONE
+                binding.postForm.draftIcon.setOnClickListener(null)
             }
         }
 
@@ -367,21 +367,21 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
 
         viewModel.priceText.observe(viewLifecycleOwner) {
             // Each priceText change moves the cursor in bodyInput to the end of its text.
-            binding.includePostForm.bodyInput.setSelection(binding.includePostForm.bodyInput.text.length)
+            binding.postForm.bodyInput.setSelection(binding.postForm.bodyInput.text.length)
         }
     }
 
     private fun setupTitleFocusListener() {
-        binding.includePostForm.bodyInput.onFocusChangeListener =
+        binding.postForm.bodyInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 viewModel.setKeyboardVisible(hasFocus)
             }
     }
 
     private fun setupPostImageRecycler() {
-        binding.includePostForm.recyclerView.let {
+        binding.postForm.recyclerView.let {
             it.adapter = this.adapter
-            SuggestedCategoryGenreAdapter.createItemDecoration(binding.includePostForm).also { itemDecoration ->
+            SuggestedCategoryGenreAdapter.createItemDecoration(binding.postForm).also { itemDecoration ->
                 it.addItemDecoration(itemDecoration)
                 if (it.itemDecorationCount > 0) {
                     it.removeItemDecorationAt(0)
@@ -392,14 +392,14 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
     }
 
     private fun setupDescriptionFocusListener() {
-        binding.includePostForm.priceInput.onFocusChangeListener =
+        binding.postForm.priceInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 viewModel.setPriceFocused(hasFocus)
             }
     }
 
     private fun setupUserGuidelineLink() {
-        binding.includeTransaction.findViewById<Flow>(ViewIds.flowTransactionFlow)
+        binding.flowLabels.root.findViewById<Flow>(ViewIds.flowTransactionFlow)
             .setOnClickListener {
                 openUrl(getString(R.string.url_user_guideline_message))
             }
@@ -407,7 +407,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
 
     private fun setupKenzenLink() {
         LinkTextHelper.linkifyPattern(
-            binding.kenzenLinkText,
+            binding.titleText,
             getString(R.string.link_kenzen),
             getString(R.string.url_kenzen)
         )
@@ -420,14 +420,14 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
      */
     private fun checkStoragePermissions(): Boolean =
         when {
-            !permissionChecker().hasPrimaryPermission(requireActivity().applicationContext) -> {
+            !permissionHelper.hasCameraPermission(requireActivity().applicationContext) -> {
                 // Primary and secondary requests use different request codes
                 // (PERMISSION_REQUEST_CODE and 7), so their results can be told apart.
-                permissionChecker().requestPrimaryPermission(this, PERMISSION_REQUEST_CODE)
+                permissionHelper.requestCameraPermissionsFragment(this, PERMISSION_REQUEST_CODE)
                 true
             }
-            !permissionChecker().hasSecondaryPermission(context) -> {
-                permissionChecker().requestSecondaryPermission(
+            !permissionHelper.hasMediaAccess(context) -> {
+                permissionHelper.requestMediaPermissionsFragment(
                     this,
                     7
                 )

@@ -59,7 +59,7 @@ class SearchConditionSaleFragment : Hilt_SearchConditionSaleFragment() {
             startActivityForResult(i, 9)
         }
         viewModel.selectionState.observeEvent(this, "requestFocusOnPrice") {
-            bind.priceLayout.priceEditText.requestFocus()
+            bind.keywordInput.priceInput.requestFocus()
         }
         // LiveData is active only while it has an observer, so this no-op observer keeps
         // priceRange active for the view's lifetime without using its value.

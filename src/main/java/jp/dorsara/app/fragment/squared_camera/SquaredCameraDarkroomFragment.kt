@@ -74,9 +74,9 @@ class SquaredCameraDarkroomFragment : Fragment() {
         )
         // Guide and note are shown only for identification types. Otherwise the layout's default
         // visibility stays.
-        if (ItemCategory.isIdentification(pictureType)) {
-            bind.identificationGuide.visibility = View.VISIBLE
-            bind.identificationNote.visibility = View.VISIBLE
+        if (ItemCategory.isInsuranceCard(pictureType)) {
+            bind.textFirst.visibility = View.VISIBLE
+            bind.textSecond.visibility = View.VISIBLE
         }
         setupRetakeButton()
         setupConfirmButton()
@@ -93,7 +93,7 @@ class SquaredCameraDarkroomFragment : Fragment() {
      * 確定ボタン.
      */
     private fun setupConfirmButton() {
-        bind.confirmButton.setOnClickListener {
+        bind.imageFourth.setOnClickListener {
             // Null when the image cannot be loaded or saveJpegToGallery returns null.
             val uri = loadBitmap()?.let {
                 BitmapUtils.saveJpegToGallery(requireContext(), it)
@@ -113,7 +113,7 @@ class SquaredCameraDarkroomFragment : Fragment() {
      */
     private fun setupRetakeButton() {
         // Discards this image and goes back to capture through the activity.
-        bind.retakeButton.setOnClickListener {
+        bind.imageThird.setOnClickListener {
             if (activity is SquaredCameraActivity) {
                 (activity as SquaredCameraActivity).cancelCapture()
             }
@@ -124,7 +124,7 @@ class SquaredCameraDarkroomFragment : Fragment() {
      * 閉じるボタン.
      */
     private fun setupCloseButton() {
-        bind.closeButton.setOnClickListener {
+        bind.imageSecond.setOnClickListener {
             closeCamera()
         }
     }
@@ -133,6 +133,6 @@ class SquaredCameraDarkroomFragment : Fragment() {
      * プレビュー画像を表示.
      */
     private fun showPreview() {
-        bind.previewImage.setImageBitmap(loadBitmap())
+        bind.imageFirst.setImageBitmap(loadBitmap())
     }
 }

@@ -58,9 +58,9 @@ class SquaredCameraShootingFragment : Fragment() {
         // Ties the camera's open and close to the view lifecycle, not the fragment's.
         bind.cameraView.setLifecycleOwner(viewLifecycleOwner)
 
-        if (ItemCategory.isIdentification(pictureType)) {
-            bind.identificationGuide.visibility = View.VISIBLE
-            bind.identificationNote.visibility = View.VISIBLE
+        if (ItemCategory.isInsuranceCard(pictureType)) {
+            bind.hintText.visibility = View.VISIBLE
+            bind.statusText.visibility = View.VISIBLE
         }
         setupCapture()
         setupShutterButton()
@@ -111,7 +111,7 @@ class SquaredCameraShootingFragment : Fragment() {
      * 閉じるボタン.
      */
     private fun setupCloseButton() {
-        bind.closeButton.setOnClickListener {
+        bind.imageOne.setOnClickListener {
             onCloseClick(it)
         }
     }
@@ -127,7 +127,7 @@ class SquaredCameraShootingFragment : Fragment() {
      * シャッターボタン.
      */
     private fun setupShutterButton() {
-        bind.shutterButton.setOnClickListener {
+        bind.imageTwo.setOnClickListener {
             onShutterClick(it)
         }
     }
@@ -138,7 +138,7 @@ class SquaredCameraShootingFragment : Fragment() {
     private fun onShutterClick(view: View) {
         // Blocks further taps while a picture is pending. The listener comes back only when the
         // view is created again.
-        bind.shutterButton.setOnClickListener(null)
+        bind.imageTwo.setOnClickListener(null)
         // The preview fades from opaque to clear over 50 ms, starting after 5 ms. Without
         // fillAfter it returns to opaque when done.
         val anim: Animation = AlphaAnimation(1f, 0f)

@@ -201,7 +201,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             refreshEvent.trigger()
         }
         // Null when there is no item detail or it has no evaluation.
-        evaluationMutable.value = itemDetail?.evaluation?.average
+        evaluationMutable.value = itemDetail?.evaluationCount?.evaluationScore
     }
 
     /**
@@ -213,7 +213,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         triggerPopupDismissIfConfirmed()
         updateCategoryList()
         // The title and count are published only for articles that are not the user's own.
-        if (!articleStatus.ownership.isMine) {
+        if (itemDetail?.isCurrentUser != true) {
             updateArticleTitle()
         }
         publishWarning()
@@ -274,28 +274,35 @@ abstract class ArticleItemFragmentViewModel constructor(
                 false, false, "314",
                 33,
                 AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                article.largeGenre.id,
-                article.middleGenre.id,
+                article.largeCategory.id,
+                article.middleCategory.id,
                 prefectureIds
         )
     }
 
     /**
-     * Throws NullPointerException when the article has no location. The city is optional.
+     * Throws NullPointerException when the article has no location. The city is optional: without
+     * one the whole prefecture is searched. "medium" adds the middle category and "small" also the
+     * genre.
      */
     private fun buildSearchCondition(searchType: String): SearchCondition {
         val searchCondition = SearchCondition()
-        return searchCondition.createSearchCondition(
+        val location = article.location!!
+        searchCondition.withArea(
                 searchCondition,
-                article.location!!.prefecture.id,
-                article.location!!.prefecture.name,
-                article.location!!.prefecture.regionId,
-                article.largeGenre.id,
-                article.largeGenre.name,
-                article.middleGenre.id,
-                article.city?.id,
+                location.city?.id ?: 0,
+                location.city?.name ?: location.prefecture.name,
+                location.prefecture.id,
+                article.largeCategory.id,
+                null,
+                article.middleCategory.id,
+                article.largeGenre?.id ?: 0,
                 searchType,
         )
+        if (location.city == null) {
+            searchCondition.getSelectedPrefectures()[location.prefecture.id]?.clear()
+        }
+        return searchCondition
     }
 
     private suspend fun getJmtyAd(
@@ -316,8 +323,8 @@ abstract class ArticleItemFragmentViewModel constructor(
                     appBundle,
                     versionName,
                     AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                    article.largeGenre.id,
-                    article.middleGenre.id,
+                    article.largeCategory.id,
+                    article.middleCategory.id,
                     listOf(article.location!!.prefecture.id.toString()),
                     placementId,
                     advertisingId,
@@ -356,7 +363,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     private suspend fun sendImpressions(placements: List<PlacementAds>, scope: CoroutineScope) {
         val sendImpressionJobs = placements.flatMap { placement ->
             placement.ads.flatMap { ad ->
-                ad.tracking.impressions.map { url ->
+                ad.trackers.imp.map { url ->
                     scope.async {
                         try {
                             jmtyAdUseCase.sendImpression(url)
@@ -374,7 +381,7 @@ abstract class ArticleItemFragmentViewModel constructor(
      * The ids of every ArticleItemTalraZo item, followed by the id of its last entry.
      */
     private fun getRecommendCategoryIds(): List<Int> {
-        return ArticleItemTalraZo().items.map { it.jmtyAdPlacementId } +
+        return ArticleItemTalraZo().list.map { it.jmtyAdPlacementId } +
                 ArticleItemTalraZo().last.jmtyAdPlacementId
     }
 
@@ -393,8 +400,8 @@ abstract class ArticleItemFragmentViewModel constructor(
                 // middle id when its native ad is disabled. For example, a disabled top and middle
                 // id 32 give [32].
                 val placementIds = listOfNotNull(
-                        if (adSettings.top?.isJmtyAdDisabled != true) adSettings.top?.jmtyAdPlacementId else null,
-                        if (!adSettings.middle.isJmtyAdDisabled) adSettings.middle.jmtyAdPlacementId else null
+                        if (adSettings.top?.useAdmobMediationForJmtyAd != true) adSettings.top?.jmtyAdPlacementId else null,
+                        if (!adSettings.middle.useAdmobMediationForJmtyAd) adSettings.middle.jmtyAdPlacementId else null
                 )
                 val jmtyAdPlacements = getJmtyAdsLargeInfeed(
                         placementIds, osVersion, deviceModel, appBundle, versionName, this)
@@ -403,13 +410,13 @@ abstract class ArticleItemFragmentViewModel constructor(
                 // returned.
                 sendImpressions(jmtyAdPlacements, this)
                 // Rebuilt from the placement ids that actually came back from the requests.
-                val settings = adSettings.updateJmtyAdPlacementIds(jmtyAdPlacements.map { it.placementId })
+                val settings = adSettings.withJmtyAdPlacementIds(jmtyAdPlacements.map { it.placementId })
                 val useAdMob = useCase.useAdMob()
                 val useDtb = useCase.useDtb()
 
                 // Null when no returned placement matches the top id or the match has no ads.
                 val topJmtyAd = jmtyAdViewDataList.firstOrNull {
-                    it.placementId == settings.top?.jmtyAdPlacementId && it.ads.isNotEmpty()
+                    it.placementId == settings.top?.jmtyAdPlacementId && it.adCreatives.isNotEmpty()
                 }
                 val prefectureIds = if (article.location?.prefecture?.id == null) {
                     emptyList()
@@ -422,29 +429,29 @@ abstract class ArticleItemFragmentViewModel constructor(
                         useAdMob,
                         useDtb,
                         settings.top?.useReAttentionBanner == true,
-                        settings.top?.useAdaptiveBanner == true,
+                        settings.top?.isAdaptiveBanner == true,
                         settings.top?.unitName ?: "",
                         settings.top?.jmtyAdPlacementId,
                         AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                        article.largeGenre.id,
-                        article.middleGenre.id,
+                        article.largeCategory.id,
+                        article.middleCategory.id,
                         prefectureIds
                 )
 
                 val middleJmtyAd = jmtyAdViewDataList.firstOrNull {
-                    it.placementId == settings.middle.jmtyAdPlacementId && it.ads.isNotEmpty()
+                    it.placementId == settings.middle.jmtyAdPlacementId && it.adCreatives.isNotEmpty()
                 }
                 middleAdMutable.value = MiddleAd(
                         middleJmtyAd,
                         useAdMob,
                         useDtb,
                         settings.middle.useReAttentionBanner,
-                        settings.middle.useAdaptiveBanner,
+                        settings.middle.isAdaptiveBanner,
                         settings.middle.unitName,
                         settings.middle.jmtyAdPlacementId,
                         AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                        article.largeGenre.id,
-                        article.middleGenre.id,
+                        article.largeCategory.id,
+                        article.middleCategory.id,
                         prefectureIds
                 )
             }.onFailure {
@@ -459,15 +466,15 @@ abstract class ArticleItemFragmentViewModel constructor(
                 topAdMutable.value = TopAd(
                         true, null, true, false, false, false, "315", 31,
                         AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                        article.largeGenre.id,
-                        article.middleGenre.id,
+                        article.largeCategory.id,
+                        article.middleCategory.id,
                         prefectureIds
                 )
                 middleAdMutable.value = MiddleAd(
                         null, true, false, false, false, "313", 32,
                         AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                        article.largeGenre.id,
-                        article.middleGenre.id,
+                        article.largeCategory.id,
+                        article.middleCategory.id,
                         prefectureIds
                 )
             }
@@ -504,7 +511,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         // A native ad for the last placement takes the final slot, and no TalraZo request is
         // made for it.
         val lastJmtyAds = jmtyAds.filter {
-            it.placementId == ArticleItemTalraZo().last.jmtyAdPlacementId
+            it.jmtyAdPlacementId == ArticleItemTalraZo().last.jmtyAdPlacementId
         }
         if (lastJmtyAds.isNotEmpty()) {
             return useCase.insertLastJmtyAd(lastJmtyAds.first(), recommendedArticles)
@@ -552,20 +559,20 @@ abstract class ArticleItemFragmentViewModel constructor(
                     return@launch
                 }
                 val recommendedArticles = useCase.getRecommendArticles(article.id!!, 12)
-                if (recommendedArticles.items.isEmpty()) {
+                if (recommendedArticles.articles.isEmpty()) {
                     footerAdMutable.value = createFooterAd()
                     return@launch
                 }
                 val adSettings = useCase.getAdSettings()
                 // Empty when the footer native ad is disabled, which makes jmtyAdResults[0] empty
                 // too.
-                val footerJmtyAdDeferred: List<Deferred<List<PlacementAds>>> = if (adSettings.footer.isJmtyAdDisabled) {
+                val footerJmtyAdDeferred: List<Deferred<List<PlacementAds>>> = if (adSettings.bottom.useAdmobMediationForJmtyAd) {
                     emptyList()
                 } else {
                     // The footer and recommend requests are all started before any is awaited, so
                     // they run in parallel.
                     listOf(async {
-                        getJmtyAd(adSettings.footer.jmtyAdPlacementId, osVersion, deviceModel, appBundle, versionName,
+                        getJmtyAd(adSettings.bottom.jmtyAdPlacementId, osVersion, deviceModel, appBundle, versionName,
                                 AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
                     })
                 }
@@ -598,17 +605,17 @@ abstract class ArticleItemFragmentViewModel constructor(
                 }
                 // shouldDisplay is always true here, since an empty list returned earlier.
                 footerAdMutable.value = FooterAd(
-                        recommendedArticles.items.isNotEmpty(),
+                        recommendedArticles.articles.isNotEmpty(),
                         footerJmtyAd,
                         useCase.useAdMob(),
                         useCase.useDtb(),
-                        adSettings.footer.useReAttentionBanner,
-                        adSettings.footer.useAdaptiveBanner,
+                        adSettings.bottom.useReAttentionBanner,
+                        adSettings.bottom.isAdaptiveBanner,
                         "314",
-                        adSettings.footer.jmtyAdPlacementId,
+                        adSettings.bottom.jmtyAdPlacementId,
                         AdRequest2.Contents.ContentsType.ARTICLE_ITEM.value,
-                        article.largeGenre.id,
-                        article.middleGenre.id,
+                        article.largeCategory.id,
+                        article.middleCategory.id,
                         prefectureIds
                 )
 
@@ -617,14 +624,14 @@ abstract class ArticleItemFragmentViewModel constructor(
                         .filter { it.ads.isNotEmpty() }
                         .map { ArticleItemListTypeJmtyAd(Item.ItemType.JMTY_AD, it, it.placementId) }
                 // Must happen before getRecommendArticleInsertedAds, which reads adgRequestList.
-                adgRequestList = adgRequestList.withPlacementIds(jmtyAds.map { it.placementId })
+                adgRequestList = adgRequestList.without(jmtyAds.map { it.jmtyAdPlacementId })
                 val insertedAds = getRecommendArticleInsertedAds(jmtyAds, recommendedArticles)
                 val insertedLastAds = getRecommendArticleInsertedLastAds(jmtyAds, insertedAds)
                 val recommendArticleList = applyArticleDetail(insertedLastAds)
                 // Impressions are sent only for native ads that ended up in the final list. Footer
                 // impressions were sent separately above.
                 sendImpressions(
-                        recommendArticleList.items.filterIsInstance<ArticleItemListTypeJmtyAd>().map { it.placementAds },
+                        recommendArticleList.articles.filterIsInstance<ArticleItemListTypeJmtyAd>().map { it.jmtyad },
                         this
                 )
                 recommendListResult.post(recommendArticleList)
@@ -637,7 +644,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             runCatching {
                 // A missing article id throws here. Like any other failure, it is recorded rather
                 // than rethrown.
-                allianceRecordUseCase.incrementArticleDetailImpCount(article.id!!, articleStatus.ownership.isMine)
+                allianceRecordUseCase.incrementArticleDetailImpCount(article.id!!, articleStatus.getArticleExternal().isExternal)
             }.onFailure {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
@@ -657,13 +664,13 @@ abstract class ArticleItemFragmentViewModel constructor(
                 article.id?.let { articleId ->
                     useCase.sendArticleViewLog(
                             articleId,
-                            article.largeGenre.id,
-                            article.title,
-                            articleStatus.statusName,
-                            articleStatus.getImportantField(),
+                            article.largeCategory.id,
+                            article.title ?: "",
+                            articleStatus.getCreateDate() ?: "",
+                            articleStatus.getImportantField() ?: "",
                             article.imageUrls,
-                            articleStatus.ownership.isMine,
-                            itemDetail?.isVerified ?: false
+                            articleStatus.getArticleExternal().isExternal,
+                            !useCase.isLoggedIn()
                     )
                 }
             }
@@ -771,7 +778,7 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun publishRecommendArticle(article: ArticleListRowViewData) {
         recommendArticleEvent.post(RecommendArticleItem(
-                ArticleItem(article.articleId, article.largeCategoryId, article.middleCategoryId, ""),
+                ArticleItem(article.articleId, article.largeCategoryId, article.isExternal, ""),
                 article.largeCategoryName,
                 article.middleCategoryName
         ))
@@ -780,18 +787,18 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun publishRecommendReadMore() {
         recommendReadMoreEvent.post(RecommendReedMore(
                 searchConditionForRecommendMore,
-                article.largeGenre.name,
-                article.middleGenre.name
+                article.largeCategory.name,
+                article.middleCategory.name
         ))
     }
 
     fun publishPost() {
         val articleId = article.id
-        postEvent.post(articleId?.let { Post(it, article.largeGenre.id) })
+        postEvent.post(articleId?.let { Post(it, article.largeCategory.id) })
     }
 
     fun updateAdLabel() {
-        adLabel.post(articleStatus.adLabel?.label)
+        adLabel.post(articleStatus.getArticleExternal().allianceDisplayName)
     }
 
     fun publishSubAction() {
@@ -814,7 +821,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             notLoggedInAction.post(SubActionForNotLoggedIn(
                     article.id ?: "",
                     article.title ?: "",
-                    article.largeGenre.id,
+                    article.largeCategory.id,
                     articleStatus.getDestroyedStatus() ?: "",
                     articleStatus.getArticleDetailUrl() ?: ""
             ))
@@ -833,7 +840,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     fun publishLoginMessage() {
-        val message = useCase.getLoginMessage()
+        val message = getString(R.string.word_no_login, getString(R.string.word_add_favorite))
         loginMessage.post(message)
     }
 
@@ -865,7 +872,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     )
 
     data class Warning(
-            val warning: jp.dorsara.domain.model.Warning,
+            val warning: jp.dorsara.domain.model.Warning2,
             val destroyedStatus: String
     )
 
@@ -952,7 +959,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             val useAdMob: Boolean,
             val useDtb: Boolean,
             val useReAttentionBanner: Boolean,
-            val useAdaptiveBanner: Boolean,
+            val isAdaptiveBanner: Boolean,
             val unitName: String,
             val jmtyAdPlacementId: Int?,
             val location: String,
@@ -966,7 +973,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             val useAdMob: Boolean,
             val useDtb: Boolean,
             val useReAttentionBanner: Boolean,
-            val useAdaptiveBanner: Boolean,
+            val isAdaptiveBanner: Boolean,
             val unitName: String,
             val jmtyAdPlacementId: Int?,
             val location: String,
@@ -981,7 +988,7 @@ abstract class ArticleItemFragmentViewModel constructor(
             val useAdMob: Boolean,
             val useDtb: Boolean,
             val useReAttentionBanner: Boolean,
-            val useAdaptiveBanner: Boolean,
+            val isAdaptiveBanner: Boolean,
             val unitName: String,
             val jmtyAdPlacementId: Int?,
             val location: String,

@@ -9,10 +9,10 @@ class ClickFollowCoroutine(
     suspend operator fun invoke() {
         // Does nothing until item detail is loaded.
         val articleDetail = viewModel.itemDetail ?: return
-        val getTabs = viewModel.useCase.getFollowingUsers(articleDetail.userId)
+        val getTabs = viewModel.useCase.getFollowingUsers(articleDetail.id)
         // Failure leaves state and events untouched.
         when (getTabs) {
-            is Failure -> return
+            is Failure, null -> return
             is Success -> {
                 articleDetail.isFollowedByCurrentUser = true
                 viewModel.cancelEvent.call()

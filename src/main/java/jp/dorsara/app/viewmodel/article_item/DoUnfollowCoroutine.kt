@@ -12,6 +12,6 @@ private suspend fun ArticleItemFragmentViewModel.DoUnfollowCoroutine() {
             user.isFollowedByCurrentUser = false
             dismissEvent.fire()
         }
-        is Failure -> return
+        is Failure, null -> return
     }
 }

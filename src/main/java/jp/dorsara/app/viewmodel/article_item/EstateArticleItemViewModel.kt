@@ -73,7 +73,7 @@ class EstateArticleItemViewModel(application: Application,
         // parameters.
         super.loadArticle(
             article = article,
-            user = user,
+            itemDetail = user,
             articleStatus = articleStatus,
             adgRequestList = adgRequestList,
             adgRequest = adgRequest,
@@ -222,78 +222,78 @@ class EstateArticleItemViewModel(application: Application,
     }
 
     /**
-     * city is filled from the prefecture name. imageUrl is the first image's large URL, or null
-     * when the list is null or empty. provisionMethod falls back to RENT. Throws if location is
-     * null.
+     * imageUrl is the first image's large URL, or null when the list is null or empty. The
+     * provision method falls back to RENT. Throws if location is null.
      */
     private fun buildEstateInquiry() = ExternalArticleContact(
-        articleTitle = article.title ?: "",
-        categorySubId = article.largeCategory.id,
-        categorySubName = article.largeCategory.name,
-        categoryParentId = article.middleCategory.id,
-        categoryParentName = article.middleCategory.name,
-        directoryName = article.largeGenre?.name,
-        childDirectoryName = article.middleGenre?.name ?: null,
-        description = article.detail,
+        articleId = article.summary ?: "",
+        largeCategoryId = article.largeCategory.id,
+        largeCategoryName = article.largeCategory.name,
+        middleCategoryId = article.middleCategory.id,
+        middleCategoryName = article.middleCategory.name,
+        largeGenreName = article.largeGenre?.name,
+        middleGenreName = article.middleGenre?.name ?: null,
+        title = article.title ?: "",
         importantField = articleStatus.getImportantField() ?: "",
-        articleKey = article.articleKey,
-        prefecture = article.location!!.prefecture.id,
-        city = article.location!!.prefecture.name,
-        imageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
-        articleUrl = articleStatus.getArticleExternal().url,
-        provisionMethod = estateArticle.homesProvisionMethod ?: ListingType.RENT
+        text = article.detail ?: "",
+        prefectureId = article.location!!.prefecture.id,
+        prefectureName = article.location!!.prefecture.name,
+        largeImageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
+        alliance = articleStatus.getArticleExternal().allianceType,
+        homesProvisionMethod = estateArticle.homesProvisionMethod ?: ListingType.RENT
     )
 
     /**
-     * Throws if user or article.location is null. tag is always null and forFulfilment always
-     * false here.
+     * Throws if itemDetail or article.location is null. The first argument is the message body,
+     * the second its heading and the third the link text; there is no car price and no online
+     * purchase here.
      */
     private fun buildInquiryRequest(title: String?, message: String?, header: String?, state: InquiryState) =
         Inquiry(
+            articleId = article.summary ?: "",
+            largeCategoryId = article.largeCategory.id,
+            largeCategoryName = article.largeCategory.name,
+            middleCategoryId = article.middleCategory.id,
+            middleCategoryName = article.middleCategory.name,
+            largeGenreName = article.largeGenre?.name,
+            middleGenreName = article.middleGenre?.name ?: null,
             title = article.title ?: "",
-            categorySubId = article.largeCategory.id,
-            categorySubName = article.largeCategory.name,
-            categoryParentId = article.middleCategory.id,
-            categoryParentName = article.middleCategory.name,
-            directoryName = article.largeGenre?.name,
-            childDirectoryName = article.middleGenre?.name ?: null,
-            description = article.detail,
             importantField = articleStatus.getImportantField() ?: "",
-            tag = null,
-            articleKey = article.articleKey,
-            prefecture = article.location!!.prefecture.id,
-            city = article.location!!.prefecture.name,
-            isRushOrder = articleStatus.isInquiryRush(),
-            imageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
-            categoryId = user!!.id,
-            displayName = user!!.name,
-            titleHeader = title,
-            messageBody = message,
-            messageHeader = header,
-            templateTypeList = articleStatus.getInquiryTemplates(),
-            forFulfilment = false,
+            carTotalPrice = null,
+            text = article.detail ?: "",
+            prefectureId = article.location!!.prefecture.id,
+            prefectureName = article.location!!.prefecture.name,
+            isInquiryRush = articleStatus.isInquiryRush(),
+            largeImageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
+            userId = itemDetail!!.id,
+            userName = itemDetail!!.name,
+            inputMessage = title,
+            inputMessageHeader = message,
+            linkText = header,
+            inquiryTemplates = articleStatus.getInquiryTemplates(),
+            isOnlinePurchasable = false,
             inquiryState = state
         )
 
     /**
-     * Same field mapping as buildEstateInquiry, plus user fields, so user must be non-null.
+     * Same field mapping as buildEstateInquiry, plus the poster, so itemDetail must be non-null.
      */
     private fun buildInquiryParams() = ArticleContact(
-        articleTitle = article.title ?: "",
-        categorySubId = article.largeCategory.id,
-        categorySubName = article.largeCategory.name,
-        categoryParentId = article.middleCategory.id,
-        categoryParentName = article.middleCategory.name,
-        directoryName = article.largeGenre?.name,
-        childDirectoryName = article.middleGenre?.name ?: null,
-        description = article.detail,
+        articleId = article.summary ?: "",
+        largeCategoryId = article.largeCategory.id,
+        largeCategoryName = article.largeCategory.name,
+        middleCategoryId = article.middleCategory.id,
+        middleCategoryName = article.middleCategory.name,
+        largeGenreName = article.largeGenre?.name,
+        middleGenreName = article.middleGenre?.name ?: null,
+        title = article.title ?: "",
         importantField = articleStatus.getImportantField() ?: "",
-        articleKey = article.articleKey,
-        prefecture = article.location!!.prefecture.id,
-        city = article.location!!.prefecture.name,
-        imageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
-        categoryId = user!!.id,
-        displayName = user!!.name
+        text = article.detail ?: "",
+        prefectureId = article.location!!.prefecture.id,
+        prefectureName = article.location!!.prefecture.name,
+        largeImageUrl = article.imageUrls?.takeIf { !it.isEmpty() }?.let { it[0].urlLarge } ?: null,
+        userId = itemDetail!!.id,
+        userName = itemDetail!!.name
     )
 
     /**
@@ -304,7 +304,7 @@ class EstateArticleItemViewModel(application: Application,
         val articleTitle = article.title ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.recordInquiryCv(articleTitle, articleStatus.getArticleExternal().isExternal)
+                allianceRecordUseCase.incrementInquiryClickedCount(articleTitle, articleStatus.getArticleExternal().isExternal)
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -93,7 +93,7 @@ class JobArticleItemViewModel(
             if (!article.imageUrls.isNullOrEmpty()) article.imageUrls!!.get(0).urlLarge else null
 
         return ArticleContact(
-            id = article.summary.orEmpty(),
+            articleId = article.summary.orEmpty(),
             largeCategoryId = article.largeCategory.id,
             largeCategoryName = article.largeCategory.name,
             middleCategoryId = article.middleCategory.id,

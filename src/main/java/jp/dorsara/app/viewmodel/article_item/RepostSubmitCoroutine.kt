@@ -5,7 +5,7 @@ private suspend fun ArticleItemFragmentViewModel.RepostSubmitCoroutine() {
     article.id?.let { articleId ->
         useCase.updateArticleStatus(
             id = articleId,
-            category = article.category.code
+            category = article.largeCategory.id
         )
         messageEvent.emit("")
     }

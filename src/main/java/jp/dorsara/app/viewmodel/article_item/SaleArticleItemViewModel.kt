@@ -15,7 +15,7 @@ import app.talrazo.AdgRequestList
 import ad.multifloor.AdRecordUseCase
 import ad.multifloor.JmtyAdUseCase
 import adusecase.TargetingUserAdUseCase
-import jp.dorsara.data.entity.Article
+import app.article3.Article2
 import app.article3.ArticleStatus
 import app.article3.DeliveryService
 import app.article3.Sale
@@ -28,7 +28,7 @@ import app.model.InquiryState
 import app.model.OnlinePurchase
 import article.inquiry.MultipleInquirableArticleViewData
 import app.mapper3.ViewDataMapper
-import multipleinquiry.MultipleInquirableArticle
+import app.article.MultipleInquirableArticle
 import app.mapping.fromSale
 import selection.ItemSelectionMapper
 import app.usecase.AllianceRecordUseCase
@@ -36,7 +36,7 @@ import app.usecase.ArticleItemViewUseCase
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction as InquiryAction
 import app.model.trade.UserArticleListViewModel
 import app.viewdata.LaunchType
-import jp.dorsara.data.entity.RecommendedInquiriesArticle
+import jp.dorsara.app.transitiondata.ArticleItem
 
 import jp.dorsara.app2.R
 
@@ -118,8 +118,8 @@ class SaleArticleItemViewModel(application: Application,
             it.value = list.isNotEmpty()
         }
     }
-    val recommendArticleEvent = EventLiveData<RecommendedInquiriesArticle>()
     val tapAdEvent = EventTrigger()
+    val inquiryStartEvent = EventLiveData<Boolean>()
     private val immediateTrading = MutableLiveData<ImmediateTrading>()
     val immediateTradingLiveData: LiveData<ImmediateTrading> = immediateTrading
     /**
@@ -140,17 +140,17 @@ class SaleArticleItemViewModel(application: Application,
 
     private fun onLoadUserArticleList() {
         // User article list loading is skipped while an inquiry rush is active.
-        if (articleStatus.inquiryRushStatus.isActive) return
+        if (articleStatus.isInquiryRush()) return
         val articleKey = article.summary
         if (articleKey != null) {
             viewModelScope.launch {
-                userArticleListViewModel.loadUserArticleList(articleKey)
+                userArticleListViewModel.onLoadUserArticleList(articleKey)
             }
         }
     }
 
     private fun updateAddressLabel() {
-        val isEcReceive = saleArticle.deliveryOption?.isEcReceive == true
+        val isEcReceive = saleArticle.ecDeliveryOption?.isDeliveryByPurchaser == true
         // Sale articles with EC receive get the receive-place label. All others get the address
         // label.
         favoriteCountText.value = if (isEcReceive) getFormattedStringWithDefaults(R.string.label_ec_receive_place) else getFormattedStringWithDefaults(R.string.label_address)
@@ -186,7 +186,7 @@ class SaleArticleItemViewModel(application: Application,
 
     private fun triggerRegisterIfNeeded() {
         // Fires registerTrigger only when the guide is not to be shown.
-        if (useCase.shouldShowGuide(saleArticle.isCategoryA())) {
+        if (useCase.shouldShowGuide(saleArticle.isCategoryA)) {
             return
         } else {
             registerTrigger.fire()
@@ -196,7 +196,7 @@ class SaleArticleItemViewModel(application: Application,
     /**
      * Builds the Inquiry from the current article state. It throws if article.location or
      * itemDetail is null. The image is the first entry's large URL, or null when there are no
-     * images. A missing external URL becomes "".
+     * images. A missing important field becomes "".
      */
     private fun buildInquiry(
             action: Int,
@@ -212,23 +212,23 @@ class SaleArticleItemViewModel(application: Application,
                     article.middleCategory.name,
                     article.largeGenre?.name,
                     article.middleGenre?.name,
-                    article.title,
-                    articleStatus.getInquiryExternalUrl() ?: "",
+                    article.title ?: "",
+                    articleStatus.getImportantField() ?: "",
                     null,
-                    article.detail,
+                    article.detail ?: "",
                     article.location!!.prefecture.id,
                     article.location!!.prefecture.name,
-                    articleStatus.isLoggedIn,
+                    articleStatus.isInquiryRush(),
                     if (article.imageUrls.isNullOrEmpty()) null else article.imageUrls!![0].urlLarge,
+                    itemDetail!!.id,
                     itemDetail!!.name,
-                    itemDetail!!.profileImage,
                     firstMessage,
                     secondMessage,
                     thirdMessage,
-                    articleStatus.inquiryOptions,
-                    saleArticle.isEcDeliveryEnabled(),
+                    articleStatus.getInquiryTemplates(),
+                    saleArticle.ecDeliveryReady,
                     inquiryState,
-                    articleStatus.deadlineMinutes
+                    articleStatus.getFormattedImmediateTradingDeadlineMinutes()
             )
 
     private fun performInquiry(firstMessage: String?,
@@ -239,7 +239,7 @@ class SaleArticleItemViewModel(application: Application,
         val inquiryAction = article.largeCategory.largeGenreId
         val action = useCase.getInquiryAction(inquiryAction, articleStatus)
         when (action) {
-            InquiryAction.LOGIN -> loginRequiredEvent.send(ArticleAction.Inquiry(article))
+            InquiryAction.LOGIN -> articleActionEvent.send(ArticleAction.Inquiry(article))
             InquiryAction.CONFIRM -> toastMessage.send(getFormattedStringWithDefaults(R.string.label_article_contact_inquiry))
             InquiryAction.SMS -> pageTitle.send(getFormattedStringWithDefaults(R.string.label_article_contact_inquiry))
             InquiryAction.REGISTER_AGE_AND_SMS -> showAgeAndSexAlert(registerAge = true, registerSex = false, inquireSms = true)
@@ -248,19 +248,19 @@ class SaleArticleItemViewModel(application: Application,
             InquiryAction.INQUIRE -> {
                 val middleGenreId = article.middleCategory.id
                 val prefectureCode = article.location!!.prefecture.id
-                val inquiryRush = articleStatus.inquiryRushStatus.isActive
+                val inquiryRush = articleStatus.isInquiryRush()
                 // A direct (template) inquiry passes the second message to inquiryMessageEvent
                 // instead of logging the inquire event. Either way, the inquiry below is sent.
                 if (isDirectInquiry) {
                     // A null second message is sent as an empty string.
                     inquiryMessageEvent.send(secondMessage ?: "")
                 } else {
-                    logEventForInquire.send(LogEventForInquire(
-                            articleCategoryId = inquiryAction,
+                    inquireLogEvent.send(LogEventForInquire(
+                            largeCategoryId = inquiryAction,
                             middleCategoryId = middleGenreId,
-                            articleSummary = article.summary ?: "",
-                            regionId = prefectureCode,
-                            inquiryRush = inquiryRush
+                            articleId = article.summary ?: "",
+                            prefectureId = prefectureCode,
+                            isExternal = articleStatus.getArticleExternal().isExternal
                     ))
                 }
                 val inquiry = buildInquiry(
@@ -270,7 +270,7 @@ class SaleArticleItemViewModel(application: Application,
                         thirdMessage = thirdMessage,
                         inquiryState = inquiryState
                 )
-                inquiryEvent.send(inquiry)
+                adStatusEvent.send(inquiry)
             }
             InquiryAction.REGISTER_AGE -> showAgeAndSexAlert(registerAge = true, registerSex = false, inquireSms = false)
             InquiryAction.REGISTER_SEX -> showAgeAndSexAlert(registerAge = false, registerSex = true, inquireSms = false)
@@ -288,7 +288,7 @@ class SaleArticleItemViewModel(application: Application,
         val articleKey = article.summary ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.sendInquiryCv(articleKey, articleStatus.inquiryRushStatus.isActive)
+                allianceRecordUseCase.incrementInquiryClickedCount(articleKey, articleStatus.isInquiryRush())
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -297,7 +297,7 @@ class SaleArticleItemViewModel(application: Application,
 
     private fun updateImmediateTrading(status: ArticleStatus) {
         // Always replaces the previous value. Two nulls hide the banner.
-        val immediateTrading = ImmediateTrading(status.deadline, status.deadlineMinutes)
+        val immediateTrading = ImmediateTrading(status.getFormattedImmediateTradingDeadline(), status.getFormattedImmediateTradingDeadlineMinutes())
         this.immediateTrading.value = immediateTrading
     }
 
@@ -308,7 +308,7 @@ class SaleArticleItemViewModel(application: Application,
         mapEvent.send(MapLocation(
                 mapAddress.latitude,
                 mapAddress.longitude,
-                mapAddress.zoomLevel,
+                mapAddress.description,
                 favoriteCountText.value ?: "",
                 location.specifiedMethod
         ))
@@ -317,11 +317,11 @@ class SaleArticleItemViewModel(application: Application,
     private suspend fun initMultipleInquirableArticles() {
         // Multiple inquiry suggestions are skipped when any of these conditions holds
         when {
-            saleArticle.isEcDeliveryEnabled() -> return
+            saleArticle.ecDeliveryReady -> return
             articleStatus.isClosed() -> return
-            articleStatus.isInquiryStopped() -> return
+            !articleStatus.isNotUnderReview -> return
             itemDetail?.isSmsAuthenticated == true -> return
-            articleStatus.isInquiryRestricted() -> return
+            articleStatus.isInquiryRestricted -> return
             else -> {
                 errorHandler.handle({
                     // The selection is cleared before the summary check, so it is reset even when
@@ -329,7 +329,7 @@ class SaleArticleItemViewModel(application: Application,
                     useCase.resetSelectedArticles()
                     val summary = saleArticle.summary ?: return@handle
                     val multipleArticleInquiry = useCase.getMultipleInquirableArticles(summary, pageCount)
-                    inquiryEnabled.value = multipleArticleInquiry.hasSixArticles
+                    inquiryEnabled.value = multipleArticleInquiry.isComplete()
                     multipleInquirableArticles.value = multipleArticleInquiry.multipleInquirableArticles
                     // Fires only once the list is non-empty and the introduction has not been
                     // marked. onIntroduceMultipleInquiry records that mark.
@@ -364,7 +364,7 @@ class SaleArticleItemViewModel(application: Application,
         var isAgeAndSmsBypassed = false
         when (action) {
             InquiryAction.LOGIN -> {
-                loginRequiredEvent.send(ArticleAction.Inquiry(article))
+                articleActionEvent.send(ArticleAction.Inquiry(article))
                 isAgeAndSmsBypassed = true
             }
             InquiryAction.CONFIRM -> {
@@ -420,29 +420,29 @@ class SaleArticleItemViewModel(application: Application,
     fun onClickInquiry() {
         // Logs the inquire event, records the inquiry CV, then hands the contact phone number to
         // the SMS screen.
-        logEventForInquire.send(LogEventForInquire(
-                articleCategoryId = article.largeCategory.largeGenreId,
+        inquireLogEvent.send(LogEventForInquire(
+                largeCategoryId = article.largeCategory.largeGenreId,
                 middleCategoryId = article.middleCategory.id,
-                articleSummary = article.summary ?: "",
-                regionId = article.location!!.prefecture.id,
-                inquiryRush = articleStatus.inquiryRushStatus.isActive
+                articleId = article.summary ?: "",
+                prefectureId = article.location!!.prefecture.id,
+                isExternal = articleStatus.getArticleExternal().isExternal
         ))
 
         incrementInquiryCvCount()
-        smsEvent.send(articleStatus.contactPhoneNumber)
+        smsEvent.send(saleArticle.phone?.number ?: "")
     }
 
     fun onClickInquiryTemplate() {
-        logEventForInquire.send(LogEventForInquire(
-                articleCategoryId = article.largeCategory.largeGenreId,
+        inquireLogEvent.send(LogEventForInquire(
+                largeCategoryId = article.largeCategory.largeGenreId,
                 middleCategoryId = article.middleCategory.id,
-                articleSummary = article.summary ?: "",
-                regionId = article.location!!.prefecture.id,
-                inquiryRush = articleStatus.inquiryRushStatus.isActive
+                articleId = article.summary ?: "",
+                prefectureId = article.location!!.prefecture.id,
+                isExternal = articleStatus.getArticleExternal().isExternal
         ))
 
         // The typed input becomes the first message, and the other two stay null.
-        inquiryEvent.send(buildInquiry(article.largeCategory.largeGenreId, inputMessage.value, null, null, InquiryState.CUSTOM))
+        adStatusEvent.send(buildInquiry(article.largeCategory.largeGenreId, inputMessage.value, null, null, InquiryState.CUSTOM))
     }
 
     // Loads the next page of inquirable articles and appends it to the current list
@@ -455,7 +455,7 @@ class SaleArticleItemViewModel(application: Application,
         viewModelScope.launch {
             errorHandler.handle({
                 val multipleArticleInquiry = useCase.getMultipleInquirableArticles(summary, pageCount)
-                inquiryEnabled.value = multipleArticleInquiry.hasSixArticles
+                inquiryEnabled.value = multipleArticleInquiry.isComplete()
                 val newList = multipleArticleInquiry.multipleInquirableArticles
                 // Appends the new page to what is already shown, e.g. 6 loaded plus 6 new gives
                 // 12. The merged list then feeds both the view data and hasMultipleArticles.
@@ -469,14 +469,18 @@ class SaleArticleItemViewModel(application: Application,
     fun onClickArticleDetail(articleId: String) {
         val multipleInquirableArticles = multipleInquirableArticles.value ?: return
         val inquirableArticle = multipleInquirableArticles.find { it.key == articleId } ?: return
-        recommendArticleEvent.send(ViewDataMapper.toDetailItem(inquirableArticle))
+        recommendArticleEvent.send(RecommendArticleItem(
+                ArticleItem(inquirableArticle.key, inquirableArticle.largeCategory.id, inquirableArticle.external, ""),
+                inquirableArticle.largeCategory.name,
+                inquirableArticle.middleCategory.name
+        ))
     }
 
     fun onPurchase() {
         val action = useCase.getInquiryAction(article.largeCategory.largeGenreId, articleStatus)
         when (action) {
             InquiryAction.LOGIN -> {
-                loginRequiredEvent.send(ArticleAction.Purchase(article))
+                articleActionEvent.send(ArticleAction.Purchase(article))
                 return
             }
             InquiryAction.CONFIRM -> {
@@ -544,7 +548,7 @@ class SaleArticleItemViewModel(application: Application,
             // The dialog is shown before and hidden after the handled block. deleteTrigger fires
             // only when a summary exists and deleteArticle returns. The genre id is passed as a
             // string.
-            progressDialogVisible.send(true)
+            loading.send(true)
             errorHandler.handle({
                 val articleKey = article.summary
                 if (articleKey != null) {
@@ -552,11 +556,11 @@ class SaleArticleItemViewModel(application: Application,
                     deleteTrigger.fire()
                 }
             })
-            progressDialogVisible.send(false)
+            loading.send(false)
         }
     }
 
-    override fun onCreate(article: Article,
+    override fun loadArticle(article: Article2,
                           itemDetail: User?,
                           articleStatus: ArticleStatus,
                           adgRequestList: AdgRequestList,
@@ -567,7 +571,7 @@ class SaleArticleItemViewModel(application: Application,
                           versionName: String
     ) {
         // Runs first because the helpers below read article, articleStatus and itemDetail.
-        super.onCreate(article, itemDetail, articleStatus, adgRequestList, adgRequest, osVersion, deviceModel, appBundle, versionName)
+        super.loadArticle(article, itemDetail, articleStatus, adgRequestList, adgRequest, osVersion, deviceModel, appBundle, versionName)
         // saleArticle is assigned only for a Sale; any other article leaves it uninitialized, and
         // the SaleInfo send below then throws UninitializedPropertyAccessException.
         if (article is Sale) {
@@ -585,11 +589,12 @@ class SaleArticleItemViewModel(application: Application,
         updateMapEvent()
         triggerLoginOrConfirm()
         onLoadUserArticleList()
-        if (articleStatus.hasDeliveryService()) {
-            deliveryServiceEvent.send(articleStatus.getDeliveryService())
+        if (articleStatus.hasDeliveryService) {
+            deliveryServiceEvent.send(articleStatus.getDeliveryService()!!)
         }
-        // A null itemDetail is passed as not SMS-authenticated.
-        if (articleStatus.shouldShowStatus(itemDetail?.isSmsAuthenticated ?: false, saleArticle.isEcDeliveryEnabled())) {
+        // Published only when an inquiry is possible; a null itemDetail counts as not the current
+        // user.
+        if (articleStatus.isInquiryAvailable(itemDetail?.isCurrentUser ?: false, false)) {
             articleStatusEvent.send(articleStatus)
         }
         // Loads asynchronously. updateImmediateTrading below runs without waiting for it.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import points.DPointUseCase
-import rate.DPointRate
+import usecase.DPointUseCase
+import exchange.ExchangeRate as DPointRate
 import usecase.SnsSignInUseCase
 
 class ExchangeableDPointViewModel(
@@ -43,19 +43,19 @@ class ExchangeableDPointViewModel(
             setLoading(true)
             errorHandler.handle {
                 // Link status and rate are both fetched before one combined state update, so the
-                // screen never shows a rate without the link status. Rate values reach calculate
+                // screen never shows a rate without the link status. Rate values go into the state
                 // as strings.
                 val linkedDAccount: Boolean = dPointUseCase.isLinkedDAccount()
                 val dPointRate: DPointRate = dPointUseCase.fetchDPointRate()
                 _uiState.update { uiState ->
                     uiState.copy(
-                        linkedDAccount = linkedDAccount,
-                        rate = uiState.rate.calculate(
-                            referencePoint = dPointRate.pointValue().toString(),
-                            convertibleYen = dPointRate.yenValue().toString(),
-                            rateText = dPointRate.rateLabel(),
-                            calculationRate = dPointRate.limit().toString(),
-                            formatter = dPointRate.currency()
+                        isLinkedDAccount = linkedDAccount,
+                        rate = uiState.rate.copy(
+                            point = dPointRate.point.toString(),
+                            price = dPointRate.price.toString(),
+                            minimumPrice = dPointRate.minPrice,
+                            unit = dPointRate.exchangeableUnit.toString(),
+                            completedTiming = dPointRate.completeTiming
                         )
                     )
                 }
@@ -110,7 +110,7 @@ class ExchangeableDPointViewModel(
                     snsSignInUseCase.onLinkDAccount(token).await()
                     exchangeEvents.setValue(ExchangeEvent.ExchangeToDPointEvent(isAfterLinkedDAccount = true))
                     _uiState.update { uiState ->
-                        uiState.copy(linkedDAccount = true)
+                        uiState.copy(isLinkedDAccount = true)
                     }
                 } catch (e: DAccountLinkException) {
                     errorMessage.setValue(e.message)

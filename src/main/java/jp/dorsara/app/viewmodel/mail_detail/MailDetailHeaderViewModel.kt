@@ -167,7 +167,7 @@ class MailDetailHeaderViewModel(
 
                 // Holds one region, keyed by region id, which maps that prefecture's id to its
                 // name.
-                selectedPrefectures = TreeMap<Int, Map<Int, String>>().apply {
+                selectedPrefectures = TreeMap<Int, TreeMap<Int, String>>().apply {
                     put(
                         prefecture.regionId, TreeMap<Int, String>().apply {
                             put(prefecture.id, prefecture.name)
@@ -280,7 +280,7 @@ class MailDetailHeaderViewModel(
                             onlinePurchaseResult.post(
                                 OnlinePurchase.fromSale(
                                     detail.article as Sale,
-                                    detail.articleStatus.status,
+                                    detail.articleStatus.getAvailableSettlementMethods(),
                                     LaunchType.MAIL_DETAIL
                                 )
                             )
@@ -289,8 +289,8 @@ class MailDetailHeaderViewModel(
                             onlinePurchaseResult.post(
                                 OnlinePurchase.fromCar(
                                     detail.article as Car,
-                                    detail.articleStatus.price,
-                                    detail.articleStatus.status,
+                                    detail.articleStatus.getCarTotalPrice(),
+                                    detail.articleStatus.getAvailableSettlementMethods(),
                                     LaunchType.MAIL_DETAIL
                                 )
                             )

@@ -109,7 +109,7 @@ class MailDetailViewModel(
             useCase.observePurchasable().distinctUntilChanged().collect { isShowed ->
                 if (!isShowed) {
                     sellerExplanationEvent.fire()
-                    useCase.setPurchasableShown()
+                    useCase.clearOnlinePurchasable()
                 }
                 loadCompletedEvent.fire()
             }
@@ -117,7 +117,7 @@ class MailDetailViewModel(
             useCase.observePurchasableAvailable().distinctUntilChanged().collect { isShowed ->
                 if (!isShowed) {
                     buyerExplanationEvent.fire()
-                    useCase.setPurchasableAvailableShown()
+                    useCase.resetOnlinePurchasable()
                 }
                 loadCompletedEvent.fire()
             }
@@ -185,9 +185,9 @@ class MailDetailViewModel(
             // unchanged here.
             if (t.isBlockingPartner()) sendEnabled.value = false
             hasMessages.value = t.messages.isNotEmpty()
-            if (t.isOnlinePurchase) {
+            if (t.isEcThread()) {
                 threadUpdatedEvent.send(t)
-                checkShowedExplanationForDetail(t.isSeller)
+                checkShowedExplanationForDetail(t.isEcPurchaseAvailable())
             } else {
                 threadLoaded.send(t)
             }
@@ -200,9 +200,9 @@ class MailDetailViewModel(
         // the placeholder to an empty string.
         val state = thread ?: return
         val message = when {
-            state.isPartnerDeactivated -> formatStringResource(R.string.word_alert_account_deactivated)
+            state.isPartnerResigned() -> formatStringResource(R.string.word_alert_account_deactivated)
             state.isPartnerSuspended() -> formatStringResource(R.string.word_alert_account_suspend)
-            state.isPartnerBanned -> formatStringResource(R.string.word_alert_account_banned)
+            state.isPartnerDisabled() -> formatStringResource(R.string.word_alert_account_banned)
             else -> ""
         }
         placeholderText.value = message
@@ -252,7 +252,7 @@ class MailDetailViewModel(
     }
 
     fun onClickShowExplanation() { checkExplanationEvent.fire() }
-    fun onClickRefresh() { refreshEvent.fire() }
+    fun onRefreshThread() { refreshEvent.fire() }
     /**
      * Dismissing the caution also turns blockEnabled off; onEnableSend turns it back on.
      */
@@ -279,7 +279,7 @@ class MailDetailViewModel(
         // Certification is checked only for an existing thread that allows EC purchase.
         if (state.hasThread() && state.isEcPurchaseAvailable()) checkCertification()
         if (!state.hasTitleText()) noTitleTextEvent.fire()
-        if (state.isPartnerBanned) partnerBannedEvent.fire()
+        if (state.isPartnerDisabled()) partnerBannedEvent.fire()
         if (state.isPartnerSuspended()) partnerSuspendedEvent.fire()
         if (state.hasBodyText()) bodyTextEvent.fire()
         // Relies on hasCaution meaning caution is non-null.
@@ -335,16 +335,16 @@ class MailDetailViewModel(
         val state = thread ?: return
         // Online purchase threads open the seller or buyer purchase menu instead of the block
         // dialogs. purchaseId is assumed non-null for them.
-        if (state.isOnlinePurchase) {
+        if (state.isEcThread()) {
             val menuTitle = if (state.isBlockingPartner()) {
                 formatStringResource(R.string.word_unblock)
             } else {
                 formatStringResource(R.string.word_blocke_this_user)
             }
-            if (state.isSeller) {
-                sellerPurchaseMenuEvent.send(OnlinePurchaseMenu(state.purchaseId!!, menuTitle))
+            if (state.isEcPurchaseAvailable()) {
+                sellerPurchaseMenuEvent.send(OnlinePurchaseMenu(state.ecPurchaseId!!, menuTitle))
             } else {
-                buyerPurchaseMenuEvent.send(OnlinePurchaseMenu(state.purchaseId!!, menuTitle))
+                buyerPurchaseMenuEvent.send(OnlinePurchaseMenu(state.ecPurchaseId!!, menuTitle))
             }
         } else if (state.isBlockingPartner()) {
             unblockEvent.fire()
@@ -356,15 +356,15 @@ class MailDetailViewModel(
     fun onClickBlockUser() {
         val mailThread = thread ?: return
         // Does nothing for threads without a purchaseId.
-        val purchaseId = mailThread.purchaseId ?: return
-        onlinePurchaseDetailEvent.send(OnlinePurchaseDetail(mailThread.isSeller, purchaseId))
+        val purchaseId = mailThread.ecPurchaseId ?: return
+        onlinePurchaseDetailEvent.send(OnlinePurchaseDetail(mailThread.isEcPurchaseAvailable(), purchaseId))
     }
 
     fun onClickCopyText() { messageTextEvent.send(threadId) }
 
     fun onClickUrl() {
         val state = thread ?: return
-        val url = state.url ?: return
+        val url = state.partnerId ?: return
         urlEvent.send(url)
     }
 
@@ -375,7 +375,7 @@ class MailDetailViewModel(
     fun onClickReport() {
         val state = thread ?: return
         val article = state.article ?: return
-        articleEvent.send(ArticleItem(article.articleId, article.largeCategoryId))
+        articleEvent.send(ArticleItem(article.key, article.largeCategoryId))
     }
 
     fun onLocationSelected(location: LocationMap2) { locationEvent.send(location) }

@@ -45,10 +45,10 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
 
     private fun observeViewModel() {
         viewModel.previewItems.observe(viewLifecycleOwner, Observer {
-            binding.draggableImageListView.setImageList(it)
+            binding.selectedListView.setImageList(it)
         })
         viewModel.limitReached.observe(viewLifecycleOwner, Observer {
-            binding.cameraControlView.setEnable(!it)
+            binding.cameraControl.setEnable(!it)
         })
         viewModel.previewLaunch.observe(viewLifecycleOwner, "startSelectedImagePreview", Observer {
             PostImageGalleryFragmentDirections.actionToPreview()
@@ -92,16 +92,16 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
     }
 
     private fun setupCameraControlListener() {
-        binding.cameraControlView.setListener(this)
+        binding.cameraControl.setListener(this)
     }
 
     private fun setupSelectedListListener() {
-        binding.draggableImageListView.setOnSelectedListener(this)
+        binding.selectedListView.setOnSelectedListener(this)
     }
 
     private fun setupSelectionView() {
-        binding.switchingPostImageSelectionView.setSelectionType(SwitchingPostImageSelectionView.SelectionType.CAMERA)
-        binding.switchingPostImageSelectionView.setListener(this)
+        binding.selectionView.setSelectionType(SwitchingPostImageSelectionView.SelectionType.CAMERA)
+        binding.selectionView.setListener(this)
     }
 
     private fun setupToolbar() {
@@ -110,13 +110,13 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
-        binding.toolbar.tbPostImage.setupWithNavController(findNavController(), appBarConfiguration)
+        binding.toolbar.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
         // Set after setupWithNavController so it replaces the default up handling; the up arrow
         // asks before discarding instead of popping back.
-        binding.toolbar.tbPostImage.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             showDiscardDialog()
         }
-        binding.toolbar.btnComplete.setOnClickListener {
+        binding.toolbar.subtitleText.setOnClickListener {
             viewModel.onCompletePostImage()
         }
     }
@@ -149,11 +149,11 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
                     // Maps the helper's flash mode onto the matching icon state of the control
                     // view.
                     CameraXHelper.FlashMode.AUTO ->
-                        binding.cameraControlView.setFlashMode(CameraControlView.FlashMode.AUTO)
+                        binding.cameraControl.setFlashMode(CameraControlView.FlashMode.AUTO)
                     CameraXHelper.FlashMode.ON ->
-                        binding.cameraControlView.setFlashMode(CameraControlView.FlashMode.ON)
+                        binding.cameraControl.setFlashMode(CameraControlView.FlashMode.ON)
                     CameraXHelper.FlashMode.OFF ->
-                        binding.cameraControlView.setFlashMode(CameraControlView.FlashMode.OFF)
+                        binding.cameraControl.setFlashMode(CameraControlView.FlashMode.OFF)
                 }
             }
         })
@@ -211,7 +211,7 @@ class PostImageCameraFragment : Hilt_PostImageCameraFragment(),
             }
         // Must be created before startCamera, which uses a null-safe call and would otherwise bind
         // nothing without any error.
-        cameraHelper = CameraXHelper(requireContext(), viewLifecycleOwner, binding.preview)
+        cameraHelper = CameraXHelper(requireContext(), viewLifecycleOwner, binding.previewView)
 
         registerBackCallback()
         setupToolbar()

@@ -76,7 +76,7 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
     }
 
     private fun setupSelectedListener() {
-        binding.draggableImageListView.setOnSelectedListener(this)
+        binding.selectedImageList.setOnSelectedListener(this)
     }
 
     private fun setupRecyclerView() {
@@ -102,15 +102,15 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
             adapter.submitList(it)
         }
         viewModel.selectedImages2.observe(viewLifecycleOwner) {
-            binding.draggableImageListView.setImageList(it)
+            binding.selectedImageList.setImageList(it)
         }
         // The id of each folder is kept so a menu click can pass it back to the view model.
         viewModel.folderListEvent.observeEvent(viewLifecycleOwner, "startFolderList") {
             val items = it.map { item -> PostImageFolderPopupItem(item.id, item.name) }
-            buildFolderMenu(items, binding.toolbar.llSelectFolder).show()
+            buildFolderMenu(items, binding.includeEmpty.container).show()
         }
         viewModel.selectedFolderEvent.observeEvent(viewLifecycleOwner, "selectedFolder") {
-            binding.toolbar.tvSelectedFolder.text = it.name
+            binding.includeEmpty.titleText.text = it.name
         }
         viewModel.previewLaunchEvent.observeEvent(viewLifecycleOwner, "startSelectedImagePreview") {
             findNavController().navigate(PostImageGalleryFragmentDirections.actionToPreview().setPreview(it))
@@ -187,8 +187,8 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
     }
 
     private fun setupToolbar() {
-        binding.toolbar.llSelectFolder.visibility = View.VISIBLE
-        binding.toolbar.llSelectFolder.setOnClickListener {
+        binding.includeEmpty.container.visibility = View.VISIBLE
+        binding.includeEmpty.container.setOnClickListener {
             viewModel.onClickImageFolder()
         }
         // With no top-level destinations every screen counts as non-top-level, so the toolbar
@@ -198,13 +198,13 @@ class PostImageGalleryFragment : Hilt_PostImageGalleryFragment(),
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener(AppBarConfiguration.OnNavigateUpListener { false })
             .build()
-        binding.toolbar.tbPostImage.setupWithNavController(findNavController(), appBarConfiguration)
+        binding.includeEmpty.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
         // setupWithNavController installs its own navigation click listener, so this must run
         // after it; the up arrow then asks before discarding instead of navigating up.
-        binding.toolbar.tbPostImage.setNavigationOnClickListener {
+        binding.includeEmpty.toolbar.setNavigationOnClickListener {
             showDiscardDialog()
         }
-        binding.toolbar.btnComplete.setOnClickListener {
+        binding.includeEmpty.subtitleText.setOnClickListener {
             viewModel.onCompletePostImage()
         }
     }

@@ -35,21 +35,21 @@ import com.google.android.material.snackbar.Snackbar
 import app.resid.ViewIds
 
 import app.databinding.ContactFormBinding
-import app.databinding.MultiplePostBinding
-import app.databinding.PostFormBinding
+import app.databinding.MultiplePostBinding2 as MultiplePostBinding
+import app.databinding.PostFormBinding3 as PostFormBinding
 import app.databinding.RowIncludeBinding
 
 import app.model.PostTradingPlace
 import app.model.IdentificationTop
 
-import app.viewdata.IdentificationType
+import app.analytics.AccountType as IdentificationType
 
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
 import app.dialog2.LinkTextHelper
 import app.dialog2.UrlRouter
 
-import util.EntranceFlow
+import app.ads.ScreenName as EntranceFlow
 import app.ads.PermissionHelper
 import app.ads.AppUpdateDialog as VersionUpDialog
 import util.WindowInsetsHelper
@@ -276,11 +276,11 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             1 -> {
                 val view = layoutInflater.inflate(R.layout.dialog_post_attention, null).apply {
                     (findViewById<View>(R.id.tvWarnBeforePost) as TextView).apply {
-                        LinkTextHelper.setLink(this, getString(R.string.link_forbid_disp), getString(R.string.url_forbid_disp))
-                        LinkTextHelper.setLink(this, getString(R.string.link_post_rule), getString(R.string.url_post_rule))
+                        LinkTextHelper.linkifyPattern(this, getString(R.string.link_forbid_disp), getString(R.string.url_forbid_disp))
+                        LinkTextHelper.linkifyPattern(this, getString(R.string.link_post_rule), getString(R.string.url_post_rule))
                     }
                     (findViewById<View>(R.id.tvMail) as TextView).apply {
-                        LinkTextHelper.setLink(this, getString(R.string.link_mail), getString(R.string.url_mail))
+                        LinkTextHelper.linkifyPattern(this, getString(R.string.link_mail), getString(R.string.url_mail))
                     }
                 }
 
@@ -408,7 +408,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
     private fun setupSuggestedAdapters() {
         getPostForms().forEach {
-            it.includePostForm.rvSuggestedCategoryGenre.adapter = SuggestedCategoryGenreAdapter(this)
+            it.includedRow.recyclerView.adapter = SuggestedCategoryGenreAdapter(this)
         }
     }
 
@@ -434,34 +434,34 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         }
     }
 
-    private fun observeViewModelEvents() = with(binding.headerLayout) {
-        flowSwitch.toggleSwitch.setOnClickListener {
+    private fun observeViewModelEvents() = with(binding.includeHeader) {
+        headerLayout.toggleSwitch.setOnClickListener {
             // The view model follows the switch's checked state after each click.
-            viewModel.setImmediateTradingSelected(flowSwitch.toggleSwitch.isChecked)
+            viewModel.setImmediateTradingSelected(headerLayout.toggleSwitch.isChecked)
         }
         viewModel.deadlineLabel.observe(viewLifecycleOwner) { textRes ->
-            flowSwitch.deadlineTextTextView.setText(textRes)
+            headerLayout.secondText.setText(textRes)
         }
         viewModel.loadingEvent.observe(viewLifecycleOwner) { text ->
-            flowSwitch.hintTextView.text = text
+            headerLayout.thirdText.visibility = if (text) View.VISIBLE else View.GONE
         }
         // isUploading true means immediate trading. The deadline controls are shown and the
         // selector opens the time-slot list.
         viewModel.isImmediateTradingSelected.observe(viewLifecycleOwner) { isImmediateTrading ->
-            flowSwitch.apply {
+            headerLayout.apply {
                 if (isImmediateTrading) {
                     setActionButtons(isImmediateTrading, viewModel::onClickImmediateTradingDeadline)
-                    deadlineSelector.visibility = View.VISIBLE
-                    bicycleIcon.visibility = View.VISIBLE
-                    deadlineTitleTextView.visibility = View.VISIBLE
-                    flowTop.visibility = View.VISIBLE
+                    firstFlow.visibility = View.VISIBLE
+                    fourthText.visibility = View.VISIBLE
+                    firstText.visibility = View.VISIBLE
+                    secondFlow.visibility = View.VISIBLE
                 } else {
                     // With a null handler the selector listener stays attached but does nothing.
                     setActionButtons(isImmediateTrading, null)
-                    deadlineSelector.visibility = View.GONE
-                    bicycleIcon.visibility = View.GONE
-                    deadlineTitleTextView.visibility = View.GONE
-                    flowTop.visibility = View.GONE
+                    firstFlow.visibility = View.GONE
+                    fourthText.visibility = View.GONE
+                    firstText.visibility = View.GONE
+                    secondFlow.visibility = View.GONE
                 }
             }
         }
@@ -474,10 +474,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun ContactFormBinding.setActionButtons(isActive: Boolean, onClick: (() -> Unit)?) {
-        flowSwitch.apply {
-            deadlineTextTextView.isEnabled = isActive
-            hintTextView.isEnabled = isActive
-            deadlineSelector.setOnClickListener { onClick?.invoke() }
+        headerLayout.apply {
+            secondText.isEnabled = isActive
+            thirdText.isEnabled = isActive
+            firstFlow.setOnClickListener { onClick?.invoke() }
         }
     }
 
@@ -485,13 +485,13 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         // The same id is looked up in both layouts. Each must contain a Flow with that id, or the
         // call on the missing view throws.
         val flowTransactionFlow = ViewIds.flowTransactionFlow
-        topLayout.findViewById<Flow>(flowTransactionFlow).setOnClickListener { onUserGuidelineMessageClick(it) }
-        bottomLayout.findViewById<Flow>(flowTransactionFlow).setOnClickListener { onUserGuidelineMessageClick(it) }
+        dividerTop.findViewById<Flow>(flowTransactionFlow).setOnClickListener { onUserGuidelineMessageClick(it) }
+        dividerBottom.findViewById<Flow>(flowTransactionFlow).setOnClickListener { onUserGuidelineMessageClick(it) }
     }
 
     private fun setupKenzenLinks() {
-        LinkTextHelper.setLink(binding.countTextView, getString(R.string.link_kenzen), getString(R.string.url_kenzen))
-        LinkTextHelper.setLink(binding.kenzenTextView, getString(R.string.link_kenzen), getString(R.string.url_kenzen))
+        LinkTextHelper.linkifyPattern(binding.countText, getString(R.string.link_kenzen), getString(R.string.url_kenzen))
+        LinkTextHelper.linkifyPattern(binding.lengthText, getString(R.string.link_kenzen), getString(R.string.url_kenzen))
     }
 
     private fun observeViewModel() = with(viewModel) {
@@ -519,14 +519,14 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         posts.observe(viewLifecycleOwner) { viewDataList ->
             with(binding) {
                 if (viewDataList.isEmpty()) {
-                    printLayout.visibility = View.VISIBLE
-                    formsLayout.visibility = View.GONE
+                    rootLayout.visibility = View.VISIBLE
+                    optionsLayout.visibility = View.GONE
                 } else {
-                    printLayout.visibility = View.GONE
-                    formsLayout.visibility = View.VISIBLE
+                    rootLayout.visibility = View.GONE
+                    optionsLayout.visibility = View.VISIBLE
 
                     val visibleForms = getPostForms().filter { postForm ->
-                        postForm.includePostForm.root.visibility == View.VISIBLE
+                        postForm.includedRow.root.visibility == View.VISIBLE
                     }
 
                     // Forms are reused rather than recreated. If the number of visible forms
@@ -565,7 +565,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         viewModel.suggestedCategoryGenre.observe(viewLifecycleOwner) {
             // it.index picks a form by position and throws IndexOutOfBoundsException outside 0 to
             // 9.
-            val suggestedCategoryGenreView = getPostForms()[it.index].includePostForm.rvSuggestedCategoryGenre
+            val suggestedCategoryGenreView = getPostForms()[it.index].includedRow.recyclerView
             with(suggestedCategoryGenreView) {
                 if (it.categoryGenres.isNotEmpty()) {
                     visibility = View.VISIBLE
@@ -647,11 +647,11 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         }
 
         onEditTitle.observe(viewLifecycleOwner, "clickedAddLastPostedArticleDescription") { message ->
-            AppDialogs2.showInsertTextDialog(
+            AppDialogs.showDetailDialog(
                 requireContext(),
                 getString(R.string.label_cancel),
                 getString(R.string.label_last_posted_article_description_title_dialog),
-                message,
+                message.orEmpty(),
                 true,
                 getString(R.string.label_insert)
             ) {
@@ -755,7 +755,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         // This guard keeps repeated loginEvent emissions from stacking dialogs. Only dismissDialog
         // resets the reference.
         if (loginDialog != null) return
-        loginDialog = AppDialogs2.showThreeButtonDialog(
+        loginDialog = AppDialogs.showThreeButtonDialog(
             requireContext(),
             R.string.label_needed_logged_in,
             R.string.word_needed_logged_in_for_post,
@@ -774,7 +774,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun launchEntrance() {
-        val intent = EntranceActivity.createPostIntent(requireContext(), EntranceFlow.POST)
+        val intent = EntranceActivity.createIntent(requireContext(), EntranceFlow.POST)
         entranceLauncher.launch(intent)
     }
 
@@ -846,16 +846,16 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
      * Every index coming from the view model must be between 0 and 9.
      */
     private fun getPostForms() = listOf(
-        binding.includePostForm1,
-        binding.includePostForm2,
-        binding.includePostForm3,
-        binding.includePostForm4,
-        binding.includePostForm5,
-        binding.includePostForm6,
-        binding.includePostForm7,
-        binding.includePostForm8,
-        binding.includePostForm9,
-        binding.includePostForm10
+        binding.option1,
+        binding.option2,
+        binding.option3,
+        binding.option4,
+        binding.option5,
+        binding.option6,
+        binding.option7,
+        binding.option8,
+        binding.option9,
+        binding.option10
     )
 
     override fun onViewDataSelected(viewData: SuggestedCategoryGenreViewData) {
@@ -896,15 +896,15 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             showDeleteConfirmDialog(index, view)
         }
 
-        postForm.includePostForm.bindImageList(index, viewData)
-        postForm.includePostForm.bindTitleField(index, viewData)
-        postForm.includePostForm.bindSuggestedCategories(index, viewData)
-        postForm.includePostForm.bindPriceField(index, viewData)
-        postForm.includePostForm.bindDescriptionField(index, viewData)
+        postForm.includedRow.bindImageList(index, viewData)
+        postForm.includedRow.bindTitleField(index, viewData)
+        postForm.includedRow.bindSuggestedCategories(index, viewData)
+        postForm.includedRow.bindPriceField(index, viewData)
+        postForm.includedRow.bindDescriptionField(index, viewData)
         // The copy icon calls deletePostAt for this index.
-        postForm.includePostForm.setCopyClickListener(index)
+        postForm.includedRow.setCopyClickListener(index)
         // Tapping the footer calls selectImage for this index.
-        postForm.includePostForm.setRemoveClickListener(index)
+        postForm.includedRow.setRemoveClickListener(index)
 
     }
 
@@ -920,9 +920,9 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     ) {
         // The image list and its listener are replaced only when the data differs, so rebinding
         // unchanged images leaves the view as it is.
-        if (ivPostImages.currentPostImageList != viewData.postImages) {
-            ivPostImages.setPostImageList(viewData.postImages)
-            ivPostImages.setListener(object : SaleDraggablePostImageListView.Listener {
+        if (imageList.getCurrentPostImageList() != viewData.postImages) {
+            imageList.setPostImageList(viewData.postImages)
+            imageList.setListener(object : SaleDraggablePostImageListView.Listener {
                 override fun onPostImageClicked(currentList: List<PostImageState?>, imageId: String?) {
                     // pendingImageId and the selected index are stored on the view model before
                     // postImageClick is called.
@@ -950,7 +950,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        edTitleInput.apply {
+        titleInput.apply {
             setText(viewData.title)
             // The cursor is placed at the end of the restored title.
             setSelection(viewData.title.length)
@@ -996,7 +996,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        edDescriptionInput.apply {
+        bodyInput.apply {
             setText(viewData.description)
             addTextChangedListener {
                 it?.let {
@@ -1026,7 +1026,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        edPriceInput.apply {
+        priceInput.apply {
             setText(viewData.price)
             setSelection(viewData.price.length)
             setOnFocusChangeListener { _, hasFocus ->
@@ -1035,7 +1035,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                         draftIcon.visibility = View.VISIBLE
                         // While the price has focus, draftIcon clears the price field.
                         draftIcon.setOnClickListener {
-                            edPriceInput.setText("")
+                            priceInput.setText("")
                         }
                     } else {
                         draftIcon.visibility = View.GONE
@@ -1076,12 +1076,12 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
         // 提案カテゴリを表示
         if (viewData.suggestedCategoryGenres.isEmpty()) {
-            rvSuggestedCategoryGenre.visibility = View.GONE
+            recyclerView.visibility = View.GONE
         } else {
-            rvSuggestedCategoryGenre.visibility = View.VISIBLE
+            recyclerView.visibility = View.VISIBLE
         }
 
-        rvSuggestedCategoryGenre.adapter.let {
+        recyclerView.adapter.let {
             val adapter = it as? SuggestedCategoryGenreAdapter
             if (adapter != null && adapter.currentList != viewData.suggestedCategoryGenres) {
                 adapter.submitList(viewData.suggestedCategoryGenres)
@@ -1090,26 +1090,26 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
         // At most one decoration is removed before one is added. This keeps a single decoration
         // across rebinds only if nothing else adds decorations.
-        if (rvSuggestedCategoryGenre.itemDecorationCount > 0) {
-            rvSuggestedCategoryGenre.removeItemDecorationAt(0)
+        if (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
         }
-        rvSuggestedCategoryGenre.addItemDecoration(SuggestedCategoryGenreAdapter.provideItemDecoration())
+        recyclerView.addItemDecoration(SuggestedCategoryGenreAdapter.provideItemDecoration())
 
-        imageGroup.visibility = View.VISIBLE
+        imageFlow.visibility = View.VISIBLE
 
         // All scroll listeners are cleared first, so each rebind leaves exactly one.
-        rvSuggestedCategoryGenre.clearOnScrollListeners()
-        rvSuggestedCategoryGenre.addOnScrollListener(SuggestedCategoryGenreAdapter.scrollListener(this))
+        recyclerView.clearOnScrollListeners()
+        recyclerView.addOnScrollListener(SuggestedCategoryGenreAdapter.scrollListener(this))
     }
 
     private fun PostFormBinding.setRemoveClickListener(index: Int) {
-        includedFooter.setOnClickListener {
+        addImageButton.setOnClickListener {
             viewModel.selectImageIndex(index)
         }
     }
 
     private fun PostFormBinding.setCopyClickListener(index: Int) {
-        copyIcon.setOnClickListener {
+        removeImageButton.setOnClickListener {
             viewModel.onClickDeletePost(index)
         }
     }
@@ -1118,9 +1118,9 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
      * Focus is cleared before hiding, so no hidden field keeps input focus.
      */
     private fun RowIncludeBinding.hidePostForm() {
-        includePostForm.edTitleInput.clearFocus()
-        includePostForm.edPriceInput.clearFocus()
-        includePostForm.edDescriptionInput.clearFocus()
+        includedRow.titleInput.clearFocus()
+        includedRow.priceInput.clearFocus()
+        includedRow.bodyInput.clearFocus()
         root.visibility = View.GONE
     }
 
@@ -1131,10 +1131,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
      */
     private fun checkPermissions(cameraRequestCode: Int, storageRequestCode: Int): Boolean = when (true) {
         !permissionChecker.hasCameraPermission(requireActivity().applicationContext) -> true.also {
-            permissionChecker.requestCameraPermission(this, cameraRequestCode)
+            permissionChecker.requestCameraPermissionsFragment(this, cameraRequestCode)
         }
         !permissionChecker.hasMediaAccess(context) -> true.also {
-            permissionChecker.requestStoragePermission(this, storageRequestCode)
+            permissionChecker.requestMediaPermissionsFragment(this, storageRequestCode)
         }
         else -> false
     }

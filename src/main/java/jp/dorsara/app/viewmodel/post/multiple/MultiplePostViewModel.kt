@@ -168,6 +168,17 @@ class MultiplePostViewModel(
         TimeToSlotMapper(it)
     }
 
+    /**
+     * The chosen deadline as the immediate-trading header shows it: the hours and, for a half-hour
+     * slot, the half hour, within the after-posting label.
+     */
+    val deadlineLabel: LiveData<String> = _immediateTradingDeadline.map { slot ->
+        val context = getApplication<Application>()
+        val hourString = if (slot.hour > 0) context.getString(R.string.label_deadline_hour, slot.hour) else ""
+        val halfHourString = if (slot.hasHalf()) context.getString(R.string.label_deadline_half_hour) else ""
+        context.getString(R.string.label_deadline_after_post_within, hourString, halfHourString)
+    }
+
     val isLoading = EventLiveData<Boolean>()
     val cameraLaunchedEvent = EventLiveData<MultiplePostImageLaunchedType.Camera>()
     val postImageLaunchedEvent = EventLiveData<PostImageLaunchedType>()

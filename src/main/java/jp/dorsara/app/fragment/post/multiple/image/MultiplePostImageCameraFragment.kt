@@ -60,7 +60,7 @@ class MultiplePostImageCameraFragment :
         // Built per view, because it binds to viewLifecycleOwner. It must exist before startCamera
         // and the listeners run, since they call it through ?. and do nothing while it is null.
         cameraHelper =
-            CameraXHelper(this.requireContext(), this.viewLifecycleOwner, binding.preview)
+            CameraXHelper(this.requireContext(), this.viewLifecycleOwner, binding.previewView)
         setupRecyclerView()
         setupSelectionView()
         startCamera()
@@ -171,7 +171,7 @@ class MultiplePostImageCameraFragment :
     }
 
     private fun setupToolbar() {
-        binding.toolbar.tbPostImage.let {
+        binding.cameraInclude.toolbar.let {
             // An empty set of top-level destinations means the toolbar always shows an up arrow,
             // even on the start destination.
             val topLevelDestinationIds = setOf<Int>()
@@ -179,8 +179,8 @@ class MultiplePostImageCameraFragment :
             it.setupWithNavController(findNavController(), appBarConfiguration)
             // This must come after setupWithNavController, which installs its own navigate-up
             // listener; setting it here replaces that, so the arrow asks before discarding.
-            binding.toolbar.tbPostImage.setNavigationOnClickListener { onNavigationClick(it) }
-            binding.toolbar.btnDone.setOnClickListener { onDoneClick(it) }
+            binding.cameraInclude.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+            binding.cameraInclude.subtitleText.setOnClickListener { onDoneClick(it) }
         }
     }
 

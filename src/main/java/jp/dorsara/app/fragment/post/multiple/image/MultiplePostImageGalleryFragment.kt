@@ -87,10 +87,10 @@ class MultiplePostImageGalleryFragment :
         }
 
         viewModel.folders.observe(viewLifecycleOwner, "startFolderList") { folders ->
-            createFolderMenu(folders, binding.includedToolbar.llSelectFolder).show()
+            createFolderMenu(folders, binding.includedToolbar.container).show()
         }
         viewModel.selectedFolder.observe(viewLifecycleOwner, "selectedFolder") { folder ->
-            binding.includedToolbar.tvFolderName.text = folder.name
+            binding.includedToolbar.titleText.text = folder.name
         }
 
         viewModel.previewLaunch.observe(viewLifecycleOwner, "selectedPostImage") {
@@ -133,7 +133,7 @@ class MultiplePostImageGalleryFragment :
     }
 
     private fun setupSelectionView() {
-        binding.imageSelection.selectionType = SwitchingPostImageSelectionView.SelectionType.GALLERY
+        binding.imageSelection.setSelectionType(SwitchingPostImageSelectionView.SelectionType.GALLERY)
         binding.imageSelection.setListener(this)
     }
 
@@ -144,8 +144,8 @@ class MultiplePostImageGalleryFragment :
     }
 
     private fun setupToolbar() {
-        binding.includedToolbar.llSelectFolder.visibility = View.VISIBLE
-        binding.includedToolbar.llSelectFolder.setOnClickListener { viewModel.onClickImageFolder() }
+        binding.includedToolbar.container.visibility = View.VISIBLE
+        binding.includedToolbar.container.setOnClickListener { viewModel.onClickImageFolder() }
 
         // An empty top-level set means no destination counts as top level, so the toolbar always
         // shows a navigation icon.
@@ -155,27 +155,27 @@ class MultiplePostImageGalleryFragment :
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
-        binding.includedToolbar.tbPostImage.setupWithNavController(findNavController(), appBarConfiguration)
+        binding.includedToolbar.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
         // Must run after setupWithNavController, which installs its own navigation click handler;
         // this replaces it so the back arrow asks before discarding instead of navigating up.
-        binding.includedToolbar.tbPostImage.setNavigationOnClickListener { showDiscardConfirmDialog() }
-        binding.includedToolbar.btnComplete.setOnClickListener { viewModel.onCompletePostImage() }
+        binding.includedToolbar.toolbar.setNavigationOnClickListener { showDiscardConfirmDialog() }
+        binding.includedToolbar.subtitleText.setOnClickListener { viewModel.onCompletePostImage() }
     }
 
     private fun showDiscardConfirmDialog() {
         AppDialogs2.showConfirmDialog(
-            activity = requireActivity(),
-            caption = getString(R.string.label_confirm),
-            message = getString(R.string.word_not_save_image),
-            okText = getString(R.string.label_yes),
-            cancelText = getString(R.string.label_no),
-            ok = { _, _ ->
+            requireActivity(),
+            getString(R.string.label_confirm),
+            getString(R.string.word_not_save_image),
+            getString(R.string.label_yes),
+            getString(R.string.label_no),
+            { _, _ ->
                 requireActivity().finish()
             },
-            cancel = { dialog, _ ->
+            { dialog, _ ->
                 dialog.dismiss()
             },
-            isCancelable = true
+            true
         )
     }
 

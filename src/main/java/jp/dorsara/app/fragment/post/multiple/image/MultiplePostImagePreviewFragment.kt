@@ -48,11 +48,11 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
 
     private fun observeViewModel() {
 
-        viewModel.loading.observe(viewLifecycleOwner, "loading", createLoadingObserver())
+        viewModel.loadingState.observe(viewLifecycleOwner, "loading", createLoadingObserver())
 
         // Every emission builds a fresh adapter, so the list always shows exactly the latest set
         // of previews.
-        viewModel.postImages.observe(viewLifecycleOwner) { imagePreviews ->
+        viewModel.previews.observe(viewLifecycleOwner) { imagePreviews ->
             val adapter = PostImageAdapter(requireContext(), this, true)
             binding.imageList.adapter = adapter
             adapter.submitList(imagePreviews)
@@ -61,14 +61,14 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
         viewModel.selectedPostImage.observe(viewLifecycleOwner, "startLoadImage", Observer {
             if (it != null){
                 it.resourcePath.let { path ->
-                    binding.ivSelectedPostImage.also { imv ->
+                    binding.imagePrimary.also { imv ->
                         imv.load(path)
                     }
                 }
             } else {
                 // A null selection clears the large preview rather than keeping the previous
                 // image.
-                binding.ivSelectedPostImage.setImageDrawable(null)
+                binding.imagePrimary.setImageDrawable(null)
             }
         })
 
@@ -87,7 +87,7 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
         })
 
         // viewModel: 画像選択完了
-        viewModel.completeUploadedPostImageList.observe(viewLifecycleOwner, "completeUploadedPostImageList", Observer {
+        viewModel.uploadResult.observe(viewLifecycleOwner, "completeUploadedPostImageList", Observer {
 
             // The chosen images go back to the calling activity under the "post_image" key. The
             // result must be set before finish() or the caller never receives it.
@@ -136,11 +136,11 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
     private fun setupToolbar() {
         // With no top-level destinations, the toolbar shows the up button on every destination.
         val appBarConfiguration = AppBarConfiguration(emptySet())
-        NavigationUI.setupWithNavController(binding.toolbar.tbPostImage, findNavController(), appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.header.toolbar, findNavController(), appBarConfiguration)
         // This must come after setupWithNavController, because it replaces the listener
         // NavigationUI installed. Up then asks to discard instead of navigating.
-        binding.toolbar.tbPostImage.setNavigationOnClickListener { onNavigationClick(it) }
-        binding.toolbar.btnComplete.setOnClickListener { onConfirmClick(it) }
+        binding.header.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.header.subtitleText.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun onNavigationClick(view: View?) {
@@ -148,7 +148,7 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
     }
 
     private fun onConfirmClick(view: View) {
-        viewModel.completePostImages()
+        viewModel.onCompletePostImage()
     }
 
     private fun showDiscardConfirm() {
