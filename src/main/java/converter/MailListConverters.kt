@@ -11,7 +11,8 @@ import mail.MailPosts2
 fun toMailInquiredThreadsModel(entity: MailInquiredThreads): MailInquiredThreads2 =
     MailInquiredThreads2(
         threads = entity.result?.threads.orEmpty().map { toThread(it) },
-        hiddenThreadCount = entity.result?.hiddenThreadCount ?: 0
+        hiddenThreadCount = entity.result?.hiddenThreadCount ?: 0,
+        message = entity.message
     )
 
 private fun toThread(thread: MailInquiredThreads.Thread): MailInquiredThreads2.Thread =

@@ -8,7 +8,9 @@ import java.io.Serializable
  */
 data class MailInquiredThreads2(
     val threads: List<Thread>,
-    val hiddenThreadCount: Int
+    val hiddenThreadCount: Int,
+    /** The server's notice, shown instead of the list when it is not blank. */
+    val message: String? = null
 ) : Serializable {
 
     /**

@@ -105,7 +105,7 @@ public class StartRunner {
             System.out.println("-- step " + step);
             try {
                 perform(step);
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {
                 System.out.println("   step failed: " + e);
             }
             settle();
@@ -126,7 +126,7 @@ public class StartRunner {
         stack.add(controller);
         try {
             controller.setup();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             System.out.println("== " + cls.getName() + " failed to start: " + e);
             Throwable cause = e.getCause();
             while (cause != null) {
@@ -144,7 +144,15 @@ public class StartRunner {
         while (System.currentTimeMillis() < end) {
             // The main looper's clock is simulated: it moves on as real time passes, so delayed
             // posts (a splash delay, a debounce) run as they would on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            } catch (RuntimeException | LinkageError e) {
+                // A crash in work posted to the main thread: shown, and the run goes on.
+                System.out.println("== error on the main thread: " + e);
+                for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
+                    System.out.println("   caused by: " + cause);
+                }
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 print();

@@ -41,13 +41,13 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag((Object) null);
         this.setContainedBinding(this.toolbar);
-        this.confirmationNumberText.setTag((Object) null);
-        this.customerNumberText.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
-        this.paymentTermText.setTag((Object) null);
-        this.openButton.setTag((Object) null);
-        this.receivingOrganizationNumberText.setTag((Object) null);
-        this.totalPaymentText.setTag((Object) null);
+        this.detailValue.setTag((Object) null);
+        this.amountValue.setTag((Object) null);
+        this.amountLabel.setTag((Object) null);
+        this.summaryValue.setTag((Object) null);
+        this.detailLabel.setTag((Object) null);
+        this.summaryLabel.setTag((Object) null);
+        this.footerText.setTag((Object) null);
         this.setRootTag(root);
         this.clickListenerOne = new ClickHandler(this, 1);
         this.clickListenerTwo = new ClickHandler(this, 2);
@@ -95,7 +95,7 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
 
     @Override
     public void setSummary(BankPaymentCompleteViewData summary) {
-        this.listingItem = summary;
+        this.summary = summary;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -108,7 +108,7 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
     public void setDetail(SignalViewModel detail) {
         // Only stored and flagged. No view reads the detail during a pass, because clicks look it
         // up when they happen.
-        this.actionHandler = detail;
+        this.detail = detail;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -121,14 +121,14 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
     public final void onClick(int flag, View view) {
         switch (flag) {
             case 1:
-                SignalViewModel confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem5 = this.actionHandler;
+                SignalViewModel confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem5 = this.detail;
                 boolean actionHandlerNotNull = confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem5 != null;
                 if (actionHandlerNotNull) {
                     confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem5.fireOpen();
                 }
                 break;
             case 2:
-                SignalViewModel confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem6 = this.actionHandler;
+                SignalViewModel confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem6 = this.detail;
                 boolean actionHandlerNotNull2 = confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem6 != null;
                 if (actionHandlerNotNull2) {
                     confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem6.fireClose();
@@ -151,7 +151,7 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
             // schedule another pass.
             this.mDirtyFlags = 0L;
         }
-        BankPaymentCompleteViewData confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem = this.listingItem;
+        BankPaymentCompleteViewData confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem = this.summary;
 
         // 10 covers summary (2) or full rebind (8). A detail-only change (4) skips the texts.
         long summaryDirtyFlags = dirtyFlags & 10L;
@@ -165,18 +165,18 @@ public class BankCompleteBinding extends SummaryDetailBinding implements ClickHa
         }
 
         if (summaryDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.confirmationNumberText, confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
-            TextBindingAdapter.setText(this.customerNumberText, customerNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
-            TextBindingAdapter.setText(this.paymentTermText, paymentTermTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
-            TextBindingAdapter.setText(this.receivingOrganizationNumberText, receivingOrganizationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
-            TextBindingAdapter.setText(this.totalPaymentText, totalPaymentTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
+            TextBindingAdapter.setText(this.detailValue, confirmationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
+            TextBindingAdapter.setText(this.amountValue, customerNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
+            TextBindingAdapter.setText(this.summaryValue, paymentTermTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
+            TextBindingAdapter.setText(this.summaryLabel, receivingOrganizationNumberTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
+            TextBindingAdapter.setText(this.footerText, totalPaymentTextViewAndroidTextBankPaymentCompleteViewDataListingItem2);
         }
 
         // The listeners do not depend on data, so they are attached only on a full rebind, which
         // the constructor triggers.
         if ((dirtyFlags & 8L) != 0L) {
-            this.closeButton.setOnClickListener(this.clickListenerTwo);
-            this.openButton.setOnClickListener(this.clickListenerOne);
+            this.amountLabel.setOnClickListener(this.clickListenerTwo);
+            this.detailLabel.setOnClickListener(this.clickListenerOne);
         }
 
         ViewDataBinding.executeBindingsOn(this.toolbar);

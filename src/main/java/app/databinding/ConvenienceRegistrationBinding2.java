@@ -53,10 +53,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             // the edit is dropped.
             android.widget.TextView view= nameLabel;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
-                androidx.lifecycle.MutableLiveData<java.lang.String> nameText= vm.getNameText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> nameText= vm.getName();
                 boolean nameTextNotNull= (nameText!= null)?true:false;
                 if(nameTextNotNull){
                     nameText.setValue(s);}}
@@ -70,10 +70,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             android.widget.Spinner view= categorySpinner;
             int s= view.getSelectedItemPosition();
             int x= s;
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> categoryIndex= vm.getCategoryIndex();
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> categoryIndex= vm.getSelectedIndex();
                 boolean categoryIndexNotNull= (categoryIndex!= null)?true:false;
                 if(categoryIndexNotNull){
                     categoryIndex.setValue(x);}}
@@ -84,10 +84,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= nameInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
-                androidx.lifecycle.MutableLiveData<java.lang.String> memoText= vm.getMemoText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> memoText= vm.getPaymentAmount();
                 boolean memoTextNotNull= (memoText!= null)? true: false;
                 if(memoTextNotNull){
                     memoText.setValue(s);}}
@@ -99,10 +99,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= phoneInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
-                androidx.lifecycle.MutableLiveData<java.lang.String> phoneText= vm.getPhoneText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> phoneText= vm.getTel();
                 boolean phoneTextNotNull= (phoneText!= null)? true: false;
                 if(phoneTextNotNull){
                     phoneText.setValue(s);}}
@@ -114,10 +114,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         public void onChange(){
             android.widget.EditText view= addressInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
-            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= this.viewModel;
+            jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
             if(vmNotNull){
-                androidx.lifecycle.MutableLiveData<java.lang.String> addressText= vm.getAddressText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> addressText= vm.getNameKana();
                 boolean addressTextNotNull= (addressText!= null)?true:false;
                 if(addressTextNotNull){
                     addressText.setValue(s);}}
@@ -432,7 +432,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             // invalidate all. For example, 0xc01 is 0x1 | 0x400 | 0x800.
             long nameErrorFlags = dirtyFlags & 0xc01L;
             if (nameErrorFlags != 0) {
-                LiveData<java.lang.String> nameErrorLiveData = (vm != null) ? vm.getNameError() : null;
+                LiveData<java.lang.String> nameErrorLiveData = (vm != null) ? vm.getNameErrorMessage() : null;
                 // The registration id must equal the matching case in onFieldChange, so that a
                 // later change sets this value's bit.
                 updateLiveDataRegistration(0, nameErrorLiveData);
@@ -449,13 +449,13 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
                 nameErrorVisibility = nameErrorEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                LiveData<java.lang.String> nameTextLiveData = (vm != null) ? vm.getNameText() : null;
+                LiveData<java.lang.String> nameTextLiveData = (vm != null) ? vm.getName() : null;
                 updateLiveDataRegistration(1, nameTextLiveData);
                 nameText = (nameTextLiveData != null) ? nameTextLiveData.getValue() : null;
             }
             long addressErrorFlags = dirtyFlags & 0xc08L;
             if (addressErrorFlags != 0) {
-                LiveData<java.lang.String> addressErrorLiveData = (vm != null) ? vm.getAddressError() : null;
+                LiveData<java.lang.String> addressErrorLiveData = (vm != null) ? vm.getNameKanaErrorMessage() : null;
                 updateLiveDataRegistration(3, addressErrorLiveData);
                 addressError = (addressErrorLiveData != null) ? addressErrorLiveData.getValue() : null;
                 boolean addressErrorEmpty = (addressError != null ? addressError.length() : 0) == 0;
@@ -465,18 +465,18 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
                 addressErrorVisibility = addressErrorEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                LiveData<java.lang.String> addressTextLiveData = (vm != null) ? vm.getAddressText() : null;
+                LiveData<java.lang.String> addressTextLiveData = (vm != null) ? vm.getNameKana() : null;
                 updateLiveDataRegistration(4, addressTextLiveData);
                 addressText = (addressTextLiveData != null) ? addressTextLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData<java.lang.String> phoneTextLiveData = (vm != null) ? vm.getPhoneText() : null;
+                LiveData<java.lang.String> phoneTextLiveData = (vm != null) ? vm.getTel() : null;
                 updateLiveDataRegistration(5, phoneTextLiveData);
                 phoneText = (phoneTextLiveData != null) ? phoneTextLiveData.getValue() : null;
             }
             long phoneErrorFlags = dirtyFlags & 0xc40L;
             if (phoneErrorFlags != 0) {
-                LiveData<java.lang.String> phoneErrorLiveData = (vm != null) ? vm.getPhoneError() : null;
+                LiveData<java.lang.String> phoneErrorLiveData = (vm != null) ? vm.getTelErrorMessage() : null;
                 updateLiveDataRegistration(6, phoneErrorLiveData);
                 phoneError = (phoneErrorLiveData != null) ? phoneErrorLiveData.getValue() : null;
                 boolean phoneErrorEmpty = (phoneError != null ? phoneError.length() : 0) == 0;
@@ -486,19 +486,19 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
                 phoneErrorVisibility = phoneErrorEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData<java.lang.Integer> categoryIndexLiveData = (vm != null) ? vm.getCategoryIndex() : null;
+                LiveData<java.lang.Integer> categoryIndexLiveData = (vm != null) ? vm.getSelectedIndex() : null;
                 updateLiveDataRegistration(7, categoryIndexLiveData);
                 // A missing or null index becomes 0.
                 categoryIndex = safeUnbox(categoryIndexLiveData != null ? categoryIndexLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData<java.lang.String> memoTextLiveData = (vm != null) ? vm.getMemoText() : null;
+                LiveData<java.lang.String> memoTextLiveData = (vm != null) ? vm.getPaymentAmount() : null;
                 updateLiveDataRegistration(8, memoTextLiveData);
                 memoText = (memoTextLiveData != null) ? memoTextLiveData.getValue() : null;
             }
             long statusTextFlags = dirtyFlags & 0xe00L;
             if (statusTextFlags != 0) {
-                LiveData<java.lang.String> statusTextLiveData = (vm != null) ? vm.getStatusText() : null;
+                LiveData<java.lang.String> statusTextLiveData = (vm != null) ? vm.getConvenienceErrorMessage() : null;
                 updateLiveDataRegistration(9, statusTextLiveData);
                 statusText = (statusTextLiveData != null) ? statusTextLiveData.getValue() : null;
                 boolean statusTextEmpty = (statusText != null ? statusText.length() : 0) == 0;
@@ -510,7 +510,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             // The category list is not observed. It is read again only when the view model changes
             // or everything is invalidated.
             if ((dirtyFlags & 0xc00L) != 0 && vm != null) {
-                categoryItems = vm.getCategoryItems();
+                categoryItems = vm.getConvenienceOptions();
             }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -521,7 +521,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         if ((dirtyFlags & 0x800L) != 0) {
             adapters.TextBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, nameTextWatcher);
             this.itemClickView.setOnClickListener(mCallback28);
-            adapters.SpinnerBindingAdapter.setSpinnerSelectedListener(this.categorySpinner, null, null, spinnerSelectionListener);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, null, null, spinnerSelectionListener);
             adapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, phoneTextWatcher);
             adapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, addressTextWatcher);
             adapters.TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, memoTextWatcher);
@@ -529,10 +529,10 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
         // The entries are set before the selection, so the index is applied against the current
         // list.
         if ((dirtyFlags & 0xc00L) != 0) {
-            adapters.ListBindingAdapter.setEntries(this.categorySpinner, categoryItems);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, categoryItems);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            adapters.SpinnerBindingAdapter.setSelection(this.categorySpinner, categoryIndex);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, categoryIndex);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             adapters.TextBindingAdapter.setText(this.descriptionLabel, statusText);

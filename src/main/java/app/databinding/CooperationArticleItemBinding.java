@@ -69,7 +69,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
 
     private final RootViewBinding wideSeparatorPart;
     private final PlainViewBinding rowSeparatorPart;
-    private final PartsArticleUserDataBinding inquiryRestrictedPart;
+    private final ArticleItemBinding7 inquiryRestrictedPart;
     private final LinearLayout contentLayout;
     private final LinearLayout activeStatusLayout;
     private final View.OnClickListener iconButtonClickListener;
@@ -111,7 +111,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         // The 16 passed here is the count of local field ids, 0 to 15, that onFieldChange and the
         // updateLiveDataRegistration calls use. Adding an observed field means raising it and
         // giving the field the next bit.
-        super(bindingComponent, root, 16, (AppBarLayout)objects[45], (ViewPager)objects[5], (Button)objects[20], (Button)objects[18], (IconButton)objects[26], (Button)objects[19], (Button)objects[21], (Button)objects[4], (Button)objects[8], (ToggleButton)objects[6], (ImageView)objects[47], (ImageView)objects[46], (ImageView)objects[10], (LargeInfeedAdContentBinding)objects[33], (LargeInfeedAdContentBinding)objects[41], (LargeInfeedAdContentBinding)objects[39], (ArticleDetailBinding2)objects[42], (LinearLayout)objects[16], (LinearLayout)objects[22], (LinearLayout)objects[27], (LinearLayout)objects[17], (LinearLayout)objects[0], (LinearLayout)objects[54], (LinearLayout)objects[55], (LinearLayout)objects[49], (LinearLayout)objects[48], (LinearLayout)objects[2], (TextView)objects[14], (MapView)objects[50], (PartsArticleBodyBinding)objects[34], (ArticleItemBinding4)objects[30], (PartsArticleInfoCoopBinding)objects[35], (PartsArticleUserDataBinding)objects[36], (AdRectangleItemBinding)objects[32], (AdRectangleItemBinding)objects[40], (AdRectangleItemBinding)objects[38], (RecyclerView)objects[52], (RecyclerView)objects[53], (NestedScrollView)objects[44], (ToolbarBinding)objects[29], (TextView)objects[9], (TextView)objects[25], (TextView)objects[24], (TextView)objects[12], (TextView)objects[7], (Button)objects[28], (TextView)objects[13], (TextView)objects[51], (TextView)objects[11], (TextView)objects[3], (HorizontalListView)objects[15]);
+        super(bindingComponent, root, 16, (AppBarLayout)objects[45], (ViewPager)objects[5], (Button)objects[20], (Button)objects[18], (IconButton)objects[26], (Button)objects[19], (Button)objects[21], (Button)objects[4], (Button)objects[8], (ToggleButton)objects[6], (ImageView)objects[47], (ImageView)objects[46], (ImageView)objects[10], (LargeInfeedAdContentBinding)objects[33], (LargeInfeedAdContentBinding)objects[41], (LargeInfeedAdContentBinding)objects[39], (ArticleDetailBinding2)objects[42], (LinearLayout)objects[16], (LinearLayout)objects[22], (LinearLayout)objects[27], (LinearLayout)objects[17], (LinearLayout)objects[0], (LinearLayout)objects[54], (LinearLayout)objects[55], (LinearLayout)objects[49], (LinearLayout)objects[48], (LinearLayout)objects[2], (TextView)objects[14], (MapView)objects[50], (PartsArticleBodyBinding)objects[34], (ArticleItemBinding4)objects[30], (PartsArticleInfoCoopBinding)objects[35], (ArticleItemBinding7)objects[36], (AdRectangleItemBinding)objects[32], (AdRectangleItemBinding)objects[40], (AdRectangleItemBinding)objects[38], (RecyclerView)objects[52], (RecyclerView)objects[53], (NestedScrollView)objects[44], (ToolbarBinding)objects[29], (TextView)objects[9], (TextView)objects[25], (TextView)objects[24], (TextView)objects[12], (TextView)objects[7], (Button)objects[28], (TextView)objects[13], (TextView)objects[51], (TextView)objects[11], (TextView)objects[3], (HorizontalListView)objects[15]);
 
         imagePager.setTag(null);
         closeButton.setTag(null);
@@ -140,7 +140,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         setContainedBinding(wideSeparatorPart);
         rowSeparatorPart = (PlainViewBinding)objects[37];
         setContainedBinding(rowSeparatorPart);
-        inquiryRestrictedPart = (PartsArticleUserDataBinding)objects[43];
+        inquiryRestrictedPart = (ArticleItemBinding7)objects[43];
         setContainedBinding(inquiryRestrictedPart);
         activeStatusLayout = (LinearLayout)objects[23];
         activeStatusLayout.setTag(null);
@@ -262,7 +262,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         }
     }
 
-    private boolean onLabelFlagChanged(PartsArticleUserDataBinding labelFlagChanged, int currentPosition) {
+    private boolean onLabelFlagChanged(ArticleItemBinding7 labelFlagChanged, int currentPosition) {
         if (currentPosition != 0) {
             return false;
         } else {
@@ -409,7 +409,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 return this.onPriceFlagChanged(((ArticleDetailBinding2)variableObj), indexY);
             }
             case 3: {
-                return this.onLabelFlagChanged(((PartsArticleUserDataBinding)variableObj), indexY);
+                return this.onLabelFlagChanged(((ArticleItemBinding7)variableObj), indexY);
             }
             case 4: {
                 return this.onEnabledFlagChanged(((MutableLiveData<Boolean>)variableObj), indexY);

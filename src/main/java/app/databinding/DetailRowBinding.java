@@ -40,16 +40,16 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
             );
         // These views were found by their layout tags during mapping, so clearing the tags
         // afterwards leaves them free for other use.
-        this.bodyText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.topContainer.setTag(null);
+        this.textContent.setTag(null);
+        this.textLayout.setTag(null);
+        this.titleLayout.setTag(null);
         this.mboundView5 = (app.databinding.PlainViewBinding) bindings[5];
         // Links the included binding to this one so it is handled as part of this binding.
         setContainedBinding(this.mboundView5);
         this.mboundView6 = (app.databinding.PlainViewBinding) bindings[6];
         setContainedBinding(this.mboundView6);
-        this.dateText.setTag(null);
-        this.titleText.setTag(null);
+        this.textDate.setTag(null);
+        this.textHeader.setTag(null);
         setRootTag(root);
         // The argument 1 comes back as the first parameter of onClick. With only one callback,
         // onClick never inspects it.
@@ -100,8 +100,8 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
     }
 
     @Override
-    public void setContent(kotlin.jvm.functions.Function0<kotlin.Unit> Content) {
-        this.content = Content;
+    public void setContentClick(kotlin.jvm.functions.Function0<kotlin.Unit> Content) {
+        this.mContentClick = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
      */
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> content = this.content;
+        kotlin.jvm.functions.Function0<kotlin.Unit> content = this.mContentClick;
         boolean contentJavaLangObjectNull = false;
 
         contentJavaLangObjectNull = (content) != (null);
@@ -187,24 +187,24 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
                 androidxDatabindingViewDataBindingSafeUnboxDate = textUtilsIsEmptyDate ? 8 : 0;
 
             // An empty or null date picks padding_l; any other date picks padding_m.
-            androidExtraModelTenPx = textUtilsIsEmptyDate ? topContainer.getResources().getDimension(R.dimen.padding_l) : topContainer.getResources().getDimension(R.dimen.padding_m);
+            androidExtraModelTenPx = textUtilsIsEmptyDate ? titleLayout.getResources().getDimension(R.dimen.padding_l) : titleLayout.getResources().getDimension(R.dimen.padding_m);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, body);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, body);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Set only on the initial bind. The listener reads its target when clicked, so
                 // later variable changes never need to set it again.
-                this.topContainer.setOnClickListener(mCallback1);
+                this.titleLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.topContainer, androidExtraModelTenPx);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
-                this.dateText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDate);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.titleLayout, androidExtraModelTenPx);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, date);
+                this.textDate.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDate);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeader, title);
         }
         // The included bindings run after this binding's own views are written.
         executeBindingsOn(mboundView5);
@@ -212,4 +212,24 @@ public class DetailRowBinding extends PostDetailBinding implements callback.Clic
     }
     // one bit per variable, 0x10 for the initial bind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.contentClick == variableId) {
+            setContentClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (jp.dorsara.app2.BR.body == variableId) {
+            setBody((java.lang.String) variable);
+        }
+        else if (jp.dorsara.app2.BR.date == variableId) {
+            setDate((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import app.viewdata.FavoriteListViewData;
  */
 public abstract class FavoriteBinding extends ViewDataBinding {
     public final RecyclerView ftList;
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarBinding3 toolbarLayout;
     protected FavoriteListViewData mArticleList;
     protected FavoriteViewModel mFavoriteViewModel;
     /**
@@ -26,7 +26,7 @@ public abstract class FavoriteBinding extends ViewDataBinding {
                               final View root,
                               final int localFieldCount,
                               final RecyclerView ftList,
-                              final ToolbarBinding toolbarLayout) {
+                              final ToolbarBinding3 toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
         this.ftList = ftList;
         this.toolbarLayout = toolbarLayout;

@@ -47,7 +47,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
         // 2 observed fields: the emptyState LiveData (0) and the toolbar (1).
         super(bindingComponent, view, 2
                 , (RecyclerView) bindings[1]
-                ,  (ToolbarBinding) bindings[4]
+                ,  (ToolbarBinding3) bindings[4]
         );
         this.layoutContainer = (LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);
@@ -55,8 +55,8 @@ public class FavoriteBinding2 extends FavoriteBinding {
         this.titleView.setTag(null);
         this.summaryView = (TextView) bindings[3];
         this.summaryView.setTag(null);
-        this.recyclerView.setTag(null);
-        setContainedBinding(this.includedBinding);
+        this.ftList.setTag(null);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
             // is set on the first pass.
             dirtyFlags = 0x10L;
         }
-        includedBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,15 +80,15 @@ public class FavoriteBinding2 extends FavoriteBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending for this screen.
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setFavoriteHeader(FavoriteListViewData favoriteHeader) {
-        this.favoriteHeader = favoriteHeader;
+    public void setArticleList(FavoriteListViewData favoriteHeader) {
+        this.mArticleList = favoriteHeader;
         synchronized(this) {
             // Bit 0x4 drives the summary text, summary visibility and list visibility (mask 0x14).
             dirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavoriteListViewData favoriteHeader = this.favoriteHeader;
+        FavoriteListViewData favoriteHeader = this.mArticleList;
         FavoriteViewModel viewModel = this.mFavoriteViewModel;
         Boolean viewModelFavoriteStateGetValue = null;
         int viewModelFavoriteStateViewVISIBLEViewGONE = 0;
@@ -163,9 +163,9 @@ public class FavoriteBinding2 extends FavoriteBinding {
         // With a null header the summary is null and both visibilities are 0, which is
         // View.VISIBLE.
         if ((dirtyFlags & 0x14L) != 0 && favoriteHeader != null) {
-            favoriteHeaderSummaryVisibility = favoriteHeader.getSummaryVisibility();
-            favoriteHeaderSummary = favoriteHeader.getSummary();
-            favoriteHeaderListVisibility = favoriteHeader.getListVisibility();
+            favoriteHeaderSummaryVisibility = favoriteHeader.getErrorMessageVisibility();
+            favoriteHeaderSummary = favoriteHeader.getMessage();
+            favoriteHeaderListVisibility = favoriteHeader.getFavoriteListVisibility();
         } else {
             favoriteHeaderSummary = null;
             favoriteHeaderListVisibility = 0;
@@ -175,7 +175,7 @@ public class FavoriteBinding2 extends FavoriteBinding {
             LiveData<Boolean> viewModelFavoriteState;
             if(viewModel != null) {
                 // read viewModel.emptyState
-                viewModelFavoriteState = viewModel.getEmptyState();
+                viewModelFavoriteState = viewModel.isEmpty();
             } else {
                 viewModelFavoriteState = null;
             }
@@ -205,16 +205,30 @@ public class FavoriteBinding2 extends FavoriteBinding {
             if ((dirtyFlags & 0x14L) != 0) {
                 TextBindingAdapter.setText(this.summaryView, favoriteHeaderSummary);
                 this.summaryView.setVisibility(favoriteHeaderSummaryVisibility);
-                this.recyclerView.setVisibility(favoriteHeaderListVisibility);
+                this.ftList.setVisibility(favoriteHeaderListVisibility);
             }
         // The toolbar binds after this layout's own views.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(toolbarLayout);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.emptyState
-        flag 1 (0x2L): includedBinding
+        flag 1 (0x2L): toolbarLayout
         flag 2 (0x4L): favoriteHeader
         flag 3 (0x8L): favoriteViewModel
         flag 4 (0x10L): initial binding
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.articleList == variableId) {
+            setArticleList((FavoriteListViewData) variable);
+        }
+        else if (jp.dorsara.app2.BR.favoriteViewModel == variableId) {
+            setFavoriteViewModel((FavoriteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

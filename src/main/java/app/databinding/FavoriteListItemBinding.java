@@ -70,16 +70,16 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
             );
         // The views are now held in fields, so their tags are cleared. setRootTag then ties the
         // root view to this binding.
-        this.imgClosedLabel.setTag(null);
-        this.favoriteArea.setTag(null);
+        this.imageFirst.setTag(null);
+        this.layoutSecond.setTag(null);
         this.layoutThird.setTag(null);
-        this.tvArea.setTag(null);
-        this.tvLargeCategory.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvFavoriteUserCount.setTag(null);
-        this.tvImportantText.setTag(null);
-        this.tvText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText10.setTag(null);
+        this.labelText5.setTag(null);
+        this.labelText9.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText3.setTag(null);
+        this.labelText4.setTag(null);
         setRootTag(root);
         // Schedules the first bind even before any view model is set.
         invalidateAll();
@@ -183,20 +183,20 @@ public class FavoriteListItemBinding extends RowFavoriteListBinding  {
                 itemViewModelFavoriteUserCount = Integer.toString(itemViewModelFavoriteUserCount0java);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imgClosedLabel.setVisibility(itemViewModelImgClosedLabelVisibility);
-            this.favoriteArea.setVisibility(itemViewModelFavoriteAreaVisibility);
+            this.imageFirst.setVisibility(itemViewModelImgClosedLabelVisibility);
+            this.layoutSecond.setVisibility(itemViewModelFavoriteAreaVisibility);
             // Texts go through TextBindingAdapter.setText, which receives null when the view model
             // is absent.
-            TextBindingAdapter.setText(this.tvArea, itemViewModelArea);
-            TextBindingAdapter.setText(this.tvLargeCategory, itemViewModelLargeCategoryName);
-            TextBindingAdapter.setText(this.tvDate, itemViewModelDate);
-            TextBindingAdapter.setText(this.tvFavoriteUserCount, itemViewModelFavoriteUserCount);
-            this.tvFavoriteUserCount.setVisibility(itemViewModelFavoriteUserCountVisibility);
-            TextBindingAdapter.setText(this.tvImportantText, favoriteItemViewModelImportantText);
-            this.tvImportantText.setVisibility(itemViewModelImportantVisibility);
-            TextBindingAdapter.setText(this.tvText, favoriteItemViewModelText);
-            this.tvText.setVisibility(itemViewModelTextVisibility);
-            TextBindingAdapter.setText(this.tvTitle, favoriteItemViewModelTitle);
+            TextBindingAdapter.setText(this.labelText2, itemViewModelArea);
+            TextBindingAdapter.setText(this.labelText10, itemViewModelLargeCategoryName);
+            TextBindingAdapter.setText(this.labelText5, itemViewModelDate);
+            TextBindingAdapter.setText(this.labelText9, itemViewModelFavoriteUserCount);
+            this.labelText9.setVisibility(itemViewModelFavoriteUserCountVisibility);
+            TextBindingAdapter.setText(this.labelText1, favoriteItemViewModelImportantText);
+            this.labelText1.setVisibility(itemViewModelImportantVisibility);
+            TextBindingAdapter.setText(this.labelText3, favoriteItemViewModelText);
+            this.labelText3.setVisibility(itemViewModelTextVisibility);
+            TextBindingAdapter.setText(this.labelText4, favoriteItemViewModelTitle);
         }
     }
     // dirty flag

@@ -67,4 +67,11 @@ public abstract class FlowThreeLabelBinding extends ViewDataBinding {
   }
 
   public abstract void setSecondAction(Function0<Unit> secondAction);
+
+  /**
+   * The post button of the block: the label that runs the first action.
+   */
+  public TextView getPostSubmit() {
+    return firstLabel;
+  }
 }

@@ -654,7 +654,7 @@ public class IdentificationPersonBinding extends IdentificationBinding implement
             this.noticeText.setVisibility((viewModelOneCountVisibility));
             // The view model is resent to included bindings only when 0x600 is dirty. LiveData
             // changes alone do not resend it.
-            this.includedFormOne.setViewModel(viewModel);
+            this.includedFormOne.setVm(viewModel);
             this.explanationImageBinding.setViewModel(viewModel);
             this.businessUserLayout.setVisibility((viewModelTwoCountGoneVisibility));
             this.businessHopeLayout.setVisibility((viewModelTwoCountVisibility));

@@ -330,7 +330,7 @@ public class IdentificationPersonSingleBinding2 extends IdentificationPersonSing
 
         // viewModel
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.includedPerson.setViewModel(cardUploadViewModel);
+            this.includedPerson.setVm(cardUploadViewModel);
             this.explanationImageLayout.setViewModel(cardUploadViewModel);
             this.submissionImageButtonLayout.setInputViewModel(cardUploadViewModel);
             this.personalLayout.setVisibility(healthInsuranceCardConf);

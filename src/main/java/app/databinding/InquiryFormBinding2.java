@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Only formEnabled is bound, and it decides whether keywordEdit is focusable. Three row separators
  * are included.
  */
-public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
+public class InquiryFormBinding2 extends app.databinding.FormSectionBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -77,9 +77,9 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
             );
-        this.keywordEdit.setTag(null);
-        this.keywordSearchIcon.setTag(null);
-        this.llFooter.setTag(null);
+        this.titleEdit.setTag(null);
+        this.priceLayout.setTag(null);
+        this.bodyLayout.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.includeRowSeparatorTop = (PlainViewBinding) bindings[4];
@@ -134,7 +134,7 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
 
     @Override
     public void setFormEnabled(Boolean FormEnabled) {
-        this.formEnabled = FormEnabled;
+        this.mFormEnabled = FormEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean formEnabled = this.formEnabled;
+        java.lang.Boolean formEnabled = this.mFormEnabled;
         boolean unboxedFormEnabled = false;
         boolean formEnabledKeyWordFocusableFalseKeyWordFocusableTrue = false;
 
@@ -176,7 +176,7 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
 
             // Focusable is the inverse of formEnabled. For example, true gives not focusable, and
             // false or null gives focusable.
-            this.keywordEdit.setFocusable(formEnabledKeyWordFocusableFalseKeyWordFocusableTrue);
+            this.titleEdit.setFocusable(formEnabledKeyWordFocusableFalseKeyWordFocusableTrue);
         }
         // The separators are run after this binding's own views, on every pass.
         executeBindingsOn(includeRowSeparatorTop);
@@ -190,4 +190,15 @@ public class InquiryFormBinding2 extends app.databinding.SearchFormBinding {
         flag 2 (0x4L): !formEnabled
         flag 3 (0x8L): !formEnabled
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.formEnabled == variableId) {
+            setFormEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

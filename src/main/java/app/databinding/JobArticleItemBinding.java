@@ -99,7 +99,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
 
     private final PlainViewBinding separatorNoMargin;
 
-    private final PartsArticleUserDataBinding inquiryRestrictedField;
+    private final ArticleItemBinding7 inquiryRestrictedField;
 
     private final LinearLayout inquiryLayout;
 
@@ -203,7 +203,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
     }
 
-    private boolean onChangeArticleUserData(PartsArticleUserDataBinding articleUserDataBinding, int fieldId) {
+    private boolean onChangeArticleUserData(ArticleItemBinding7 articleUserDataBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -380,7 +380,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             case 3:
                 return onChangeClosedActions((ArticleDetailBinding2) obj, fieldId);
             case 4:
-                return onChangeArticleUserData((PartsArticleUserDataBinding) obj, fieldId);
+                return onChangeArticleUserData((ArticleItemBinding7) obj, fieldId);
             case 5:
                 return onChangeToggleEnabled((MutableLiveData) obj, fieldId);
             case 6:
@@ -596,7 +596,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // indices must match sIncludes and sViewsWithIds. Slots 30–44 hold included layouts, 45–56
         // hold views found only by id, and the lower slots hold the views this class binds
         // directly.
-        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (PartsArticleInfoJobBinding) boundViews[36], (PartsArticleUserDataBinding) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
+        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (PartsArticleInfoJobBinding) boundViews[36], (ArticleItemBinding7) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
         this.imagePager.setTag(null);
         this.inquiryButton.setTag(null);
         this.statusChangeButton.setTag(null);
@@ -623,7 +623,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         this.contentLayout.setTag(null);
         this.separatorNoMargin = (PlainViewBinding) boundViews[38];
         setContainedBinding(this.separatorNoMargin);
-        this.inquiryRestrictedField = (PartsArticleUserDataBinding) boundViews[44];
+        this.inquiryRestrictedField = (ArticleItemBinding7) boundViews[44];
         setContainedBinding(this.inquiryRestrictedField);
         this.inquiryLayout = (LinearLayout) boundViews[25];
         this.inquiryLayout.setTag(null);

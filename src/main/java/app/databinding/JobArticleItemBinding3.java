@@ -65,7 +65,7 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
                 , (TextView) bindings[7]
                 , (TextView) bindings[14]
         );
-        this.llAlliance.setTag(null);
+        this.footer.setTag(null);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mIncludedBinding = (PartsCategoryBreadCrumbBinding) bindings[11];
@@ -73,14 +73,14 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
         setContainedBinding(this.mIncludedBinding);
         this.mInnerLayout = (LinearLayout) bindings[3];
         this.mInnerLayout.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvAllianceDisplayName.setTag(null);
-        this.tvBusinessLabel.setTag(null);
-        this.tvCompanyName.setTag(null);
-        this.tvEmploymentType.setTag(null);
-        this.tvImportantField.setTag(null);
-        this.tvPayNote.setTag(null);
-        this.tvWorkingHours.setTag(null);
+        this.jobTitle.setTag(null);
+        this.jobSalary.setTag(null);
+        this.jobLocation.setTag(null);
+        this.jobExperience.setTag(null);
+        this.jobDeadline.setTag(null);
+        this.jobTags.setTag(null);
+        this.jobSummary.setTag(null);
+        this.jobRating.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,24 +232,24 @@ public class JobArticleItemBinding3 extends JobArticleItemBinding2 {
                 jobCategoryGetPayNoteIsEmptyInt8Int0 = ((boolJobCategoryGetPayNoteIsEmpty) ? (8) : (0));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.llAlliance.setVisibility(jobCategoryGetAllianceDisplayNameIsEmptyInt8Int0);
+            this.footer.setVisibility(jobCategoryGetAllianceDisplayNameIsEmptyInt8Int0);
             // The breadcrumb receives the raw jobCategory, null included.
             this.mIncludedBinding.setJobCategory(jobCategory);
             this.mInnerLayout.setVisibility(jobCategoryGetPayNoteIsEmptyInt8Int0);
-            TextBindingAdapter.setText(this.tvAllianceDisplayName, jobCategoryGetAllianceDisplayName);
-            TextBindingAdapter.setText(this.tvBusinessLabel, jobCategoryGetBusinessLabel);
-            TextBindingAdapter.setText(this.tvCompanyName, jobCategoryGetCompanyName);
-            TextBindingAdapter.setText(this.tvEmploymentType, jobCategoryGetEmploymentType);
-            TextBindingAdapter.setText(this.tvImportantField, jobCategoryGetImportantField);
-            TextBindingAdapter.setText(this.tvPayNote, jobCategoryGetPayNote);
-            TextBindingAdapter.setText(this.tvWorkingHours, jobCategoryGetWorkingHours);
+            TextBindingAdapter.setText(this.jobSalary, jobCategoryGetAllianceDisplayName);
+            TextBindingAdapter.setText(this.jobLocation, jobCategoryGetBusinessLabel);
+            TextBindingAdapter.setText(this.jobExperience, jobCategoryGetCompanyName);
+            TextBindingAdapter.setText(this.jobDeadline, jobCategoryGetEmploymentType);
+            TextBindingAdapter.setText(this.jobTags, jobCategoryGetImportantField);
+            TextBindingAdapter.setText(this.jobSummary, jobCategoryGetPayNote);
+            TextBindingAdapter.setText(this.jobRating, jobCategoryGetWorkingHours);
         }
         // 0x14 is viewModel or full rebind. The view model is only forwarded to the breadcrumb.
         if ((dirtyFlags & 0x14L) != 0) {
             this.mIncludedBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.tvAddress, imageInfoGetAddress);
+            TextBindingAdapter.setText(this.jobTitle, imageInfoGetAddress);
         }
         // Runs after the setters above so the breadcrumb binds the values pushed into it in this
         // pass.

@@ -123,16 +123,16 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
         this.leftContainer.setTag(null);
         // Links the toolbar binding as a child so its changes propagate to this binding.
         setContainedBinding(includedBar);
-        this.explanationLayout.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.toolbarContainer.setTag(null);
-        this.messageListLayout.setTag(null);
-        this.copyTextLayout.setTag(null);
-        this.fragmentContainer.setTag(null);
-        this.deletableLayout.setTag(null);
-        this.navigationConnectableLayout.setTag(null);
-        this.partnerRestrictedLayout.setTag(null);
-        this.toolbarTitleText.setTag(null);
+        this.thirdRow.setTag(null);
+        this.sixthRow.setTag(null);
+        this.bottomBar.setTag(null);
+        this.keyboardLayout.setTag(null);
+        this.firstRow.setTag(null);
+        this.fragmentHost.setTag(null);
+        this.secondRow.setTag(null);
+        this.fourthRow.setTag(null);
+        this.fifthRow.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         callback1 = new ClickHandler(this, 1);
@@ -430,10 +430,10 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
         if ((dirtyFlags & 0x280L) != 0) {
             // With no detail handler all three flags stay false, so all three layouts are hidden.
             if (detailHandler != null) {
-                // read detailHandler.isDeletable
-                detailHandlerDeletable = detailHandler.getIsDeletable();
-                // read detailHandler.isNavigationConnectable
-                detailHandlerNavigationConnectable = detailHandler.isNavigationConnectable();
+                // read detailHandler.isOwnerOfThread
+                detailHandlerDeletable = detailHandler.isOwnerOfThread();
+                // read detailHandler.isConnectable
+                detailHandlerNavigationConnectable = detailHandler.isConnectable();
                 // read detailHandler.isPartnerRestricted
                 detailHandlerPartnerRestricted = detailHandler.isPartnerRestricted();
             }
@@ -638,9 +638,9 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             this.sendButton.setOnClickListener(callback4);
             TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null
                     , textListener);
-            this.explanationLayout.setOnClickListener(callback1);
-            this.refreshLayout.setOnClickListener(callback2);
-            this.copyTextLayout.setOnClickListener(callback3);
+            this.thirdRow.setOnClickListener(callback1);
+            this.sixthRow.setOnClickListener(callback2);
+            this.firstRow.setOnClickListener(callback3);
         }
         // Blocking disables the input and also the explanation, refresh and copy text rows.
         if ((dirtyFlags & 0x308L) != 0) {
@@ -648,27 +648,27 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
             this.messageInput.setFocusable(viewModelBlockedUserFlagNotBooleanTrue);
             this.messageInput.setFocusableInTouchMode(viewModelBlockedUserFlagNotBooleanTrue);
             this.messageInput.setHint(messageInputAndroidStringLabelDoBlockingMessageInputAndroidStringHintMail);
-            this.explanationLayout.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
-            this.refreshLayout.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
-            this.copyTextLayout.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
+            this.thirdRow.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
+            this.sixthRow.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
+            this.firstRow.setEnabled(viewModelBlockedUserFlagNotBooleanTrue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // messageBody flows into the input here; textListener writes edits back the other way.
             TextBindingAdapter.setText(this.messageInput, viewModelMessageBodyGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.messageListLayout.setVisibility(viewModelHasMessagesViewVISIBLEViewGONE);
+            this.keyboardLayout.setVisibility(viewModelHasMessagesViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.fragmentContainer.setVisibility(viewModelBlockEnabledViewGONEViewVISIBLE);
+            this.fragmentHost.setVisibility(viewModelBlockEnabledViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.deletableLayout.setVisibility(detailHandlerDeletableViewVISIBLEViewGONE);
-            this.navigationConnectableLayout.setVisibility(detailHandlerNavigationConnectableViewVISIBLEViewGONE);
-            this.partnerRestrictedLayout.setVisibility(detailHandlerPartnerRestrictedViewVISIBLEViewGONE);
+            this.secondRow.setVisibility(detailHandlerDeletableViewVISIBLEViewGONE);
+            this.fourthRow.setVisibility(detailHandlerNavigationConnectableViewVISIBLEViewGONE);
+            this.fifthRow.setVisibility(detailHandlerPartnerRestrictedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.toolbarTitleText, viewModelPlaceholderTextGetValue);
+            TextBindingAdapter.setText(this.titleText, viewModelPlaceholderTextGetValue);
         }
         // Runs on every pass, whatever bits were set, so the toolbar's own pending changes are
         // applied.

@@ -187,8 +187,8 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setHandCashEnabled(Boolean HandCashEnabled) {
-        flagA = HandCashEnabled;
+    public void setFlagA(Boolean HandCashEnabled) {
+        mFlagA = HandCashEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -197,8 +197,8 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setOnlinePurchaseEnabled(Boolean OnlinePurchaseEnabled) {
-        flagB = OnlinePurchaseEnabled;
+    public void setFlagB(Boolean OnlinePurchaseEnabled) {
+        mFlagB = OnlinePurchaseEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -207,8 +207,8 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setShowPaymentRows(Boolean showPaymentRows) {
-        flagC = showPaymentRows;
+    public void setFlagC(Boolean showPaymentRows) {
+        mFlagC = showPaymentRows;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,11 +217,11 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setOnHandCashClick(Function0<Unit> onHandCashClick) {
+    public void setFirstCallback(Function0<Unit> onHandCashClick) {
         // Only the field and its bit change here. The click listener reads the field when the
         // click happens, so a new callback works without setting the listener again.
         // executeBindings sets listeners only on 0x100.
-        firstCallback = onHandCashClick;
+        mFirstCallback = onHandCashClick;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -230,8 +230,8 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setOnOnlinePurchaseClick(Function0<Unit> onOnlinePurchaseClick) {
-        secondCallback = onOnlinePurchaseClick;
+    public void setSecondCallback(Function0<Unit> onOnlinePurchaseClick) {
+        mSecondCallback = onOnlinePurchaseClick;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -240,8 +240,8 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
     }
 
     @Override
-    public void setPaymentType(MultiplePostViewModel.PaymentMethod paymentType) {
-        postType = paymentType;
+    public void setPostType(MultiplePostViewModel.PaymentMethod paymentType) {
+        mPostType = paymentType;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -255,18 +255,18 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
         boolean firstCallbackNull = false;
         switch (sourceId) {
             case 1: {
-                firstCallbackNull = firstCallback != null;
+                firstCallbackNull = mFirstCallback != null;
 
                 if (firstCallbackNull) {
-                    firstCallback.invoke();
+                    mFirstCallback.invoke();
                 }
                 break;
             }
             case 2: {
-                secondCallbackNull = secondCallback != null;
+                secondCallbackNull = mSecondCallback != null;
 
                 if (secondCallbackNull) {
-                    secondCallback.invoke();
+                    mSecondCallback.invoke();
                 }
                 break;
             }
@@ -356,5 +356,31 @@ public class PaymentRowsBinding extends MultiplePostBinding implements ClickHand
         ViewDataBinding.executeBindingsOn(separatorTop);
         ViewDataBinding.executeBindingsOn(includedHandCashRow);
         ViewDataBinding.executeBindingsOn(separatorBottom);
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.flagA == variableId) {
+            setFlagA((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.flagB == variableId) {
+            setFlagB((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.flagC == variableId) {
+            setFlagC((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.firstCallback == variableId) {
+            setFirstCallback((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.secondCallback == variableId) {
+            setSecondCallback((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.postType == variableId) {
+            setPostType((MultiplePostViewModel.PaymentMethod) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -53,7 +53,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             /**
              *  Set it's current value to mutable live datum
              */
-            String eyes = TextBindingAdapter.getText(healthInput);
+            String eyes = TextBindingAdapter.getText(titleInput);
             PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getHealthText();
@@ -74,10 +74,10 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             /**
              *  Set it's current value to mutable live datum
              */
-            String eyes = TextBindingAdapter.getText(otherInput);
+            String eyes = TextBindingAdapter.getText(priceInput);
             PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
-                MutableLiveData<String> mdl2 = vm.getOtherText();
+                MutableLiveData<String> mdl2 = vm.getNameText();
                 if ((mdl2 != null)) {
                     mdl2.setValue(eyes);
                 }
@@ -95,7 +95,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             /**
              *  Set it's current value to mutable live datum
              */
-            String eyes = TextBindingAdapter.getText(personalityInput);
+            String eyes = TextBindingAdapter.getText(detailInput);
             PostPetDetailViewModel vm = PetDetailBinding.this.mViewModel;
             if ((vm != null)) {
                 MutableLiveData<String> mdl2 = vm.getPersonalityText();
@@ -127,9 +127,9 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
             , (TextView) bindings[6]
             , (TextView) bindings[3]
             );
-        this.healthInput.setTag(null);
-        this.otherInput.setTag(null);
-        this.personalityInput.setTag(null);
+        this.titleInput.setTag(null);
+        this.priceInput.setTag(null);
+        this.detailInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.personalityLabel = (TextView) bindings[1];
@@ -139,9 +139,9 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         this.otherLabel = (TextView) bindings[7];
         this.otherLabel.setTag(null);
         this.submitButton.setTag(null);
-        setContainedBinding(this.toolbar);
-        this.healthMessage.setTag(null);
-        this.personalityMessage.setTag(null);
+        setContainedBinding(this.toolbarBinding);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -156,7 +156,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
     /**
@@ -170,7 +170,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Routes a change of an observed field by the local id used at registration in executeBindings(): 0 toolbar,
@@ -311,8 +311,8 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                         // With no validation value both flags stay false, so both messages end up
                         // VISIBLE.
                         if (viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE != null) {
-                            viewModelPetStatusGOTONEVIEWVisibleViewGONE = viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE.isPersonalityValid();
-                            viewModelPetStatusGETTMAINGetValue = viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE.isHealthValid();
+                            viewModelPetStatusGOTONEVIEWVisibleViewGONE = viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE.getPersonality();
+                            viewModelPetStatusGETTMAINGetValue = viewModelPetStatusGOTONEVIEWGetValueVisibleViewGONE.getHealth();
                         }
                     if((dirtyFlags & 0x68L) != 0) {
                         if(viewModelPetStatusGOTONEVIEWVisibleViewGONE) {
@@ -350,7 +350,7 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                 // 0x64 = 0x40 | 0x20 | 0x4, the other text bit. Registered under id 2.
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
-                            viewModelDescriptionText = viewModel.getOtherText();
+                            viewModelDescriptionText = viewModel.getNameText();
                         }
                         updateLiveDataRegistration(2, viewModelDescriptionText);
 
@@ -371,33 +371,33 @@ public class PetDetailBinding extends PostPetDetailBinding implements ClickHandl
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.healthInput, viewModelNameTextGetValue);
+            TextBindingAdapter.setText(this.titleInput, viewModelNameTextGetValue);
         }
         // Runs only on a full rebind: it attaches the text watchers that push edits back, sets the
         // labels and hooks up submit. Personality and health labels get the required suffix; the
         // other label does not.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.healthInput, null, null, null, nameListener);
-            TextBindingAdapter.setTextWatcher(this.otherInput, null, null, null, descriptionListener);
-            TextBindingAdapter.setTextWatcher(this.personalityInput, null, null, null, priceListener);
+            TextBindingAdapter.setTextWatcher(this.titleInput, null, null, null, nameListener);
+            TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, descriptionListener);
+            TextBindingAdapter.setTextWatcher(this.detailInput, null, null, null, priceListener);
             TextBindingAdapter.setText(this.personalityLabel, this.personalityLabel.getResources().getString(R.string.label_pet_personality) + this.personalityLabel.getResources().getString(R.string.label_required));
             TextBindingAdapter.setText(this.healthLabel, this.healthLabel.getResources().getString(R.string.label_pet_health) + this.healthLabel.getResources().getString(R.string.label_required));
             TextBindingAdapter.setText(this.otherLabel, this.otherLabel.getResources().getString(R.string.label_pet_other));
             this.submitButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.otherInput, viewModelDescriptionTextGetValue);
+            TextBindingAdapter.setText(this.priceInput, viewModelDescriptionTextGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.personalityInput, viewModelPriceTextGetValue);
+            TextBindingAdapter.setText(this.detailInput, viewModelPriceTextGetValue);
         }
         // Both messages share one mask because both come from the same validation value.
         if ((dirtyFlags & 0x68L) != 0) {
-                this.healthMessage.setVisibility(mViewModelPetStatusGETTMAINvisibility);
-                this.personalityMessage.setVisibility(mViewModelPetStatusGOTONEVIEWVisibleGONE);
+                this.firstLabel.setVisibility(mViewModelPetStatusGETTMAINvisibility);
+                this.secondLabel.setVisibility(mViewModelPetStatusGOTONEVIEWVisibleGONE);
         }
         // The toolbar's pending bindings run on every pass, whether or not bit 0x1 is set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     /**
      * Calls submit() only when a view model is set. The callback id and view are ignored.

@@ -75,9 +75,9 @@ public class PhotoSlotBinding extends ViewModelHolderBinding {
             boolean viewModelIsUtilityCharge;
             boolean viewModelIsIdCardType;
             if (viewModel != null) {
-                viewModelIsHealthInsuranceCard = viewModel.getIsHealthInsuranceCard();
-                viewModelIsUtilityCharge = viewModel.getIsUtilityCharge();
-                viewModelIsIdCardType = viewModel.getIsIdCardType();
+                viewModelIsHealthInsuranceCard = viewModel.isHealthInsuranceCard();
+                viewModelIsUtilityCharge = viewModel.isUtilityCharge();
+                viewModelIsIdCardType = viewModel.isIdCardType();
             } else {
                 viewModelIsIdCardType = false;
                 viewModelIsHealthInsuranceCard = false;

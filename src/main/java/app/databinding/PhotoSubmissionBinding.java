@@ -368,8 +368,8 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
             adapters.TextBindingAdapter.setText(this.mExplanationText, explanationText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.firstImageButton, firstBackground);
-            adapters.DrawableBindingAdapter.setImageDrawable(this.firstImageButton, firstImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstImageButton, firstBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstImageButton, firstImage);
         }
         // Listeners are attached only on the full-refresh pass. They read the view model at click
         // time, so replacing it needs no re-attach.
@@ -379,12 +379,12 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
             this.thirdImageButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.secondImageButton, secondBackground);
-            adapters.DrawableBindingAdapter.setImageDrawable(this.secondImageButton, secondImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondImageButton, secondBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondImageButton, secondImage);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            adapters.BackgroundBindingAdapter.setBackground(this.thirdImageButton, thirdBackground);
-            adapters.DrawableBindingAdapter.setImageDrawable(this.thirdImageButton, thirdImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdImageButton, thirdBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdImageButton, thirdImage);
         }
     }
 }

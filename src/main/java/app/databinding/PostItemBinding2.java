@@ -39,13 +39,13 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.labelView.setTag(null);
-        this.clickableLayout.setTag(null);
+        this.titleLabel.setTag(null);
+        this.contentLayout.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.detailView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.noteView.setTag(null);
+        this.bodyLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.dateLabel.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener1 = new ClickHandler(this, 1);
@@ -73,8 +73,8 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void setViewModel(jp.dorsara.app.viewmodel.post.PostViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setPostViewModel(jp.dorsara.app.viewmodel.post.PostViewModel ViewModel) {
+        this.postViewModel = ViewModel;
         synchronized(this) {
             // 0x10 falls inside all four field masks, so a new view model re-registers and rereads
             // every LiveData.
@@ -148,7 +148,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        jp.dorsara.app.viewmodel.post.PostViewModel viewModel = mViewModel;
+        jp.dorsara.app.viewmodel.post.PostViewModel viewModel = postViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -165,7 +165,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
             mDirtyFlags = 0;
         }
         // viewModel
-        PostViewModel viewModel = mViewModel;
+        PostViewModel viewModel = postViewModel;
         java.lang.String viewModelSubtitleGetValue;
         int viewModelSubtitleVisibility;
         java.lang.String viewModelNoteGetValue;
@@ -291,23 +291,34 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
         if ((dirtyFlags & 0x31L) != 0) {
             // The label is set directly on the TextView, unlike the other texts, which go through
             // TextBindingAdapter.
-            this.labelView.setText(viewModelLabel);
+            this.titleLabel.setText(viewModelLabel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener never changes, so it is attached only on a full invalidation.
-            this.clickableLayout.setOnClickListener(onClickListener1);
+            this.contentLayout.setOnClickListener(onClickListener1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.detailView, viewModelDetailGetValue);
-            this.detailView.setVisibility(viewModelDetailVisibility);
+            TextBindingAdapter.setText(this.bodyLabel, viewModelDetailGetValue);
+            this.bodyLabel.setVisibility(viewModelDetailVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleGetValue);
-            this.subtitleView.setVisibility(viewModelSubtitleVisibility);
+            TextBindingAdapter.setText(this.statusLabel, viewModelSubtitleGetValue);
+            this.statusLabel.setVisibility(viewModelSubtitleVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.noteView, viewModelNoteGetValue);
-            this.noteView.setVisibility(viewModelNoteVisibility);
+            TextBindingAdapter.setText(this.dateLabel, viewModelNoteGetValue);
+            this.dateLabel.setVisibility(viewModelNoteVisibility);
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.postViewModel == variableId) {
+            setPostViewModel((jp.dorsara.app.viewmodel.post.PostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

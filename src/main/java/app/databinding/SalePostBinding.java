@@ -25,6 +25,19 @@ public abstract class SalePostBinding extends ViewDataBinding {
 
   public final FlowThreeLabelBinding flowLabels;
 
+
+  /**
+
+   * The included parts_post_post_buttons, under the name the sale post screen reads it by.
+
+   */
+
+  public FlowThreeLabelBinding getIncludePostButtons() {
+
+    return flowLabels;
+
+  }
+
   public final PostFormBinding3 postForm;
 
   public final MultiplePostBinding multiplePost;

@@ -76,21 +76,21 @@ public class SearchConditionBinding2 extends RowSearchNewArticlesRecruitBinding 
         , (TextView) bindings[24]
         );
     // Tags are cleared only on views with binding expressions. Views mapped by id are left alone.
-    this.groupArea.setTag(null);
-    this.groupCity.setTag(null);
-    this.groupPrice.setTag(null);
-    this.groupRecentCreatedAt.setTag(null);
+    this.groupFirst.setTag(null);
+    this.groupSecond.setTag(null);
+    this.groupThird.setTag(null);
+    this.groupFourth.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvArea.setTag(null);
-    this.tvBusiness.setTag(null);
-    this.tvCategory.setTag(null);
-    this.tvCity.setTag(null);
-    this.tvHasImageOnly.setTag(null);
-    this.tvKeyword.setTag(null);
-    this.tvOnlyOpen.setTag(null);
-    this.tvPrice.setTag(null);
-    this.tvRecentCreatedAt.setTag(null);
+    this.text1.setTag(null);
+    this.text4.setTag(null);
+    this.text5.setTag(null);
+    this.text6.setTag(null);
+    this.text9.setTag(null);
+    this.text10.setTag(null);
+    this.text11.setTag(null);
+    this.text12.setTag(null);
+    this.text15.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -311,24 +311,24 @@ public class SearchConditionBinding2 extends RowSearchNewArticlesRecruitBinding 
     if ((dirtyFlags & 0x3L) != 0) {
         // Area, city, price and recent-created-at hide through their Group, not through their text
         // view.
-        this.groupArea.setVisibility(itemAreaEmptyViewGONEViewVISIBLE);
-        this.groupCity.setVisibility(cityEmptyViewGONEViewVISIBLE);
-        this.groupPrice.setVisibility(salaryPriceEmptyViewGONEViewVISIBLE);
-        this.groupRecentCreatedAt.setVisibility(recentCreatedAtEmptyViewGONEViewVISIBLE);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, itemAreaText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusiness, itemBusinessText);
+        this.groupFirst.setVisibility(itemAreaEmptyViewGONEViewVISIBLE);
+        this.groupSecond.setVisibility(cityEmptyViewGONEViewVISIBLE);
+        this.groupThird.setVisibility(salaryPriceEmptyViewGONEViewVISIBLE);
+        this.groupFourth.setVisibility(recentCreatedAtEmptyViewGONEViewVISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, itemAreaText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, itemBusinessText);
         // Business, image-only and open-only hide just their own text view.
-        this.tvBusiness.setVisibility(businessEmptyViewGONEViewVISIBLE);
+        this.text4.setVisibility(businessEmptyViewGONEViewVISIBLE);
         // Category and keyword are never hidden.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, itemCategoryGenreText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, itemCityText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasImageOnly, itemHasImageOnlyText);
-        this.tvHasImageOnly.setVisibility(hasImageOnlyEmptyViewGONEViewVISIBLE);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeyword, keywordDisplayText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnlyOpen, itemOnlyOpenText);
-        this.tvOnlyOpen.setVisibility(onlyOpenEmptyViewGONEViewVISIBLE);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemSalaryPriceText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecentCreatedAt, itemRecentCreatedAtText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, itemCategoryGenreText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6, itemCityText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9, itemHasImageOnlyText);
+        this.text9.setVisibility(hasImageOnlyEmptyViewGONEViewVISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text10, keywordDisplayText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text11, itemOnlyOpenText);
+        this.text11.setVisibility(onlyOpenEmptyViewGONEViewVISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text12, itemSalaryPriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text15, itemRecentCreatedAtText);
     }
   }
 

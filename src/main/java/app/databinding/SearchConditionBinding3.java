@@ -79,24 +79,24 @@ public class SearchConditionBinding3 extends RowNewArticlesNotificationSaleBindi
             , (TextView) bindings[26]
             );
         // Clears the tags of the four groups, the root and every text view that receives a value.
-        this.groupArea.setTag(null);
-        this.groupCity.setTag(null);
-        this.groupPrice.setTag(null);
-        this.groupRecentCreatedAt.setTag(null);
+        this.group1.setTag(null);
+        this.group2.setTag(null);
+        this.group3.setTag(null);
+        this.group4.setTag(null);
         // The root is kept in this class and not passed to the superclass.
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.tvArea.setTag(null);
-        this.tvBusiness.setTag(null);
-        this.tvCategoryGenre.setTag(null);
-        this.tvCity.setTag(null);
-        this.tvDeliveryMethod.setTag(null);
-        this.tvHasImageOnly.setTag(null);
-        this.tvKeyword.setTag(null);
-        this.tvOnlinePurchase.setTag(null);
-        this.tvOnlyOpen.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvRecentCreatedAt.setTag(null);
+        this.text1.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text9.setTag(null);
+        this.text10.setTag(null);
+        this.text11.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.text14.setTag(null);
+        this.text17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -323,34 +323,34 @@ public class SearchConditionBinding3 extends RowNewArticlesNotificationSaleBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // Area, city, price and recent-created-at hide their whole Group rather than a single
             // text view.
-            this.groupArea.setVisibility(notificationViewModelAreaTextVisibility);
-            this.groupCity.setVisibility(notificationViewModelCityTextVisibility);
-            this.groupPrice.setVisibility(notificationViewModelPriceTextVisibility);
-            this.groupRecentCreatedAt.setVisibility(notificationViewModelRecentCreatedAtTextVisibility);
-            TextBindingAdapter.setText(this.tvArea, notificationViewModelAreaText);
-            TextBindingAdapter.setText(this.tvBusiness, notificationViewModelBusinessText);
+            this.group1.setVisibility(notificationViewModelAreaTextVisibility);
+            this.group2.setVisibility(notificationViewModelCityTextVisibility);
+            this.group3.setVisibility(notificationViewModelPriceTextVisibility);
+            this.group4.setVisibility(notificationViewModelRecentCreatedAtTextVisibility);
+            TextBindingAdapter.setText(this.text1, notificationViewModelAreaText);
+            TextBindingAdapter.setText(this.text4, notificationViewModelBusinessText);
             // Business, delivery method, image-only, online purchase and only-open hide just their
             // own text view.
-            this.tvBusiness.setVisibility(notificationViewModelBusinessTextVisibility);
+            this.text4.setVisibility(notificationViewModelBusinessTextVisibility);
             // Category genre's visibility is never changed here; only its text is set.
-            TextBindingAdapter.setText(this.tvCategoryGenre, notificationViewModelCategoryGenreText);
-            TextBindingAdapter.setText(this.tvCity, notificationViewModelCityText);
-            TextBindingAdapter.setText(this.tvDeliveryMethod, notificationViewModelDeliveryMethodText);
-            this.tvDeliveryMethod.setVisibility(notificationViewModelDeliveryMethodTextVisibility);
-            TextBindingAdapter.setText(this.tvHasImageOnly, notificationViewModelHasImageOnlyText);
-            this.tvHasImageOnly.setVisibility(notificationViewModelHasImageOnlyTextVisibility);
+            TextBindingAdapter.setText(this.text5, notificationViewModelCategoryGenreText);
+            TextBindingAdapter.setText(this.text6, notificationViewModelCityText);
+            TextBindingAdapter.setText(this.text9, notificationViewModelDeliveryMethodText);
+            this.text9.setVisibility(notificationViewModelDeliveryMethodTextVisibility);
+            TextBindingAdapter.setText(this.text10, notificationViewModelHasImageOnlyText);
+            this.text10.setVisibility(notificationViewModelHasImageOnlyTextVisibility);
             // Keyword is never hidden. A null view model clears it, an empty keyword shows the
             // label_no_keyword string, and any other value is shown as is, a null keyword
             // included.
-            TextBindingAdapter.setText(this.tvKeyword, ((notificationViewModel) == (null)) ? (null)
+            TextBindingAdapter.setText(this.text11, ((notificationViewModel) == (null)) ? (null)
             : ((notificationViewModelKeywordTextIsEmpty) ? (getRoot().getContext().getString(jp.dorsara.app2.R.string.label_no_keyword))
             : (notificationViewModelKeywordText)));
-            TextBindingAdapter.setText(this.tvOnlinePurchase, notificationViewModelOnlinePurchaseText);
-            this.tvOnlinePurchase.setVisibility(notificationViewModelOnlinePurchaseTextVisibility);
-            TextBindingAdapter.setText(this.tvOnlyOpen, notificationViewModelOnlyOpenText);
-            this.tvOnlyOpen.setVisibility(notificationViewModelOnlyOpenTextVisibility);
-            TextBindingAdapter.setText(this.tvPrice, notificationViewModelPriceText);
-            TextBindingAdapter.setText(this.tvRecentCreatedAt, notificationViewModelRecentCreatedAtText);
+            TextBindingAdapter.setText(this.text12, notificationViewModelOnlinePurchaseText);
+            this.text12.setVisibility(notificationViewModelOnlinePurchaseTextVisibility);
+            TextBindingAdapter.setText(this.text13, notificationViewModelOnlyOpenText);
+            this.text13.setVisibility(notificationViewModelOnlyOpenTextVisibility);
+            TextBindingAdapter.setText(this.text14, notificationViewModelPriceText);
+            TextBindingAdapter.setText(this.text17, notificationViewModelRecentCreatedAtText);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
 import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
@@ -952,7 +951,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
             this.mboundView4.setVisibility(expandedVisibility);
             this.mboundView5.setVisibility(expandedVisibility);
             this.mboundView6.setVisibility(expandedVisibility);
-            DrawableBindingAdapter.setDrawable(this.mboundView72, arrowIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView72, arrowIcon);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
             this.condition4.setValueText(businessText);

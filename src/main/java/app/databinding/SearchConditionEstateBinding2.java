@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -814,7 +813,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            DrawableBindingAdapter.setImageDrawable(this.arrowImage, arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowImage, arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown);
             this.rowContainerOne.setVisibility(viewModelVisibility);
             this.rowContainerTwo.setVisibility(viewModelVisibility);
             this.rowContainerThree.setVisibility(viewModelVisibility);

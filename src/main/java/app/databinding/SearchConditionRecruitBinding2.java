@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.DrawableBindingAdapter;
 import callback.ClickHandler;
 import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel;
@@ -858,7 +857,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             this.rowHasImage.setValueText(viewModelDeliveryTextValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            DrawableBindingAdapter.setImageDrawable(this.mboundView11, narrowedDownArrow);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, narrowedDownArrow);
             // Rows 2 to 8 share the narrowed-down visibility, while rows 1 and 9 follow isFromTop
             // instead.
             this.mboundView2.setVisibility(narrowedDownVisibility);

@@ -127,8 +127,8 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.searchWord
-                    SearchWord = viewModel.getSearchWord();
+                    // read viewModel.searchKeyword
+                    SearchWord = viewModel.getSearchKeyword();
                 }
                 // Local field 0 is the id F checks for searchWord changes. A null removes the
                 // previous registration.
@@ -164,7 +164,7 @@ public class SearchResultListBinding3 extends SearchResultListContainerBinding {
             // When the model or its searchWord is null, the edited text is dropped instead of
             // stored.
             if (viewModelJavaLangObjectNull) {
-                viewModelSearchWord = viewModel.getSearchWord();
+                viewModelSearchWord = viewModel.getSearchKeyword();
 
                 viewModelSearchWordJavaLangObjectNull = (viewModelSearchWord) != (null);
                 if (viewModelSearchWordJavaLangObjectNull) {

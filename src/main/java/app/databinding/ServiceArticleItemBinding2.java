@@ -51,20 +51,20 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             );
-        this.addressRow.setTag(null);
-        this.allianceRow.setTag(null);
-        this.timeRangeRow.setTag(null);
+        this.titleLayout.setTag(null);
+        this.priceLayout.setTag(null);
+        this.dateLayout.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         this.includeBreadCrumb = (PartsCategoryBreadCrumbBinding) bindings[9];
         // Registering the child routes its rebind requests through this binding, so both run in
         // the same pass.
         setContainedBinding(this.includeBreadCrumb);
-        this.addressText.setTag(null);
-        this.allianceText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
         this.endTimeText.setTag(null);
-        this.labelText.setTag(null);
-        this.startTimeText.setTag(null);
+        this.businessText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,8 +103,8 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
     }
 
     @Override
-    public void setPriceItem(app.article3.Service PriceItem) {
-        this.priceItem = PriceItem;
+    public void setServiceArticle(app.article3.Service PriceItem) {
+        this.mServiceArticle = PriceItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +112,8 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         super.requestRebind();
     }
     @Override
-    public void setDetailItem(ArticleStatus DetailItem) {
-        this.detailItem = DetailItem;
+    public void setArticleStatus(ArticleStatus DetailItem) {
+        this.mArticleStatus = DetailItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +121,8 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         super.requestRebind();
     }
     @Override
-    public void setStatusItem(Service StatusItem) {
-        this.statusItem = StatusItem;
+    public void setServiceItem(Service StatusItem) {
+        this.mServiceItem = StatusItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,10 +152,10 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleStatus detailItem = this.detailItem;
-        app.article3.Service priceItem = this.priceItem;
+        ArticleStatus mArticleStatus = this.mArticleStatus;
+        app.article3.Service mServiceArticle = this.mServiceArticle;
         ServiceArticleItemViewModel serviceArticleItemViewModel = this.mServiceArticleItemViewModel;
-        Service statusItem = this.statusItem;
+        Service mServiceItem = this.mServiceItem;
         java.lang.String detailItemAddress = null;
         boolean detailItemHasAddress = false;
         int addressRowVisibilityHasAddressVISIBLEViewGONE = 0;
@@ -174,11 +174,11 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
 
                 // A null detailItem clears the address text and leaves hasAddress false, so
                 // addressRow is GONE.
-                if (detailItem != null) {
+                if (mArticleStatus != null) {
                     // read detailItem.address
-                    detailItemAddress = detailItem.getAddress();
+                    detailItemAddress = mArticleStatus.getAddress();
                     // read detailItem.hasAddress
-                    detailItemHasAddress = detailItem.hasAddress();
+                    detailItemHasAddress = mArticleStatus.getHasAddress();
                 }
             // Bits 0x20 through 0x400 only record which branch was taken. Nothing reads them later
             // in the pass.
@@ -199,9 +199,9 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
 
 
                 // A null priceItem leaves hasTimeRange false, so timeRangeRow is GONE.
-                if (priceItem != null) {
+                if (mServiceArticle != null) {
                     // read priceItem.hasTimeRange
-                    priceItemHasTimeRange = priceItem.hasTimeRange();
+                    priceItemHasTimeRange = mServiceArticle.hasTimeRange();
                 }
             if((dirtyFlags & 0x12L) != 0) {
                 if(priceItemHasTimeRange) {
@@ -220,15 +220,15 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
 
 
 
-                if (statusItem != null) {
+                if (mServiceItem != null) {
                     // read statusItem.businessLabel
-                    statusItemBusinessLabel = statusItem.getBusinessLabel();
+                    statusItemBusinessLabel = mServiceItem.getBusinessLabel();
                     // read statusItem.endTime
-                    statusItemEndTime = statusItem.getEndTime();
+                    statusItemEndTime = mServiceItem.getEndTime();
                     // read statusItem.allianceDisplayName
-                    statusItemAllianceDisplayName = statusItem.getAllianceDisplayName();
+                    statusItemAllianceDisplayName = mServiceItem.getAllianceDisplayName();
                     // read statusItem.startTime
-                    statusItemStartTime = statusItem.getStartTime();
+                    statusItemStartTime = mServiceItem.getStartTime();
                 }
 
 
@@ -253,23 +253,23 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.addressRow.setVisibility(addressRowVisibilityHasAddressVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, detailItemAddress);
+            this.titleLayout.setVisibility(addressRowVisibilityHasAddressVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailItemAddress);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.allianceRow.setVisibility(allianceRowVisibilityAllianceDisplayNameEmptyGONEViewVISIBLE);
+            this.priceLayout.setVisibility(allianceRowVisibilityAllianceDisplayNameEmptyGONEViewVISIBLE);
             // statusItem is also forwarded to the child, under the same mask 0x18 as the rows
             // here.
-            this.includeBreadCrumb.setStatusItem(statusItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allianceText, statusItemAllianceDisplayName);
+            this.includeBreadCrumb.setStatusItem(mServiceItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, statusItemAllianceDisplayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, statusItemEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, statusItemBusinessLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, statusItemStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessText, statusItemBusinessLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, statusItemStartTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.timeRangeRow.setVisibility(timeRangeRowVisibilityHasTimeRangeVISIBLEViewGONE);
+            this.dateLayout.setVisibility(timeRangeRowVisibilityHasTimeRangeVISIBLEViewGONE);
         }
         // The view model is never read here; it is only handed to the child, under bit 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -282,16 +282,36 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
     }
 
     /* flag mapping
-        flag 0 (0x1L): detailItem
-        flag 1 (0x2L): priceItem
+        flag 0 (0x1L): mArticleStatus
+        flag 1 (0x2L): mServiceArticle
         flag 2 (0x4L): serviceArticleItemViewModel
-        flag 3 (0x8L): statusItem
+        flag 3 (0x8L): mServiceItem
         flag 4 (0x10L): null
-        flag 5 (0x20L): priceItem.hasTimeRange ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): priceItem.hasTimeRange ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): statusItem.allianceDisplayName.isEmpty() ? View.GONE : View.VISIBLE
-        flag 8 (0x100L): statusItem.allianceDisplayName.isEmpty() ? View.GONE : View.VISIBLE
-        flag 9 (0x200L): detailItem.hasAddress ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): detailItem.hasAddress ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): mServiceArticle.hasTimeRange ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): mServiceArticle.hasTimeRange ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): mServiceItem.allianceDisplayName.isEmpty() ? View.GONE : View.VISIBLE
+        flag 8 (0x100L): mServiceItem.allianceDisplayName.isEmpty() ? View.GONE : View.VISIBLE
+        flag 9 (0x200L): mArticleStatus.hasAddress ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): mArticleStatus.hasAddress ? View.VISIBLE : View.GONE
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.serviceArticle == variableId) {
+            setServiceArticle((app.article3.Service) variable);
+        }
+        else if (jp.dorsara.app2.BR.articleStatus == variableId) {
+            setArticleStatus((ArticleStatus) variable);
+        }
+        else if (jp.dorsara.app2.BR.serviceItem == variableId) {
+            setServiceItem((Service) variable);
+        }
+        else if (jp.dorsara.app2.BR.serviceArticleItemViewModel == variableId) {
+            setServiceArticleItemViewModel((ServiceArticleItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,18 +20,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import adapters.ListBindingAdapter;
-import adapters.SpinnerBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.bindings.PostImageListBindingKt;
 import callback.ClickHandler;
 import app.postimage.PostImageState;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.view.SelectOptionListView;
 import jp.dorsara.app.view.post.DraggablePostImageListView;
 import jp.dorsara.app.viewmodel.post.PostLiveData;
 import jp.dorsara.app.viewmodel.post.ServiceViewModel;
-import results.EmptyResult;
+import kotlin.Unit;
 
 public class ServicePostBinding2 extends ServicePostBinding implements ClickHandler.ClickCallback {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -686,21 +686,21 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, addressTextListener);
       // The body is a fixed string resource, so it is set only on a full invalidate.
       this.secondSelector.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_address_required));
-      SpinnerBindingAdapter.setOnItemSelectedListener(this.secondSpinner, null, null, placeSpinnerListener);
+      AdapterViewBindingAdapter.setOnItemSelectedListener(this.secondSpinner, null, null, placeSpinnerListener);
       TextBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, placeTextListener);
-      SpinnerBindingAdapter.setOnItemSelectedListener(this.firstSpinner, null, null, categorySpinnerListener);
+      AdapterViewBindingAdapter.setOnItemSelectedListener(this.firstSpinner, null, null, categorySpinnerListener);
       TextBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, detailTextListener);
       this.firstLabel.setOnClickListener(mCallback8);
     }
     if ((dirtyFlags & 0xc000L) != 0) {
       this.firstSelector.setPostViewModel(viewModel4);
-      this.secondSelector.setContent(viewModelCallback2);
+      this.secondSelector.setContentClick(viewModelCallback2);
       this.thirdSelector.setPostSummaryViewModel(viewModel4);
       // secondSpinner takes the start-time options and firstSpinner the end-time options. This
       // pairs with placeSpinnerListener writing the start index and categorySpinnerListener
       // writing the end index.
-      ListBindingAdapter.setEntries(this.secondSpinner, serviceViewModelStartTimeOptions2);
-      ListBindingAdapter.setEntries(this.firstSpinner, serviceViewModelEndTimeOptions2);
+      AbsSpinnerBindingAdapter.setEntries(this.secondSpinner, serviceViewModelStartTimeOptions2);
+      AbsSpinnerBindingAdapter.setEntries(this.firstSpinner, serviceViewModelEndTimeOptions2);
     }
     if ((dirtyFlags & 0xc080L) != 0) {
       this.secondSelector.setDate(thirdMode3);
@@ -711,13 +711,13 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
     if ((dirtyFlags & 0xc200L) != 0) {
       // Entries are applied above, before the positions set here. In a pass that replaces the view
       // model, the index then refers to the new option list.
-      SpinnerBindingAdapter.setSelectedItemPosition(this.secondSpinner, selectedStartTimeIndex2);
+      AdapterViewBindingAdapter.setSelectedItemPosition(this.secondSpinner, selectedStartTimeIndex2);
     }
     if ((dirtyFlags & 0xc100L) != 0) {
       TextBindingAdapter.setText(this.descriptionEdit, categorySelection);
     }
     if ((dirtyFlags & 0xc001L) != 0) {
-      SpinnerBindingAdapter.setSelectedItemPosition(this.firstSpinner, selectedEndTimeIndex2);
+      AdapterViewBindingAdapter.setSelectedItemPosition(this.firstSpinner, selectedEndTimeIndex2);
     }
     if ((dirtyFlags & 0xc010L) != 0) {
       TextBindingAdapter.setText(this.priceEdit, displayTextValue);
@@ -746,10 +746,10 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
    * invoke forwards to onPlaceAction on the view model given to setValue. It must not run before a
    * non-null value is set.
    */
-  public static class ViewModelCallback implements Callback<EmptyResult> {
+  public static class ViewModelCallback implements Function0<Unit> {
     private ServiceViewModel value;
     @Override
-    public EmptyResult invoke() {
+    public Unit invoke() {
       value.onPlaceAction();
       // No result object is produced, so callers receive null.
       return null;

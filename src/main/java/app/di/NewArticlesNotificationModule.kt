@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.presenter.AppInformationPresenter
 import app.usecase.NewArticlesNotificationUseCase
 import app.view.screen.CategoryView
-import app.view.screen.SearchConditionListView
+import category.CategoryPresenter
 import dagger.Module
 import dagger.Provides
 
@@ -12,14 +12,14 @@ import dagger.Provides
 class NewArticlesNotificationModule {
 
     /**
-     * Presenter exposed as SearchConditionListView and kept for the fragment scope.
+     * Presenter exposed as CategoryPresenter and kept for the fragment scope.
      */
     @PerFragment
     @Provides
     fun provideNewArticlesNotificationPresenter(
         view: CategoryView,
         newArticlesNotificationUseCase: NewArticlesNotificationUseCase
-    ): SearchConditionListView {
+    ): CategoryPresenter {
         return AppInformationPresenter(view, newArticlesNotificationUseCase)
     }
 

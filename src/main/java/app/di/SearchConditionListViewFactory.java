@@ -2,15 +2,15 @@ package app.di;
 
 import app.usecase.NewArticlesNotificationUseCase;
 import app.view.screen.CategoryView;
-import app.view.screen.SearchConditionListView;
+import category.CategoryPresenter;
 import dagger.internal.Preconditions;
 
 public final class SearchConditionListViewFactory {
   /**
-   * Returns the result of provideNewArticlesNotificationPresenter as a SearchConditionListView;
+   * Returns the result of provideNewArticlesNotificationPresenter as a CategoryPresenter;
    * the category view and use case pass unchanged.
    */
-  public static SearchConditionListView provide(NewArticlesNotificationModule instance, CategoryView articleNotificationCategoryListView, NewArticlesNotificationUseCase newArticlesNotificationUseCase) {
+  public static CategoryPresenter provide(NewArticlesNotificationModule instance, CategoryView articleNotificationCategoryListView, NewArticlesNotificationUseCase newArticlesNotificationUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewArticlesNotificationPresenter(articleNotificationCategoryListView, newArticlesNotificationUseCase));
   }
 }

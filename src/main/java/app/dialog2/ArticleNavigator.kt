@@ -13,7 +13,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.UserArticle
 
 class ArticleNavigator {
-    companion object {
+    companion object FACTORY {
         /**
          * The click is logged after startActivity returns, so an exception from starting the
          * activity skips the log.

@@ -9,7 +9,7 @@ import app.databinding.CommentPopupMenuBinding
 import jp.dorsara.app2.R
 
 class CommentPopupMenu {
-    companion object {
+    companion object FACTORY {
         fun show(
             fragment: Fragment,
             popupWindow: PopupWindow,

@@ -15,7 +15,7 @@ import app.ads.KeyboardUtils
  */
 public class SearchInputUi {
 
-    public companion object {
+    public companion object Helper {
         public fun hideKeyboard(context: Context?, editText: EditText) {
             context?.let {
                 // Focus is cleared after hiding the keyboard. With a null context, nothing happens

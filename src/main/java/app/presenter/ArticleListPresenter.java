@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.event.ApiErrorView;
-import app.repository2.ArticleRepository;
+import app.repository2.EvaluationRepository;
 import app.view.screen.CategoryView2;
 import app.view.screen.DialogView2;
 import com.uber.autodispose.AutoDispose;
@@ -15,7 +15,7 @@ import jp.dorsara.domain.model.Evaluation2;
 public class ArticleListPresenter implements DialogView2 {
     private final CategoryView2 view;
     private final ApiErrorView context;
-    private ArticleRepository repository;
+    private EvaluationRepository repository;
     private String query;
     private String category;
     private Boolean useCursor;
@@ -23,7 +23,7 @@ public class ArticleListPresenter implements DialogView2 {
     private Boolean hasMore = true;
     private Boolean loading = false;
 
-    public ArticleListPresenter(CategoryView2 view, ApiErrorView context, ArticleRepository repository) {
+    public ArticleListPresenter(CategoryView2 view, ApiErrorView context, EvaluationRepository repository) {
         this.view = view;
         this.context = context;
         this.repository = repository;
@@ -42,9 +42,9 @@ public class ArticleListPresenter implements DialogView2 {
     private void loadCursorPage() {
         loading = true;
         view.showLoadingMore();
-        repository.fetchArticles(page, query).i(AutoDispose.autoDisposable(view)).b(new ApiObserver<List<Evaluation2>>(context) {
+        repository.getMyEvaluations(page, query).as(AutoDispose.<List<Evaluation2>>autoDisposable(view)).subscribe(new ApiObserver<List<Evaluation2>>(context) {
             @Override
-            public void d(List<Evaluation2> sellerReviewList) {
+            public void onNext(List<Evaluation2> sellerReviewList) {
                 loading = false;
                 view.hideLoadingMore();
                 // An empty first page offers a retry. An empty page at any position ends paging.
@@ -68,9 +68,9 @@ public class ArticleListPresenter implements DialogView2 {
     private void loadCategoryPage() {
         loading = true;
         view.showLoadingMore();
-        repository.fetchCategoryArticles(category, page, query).i(AutoDispose.autoDisposable(view)).b(new ApiObserver<List<Evaluation2>>(context) {
+        repository.getOtherEvaluations(category, page, query).as(AutoDispose.<List<Evaluation2>>autoDisposable(view)).subscribe(new ApiObserver<List<Evaluation2>>(context) {
             @Override
-            public void d(List<Evaluation2> sellerReviewList) {
+            public void onNext(List<Evaluation2> sellerReviewList) {
                 loading = false;
                 view.hideLoadingMore();
                 // An empty first page offers a retry. An empty page at any position ends paging.

@@ -24,32 +24,40 @@ class ContactPresenter(
      * The progress dialog is shown before either request starts. Each branch hides it through the
      * callback chained on its request.
      */
-    override fun sendContact(contactParam: Identified) {
-        view.showProgressDialog()
+    override fun submitNormalContact(contactParam: NormalContactParam) {
+        sendContact(contactParam)
+    }
+
+    override fun submitExternalHomesContact(contactParam: ExternalHomesContactParam) {
+        sendContact(contactParam)
+    }
+
+    private fun sendContact(contactParam: Identified) {
+        view.showLoading()
         if (contactParam is NormalContactParam) {
             val sendCompletable = useCase.sendNormalContact(contactParam)
-                .m { this.hideProgressDialog() }
-            sendCompletable.h(AutoDispose.autoDisposable(this.view)).b(object : ApiCompletableObserver(this.apiErrorView) {
+                .doFinally { this.hideProgressDialog() }
+            sendCompletable.`as`(AutoDispose.autoDisposable<Any>(this.view)).subscribe(object : ApiCompletableObserver(this.apiErrorView) {
                 override fun onComplete() {
-                    view.showContactSent()
+                    view.finishWithResultSuccess()
                 }
             })
         } else if (contactParam is ExternalHomesContactParam) {
             val singleSend = useCase.sendInquiryWithoutLogin(
-                articleId = contactParam.articleId,
-                message = contactParam.body,
-                personName = contactParam.name,
-                address = contactParam.email,
+                articleKey = contactParam.articleId,
+                body = contactParam.body,
+                name = contactParam.name,
+                email = contactParam.email,
                 tel = contactParam.tel,
-                intentionIds = contactParam.homesInquiryKindIds,
-                instanceIds = contactParam.inquiriesIdList
-            ).j { this.hideProgressDialog() }
+                inquiryKindIds = contactParam.homesInquiryKindIds.filterNotNull(),
+                kindId = contactParam.inquiriesIdList
+            ).doFinally { this.hideProgressDialog() }
             // Only a Failure whose error is a HomesInquiryError shows a message here. A Success
             // shows the sent notice.
-            singleSend.f(AutoDispose.autoDisposable(this.view)).a(object : ApiSingleObserver<SealedResult<Unit>>(this.apiErrorView) {
+            singleSend.`as`(AutoDispose.autoDisposable<SealedResult<Unit>>(this.view)).subscribe(object : ApiSingleObserver<SealedResult<Unit>>(this.apiErrorView) {
                 override fun onSuccess(result: SealedResult<Unit>) {
                     when (result) {
-                        is Success -> view.showContactSent()
+                        is Success -> view.finishWithResultSuccess()
                         is Failure ->
                             when (result.error) {
                                 is HomesInquiryError -> apiErrorView.showErrorMessage(result.error.message)
@@ -64,30 +72,30 @@ class ContactPresenter(
      * Errors, notices and form state are cleared first so nothing from an earlier parameter stays
      * visible. The API key is shown whatever the parameter type is.
      */
-    override fun showContactConfirmation(isContactShown: Boolean, contactParam: Identified) {
-        view.clearErrors()
-        view.clearNotices()
-        view.clearFormState()
+    override fun load(isContactShown: Boolean, contactParam: Identified) {
+        view.setupToolbar()
+        view.showArticleInfo()
+        view.bindTermsLinks()
         if (contactParam is NormalContactParam) {
-            view.showNormalContactLayout()
+            view.showExternalForm()
             showEstimateContact(contactParam)
-            view.showConfirmationLayout()
-            view.hideInquiryOptions()
+            view.showBackButton()
+            view.setReuseCheckListener()
             showContactResult(isContactShown)
-            view.showNormalContactConfirmation(contactParam)
+            view.bindSubmitNormal(contactParam)
         } else if (contactParam is ExternalHomesContactParam) {
-            view.showHomesInquiryLayout()
+            view.showExternalHomesForm()
             val s = buildMessageText(contactParam)
-            view.showInquiryMessage(s)
-            view.hideNormalOptions()
-            view.hideTemplateSection()
+            view.showInquiryText(s)
+            view.hideReuseCheckbox()
+            view.bindCancelButton()
             // Kind ids are passed to the view only when there is at least one.
             if (contactParam.inquiriesIdList.isNotEmpty()) {
-                view.showInquiryKindIds(contactParam.inquiriesIdList)
+                view.showInquiries(contactParam.inquiriesIdList)
             }
-            view.showHomesInquiryConfirmation(contactParam)
+            view.showExternalHomesContact(contactParam)
         }
-        view.showApiKey(useCase.getApiKey())
+        view.logPageView(useCase.getApiKey())
     }
 
     /**
@@ -96,66 +104,56 @@ class ContactPresenter(
      */
     override fun onResume() {
         if (progressShown) {
-            this.view.showApiKey(this.useCase.getApiKey())
+            this.view.logPageView(this.useCase.getApiKey())
             this.progressShown = false
         }
     }
 
     private fun hideProgressDialog() {
-        this.view.dismissProgress()
+        this.view.hideLoading()
     }
 
     private var progressShown = false
 
     private fun showEstimateContact(param: NormalContactParam) {
         // The registration prompt appears only when isShouldRegisterNotification is false.
-        if (!param.isShouldRegisterNotification) {
-            view.showNotificationRegistration()
+        if (!param.shouldRegisterNotification) {
+            view.showReuseSection()
         }
-        view.clearFormErrors()
-        view.clearCustomerInfo()
-        view.clearInquiryFields()
+        view.showContactType()
+        view.showName()
+        view.showEmail()
         // A category id equal to Category.EST.id takes the estimate path. Any other id shows
         // inquiry details for cityId.
         if (param.id == Category.EST.id) {
             showEstimateDetails(param.contactTypeId)
-            view.showEstimateConfirmation()
+            view.showConfirmButton()
         } else {
             showInquiryDetails(param.cityId)
         }
     }
 
     private fun showEstimateDetails(i: Int) {
-        view.resetEstimateForm()
-        view.hideInquiryFields()
-        view.hideRegionSelector()
-        view.hideCityList()
-        view.hideSexField()
-        view.hideBirthdayFields()
-        view.hideLoginPrompt()
-        view.hideFooterNote()
-        view.hideHeaderNote()
-        view.hideNameFields()
-        showSuccessDialogIfNeeded(i)
+        view.showActionBarTitle()
+        view.hideTopSection()
+        view.hideOptionalSection()
+        view.hideNoticeLayout()
+        view.hideNote()
+        view.hideBottom()
+        view.showAnnouncement()
+        view.hideDescription()
+        view.hideMessage()
+        view.showTitle()
     }
 
     private fun showInquiryDetails(cityId: Int) {
-        view.showInquiryHeader()
-        view.showInquiryCityRow()
-        view.showInquiryKindSection()
-        view.showInquiryBodyField()
-        view.showInquiryNameFields()
-        view.showInquiryContactFields()
-        view.showInquiryCityName(useCase.getCityName(cityId))
-    }
-
-    /**
-     * The success dialog depends only on NormalContactParam.isVisible for the contact type id.
-     */
-    private fun showSuccessDialogIfNeeded(i: Int) {
-        if (NormalContactParam.isVisible(i)) {
-            view.showSuccessDialog()
-        }
+        view.showNameKana()
+        view.showPhone()
+        view.showSex()
+        view.showJobName()
+        view.showBirthday()
+        view.showBottom()
+        view.showCityName(useCase.getCityName(cityId))
     }
 
     /**
@@ -163,8 +161,8 @@ class ContactPresenter(
      */
     private fun showContactResult(isContactShown: Boolean) {
         if (isContactShown) {
-            view.closeFormScreen()
-            view.showCompleteMessage()
+            view.hideReuseCheckbox()
+            view.showMailInfo()
         }
     }
 

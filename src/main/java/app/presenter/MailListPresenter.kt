@@ -50,7 +50,7 @@ class MailListPresenter(
                 // A non-blank server message ends this load without appending or advancing the
                 // page. endReached stays false, so the next refresh asks for the same page.
                 if (StringUtils.isNotBlank(message)) {
-                    listView.showTitle(message)
+                    listView.showTitle(message!!)
                     if (page == 1) {
                         listView.showSharing()
                     }

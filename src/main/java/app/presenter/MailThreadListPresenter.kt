@@ -5,7 +5,7 @@ import com.uber.autodispose.AutoDispose.autoDisposable
 import app.event.ApiErrorView
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SimpleItem
-import jp.dorsara.data.entity.MailInquiredThreads
+import mail.MailInquiredThreads2 as MailInquiredThreads
 import app.mapper3.toItemList
 import app.view.screen.ArticleDetailView
 import app.view.screen.ErrorAwareView
@@ -36,11 +36,14 @@ class MailThreadListPresenter(
         this.errorView = errorView
     }
 
-    override fun getBaseView(): ErrorAwareView {
+    override val listView: ArticleDetailView
+        get() = view
+
+    fun getBaseView(): ErrorAwareView {
         return view
     }
 
-    public override fun loadInitialState() {
+    override fun showLoading() {
         // Threads load only after the unread-state call completes, so a failure there leaves the
         // list unloaded.
         useCase.observeMailUnread()
@@ -71,7 +74,7 @@ class MailThreadListPresenter(
                     loading = false
                     view.hideProgress()
                 }
-                .`as`(autoDisposable(view))
+                .`as`(autoDisposable<MailInquiredThreads>(view))
                 .subscribe(object : ApiSingleObserver<MailInquiredThreads>(errorView) {
                     public override fun onSuccess(mailThreads: MailInquiredThreads) {
 
@@ -79,9 +82,9 @@ class MailThreadListPresenter(
                         // A non-blank message is shown instead of threads, and on the first page
                         // the error state is shown too.
                         if (StringUtils.isNotBlank(message)) {
-                            view.showTitle(message)
+                            view.showTitle(message!!)
                             if (page == 1) {
-                                view.showErrorState()
+                                view.showSharing()
                             }
                             clearLoading()
                         } else {
@@ -89,12 +92,12 @@ class MailThreadListPresenter(
                             when {
                                 // 一覧が空のとき
                                 threads.isEmpty() -> {
-                                    view.showPosts(posts)
+                                    view.showRelatedItems(posts)
                                     if (page == 1) {
                                         view.showEmptyState()
                                     }
                                     // An empty page stops further paging.
-                                    isEndReached = true
+                                    endReached = true
                                 }
                                 else -> {
                                     if (page == 1) {
@@ -102,11 +105,10 @@ class MailThreadListPresenter(
                                         // before the first page is appended.
                                         posts = ArrayList()
                                         posts.add(SimpleItem(Item.ItemType.AD_ADGENE_DUMMY))
-                                        view.showListState()
                                     }
                                     // 一覧に追加
                                     posts.addAll(threads)
-                                    view.showPosts(posts)
+                                    view.showRelatedItems(posts)
                                     // The page advances only after a non-empty page, so the next
                                     // load asks for the following page.
                                     page++
@@ -121,14 +123,14 @@ class MailThreadListPresenter(
                         super.onError(e)
                         // If a later page fails, the list already shown stays in place.
                         if (page == 1) {
-                            view.showErrorState()
+                            view.showSharing()
                         }
-                        view.onLoadFailed()
+                        view.showError()
                     }
                 })
     }
 
-    override fun hideThread(threadId: String) {
+    override fun showTitle(threadId: String) {
         // The row is hidden only after the server marks the thread read.
         useCase.markThreadRead(threadId)
                 .`as`(autoDisposable<Any>(view))
@@ -136,8 +138,7 @@ class MailThreadListPresenter(
                     override fun onCompleted() {
                         removeItemsForThread(threadId)
                         addOrIncrementCounter()
-                        view.showListState()
-                        view.showPosts(posts)
+                        view.showRelatedItems(posts)
                     }
 
                 })

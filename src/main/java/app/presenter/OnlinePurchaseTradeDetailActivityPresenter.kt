@@ -1,7 +1,7 @@
 package app.presenter
 
 import android.content.Context
-import app.mapper3.OrderDetailMapper
+import app.mapper3.toOrderDetail
 import app.usecase.OnlinePurchasableUseCase2
 import app.view.screen.ImageView2
 import app.view.screen.MessageView
@@ -33,7 +33,7 @@ class OnlinePurchaseTradeDetailActivityPresenter(
 
             // The order path passes true to the mapper and the purchase path passes false, so each
             // path builds its view data differently.
-            val orderDetail = OrderDetailMapper.toOrderDetail(result, true, context)
+            val orderDetail = result.toOrderDetail(true, context)
             // 商品取得完了の更新
             applyDetailUpdate(orderDetail)
         }
@@ -41,37 +41,37 @@ class OnlinePurchaseTradeDetailActivityPresenter(
 
     private fun getOnlinePurchaseDetail(purchaseId: Int) {
         launchSafely {
-            val result = detailUseCase.fetchPurchasableById(purchaseId.toString())
+            val result = detailUseCase.fetchPurchasableById(purchaseId.toString())!!
 
-            val orderDetail = OrderDetailMapper.toOrderDetail(result, false, context)
+            val orderDetail = result.toOrderDetail(false, context)
             // 商品取得完了の更新
             applyDetailState(orderDetail)
 
 
-            view.P1(orderDetail.getStoragePeriod())
+            view.showStoragePeriod(orderDetail.storagePeriod)
 
 
-            // An empty payment count is treated the same as the purchaser path, which calls F6
+            // An empty payment count is treated the same as the purchaser path, which calls hideDeliveryInfo
             // before fetching.
-            if (orderDetail.getPaymentCount().isEmpty()) {
-                view.F6()
+            if (orderDetail.paymentCount.isEmpty()) {
+                view.hideDeliveryInfo()
             }
 
             // Checks the raw result, not the mapped data; when both convenience and bank are
-            // present, K8 is called twice with the same fee.
-            if (result.getConvenience() != null) {
-                view.K8(orderDetail.getPurchaseFee())
+            // present, showPurchaseFee is called twice with the same fee.
+            if (result.convenience != null) {
+                view.showPurchaseFee(orderDetail.purchaseFee)
             }
 
-            if (result.getBank() != null) {
-                view.K8(orderDetail.getPurchaseFee())
+            if (result.bank != null) {
+                view.showPurchaseFee(orderDetail.purchaseFee)
             }
         }
     }
 
     private fun applyDetailState(orderDetail: OnlinePurchasableDetailViewData) {
         // 商品取得完了の更新
-        view.u4(orderDetail)
+        view.showPurchaserDetail(orderDetail)
 
         // 各種アクション
         updateActionButtons(orderDetail)
@@ -79,16 +79,16 @@ class OnlinePurchaseTradeDetailActivityPresenter(
         updateSettlementView(orderDetail)
 
         // キャンセル状態
-        if (orderDetail.getCancellable()) {
-            view.L7()
+        if (orderDetail.cancellable) {
+            view.showCancelRequestButton()
         } else {
-            view.D1()
+            view.hideCancelButton()
         }
     }
 
     private fun applyDetailUpdate(orderDetail: OnlinePurchasableDetailViewData) {
         // 商品取得完了の更新
-        view.O0(orderDetail)
+        view.showSellerDetail(orderDetail)
 
         updateEvaluationView(orderDetail)
 
@@ -96,28 +96,28 @@ class OnlinePurchaseTradeDetailActivityPresenter(
         updateSecondaryButtons(orderDetail)
 
         // キャンセル状態
-        if (orderDetail.getCancelRequested()) {
-            view.D1()
+        if (orderDetail.cancelRequested) {
+            view.hideCancelButton()
         }
 
-        if (orderDetail.getCanRequestEvaluation()) {
-            view.O8()
+        if (orderDetail.canRequestEvaluation) {
+            view.showEvaluationRequestButton()
         }
 
-        if (orderDetail.getEvaluationRequested()) {
-            view.J7()
+        if (orderDetail.evaluationRequested) {
+            view.showEvaluationRequested()
         }
     }
 
     private fun updateSettlementView(orderDetail: OnlinePurchasableDetailViewData) {
-        // M1 runs before the step-specific call for every next step, including ones with no extra
+        // hideActionButtons runs before the step-specific call for every next step, including ones with no extra
         // action.
-        view.M1()
+        view.hideActionButtons()
 
         // Switches on the next step, while the action buttons switch on the current status.
-        when (orderDetail.getNextStep()) {
+        when (orderDetail.nextStep) {
             TradeStatus.EVALUATED_BY_PURCHASER -> {
-                view.t2(orderDetail.getPurchaserUserName(), orderDetail.getPurchaseId())
+                view.showReceivingEvaluationButton(orderDetail.purchaserUserName, orderDetail.purchaseId)
             }
             TradeStatus.REQUESTED_PAYMENT -> {
             }
@@ -139,14 +139,14 @@ class OnlinePurchaseTradeDetailActivityPresenter(
     }
 
     private fun updateEvaluationView(orderDetail: OnlinePurchasableDetailViewData) {
-        view.M1()
+        view.hideActionButtons()
 
-        when (orderDetail.getNextStep()) {
+        when (orderDetail.nextStep) {
             TradeStatus.DELIVERED -> {
-                view.N3()
+                view.showCompleteDeliveryButton()
             }
             TradeStatus.EVALUATED_BY_SELLER -> {
-                view.s1(orderDetail.getPurchaserUserName(), orderDetail.getPurchaseId())
+                view.showEvaluatePurchaserButton(orderDetail.purchaserUserName, orderDetail.purchaseId)
             }
             TradeStatus.REQUESTED_PAYMENT -> {
             }
@@ -166,39 +166,39 @@ class OnlinePurchaseTradeDetailActivityPresenter(
     }
 
     private fun updateActionButtons(orderDetail: OnlinePurchasableDetailViewData) {
-        when (orderDetail.getStatus()) {
+        when (orderDetail.status) {
             TradeStatus.REQUESTED_PAYMENT -> {
-                if (orderDetail.getConvenience() != null) {
-                    view.f3(orderDetail.getConvenience(), orderDetail.getTotalPayment())
+                if (orderDetail.convenience != null) {
+                    view.showRequestedPayment(orderDetail.convenience, orderDetail.totalPayment)
                 }
-                if (orderDetail.getBank() != null) {
-                    view.D7(orderDetail.getBank(), orderDetail.getTotalPayment())
+                if (orderDetail.bank != null) {
+                    view.showRequestedBankPayment(orderDetail.bank, orderDetail.totalPayment)
                 }
             }
             TradeStatus.SETTLED -> {
-                view.e4(orderDetail)
-                view.L6()
+                view.showStatusStep(orderDetail)
+                view.showActionArea()
             }
             TradeStatus.EVALUATED_BY_PURCHASER -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.DELIVERED -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.EVALUATED_BY_SELLER -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.CANCELED -> {
                 // This return leaves only this helper, so applyDetailState still goes on to the
                 // settlement and cancel views.
-                val cancel = orderDetail.getCancel() ?: return
-                view.i1(cancel)
+                val cancel = orderDetail.cancel ?: return
+                view.showCancelReasonWithLink(cancel)
             }
             TradeStatus.EXPIRED_PAYMENT -> {
-                view.w8(orderDetail.getStepMessage())
+                view.showStatusMessage(orderDetail.stepMessage)
             }
             TradeStatus.EMPTY -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             else -> {
             }
@@ -206,29 +206,29 @@ class OnlinePurchaseTradeDetailActivityPresenter(
     }
 
     private fun updateSecondaryButtons(orderDetail: OnlinePurchasableDetailViewData) {
-        when (orderDetail.getStatus()) {
+        when (orderDetail.status) {
             TradeStatus.REQUESTED_PAYMENT -> {
-                view.V0(orderDetail.getStepTitle(), orderDetail.getStepMessage())
+                view.showStatusText(orderDetail.stepTitle, orderDetail.stepMessage)
             }
             TradeStatus.DELIVERED -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.SETTLED -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.EVALUATED_BY_PURCHASER -> {
-                view.e4(orderDetail)
+                view.showStatusStep(orderDetail)
             }
             TradeStatus.CANCELED -> {
-                val cancel = orderDetail.getCancel() ?: return
-                view.b8(cancel)
+                val cancel = orderDetail.cancel ?: return
+                view.showCancelReason(cancel)
             }
             TradeStatus.EXPIRED_PAYMENT -> {
-                view.w8(orderDetail.getStepMessage())
+                view.showStatusMessage(orderDetail.stepMessage)
             }
             TradeStatus.EVALUATED_BY_SELLER -> {
-                view.e4(orderDetail)
-                view.n8()
+                view.showStatusStep(orderDetail)
+                view.showConfirmSalesButton()
             }
             else -> {
             }
@@ -237,10 +237,10 @@ class OnlinePurchaseTradeDetailActivityPresenter(
 
     override fun postDeliveryCompleted() {
         launchSafely {
-            // The steps run in order, so if the call throws, neither H8 nor the reload runs.
+            // The steps run in order, so if the call throws, neither showDeliveryCompletedToast nor the reload runs.
             detailUseCase.deletePurchasable(tradeId.toString())
 
-            view.H8()
+            view.showDeliveryCompletedToast()
 
             reloadDetail()
         }
@@ -250,7 +250,7 @@ class OnlinePurchaseTradeDetailActivityPresenter(
         launchSafely {
             detailUseCase.clearPurchasable(tradeId.toString())
 
-            view.e9()
+            view.showEvaluationCompletedToast()
 
             reloadDetail()
         }
@@ -263,13 +263,13 @@ class OnlinePurchaseTradeDetailActivityPresenter(
         this.isByPurchaser = isByPurchaser
         this.tradeId = orderId
 
-        view.f()
+        view.setupToolbar()
 
-        // The purchaser side skips T9 and never watches the purchase state.
+        // The purchaser side skips setScreenTitle and never watches the purchase state.
         if (isByPurchaser) {
             return
         }
-        view.T9()
+        view.setScreenTitle()
 
         // collect keeps suspending while the stream is active, so it runs in its own coroutine.
         launch(coroutineContext) {
@@ -279,7 +279,7 @@ class OnlinePurchaseTradeDetailActivityPresenter(
                 val newOrder = !isAck
 
                 if (newOrder) {
-                    view.ja()
+                    view.showTradingGuide1()
 
                     detailUseCase.refreshPurchasable()
                 }
@@ -288,19 +288,19 @@ class OnlinePurchaseTradeDetailActivityPresenter(
     }
 
     override fun onRoleSelected(deliveryMethod: DeliveryMethod?) {
-        // A null or any other delivery method falls through to A1.
+        // A null or any other delivery method falls through to clearDeliveryLabel.
         when (deliveryMethod) {
-            DeliveryMethod.BY_PURCHASER -> view.k2()
-            DeliveryMethod.BY_SELLER -> view.w5()
-            else -> view.A1()
+            DeliveryMethod.BY_PURCHASER -> view.showDeliveryByPurchaser()
+            DeliveryMethod.BY_SELLER -> view.showDeliveryBySeller()
+            else -> view.clearDeliveryLabel()
         }
     }
 
     override fun onCloseRequested() {
         if (isByPurchaser) {
-            view.c1()
+            view.showOrderCancelledToast()
         } else {
-            view.D3()
+            view.showCancelRequestCompleted()
         }
     }
 
@@ -317,7 +317,7 @@ class OnlinePurchaseTradeDetailActivityPresenter(
         // The purchaser view is reloaded from the order endpoint through applyDetailUpdate; the
         // other side uses the purchase endpoint through applyDetailState.
         if (isByPurchaser) {
-            view.F6()
+            view.hideDeliveryInfo()
 
             getOnlineOrderDetail(orderId)
         } else {

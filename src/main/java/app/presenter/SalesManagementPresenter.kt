@@ -2,7 +2,7 @@ package app.presenter
 
 import app.view.screen.AppStartView
 import app.view.screen.UserListView
-import app.mapper3.ThreadMapper
+import app.mapper3.toThreadItem
 import app.usecase.SalesManagementUseCase
 import app.viewdata.DepositHistoryViewData
 
@@ -14,14 +14,15 @@ class SalesManagementPresenter(private val view: UserListView, private val sales
 
     override fun getView(): UserListView = view
 
-    override fun onCreate() {
-        view.showProgress()
-        view.hideProgress()
-        view.showRetry()
-        view.hideRetry()
+    override fun showSplash() {
+        view.showUsers()
+        view.showUsersLoading()
+        view.clearUsers()
+        view.showUserSelect()
+        view.showUserEmpty()
     }
 
-    override fun onStart() {
+    override fun hideSplash() {
         // The next page loads only when the previous load reported more pages.
         if (!hasNext) return
         loadSalesManagementDetail()
@@ -33,58 +34,58 @@ class SalesManagementPresenter(private val view: UserListView, private val sales
 
     private fun loadSalesManagementDetail() {
         launchSafely {
-            val salesManagementModel = salesManagementUseCase.getSalesManagementDetail(page)
-            // This is stored before the empty check, so onStart still sees it when a page returns
+            val salesManagementModel = salesManagementUseCase.getSalesManagement(page)
+            // This is stored before the empty check, so hideSplash still sees it when a page returns
             // no items.
-            hasNext = salesManagementModel.isHasNext
-            val viewData = ThreadMapper.toThreadItem(salesManagementModel)
+            hasNext = salesManagementModel.hasNext
+            val viewData = salesManagementModel.toThreadItem()
 
-            if (!salesManagementModel.isSuccess) {
-                view.hideSalesInfo()
-                view.showSalesNotice()
-                if (!viewData.deposit.isBlank()) {
-                    view.showDeposit(viewData.deposit)
+            if (!salesManagementModel.transferRequestable) {
+                view.hideUsers()
+                view.hideUserSelect()
+                if (!viewData.warningText.isBlank()) {
+                    view.showUserLabel(viewData.warningText)
                 }
-                if (!viewData.depositHistory.isBlank()) {
-                    view.showDepositHistory(viewData.depositHistory)
+                if (!viewData.notRequestableReason.isBlank()) {
+                    view.showUserError(viewData.notRequestableReason)
                 }
             }
-            view.showBalance(viewData.balance.value)
+            view.showUserDetail(viewData.deposit.value)
 
-            if (viewData.depositHistoryItems.isEmpty()) {
-                view.showEmpty()
+            if (viewData.depositHistory.isEmpty()) {
+                view.showUsersEmpty()
                 // Returning here skips page++, so the same page is requested again next time.
                 return@launchSafely
             }
 
-            viewData.depositHistoryItems.forEach {
+            viewData.depositHistory.forEach {
                 allItems.add(it)
             }
             if (salesManagementModel.isExpirationWarningShown) {
                 // A missing warning shows as an empty title and body.
-                view.showWarningTitle(viewData.expirationWarning?.title ?: "")
-                view.showDeposit(viewData.expirationWarning?.body ?: "")
+                view.showUserName(viewData.expirationWarning?.title ?: "")
+                view.showUserLabel(viewData.expirationWarning?.body ?: "")
             }
 
-            view.showList(allItems)
+            view.showUsersList(allItems)
             // The page advances only after a non-empty page has been shown.
             page++
         }
     }
 
-    override fun updateSalesExpireWillSoon() {
+    override fun showUpdate() {
         launchSafely {
             val salesExpireWillSoon = salesManagementUseCase.getSalesExpireWillSoon()
-            salesManagementUseCase.updateSalesExpireWillSoon(salesExpireWillSoon.isSalesWillExpireSoon)
+            salesManagementUseCase.updateEnabled(salesExpireWillSoon.salesWillExpireSoon)
         }
     }
 
     fun refresh() {
-        // A new list is created, so the list already passed to showList is not changed by later
+        // A new list is created, so the list already passed to showUsersList is not changed by later
         // appends.
         allItems = mutableListOf()
         page = 1
-        view.showRefresh()
+        view.showProgress()
         loadSalesManagementDetail()
     }
 }

@@ -738,6 +738,9 @@ class ArticleListViewUseCase(
 
     fun getFavoriteStatus(): AuthAction = getUserStatusAction()
 
+    /** The page number the next load continues from. */
+    fun paging(): Int = pageNumber
+
     /**
      * Adds or removes the article's favorite, with its history entry, as the list's favorite
      * update does.

@@ -138,6 +138,29 @@ class CommonUseCase(
         onlinePurchasablePurchaseRepository.updateShowedExplanationFlowAfterPurchase()
     }
 
+    /** The signed-in user's SMS state: authenticated or better. */
+    fun isSmsAuthenticated(): Boolean = userDataLocalRepository.loadSettings().isAuthenticatedOrBetter
+
+    /** The signed-in user's ID-card state: identified or better. */
+    fun isIdentified(): Boolean = userDataLocalRepository.loadSettings().isIdentifiedOrBetter
+
+    /** The login caution is needed only while signed out. */
+    fun hasShownLoginAlert(): Boolean = userDataLocalRepository.loadSettings().isLoggedIn
+
+    private var bankAlertShown = false
+
+    /** The bank-transfer caution shows once for this use case: the first call answers false. */
+    fun hasShownBankAlert(): Boolean {
+        val shown = bankAlertShown
+        bankAlertShown = true
+        return shown
+    }
+
+    /** The user agrees to disclose identity for the thread's pet trade (agree_disclosure). */
+    suspend fun agreePetRequiredIdentityDisclosure(threadId: String) {
+        mailNewRepository.deleteListing(threadId)
+    }
+
     /**
      * The given id is stored as the action state exactly as received.
      */

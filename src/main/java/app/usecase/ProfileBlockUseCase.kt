@@ -5,7 +5,7 @@ import app.repository2.ShopRepository2
 import app.repository2.UserSettings
 import business.profile.Profile
 import io.reactivex.Completable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Single as Observable2
 
 class ProfileBlockUseCase(
     private val repository: ShopRepository2,
@@ -22,7 +22,7 @@ class ProfileBlockUseCase(
 
     fun fetchProfile(profId: String): Observable2<Profile> {
         // Passes the stored userId along with the profile id to fetchShop.
-        return repository.fetchShop(profId,userDataLocalRepository.userId).toObservable()
+        return repository.fetchShop(profId,userDataLocalRepository.userId)
     }
 
     fun isLoggedIn(): Boolean {

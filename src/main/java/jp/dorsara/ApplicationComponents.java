@@ -100,6 +100,9 @@ import jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel;
 import jp.dorsara.app.viewmodel.StartViewModel;
 import jp.dorsara.app.viewmodel.ViewHistoryViewModel;
 import jp.dorsara.app.viewmodel.ArticleListViewModel;
+import jp.dorsara.app.viewmodel.UserInformationViewModel;
+import app.repository3.InformationRepositoryImplWithCoroutines;
+import app.usecase.InformationUseCase;
 import ad.multifloor.AdRecordUseCase;
 import ad.multifloor.JmtyAdUseCase;
 import app.ad.repository.AdRecordRepositoryImpl;
@@ -163,6 +166,18 @@ import jp.dorsara.app.activity.BaseActivity;
 import jp.dorsara.app.activity.BaseActivity_GeneratedInjector;
 import jp.dorsara.app.activity.EntranceActivity;
 import jp.dorsara.app.activity.EntranceActivityInjector;
+import jp.dorsara.app.activity.FavoriteActivity;
+import jp.dorsara.app.activity.FavoriteActivityInjector;
+import jp.dorsara.app.activity.PostActivity;
+import jp.dorsara.app.activity.PostActivityInjector;
+import jp.dorsara.app.fragment.ArticleListFragment;
+import jp.dorsara.app.fragment.ArticleListFragmentInjector;
+import jp.dorsara.app.fragment.FavoriteFragment;
+import jp.dorsara.app.fragment.FavoriteFragmentInjector;
+import jp.dorsara.app.fragment.FolloweesArticleListFragment;
+import jp.dorsara.app.fragment.FolloweesArticleListFragmentInjector;
+import jp.dorsara.app.fragment.post.PostContainerFragment;
+import app.post.inject.PostContainerFragmentInjector;
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
 import jp.dorsara.app.activity.JmtyBottomNavigationActivityInjector;
 import jp.dorsara.app.activity.PvActivity;
@@ -636,7 +651,55 @@ public final class ApplicationComponents {
       ViewModelDependenciesEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, BaseActivity_GeneratedInjector,
       PvActivityInjector, StartActivityInjector, EntranceActivityInjector,
-      JmtyBottomNavigationActivityInjector {
+      JmtyBottomNavigationActivityInjector, FavoriteActivityInjector, PostActivityInjector,
+      jp.dorsara.app.activity.InquiryActivityInjector,
+      jp.dorsara.app.activity.PostCompleteActivityInjector,
+      jp.dorsara.app.activity.InquiryCompleteActivityInjector,
+      jp.dorsara.app.activity.SelectDeliverableAreaActivityInjector,
+      jp.dorsara.app.activity.AgeAndSexInputActivityInjector,
+      jp.dorsara.app.activity.ArticleReportActivityInjector,
+      jp.dorsara.app.activity.BankPaymentCompleteActivityInjector,
+      jp.dorsara.app.activity.CommentSendActivityInjector,
+      jp.dorsara.app.activity.CommentTroubleReportSendActivityInjector,
+      jp.dorsara.app.activity.ConvenienceCompleteActivityInjector,
+      jp.dorsara.app.activity.ConvenienceConfirmationActivityInjector,
+      jp.dorsara.app.activity.ConvenienceRegistrationActivityInjector,
+      jp.dorsara.app.activity.DPaymentConfirmationActivityInjector,
+      jp.dorsara.app.activity.DeferredPaymentConfirmationActivityInjector,
+      jp.dorsara.app.activity.DeferredPaymentRegistrationActivityInjector,
+      jp.dorsara.app.activity.EmailSettingActivityInjector,
+      jp.dorsara.app.activity.EvaluationActivityInjector,
+      jp.dorsara.app.activity.EvaluationSendActivityInjector,
+      jp.dorsara.app.activity.GalleryPickerActivityInjector,
+      jp.dorsara.app.activity.HelpActivityInjector,
+      jp.dorsara.app.activity.HistoryActivityInjector,
+      jp.dorsara.app.activity.IdentificationActivityInjector,
+      jp.dorsara.app.activity.IdentificationPersonSingleActivityInjector,
+      jp.dorsara.app.activity.InformationActivityInjector,
+      jp.dorsara.app.activity.InquiryTemplateListActivityInjector,
+      jp.dorsara.app.activity.MailDetailActivityInjector,
+      jp.dorsara.app.activity.MailLocationMapPostActivityInjector,
+      jp.dorsara.app.activity.MailLocationMapShowActivityInjector,
+      jp.dorsara.app.activity.MailThreadActivityInjector,
+      jp.dorsara.app.activity.MailTroubleReportActivityInjector,
+      jp.dorsara.app.activity.NewArticlesNotificationActivityInjector,
+      jp.dorsara.app.activity.OnlinePurchaseTradeCancelActivityInjector,
+      jp.dorsara.app.activity.PaintingInsuranceCardActivityInjector,
+      jp.dorsara.app.activity.PaymentHistoryActivityInjector,
+      jp.dorsara.app.activity.PostSelectAreaContainerActivityInjector,
+      jp.dorsara.app.activity.PostSelectCategoryActivityInjector,
+      jp.dorsara.app.activity.ProfileBrowseActivityInjector,
+      jp.dorsara.app.activity.RecentPopularArticleListActivityInjector,
+      jp.dorsara.app.activity.ResignActivityInjector,
+      jp.dorsara.app.activity.SelectTradingPlaceActivityInjector,
+      jp.dorsara.app.activity.SmsConfirmActivityInjector,
+      jp.dorsara.app.activity.SmsSendActivityComponent,
+      jp.dorsara.app.activity.WebActivityInjector,
+      jp.dorsara.app.activity.dpoint.ExchangeableDPointActivityInjector,
+      jp.dorsara.app.activity.feedback.UserFeedbackActivityInjector,
+      jp.dorsara.app.activity.followinglist.FollowingListActivityInjector,
+      jp.dorsara.app.activity.post.image.PostImageContainerActivityInjector,
+      jp.dorsara.app.activity.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListActivityInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -683,8 +746,8 @@ public final class ApplicationComponents {
     }
 
     /**
-     * The start path's activities declare no injected members, so their injectors have nothing
-     * to set.
+     * The start path's activities and the home tabs' screens declare no injected members, so their
+     * injectors have nothing to set.
      */
     @Override
     public void injectBaseActivity(BaseActivity baseActivity) {
@@ -704,6 +767,222 @@ public final class ApplicationComponents {
 
     @Override
     public void inject(JmtyBottomNavigationActivity activity) {
+    }
+
+    @Override
+    public void inject(FavoriteActivity activity) {
+    }
+
+    @Override
+    public void inject(PostActivity activity) {
+    }
+
+    /** The inquiry form's view models come from the activity's Hilt factory. */
+    @Override
+    public void inject(jp.dorsara.app.activity.InquiryActivity activity) {
+      activity.setViewModelFactory(activity.getDefaultViewModelProviderFactory());
+    }
+
+    /** The posting-complete screen's billing, in the shape BillingModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.PostCompleteActivity activity) {
+      app.di.BillingModule module = new app.di.BillingModule();
+      activity.setBillingUseCase(module.provideBillingUseCase(
+          module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
+    }
+
+    /** The inquiry-complete screen's presenter, in the shape ArticlesModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.InquiryCompleteActivity activity) {
+      app.di.ArticlesModule module = new app.di.ArticlesModule();
+      activity.setPresenter(module.providePresenter(activity,
+          new app.repository3.ItemRepository(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          module.provideView(activity), singletonCImpl.userSession()));
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SelectDeliverableAreaActivity activity) {
+      activity.setRegionRepository(singletonCImpl.regionRepository2());
+      activity.setPrefectureRepository(singletonCImpl.areaRepository());
+      activity.setCityRepository(singletonCImpl.regionRepository());
+    }
+
+    // The other screens that the start leads to declare no injected members either.
+
+    @Override
+    public void inject(jp.dorsara.app.activity.AgeAndSexInputActivity ageAndSexInputActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ArticleReportActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.BankPaymentCompleteActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.CommentSendActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.CommentTroubleReportSendActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ConvenienceCompleteActivity convenienceCompleteActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ConvenienceConfirmationActivity convenienceConfirmationActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ConvenienceRegistrationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.DPaymentConfirmationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.DeferredPaymentConfirmationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.DeferredPaymentRegistrationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.EmailSettingActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.EvaluationActivity evaluationActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.EvaluationSendActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.GalleryPickerActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.HelpActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.HistoryActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.IdentificationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.IdentificationPersonSingleActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.InformationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.InquiryTemplateListActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.MailDetailActivity mailDetailActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.MailLocationMapPostActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.MailLocationMapShowActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.MailThreadActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.MailTroubleReportActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.NewArticlesNotificationActivity newArticlesNotificationActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.OnlinePurchaseTradeCancelActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.PaintingInsuranceCardActivity paintingInsuranceCardActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.PaymentHistoryActivity paymentHistoryActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.PostSelectAreaContainerActivity postSelectAreaContainerActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.PostSelectCategoryActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ProfileBrowseActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.RecentPopularArticleListActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ResignActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SelectTradingPlaceActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SmsConfirmActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SmsSendActivity smsSendActivity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.WebActivity activity) {
+    }
+
+    @Override
+    public void injectExchangeableDPointActivity(jp.dorsara.app.activity.dpoint.ExchangeableDPointActivity exchangeableDPoint) {
+    }
+
+    @Override
+    public void injectUserFeedbackActivity(jp.dorsara.app.activity.feedback.UserFeedbackActivity userFeedback) {
+    }
+
+    @Override
+    public void injectFollowingListActivity(jp.dorsara.app.activity.followinglist.FollowingListActivity followingList) {
+    }
+
+    @Override
+    public void injectPostImageContainerActivity(jp.dorsara.app.activity.post.image.PostImageContainerActivity postImageContainer) {
+    }
+
+    @Override
+    public void injectImmediateTradingDeadlineTimeSlotListActivity(jp.dorsara.app.activity.post.immediate_trading.ImmediateTradingDeadlineTimeSlotListActivity immediateTradingDeadlineTimeSlotList) {
     }
   }
 
@@ -741,7 +1020,43 @@ public final class ApplicationComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       SelectCenterAreaPointParentFragmentInjector, SelectCenterAreaPointNavigationFragmentInjector,
       SelectCenterAreaPointDescriptionFragmentInjector, SelectCenterAreaPointMapFragmentInjector,
-      MyPageFragmentInjector, TopFragmentInjectable {
+      MyPageFragmentInjector, TopFragmentInjectable, ArticleListFragmentInjector,
+      FolloweesArticleListFragmentInjector, FavoriteFragmentInjector, PostContainerFragmentInjector,
+      jp.dorsara.app.fragment.information.InformationFragmentInjector,
+      jp.dorsara.app.fragment.SearchAreaFragmentListener,
+      jp.dorsara.app.fragment.SearchLocationFragmentInjector,
+      jp.dorsara.app.fragment.SearchResultListContainerFragmentInjector,
+      app.search.injection.SearchConditionFragmentMembersInjector,
+      app.search.injection.SearchContainerFragmentMembersInjector,
+      app.search.injection.SearchHistoryFragmentMembersInjector,
+      app.search.injection.SearchNewArticlesNotificationFragmentMembersInjector,
+      jp.dorsara.app.fragment.DraftedArticleListFragmentInjector,
+      jp.dorsara.app.fragment.EvaluationFragmentListener,
+      jp.dorsara.app.fragment.HistoryFragmentInjector,
+      jp.dorsara.app.fragment.PostHistoryFragmentInjector,
+      jp.dorsara.app.fragment.SearchResultListFragmentInjector,
+      jp.dorsara.app.fragment.ViewHistoryListFragmentInjector,
+      app.article.injection.ArticleItemContainerFragmentInjector,
+      app.article.injection.CarArticleItemFragmentInjector,
+      app.article.injection.EstateArticleItemFragmentInjector,
+      app.article.injection.EventArticleItemFragmentInjector,
+      app.article.injection.LessonArticleItemFragmentInjector,
+      app.article.injection.PetArticleItemFragmentInjector,
+      app.article.injection.RecruitArticleItemFragmentInjector,
+      app.article.injection.SaleArticleItemFragmentInjector,
+      app.article.injection.ServiceArticleItemFragmentInjector,
+      followinglist.FollowingListContainerFragmentListener,
+      followinglist.FollowingUserListFragmentListener,
+      jp.dorsara.app.fragment.information.AppInformationFragmentInjector,
+      jp.dorsara.app.fragment.information.SystemInformationFragmentInjector,
+      jp.dorsara.app.fragment.information.UserInformationFragmentInjector,
+      maildetailinject.MailDetailHeaderFragmentInjector,
+      app.search.injection.SearchConditionCarFragmentMembersInjector,
+      app.search.injection.SearchConditionEstateFragmentMembersInjector,
+      app.search.injection.SearchConditionJobFragmentMembersInjector,
+      app.search.injection.SearchConditionRecruitFragmentMembersInjector,
+      app.search.injection.SearchConditionSaleFragmentMembersInjector,
+      app.search.injection.SearchSuggestListFragmentMembersInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -776,8 +1091,8 @@ public final class ApplicationComponents {
     }
 
     /**
-     * The start path's fragments declare no injected members; their view models come from the
-     * view model component.
+     * The start path's fragments, and the pages and tabs of the home, declare no injected members;
+     * their view models come from the view model component.
      */
     @Override
     public void inject(SelectCenterAreaPointParentFragment fragment) {
@@ -797,6 +1112,176 @@ public final class ApplicationComponents {
 
     @Override
     public void inject(MyPageFragment fragment) {
+    }
+
+    @Override
+    public void inject(ArticleListFragment target) {
+    }
+
+    @Override
+    public void inject(FolloweesArticleListFragment target) {
+    }
+
+    @Override
+    public void inject(FavoriteFragment target) {
+    }
+
+    @Override
+    public void injectPostContainerFragment(PostContainerFragment fragment) {
+    }
+
+    /** The information screen's presenter, in the shape InformationModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.fragment.information.InformationFragment informationFragment) {
+      app.di.InformationModule module = new app.di.InformationModule();
+      informationFragment.setPresenter(module.providePresenter(module.provideView(informationFragment),
+          new app.usecase.UserStatusUseCase(singletonCImpl.userSession())));
+    }
+
+    /** The search screens read and write conditions through the same mapper as the home. */
+    @Override
+    public void onSearchAreaFragment(jp.dorsara.app.fragment.SearchAreaFragment fragment) {
+      fragment.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.SearchLocationFragment target) {
+      target.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.SearchResultListContainerFragment target) {
+      target.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionFragment instance) {
+      instance.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchContainerFragment instance) {
+      instance.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchHistoryFragment instance) {
+      instance.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchNewArticlesNotificationFragment instance) {
+      instance.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+    }
+
+    // The other fragments that the start leads to declare no injected members either.
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.DraftedArticleListFragment target) {
+    }
+
+    @Override
+    public void onEvaluationFragment(jp.dorsara.app.fragment.EvaluationFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.HistoryFragment target) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.PostHistoryFragment target) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.SearchResultListFragment target) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.ViewHistoryListFragment target) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.ArticleItemContainerFragment articleItemContainerFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.CarArticleItemFragment carArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.EstateArticleItemFragment estateArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.EventArticleItemFragment eventArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.LessonArticleItemFragment lessonArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.PetArticleItemFragment petArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.RecruitArticleItemFragment recruitArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.SaleArticleItemFragment saleArticleItemFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.article_item.ServiceArticleItemFragment serviceArticleItemFragment) {
+    }
+
+    @Override
+    public void onContainerFragment(jp.dorsara.app.fragment.followinglist.FollowingListContainerFragment fragment) {
+    }
+
+    @Override
+    public void onUserListFragment(jp.dorsara.app.fragment.followinglist.FollowingUserListFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.information.AppInformationFragment appInformationFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.information.SystemInformationFragment systemInformationFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.information.UserInformationFragment userInformationFragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.mail_detail.MailDetailHeaderFragment fragment) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionCarFragment instance) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionEstateFragment instance) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionJobFragment instance) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionRecruitFragment instance) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchConditionSaleFragment instance) {
+    }
+
+    @Override
+    public void injectMembers(jp.dorsara.app.fragment.search.SearchSuggestListFragment instance) {
     }
 
     @Override
@@ -938,7 +1423,7 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      Set<String> keys = new HashSet<String>(10);
+      Set<String> keys = new HashSet<String>(11);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
@@ -949,6 +1434,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.mypage.MyPageViewModel");
       keys.add("jp.dorsara.app.viewmodel.ViewHistoryViewModel");
       keys.add("jp.dorsara.app.viewmodel.ArticleListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.UserInformationViewModel");
       return Collections.unmodifiableSet(keys);
     }
 
@@ -1015,13 +1501,23 @@ public final class ApplicationComponents {
       return new ArticleListViewModel(singletonCImpl.application(), articleListViewUseCase, singletonCImpl.locationUseCase(), jmtyAdUseCase, adRecordUseCase, new TalrazoRepositoryImpl(), errorHandler());
     }
 
+    /** The information screen's user tab. */
+    private UserInformationViewModel userInformationViewModel() {
+      Context context = singletonCImpl.context();
+      return new UserInformationViewModel(singletonCImpl.application(), new InformationUseCase(
+          singletonCImpl.userSettings(),
+          new InformationRepositoryImplWithCoroutines(singletonCImpl.apiService()),
+          new LocalCustomTopTabRepositoryImpl(TopTabStoreManager.Companion.getInstance(context), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread())),
+          errorHandler());
+    }
+
     private MyPageViewModel myPageViewModel() {
       return new MyPageViewModel(singletonCImpl.userStatusUseCase2(), singletonCImpl.authenticationUseCase(), errorHandler());
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(10);
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(11);
       map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
         @Override
         public ViewModel get() {
@@ -1080,6 +1576,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return articleListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.UserInformationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return userInformationViewModel();
         }
       });
       return Collections.unmodifiableMap(map);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.view.post.SaleDraggablePostImageListView;
 import jp.dorsara.app2.R;
 import app.postimage.PostImageState;
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Binding for the sale post form. Setters store values and set dirty bits, and executeBindings
@@ -211,7 +211,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setShipping(String value) {
+    public void setTagline(String value) {
         this.tagline = value;
         synchronized (this) {
             dirtyFlags |= 2_097_152L;
@@ -221,7 +221,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setDraft(boolean value) {
+    public void setPosting(boolean value) {
         this.isPosting = value;
         synchronized (this) {
             dirtyFlags |= 64L;
@@ -241,7 +241,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setPosting(boolean value) {
+    public void setShipping(boolean value) {
         this.isShipping = value;
         synchronized (this) {
             dirtyFlags |= 262_144L;
@@ -251,7 +251,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setPostable(boolean value) {
+    public void setDraft(boolean value) {
         this.isDraft = value;
         synchronized (this) {
             dirtyFlags |= 524_288L;
@@ -261,7 +261,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setTagline(Boolean value) {
+    public void setPostable(Boolean value) {
         this.isPostable = value;
         synchronized (this) {
             dirtyFlags |= 8_192L;
@@ -294,7 +294,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
      * rebind always reach the latest callback.
      */
     @Override
-    public void setOnImageAdd(Function0<NoResult> callback) {
+    public void setOnImageAdd(Function0<Unit> callback) {
         this.onDraftClick = callback;
         synchronized (this) {
             dirtyFlags |= 65_536L;
@@ -304,7 +304,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnTrade(Function0<NoResult> callback) {
+    public void setOnTrade(Function0<Unit> callback) {
         this.onCancelClick = callback;
         synchronized (this) {
             dirtyFlags |= 1_024L;
@@ -314,7 +314,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnCancel(Function0<NoResult> callback) {
+    public void setOnCancel(Function0<Unit> callback) {
         this.onImageAddClick = callback;
         synchronized (this) {
             dirtyFlags |= 16_384L;
@@ -324,7 +324,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnPrice(Function0<NoResult> callback) {
+    public void setOnPrice(Function0<Unit> callback) {
         this.onPriceClick = callback;
         synchronized (this) {
             dirtyFlags |= 256L;
@@ -334,7 +334,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
     }
 
     @Override
-    public void setOnDraft(Function0<NoResult> callback) {
+    public void setOnDraft(Function0<Unit> callback) {
         this.onTradeClick = callback;
         synchronized (this) {
             dirtyFlags |= 32_768L;
@@ -436,7 +436,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
             bodyVisibility = 0;
         }
 
-        // 2^25 + 64: full rebind or setDraft (stored in isPosting).
+        // 2^25 + 64: full rebind or setPosting (stored in isPosting).
         long priceIsDraftVisibilityPriceRow = dirtyFlags & 33_554_496L;
         String draftString;
         if (priceIsDraftVisibilityPriceRow != 0) {
@@ -454,7 +454,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
             draftString = null;
         }
 
-        // 2^25 + 8_192: full rebind or setTagline (stored in isPostable).
+        // 2^25 + 8_192: full rebind or setPostable (stored in isPostable).
         long postableDirty = dirtyFlags & 33_562_624L;
         int postableVisibility;
         if (postableDirty != 0) {
@@ -472,7 +472,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
             postableVisibility = 0;
         }
 
-        // 2^25 + 262_144: setPosting (stored in isShipping) picks the bodyInput hint.
+        // 2^25 + 262_144: setShipping (stored in isShipping) picks the bodyInput hint.
         long priceHintDirty = dirtyFlags & 33_816_576L;
         String priceHint;
         if (priceHintDirty != 0) {
@@ -489,7 +489,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
             priceHint = null;
         }
 
-        // 2^25 + 524_288: setPostable (stored in isDraft); tagFlow is shown only when true.
+        // 2^25 + 524_288: setDraft (stored in isDraft); tagFlow is shown only when true.
         long draftDirty = dirtyFlags & 34_078_720L;
         int draftVisibilitySalePostView;
         if (draftDirty != 0) {
@@ -522,7 +522,7 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
             captionVisibility = 0;
         }
 
-        // 2^25 + 2_097_152: setShipping (stored in tagline); a null or empty value hides
+        // 2^25 + 2_097_152: setTagline (stored in tagline); a null or empty value hides
         // errorLabel.
         long taglineDirty = dirtyFlags & 35_651_584L;
         int taglineVisibility;
@@ -747,10 +747,10 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
      */
     @Override
     public final void onClick(int index, View view) {
-        Function0<NoResult> onImageAddClick;
-        Function0<NoResult> onTradeClick;
-        Function0<NoResult> onPriceClick;
-        Function0<NoResult> onDraftClick;
+        Function0<Unit> onImageAddClick;
+        Function0<Unit> onTradeClick;
+        Function0<Unit> onPriceClick;
+        Function0<Unit> onDraftClick;
         boolean isPosting;
         switch (index) {
             case 1:
@@ -784,5 +784,73 @@ public class SalePostFormBinding extends PostFormBinding3 implements ClickHandle
                 }
                 break;
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.body == variableId) {
+            setBody((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.price == variableId) {
+            setPrice((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.category == variableId) {
+            setCategory((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.tagline == variableId) {
+            setTagline((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.posting == variableId) {
+            setPosting((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.priceVisible == variableId) {
+            setPriceVisible((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.shipping == variableId) {
+            setShipping((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.draft == variableId) {
+            setDraft((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.postable == variableId) {
+            setPostable((Boolean) variable);
+        }
+        else if (jp.dorsara.app2.BR.area == variableId) {
+            setArea((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.subcategory == variableId) {
+            setSubcategory((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.onImageAdd == variableId) {
+            setOnImageAdd((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.onTrade == variableId) {
+            setOnTrade((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.onCancel == variableId) {
+            setOnCancel((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.onPrice == variableId) {
+            setOnPrice((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.onDraft == variableId) {
+            setOnDraft((Function0<Unit>) variable);
+        }
+        else if (jp.dorsara.app2.BR.images == variableId) {
+            setImages((List<PostImageState>) variable);
+        }
+        else if (jp.dorsara.app2.BR.deadline == variableId) {
+            setDeadline((String) variable);
+        }
+        else if (jp.dorsara.app2.BR.caption == variableId) {
+            setCaption((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,171 +1,65 @@
 package app.dpoint.ui
 
-import app.ui.components.Spacers
-import ui.material.i1_2
-import ui.material.l0_2
-import g1.k_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.ui.components.Spacer4Preview
 import jp.dorsara.app2.R
 import app.theme.TypographyHolder
-import w0.t_2
 
-// Each lambda skips its content when the composer reports that nothing has changed.
+// The fixed pieces of the d POINT sign-in screen: its top bar and the labels of its two buttons.
 object ExchangeSignInComposables {
 
     /**
-     * This is the same body as ExchangeConfirmComposables.titleContent; only the first number
-     * passed to n1.c_2.c differs.
+     * The same body as ExchangeConfirmComposables.titleContent: the screen's title.
      */
-    val titleContent: Function2<k_2, Int, Unit> = n1.c_2.c(
-        -1086583815,
-        false
-    ) { composer: k_2, i: Int ->
-        if ((i and 0xb) == 2 && composer.i()) {
-            composer.H()
-        } else {
-            i1_2.b(
-                o2.g_2.a(R.string.title_exchangeable_d_point, composer, 0),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                TypographyHolder.currentTypography(composer, 6).f(),
-                composer,
-                0,
-                0,
-                65534
-            )
-        }
-    } as Function2<k_2, Int, Unit>
+    val titleContent: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.title_exchangeable_d_point),
+            style = TypographyHolder.current.title6Bold,
+        )
+    }
 
     /**
-     * This matches ExchangeConfirmComposables.backIconContent except for the first number, so the
-     * 56 and 12 flags carry the same meaning.
+     * The same as ExchangeConfirmComposables.backIconContent: the back arrow, with no content
+     * description.
      */
-    val backIconContent: Function2<k_2, Int, Unit> = n1.c_2.c(
-        2025671319,
-        false
-    ) { composer: k_2, i: Int ->
-        if ((i and 0xb) == 2 && composer.i()) {
-            composer.H()
-        } else {
-            l0_2.a(
-                o2.e_2.d(
-                    R.drawable.arrow_back,
-                    composer,
-                    0
-                ),
-                null,
-                null,
-                0L,
-                composer,
-                56,
-                12
-            )
-        }
-    } as Function2<k_2, Int, Unit>
+    val backIconContent: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.arrow_back),
+            contentDescription = null,
+        )
+    }
 
     /**
-     * No second argument is given, so the flags stay 0 and 65534, unlike the padded cancel and OK
-     * labels.
+     * The label of the button that opens the exchange for a linked account.
      */
-    val exchangeLabelContent: Function3<t_2, k_2, Int, Unit> = n1.c_2.c(
-        -1242729693,
-        false
-    ) { _: t_2, composer: k_2, i: Int ->
-        if ((i and 0x51) == 16 && composer.i()) {
-            composer.H()
-        } else {
-            i1_2.b(
-                o2.g_2.a(R.string.label_exchange_for_d_point, composer, 0),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                TypographyHolder.currentTypography(composer, 6).a(),
-                composer,
-                0,
-                0,
-                65534
-            )
-        }
-    } as Function3<t_2, k_2, Int, Unit>
+    val exchangeLabelContent: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.label_exchange_for_d_point),
+            style = TypographyHolder.current.body1Bold,
+        )
+    }
 
     /**
-     * The label, a spacer and the open-in-new icon are emitted in that order. For t0.t_2.a, 124 is
-     * binary 1111100, marking the third through seventh arguments as placeholders. Only the
-     * painter and the null after it are real values.
+     * The label, a spacer and the open-in-new icon are emitted in that order. Only the painter and
+     * the null content description are given to the icon.
      */
-    val signInButtonContent: Function3<t_2, k_2, Int, Unit> = n1.c_2.c(
-        -949480764,
-        false
-    ) { _: t_2, composer: k_2, i: Int ->
-        if ((i and 0x51) == 16 && composer.i()) {
-            composer.H()
-        } else {
-            i1_2.b(
-                o2.g_2.a(R.string.label_sign_in_d_account, composer, 0),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                TypographyHolder.currentTypography(composer, 6).a(),
-                composer,
-                0,
-                0,
-                65534
-            )
-            // The spacer sits between the text and the icon; moving it changes which two items it
-            // separates.
-            Spacers.Spacer4Preview(composer, 0)
-            t0.t_2.a(
-                o2.e_2.d(
-                    R.drawable.ic_open_in_new,
-                    composer,
-                    0
-                ),
-                null,
-                null,
-                null,
-                null,
-                0.0f,
-                null,
-                composer,
-                56,
-                124
-            )
-        }
-    } as Function3<t_2, k_2, Int, Unit>
+    val signInButtonContent: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.label_sign_in_d_account),
+            style = TypographyHolder.current.body1Bold,
+        )
+        // The spacer sits between the text and the icon; moving it changes which two items it
+        // separates.
+        Spacer4Preview()
+        Image(
+            painter = painterResource(R.drawable.ic_open_in_new),
+            contentDescription = null,
+        )
+    }
 }

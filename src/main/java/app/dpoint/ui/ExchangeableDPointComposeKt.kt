@@ -29,11 +29,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.components.LabelChip
 import components.SectionDivider
-import components.Spacer12
-import components.Spacer8
+import app.ui.components.Spacer12Preview as Spacer12
+import app.ui.components.Spacer8Preview as Spacer8
 import app.ui.components.TitleValueRow
 import dpoint.exchange.DPointExchangingRate
 import jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel
@@ -42,7 +42,7 @@ import app.theme.TypographyHolder
 
 @Composable
 fun ExchangeableDPointScreen(
-    model: ExchangeableDPointViewModel = hiltViewModel(),
+    model: ExchangeableDPointViewModel = viewModel(),
 ) {
     // Collected as state so the screen recomposes whenever the ViewModel emits a new UI state, for
     // example after the account link changes.
@@ -54,8 +54,8 @@ fun ExchangeableDPointScreen(
                 title = ExchangeSignInComposables.titleContent,
                 navigationIcon = {
                     IconButton(
-                        onClick = { model.refreshDPointInfo() },
-                        content = ExchangeSignInComposables.navigationIconContent,
+                        onClick = { model.emitDefaultEvent() },
+                        content = ExchangeSignInComposables.backIconContent,
                     )
                 },
             )
@@ -82,15 +82,15 @@ fun ExchangeableDPointScreen(
                         Spacer12()
                         // Linked users get the account button; otherwise the sign-in prompt is
                         // shown. The exchange rates below are shown in both cases.
-                        if (uiState.dAccountLinked) {
-                            LinkedDAccountInfo(onClick = { model.onClickLinkedDAccount() })
+                        if (uiState.isLinkedDAccount) {
+                            LinkedDAccountInfo(onClick = { model.emitExchangeToDPoint() })
                         } else {
                             SignInPrompt(
-                                onClick = { model.signIn() },
-                                onClickCreateDAccountLink = { model.signIn() },
+                                onClick = { model.onLoggedInDAccount() },
+                                onClickCreateDAccountLink = { model.onLoggedInDAccount() },
                             )
                         }
-                        ExchangeRateInfo(dPointExchangeRate = uiState.exchangeRate)
+                        ExchangeRateInfo(dPointExchangeRate = uiState.rate)
                     }
                     // Kept outside the Column so this note does not take the content-area
                     // background.
@@ -100,7 +100,7 @@ fun ExchangeableDPointScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                         color = colorResource(R.color.secondary_text),
-                        style = TypographyHolder.currentTypography.caption,
+                        style = TypographyHolder.current.caption1Regular,
                     )
                 }
             }
@@ -119,30 +119,30 @@ fun ExchangeRateInfo(
 ) {
     SectionDivider()
     TitleValueRow(
-        title = stringResource(R.string.exchange_rate),
-        titleStyle = TypographyHolder.currentTypography.subtitle,
-        value = stringResource(R.string.label_exchange_rate, dPointExchangeRate.rateFrom, dPointExchangeRate.rateTo),
+        headLine = stringResource(R.string.exchange_rate),
+        headStyle = TypographyHolder.current.body1Bold,
+        value = stringResource(R.string.label_exchange_rate, dPointExchangeRate.price, dPointExchangeRate.point),
         modifier = modifier,
     )
     SectionDivider()
     TitleValueRow(
-        title = stringResource(R.string.label_minimum_exchange_price),
-        titleStyle = TypographyHolder.currentTypography.subtitle,
-        value = dPointExchangeRate.minimumExchangePrice,
+        headLine = stringResource(R.string.label_minimum_exchange_price),
+        headStyle = TypographyHolder.current.body1Bold,
+        value = dPointExchangeRate.minimumPrice,
         modifier = modifier,
     )
     SectionDivider()
     TitleValueRow(
-        title = stringResource(R.string.exchange_unit),
-        titleStyle = TypographyHolder.currentTypography.subtitle,
-        value = stringResource(R.string.label_yen_unit, dPointExchangeRate.exchangeUnit),
+        headLine = stringResource(R.string.exchange_unit),
+        headStyle = TypographyHolder.current.body1Bold,
+        value = stringResource(R.string.label_yen_unit, dPointExchangeRate.unit),
         modifier = modifier,
     )
     SectionDivider()
     TitleValueRow(
-        title = stringResource(R.string.label_d_point_exchanged_timing),
-        titleStyle = TypographyHolder.currentTypography.subtitle,
-        value = dPointExchangeRate.exchangedTiming,
+        headLine = stringResource(R.string.label_d_point_exchanged_timing),
+        headStyle = TypographyHolder.current.body1Bold,
+        value = dPointExchangeRate.completedTiming,
         modifier = modifier,
     )
     SectionDivider()
@@ -178,7 +178,7 @@ fun CreateDAccountLink(
 
     // Keeps the caption style and only centres it, because ClickableText takes its alignment from
     // the style.
-    val textStyle = TypographyHolder.currentTypography.caption.copy(
+    val textStyle = TypographyHolder.current.caption1Regular.copy(
         textAlign = TextAlign.Center,
     )
     // Taps are matched by character offset; only characters inside the "tag"/"createDAccount"
@@ -217,7 +217,7 @@ fun SignInPrompt(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        style = TypographyHolder.currentTypography.body,
+        style = TypographyHolder.current.body1Regular,
         textAlign = TextAlign.Center,
     )
     Spacer12()
@@ -256,9 +256,9 @@ fun LinkedDAccountInfo(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         LabelChip(
-            label = stringResource(R.string.label_d_account_linked),
+            text = stringResource(R.string.label_d_account_linked),
             textColor = colorResource(R.color.success_dark),
-            containerColor = colorResource(R.color.success_background),
+            backgroundColor = colorResource(R.color.success_background),
         )
 
         Spacer8()
@@ -276,7 +276,7 @@ fun LinkedDAccountInfo(
                 disabledContentColor = colorResource(R.color.inverse_text),
             ),
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
-            content = ExchangeSignInComposables.createDAccountContent,
+            content = ExchangeSignInComposables.exchangeLabelContent,
         )
 
         Spacer8()

@@ -49,10 +49,10 @@ class ProfileActionPresenter(
             .subscribe(object : ApiCompletableObserver(errorView) {
                 override fun onCompleted() {
                     // Flipped locally on success rather than re-read; openArea and openTag reset
-                    // it from the fetched user's isBlocked.
+                    // it from the fetched user's isBlocking.
                     favorited = !favorited
                     // No dialog is shown when no profile has been fetched yet.
-                    lastProfile?.run { view.showSaveDialog(toSubmitModel(first.user)) }
+                    lastProfile?.run { view.showSaveDialog(first.user.toSubmitModel()) }
                 }
 
                 override fun onError(e: Throwable) {
@@ -76,7 +76,7 @@ class ProfileActionPresenter(
             .subscribe(object : ApiCompletableObserver(errorView) {
                 override fun onCompleted() {
                     favorited = !favorited
-                    lastProfile?.run { view.showHistory(toSubmitModel(first.user)) }
+                    lastProfile?.run { view.showHistory(first.user.toSubmitModel()) }
                 }
 
                 override fun onError(e: Throwable) {
@@ -96,7 +96,7 @@ class ProfileActionPresenter(
         // Only page 1 has an action; other indexes are ignored.
         if (i == 1) {
             lastProfile?.let {
-                val model = toSubmitModel(it.first.user)
+                val model = it.first.user.toSubmitModel()
                 if (favorited) {
                     view.showCondition(model)
                 } else {
@@ -113,7 +113,7 @@ class ProfileActionPresenter(
             .autoDispose(view)
             .subscribe(object : ApiSingleObserver<Pair<Profile, Boolean>>(errorView) {
                 override fun onSuccess(it: Pair<Profile, Boolean>) {
-                    favorited = it.first.user.isBlocked
+                    favorited = it.first.user.isBlocking
                     lastProfile = it
                     // The result is stored even while paused, so later block toggles and page 1
                     // still act on it.
@@ -139,7 +139,7 @@ class ProfileActionPresenter(
             .autoDispose(view)
             .subscribe(object : ApiSingleObserver<Pair<Profile, Boolean>>(errorView) {
                 override fun onSuccess(it: Pair<Profile, Boolean>) {
-                    favorited = it.first.user.isBlocked
+                    favorited = it.first.user.isBlocking
                     lastProfile = it
                     if (paused) {
                         return
@@ -202,9 +202,9 @@ class ProfileActionPresenter(
         }
         // The second value comes from isBlockedProfile.
         if (pair.second) {
-            view.showFavorite(toBundle(pair.first))
+            view.showFavorite(pair.first.toBundle())
         } else {
-            view.showFilterSheet(toSubmitModel(pair.first.user))
+            view.showFilterSheet(pair.first.user.toSubmitModel())
         }
     }
 }

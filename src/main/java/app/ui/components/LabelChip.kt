@@ -31,7 +31,7 @@ fun LabelChip(
     Text(
       text = text,
       color = textColor,
-      style = TypographyHolder.current.labelLarge,
+      style = TypographyHolder.current.body2Bold,
     )
   }
 }

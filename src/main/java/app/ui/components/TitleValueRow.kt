@@ -21,9 +21,9 @@ import androidx.compose.material.Text
 fun TitleValueRow(
   modifier: Modifier = Modifier,
   headLine: String,
-  headStyle: TextStyle = TypographyHolder.current.titleSmall,
+  headStyle: TextStyle = TypographyHolder.current.body2Bold,
   value: String,
-  valueStyle: TextStyle = TypographyHolder.current.titleSmall,
+  valueStyle: TextStyle = TypographyHolder.current.body2Bold,
 ) {
   // Background comes before padding, so the color also fills the 16dp/12dp inset. With
   // 24dp-minimum boxes, the row is at least 24 + 2×12 = 48dp tall.

@@ -2,7 +2,7 @@ package app.view.screen;
 
 import java.util.List;
 
-import app.usecase.LocationUseCase;
+import jp.dorsara.domain.model.Evaluation2;
 
 public interface CategoryView2 extends base.BaseView {
     void showEmptyCategories();
@@ -10,9 +10,9 @@ public interface CategoryView2 extends base.BaseView {
     void showRetryButton();
 
     /**
-     * Categories are supplied as a list of LocationUseCase values.
+     * Categories are supplied as a list of Evaluation2 values.
      */
-    void showCategories(List<LocationUseCase> categories);
+    void showCategories(List<Evaluation2> categories);
 
     void onRefresh();
 

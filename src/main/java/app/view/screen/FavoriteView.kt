@@ -1,15 +1,19 @@
 package app.view.screen
 
+import jp.dorsara.domain.model.ContactParamForExternalHomes
 import jp.dorsara.domain.model.Identified
+import jp.dorsara.domain.model.NormalContactParam
 
 interface FavoriteView {
-    fun showFavorite(p0: Identified)
+    fun submitNormalContact(p0: NormalContactParam)
+
+    fun submitExternalHomesContact(p0: ContactParamForExternalHomes)
 
     /**
      * The flag and the item come in one call, so the state is always tied to a specific
      * Identified.
      */
-    fun setFavorite(p0: Boolean, p1: Identified)
+    fun load(p0: Boolean, p1: Identified)
 
     fun onResume()
 }

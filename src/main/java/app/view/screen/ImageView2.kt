@@ -3,18 +3,19 @@ package app.view.screen
 import app.viewdata.DeliveryMethod
 
 /**
- * A standalone contract. No error or lifecycle callbacks reach implementers through it.
+ * The online purchase trade detail presenter, as its screen calls it. A standalone contract. No
+ * error or lifecycle callbacks reach implementers through it.
  */
 interface ImageView2 {
-    fun showLoading()
+    fun postDeliveryCompleted()
 
-    fun hideLoading()
+    fun postEvaluationRequest()
 
-    fun showSelection(p0: Boolean, p1: Int)
+    fun onCreate(isByPurchaser: Boolean, orderId: Int)
 
-    fun showDeliveryMethod(p0: DeliveryMethod)
+    fun onRoleSelected(deliveryMethod: DeliveryMethod?)
 
-    fun showImageError()
+    fun onCloseRequested()
 
-    fun showImageEmpty()
+    fun reloadDetail()
 }

@@ -1,83 +1,84 @@
 package app.view.screen
 
-import app.viewdata.Bank as BankViewData
+import app.viewdata.Bank2
 import app.viewdata.Cancel2
 import app.viewdata.ConvenienceStorePayment
 import app.viewdata.OnlinePurchasableDetailViewData
 
 /**
- * Error handling comes from ErrorAwareView, which in turn brings the ApiErrorView members.
+ * The online purchase trade detail screen, as its presenter drives it. Error handling comes from
+ * ErrorAwareView, which in turn brings the ApiErrorView members.
  */
 interface MessageView : ErrorAwareView {
-    fun showSending()
+    fun hideDeliveryInfo()
 
-    fun hideSending()
-
-    fun showReadStatus()
+    fun showCancelRequestButton()
 
     /**
-     * showBank and showConvenience both pair a view-data object with a String. Each has its own
-     * entry point.
+     * showRequestedBankPayment and showRequestedPayment both pair a view-data object with the
+     * total payment. Each has its own entry point.
      */
-    fun showBank(p0: BankViewData, p1: String)
+    fun showRequestedBankPayment(bank: Bank2?, totalPayment: String)
 
-    fun showNoMessages()
+    fun hideCancelButton()
 
-    fun showSendDialog()
+    fun showEvaluationRequestButton()
 
-    fun hideSendDialog()
+    fun showEvaluationRequested()
 
-    fun showSubject(p0: String)
+    fun showStoragePeriod(storagePeriod: String)
 
-    fun showAttachments()
+    fun hideActionButtons()
 
-    fun hideAttachments()
+    fun showCompleteDeliveryButton()
 
-    fun showDraft()
+    fun showActionArea()
 
-    fun hideDraft()
+    fun showPurchaserDetail(onlineData: OnlinePurchasableDetailViewData)
 
-    fun showPurchaseDetail(p0: OnlinePurchasableDetailViewData)
+    fun showConfirmSalesButton()
 
-    fun showThreadError()
+    fun showPurchaseFee(purchaseFee: String)
 
-    fun showThreadId(p0: String)
+    fun showDeliveryCompletedToast()
 
-    fun showCancelRequest()
+    fun showStatusText(title: String, message: String)
 
-    fun showTitleAndSubtitle(p0: String, p1: String)
+    fun showCancelReasonWithLink(data: Cancel2)
 
-    fun showCancel(p0: Cancel2)
+    fun showEvaluationCompletedToast()
 
-    fun showCancelDone()
+    fun showSellerDetail(onlineData: OnlinePurchasableDetailViewData)
 
-    fun showPurchaseUpdate(p0: OnlinePurchasableDetailViewData)
+    fun setupToolbar()
 
-    fun hideCancelDone()
+    fun setScreenTitle()
 
-    fun showRefresh()
+    fun showRequestedPayment(payment: ConvenienceStorePayment?, totalPayment: String)
 
-    fun showConvenience(p0: ConvenienceStorePayment, p1: String)
+    fun showCancelReason(data: Cancel2)
 
-    fun showCancelReason(p0: Cancel2)
+    fun showTradingGuide1()
 
-    fun showInvalidMessage()
+    fun showDeliveryByPurchaser()
 
-    fun showEvaluation()
-
-    fun showEvaluationDone()
+    fun showDeliveryBySeller()
 
     /**
-     * showStep and showStepUpdate share the same String and Int shape. Keep the argument order
-     * identical in both.
+     * showReceivingEvaluationButton and showEvaluatePurchaserButton share the same String and Int
+     * shape. Keep the argument order identical in both.
      */
-    fun showStep(p0: String, p1: Int)
+    fun showReceivingEvaluationButton(partnerName: String, articleId: Int)
 
-    fun showStepUpdate(p0: String, p1: Int)
+    fun showEvaluatePurchaserButton(partnerName: String, articleId: Int)
 
-    fun showDetailUpdate(p0: OnlinePurchasableDetailViewData)
+    fun showStatusStep(onlineData: OnlinePurchasableDetailViewData)
 
-    fun showCompletion()
+    fun clearDeliveryLabel()
 
-    fun showStatus(p0: String)
+    fun showOrderCancelledToast()
+
+    fun showCancelRequestCompleted()
+
+    fun showStatusMessage(message: String)
 }

@@ -3,101 +3,105 @@ package app.view.screen
 import app.event.ApiErrorView
 import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.NormalContactParam
+import app.viewdata.RecommendedInquiriesArticle2
 import base.BaseView
 
 /**
- * Extends BaseView and ApiErrorView only, not ErrorAwareView, so showNetworkError and showRetry
- * are not part of this contract.
+ * Extends BaseView and ApiErrorView only, not ErrorAwareView, so showNetworkError comes from
+ * ApiErrorView and showRetry is not part of this contract.
  */
 interface NotificationView : BaseView, ApiErrorView {
-    fun showTitle(p0: String)
+    fun setupToolbar()
 
-    fun showEmpty()
+    fun showActionBarTitle()
+
+    fun showArticleInfo()
+
+    fun showInquiries(p0: List<String>)
+
+    fun openRecommendedArticle(p0: RecommendedInquiriesArticle2)
+
+    fun setReuseCheckListener()
+
+    fun showReuseSection()
+
+    fun bindSubmitNormal(p0: NormalContactParam)
+
+    fun showExternalHomesContact(p0: ExternalHomesContactParam)
+
+    fun showBottom()
+
+    fun hideBottom()
+
+    fun showConfirmButton()
+
+    fun showAnnouncement()
+
+    fun hideMessage()
+
+    fun showInquiryText(p0: String)
+
+    fun hideDescription()
+
+    fun showContactType()
+
+    fun hideNoticeLayout()
+
+    fun showMailInfo()
+
+    fun hideNote()
+
+    fun hideReuseCheckbox()
+
+    fun hideProgress()
 
     fun showLoading()
 
     fun hideLoading()
 
-    fun showNotifications()
+    fun showTitle()
 
-    fun hideNotifications()
+    fun hideTopSection()
 
-    fun showRefresh()
+    fun hideOptionalSection()
 
-    fun hideRefresh()
+    fun bindCancelButton()
 
-    fun showNotificationDetail()
+    fun showBackButton()
 
-    fun showDetail()
+    fun onSecondaryIdSet(p0: String)
 
-    fun hideDetail()
+    fun onPrimaryIdSet(p0: String)
 
-    fun showUnread()
+    fun showAppUpdate(p0: Boolean, p1: String?)
 
-    fun hideUnread()
+    fun showName()
 
-    fun showSettings()
+    fun showCityName(p0: String)
 
-    fun hideSettings()
+    fun showNameKana()
 
-    fun showSwitch()
+    fun showPhone()
 
-    fun showSwitchLabel(p0: String)
+    fun showEmail()
 
-    fun showSwitchOn()
+    fun showSex()
 
-    fun showSwitchOff()
+    fun showJobName()
 
-    fun showPermission()
+    fun showBirthday()
 
-    fun hidePermission()
+    fun showExternalForm()
 
-    fun showPermissionRequest()
+    fun showErrorDialog(p0: String?)
 
-    fun hidePermissionRequest()
+    fun showErrorMessageRes(p0: Int)
 
-    fun showMessage(p0: String)
+    fun showExternalHomesForm()
 
-    /**
-     * NormalContactParam and ExternalHomesContactParam go through separate methods. Each has its
-     * own completion call, showContactDone or showExternalDone.
-     */
-    fun showContactParam(p0: NormalContactParam)
+    fun logPageView(p0: String)
 
-    fun showContact()
+    fun finishWithResultSuccess()
 
-    fun showContactDone()
-
-    fun showNotificationError()
-
-    fun hideNotificationError()
-
-    fun showNoNotifications()
-
-    fun hideNoNotifications()
-
-    fun showFooter()
-
-    fun hideFooter()
-
-    /**
-     * An empty list is a valid argument. Nothing here requires at least one label.
-     */
-    fun showLabels(p0: List<String>)
-
-    fun showHeader()
-
-    fun hideHeader()
-
-    fun showSyncing()
-
-    fun hideSyncing()
-
-    fun showAction()
-
-    fun hideAction()
-
-    fun showExternalContact(p0: ExternalHomesContactParam)
-
-    fun showExternalDone()
+    fun bindTermsLinks()
 }

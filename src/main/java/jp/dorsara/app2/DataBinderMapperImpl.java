@@ -1809,7 +1809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ARTICLECONTACTCONFIRMATION: {
         if ("layout/article_contact_confirmation_0".equals(tag)) {
-          return new InquiryConfirmBinding(component, view);
+          return new databinding.ArticleContactConfirmationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for article_contact_confirmation is invalid. Received: " + tag);
       }

@@ -103,7 +103,7 @@ class ArticleContactConfirmationActivity : Hilt_ArticleContactConfirmationActivi
         binding.inquirySection.recyclerInquiries.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(this@ArticleContactConfirmationActivity)
         binding.inquirySection.recyclerInquiries.adapter = adapter
-        adapter.setRecommendedArticles(articleContactConfirmation.selectedRecommendedArticles)
+        adapter.setRecommendedArticles(articleContactConfirmation.selectedRecommendedArticle)
         // The adapter is new on every call, so showing inquiries again replaces the previous list.
         adapter.notifyDataSetChanged()
     }
@@ -141,7 +141,7 @@ class ArticleContactConfirmationActivity : Hilt_ArticleContactConfirmationActivi
             // Built inside the click so it picks up the reuseChecked value at the moment of
             // submitting.
             val param = normalContactParam
-                .withReuse(reuseChecked).withConfirmation(isConfirm = false)
+                .withReuse(reuseChecked).withConfirmation(false)
             presenter.submitNormalContact(param)
         }
     }

@@ -55,7 +55,7 @@ import app.viewdata.JobTypeViewData
 import app.viewdata.RecommendedInquiriesArticle2
 import jp.dorsara.app.fragment.DatePickDialogFragment
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.ExternalHomesContactParam
+import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesContactParam
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.NormalContactParam
 

@@ -168,7 +168,7 @@ public class DeprecatedBaseActivity extends PvActivity implements ScopeProvider,
         // Items are dispatched by their order value, not by id. Order 1 opens search, and order 2
         // or any other item is consumed with no action because true is always returned.
         if (item.getOrder() == 1) {
-            Intent intent = SearchContainerActivity.Companion.createIntent(this);
+            Intent intent = new Intent(this, jp.dorsara.app.activity.search.SearchContainerActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else if (item.getOrder() == 2) {

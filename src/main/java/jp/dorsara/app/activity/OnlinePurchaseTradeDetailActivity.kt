@@ -30,7 +30,7 @@ import app.viewdata.Bank2
 import app.viewdata.Cancel2
 import app.viewdata.CancelReason
 import app.viewdata.ConvenienceStorePayment
-import app.viewdata.OnlinePurchasableArticleViewData
+import app.viewdata.OnlinePurchasableArticleInformationViewData as OnlinePurchasableArticleViewData
 import app.viewdata.OnlinePurchasableDetailViewData
 import app.viewdata.TradeStatus
 
@@ -77,7 +77,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
         // -1 is the fallback when no purchase_id extra was supplied. newIntent always sets it.
         val purchaseId = intent.getIntExtra("purchase_id", -1)
 
-        presenter.initialize(isSeller, purchaseId)
+        presenter.onCreate(isSeller, purchaseId)
     }
 
     /**
@@ -86,7 +86,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
      */
     override fun onResume() {
         super.onResume()
-        presenter.loadDetail()
+        presenter.reloadDetail()
     }
 
     /**
@@ -104,48 +104,47 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
         super.onBackPressed()
     }
 
-    override fun showErrorMessage(messageId: Int) {
-        showMessage(getString(messageId))
+    override fun showMessageRes(messageId: Int) {
+        showErrorMessage(getString(messageId))
     }
 
     /**
-     * Sellers see total sales and no buyer-name row. Purchasers see the total purchase price and
-     * purchaser info.
+     * Sellers see total sales and no seller-name row. Purchasers see the total payment and the
+     * seller's name.
      */
     override fun showSellerDetail(onlineData: OnlinePurchasableDetailViewData) {
         with(binding) {
             bindDetail(onlineData, true)
-            nbCenterValue.text = onlineData.totalSales
-            tvPurchasableArticleBuyerName.visibility = View.GONE
+            tvTotalPayment.text = onlineData.totalSales
+            llSellerName.visibility = View.GONE
         }
     }
 
     override fun showPurchaserDetail(onlineData: OnlinePurchasableDetailViewData) {
         with(binding) {
             bindDetail(onlineData, false)
-            nbCenterValue.text = onlineData.totalPurchasePrice
-            tvPurchasableArticleBuyerName.visibility = View.VISIBLE
-            tvPurchaserInfoTitle.text = onlineData.purchaserInfoTitle
-            tvPurchaserInfoBody.text = onlineData.purchaserInfoBody
+            tvTotalPayment.text = onlineData.totalPayment
+            llSellerName.visibility = View.VISIBLE
+            tvSellerName.text = onlineData.sellerUserName
         }
     }
 
     override fun showUnexpectedError() {
-        showMessage(getString(R.string.error_unexpected))
+        showErrorMessage(getString(R.string.error_unexpected))
     }
 
     override fun showPurchaseFee(purchaseFee: String) {
         with(binding) {
-            llPurchaseFeeLayout.visibility = View.VISIBLE
-            nbRightValue.text = purchaseFee
+            llPurchaseFee.visibility = View.VISIBLE
+            tvPurchaseFee.text = purchaseFee
         }
     }
 
 
     override fun showStoragePeriod(storagePeriod: String) {
         with(binding) {
-            llStorageTermLayout.visibility = View.VISIBLE
-            nbStorageTermValue.text = storagePeriod
+            llStoragePeriod.visibility = View.VISIBLE
+            tvStoragePeriod.text = storagePeriod
         }
     }
     override fun showCancelRequestCompleted() {
@@ -156,12 +155,12 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
     }
     override fun showStatusStep(onlineData: OnlinePurchasableDetailViewData) {
         with(binding) {
-            llStatusMessage.visibility = View.VISIBLE
+            llStatusPurchasableCurrent.visibility = View.VISIBLE
             // The title and message views are dereferenced without a null check, so the included
             // layout must contain both. The step image is optional, which is why it uses ?.
-            llStatusMessage.findViewById<TextView>(ViewIds.tv_online_purchase_status_title).text = onlineData.stepTitle
-            llStatusMessage.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text = onlineData.stepMessage
-            llStatusMessage.findViewById<ImageView>(ViewIds.iv_step_current)?.setImageResource(onlineData.stepImageResource)
+            llStatusPurchasableCurrent.findViewById<TextView>(ViewIds.tv_online_purchase_status_title).text = onlineData.stepTitle
+            llStatusPurchasableCurrent.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text = onlineData.stepMessage
+            llStatusPurchasableCurrent.findViewById<ImageView>(ViewIds.iv_step_current)?.setImageResource(onlineData.stepImageResouce)
         }
     }
 
@@ -170,25 +169,25 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
      */
     override fun showStatusText(title: String, message: String) {
         with(binding) {
-            llStatusMessage.visibility = View.GONE
-            llDescriptionView.visibility = View.VISIBLE
-            tvDescriptionTitle.text = title
-            tvDescriptionMessage.text = message
+            llStatusPurchasableCurrent.visibility = View.GONE
+            requestPaymentField.visibility = View.VISIBLE
+            tvRequiredPaymentMessage.text = title
+            tvRequiredPaymentBody.text = message
         }
     }
 
-    override fun onDetailClick() {
+    override fun onActionClick() {
     }
 
-    override fun onArticleClick(articleId: String, largeCategoryId: Int) {
+    override fun onDetailClick(articleId: String, largeCategoryId: Int) {
         openArticleItem(articleId, largeCategoryId)
     }
 
     override fun showCompleteDeliveryButton() {
         with(binding) {
-            llActionContainer.btnAction.visibility = View.VISIBLE
-            llActionContainer.btnAction.text = getString(R.string.label_complete_delivery_button)
-            llActionContainer.btnAction.setOnClickListener {
+            actionRowBinding.firstButton.visibility = View.VISIBLE
+            actionRowBinding.firstButton.text = getString(R.string.label_complete_delivery_button)
+            actionRowBinding.firstButton.setOnClickListener {
                 showDeliveryCompletedDialog()
             }
         }
@@ -196,9 +195,9 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
 
     override fun showConfirmSalesButton() {
         with(binding) {
-            llActionContainer.btnSecond.visibility = View.VISIBLE
-            llActionContainer.btnSecond.text = getString(R.string.label_confirm_sales_management_button)
-            llActionContainer.btnSecond.setOnClickListener {
+            actionRowBinding.secondButton.visibility = View.VISIBLE
+            actionRowBinding.secondButton.text = getString(R.string.label_confirm_sales_management_button)
+            actionRowBinding.secondButton.setOnClickListener {
                 openSalesManagement()
             }
         }
@@ -207,29 +206,29 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
 
     override fun showEvaluationRequestButton() {
         with(binding) {
-            llActionContainer.btnSecond.visibility = View.VISIBLE
-            llActionContainer.btnSecond.text = getString(R.string.label_evaluation_request)
-            llActionContainer.btnSecond.setOnClickListener {
+            actionRowBinding.secondButton.visibility = View.VISIBLE
+            actionRowBinding.secondButton.text = getString(R.string.label_evaluation_request)
+            actionRowBinding.secondButton.setOnClickListener {
                 showEvaluationRequestDialog()
             }
             // This overwrites the step message written by showStatusStep, so it has to be called
             // after it or the text is replaced.
-            llStatusMessage.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text =
+            llStatusPurchasableCurrent.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text =
                     getString(R.string.word_ec_evaluation_request_information)
         }
     }
 
     override fun showEvaluationRequested() {
         with(binding) {
-            llActionContainer.btnSecond.visibility = View.VISIBLE
-            llActionContainer.btnSecond.text = getString(R.string.label_evaluation_requested)
+            actionRowBinding.secondButton.visibility = View.VISIBLE
+            actionRowBinding.secondButton.text = getString(R.string.label_evaluation_requested)
             // The button stays visible but disabled, and its click handler is replaced with an
             // empty one, so the request cannot be sent twice.
-            llActionContainer.btnSecond.isEnabled = false
-            llActionContainer.btnSecond.setOnClickListener { }
+            actionRowBinding.secondButton.isEnabled = false
+            actionRowBinding.secondButton.setOnClickListener { }
             // As in showEvaluationRequestButton, this must run after showStatusStep for the
             // information text to stay.
-            llStatusMessage.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text =
+            llStatusPurchasableCurrent.findViewById<TextView>(ViewIds.tv_online_purchase_status_message).text =
                     getString(R.string.word_ec_evaluation_request_information)
         }
 
@@ -244,18 +243,18 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             totalPayment: String
     ) {
         with(binding) {
-            llStatusMessage.visibility = View.GONE
-            llDescriptionView.visibility = View.VISIBLE
-            llConvenienceDescription.visibility = View.VISIBLE
-            llBankDescription.visibility = View.GONE
-            tvDescriptionMessage.text = getString(R.string.word_ec_requested_payment)
-            nbPaymentTermValue.text = payment?.paymentTerm ?: ""
-            tvConvenienceStoreContent.text = payment?.name ?: ""
-            nbConsultationNumberLabel.text = payment?.confNoLabel ?: ""
-            tvConsultationNumberContent.text = payment?.confNo ?: ""
-            nbPaymentCodeLabel.text = payment?.receiptNoLabel ?: ""
-            tvPaymentCodeContent.text = payment?.receiptNo ?: ""
-            nbTotalPaymentValue.text = totalPayment
+            llStatusPurchasableCurrent.visibility = View.GONE
+            requestPaymentField.visibility = View.VISIBLE
+            llConvenienceInfo.visibility = View.VISIBLE
+            llBankPaymentInfo.visibility = View.GONE
+            tvRequiredPaymentBody.text = getString(R.string.word_ec_requested_payment)
+            tvPaymentDeadlineAtConvenience.text = payment?.paymentTerm ?: ""
+            tvConvenienceName.text = payment?.name ?: ""
+            tvConvenienceConfirmationNumberLabel.text = payment?.confNoLabel ?: ""
+            tvConvenienceConfirmationNumber.text = payment?.confNo ?: ""
+            tvConvenienceReceiptNumberLabel.text = payment?.receiptNoLabel ?: ""
+            tvConvenienceReceiptNumber.text = payment?.receiptNo ?: ""
+            tvPaymentAmountAtConvenience.text = totalPayment
         }
     }
 
@@ -267,16 +266,16 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             totalPayment: String
     ) {
         with(binding) {
-            llStatusMessage.visibility = View.GONE
-            llDescriptionView.visibility = View.VISIBLE
-            llConvenienceDescription.visibility = View.GONE
-            llBankDescription.visibility = View.VISIBLE
-            tvDescriptionMessage.text = getString(R.string.word_ec_requested_bank_payment)
-            nbBankPaymentTermValue.text = bank?.paymentTerm ?: ""
-            tvReceiveCompanyNumberContent.text = bank?.receivingOrganizationNumber ?: ""
-            tvCustomerNumberContent.text = bank?.customerNumber ?: ""
-            tvConfirmNumberContent.text = bank?.confirmationNumber ?: ""
-            nbTotalPaymentBankValue.text = totalPayment
+            llStatusPurchasableCurrent.visibility = View.GONE
+            requestPaymentField.visibility = View.VISIBLE
+            llConvenienceInfo.visibility = View.GONE
+            llBankPaymentInfo.visibility = View.VISIBLE
+            tvRequiredPaymentBody.text = getString(R.string.word_ec_requested_bank_payment)
+            tvPaymentDeadlineAtBank.text = bank?.paymentTerm ?: ""
+            tvReceivingOrganizationNumber.text = bank?.receivingOrganizationNumber ?: ""
+            tvCustomerNumber.text = bank?.customerNumber ?: ""
+            tvConfirmationNumber.text = bank?.confirmationNumber ?: ""
+            tvPaymentAmountAtBanck.text = totalPayment
         }
     }
 
@@ -284,11 +283,11 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             data: Cancel2
     ) {
         with(binding) {
-            llStatusView.visibility = View.VISIBLE
-            llLinkFaq.visibility = View.GONE
-            llStatusMessage.visibility = View.GONE
-            tvStatusTitle.text = getString(R.string.word_ec_cancel_reason_detail, CancelReason.labelOf(data.reasonType))
-            tvStatusMessage.text = data.reasonDetail
+            canceledField.visibility = View.VISIBLE
+            llRefundProcess.visibility = View.GONE
+            llStatusPurchasableCurrent.visibility = View.GONE
+            tvCancelReson.text = getString(R.string.word_ec_cancel_reason_detail, CancelReason.getTextOrEmpty(data.reasonType))
+            tvCancelResonDetail.text = data.reasonDetail
         }
     }
 
@@ -299,22 +298,22 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             data: Cancel2
     ) {
         with(binding) {
-            llStatusView.visibility = View.VISIBLE
-            llLinkFaq.visibility = View.GONE
-            llStatusMessage.visibility = View.GONE
-            tvStatusTitle.text = getString(R.string.word_ec_cancel_reason_detail, CancelReason.labelOf(data.reasonType))
-            tvStatusMessage.text = data.reasonDetail
-            llLinkFaq.visibility = View.VISIBLE
+            canceledField.visibility = View.VISIBLE
+            llRefundProcess.visibility = View.GONE
+            llStatusPurchasableCurrent.visibility = View.GONE
+            tvCancelReson.text = getString(R.string.word_ec_cancel_reason_detail, CancelReason.getTextOrEmpty(data.reasonType))
+            tvCancelResonDetail.text = data.reasonDetail
+            llRefundProcess.visibility = View.VISIBLE
             LinkTextHelper.linkifyPattern(
-                    tvLinkFaq, getString(R.string.link_here), getString(R.string.url_faq)
+                    tvRefundProcess, getString(R.string.link_here), getString(R.string.url_faq)
             )
         }
     }
 
     override fun showCancelRequestButton() {
         with(binding) {
-            btnCancelRequest.text = getString(R.string.label_cancel_request)
-            btnCancelRequest.visibility = View.VISIBLE
+            btnCancel.text = getString(R.string.label_cancel_request)
+            btnCancel.visibility = View.VISIBLE
         }
     }
 
@@ -323,21 +322,21 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
      */
     override fun hideActionButtons() {
         with(binding) {
-            llActionContainer.btnAction.visibility = View.GONE
-            llActionContainer.btnSecond.visibility = View.GONE
+            actionRowBinding.firstButton.visibility = View.GONE
+            actionRowBinding.secondButton.visibility = View.GONE
         }
     }
 
     override fun showDeliveryByPurchaser() {
-        binding.tvDeliveryWay.text = getString(R.string.label_ec_delivery_by_purchaser)
+        binding.tvDeliveryMethod.text = getString(R.string.label_ec_delivery_by_purchaser)
     }
 
     override fun showDeliveryBySeller() {
-        binding.tvDeliveryWay.text = getString(R.string.label_ec_delivery_by_seller)
+        binding.tvDeliveryMethod.text = getString(R.string.label_ec_delivery_by_seller)
     }
 
     override fun clearDeliveryLabel() {
-        binding.tvDeliveryWay.text = ""
+        binding.tvDeliveryMethod.text = ""
     }
 
     override fun showDeliveryCompletedToast() {
@@ -357,9 +356,9 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             articleId: Int
     ) {
         with(binding) {
-            llActionContainer.btnAction.visibility = View.VISIBLE
-            llActionContainer.btnAction.text = getString(R.string.label_receiving_evaluation_button)
-            llActionContainer.btnAction.setOnClickListener {
+            actionRowBinding.firstButton.visibility = View.VISIBLE
+            actionRowBinding.firstButton.text = getString(R.string.label_receiving_evaluation_button)
+            actionRowBinding.firstButton.setOnClickListener {
                 openEvaluation(partnerName, articleId, false)
             }
         }
@@ -371,44 +370,48 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             articleId: Int
     ) {
         with(binding) {
-            llActionContainer.btnAction.visibility = View.VISIBLE
-            llActionContainer.btnAction.text = getString(R.string.label_evaluate_purchaser_button)
-            llActionContainer.btnAction.setOnClickListener {
+            actionRowBinding.firstButton.visibility = View.VISIBLE
+            actionRowBinding.firstButton.text = getString(R.string.label_evaluate_purchaser_button)
+            actionRowBinding.firstButton.setOnClickListener {
                 openEvaluation(partnerName, articleId, true)
             }
         }
     }
 
     override fun hideDeliveryInfo() {
-        binding.llDeliveryInfo.visibility = View.GONE
+        binding.tvDeliveryMethod.visibility = View.GONE
     }
 
     override fun showNetworkError() {
         // The snackbar stays until the close action is tapped.
-        val snackbar = Snackbar.make(binding.cl, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(binding.rootLayout, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.btn_close)) { snackbar.dismiss() }
         snackbar.show()
     }
 
-    override fun showNotice(isForce: Boolean, updatedMessage: String) {
+    override fun showVersionUpDialog(isForce: Boolean, updatedMessage: String) {
         with(AppUpdateDialog(this)) {
             showUpdateDialog(isForce, updatedMessage)
         }
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         // While a dialog reference is held, later calls return early, so progress dialogs never
         // stack.
         if (progressDialog != null) return
         progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
     }
 
-    override fun dismissLoading() {
+    override fun showRetry() {
+        presenter.reloadDetail()
+    }
+
+    override fun hideProgress() {
         // The dialog is dismissed, but the field keeps its reference.
         progressDialog?.dismiss()
     }
 
-    override fun showMessage(message: String) {
+    override fun showErrorMessage(message: String) {
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
@@ -417,11 +420,11 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
      */
     override fun showStatusMessage(message: String) {
         with(binding) {
-            llStatusView.visibility = View.VISIBLE
-            llStatusMessage.visibility = View.GONE
-            tvStatusMessage.visibility = View.GONE
-            tvStatusTitle.text = message
-            llLinkFaq.visibility = View.GONE
+            canceledField.visibility = View.VISIBLE
+            llStatusPurchasableCurrent.visibility = View.GONE
+            tvCancelResonDetail.visibility = View.GONE
+            tvCancelReson.text = message
+            llRefundProcess.visibility = View.GONE
         }
 
     }
@@ -430,30 +433,30 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
 
         with(binding) {
             // The delivery method reaches the presenter before the rest of the view is bound.
-            presenter.setDeliveryMethod(onlineData.deliveryMethod)
-            tvPurchaseManagementNumber.text = onlineData.purchaseHashedId
-            tvPurchaseDate.text = onlineData.orderedAt
+            presenter.onRoleSelected(onlineData.deliveryMethod)
+            tvOrderId.text = onlineData.purchaseHashedId
+            tvOrderDate.text = onlineData.orderedAt
             // Only the car large category shows the car-price label. Every other category shows
             // the item-price label.
-            tvLargeCategory.text =
+            tvItemPriceLabel.text =
                     getString(if (onlineData.largeCategoryId == LargeCategory.CarCategory().id)
                         R.string.label_car_price else R.string.label_item_price)
-            tvLargePrice.text = onlineData.price
-            tvOtherContent.text = onlineData.otherExpenses
+            tvItemPrice.text = onlineData.price
+            tvOtherExpenses.text = onlineData.otherExpenses
             // A null or empty otherExpenses hides the whole row rather than showing a blank value.
-            llOtherView.visibility = if (onlineData.otherExpenses.isNullOrEmpty()) View.GONE else View.VISIBLE
-            tvCapContent.text = onlineData.carriage
-            tvSalesPriceContent.text = onlineData.settlementMethod
+            llOtherExpenses.visibility = if (onlineData.otherExpenses.isNullOrEmpty()) View.GONE else View.VISIBLE
+            tvShippingFee.text = onlineData.carriage
+            tvPaymentMethod.text = onlineData.settlementMethod
 
-            llActionContainer.btnTradingGuide.setOnClickListener {
+            actionRowBinding.thirdButton.setOnClickListener {
                 openMailDetail(onlineData.threadId)
             }
-            vArticleInformation.setListener(this@OnlinePurchaseTradeDetailActivity)
+            articleInfo.setListener(this@OnlinePurchaseTradeDetailActivity)
 
             // With a null status the article information view is never set up. The cancel button
             // below then gets no click listener from this call and keeps whatever it had before.
             onlineData.status?.let { status ->
-                vArticleInformation.setup(
+                articleInfo.setup(
                         OnlinePurchasableArticleViewData(
                                 onlineData.imageUrl,
                                 onlineData.statusLabel,
@@ -467,15 +470,15 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
                         ))
             }
 
-            btnPurchaseGuide.btnFirst.setOnClickListener {
+            faqRowBinding.primaryText.setOnClickListener {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_ec_about_trade_flow))))
             }
-            btnPurchaseGuide.btnSecond.setOnClickListener {
+            faqRowBinding.secondaryText.setOnClickListener {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_ec_about_online_settlement))))
             }
 
             onlineData.status?.let { status ->
-                btnCancelRequest.setOnClickListener {
+                btnCancel.setOnClickListener {
                     startCancelTrade(
                             onlineData.purchaseId,
                             onlineData.purchaseHashedId,
@@ -494,11 +497,11 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
     }
 
     override fun hideCancelButton() {
-        binding.btnCancelRequest.visibility = View.GONE
+        binding.btnCancel.visibility = View.GONE
     }
 
     override fun showActionArea() {
-        binding.llActionArea.visibility = View.VISIBLE
+        binding.actionRowBinding.root.visibility = View.VISIBLE
     }
 
     /**
@@ -552,7 +555,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
                 getString(R.string.label_yes),
                 getString(R.string.label_no),
                 { _, _ ->
-                    presenter.completeDelivery()
+                    presenter.postDeliveryCompleted()
                 },
                 { dialog, _ ->
                     dialog.dismiss()
@@ -572,7 +575,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
                 getString(R.string.label_yes),
                 getString(R.string.label_no),
                 { _, _ ->
-                    presenter.requestEvaluation()
+                    presenter.postEvaluationRequest()
                 },
                 { dialog, _ ->
                     dialog.dismiss()
@@ -660,11 +663,11 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(binding.abToolbar.toolbar)
-        binding.abToolbar.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
+        binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.arrow_back)
         // The toolbar back arrow goes through onBackPressed, so the notification routing applies
         // to it as well.
-        binding.abToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun setScreenTitle() {
@@ -685,12 +688,12 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             // openEvaluation and startCancelTrade. Only RESULT_OK gets this far.
             1 -> {
                 showToast(getString(R.string.word_ec_evaluation_toast_message))
-                presenter.loadDetail()
+                presenter.reloadDetail()
             }
             2 -> {
                 // The presenter is told about the cancellation before the detail is reloaded.
-                presenter.onTradeCancelled()
-                presenter.loadDetail()
+                presenter.onCloseRequested()
+                presenter.reloadDetail()
             }
         }
     }

@@ -100,6 +100,9 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
         presenter.onPhraseSelected(body, phraseId)
     }
 
+    // Cancel in the insert dialog only closes it.
+    override fun onCancelClicked() = dismissInsertDialog()
+
     /**
      * Register and edit share REQUEST_CODE. Both results are handled alike in onActivityResult.
      */

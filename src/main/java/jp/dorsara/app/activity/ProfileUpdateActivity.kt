@@ -49,7 +49,7 @@ import app.adapter.StringPairAdapter
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
 import app.dialog2.BitmapUtils
-import util.DisplayUtils
+import app.dialog2.TextSizeUtils as DisplayUtils
 import app.dialog2.ImageLoader
 import app.dialog2.LinkTextHelper
 import app.ads.ApiResponseParser
@@ -96,7 +96,7 @@ class ProfileUpdateActivity : PvActivity() {
                 // The city spinner's items are Pair<Int, String> built in setupCategorySpinner,
                 // and 0 is the placeholder. The selected id is passed on unchanged, including 0.
                 val selected = binding.spinnerProfileUpdatePrimary.selectedItem as Pair<Int, String>
-                viewModel.selectCity(selected.first)
+                viewModel.setCityId(selected.first)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -125,7 +125,7 @@ class ProfileUpdateActivity : PvActivity() {
         // value.
         editSw.setOnClickListener { v ->
             val switch = v as SwitchCompat
-            viewModel.changeDisclosure(switch.isChecked)
+            viewModel.setHideSex(switch.isChecked)
         }
 
         setupResignLink()
@@ -156,7 +156,7 @@ class ProfileUpdateActivity : PvActivity() {
         // The camera screen opens only while external storage is mounted. Otherwise the user is
         // asked to insert an SD card.
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            SquaredCameraActivity.start(this)
+            SquaredCameraActivity.startForOthers(this)
         } else {
             AppDialogs2.showErrorDialogNoAction(this, "SDカードを挿入してください。")
         }
@@ -188,7 +188,7 @@ class ProfileUpdateActivity : PvActivity() {
     private fun setupTouchListener() {
         // ScrollViewへのタッチでキーボードを隠す
         binding.profUpdateScrollView.setOnTouchListener { v, event ->
-            KeyboardUtils.hideKeyBoard(applicationContext, binding.profUpdateScrollView, 2)
+            KeyboardUtils.hideKeyboard(applicationContext, binding.profUpdateScrollView, 2)
             binding.profUpdateScrollView.requestFocus()
             // Returning false leaves the touch unconsumed, so the ScrollView still scrolls after
             // the keyboard is hidden.
@@ -199,7 +199,7 @@ class ProfileUpdateActivity : PvActivity() {
     private fun setupPasswordResetLink() {
         val passwordResetClickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.clickPasswordUpdate()
+                viewModel.generateToken()
             }
         }
 
@@ -378,12 +378,12 @@ class ProfileUpdateActivity : PvActivity() {
     }
 
     private fun showValidationErrors(message: String) {
-        val errorMap = ApiResponseParser().parseErrors(message)
+        val errorMap = ApiResponseParser().parseResults(message)
         // This array is shared across iterations, so it must be read into positions right after
         // each getLocationInWindow call.
         val location = IntArray(2)
         val positions = ArrayList<Int>()
-        AppDialogs2.showErrorAlert(
+        AppDialogs2.showReportErrorDialog(
             this,
             "入力エラー",
             "入力内容に誤りがあります。エラーメッセージをご確認ください。"
@@ -469,13 +469,13 @@ class ProfileUpdateActivity : PvActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.interimUser.observe(this, "interimUser", Observer<Unit> {
-            AppDialogs2.showInterimUserDialog(this, false, getString(R.string.word_view_and_edit_your_profile))
+        viewModel.cityEvent.observe(this, "interimUser", Observer<Unit> {
+            AppDialogs2.showIdentityVerificationDialog(this, false, getString(R.string.word_view_and_edit_your_profile))
         })
 
         // Each profile emission rebuilds every spinner adapter, listener and link span from
         // scratch. This runs after each onResume load.
-        viewModel.profile.observe(this, Observer<ProfileUpdateViewData> { profile ->
+        viewModel.profileLiveData.observe(this, Observer<ProfileUpdateViewData> { profile ->
             setupEmailLink(profile.email)
             setupPrefectureSpinner(profile)
             setupOccupationSpinner(profile)
@@ -494,20 +494,20 @@ class ProfileUpdateActivity : PvActivity() {
             LinkTextHelper.linkifyPattern(
                 binding.tvProfileBrowseFacebook,
                 getString(R.string.link_here),
-                profile.facebookUrl
+                profile.insuranceLpUrl
             )
 
-            setupSexSpinner(profile.sex)
+            setupSexSpinner(profile.sexKey)
 
             // The link span is attached only when the account is unlinked. A linked account shows
             // plain label text.
-            if (profile.isDAccountLinked) {
+            if (profile.linkedDAccount) {
                 binding.tvProfileBrowseLineLink.setText(R.string.label_linked)
             } else {
                 binding.tvProfileBrowseLineLink.setText(R.string.label_link)
                 val lineClick = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        viewModel.requestDAccountLink()
+                        viewModel.loadDAccountSecret()
                     }
                 }
 
@@ -518,17 +518,17 @@ class ProfileUpdateActivity : PvActivity() {
                 binding.tvProfileBrowseLineLink.movementMethod = LinkMovementMethod.getInstance()
             }
 
-            setupBirthDatePicker(profile.birthYear, profile.birthMonth, profile.birthDay)
+            setupBirthDatePicker(profile.year, profile.month, profile.day)
         })
 
-        viewModel.insuranceContracted.observe(this, "insuranceContracted", Observer<Unit> {
+        viewModel.jobTypeEvent.observe(this, "insuranceContracted", Observer<Unit> {
             AnalyticsLogger.getInstance().logEventWithTwoParams(
                 AnalyticsEvent.SHOW,
                 AnalyticsParam.eventId, "insurance_mypage_open",
                 AnalyticsParam.screenName, javaClass.simpleName
             )
         })
-        viewModel.insuranceUnContracted.observe(this, "insuranceUnContracted", Observer<Unit> {
+        viewModel.prefectureEvent.observe(this, "insuranceUnContracted", Observer<Unit> {
             AnalyticsLogger.getInstance().logEventWithTwoParams(
                 AnalyticsEvent.SHOW,
                 AnalyticsParam.eventId, "insurance_lp_open",
@@ -536,17 +536,17 @@ class ProfileUpdateActivity : PvActivity() {
             )
         })
 
-        viewModel.isUnder18.observe(this, "isUnder18", Observer<Unit> {
+        viewModel.profileImageEvent.observe(this, "isUnder18", Observer<Unit> {
             showUnderAgeCaution()
         })
 
-        viewModel.cityData.observe(this, Observer<ProfileUpdateViewModel.SelectedPrefecture> {
-            setupCategorySpinner(it.profile, it.prefectureId, it.cities)
+        viewModel.prefectureSelectionLiveData.observe(this, Observer<ProfileUpdateViewModel.SelectedPrefecture> {
+            setupCategorySpinner(it.profile, it.prefectureId, it.cityList)
         })
 
         // An empty adapter, without even the placeholder, clears the city choices when no
         // prefecture is selected.
-        viewModel.noPrefecture.observe(this, "noPrefecture", Observer<Unit> {
+        viewModel.sexEvent.observe(this, "noPrefecture", Observer<Unit> {
             // クリア
             val adapter = IntPairAdapter(
                 this@ProfileUpdateActivity.applicationContext,
@@ -555,11 +555,11 @@ class ProfileUpdateActivity : PvActivity() {
             binding.spinnerProfileUpdatePrimary.adapter = adapter
         })
 
-        viewModel.dAccountSecret.observe(this, Observer<ProfileUpdateViewModel.DAccountSecretData> {
-            startDocomoAuth(it.clientId, it.clientSecret, it.nonce)
+        viewModel.dAccountSecretLiveData.observe(this, Observer<ProfileUpdateViewModel.DAccountSecretData> {
+            startDocomoAuth(it.clientId, it.clientSecret, it.serviceKey)
         })
 
-        viewModel.completedLinkDAccount.observe(this, "completedLinkDAccount", Observer<Unit> {
+        viewModel.hideSexEvent.observe(this, "completedLinkDAccount", Observer<Unit> {
             Toast.makeText(
                 this,
                 this.getString(R.string.label_link_completed),
@@ -569,10 +569,10 @@ class ProfileUpdateActivity : PvActivity() {
 
         // Only one progress dialog exists at a time. A repeated true reuses it, and false
         // dismisses it and clears the field so the next true creates a fresh one.
-        viewModel.isLoading.observe(this, "isLoading", Observer<Boolean> {
+        viewModel.loadingState.observe(this, "isLoading", Observer<Boolean> {
             if (it) {
                 if (progressDialog == null) {
-                    progressDialog = AppDialogs2.createProgressDialog(this, "読込中です。しばらくお待ちください")
+                    progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
                 }
             } else {
                 if (progressDialog != null) {
@@ -582,34 +582,34 @@ class ProfileUpdateActivity : PvActivity() {
             }
         })
 
-        viewModel.completedProfileUpdate.observe(this, "completedProfileUpdate", Observer<Unit> {
+        viewModel.saveEvent.observe(this, "completedProfileUpdate", Observer<Unit> {
             // プロフィール編集完了
             val intent = ProfileUpdateCompleteActivity.createIntent(this)
             startActivity(intent)
         })
 
-        viewModel.dAccountLinkError.observe(this, "dAccountLinkError", Observer<String> {
+        viewModel.linkErrorMessage.observe(this, "dAccountLinkError", Observer<String> {
             AppDialogs.showErrorDialog(this, it, false, null)
         })
 
-        viewModel.clickedProfile.observe(this, "clickedProfile", Observer<String> {
+        viewModel.generatedToken.observe(this, "clickedProfile", Observer<String> {
             val intent = ProfileBrowseActivity.createIntent(this, it, false)
             startActivity(intent)
         })
 
-        viewModel.updateError.observe(this, "updateError", Observer<String> {
+        viewModel.responseErrorMessage.observe(this, "updateError", Observer<String> {
             showValidationErrors(it)
         })
 
-        viewModel.generalError.observe(this, "generalError", Observer<String> {
+        viewModel.toastMessage.observe(this, "generalError", Observer<String> {
             showErrorDialog(it)
         })
 
-        viewModel.networkError.observe(this, "networkError", Observer<Unit> {
+        viewModel.navigateEvent.observe(this, "networkError", Observer<Unit> {
             showNetworkErrorSnackbar()
         })
 
-        viewModel.verUpError.observe(this, "verUpError", Observer<ErrorHandler.VerupError> {
+        viewModel.errorDialogState.observe(this, "verUpError", Observer<ErrorHandler.VerupError> {
             // versionText must be non-null whenever this event fires, or !! throws.
             showVersionUpdateDialog(it.canCancel, it.versionText!!)
         })
@@ -675,7 +675,7 @@ class ProfileUpdateActivity : PvActivity() {
         return object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 val selected = binding.spinnerProfileBrowseSex.selectedItem as Pair<String, String>
-                viewModel.selectSex(selected.first)
+                viewModel.setSex(selected.first)
                 // Only "male" and "female" get their own label. The placeholder key "" and any
                 // other key show the no-setting label.
                 when (selected.first as String) {
@@ -699,7 +699,7 @@ class ProfileUpdateActivity : PvActivity() {
 
     private fun setupPrefectureSpinner(profile: ProfileUpdateViewData) {
         val cacheObject = PrefectureCache(this)
-        val prefectureList = cacheObject.withNationwide
+        val prefectureList = cacheObject.getWithNationwide()
 
         val adapter = IntPairAdapter(this.applicationContext, R.layout.spinner_item)
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
@@ -736,7 +736,7 @@ class ProfileUpdateActivity : PvActivity() {
                 val selected = binding.spinnerProfileBrowsePrefectureOfLiving.selectedItem
                         as Pair<Int, String>
                 // The profile captured when the listener was built goes along with each selection.
-                viewModel.selectPrefecture(profile, selected.first)
+                viewModel.setPrefecture(profile, selected.first)
             }
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
@@ -803,7 +803,7 @@ class ProfileUpdateActivity : PvActivity() {
         return object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 val selected = binding.spinnerProfileBrowseOccupation.selectedItem as Pair<Int, String>
-                viewModel.selectJobType(selected.first)
+                viewModel.setJobTypeId(selected.first)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -820,7 +820,7 @@ class ProfileUpdateActivity : PvActivity() {
             // picked 2 comes back as 3.
             val dialogFragment = DatePickDialogFragment.newInstance(year, month - 1, day)
             dialogFragment.setOnDateSetListener { selectedYear, selectedMonth, selectedDay ->
-                viewModel.selectBirthDate(selectedYear, selectedMonth + 1, selectedDay)
+                viewModel.setBirthDate(selectedYear, selectedMonth + 1, selectedDay)
                 dialogFragment.dismiss()
             }
 
@@ -855,7 +855,7 @@ class ProfileUpdateActivity : PvActivity() {
         super.onResume()
         // This runs on every return to the screen, including after email, identification, SMS and
         // picker screens, and rebuilds the whole form through the profile observer.
-        viewModel.loadProfile()
+        viewModel.refreshProfile()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -874,7 +874,7 @@ class ProfileUpdateActivity : PvActivity() {
             //カメラで撮影後、Cropした写真を取得
             val scaledBitmap = BitmapUtils.loadImageScaled(this,
                 BitmapUtils.ImageSize.PROFILE, photoUri!!.lastPathSegment)
-            viewModel.updateProfileImage(scaledBitmap)
+            viewModel.setProfileImage(scaledBitmap)
             binding.ivProfileBrowsePhoto.setImageBitmap(scaledBitmap)
             imageChanged = true
         } else if (requestCode == REQUEST_CODE_GALLERY) {
@@ -890,7 +890,7 @@ class ProfileUpdateActivity : PvActivity() {
                     val image = galleryImageList[0] as PostImage
                     val scaledBitmap = BitmapUtils.loadImageScaled(this,
                         BitmapUtils.ImageSize.PROFILE, image.resourcePath)
-                    viewModel.updateProfileImage(scaledBitmap)
+                    viewModel.setProfileImage(scaledBitmap)
                     binding.ivProfileBrowsePhoto.setImageBitmap(scaledBitmap)
                     imageChanged = true
                 }
@@ -918,7 +918,7 @@ class ProfileUpdateActivity : PvActivity() {
                 }
 
                 if (isWithinSizeLimit(scaledBitmap)) {
-                    viewModel.updateProfileImage(scaledBitmap)
+                    viewModel.setProfileImage(scaledBitmap)
                     binding.ivProfileBrowsePhoto.setImageBitmap(scaledBitmap)
                     imageChanged = true
                 } else {
@@ -941,7 +941,7 @@ class ProfileUpdateActivity : PvActivity() {
             // fetch the token.
             val result = intent.getIntExtra("result", -1)
             if (result == -4010) {
-                viewModel.requestDAccountLink()
+                viewModel.loadDAccountSecret()
                 return
             } else if (result != 0) {
                 return

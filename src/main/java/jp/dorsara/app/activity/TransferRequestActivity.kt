@@ -22,7 +22,7 @@ import javax.inject.Inject
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.TransferRequestParam
 import app.view.screen.ProfileView
-import app.presenter.TransferRequestPresenter
+import app.view.screen.ThumbnailView
 import app.ads.AppUpdateDialog
 import app.viewdata.TransferMethod
 
@@ -37,7 +37,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
     lateinit var binding: RadioFormBinding
 
     @Inject
-    lateinit var presenter: TransferRequestPresenter
+    lateinit var presenter: ThumbnailView
     lateinit var imm: InputMethodManager
 
     private var progressDialog: ProgressDialog? = null

@@ -253,10 +253,10 @@ public class OptionApplyDialogFragment extends BaseDialogFragment {
                     }
 
                     apiService.searchLocations(article.getArticleId(), targetOptionTypes.toArray(new Integer[]{}))
-                            .compose(getLifecycleTransformer())
+                            .compose(bindToLifecycle())
                             .subscribe(new ApiResponseObserver<AvailableOption>(getActivity()) {
                                 @Override
-                                public void onResponse(AvailableOption availableOption) {
+                                public void onNext(AvailableOption availableOption) {
                                     // Points and product counts come from the response and are
                                     // saved before the confirm dialog shows.
                                     userData.setCurrentPoints(availableOption.getCurrentPoints());

@@ -10,7 +10,7 @@ import app.talrazo.AdgResultSuccess
 import app.ads.AdContainer
 import app.ads.AdMobBannerBinder
 import app.ads.AdSizeCalculator
-import adhelper.AdgeneRectangleAd
+import app.ads.RectangleAdView as AdgeneRectangleAd
 import app.ads.AppUpdateDialog
 import app.ads.ArticleAdSlot
 import app.ads.BannerAd
@@ -63,6 +63,7 @@ import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.SearchCondition
 import jp.dorsara.domain.model.SearchDisplayData
 import app.ui.paging.EndlessScrollListener
+import app.ui.paging.ItemTypeScrollListener
 
 /**
  * 一覧画面で表示するFragment.
@@ -97,7 +98,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
 
     private val previousActivity: String? by lazy { requireArguments().getString(KEY_PREVIOUS_ACTIVITY) }
 
-    private val viewEventSubject = ht.b_2.D()
+    private val viewEventSubject = io.reactivex.subjects.CompletableSubject.create()
 
     private lateinit var bind: SearchResultListBinding
     private var listener: Listener? = null
@@ -132,7 +133,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     private var loadingDialog: ProgressDialog? = null
 
     private fun observeViewModel() = with(viewModel) {
-        loadedList.observe(viewLifecycleOwner, "loadedList") {
+        firstEvent.observe(viewLifecycleOwner, "loadedList") {
             stopRefreshing()
             // The RecyclerView gets concatAdapter only here. After onRefresh or setSearchCondition
             // swaps in a fresh ConcatAdapter, the old one stays on screen until the next
@@ -140,61 +141,61 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
             bind.resultList.adapter = concatAdapter
         }
 
-        loadedArticles.observe(viewLifecycleOwner, "loadedArticles") { listData ->
+        listDataState.observe(viewLifecycleOwner, "loadedArticles") { listData ->
             applyLoadedList(listData)
         }
 
         // The header and horizontal list are appended after whatever concatAdapter already holds,
         // so their position depends on which event arrives first.
-        loadedFavoriteArticles.observe(viewLifecycleOwner, "loadedFavoriteArticles") { favoriteArticles ->
+        mostViewedState.observe(viewLifecycleOwner, "loadedFavoriteArticles") { favoriteArticles ->
             val titleBodyHeaderAdapter = TitleBodyHeaderAdapter(favoriteArticles.labelName, "")
-            concatAdapter.J(titleBodyHeaderAdapter)
+            concatAdapter.addAdapter(titleBodyHeaderAdapter)
 
             val articleAdapter = HorizontalListAdapter(requireContext(), favoriteArticles.articles, this@SearchResultListFragment, this@SearchResultListFragment)
-            concatAdapter.J(articleAdapter)
+            concatAdapter.addAdapter(articleAdapter)
         }
 
-        loadedHeaderBanner.observe(viewLifecycleOwner, "loadedHeaderBanner") { bannerData ->
-            updateHeaderBanner(bannerData)
+        bannerState.observe(viewLifecycleOwner, "loadedHeaderBanner") { bannerData ->
+            bannerData?.let { updateHeaderBanner(it) }
         }
 
-        loading.observe(viewLifecycleOwner, "loading") { isLoading ->
+        loadingState.observe(viewLifecycleOwner, "loading") { isLoading ->
             when (isLoading) {
                 true -> bind.progressBar.visibility = View.VISIBLE
                 else -> bind.progressBar.visibility = View.GONE
             }
         }
 
-        loadedAdditionalList.observe(viewLifecycleOwner, "loadedAdditionalList") { concatedListData ->
+        adListState.observe(viewLifecycleOwner, "loadedAdditionalList") { concatedListData ->
             attachListAds()
             nativeAdsList.addAll(adGroups)
 
             updateAdapterData(concatedListData)
 
             // A media PV event is sent once per additional page, on top of the listener callback.
-            AnalyticsLogger.getInstance().sendMediaPvEvent()
+            AnalyticsLogger.getInstance().logSimpleEvent(AnalyticsEvent.MEDIA_PV)
             listener?.onListLoaded()
             // The scroll listener is reset after each appended page so it can request the next
             // one.
             scrollListener?.resetLoading()
         }
 
-        readyNativeAds.observe(viewLifecycleOwner, "readyNativeAds") { jmtyNativeAds ->
+        adNativeListState.observe(viewLifecycleOwner, "readyNativeAds") { jmtyNativeAds ->
             nativeAds.clear()
             // nativeAds is cleared and refilled in place, so it remains the same list object that
             // applyLoadedList passed as jmtyNativeAds.
             jmtyNativeAds.forEach { ad: AdHolderBase<*> -> nativeAds.add(ad) }
-            listAdapter?.setNativeAdHolders(nativeAds)
+            listAdapter?.setAdLoaders(nativeAds)
             listAdapter?.refreshAdGeneDummies()
         }
 
-        adgNativeAdsForReadMore.observe(viewLifecycleOwner, "adgNativeAdsForReadMore") { adgNativeAds ->
+        adNativeLastState.observe(viewLifecycleOwner, "adgNativeAdsForReadMore") { adgNativeAds ->
             adgNativeAds.forEach { ad: AdHolderBase<*> -> nativeAds.add(ad) }
-            listAdapter?.setNativeAdHolders(nativeAds)
+            listAdapter?.setAdLoaders(nativeAds)
             listAdapter?.refreshAdGeneDummies()
         }
 
-        readyNativeLastAd.observe(viewLifecycleOwner, "readyNativeLastAd") { nativeLastAd ->
+        lastAdState.observe(viewLifecycleOwner, "readyNativeLastAd") { nativeLastAd ->
             lastNativeAd = nativeLastAd
             // With no listAdapter yet, lastNativeAd is kept and passed as jmtyScrollAds when the
             // adapter is built.
@@ -202,21 +203,21 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
             listAdapter?.refreshCustomSearchItems()
         }
 
-        readyAdmobFooterAd.observe(viewLifecycleOwner, "readyAdmobFooterAd") { admobForFooterRectangle ->
+        listDataEvent.observe(viewLifecycleOwner, "readyAdmobFooterAd") { admobForFooterRectangle ->
             addMediumRectangleAdmobBanner(
                 30,
-                admobForFooterRectangle.prefectureCode,
+                admobForFooterRectangle.location.orEmpty(),
+                admobForFooterRectangle.largeCategoryId,
                 admobForFooterRectangle.middleCategoryId,
-                admobForFooterRectangle.cityId,
-                admobForFooterRectangle.keywords
+                admobForFooterRectangle.prefectureIds
             )
         }
 
-        readyAdgeneFooterAd.observe(viewLifecycleOwner, "readyAdgeneFooterAd") { hasAdMobNativeBanner ->
+        loadingFlag.observe(viewLifecycleOwner, "readyAdgeneFooterAd") { hasAdMobNativeBanner ->
             addAdgeneFooterAd(hasAdMobNativeBanner)
         }
 
-        readyListAds.observe(viewLifecycleOwner, "readyListAds") { list ->
+        adItemsState.observe(viewLifecycleOwner, "readyListAds") { list ->
             cachedBanners.clear()
             listAdBanners.clear()
             cacheAdBannerHelpersInList.clear()
@@ -225,127 +226,127 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
                 when (item) {
                     is SearchResultListViewModel.AdgeneId -> {
                         addOtherBannerAd(
-                            item.adUnitId,
-                            item.placementCode
+                            item.dtbId,
+                            item.unitName
                         )
                     }
                     is SearchResultListViewModel.AdgeneWithDtbId -> {
                         addAdgeneBannerAd(
-                            item.adUnitId,
-                            item.placementCode
+                            item.adRectangleId,
+                            item.dtbId
                         )
                     }
                     is SearchResultListViewModel.AdmobAdaptiveId -> {
                         addAdmobListAd(
-                            item.adName,
-                            item.adUnitId,
-                            item.placementCode,
+                            item.unitId,
+                            item.dtbId,
+                            item.unitName,
+                            item.jmtyAdPlacementId,
+                            item.location.orEmpty(),
                             item.largeCategoryId,
-                            item.prefectureCode,
                             item.middleCategoryId,
-                            item.cityId,
-                            item.keywords
+                            item.prefectureIds
                         )
                     }
                     is SearchResultListViewModel.AdmobFixedId -> {
-                        addMediumRectangleListAd(item.adName,
-                            item.adUnitId,
-                            item.placementCode,
+                        addMediumRectangleListAd(item.unitId,
+                            item.dtbId,
+                            item.unitName,
+                            item.jmtyAdPlacementId,
+                            item.location.orEmpty(),
                             item.largeCategoryId,
-                            item.prefectureCode,
                             item.middleCategoryId,
-                            item.cityId,
-                            item.keywords
+                            item.prefectureIds
                         )
                     }
 
                     is SearchResultListViewModel.AdmobLargeBannerId -> {
-                        addLargeBannerAd(item.adName,
-                            item.adUnitId,
-                            item.placementCode,
+                        addLargeBannerAd(item.unitId,
+                            item.dtbId,
+                            item.unitName,
+                            item.jmtyAdPlacementId,
+                            item.location.orEmpty(),
                             item.largeCategoryId,
-                            item.prefectureCode,
                             item.middleCategoryId,
-                            item.cityId,
-                            item.keywords
+                            item.prefectureIds
                         )
                     }
                 }
             }
         }
 
-        readyLastAd.observe(viewLifecycleOwner, "readyLastAd") { ad: SearchResultListViewModel.AdmobLargeBannerId ->
+        favoriteUpdateState.observe(viewLifecycleOwner, "readyLastAd") { ad: SearchResultListViewModel.AdmobLargeBannerId ->
             setLastAd(
-                ad.adName,
-                ad.adUnitId,
-                ad.placementCode,
+                ad.unitId,
+                ad.dtbId,
+                ad.unitName,
+                ad.jmtyAdPlacementId,
+                ad.location.orEmpty(),
                 ad.largeCategoryId,
-                ad.prefectureCode,
                 ad.middleCategoryId,
-                ad.cityId,
-                ad.keywords
+                ad.prefectureIds
             )
         }
 
-        readyAdMobNativeAds.observe(viewLifecycleOwner, "readyAdMobNativeAds") { nativePid ->
+        favoriteArticleIds.observe(viewLifecycleOwner, "readyAdMobNativeAds") { nativePid ->
             nativePid.forEach { id ->
                 addNativeAd(id)
             }
         }
 
-        readyAdMobNativeLastAd.observe(viewLifecycleOwner, "readyAdMobNativeLastAd") { id ->
+        errorMessageState.observe(viewLifecycleOwner, "readyAdMobNativeLastAd") { id ->
             addNativeLastAd(id)
         }
 
-        startAlertConfirm.observe(viewLifecycleOwner, "startAlertConfirm") {
-            listAdapter?.o()
-            AppDialogs2.showAlertDialog(requireActivity(), false, getString(R.string.word_add_favorite))
+        confirmEvent.observe(viewLifecycleOwner, "startAlertConfirm") {
+            listAdapter?.notifyDataSetChanged()
+            AppDialogs2.showIdentityVerificationDialog(requireActivity(), false, getString(R.string.word_add_favorite))
         }
 
-        startNeedLogin.observe(viewLifecycleOwner, "startNeedLogin") {
-            listAdapter?.o()
+        confirmRequestEvent.observe(viewLifecycleOwner, "startNeedLogin") {
+            listAdapter?.notifyDataSetChanged()
             showLoginDialog(R.string.word_needed_logged_in_for_favorite)
         }
 
-        completedChangeFavoriteStatus.observe(viewLifecycleOwner, "completedChangeFavoriteStatus") { favoriteArticles ->
+        favoriteArticleKeys.observe(viewLifecycleOwner, "completedChangeFavoriteStatus") { favoriteArticles ->
             listAdapter?.setFavoriteArticleKeys(favoriteArticles)
-            listAdapter?.o()
+            listAdapter?.notifyDataSetChanged()
         }
 
-        startWebView.observe(viewLifecycleOwner, "startWebView") { bannerData ->
-            startActivity(WebActivity.getLaunchIntent(requireContext(), bannerData.name, bannerData.url))
+        bannerClickState.observe(viewLifecycleOwner, "startWebView") { bannerData ->
+            startActivity(WebActivity.createIntent(requireContext(), bannerData.name, bannerData.url))
         }
 
-        startWebViewCampaignEntry.observe(viewLifecycleOwner, "startWebViewCampaignEntry") { bannerData ->
-            startActivity(WebActivity.getCampaignEntryIntent(requireContext(), bannerData.name, bannerData.url))
+        bannerClickState2.observe(viewLifecycleOwner, "startWebViewCampaignEntry") { bannerData ->
+            startActivity(WebActivity.createIntentBackToPrevious(requireContext(), bannerData.name, bannerData.url))
         }
 
-        startArticleList.observe(viewLifecycleOwner, "startArticleList") { condition ->
-            val intent = SearchResultListContainerActivity.getLaunchIntent(requireContext(), condition)
+        searchConditionState.observe(viewLifecycleOwner, "startArticleList") { condition ->
+            val intent = SearchResultListContainerActivity.createIntent(requireContext(), condition)
             startActivity(intent)
         }
 
-        startPost.observe(viewLifecycleOwner, "startPost") {
+        adClickEvent.observe(viewLifecycleOwner, "startPost") {
             openPostScreen()
         }
 
-        startBrowser.observe(viewLifecycleOwner, "startBrowser") { link ->
+        messageState.observe(viewLifecycleOwner, "startBrowser") { link ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             startActivity(intent)
         }
 
-        startReferralCampaign.observe(viewLifecycleOwner, "startReferralCampaign") {
-            startActivity(ReferralCampaignActivity.getLaunchIntent(requireContext()))
+        bannerEvent.observe(viewLifecycleOwner, "startReferralCampaign") {
+            startActivity(ReferralCampaignActivity.createIntent(requireContext()))
         }
 
-        initScrollListener.observe(viewLifecycleOwner) {
-            // A new listener is built on every initScrollListener event, so the non-null assertion
+        customSearchAdTopLive.observe(viewLifecycleOwner) {
+            // A new listener is built on every customSearchAdTopLive value, so the non-null assertion
             // below holds because scrollListener was just assigned.
-            scrollListener = object : EndlessScrollListener(searchCondition.categoryCode, it) {
+            scrollListener = object : ItemTypeScrollListener(searchCondition.categoryCode, it) {
                 override fun onLoadMore() {
                     // Each page request sends the same app and device details that initialize and
                     // refresh use.
-                    viewModel.loadMore(
+                    viewModel.onLoadNextArticles(
                         appVersionName,
                         Build.VERSION.RELEASE,
                         Build.MODEL,
@@ -357,25 +358,25 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
                     viewModel.onReachedEnd()
                 }
             }
-            bind.resultList.w()
-            bind.resultList.n(scrollListener!!)
+            bind.resultList.clearOnScrollListeners()
+            bind.resultList.addOnScrollListener(scrollListener!!)
         }
 
-        addFavoriteError.observe(viewLifecycleOwner, "addFavoriteError") {
-            listAdapter?.o()
-            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_add_favorite))
+        reloadEvent.observe(viewLifecycleOwner, "addFavoriteError") {
+            listAdapter?.notifyDataSetChanged()
+            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_add_favorite), false)
         }
 
         deleteFavoriteError.observe(viewLifecycleOwner, "deleteFavoriteError") {
-            listAdapter?.o()
-            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_delete_favorite))
+            listAdapter?.notifyDataSetChanged()
+            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_delete_favorite), false)
         }
 
-        unexpectedError.observe(viewLifecycleOwner, "unexpectedError") { AppDialogs2.showUnexpectedErrorDialog(requireActivity(), getString(R.string.error_unexpected)) }
+        unexpectedErrorEvent.observe(viewLifecycleOwner, "unexpectedError") { AppDialogs2.showUnexpectedErrorDialog(requireActivity()) }
 
-        generalError.observe(viewLifecycleOwner, "generalError") { str -> AppDialogs2.showMessageDialog(requireActivity(), str) }
+        errorMessage.observe(viewLifecycleOwner, "generalError") { str -> AppDialogs2.showMessageDialog(requireActivity(), str) }
 
-        networkError.observe(viewLifecycleOwner, "networkError") {
+        networkErrorEvent.observe(viewLifecycleOwner, "networkError") {
                 // If the activity has no flArticleList view, no Snackbar is shown.
                 // LENGTH_INDEFINITE keeps it visible until the close action is tapped.
                 activity?.findViewById<FrameLayout>(R.id.flArticleList)?.let {
@@ -384,11 +385,11 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
                     snackbar.show()
                 }
         }
-        verupError.observe(viewLifecycleOwner, "verupError") { error -> AppUpdateDialog(requireActivity()).showUpdateDialog(error.isCanCancel, error.versionText) }
+        errorState.observe(viewLifecycleOwner, "verupError") { error -> AppUpdateDialog(requireActivity()).showUpdateDialog(error.isCanCancel, error.versionText) }
 
         // The same loading value also drives the progress bar above. A true value shows a new
         // dialog, and only the latest one is kept in loadingDialog for dismissal.
-        loading.observe(viewLifecycleOwner, "loading") { isLoading ->
+        loadingState.observe(viewLifecycleOwner, "loading") { isLoading ->
             if (isLoading) {
                 loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください")
             } else {
@@ -396,7 +397,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
             }
         }
 
-        sendMediaPvEvent.observe(viewLifecycleOwner, "sendMediaPvEvent") {
+        refreshEvent.observe(viewLifecycleOwner, "sendMediaPvEvent") {
             listener?.onSendPvEvent()
         }
     }
@@ -424,7 +425,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
             concatAdapter.addAdapter(0, newHolder)
         } else {
             // BannerAdapterが既に存在していれば上書き
-            concatAdapter.M(prevAdapter)
+            concatAdapter.removeAdapter(prevAdapter)
             // The old header is removed before the new one is inserted, so the header stays at
             // index 0 and is never doubled.
             concatAdapter.addAdapter(0, newHolder)
@@ -470,7 +471,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         )
         // If listAdapter does not exist yet, the footer still reaches the adapter through the
         // adMobListAds argument in applyLoadedList.
-        listAdapter?.setFooterAd(articleAdBanner)
+        listAdapter?.setCustomSearchAd(articleAdBanner)
     }
 
     private fun addNativeAd(unitId: String) {
@@ -493,7 +494,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
             "310"
         )
         articleAdBanner = adgeneBanner
-        listAdapter?.setFooterAd(adgeneBanner)
+        listAdapter?.setCustomSearchAd(adgeneBanner)
     }
 
     private fun addLargeBannerAd(
@@ -537,7 +538,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     ) {
         // The adaptive size is computed from the activity, and the ad is marked flexible. The
         // medium rectangle below uses a fixed size and is not flexible.
-        val adSize = AdSizeCalculator(requireActivity()).calculateAdSize()
+        val adSize = AdSizeCalculator(requireActivity()).getAdaptiveBannerAdSize()
         addListAdInternal(adName, adUnitId, adSize, true, placementCode, largeCategoryId, prefectureCode, middleCategoryId, cityId, keywords)
     }
 
@@ -663,37 +664,37 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     private fun applyLoadedList(loadedArticles: SearchResultListViewModel.ListData) {
         val articleListAdapter = ArticleListAdapter3(
             context = requireContext(),
-            confirmed = loadedArticles.confirmed,
-            enabledFavoriteCount = loadedArticles.enabledFavoriteCount,
-            dataList = loadedArticles.dataList,
-            showMiddleCategoryName = loadedArticles.showMiddleCategoryName,
+            favoriteEnabled = loadedArticles.isConfirmed,
+            showFavoriteCount = loadedArticles.isEnabledFavoriteCount,
+            dataList = loadedArticles.dataList.toMutableList(),
+            useAltTitle = loadedArticles.showMiddleCategoryName,
             favoriteArticleKeys = loadedArticles.favoriteArticleKeys,
-            jmtyNativeAds = nativeAds,
-            jmtyScrollAds = lastNativeAd,
-            cachedBanners = cachedBanners,
-            adBannerIndexList = loadedArticles.adBannerIndexList,
-            adgeneNativeIndexList = loadedArticles.adgeneNativeIndexList,
-            adMobNativeIndexList = loadedArticles.adMobNativeIndexList,
+            adLoaders = nativeAds,
+            infeedAdLoader = lastNativeAd,
+            bannerAds = cachedBanners,
+            adBannerInListIndexes = loadedArticles.adBannerIndexList.toMutableList(),
+            adGeneDummyIndexes = loadedArticles.adgeneNativeIndexList.toMutableList(),
+            adMobNativeIndexes = loadedArticles.adMobNativeIndexList.toMutableList(),
             adMobUnitNames = loadedArticles.adMobUnitNames,
-            adMobLargeBanner = largeBannerAd,
+            adMobBannerHelper = largeBannerAd,
             adMobNativeHelpers = nativeAdsList,
-            adMobListEndBanner = nativeAd,
-            jmtyNativeAds2 = loadedArticles.jmtyNativeAds,
-            jmtyNativeIndexList = loadedArticles.jmtyNativeIndexList,
+            nativeHelper = nativeAd,
+            jmtyNativeAds = loadedArticles.jmtyNativeAds,
+            jmtyNativeIndexes = loadedArticles.jmtyNativeIndexList.toMutableList(),
             jmtyLargeInfeedAds = loadedArticles.jmtyLargeInfeedAds,
-            jmtyLargeInfeedIndexList = loadedArticles.jmtyLargeInfeedIndexList,
+            largeInfeedIndexes = loadedArticles.jmtyLargeInfeedIndexList.toMutableList(),
             jmtyLargeInfeedFooterAds = loadedArticles.jmtyLargeInfeedFooterAds,
-            jmtyLargeInfeedFooterIndexList = loadedArticles.jmtyLargeInfeedFooterIndexList,
-            eventListener = this@SearchResultListFragment,
-            showLoadingItem = false,
-            adMobListAds = articleAdBanner
+            largeInfeedFooterIndexes = loadedArticles.jmtyLargeInfeedFooterIndexList.toMutableList(),
+            adListener = this@SearchResultListFragment,
+            searchResult = true,
+            customSearchAd = articleAdBanner
         )
 
         listAdapter = articleListAdapter
 
         // The article list is appended after any adapters already added, such as the header or
         // favourites.
-        concatAdapter.J(articleListAdapter)
+        concatAdapter.addAdapter(articleListAdapter)
     }
 
     private fun attachListAds() {
@@ -728,7 +729,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         // A new ConcatAdapter drops the header banner, favourites row and article adapter.
         // listAdapter still points at the old adapter until applyLoadedList replaces it.
         concatAdapter = ConcatAdapter()
-        viewModel.refresh(appVersionName, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName)
+        viewModel.onSwipeRefresh(appVersionName, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName)
         listener?.onRefreshRequested()
     }
 
@@ -757,19 +758,19 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     }
 
     private fun openLogin() {
-        startActivity(LoginActivity.getLaunchIntent(requireContext()))
+        startActivity(LoginActivity.createIntent(requireContext()))
     }
 
     private fun openPostScreen() {
         if (JmtyApplication.getInstance().isLoggedIn) {
-            startActivity(PostActivity.getLaunchIntent(requireContext()))
+            startActivity(PostActivity.newIntent(requireContext()))
         } else {
             showLoginDialog(R.string.word_needed_logged_in_for_post)
         }
     }
 
     private fun trackFavoriteClick() {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.CLICK, AnalyticsParam.TARGET, "favorite_article")
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.CLICK, AnalyticsParam.TARGET, "favorite_article")
     }
 
     private fun updateAdapterData(loadedData: SearchResultListViewModel.ListData) {
@@ -816,59 +817,59 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
 
     //---------------------------------------------------------------------------------------------
 
-    override fun onItemShown(position: Int) {
+    override fun onAdReady(position: Int) {
     }
 
-    override fun onClickArticle(data: Article3) {
-        // "search_result" tags the detail screen's entry point, and rank and featured come from
-        // the article.
-        startActivity(ArticleItemActivity.getLaunchIntent(activity as Context, ArticleItem(data.articleId, data.rank, data.isFeatured, "search_result")))
-        viewModel.onArticleClicked()
+    override fun onRowClicked(data: Article3) {
+        // "search_result" tags the detail screen's entry point; the category and the featured flag
+        // come from the article.
+        startActivity(ArticleItemActivity.createIntent(activity as Context, ArticleItem(data.articleId.toString(), data.categoryId, data.isFeatured, "search_result")))
+        viewModel.markPendingRefresh()
     }
 
-    override fun onClickFavoriteArticle(articleId: String, index: Int) {
-        // The favourites row passes its index in the rank slot and never marks the article as
+    override fun onArticleItemClicked(articleId: String, largeCategoryId: Int) {
+        // The favourites row gives the article's large category and never marks the article as
         // featured.
-        startActivity(ArticleItemActivity.getLaunchIntent(requireActivity(), ArticleItem(articleId, index, false, "search_result")))
-        viewModel.onArticleClicked()
+        startActivity(ArticleItemActivity.createIntent(requireActivity(), ArticleItem(articleId, largeCategoryId, false, "search_result")))
+        viewModel.markPendingRefresh()
         trackFavoriteClick()
     }
 
-    override fun onFavoriteChecked(data: Article3) {
-        viewModel.changeFavoriteStatus(data, true)
+    override fun onFavoriteAdded(data: Article3) {
+        viewModel.onChangeFavoriteStatus(data, true)
     }
 
-    override fun onFavoriteUnchecked(data: Article3) {
-        viewModel.changeFavoriteStatus(data, false)
+    override fun onFavoriteRemoved(data: Article3) {
+        viewModel.onChangeFavoriteStatus(data, false)
     }
 
-    override fun onClickHeaderBanner(data: SearchDisplayData) {
-        viewModel.onClickHeaderBanner(data)
+    override fun onBannerClick(data: SearchDisplayData) {
+        viewModel.onClickBanner(data)
     }
 
-    override fun onClickAdgNativeAd(adgNativeAdHolder: AdgResultSuccess) {
-        viewModel.onClickAdgNativeAd(adgNativeAdHolder)
+    override fun onAdGeneClicked(adgNativeAdHolder: AdgResultSuccess) {
+        viewModel.onClickAd(adgNativeAdHolder)
     }
 
-    override fun onClickMore() {
-        startActivity(FavoriteActivity.getLaunchIntent(requireActivity()))
+    override fun onMoreClick() {
+        startActivity(FavoriteActivity.createIntent(requireActivity()))
     }
 
-    override fun onRequestItemUpdate(position: Int) {
-        listAdapter?.p(position)
+    fun onRequestItemUpdate(position: Int) {
+        listAdapter?.notifyItemChanged(position)
     }
 
-    override fun onBindAdMobBanner(adView: AdView, recPositionInList: Int, layout: FrameLayout, firstSwipeIn: Boolean, unitName: String, typeName: String?) {
+    override fun onAdMobRectangleBound(adView: AdView, recPositionInList: Int, layout: FrameLayout, firstSwipeIn: Boolean, unitName: String, typeName: String?) {
         // recPositionInList indexes cacheAdBannerHelpersInList directly, so it must be below that
         // list's size or the lookup throws. Only addListAdInternal fills that list, so positions
         // count AdMob adaptive and fixed-size ads in the order readyListAds delivered them.
-        AdMobBannerBinder.bind(context?.applicationContext, cacheAdBannerHelpersInList[recPositionInList], adView, layout, recPositionInList, firstSwipeIn, unitName, typeName)
+        AdMobBannerBinder.bindBanner(context?.applicationContext, cacheAdBannerHelpersInList[recPositionInList], adView, layout, recPositionInList, firstSwipeIn, unitName, typeName)
     }
 
-    override fun onClickJmtyAdLink(link: NativeAdCreative.Link) {
+    override fun onLargeInfeedAdClicked(link: NativeAdCreative.Link) {
         when (link.type) {
             // The web view opens with an empty title.
-            NativeAdCreative.Link.LinkType.WEBVIEW -> startActivity(WebActivity.getAdLaunchIntent(requireContext(), "", link.url))
+            NativeAdCreative.Link.LinkType.WEBVIEW -> startActivity(WebActivity.createIntentFromAd(requireContext(), "", link.url))
             NativeAdCreative.Link.LinkType.BROWSER, NativeAdCreative.Link.LinkType.DEEPLINK -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link.url))
                 // Browser and deep links are opened only when some activity can handle the intent.
@@ -882,16 +883,16 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         }
     }
 
-    override fun onMessage(message: String?) {
+    fun onMessage(message: String?) {
     }
 
-    override fun onResult(success: Boolean, message: String?) {
+    fun onResult(success: Boolean, message: String?) {
     }
 
-    override fun onComplete() {
+    fun onComplete() {
     }
 
-    override fun viewEventObservable(): hs.g_2 {
+    override fun requestScope(): io.reactivex.CompletableSource {
         return viewEventSubject
     }
 
@@ -929,7 +930,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         setupRecyclerView()
         // Observers are registered before initialize so the first results have a receiver.
         observeViewModel()
-        viewModel.initialize(
+        viewModel.onCreateView(
             searchCondition,
             previousActivity,
             Build.VERSION.RELEASE,
@@ -948,14 +949,14 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         largeBannerAd?.onResume()
         // Every cached banner is resumed, including those the adapter has not bound yet.
         cachedBanners.forEach { it.onResume() }
-        viewModel.onResume()
+        viewModel.onScreenVisible()
     }
 
     override fun onPause() {
         articleAdBanner?.onPause()
         largeBannerAd?.onPause()
         cachedBanners.forEach { it.onPause() }
-        viewModel.onPause()
+        viewModel.onScreenHidden()
         // Ads and the view model are paused before the fragment's own onPause. In onResume the
         // order is reversed.
         super.onPause()
@@ -964,7 +965,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     override fun onStop() {
         articleAdBanner?.onStop()
         cachedBanners.forEach { it.onStop() }
-        viewModel.onStop()
+        viewModel.onScreenHidden()
         super.onStop()
     }
 
@@ -1001,6 +1002,6 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         // The fragment must be attached, because requireContext throws otherwise. The old list
         // stays displayed until loadedList attaches the new concatAdapter.
         concatAdapter = ConcatAdapter()
-        viewModel.changeSearchCondition(searchCondition, appVersionName, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName)
+        viewModel.onUpdatedSearchCondition(searchCondition, appVersionName, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName)
     }
 }

@@ -231,8 +231,9 @@ class ArticleListViewModel(
         }
     }
 
+    /** The end of the list is reached: nothing more loads, so the progress bar is hidden. */
     fun onEmptyState() {
-        loadMoreEvent.fire()
+        hideProgressBarEvent.fire()
     }
 
     fun onResume(position: Int) {

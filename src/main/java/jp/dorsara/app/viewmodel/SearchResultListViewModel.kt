@@ -123,6 +123,8 @@ class SearchResultListViewModel(
 
     val reloadEvent = EventTrigger()
 
+    val deleteFavoriteError = EventTrigger()
+
     private var pendingRefresh = false
 
     val errorMessage: EventLiveData<String>
@@ -167,6 +169,11 @@ class SearchResultListViewModel(
         loadingState.post(true)
     }
 
+    /** The end of the list is reached: when no further page exists, the loading indicator is hidden. */
+    fun onReachedEnd() {
+        if (!listViewUseCase.isReadMore()) loadingState.post(false)
+    }
+
     /**
      * Only ENABLE_FAVORITE writes the change. CONFIRM and LOGIN fire separate triggers, and any
      * other action is ignored.
@@ -176,7 +183,7 @@ class SearchResultListViewModel(
             when (listViewUseCase.getFavoriteStatus()) {
                 AuthAction.ENABLE_FAVORITE -> errorHandler.handle(
                     { listViewUseCase.updateFavorite(data, isFavorite) },
-                    { reloadEvent.fire() }
+                    { if (isFavorite) reloadEvent.fire() else deleteFavoriteError.fire() }
                 )
 
                 AuthAction.CONFIRM -> confirmEvent.fire()
@@ -360,7 +367,7 @@ class SearchResultListViewModel(
                         osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED
                     )
                 }
-                loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch)
+                loadList(nativeAds, largeInfeedAds, thirdSectionItems, this@launch, isReadMore = true)
                 adNativeLastState.post(getAdgNativeAds().orEmpty())
             })
         }
@@ -475,7 +482,7 @@ class SearchResultListViewModel(
                 if (position.isRectangle) {
                     // These names reach ListData.adMobUnitNames through buildListData.
                     articleKeys.add(position.unitName)
-                    if (position.isAdaptive) {
+                    if (position.useAdaptiveBanner) {
                         list.add(
                             AdmobAdaptiveId(
                                 position.id,
@@ -591,10 +598,11 @@ class SearchResultListViewModel(
         nativeAdPlacements: List<PlacementAds>,
         largeInfeedAdPlacements: List<PlacementAds>,
         footerAdPlacements: List<PlacementAds>,
-        scope: CoroutineScope
+        scope: CoroutineScope,
+        isReadMore: Boolean = false
     ) {
         loadingState.post(true)
-        listViewUseCase.resetState()
+        if (!isReadMore) listViewUseCase.resetState()
         loadMostViewedArticleList()
 
         // getJmtyNativeAd returns an empty list when its request fails, so a failed or empty
@@ -602,10 +610,10 @@ class SearchResultListViewModel(
         val placementIds = (nativeAdPlacements + largeInfeedAdPlacements)
             .filter { it.ads.isNotEmpty() }
             .map { it.placementId }
-        val result = listViewUseCase.getArticleList(searchCondition, placementIds)
-        // Paging is read right after the fetch and stored on the condition, so the next
-        // onLoadNextArticles continues from this page.
-        searchCondition.pageIndex = listViewUseCase.paging()
+        // The use case keeps the paging of the previous load, so a read-more load continues from
+        // that page and any other load starts again from the first.
+        val result = if (isReadMore) listViewUseCase.readMoreArticles(searchCondition, placementIds)
+            else listViewUseCase.getArticleList(searchCondition, placementIds)
         // viewModelScope runs on the main dispatcher, so setting emptyState.value directly is
         // allowed here. On an empty result no banners, footer ads or firstEvent follow.
         if (result.items.isEmpty()) {

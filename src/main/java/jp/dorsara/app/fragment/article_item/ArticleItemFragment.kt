@@ -86,25 +86,25 @@ import app.evaluation.EvaluationStarMapper
 import app.ads.AdContainer
 import app.ads.BannerAd as AdMobBannerHelper
 import jp.dorsara.app.helper.AdRectangleBannerHelper
-import helper.AdRectangleDTBBannerHelper
+import app.ads.RectangleAdView as AdRectangleDTBBannerHelper
 import app.ads.AdRefresher
 import app.ads.AdSizeCalculator
 import app.ads.AdViewManager
 import app.ads.AppUpdateDialog
 import app.ads.ArticleAdSlot
-import helper.ArticleItemViewMode
+import app.ads.ScreenName as ArticleItemViewMode
 import app.ads.BannerAdManager
 import app.ads.IdentificationWarningDialog
 import app.ads.KeyboardUtils
-import helper.MapHelper
-import map.MapDefaults
+import app.ads.MapMarker as MapHelper
+import mapconfig.MapDefaults
 import app.nativead.NativeAdCreative
 import app.dialog.AppReviewDialog
 import app.model.ArticleReport
 import app.model.Inquiry
 import ui.ScrollHelper
 import app.dialog2.AppDialogs
-import util.DialogUtils
+import app.dialog2.AppDialogs2 as DialogUtils
 import app.dialog2.ImageLoader
 import app.dialog2.TextSizeUtils
 
@@ -119,7 +119,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     ScrollHelper.Listener,
     ArticleListAdapter.ArticleItemListener,
     AdRefresher.Listener,
-    BannerAdManager.Listener {
+    BannerAdManager.BannerAdListener {
 
     protected var progressDialog: ProgressDialog? = null
 
@@ -252,14 +252,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             return
         }
         // マップを移動
-        googleMap!!.g(CameraUpdateFactory.newLatLngZoom(latLng, MapDefaults.zoom))
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, MapDefaults.DEFAULT_ZOOM))
 
         // 円を設定
         val circleOptions = CircleOptions()
                 .center(latLng)
-                .radius(MapDefaults.radius)
-                .f2(0)
-                .U1(Color.parseColor("#4D219E62"))
+                .radius(MapDefaults.CIRCLE_RADIUS.toDouble())
+                .strokeColor(0)
+                .fillColor(Color.parseColor("#4D219E62"))
         googleMap!!.addCircle(circleOptions)
     }
 
@@ -288,7 +288,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         val builder = AlertDialog.Builder(context)
         builder.setMessage(getString(R.string.word_cancel_follow, owner))
         builder.setPositiveButton(getString(R.string.label_cancel_follow)) { dialogInterface, _ ->
-            viewModel.unfollow()
+            viewModel.doUnfollow()
             dialogInterface.dismiss()
         }
         builder.setNegativeButton(getString(R.string.label_cancel)) { dialogInterface, _ ->
@@ -299,7 +299,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
     private fun showSmsAlert(message: String) {
         // The dialog is anchored to the parent fragment with request code 1.
-        DialogUtils.showSmsAuthDialog(parentFragment, message, null, 1)
+        DialogUtils.showSmsAuthDialogForFragment(parentFragment, message, null, 1)
     }
 
     private fun loadProfileImage(imageUrl: String) {
@@ -355,15 +355,15 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     /**
      * 年齢・性別の入力ダイアログを表示する。
      */
-    private fun showAgeAndSexInput(alertAgeAndSex: ArticleItemFragmentViewModel.AgeAndSexAlert) {
+    private fun showAgeAndSexInput(alertAgeAndSex: ArticleItemFragmentViewModel.AlertAgeAndSex) {
         // Shows nothing when detached. Every value in the dialog comes from the alert object.
         if (activity != null) {
             AgeAndSexInputFragment.newInstance(
-                    alertAgeAndSex.user.birthday.year, alertAgeAndSex.user.birthday.month, alertAgeAndSex.user.birthday.day,
-                    alertAgeAndSex.user.sex.id, alertAgeAndSex.title, alertAgeAndSex.message, alertAgeAndSex.from,
-                    alertAgeAndSex.user.id,
-                    alertAgeAndSex.articleId, alertAgeAndSex.largeCategoryId, alertAgeAndSex.middleCategoryId,
-                    alertAgeAndSex.prefectureId, alertAgeAndSex.isInquiry
+                    alertAgeAndSex.userData.eligibility.year, alertAgeAndSex.userData.eligibility.month, alertAgeAndSex.userData.eligibility.day,
+                    alertAgeAndSex.userData.identity.sex, alertAgeAndSex.shouldProvideBirthday, alertAgeAndSex.shouldProvideSex, alertAgeAndSex.shouldAuthenticateSms,
+                    alertAgeAndSex.userData.title,
+                    alertAgeAndSex.keyId, alertAgeAndSex.restrictAgeMax, alertAgeAndSex.restrictAgeMin,
+                    alertAgeAndSex.restrictSex, alertAgeAndSex.largeCategoryId
             ).show(childFragmentManager, "")
         }
     }
@@ -407,14 +407,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun showRepostCompleted(message: String) {
-        DialogUtils.showRepostCompletedDialog(activity, message)
+        DialogUtils.showRepostCompleteDialog(activity, message)
     }
 
     private fun setupMap() {
         if (googleMap == null) {
             return
         }
-        googleMap!!.q {
+        googleMap!!.setOnMapClickListener {
             openMap(articleKey, latitude, longitude, source, mapMode)
         }
         // CHOICE draws an approximate circle, MAP places a marker at zoom 15, and any other mode
@@ -437,7 +437,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 画像リスト表示
-        viewModel.startImageList.observe(this, "startImageList", Observer {
+        viewModel.categoryList.observe(this, "startImageList", Observer {
             setupImageList(it)
         })
 
@@ -447,22 +447,23 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 警告
-        viewModel.startWarning.observe(this, "startWarning", Observer {
+        viewModel.warningEvent.observe(this, "startWarning", Observer {
             showWarning(it)
         })
 
         // 要修正
-        viewModel.startNeedFix.observe(this, "startNeedFix", Observer {
+        viewModel.needFix.observe(this, "startNeedFix", Observer {
             showNeedFixDialog(it)
         })
 
         // 投稿編集
-        viewModel.startEdit.observe(this, "startEdit", Observer {
-            openPost(it)
+        viewModel.postEvent.observe(this, "startEdit", Observer {
+            // An article without an id gives no post to edit.
+            it?.let { post -> openPost(post) }
         })
 
         // お気に入り追加 成功
-        viewModel.startAddFavorite.observe(this, "startAddFavorite", Observer {
+        viewModel.favoriteCount.observe(this, "startAddFavorite", Observer {
             // The count must be set before showFavoriteOn, because showFavoriteCount resets the
             // text colour and showFavoriteOn then applies the enabled colour.
             showFavoriteCount(it.toString())
@@ -472,7 +473,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // お気に入り削除 成功
-        viewModel.startDeleteFavorite.observe(this, "startDeleteFavorite", Observer {
+        viewModel.unfavoriteCount.observe(this, "startDeleteFavorite", Observer {
             showFavoriteCount(it.toString())
             // Hides the count when the new value is below 1, for example after removing the only
             // favourite.
@@ -492,12 +493,12 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // お気に入りチェック
-        viewModel.startFavoriteChecked.observe(this, "startFavoriteChecked", Observer {
+        viewModel.favoriteEvent.observe(this, "startFavoriteChecked", Observer {
             showFavoriteOn()
         })
 
         // アラートダイアログ表示
-        viewModel.startAlertConfirm.observe(this, "startAlertConfirm", Observer {
+        viewModel.favoriteConfirmMessage.observe(this, "startAlertConfirm", Observer {
             showAlert(it)
         })
 
@@ -512,15 +513,15 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // ログイン要求
-        viewModel.startLoginForAction.observe(this, "startLoginForAction", Observer { loginForAction ->
+        viewModel.articleActionEvent.observe(this, "startLoginForAction", Observer { loginForAction ->
             val messageId = when (loginForAction) {
-                is ArticleItemFragmentViewModel.LoginForAction.Comment -> R.string.word_needed_logged_in_for_comment
-                is ArticleItemFragmentViewModel.LoginForAction.Favorite -> R.string.word_needed_logged_in_for_favorite
-                is ArticleItemFragmentViewModel.LoginForAction.Follow -> R.string.word_needed_logged_in_for_follow
-                is ArticleItemFragmentViewModel.LoginForAction.Purchase -> R.string.word_needed_logged_in_for_purchase
-                is ArticleItemFragmentViewModel.LoginForAction.Inquiry, is ArticleItemFragmentViewModel.LoginForAction.Tel -> R.string.word_needed_logged_in_for_inquiry
+                is ArticleItemFragmentViewModel.ArticleAction.Comment -> R.string.word_needed_logged_in_for_comment
+                is ArticleItemFragmentViewModel.ArticleAction.Favorite -> R.string.word_needed_logged_in_for_favorite
+                is ArticleItemFragmentViewModel.ArticleAction.Follow -> R.string.word_needed_logged_in_for_follow
+                is ArticleItemFragmentViewModel.ArticleAction.Purchase -> R.string.word_needed_logged_in_for_purchase
+                is ArticleItemFragmentViewModel.ArticleAction.Inquiry, is ArticleItemFragmentViewModel.ArticleAction.Tel -> R.string.word_needed_logged_in_for_inquiry
             }
-            // The when has no else branch and is used as a value, so every LoginForAction subtype
+            // The when has no else branch and is used as a value, so every ArticleAction subtype
             // must map to a message. Adding a subtype fails to compile until a branch is added
             // here.
             showLoginRequired(messageId, loginForAction.article.id, loginForAction.article.largeCategory.id)
@@ -532,17 +533,17 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 問い合わせ
-        viewModel.startInquiry.observe(this, "startInquiry", Observer {
+        viewModel.adStatusEvent.observe(this, "startInquiry", Observer {
             openInquiry(it)
         })
 
         // おすすめ記事さらに見る
-        viewModel.startRecommendReedMore.observe(this, "startRecommendReedMore", Observer {
+        viewModel.recommendReadMoreEvent.observe(this, "startRecommendReedMore", Observer {
             openRecommendMore(it.searchCondition, it.largeCategoryName, it.middleCategoryName)
         })
 
         // おすすめ記事選択
-        viewModel.startRecommendArticle.observe(this, "startRecommendArticle", Observer {
+        viewModel.recommendArticleEvent.observe(this, "startRecommendArticle", Observer {
             openRecommendedArticle(it)
         })
 
@@ -566,7 +567,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // プロフィール画像
-        viewModel.startProfileImage.observe(this, "startProfileImage", Observer {
+        viewModel.userIconUrl.observe(this, "startProfileImage", Observer {
             loadProfileImage(it)
         })
 
@@ -576,7 +577,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 年齢・性別アラート
-        viewModel.startAlertAgeAndSexNecessary.observe(this, "startAlertAgeAndSexNecessary", Observer {
+        viewModel.ageAndSexAlertEvent.observe(this, "startAlertAgeAndSexNecessary", Observer {
             showAgeAndSexInput(it)
         })
 
@@ -591,53 +592,53 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // おすすめ記事リスト更新
-        viewModel.startUpdateRecommendList.observe(this, "startUpdateRecommendList", Observer {
+        viewModel.recommendListResult.observe(this, "startUpdateRecommendList", Observer {
             listAdapter.updateRecommendList(it.articles)
         })
 
         // ログイン済みユーザー向けサブアクション
-        viewModel.startSubActionForLoggedIn.observe(this, "startSubActionForLoggedIn", Observer {
+        viewModel.loggedInAction.observe(this, "startSubActionForLoggedIn", Observer {
             showSubActionForLoggedIn(it)
         })
 
         // 未ログインユーザー向けサブアクション
-        viewModel.startSubActionForNotLoggedIn.observe(this, "startSubActionForNotLoggedIn", Observer {
+        viewModel.notLoggedInAction.observe(this, "startSubActionForNotLoggedIn", Observer {
             showSubActionForNotLoggedIn(it)
         })
 
         // プロフィール表示
-        viewModel.startProfile.observe(this, "startProfile", Observer {
-            openProfile(it.userId, it.isMyself)
+        viewModel.profileEvent.observe(this, "startProfile", Observer {
+            openProfile(it.userId, it.fromUserList)
         })
 
         // 評価画面起動
-        viewModel.startEvaluation.observe(this, "startEvaluation", Observer {
+        viewModel.userIdEvent.observe(this, "startEvaluation", Observer {
             openEvaluation(it)
         })
 
         // 上部広告
-        viewModel.boostAd.observe(viewLifecycleOwner, Observer { n ->
-            if (n.isVisible) {
+        viewModel.topAdLiveData.observe(viewLifecycleOwner, Observer { n ->
+            if (n.shouldDisplay) {
 
                 // A native creative takes priority over AdMob and the rectangle banners. Only the
                 // first creative is used, and an empty creatives list would throw
                 // NoSuchElementException.
-                if ( n.nativeAd != null ) {
-                    bindNativeAd(boostNativeBinding, n.nativeAd.creatives.first())
+                if ( n.jmtyAdLargeInfeed != null ) {
+                    bindNativeAd(boostNativeBinding, n.jmtyAdLargeInfeed.adCreatives.first())
                     boostNativeBinding.root.visibility = View.VISIBLE
                     boostAdContainer.visibility = View.GONE
-                } else if ( n.isAdMob ) {
+                } else if ( n.useAdMob ) {
                     // With refresh enabled, the banner goes through adLifecycleHelper and the
                     // scroll view. Without it, the banner is attached once directly.
-                    if (n.isAdRefreshEnabled) {
-                        loadBoostDtbAd(n.isAdaptiveBanner, n.adUnitID, n.adPlacementID, n.sex, n.targetingAgeMin, n.targetingAgeMax, n.targetPrefectureIds)
+                    if (n.useReAttentionBanner) {
+                        loadBoostDtbAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, null, 0, 0, n.prefectureIds)
                     } else {
-                        loadBoostAd(n.isAdaptiveBanner, n.adUnitID, n.adPlacementID, n.sex, n.targetingAgeMin, n.targetingAgeMax, n.targetPrefectureIds)
+                        loadBoostAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, null, 0, 0, n.prefectureIds)
                     }
                     boostNativeBinding.root.visibility = View.GONE
                     boostAdContainer.visibility = View.VISIBLE
                 } else {
-                    if (n.isDtb) {
+                    if (n.useDtb) {
                         loadBoostRectangleDtbAd()
                     } else {
                         loadBoostRectangleAd()
@@ -655,13 +656,13 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 中間広告
-        viewModel.middleAd.observe(viewLifecycleOwner, Observer { g ->
-            if ( g.nativeAd != null ) {
-                bindNativeAd(middleNativeBinding, g.nativeAd.creatives.first())
+        viewModel.middleAdLiveData.observe(viewLifecycleOwner, Observer { g ->
+            if ( g.jmtyAdLargeInfeed != null ) {
+                bindNativeAd(middleNativeBinding, g.jmtyAdLargeInfeed.adCreatives.first())
                 middleNativeBinding.root.visibility = View.VISIBLE
                 middleAdContainer.visibility = View.GONE
-            } else if (g.isAdMob) {
-                loadMiddleAd(g.isAdaptiveBanner, g.adUnitID, g.adPlacementID, g.sex, g.targetingAgeMin, g.targetingAgeMax, g.targetPrefectureIds)
+            } else if (g.useAdMob) {
+                loadMiddleAd(g.isAdaptiveBanner, g.unitName, g.jmtyAdPlacementId, null, 0, 0, g.prefectureIds)
                 middleNativeBinding.root.visibility = View.GONE
                 middleAdContainer.visibility = View.VISIBLE
             } else {
@@ -673,19 +674,19 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         })
 
         // 下部広告
-        viewModel.footerAd.observe(viewLifecycleOwner, Observer { c ->
-            if (c.isVisible) {
+        viewModel.footerAdLiveData.observe(viewLifecycleOwner, Observer { c ->
+            if (c.shouldDisplay) {
 
-                if ( c.nativeAd != null ) {
-                    bindNativeAd(footerNativeBinding, c.nativeAd.creatives.first())
+                if ( c.jmtyAdLargeInfeed != null ) {
+                    bindNativeAd(footerNativeBinding, c.jmtyAdLargeInfeed.adCreatives.first())
                     footerNativeBinding.root.visibility = View.VISIBLE
                     footerAdContainer.visibility = View.GONE
-                } else if ( c.isAdMob ) {
-                    loadFooterAd(c.isAdaptiveBanner, c.adUnitID, c.adPlacementID, c.sex, c.targetingAgeMin, c.targetingAgeMax, c.targetPrefectureIds)
+                } else if ( c.useAdMob ) {
+                    loadFooterAd(c.isAdaptiveBanner, c.unitName, c.jmtyAdPlacementId, null, 0, 0, c.prefectureIds)
                     footerNativeBinding.root.visibility = View.GONE
                     footerAdContainer.visibility = View.VISIBLE
                 } else {
-                    if (c.isDtb) {
+                    if (c.useDtb) {
                         loadRecommendFooterDtbAd()
                     } else {
                         loadRecommendFooterAd()
@@ -702,31 +703,31 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         )
 
         // 評価の星
-        viewModel.evaluationAverage.observe(viewLifecycleOwner, Observer { d ->
-            val starId = EvaluationStarMapper.toIconRes(d)
+        viewModel.evaluationLiveData.observe(viewLifecycleOwner, Observer { d ->
+            val starId = EvaluationStarMapper.toStarDrawable(d)
             context?.let { ctx ->
-                val drawable = ContextCompat.e(ctx, starId)
+                val drawable = ContextCompat.getDrawable(ctx, starId)
                 evaluationImageView.setImageDrawable(drawable)
             }
         })
 
         // 大カテゴリ検索
-        viewModel.startLargeCategory.observe(this, "startLargeCategory", Observer {
+        viewModel.largeSearchEvent.observe(this, "startLargeCategory", Observer {
             openSearchResult(it)
         })
 
         // 中カテゴリ検索
-        viewModel.startMiddleCategory.observe(this, "startMiddleCategory", Observer {
+        viewModel.mediumSearchEvent.observe(this, "startMiddleCategory", Observer {
             openSearchResult(it)
         })
 
         // 大ジャンル検索
-        viewModel.startLargeGenre.observe(this, "startLargeGenre", Observer {
+        viewModel.smallSearchEvent.observe(this, "startLargeGenre", Observer {
             openSearchResult(it)
         })
 
         // 問い合わせイベントログ
-        viewModel.startLogEventForInquire.observe(this, "startLogEventForInquire", Observer {
+        viewModel.inquireLogEvent.observe(this, "startLogEventForInquire", Observer {
             logInquiryClick(it)
         })
 
@@ -749,18 +750,18 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 Observer { }
         )
 
-        viewModel.unexpectedError.observe(this, "unexpectedError", Observer {
+        viewModel.generalError.observe(this, "unexpectedError", Observer {
             DialogUtils.showErrorDialog(activity, getString(R.string.error), true)
         })
-        viewModel.generalError.observe(this, "generalError", Observer {
+        viewModel.errorMessage.observe(this, "generalError", Observer {
             DialogUtils.showErrorDialog(activity, it, false)
         })
         // Each network error shows an indefinite snackbar that stays until its close action is
         // tapped.
-        viewModel.networkError.observe(this, "networkError", createErrorObserver())
-        viewModel.verupError.observe(this, "verupError", Observer { error ->
+        viewModel.connectionError.observe(this, "networkError", createErrorObserver())
+        viewModel.errorState.observe(this, "verupError", Observer { error ->
             AppUpdateDialog(activity)
-                .show(error.message, error.storeUrl)
+                .showUpdateDialog(error.isCanCancel, error.versionText)
         })
     }
 
@@ -773,7 +774,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                             Snackbar.LENGTH_INDEFINITE
                     )
             snackBar.setAction(getString(R.string.btn_close)) {
-                snackBar.x()
+                snackBar.dismiss()
             }
             snackBar.show()
         }
@@ -790,9 +791,9 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             viewPager.adapter = adapter
             viewPager.visibility = View.VISIBLE
 
-            viewPager.c(
+            viewPager.addOnPageChangeListener(
                     object : ViewPager.SimpleOnPageChangeListener() {
-                        override fun d(position: Int) {
+                        override fun onPageSelected(position: Int) {
                             updatePagerButtons(position, imageList.size)
                         }
                     })
@@ -838,7 +839,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun openUnder18Notice() {
-        DialogUtils.showUnder18Dialog(activity)
+        DialogUtils.showForbiddenUnder18Dialog(activity)
     }
 
     /**
@@ -863,12 +864,12 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun showSubActionForLoggedIn(s: ArticleItemFragmentViewModel.SubActionForLoggedIn) {
-        DialogUtils.showSubActionDialog(activity, s.title, s.message, s.actions, buildReportAction(s.largeImageUrl, s.articleId, s.title, s.description))
+        DialogUtils.showSubActionDialog(activity, s.title, s.destroyedStatus, s.articleDetailUrl, buildReportAction(s.largeImageUrl, s.articleId, s.title, s.importantField))
     }
 
     private fun showSubActionForNotLoggedIn(s: ArticleItemFragmentViewModel.SubActionForNotLoggedIn) {
         DialogUtils.showSubActionDialog(
-            activity, s.title, s.message, s.actions,
+            activity, s.title, s.destroyedStatus, s.articleDetailUrl,
                 Callable {
                     // The toast and the login dialog show the same message.
                     Toast.makeText(
@@ -1276,7 +1277,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             )
         }
 
-        val nativeAdView: View = (rectangleMiddle as AdRectangleDTBBannerHelper).view
+        val nativeAdView: View = (rectangleMiddle as AdRectangleDTBBannerHelper).getView()
 
         boostAdContainer.addView(nativeAdView)
     }
@@ -1336,7 +1337,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         if (articleId == null) {
             return
         }
-        AppDialogs.showSelectDialog(
+        AppDialogs.showThreeButtonDialog(
             requireContext(), R.string.label_needed_logged_in, title,
             Pair(R.string.label_register_new_for_free, { dialog: Dialog ->
                 dialog.dismiss()
@@ -1355,7 +1356,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     private fun openEntrance(articleId: String, largeCategoryId: Int) {
         val requestCode = 2
-        val intent = EntranceActivity.createIntent(requireContext(), CountedId(articleId, largeCategoryId), ArticleItemViewMode.ARTICLE_ITEM)
+        val intent = EntranceActivity.createArticleIntent(requireContext(), CountedId(articleId, largeCategoryId), ArticleItemViewMode.ARTICLE_ITEM)
         // Entrance and login share request code 2, so the parent handles both results the same
         // way.
         parentFragment?.startActivityForResult(intent, requestCode)
@@ -1366,7 +1367,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     private fun openLogin(articleId: String, largeCategoryId: Int) {
         val requestCode = 2
-        val intent = LoginActivity.createIntent(requireContext(), CountedId(articleId, largeCategoryId))
+        val intent = LoginActivity.createIntentWithArticle(requireContext(), CountedId(articleId, largeCategoryId))
         parentFragment?.startActivityForResult(intent, requestCode)
     }
 
@@ -1431,14 +1432,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         val ctx = context ?: return
         startActivity(ArticleItemMapActivity.createIntent(ctx, latitude, longitude, source, articleKey, mapMode))
         viewModel.markRefreshNeeded()
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.CLICK, AnalyticsParam.target, "article_detail_map")
+        AnalyticsLogger.getInstance().logEventWithOneParam(AnalyticsEvent.CLICK, AnalyticsParam.target, "article_detail_map")
     }
 
     private fun showNeedFixDialog(needFix: ArticleItemFragmentViewModel.NeedFix) {
-        DialogUtils.showDialog(
+        DialogUtils.showConfirmDialog(
                 activity,
-                needFix.title,
-                needFix.message,
+                needFix.needFixHeader,
+                needFix.needFixContent,
                 null,
                 getString(R.string.btn_close),
                 null,
@@ -1454,7 +1455,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         // The favourite toggle is unchecked before the alert, undoing the optimistic check from
         // the tap.
         favoriteToggle.isChecked = false
-        DialogUtils.showAlertDialog(activity, false, text)
+        DialogUtils.showIdentityVerificationDialog(activity, false, text)
     }
 
     /**
@@ -1463,14 +1464,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     private fun requestReview() {
         // The view model is told first, then the review dialog is shown.
         viewModel.onReviewRequested()
-        AppReviewDialog(activity).show()
+        AppReviewDialog(activity).showReviewDialog()
     }
 
     private fun showWarning(warning: ArticleItemFragmentViewModel.Warning) {
         // Returns without showing anything when the fragment is not attached to an activity.
         val currentActivity = activity as? Activity ?: return
-        IdentificationWarningDialog(currentActivity, warning.type)
-                .show(warning.message)
+        IdentificationWarningDialog(currentActivity, warning.warning)
+                .showForDestroyedStatus(warning.destroyedStatus)
     }
 
     /*============================================================
@@ -1492,7 +1493,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     override fun onDestroy() {
         releaseAds()
         if (mapView != null) {
-            mapView.c()
+            mapView.onDestroy()
             googleMap = null
         }
         super.onDestroy()
@@ -1503,7 +1504,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     override fun onPause() {
         pauseAds()
-        mapView.e()
+        mapView.onPause()
         super.onPause()
     }
 
@@ -1512,14 +1513,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     override fun onResume() {
         super.onResume()
-        mapView.f()
+        mapView.onResume()
         resumeAds()
         viewModel.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        mapView.h()
+        mapView.onStart()
         viewModel.onStart()
     }
 
@@ -1528,7 +1529,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     override fun onStop() {
         stopAds()
-        mapView.i()
+        mapView.onStop()
         super.onStop()
     }
 
@@ -1550,10 +1551,10 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             // Ad request setup needs a context. Without one the lateinit requests stay unset.
             val talraZoHelper = AdViewManager()
             // 広告データロード用
-            adgRequestList = talraZoHelper.setupAdgRequestList(it, ArticleItemTalraZo().list)
+            adgRequestList = talraZoHelper.addAdsFromInfos(it, ArticleItemTalraZo().list)
 
             // 広告データロード用
-            adgRequest = talraZoHelper.setupAdgRequest(it, ArticleItemTalraZo().last.locationId, ArticleItemTalraZo().last.mediaId, ArticleItemTalraZo().last.placementId)
+            adgRequest = talraZoHelper.setPrimaryAd(it, ArticleItemTalraZo().last.id, ArticleItemTalraZo().last.unitName, ArticleItemTalraZo().last.jmtyAdPlacementId)
         }
 
 
@@ -1567,7 +1568,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             // The ad requests passed here are lateinit and are only assigned in the block above
             // when a context exists. This call must stay after that block, or reading them throws
             // UninitializedPropertyAccessException.
-            viewModel.initialize(article, user, articleStatus, adgRequestList, adgRequest, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName, getAppVersionName())
+            viewModel.loadArticle(article, user, articleStatus, adgRequestList, adgRequest, Build.VERSION.RELEASE, Build.MODEL, requireContext().packageName, getAppVersionName())
         }
 
         // The toolbar title is read from viewModel.article, so this must run after
@@ -1577,7 +1578,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         this.setupAddFavoriteClick()
 
         // MapView
-        this.mapView.b(savedInstanceState)
+        this.mapView.onCreate(savedInstanceState)
         // onMapReady stores the map and then calls setupMap. Until then googleMap is null and
         // setupMap returns without doing anything.
         this.mapView.getMapAsync(this)
@@ -1657,7 +1658,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap?.f()?.a(false)
+        this.googleMap?.uiSettings?.setAllGesturesEnabled(false)
         setupMap()
     }
 
@@ -1708,14 +1709,14 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun logFollowAdd() {
-        AnalyticsLogger.getInstance().logEvent(
+        AnalyticsLogger.getInstance().logEventWithOneParam(
             AnalyticsEvent.FOLLOW_ADD,
             AnalyticsParam.screenName, javaClass.simpleName
         )
     }
 
     private fun logFollowRemove() {
-        AnalyticsLogger.getInstance().logEvent(
+        AnalyticsLogger.getInstance().logEventWithOneParam(
             AnalyticsEvent.FOLLOW_REMOVE,
             AnalyticsParam.screenName, javaClass.simpleName
         )
@@ -1726,13 +1727,13 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         context?.let {
             // The enabled colour marks the count as favourited; showFavoriteCount switches it back
             // to the inverse text colour.
-            favoriteCountView.setTextColor(ContextCompat.c(it, R.color.favorite_enabled_base))
+            favoriteCountView.setTextColor(ContextCompat.getColor(it, R.color.favorite_enabled_base))
         }
     }
 
     private fun showFavoriteCount(count: String) {
         context?.let {
-            favoriteCountView.setTextColor(ContextCompat.c(it, R.color.inverse_text))
+            favoriteCountView.setTextColor(ContextCompat.getColor(it, R.color.inverse_text))
         }
         favoriteCountView.visibility = View.VISIBLE
         favoriteCountView.text = count
@@ -1742,7 +1743,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         // Reverts the toggle the user just checked, because the add failed.
         favoriteToggle.isChecked = false
         context?.let {
-            favoriteCountView.setTextColor(ContextCompat.c(it, R.color.favorite_disabled_base))
+            favoriteCountView.setTextColor(ContextCompat.getColor(it, R.color.favorite_disabled_base))
             // The error dialog is shown only while a context is attached.
             DialogUtils.showMessageDialog(activity, getString(R.string.word_cant_add_favorite))
         }
@@ -1752,7 +1753,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         // Puts the toggle back on, because the removal failed.
         favoriteToggle.isChecked = true
         context?.let {
-            favoriteCountView.setTextColor(ContextCompat.c(it, R.color.favorite_enabled_base))
+            favoriteCountView.setTextColor(ContextCompat.getColor(it, R.color.favorite_enabled_base))
             DialogUtils.showMessageDialog(activity, getString(R.string.word_cant_delete_favorite))
         }
     }

@@ -34,7 +34,7 @@ class UserFeedbackListFragment : SessionExpiredObservationFragment() {
         // Binding setup comes after inflation and uses viewLifecycleOwner, so bound LiveData stops
         // updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.userFeedbackListViewModel = viewModel
+        binding.setUserFeedbackListViewModel(viewModel)
         observeViewModel()
     }
 

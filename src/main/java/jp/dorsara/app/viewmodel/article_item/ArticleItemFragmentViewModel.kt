@@ -37,6 +37,7 @@ import jp.dorsara.domain.model.ArticleItemListTypeJmtyAd
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SearchCondition
+import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -132,6 +133,21 @@ abstract class ArticleItemFragmentViewModel constructor(
     val reloadEvent = EventTrigger()
     val toastMessage = EventLiveData<String>()
     val pageTitle = EventLiveData<String>()
+    val startForUnder18 = EventTrigger()
+    val startAddFavoriteError = EventTrigger()
+    val startDeleteFavoriteError = EventTrigger()
+    val startRequestReview = EventTrigger()
+    val completedChangeStatus = EventTrigger()
+    val completedFollow = EventTrigger()
+    val completedUnfollow = EventTrigger()
+    val startFirstFollow = EventTrigger()
+    val sendMediaPvEvent = EventTrigger()
+    val clickedAdMobAd = EventTrigger()
+    val startMessage = EventLiveData<String>()
+    val startUnfollow = EventLiveData<String>()
+    val startAlertSmsNecessary = EventLiveData<String>()
+    val completedRepost = EventLiveData<String>()
+    val startInputInquiry = EventLiveData<Boolean>()
 
     /** The app's string for the given resource id. */
     fun getFormattedStringWithDefaults(resId: Int): String =
@@ -685,7 +701,14 @@ abstract class ArticleItemFragmentViewModel constructor(
         }
         viewModelScope.launch {
             // With no item detail, the follow request is sent with an empty id.
-            errorHandler.execute({ useCase.follow(itemDetail?.id ?: "") })
+            errorHandler.execute({
+                val result = useCase.follow(itemDetail?.id ?: "")
+                // A refused follow is no failure of the call: it only leaves the buttons as they are.
+                if (result is Success) {
+                    itemDetail?.isFollowedByCurrentUser = true
+                    completedFollow.trigger()
+                }
+            })
         }
     }
 
@@ -693,7 +716,10 @@ abstract class ArticleItemFragmentViewModel constructor(
         viewModelScope.launch {
             // loading false is published only after execute returns.
             loading.post(true)
-            errorHandler.execute({ useCase.addArticleHistory(article.id ?: "", article.largeCategory.id) })
+            errorHandler.execute({
+                useCase.addArticleHistory(article.id ?: "", article.largeCategory.id)
+                completedChangeStatus.trigger()
+            })
             loading.post(false)
         }
     }
@@ -701,14 +727,23 @@ abstract class ArticleItemFragmentViewModel constructor(
     fun onClickRepost() {
         viewModelScope.launch {
             loading.post(true)
-            errorHandler.execute({ useCase.updateArticleStatus(article.id ?: "", article.largeCategory.id) })
+            errorHandler.execute({
+                useCase.updateArticleStatus(article.id ?: "", article.largeCategory.id)
+                completedRepost.post("")
+            })
             loading.post(false)
         }
     }
 
     fun doUnfollow() {
         viewModelScope.launch {
-            errorHandler.execute({ useCase.unfollow(itemDetail?.id ?: "") })
+            errorHandler.execute({
+                val result = useCase.unfollow(itemDetail?.id ?: "")
+                if (result is Success) {
+                    itemDetail?.isFollowedByCurrentUser = false
+                    completedUnfollow.trigger()
+                }
+            })
         }
     }
 
@@ -731,7 +766,10 @@ abstract class ArticleItemFragmentViewModel constructor(
                         useCase.addFavoriteLocal(articleId)
                         errorHandler.execute(
                                 { useCase.postFavorite(articleId) },
-                                { favoriteEnabled.value = true }
+                                {
+                                    favoriteEnabled.value = true
+                                    startAddFavoriteError.trigger()
+                                }
                         )
                         // The qualifier is needed because the favoriteCount parameter shadows the
                         // property.
@@ -740,7 +778,10 @@ abstract class ArticleItemFragmentViewModel constructor(
                         useCase.removeFavoriteLocal(articleId)
                         errorHandler.execute(
                                 { useCase.deleteFavorite(articleId) },
-                                { favoriteEnabled.value = true }
+                                {
+                                    favoriteEnabled.value = true
+                                    startDeleteFavoriteError.trigger()
+                                }
                         )
                         unfavoriteCount.post(count - 1)
                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.Purchase
 import com.uber.autodispose.AutoDispose
 
-import analytics.event.ConfirmPostArgs
+import analytics.event.ConfirmPost as ConfirmPostArgs
 import analytics.event.SendApplyOption
 import analytics.event.SendPv
 import analytics.event.SharePost
@@ -23,7 +23,7 @@ import app.push.OptionPurchaseCompleted
 
 import app.usecase.BillingUseCase
 import app.usecase.IabReceiptUseCase
-import app.usecase.UserArticleUseCase
+import app.usecase.ArticleUseCase as UserArticleUseCase
 
 import jp.dorsara.app.viewmodel.PurchaseManageViewModel
 
@@ -45,7 +45,7 @@ import jp.dorsara.domain.model.Success
 
 import kotlinx.coroutines.launch
 
-import detail.ItemDetail
+import optionproduct.ItemDetail
 
 class EditCompleteViewModel(
     private val iabReceiptUseCase: IabReceiptUseCase,
@@ -99,7 +99,7 @@ class EditCompleteViewModel(
     private fun emitOptionEvent() {
         // 0 is sent when the article has no large category.
         val categoryId = article?.article?.largeCategory?.id ?: 0
-        val userId = useCase.getUserId()
+        val userId = useCase.getUserIdString()
         optionEvent.post(SendPv(categoryId, userId))
     }
 
@@ -113,17 +113,17 @@ class EditCompleteViewModel(
                 val articleId = article?.article?.summary ?: return@handle
                 val categoryId = article?.article?.largeCategory?.id ?: return@handle
                 val optionId = option?.id ?: return@handle
-                val res = useCase.fetchArticle(articleId, optionId)
+                val res = useCase.getArticles(articleId, optionId)
                 if (res is Success) {
                     updateAppliedFlags()
                     val result = res.value
                     // When the option is already applied, only the analytics event is sent and no
                     // purchase lookup starts.
-                    if (!result.isAlreadyApplied) {
-                        result.itemDetail?.let {
-                            detailData.postValue(it.copy(appliedOptionId = optionId))
+                    if (!result.applied) {
+                        result.optionProduct?.let {
+                            detailData.postValue(it.copy(id = optionId))
                         }
-                        selectedOptionId = result.optionId
+                        selectedOptionId = result.paymentId
                         queryPurchases()
                     } else {
                         purchaseEvent.post(SendApplyOption(categoryId, true, optionId))
@@ -141,8 +141,8 @@ class EditCompleteViewModel(
         loadingEvent.post(true)
         iabReceiptUseCase
             .observePayments()
-            .`as`(AutoDispose.autoDisposable(scopeSubject))
-            .subscribe(object : ApiErrorSubscriber<List<Purchase2>>(errorHandler) {
+            .`as`(AutoDispose.autoDisposable<List<Purchase2>>(scopeSubject))
+            .subscribeWith(object : ApiErrorSubscriber<List<Purchase2>>(errorHandler) {
                 override fun onSuccess(purchases: List<Purchase2>) {
                     purchases.forEach { purchase ->
                         when {
@@ -199,8 +199,8 @@ class EditCompleteViewModel(
         iabReceiptUseCase
             .postFirstReceipt()
             .retry(3)
-            .`as`(AutoDispose.autoDisposable(scopeSubject))
-            .subscribe(object : ApiErrorSubscriber<OptionPurchaseCompleted>(errorHandler) {
+            .`as`(AutoDispose.autoDisposable<OptionPurchaseCompleted>(scopeSubject))
+            .subscribeWith(object : ApiErrorSubscriber<OptionPurchaseCompleted>(errorHandler) {
                 override fun onSuccess(t: OptionPurchaseCompleted) {
                     loadingEvent.post(false)
                     // イベント送信
@@ -293,14 +293,14 @@ class EditCompleteViewModel(
         }
         iabReceiptUseCase
             .postAllReceipts()
-            .`as`(AutoDispose.autoDisposable(scopeSubject))
+            .`as`(AutoDispose.autoDisposable<OptionPurchaseCompleted>(scopeSubject))
             .subscribe(ConsumerWrapper(subscriber))
     }
 
     /**
      * Applying is allowed only when the title is blank and the user is logged in.
      */
-    val canApply: Boolean get() = title.value.isNullOrBlank() && useCase.isLoggedIn()
+    val canApply: Boolean get() = title.value.isNullOrBlank() && useCase.isUserDataSaved()
 
     // 購入完了後の領収書保存
     fun onUpdatedPurchaseOption(purchase: Purchase) {
@@ -348,7 +348,7 @@ class EditCompleteViewModel(
     }
 
     fun onFinish() {
-        useCase.markFlagSet()
+        useCase.markUserDataSaved()
         finishSignal.trigger()
     }
 

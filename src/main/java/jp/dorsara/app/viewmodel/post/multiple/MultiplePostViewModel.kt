@@ -540,6 +540,11 @@ class MultiplePostViewModel(
 
     private suspend fun postSale(sale: Sale) = useCase.post(sale, true)
 
+    // For postItemCoroutine, which builds and saves one post outside this class.
+    internal suspend fun createPostBridge(post: MultiplePostViewData): Sale = createPost(post)
+
+    internal suspend fun savePostBridge(sale: Sale) = postSale(sale)
+
     internal suspend fun getSuggestedCategoryGenreViewData(
         index: Int,
         title: String,
