@@ -33,4 +33,9 @@ public abstract class AdRectangleItemBinding extends ViewDataBinding {
     // The cast holds only when the view was inflated from list_ad_rectangle.
     return (AdRectangleItemBinding) ViewDataBinding.bind(component, view, R.layout.list_ad_rectangle);
   }
+
+  /** The article screens' name for the frame the rectangle ad is placed in. */
+  public FrameLayout getAdgRectangle() {
+    return adContainer;
+  }
 }

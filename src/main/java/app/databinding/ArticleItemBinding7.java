@@ -99,4 +99,18 @@ public abstract class ArticleItemBinding7 extends ViewDataBinding {
    */
   public abstract void setArticleItemViewModel(
       ArticleItemFragmentViewModel articleItemViewModel);
+
+  // The names the article screens use for views of this row: the profile image, the evaluation
+  // stars and the follow text.
+  public CircleImageView getImgProf() {
+    return userAvatar;
+  }
+
+  public ImageView getIvEvaluationStarScore() {
+    return badgeImage;
+  }
+
+  public TextView getTvFollow() {
+    return dateText;
+  }
 }

@@ -63,25 +63,25 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[2]
             );
-        this.userNameView.setTag(null);
-        this.profileView.setTag(null);
+        this.rowLayout.setTag(null);
+        this.statusLayout.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.titleView = (android.widget.TextView) bindings[5];
         this.titleView.setTag(null);
         this.priceView = (android.widget.TextView) bindings[6];
         this.priceView.setTag(null);
-        this.antiqueDealerView.setTag(null);
-        this.impressionView.setTag(null);
-        this.followView.setTag(null);
-        this.singleIdentifiedView.setTag(null);
-        this.businessView.setTag(null);
-        this.multiIdentifiedView.setTag(null);
-        this.realEstateNotaryView.setTag(null);
-        this.smsAuthView.setTag(null);
-        this.loginMessageView.setTag(null);
-        this.messageView.setTag(null);
-        this.nameView.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.locationText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.ratingText.setTag(null);
+        this.commentText.setTag(null);
+        this.viewText.setTag(null);
+        this.favoriteText.setTag(null);
+        this.reportText.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener3 = new ClickHandler(this, 3);
@@ -113,8 +113,17 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
     }
 
     @Override
-    public void setArticleItem(User ArticleItem) {
-        this.mArticleItem = ArticleItem;
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (jp.dorsara.app2.BR.articleItemViewModel == variableId) {
+            setArticleItemViewModel((ArticleItemFragmentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setArticleUserViewModel(User ArticleItem) {
+        this.articleUser = ArticleItem;
         synchronized(this) {
             // 0x2 falls inside the 0xa mask and so rebinds only the article-derived views.
             mDirtyFlags |= 0x2L;
@@ -124,8 +133,8 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
     }
 
     @Override
-    public void setViewModel(ArticleItemFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setArticleItemViewModel(ArticleItemFragmentViewModel ViewModel) {
+        this.articleItemViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls inside the 0xd mask only, so a new view model rebinds just the title.
             mDirtyFlags |= 0x4L;
@@ -164,7 +173,7 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = articleItemViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -176,7 +185,7 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = articleItemViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -188,7 +197,7 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = articleItemViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -200,7 +209,7 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = mViewModel;
+                jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel = articleItemViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -220,9 +229,9 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User articleItem = mArticleItem;
+        User articleItem = articleUser;
         // viewModel
-        ArticleItemFragmentViewModel viewModel = mViewModel;
+        ArticleItemFragmentViewModel viewModel = articleItemViewModel;
         // 0xa selects a new article item (0x2) or a full invalidation (0x8). Both rebind every
         // article-derived view. The title is excluded.
         long articleItemDirtyFlags = dirtyFlags & 0xaL;
@@ -375,32 +384,32 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
 
         // The listeners are final and never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.userNameView.setOnClickListener(onClickListener2);
-            this.profileView.setOnClickListener(onClickListener1);
-            this.followView.setOnClickListener(onClickListener3);
-            this.loginMessageView.setOnClickListener(onClickListener4);
+            this.rowLayout.setOnClickListener(onClickListener2);
+            this.statusLayout.setOnClickListener(onClickListener1);
+            this.dateText.setOnClickListener(onClickListener3);
+            this.viewText.setOnClickListener(onClickListener4);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // titleView shows the evaluation score text and priceView the total count label. Both
             // are null when the article item or its evaluation count is null.
             TextBindingAdapter.setText(this.titleView, articleItemEvaluationCountEvaluationScoreText);
             TextBindingAdapter.setText(this.priceView, articleItemEvaluationCountTotalCountLabel);
-            this.antiqueDealerView.setVisibility(antiqueDealerVisibility);
-            this.followView.setVisibility(followVisibility);
-            this.singleIdentifiedView.setVisibility(singleIdentifiedVisibility);
-            this.businessView.setVisibility(businessVisibility);
-            this.multiIdentifiedView.setVisibility(multiIdentifiedVisibility);
-            this.realEstateNotaryView.setVisibility(realEstateNotaryVisibility);
-            this.smsAuthView.setVisibility(smsAuthVisibility);
-            this.loginMessageView.setVisibility(loginMessageVisibility);
-            TextBindingAdapter.setText(this.messageView, articleItemMessage);
-            this.messageView.setVisibility(messageVisibility);
-            TextBindingAdapter.setText(this.nameView, articleItemName);
+            this.titleText.setVisibility(antiqueDealerVisibility);
+            this.dateText.setVisibility(followVisibility);
+            this.locationText.setVisibility(singleIdentifiedVisibility);
+            this.countText.setVisibility(businessVisibility);
+            this.nameText.setVisibility(multiIdentifiedVisibility);
+            this.ratingText.setVisibility(realEstateNotaryVisibility);
+            this.commentText.setVisibility(smsAuthVisibility);
+            this.viewText.setVisibility(loginMessageVisibility);
+            TextBindingAdapter.setText(this.favoriteText, articleItemMessage);
+            this.favoriteText.setVisibility(messageVisibility);
+            TextBindingAdapter.setText(this.reportText, articleItemName);
         }
         if (viewModelDirtyFlags != 0) {
             // impressionView shows the view model's title value, or null when the view model or
             // its LiveData is null.
-            TextBindingAdapter.setText(this.impressionView, viewModelTitleGetValue);
+            TextBindingAdapter.setText(this.priceText, viewModelTitleGetValue);
         }
     }
 }

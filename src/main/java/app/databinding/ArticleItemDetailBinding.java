@@ -117,7 +117,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         // The third argument, 15, is the number of observed slots, one per onFieldChange case.
         // Indices 27 to 40 are included layouts from sIncludes, and 41 to 50 are id-only views
         // from sViewsWithIds.
-        super(bindingComponent, root, 15, (AppBarLayout) bindings[42], (ViewPager) bindings[5], (Button) bindings[17], (Button) bindings[15], (IconButton) bindings[24], (Button) bindings[16], (Button) bindings[18], (Button) bindings[4], (ToggleButton) bindings[6], (ImageView) bindings[44], (ImageView) bindings[43], (ImageView) bindings[8], (LargeInfeedAdContentBinding) bindings[31], (LargeInfeedAdContentBinding) bindings[38], (LargeInfeedAdContentBinding) bindings[36], (ArticleDetailBinding2) bindings[39], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[14], (LinearLayout) bindings[50], (LinearLayout) bindings[23], (LinearLayout) bindings[0], (LinearLayout) bindings[46], (LinearLayout) bindings[45], (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[47], (SimpleTextBinding) bindings[34], (ArticleItemBinding4) bindings[28], (PetArticleItemBinding) bindings[33], (ArticleItemBinding7) bindings[32], (AdRectangleItemBinding) bindings[30], (AdRectangleItemBinding) bindings[37], (AdRectangleItemBinding) bindings[35], (RecyclerView) bindings[49], (NestedScrollView) bindings[41], (ToolbarBinding) bindings[27], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[7], (Button) bindings[26], (TextView) bindings[11], (TextView) bindings[48], (TextView) bindings[9], (TextView) bindings[3]);
+        super(bindingComponent, root, 15, (AppBarLayout) bindings[42], (ViewPager) bindings[5], (Button) bindings[17], (Button) bindings[15], (IconButton) bindings[24], (Button) bindings[16], (Button) bindings[18], (Button) bindings[4], (ToggleButton) bindings[6], (ImageView) bindings[44], (ImageView) bindings[43], (ImageView) bindings[8], (LargeInfeedAdContentBinding) bindings[31], (LargeInfeedAdContentBinding) bindings[38], (LargeInfeedAdContentBinding) bindings[36], (ArticleDetailBinding2) bindings[39], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[25], (LinearLayout) bindings[14], (LinearLayout) bindings[50], (LinearLayout) bindings[23], (LinearLayout) bindings[0], (LinearLayout) bindings[46], (LinearLayout) bindings[45], (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[47], (SimpleTextBinding) bindings[34], (ArticleItemBinding4) bindings[28], (PetArticleItemBinding) bindings[33], (ArticleItemBinding7) bindings[32], (AdRectangleItemBinding) bindings[30], (AdRectangleItemBinding) bindings[37], (AdRectangleItemBinding) bindings[35], (RecyclerView) bindings[49], (NestedScrollView) bindings[41], (ToolbarBinding3) bindings[27], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[7], (Button) bindings[26], (TextView) bindings[11], (TextView) bindings[48], (TextView) bindings[9], (TextView) bindings[3]);
         // Writes the edited favorite count text back to the view model.
         this.mCallback = new InverseBindingListener() {
 
@@ -374,7 +374,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         return true;
     }
 
-    private boolean onChangeLiveValue(ToolbarBinding childBinding, int fieldId) {
+    private boolean onChangeLiveValue(ToolbarBinding3 childBinding, int fieldId) {
         boolean bNoBinding = (fieldId == 0);
         if (!bNoBinding) {
             return false;
@@ -574,7 +574,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             case 0:
                 return onChangeAdContent((AdRectangleItemBinding) object, fieldId);
             case 1:
-                return onChangeLiveValue((ToolbarBinding) object, fieldId);
+                return onChangeLiveValue((ToolbarBinding3) object, fieldId);
             case 2:
                 return onChangeArticleItemModelFlags((ArticleDetailBinding2) object, fieldId);
             case 3:

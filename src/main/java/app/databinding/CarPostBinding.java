@@ -98,7 +98,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener priceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.bodyInput);
+            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.frameNumberInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getBody();
@@ -114,7 +114,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         public void onChange() {
             // getSelectedItemPosition returns -1 when nothing is selected, for example on an empty
             // list, and that value is written through unchanged.
-            int position = CarPostBinding.this.monthSpinner.getSelectedItemPosition();
+            int position = CarPostBinding.this.manufactureYearSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.getMonthPosition();
@@ -128,7 +128,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener typeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = CarPostBinding.this.inspectionStatusSpinner.getSelectedItemPosition();
+            int position = CarPostBinding.this.inspectionSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.getInspectionStatusPosition();
@@ -142,7 +142,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener statusWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = CarPostBinding.this.yearSpinner.getSelectedItemPosition();
+            int position = CarPostBinding.this.repairHistorySpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.getYearPosition();
@@ -212,7 +212,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener modelWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.titleInput);
+            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.displacementInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getTitle();
@@ -272,12 +272,12 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         this.imageList.setTag(null);
         this.frameNumberInput.setTag(null);
         this.modelNameInput.setTag(null);
-        this.bodyInput.setTag(null);
-        this.monthSpinner.setTag(null);
-        this.inspectionStatusSpinner.setTag(null);
-        this.yearSpinner.setTag(null);
-        this.rowSeparatorLayout.setTag(null);
-        this.submitSection.setTag(null);
+        this.frameNumberInput.setTag(null);
+        this.manufactureYearSpinner.setTag(null);
+        this.inspectionSpinner.setTag(null);
+        this.repairHistorySpinner.setTag(null);
+        this.optionSection.setTag(null);
+        this.inspectionSection.setTag(null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.addressInput = (EditText) bindings[11];
@@ -304,22 +304,22 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         this.separatorLayout2.setTag(null);
         this.onlinePurchasePart = (ViewOnlyBinding) bindings[29];
         setContainedBinding(this.onlinePurchasePart);
-        setContainedBinding(this.postItemPart);
-        setContainedBinding(this.postDetailPart);
-        setContainedBinding(this.postSummaryPart);
+        setContainedBinding(this.postItem);
+        setContainedBinding(this.postDetail);
+        setContainedBinding(this.postSummary);
         this.displacementInput.setTag(null);
-        this.contentLayout.setTag(null);
+        this.registrationSection.setTag(null);
         this.manufactureYearSpinner.setTag(null);
-        setContainedBinding(this.postFormPart);
+        setContainedBinding(this.postForm);
         this.priceInput.setTag(null);
-        this.titleInput.setTag(null);
+        this.displacementInput.setTag(null);
         this.repairHistorySpinner.setTag(null);
-        this.submitButton.setTag(null);
-        this.modelNameErrorText.setTag(null);
-        this.bodyErrorText.setTag(null);
-        this.priceErrorText.setTag(null);
-        this.frameNumberErrorText.setTag(null);
-        this.titleErrorText.setTag(null);
+        this.frameInput.setTag(null);
+        this.extraInput.setTag(null);
+        this.conditionLabel.setTag(null);
+        this.deliveryLabel.setTag(null);
+        this.locationLabel.setTag(null);
+        this.categoryLabel.setTag(null);
         // The root is tagged so a lookup from the root view returns this binding.
         setRootTag(root);
         // A single handler instance feeds onClick. It is attached to submitButton only when
@@ -588,17 +588,17 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         synchronized (this) {
             this.dirtyFlags = 67108864;
         }
-        this.postItemPart.invalidateAll();
+        this.postItem.invalidateAll();
         this.categoryPart.invalidateAll();
         this.onlinePurchasePart.invalidateAll();
-        this.postFormPart.invalidateAll();
+        this.postForm.invalidateAll();
         this.row1Part.invalidateAll();
         this.row2Part.invalidateAll();
         this.row3Part.invalidateAll();
         this.row4Part.invalidateAll();
         this.row5Part.invalidateAll();
-        this.postDetailPart.invalidateAll();
-        this.postSummaryPart.invalidateAll();
+        this.postDetail.invalidateAll();
+        this.postSummary.invalidateAll();
         requestRebind();
     }
 
@@ -665,17 +665,17 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.postItemPart.setLifecycleOwner(lifecycleOwner);
+        this.postItem.setLifecycleOwner(lifecycleOwner);
         this.categoryPart.setLifecycleOwner(lifecycleOwner);
         this.onlinePurchasePart.setLifecycleOwner(lifecycleOwner);
-        this.postFormPart.setLifecycleOwner(lifecycleOwner);
+        this.postForm.setLifecycleOwner(lifecycleOwner);
         this.row1Part.setLifecycleOwner(lifecycleOwner);
         this.row2Part.setLifecycleOwner(lifecycleOwner);
         this.row3Part.setLifecycleOwner(lifecycleOwner);
         this.row4Part.setLifecycleOwner(lifecycleOwner);
         this.row5Part.setLifecycleOwner(lifecycleOwner);
-        this.postDetailPart.setLifecycleOwner(lifecycleOwner);
-        this.postSummaryPart.setLifecycleOwner(lifecycleOwner);
+        this.postDetail.setLifecycleOwner(lifecycleOwner);
+        this.postSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         int placeVisibility = 0;
         // This mask is bits 0–26 minus bits 4, 8, 16 and 22, the four included-binding slots. A
         // change in only those slots skips every value read in this block and just reaches the
-        // executeBindingsOn calls at the end. For example, flags 0x10 (postFormPart) gives
+        // executeBindingsOn calls at the end. For example, flags 0x10 (postForm) gives
         // 0x7befeef & 0x10 == 0.
         if ((flags & 0x7befeefL) != 0) {
             // Every per-field mask pairs the field's own bit with bits 25 and 26. Here 0x6000001
@@ -935,56 +935,56 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         if ((flags & 0x4000000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.frameNumberInput, null, null, null, this.cityWatcher);
             TextViewBindingAdapter.setTextWatcher(this.modelNameInput, null, null, null, this.regionWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.bodyInput, null, null, null, this.priceWatcher);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.monthSpinner, null, null, this.sortWatcher);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.inspectionStatusSpinner, null, null, this.typeWatcher);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.yearSpinner, null, null, this.statusWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.frameNumberInput, null, null, null, this.priceWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.manufactureYearSpinner, null, null, this.sortWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.inspectionSpinner, null, null, this.typeWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.repairHistorySpinner, null, null, this.statusWatcher);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
             // The address-required label is written to postDetailPart only on invalidateAll, never
             // on a view model change.
-            this.postDetailPart.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_required));
+            this.postDetail.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_required));
             TextViewBindingAdapter.setTextWatcher(this.displacementInput, null, null, null, this.titleWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.manufactureYearSpinner, null, null, this.categoryWatcher);
             TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.brandWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.modelWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.displacementInput, null, null, null, this.modelWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.repairHistorySpinner, null, null, this.conditionWatcher);
-            this.submitButton.setOnClickListener(this.clickListener);
+            this.frameInput.setOnClickListener(this.clickListener);
         }
         if ((flags & 0x6200000L) != 0) {
             TextViewBindingAdapter.setText(this.modelNameInput, modelNameValue);
         }
         if ((flags & 0x6100000L) != 0) {
-            TextViewBindingAdapter.setText(this.bodyInput, bodyValue);
+            TextViewBindingAdapter.setText(this.frameNumberInput, bodyValue);
         }
         if ((flags & 0x6000000L) != 0) {
             // Entries are set before the selected positions further down in the same pass, so a
             // restored position indexes the new list rather than the previous adapter.
-            AbsSpinnerBindingAdapter.setEntries(this.monthSpinner, monthOptions);
-            AbsSpinnerBindingAdapter.setEntries(this.inspectionStatusSpinner, inspectionStatusOptions);
-            AbsSpinnerBindingAdapter.setEntries(this.yearSpinner, yearOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.manufactureYearSpinner, monthOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.inspectionSpinner, inspectionStatusOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.repairHistorySpinner, yearOptions);
             // deliveryOption is always filled when this block runs, because its own mask 0x6008000
             // contains both bits of 0x6000000.
-            this.postItemPart.setPostViewModel(viewModel);
-            this.postDetailPart.setContent(resetActionValue);
-            this.postSummaryPart.setPostSummaryViewModel(viewModel);
+            this.postItem.setPostViewModel(viewModel);
+            this.postDetail.setContentClick(resetActionValue);
+            this.postSummary.setPostSummaryViewModel(viewModel);
             AbsSpinnerBindingAdapter.setEntries(this.manufactureYearSpinner, manufactureYearOptions);
-            this.postFormPart.setCategoryViewModel(deliveryOption);
-            this.postFormPart.setDraftViewModel(viewModel);
+            this.postForm.setCategoryViewModel(deliveryOption);
+            this.postForm.setDraftViewModel(viewModel);
             AbsSpinnerBindingAdapter.setEntries(this.repairHistorySpinner, repairHistoryOptions);
         }
         if ((flags & 0x6000002L) != 0) {
             // setSelectedItemPosition does nothing when the spinner already shows that position,
             // so the selection listener does not echo the same value back.
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.monthSpinner, monthPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.manufactureYearSpinner, monthPosition);
         }
         if ((flags & 0x6040000L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.inspectionStatusSpinner, inspectionStatusPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.inspectionSpinner, inspectionStatusPosition);
         }
         if ((flags & 0x6000004L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.yearSpinner, yearPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.repairHistorySpinner, yearPosition);
         }
         if ((flags & 0x6000400L) != 0) {
-            this.submitSection.setVisibility(submitSectionVisibility);
+            this.inspectionSection.setVisibility(submitSectionVisibility);
             // submitSection and the row4Part root always share one visibility value.
             this.row4Part.getRoot().setVisibility(submitSectionVisibility);
         }
@@ -998,10 +998,10 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             this.priceInput.setVisibility(placeVisibility);
         }
         if ((flags & 0x6000020L) != 0) {
-            this.postDetailPart.setDate(placeDateValue);
+            this.postDetail.setDate(placeDateValue);
         }
         if ((flags & 0x6020000L) != 0) {
-            this.postDetailPart.setTitle(placeTitleValue);
+            this.postDetail.setTitle(placeTitleValue);
         }
         if ((flags & 0x6800000L) != 0) {
             TextViewBindingAdapter.setText(this.displacementInput, displacementValue);
@@ -1010,44 +1010,44 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             AdapterViewBindingAdapter.setSelectedItemPosition(this.manufactureYearSpinner, manufactureYearPosition);
         }
         if ((flags & 0x6000008L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, titleValue);
+            TextViewBindingAdapter.setText(this.displacementInput, titleValue);
         }
         if ((flags & 0x6000080L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.repairHistorySpinner, repairHistoryPosition);
         }
         if ((flags & 0x7000000L) != 0) {
-            TextViewBindingAdapter.setText(this.modelNameErrorText, modelNameErrorValue);
-            this.modelNameErrorText.setVisibility(modelNameErrorVisibility);
+            TextViewBindingAdapter.setText(this.extraInput, modelNameErrorValue);
+            this.extraInput.setVisibility(modelNameErrorVisibility);
         }
         if ((flags & 0x6004000L) != 0) {
-            TextViewBindingAdapter.setText(this.bodyErrorText, bodyErrorValue);
-            this.bodyErrorText.setVisibility(bodyErrorVisibility);
+            TextViewBindingAdapter.setText(this.conditionLabel, bodyErrorValue);
+            this.conditionLabel.setVisibility(bodyErrorVisibility);
         }
         if ((flags & 0x6000200L) != 0) {
-            TextViewBindingAdapter.setText(this.priceErrorText, priceErrorValue);
-            this.priceErrorText.setVisibility(priceErrorVisibility);
+            TextViewBindingAdapter.setText(this.deliveryLabel, priceErrorValue);
+            this.deliveryLabel.setVisibility(priceErrorVisibility);
         }
         if ((flags & 0x6000040L) != 0) {
-            TextViewBindingAdapter.setText(this.frameNumberErrorText, frameNumberErrorValue);
-            this.frameNumberErrorText.setVisibility(frameNumberErrorVisibility);
+            TextViewBindingAdapter.setText(this.locationLabel, frameNumberErrorValue);
+            this.locationLabel.setVisibility(frameNumberErrorVisibility);
         }
         if ((flags & 0x6000001L) != 0) {
-            TextViewBindingAdapter.setText(this.titleErrorText, titleErrorValue);
-            this.titleErrorText.setVisibility(titleErrorVisibility);
+            TextViewBindingAdapter.setText(this.categoryLabel, titleErrorValue);
+            this.categoryLabel.setVisibility(titleErrorVisibility);
         }
         // Included bindings run after this binding has pushed view models and content into them
         // above, so they see this pass's values.
-        ViewDataBinding.executeBindingsOn(this.postItemPart);
+        ViewDataBinding.executeBindingsOn(this.postItem);
         ViewDataBinding.executeBindingsOn(this.categoryPart);
         ViewDataBinding.executeBindingsOn(this.onlinePurchasePart);
-        ViewDataBinding.executeBindingsOn(this.postFormPart);
+        ViewDataBinding.executeBindingsOn(this.postForm);
         ViewDataBinding.executeBindingsOn(this.row1Part);
         ViewDataBinding.executeBindingsOn(this.row2Part);
         ViewDataBinding.executeBindingsOn(this.row3Part);
         ViewDataBinding.executeBindingsOn(this.row4Part);
         ViewDataBinding.executeBindingsOn(this.row5Part);
-        ViewDataBinding.executeBindingsOn(this.postDetailPart);
-        ViewDataBinding.executeBindingsOn(this.postSummaryPart);
+        ViewDataBinding.executeBindingsOn(this.postDetail);
+        ViewDataBinding.executeBindingsOn(this.postSummary);
     }
 
     @Override
@@ -1057,7 +1057,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 return true;
             }
         }
-        if (this.postItemPart.hasPendingBindings()) {
+        if (this.postItem.hasPendingBindings()) {
             return true;
         }
         if (this.categoryPart.hasPendingBindings()) {
@@ -1066,7 +1066,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         if (this.onlinePurchasePart.hasPendingBindings()) {
             return true;
         }
-        if (this.postFormPart.hasPendingBindings()) {
+        if (this.postForm.hasPendingBindings()) {
             return true;
         }
         if (this.row1Part.hasPendingBindings()) {
@@ -1084,10 +1084,10 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         if (this.row5Part.hasPendingBindings()) {
             return true;
         }
-        if (this.postDetailPart.hasPendingBindings()) {
+        if (this.postDetail.hasPendingBindings()) {
             return true;
         }
-        return this.postSummaryPart.hasPendingBindings();
+        return this.postSummary.hasPendingBindings();
     }
 
     /**

@@ -247,4 +247,85 @@ public abstract class CommunityArticleListBinding extends ViewDataBinding {
     }
 
     public abstract void setCategoryHandler(@Nullable Community categoryHandler);
+
+  // The names the article screen uses for views and includes this binding holds.
+  public ViewPager getArticleImagePager() {
+    return viewPager;
+  }
+
+  public EditText getEdInquiryText() {
+    return searchText;
+  }
+
+  public ToggleButton getFavoriteToggle() {
+    return toggleButton;
+  }
+
+  public ImageView getImgPreviewBack() {
+    return imageOne;
+  }
+
+  public ImageView getImgPreviewNext() {
+    return imageTwo;
+  }
+
+  public SearchTagsLinearLayout getInquiryTempleteButtons() {
+    return searchTags;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedBoost() {
+    return infeedAdOne;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedFooter() {
+    return infeedAdTwo;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedMiddle() {
+    return infeedAdThree;
+  }
+
+  public LinearLayout getLlActionsAll() {
+    return sectionOne;
+  }
+
+  public LinearLayout getLlCommunityArticleItem() {
+    return sectionFour;
+  }
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return articleItemBinding7;
+  }
+
+  public AdRectangleItemBinding getRectangleBoost() {
+    return adRectangleBinding1;
+  }
+
+  public AdRectangleItemBinding getRectangleFooter() {
+    return adRectangleBinding2;
+  }
+
+  public AdRectangleItemBinding getRectangleMiddle() {
+    return adRectangleBinding3;
+  }
+
+  public RecyclerView getRvCommentList() {
+    return recyclerOne;
+  }
+
+  public RecyclerView getRvRecommendList() {
+    return recyclerTwo;
+  }
+
+  public NestedScrollView getScrollView() {
+    return contentScroll;
+  }
+
+  public TextView getTvFavoriteUserCount() {
+    return textFour;
+  }
+
+  public HorizontalListView getUserPostList() {
+    return horizontalList;
+  }
 }

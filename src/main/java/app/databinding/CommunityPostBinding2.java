@@ -80,8 +80,8 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
     private InverseBindingListener commentinputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bodyInput);
-            PostViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(titleEdit);
+            PostViewModel viewModel = mCommunityViewModel;
             // With no view model, or a null LiveData, the edit is dropped and stays only in the
             // EditText.
             if (viewModel != null) {
@@ -96,8 +96,8 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
     private InverseBindingListener titleinputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(titleInput);
-            PostViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(bodyEdit);
+            PostViewModel viewModel = mCommunityViewModel;
             // Same null handling as the body listener.
             if (viewModel != null) {
                 MutableLiveData<String> viewModelDataObject = viewModel.getTitleText();
@@ -258,13 +258,13 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        postItemBinding.invalidateAll();
+        postItem.invalidateAll();
         mboundView18.invalidateAll();
-        postDetailBinding.invalidateAll();
+        postDetail.invalidateAll();
         mboundView20.invalidateAll();
         mboundView21.invalidateAll();
         mboundView22.invalidateAll();
-        postItemSummaryBinding.invalidateAll();
+        postSummary.invalidateAll();
         requestRebind();
     }
 
@@ -312,13 +312,13 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        postItemBinding.setLifecycleOwner(lifecycleOwner);
+        postItem.setLifecycleOwner(lifecycleOwner);
         mboundView18.setLifecycleOwner(lifecycleOwner);
-        postDetailBinding.setLifecycleOwner(lifecycleOwner);
+        postDetail.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
-        postItemSummaryBinding.setLifecycleOwner(lifecycleOwner);
+        postSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -327,7 +327,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
      */
     @Override
     public void setCommunityViewModel(CommunityViewModel viewModel) {
-        mViewModel = viewModel;
+        mCommunityViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -336,28 +336,28 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
     }
 
     /**
-     * Shared by the three ClickHandler instances made in the constructor: 1 is photoButton, 2 is
-     * sexRow and 3 is ageRow. A click with no view model, or with any other id, does nothing.
+     * Shared by the three ClickHandler instances made in the constructor: 1 is titleText, 2 is
+     * sexRow and 3 is categoryLayout. A click with no view model, or with any other id, does nothing.
      */
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
-                PostViewModel postViewModel = mViewModel;
+                PostViewModel postViewModel = mCommunityViewModel;
                 if (postViewModel != null) {
                     postViewModel.requestRefresh();
                 }
                 break;
             }
             case 2: {
-                CommunityViewModel postViewModel = mViewModel;
+                CommunityViewModel postViewModel = mCommunityViewModel;
                 if (postViewModel != null) {
                     postViewModel.postSameSexEvent();
                 }
                 break;
             }
             case 3: {
-                CommunityViewModel postViewModel = mViewModel;
+                CommunityViewModel postViewModel = mCommunityViewModel;
                 if (postViewModel != null) {
                     postViewModel.postAgeEvent();
                 }
@@ -380,7 +380,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CommunityViewModel postViewModel = mViewModel;
+        CommunityViewModel postViewModel = mCommunityViewModel;
         ViewModelAction viewModelOnClickLocation;
         List<PostImageState> viewModelPostImagesGet;
         String viewModelAgeGet;
@@ -599,39 +599,39 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
         // Each view is written only under the mask that computed its value, so the null
         // placeholders from skipped branches are never applied.
         if ((dirtyFlags & 0x3001L) != 0L) {
-            PostImageListBindingKt.setPostImageList(postImageListView, viewModelPostImagesGet);
+            PostImageListBindingKt.bindPostImages(postImageListView, viewModelPostImagesGet);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             // TextViewBindingAdapter.setText leaves the EditText alone when its text already
             // matches. Echoing the inverse listener's value back therefore does not reset the
             // cursor.
-            TextViewBindingAdapter.setText(bodyInput, viewModelBodyTextGet);
+            TextViewBindingAdapter.setText(titleEdit, viewModelBodyTextGet);
         }
         // 0x2000 is only set by invalidateAll(), so the one-time setup runs here
         if ((dirtyFlags & 0x2000L) != 0L) {
             // Attached once. Later passes without 0x2000 keep these watchers and click listeners.
-            TextViewBindingAdapter.setTextWatcher(bodyInput, null, null, null, commentinputandroidTextAttrChanged);
-            ageRow.setOnClickListener(mCallback61);
-            sexRow.setOnClickListener(mCallback60);
-            postDetailBinding.setLabel(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_member_required));
-            TextViewBindingAdapter.setTextWatcher(titleInput, null, null, null, titleinputandroidTextAttrChanged);
-            photoButton.setOnClickListener(mCallback59);
+            TextViewBindingAdapter.setTextWatcher(titleEdit, null, null, null, commentinputandroidTextAttrChanged);
+            categoryLayout.setOnClickListener(mCallback61);
+            sexLayout.setOnClickListener(mCallback60);
+            postDetail.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_member_required));
+            TextViewBindingAdapter.setTextWatcher(bodyEdit, null, null, null, titleinputandroidTextAttrChanged);
+            titleText.setOnClickListener(mCallback59);
         }
         // The included bindings receive the model only when it is replaced or on a full
         // invalidate.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            postItemBinding.setPostViewModel(postViewModel);
-            postDetailBinding.setOnClickLocation(viewModelOnClickLocation);
-            postItemSummaryBinding.setPostSummaryViewModel(postViewModel);
+            postItem.setPostViewModel(postViewModel);
+            postDetail.setContentClick(viewModelOnClickLocation);
+            postSummary.setPostSummaryViewModel(postViewModel);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            postDetailBinding.setAddress(viewModelAddressGet);
+            postDetail.setDate(viewModelAddressGet);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            postDetailBinding.setAddressError(viewModelAddressErrorGet);
+            postDetail.setTitle(viewModelAddressErrorGet);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextViewBindingAdapter.setText(titleInput, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(bodyEdit, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             TextViewBindingAdapter.setText(ageText, viewModelAgeGet);
@@ -640,22 +640,22 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             TextViewBindingAdapter.setText(sexText, viewModelSexGet);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewBindingAdapter.setText(bodyErrorText, viewModelBodyErrorGet);
-            bodyErrorText.setVisibility(bodyErrorVisibility);
+            TextViewBindingAdapter.setText(bodyText, viewModelBodyErrorGet);
+            bodyText.setVisibility(bodyErrorVisibility);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewBindingAdapter.setText(titleErrorText, viewModelTitleErrorGet);
-            titleErrorText.setVisibility(titleErrorVisibility);
+            TextViewBindingAdapter.setText(dateText, viewModelTitleErrorGet);
+            dateText.setVisibility(titleErrorVisibility);
         }
         // Runs after the values above have been pushed into the included bindings, so setAddress
         // and the others take effect in this same pass.
-        ViewDataBinding.executeBindingsOn(postItemBinding);
+        ViewDataBinding.executeBindingsOn(postItem);
         ViewDataBinding.executeBindingsOn(mboundView18);
-        ViewDataBinding.executeBindingsOn(postDetailBinding);
+        ViewDataBinding.executeBindingsOn(postDetail);
         ViewDataBinding.executeBindingsOn(mboundView20);
         ViewDataBinding.executeBindingsOn(mboundView21);
         ViewDataBinding.executeBindingsOn(mboundView22);
-        ViewDataBinding.executeBindingsOn(postItemSummaryBinding);
+        ViewDataBinding.executeBindingsOn(postSummary);
     }
 
     /**
@@ -668,13 +668,13 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
                 return true;
             }
         }
-        if (postItemBinding.hasPendingBindings()) {
+        if (postItem.hasPendingBindings()) {
             return true;
         }
         if (mboundView18.hasPendingBindings()) {
             return true;
         }
-        if (postDetailBinding.hasPendingBindings()) {
+        if (postDetail.hasPendingBindings()) {
             return true;
         }
         if (mboundView20.hasPendingBindings()) {
@@ -686,7 +686,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
         if (mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (postItemSummaryBinding.hasPendingBindings()) {
+        if (postSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -721,11 +721,11 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
         );
         // The layout tags have served mapBindings and are cleared on each bound view.
         this.postImageListView.setTag(null);
-        this.bodyInput.setTag(null);
-        this.ageRow.setTag(null);
-        this.sexRow.setTag(null);
-        this.ageSeparatorContainer.setTag(null);
-        this.sexSeparatorContainer.setTag(null);
+        this.titleEdit.setTag(null);
+        this.categoryLayout.setTag(null);
+        this.sexLayout.setTag(null);
+        this.ageLayout.setTag(null);
+        this.restrictLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (LinearLayout) bindings[10];
@@ -744,16 +744,16 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
         setContainedBinding(this.mboundView18);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.postItemBinding);
-        setContainedBinding(this.postDetailBinding);
-        setContainedBinding(this.postItemSummaryBinding);
-        this.rootLayout.setTag(null);
-        this.titleInput.setTag(null);
-        this.photoButton.setTag(null);
+        setContainedBinding(this.postItem);
+        setContainedBinding(this.postDetail);
+        setContainedBinding(this.postSummary);
+        this.bodyLayout.setTag(null);
+        this.bodyEdit.setTag(null);
+        this.titleText.setTag(null);
         this.ageText.setTag(null);
         this.sexText.setTag(null);
-        this.bodyErrorText.setTag(null);
-        this.titleErrorText.setTag(null);
+        this.bodyText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll(), because the first pass, flagged 0x2000, attaches these
         // to the views.

@@ -26,7 +26,7 @@ import app.article3.ActionControlFlag;
 import jp.dorsara.data.entity.Article;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
-import app.article.CooperationArticle;
+import databinding.ViewDataBindingBase;
 import app.article3.User;
 import callback.ClickHandler;
 import app.model.trade.UserArticleListViewModel;
@@ -111,7 +111,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         // The 16 passed here is the count of local field ids, 0 to 15, that onFieldChange and the
         // updateLiveDataRegistration calls use. Adding an observed field means raising it and
         // giving the field the next bit.
-        super(bindingComponent, root, 16, (AppBarLayout)objects[45], (ViewPager)objects[5], (Button)objects[20], (Button)objects[18], (IconButton)objects[26], (Button)objects[19], (Button)objects[21], (Button)objects[4], (Button)objects[8], (ToggleButton)objects[6], (ImageView)objects[47], (ImageView)objects[46], (ImageView)objects[10], (LargeInfeedAdContentBinding)objects[33], (LargeInfeedAdContentBinding)objects[41], (LargeInfeedAdContentBinding)objects[39], (ArticleDetailBinding2)objects[42], (LinearLayout)objects[16], (LinearLayout)objects[22], (LinearLayout)objects[27], (LinearLayout)objects[17], (LinearLayout)objects[0], (LinearLayout)objects[54], (LinearLayout)objects[55], (LinearLayout)objects[49], (LinearLayout)objects[48], (LinearLayout)objects[2], (TextView)objects[14], (MapView)objects[50], (PartsArticleBodyBinding)objects[34], (ArticleItemBinding4)objects[30], (PartsArticleInfoCoopBinding)objects[35], (ArticleItemBinding7)objects[36], (AdRectangleItemBinding)objects[32], (AdRectangleItemBinding)objects[40], (AdRectangleItemBinding)objects[38], (RecyclerView)objects[52], (RecyclerView)objects[53], (NestedScrollView)objects[44], (ToolbarBinding)objects[29], (TextView)objects[9], (TextView)objects[25], (TextView)objects[24], (TextView)objects[12], (TextView)objects[7], (Button)objects[28], (TextView)objects[13], (TextView)objects[51], (TextView)objects[11], (TextView)objects[3], (HorizontalListView)objects[15]);
+        super(bindingComponent, root, 16, (AppBarLayout)objects[45], (ViewPager)objects[5], (Button)objects[20], (Button)objects[18], (IconButton)objects[26], (Button)objects[19], (Button)objects[21], (Button)objects[4], (Button)objects[8], (ToggleButton)objects[6], (ImageView)objects[47], (ImageView)objects[46], (ImageView)objects[10], (LargeInfeedAdContentBinding)objects[33], (LargeInfeedAdContentBinding)objects[41], (LargeInfeedAdContentBinding)objects[39], (ArticleDetailBinding2)objects[42], (LinearLayout)objects[16], (LinearLayout)objects[22], (LinearLayout)objects[27], (LinearLayout)objects[17], (LinearLayout)objects[0], (LinearLayout)objects[54], (LinearLayout)objects[55], (LinearLayout)objects[49], (LinearLayout)objects[48], (LinearLayout)objects[2], (TextView)objects[14], (MapView)objects[50], (SimpleTextBinding)objects[34], (ArticleItemBinding4)objects[30], (CooperationArticleItemBinding2)objects[35], (ArticleItemBinding7)objects[36], (AdRectangleItemBinding)objects[32], (AdRectangleItemBinding)objects[40], (AdRectangleItemBinding)objects[38], (RecyclerView)objects[52], (RecyclerView)objects[53], (NestedScrollView)objects[44], (ToolbarBinding3)objects[29], (TextView)objects[9], (TextView)objects[25], (TextView)objects[24], (TextView)objects[12], (TextView)objects[7], (Button)objects[28], (TextView)objects[13], (TextView)objects[51], (TextView)objects[11], (TextView)objects[3], (HorizontalListView)objects[15]);
 
         imagePager.setTag(null);
         closeButton.setTag(null);
@@ -229,7 +229,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         }
     }
 
-    private boolean onCommentFlagChanged(PartsArticleBodyBinding commentFlagChanged, int currentPosition) {
+    private boolean onCommentFlagChanged(SimpleTextBinding commentFlagChanged, int currentPosition) {
         if (currentPosition != 0) {
             return false;
         } else {
@@ -251,7 +251,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         }
     }
 
-    private boolean onInquiryFlagChanged(PartsArticleInfoCoopBinding inquiryFlagChanged, int currentPosition) {
+    private boolean onInquiryFlagChanged(CooperationArticleItemBinding2 inquiryFlagChanged, int currentPosition) {
         if (currentPosition != 0) {
             return false;
         } else {
@@ -421,7 +421,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 return this.onVisibleFlagChanged(((MutableLiveData<Boolean>)variableObj), indexY);
             }
             case 7: {
-                return this.onInquiryFlagChanged(((PartsArticleInfoCoopBinding)variableObj), indexY);
+                return this.onInquiryFlagChanged(((CooperationArticleItemBinding2)variableObj), indexY);
             }
             case 8: {
                 return this.onTitleFlagChanged(((LargeInfeedAdContentBinding)variableObj), indexY);
@@ -442,7 +442,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 return this.onMapFlagChanged(((ArticleItemBinding4)variableObj), indexY);
             }
             case 14: {
-                return this.onCommentFlagChanged(((PartsArticleBodyBinding)variableObj), indexY);
+                return this.onCommentFlagChanged(((SimpleTextBinding)variableObj), indexY);
             }
             case 15: {
                 return this.onAdFlagChanged(((AdRectangleItemBinding)variableObj), indexY);
@@ -476,8 +476,8 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
      * observers of the property id, then schedule a rebind.
      */
     @Override
-    public void setArticle(CooperationArticle article) {
-        articleInfo = article;
+    public void setCooperationArticle(app.article3.Cooperation article) {
+        this.cooperationArticle = article;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -487,8 +487,8 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
     }
 
     @Override
-    public void setStatus(ArticleStatus articleStatus) {
-        statusInfo = articleStatus;
+    public void setArticleStatus(ArticleStatus articleStatus) {
+        this.articleStatus = articleStatus;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -498,8 +498,8 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
     }
 
     @Override
-    public void setShipping(Cooperation shipping) {
-        this.shippingInfo = shipping;
+    public void setListing(Cooperation shipping) {
+        this.listing = shipping;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -509,8 +509,8 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
     }
 
     @Override
-    public void setUser(User user) {
-        userInfo = user;
+    public void setItemDetail(User user) {
+        this.itemDetail = user;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -621,11 +621,11 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
 
         // Each variable is read once here, so every use in this pass sees the same object even if
         // a setter runs meanwhile.
-        ArticleStatus status = this.statusInfo;
-        User user = this.userInfo;
-        Article article = this.articleInfo;
+        ArticleStatus status = this.articleStatus;
+        User user = this.itemDetail;
+        app.article3.Cooperation article = this.cooperationArticle;
         CooperationArticleItemViewModel model = this.viewModel;
-        Cooperation shipping = this.shippingInfo;
+        Cooperation shipping = this.listing;
         int hiddenVisibility = 8;
         int statusActionVisibility = 0;
         int noteVisibility;

@@ -222,12 +222,12 @@ public class EstateArticleDetailBinding extends EstateBindingBase {
     int remarksVisibility = 0;
     if ((dirtyFlags & 0x18L) != 0) {
       if (estateViewData != null) {
-        rent = estateViewData.getRent();
+        rent = estateViewData.getEstatePrice();
         groundFloor = estateViewData.getGroundFloor();
-        floorPlan = estateViewData.getFloorPlan();
+        floorPlan = estateViewData.getEstateFloorPlan();
         managementFee = estateViewData.getManagementFee();
         businessLabel = estateViewData.getBusinessLabel();
-        premoney = estateViewData.getPremoney();
+        premoney = estateViewData.getEstatePremoney();
         remarks = estateViewData.getRemarks();
         buildingCompletedOn = estateViewData.getBuildingCompletedOn();
       }

@@ -318,4 +318,8 @@ public abstract class EstateArticleItemBinding extends ViewDataBinding {
 	 */
 	public abstract void setViewModel(@Nullable EstateArticleItemViewModel _viewModel);
 
+  // The names the article screen uses for views and includes this binding holds.
+  public ToggleButton getFavoriteToggle() {
+    return favoriteButton;
+  }
 }

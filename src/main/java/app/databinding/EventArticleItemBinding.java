@@ -250,4 +250,32 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
     public abstract void setEventArticleItem(@Nullable
                                              EventArticleItemViewModel eventArticleItem);
 
+  // The names the article screen uses for views this binding holds (by the layout's ids).
+  public ViewPager getArticleImagePager() {
+    return imagePager;
+  }
+
+  public ToggleButton getFavoriteToggle() {
+    return toggleFavorite;
+  }
+
+  public ImageView getImgPreviewBack() {
+    return imgMain;
+  }
+
+  public ImageView getImgPreviewNext() {
+    return imgSub;
+  }
+
+  public RecyclerView getRvRecommendList() {
+    return adRecyclerView;
+  }
+
+  public NestedScrollView getScrollView() {
+    return bodyScrollView;
+  }
+
+  public HorizontalListView getUserPostList() {
+    return statusListView;
+  }
 }

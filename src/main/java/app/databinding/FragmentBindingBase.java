@@ -15,10 +15,10 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
 
   public final FragmentContainerView map;
 
-  public final ToolbarBinding2 toolbarInclude;
+  public final ToolbarBinding3 toolbarInclude;
 
   protected FragmentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, FragmentContainerView map, ToolbarBinding2 toolbarInclude) {
+      LinearLayout rootLayout, FragmentContainerView map, ToolbarBinding3 toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.map = map;

@@ -209,7 +209,7 @@ public abstract class IdentificationBusinessBinding extends ViewDataBinding {
     }
 
     public TextView getDateText() {
-        return textView2;
+        return textView12;
     }
 
     public TextView getLinkText() {

@@ -90,12 +90,12 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         }
     };
     /**
-     * Writes birthYearText back to the view model's date value, which also fills that field.
+     * Writes textView12 back to the view model's date value, which also fills that field.
      */
     private InverseBindingListener birthYearListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String x = TextViewBindingAdapter.getTextString(birthYearText);
+            String x = TextViewBindingAdapter.getTextString(textView12);
             BaseIdentificationViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> dateValue = viewModel.getDateValue();
@@ -120,7 +120,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
      * pending.
      */
     private boolean onImageButtonChanged(
-            ContentHeaderBinding contentHeaderBinding, int BR_id) {
+            ImageButtonsBinding contentHeaderBinding, int BR_id) {
         if (BR_id == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -144,7 +144,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
     }
     /**
      * Field 0 is whatever executeBindings registers in slot 0, the date value. Bit 0x1 therefore
-     * feeds the 0x181 mask that sets birthYearText.
+     * feeds the 0x181 mask that sets textView12.
      */
     private boolean onUserNameChanged(
             androidx.lifecycle.MutableLiveData<String> liveData, int BR_id) {
@@ -226,7 +226,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             case 3 :
                 return onAddressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onImageButtonChanged((ContentHeaderBinding) object, fieldId);
+                return onImageButtonChanged((ImageButtonsBinding) object, fieldId);
             case 5 :
                 return onBirthChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -280,21 +280,21 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             case 3: {
                 IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSaveClick();
+                    viewModel.onClickCreate();
                 }
                 break;
             }
             case 1: {
                 IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onIdentificationTypeSelected(true);
+                    viewModel.setBusinessMode(true);
                 }
                 break;
             }
             case 2: {
                 IdentificationBusinessViewModel viewModel = IdentificationBusinessBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onIdentificationTypeSelected(false);
+                    viewModel.setBusinessMode(false);
                 }
                 break;
             }
@@ -327,13 +327,13 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         // When the data item bit is set but the data item is null, the fallback values are
         // applied. All five layouts get 0 (View.VISIBLE) and the three texts are cleared.
         if (dataItemDirtyFlags != 0 && dataItem != null) {
-            optionalLayoutVisibility = dataItem.getOptionalLayoutVisibility();
-            submittedDocumentsValue = dataItem.getSubmittedDocumentsText();
-            unacceptableExplanationValue = dataItem.getUnacceptableExplanationText();
+            optionalLayoutVisibility = dataItem.getBirthVisibility();
+            submittedDocumentsValue = dataItem.getSubmittedDocuments();
+            unacceptableExplanationValue = dataItem.getUnacceptableExplanation();
             moreBranchHelpVisibility = dataItem.getMoreBranchHelpVisibility();
-            notAvailableExplanationValue = dataItem.getNotAvailableExplanationText();
-            detailLayoutVisibility = dataItem.getDetailLayoutVisibility();
-            secondaryLayoutVisibility = dataItem.getSecondaryLayoutVisibility();
+            notAvailableExplanationValue = dataItem.getNotAvailableExplanation();
+            detailLayoutVisibility = dataItem.getCorporateIdentificationNumberVisibility();
+            secondaryLayoutVisibility = dataItem.getSoloProprietorNameVisibility();
             nameOfRegistrantVisibility = dataItem.getNameOfRegistrantVisibility();
         } else {
             nameOfRegistrantVisibility = 0;
@@ -429,18 +429,18 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, addressListener);
             this.firstRadio.setOnClickListener(firstRadioClickListener);
             this.secondRadio.setOnClickListener(secondRadioClickListener);
-            this.hiddenTextView.setVisibility(View.GONE);
-            TextViewBindingAdapter.setTextWatcher(this.birthYearText, null, null, null, birthYearListener);
+            this.textView2.setVisibility(View.GONE);
+            TextViewBindingAdapter.setTextWatcher(this.textView12, null, null, null, birthYearListener);
         }
         if (dataItemDirtyFlags != 0) {
-            this.optionalLayout.setVisibility(optionalLayoutVisibility);
+            this.rootLayout.setVisibility(optionalLayoutVisibility);
             this.secondaryLayout.setVisibility(secondaryLayoutVisibility);
             this.detailLayout.setVisibility(detailLayoutVisibility);
-            TextViewBindingAdapter.setText(this.submittedDocumentsText, submittedDocumentsValue);
-            TextViewBindingAdapter.setText(this.notAvailableExplanationText, notAvailableExplanationValue);
-            TextViewBindingAdapter.setText(this.unacceptableExplanationText, unacceptableExplanationValue);
-            this.moreBranchHelpView.setVisibility(moreBranchHelpVisibility);
-            this.nameOfRegistrantView.setVisibility(nameOfRegistrantVisibility);
+            TextViewBindingAdapter.setText(this.textView3, submittedDocumentsValue);
+            TextViewBindingAdapter.setText(this.textView5, notAvailableExplanationValue);
+            TextViewBindingAdapter.setText(this.textView7, unacceptableExplanationValue);
+            this.textView8.setVisibility(moreBranchHelpVisibility);
+            this.textView9.setVisibility(nameOfRegistrantVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, inputText);
@@ -450,10 +450,10 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         }
         // The footer gets the view model whenever it is replaced, including when it becomes null.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.toolBar.setViewModel(viewModel);
+            this.toolBar.setVariable(jp.dorsara.app2.BR.viewModel, viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.birthYearText, dateValue);
+            TextViewBindingAdapter.setText(this.textView12, dateValue);
         }
         // Included bindings are rebound after this binding's views on every pass, even when no
         // bits here were set.
@@ -496,7 +496,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
                 (ScrollView) objects[19],
                 (LinearLayout) objects[21],
                 (View) objects[24],
-                (ContentHeaderBinding) objects[18],
+                (ImageButtonsBinding) objects[18],
                 (ToolbarBinding3) objects[17],
                 (TextView) objects[31],
                 (TextView) objects[9],
@@ -515,7 +515,7 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
                 (TextView) objects[28]
                 );
         this.saveButton.setTag(null);
-        this.optionalLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
         this.topLayout.setTag(null);
@@ -533,13 +533,13 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         this.secondRadio.setTag(null);
         setContainedBinding(toolBar);
         setContainedBinding(headerBinding);
-        this.hiddenTextView.setTag(null);
-        this.submittedDocumentsText.setTag(null);
-        this.notAvailableExplanationText.setTag(null);
-        this.unacceptableExplanationText.setTag(null);
-        this.moreBranchHelpView.setTag(null);
-        this.nameOfRegistrantView.setTag(null);
-        this.birthYearText.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView5.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView12.setTag(null);
 
         setRootTag(view);
         // The click handlers are assigned before invalidateAll requests the first pass, which

@@ -40,7 +40,7 @@ public abstract class IdentificationPersonSingleBinding extends ViewDataBinding 
 
     public final SingleLayoutBinding2 includedContact;
 
-    public final ToolbarBinding2 includedToolbar;
+    public final ToolbarBinding3 includedToolbar;
 
     /**
      * Null until setViewModel is called; the concrete subclass implements that setter.
@@ -56,7 +56,7 @@ public abstract class IdentificationPersonSingleBinding extends ViewDataBinding 
             TextView textThree, TextView textFour, TextView textFive, ThreeTextBinding includedPerson,
             LinearLayout layoutOne, LinearLayout layoutTwo, ScrollView scrollView,
             ImageButtonsBinding includedBadge, SingleLayoutBinding2 includedContact,
-            ToolbarBinding2 includedToolbar) {
+            ToolbarBinding3 includedToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.textOne = textOne;

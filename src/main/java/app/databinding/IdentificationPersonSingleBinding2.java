@@ -125,7 +125,7 @@ public class IdentificationPersonSingleBinding2 extends IdentificationPersonSing
         super(bindingComponent, root, 8, (Button) bindings[7], (TextView) bindings[18], (TextView) bindings[19],
                 (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[16], (ThreeTextBinding) bindings[13],
                 (LinearLayout) bindings[0], (LinearLayout) bindings[1], (ScrollView) bindings[14],
-                (ImageButtonsBinding) bindings[11], (SingleLayoutBinding2) bindings[9],  (ToolbarBinding2) bindings[8]);
+                (ImageButtonsBinding) bindings[11], (SingleLayoutBinding2) bindings[9],  (ToolbarBinding3) bindings[8]);
 
         // All bits are set until invalidateAll narrows them to the full-rebind bit.
         dirtyFlags = -1;

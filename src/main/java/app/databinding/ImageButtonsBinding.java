@@ -5,6 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
+import jp.dorsara.app2.BR;
 import jp.dorsara.app.viewmodel.BaseIdentificationViewModel;
 
 /**
@@ -44,5 +45,13 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
    */
   public ImageButton getThumbnail() {
     return firstButton;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((BaseIdentificationViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -87,7 +87,7 @@ public class InquiryBinding extends FormBinding3 {
             , (android.widget.EditText) bindings[29]
             , (android.widget.EditText) bindings[23]
             , (android.widget.EditText) bindings[25]
-            , (app.databinding.InquirySendButtonFieldBinding) bindings[15]
+            , (app.databinding.TextRowBinding) bindings[15]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[17]
@@ -99,7 +99,7 @@ public class InquiryBinding extends FormBinding3 {
             , (app.databinding.ImageButtonItemBinding) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (androidx.core.widget.NestedScrollView) bindings[16]
-            , (app.databinding.ToolbarBinding2) bindings[8]
+            , (app.databinding.ToolbarBinding3) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[22]
@@ -116,9 +116,9 @@ public class InquiryBinding extends FormBinding3 {
             );
         // Each included binding is registered as a child so it is tied to this binding for
         // rebinding.
-        this.setContainedBinding(this.includeArticleInformation);
+        this.setContainedBinding(this.includeToolbar);
         this.cardTop.setTag(null);
-        this.setContainedBinding(this.includeSendButtonField);
+        this.setContainedBinding(this.includeSection);
         this.row1.setTag(null);
         this.row2.setTag(null);
         this.row4.setTag(null);
@@ -134,10 +134,10 @@ public class InquiryBinding extends FormBinding3 {
         this.setContainedBinding(this.includeSwitch);
         this.setContainedBinding(this.includeFooterBar);
         this.setContainedBinding(this.includeHeaderBar);
-        this.setContainedBinding(this.includeRecruitCaution);
+        this.setContainedBinding(this.includeActionBar);
         this.setContainedBinding(this.includeToolbar);
-        this.label1.setTag(null);
-        this.label6.setTag(null);
+        this.label13.setTag(null);
+        this.label18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,13 +153,13 @@ public class InquiryBinding extends FormBinding3 {
         // Children are invalidated too, so a full rebind reaches the included layouts. Without
         // this, their views would keep stale values.
         this.includeToolbar.invalidateAll();
-        this.includeRecruitCaution.invalidateAll();
-        this.includeArticleInformation.invalidateAll();
+        this.includeActionBar.invalidateAll();
+        this.includeToolbar.invalidateAll();
         this.includeFooterBar.invalidateAll();
         this.includeSwitch.invalidateAll();
         this.rowSeparatorBinding.invalidateAll();
         this.includeHeaderBar.invalidateAll();
-        this.includeSendButtonField.invalidateAll();
+        this.includeSection.invalidateAll();
         requestRebind();
     }
 
@@ -174,10 +174,10 @@ public class InquiryBinding extends FormBinding3 {
         if (this.includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeRecruitCaution.hasPendingBindings()) {
+        if (this.includeActionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeArticleInformation.hasPendingBindings()) {
+        if (this.includeToolbar.hasPendingBindings()) {
             return true;
         }
         if (this.includeFooterBar.hasPendingBindings()) {
@@ -192,7 +192,7 @@ public class InquiryBinding extends FormBinding3 {
         if (this.includeHeaderBar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSendButtonField.hasPendingBindings()) {
+        if (this.includeSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -204,13 +204,13 @@ public class InquiryBinding extends FormBinding3 {
         // observed under the same lifecycle as this layout.
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
-        this.includeRecruitCaution.setLifecycleOwner(lifecycleOwner);
-        this.includeArticleInformation.setLifecycleOwner(lifecycleOwner);
+        this.includeActionBar.setLifecycleOwner(lifecycleOwner);
+        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
         this.includeFooterBar.setLifecycleOwner(lifecycleOwner);
         this.includeSwitch.setLifecycleOwner(lifecycleOwner);
         this.rowSeparatorBinding.setLifecycleOwner(lifecycleOwner);
         this.includeHeaderBar.setLifecycleOwner(lifecycleOwner);
-        this.includeSendButtonField.setLifecycleOwner(lifecycleOwner);
+        this.includeSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class InquiryBinding extends FormBinding3 {
             case 0 :
                 return onChangeIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeInquirySendButtonBinding((app.databinding.InquirySendButtonFieldBinding) object, fieldId);
+                return onChangeInquirySendButtonBinding((app.databinding.TextRowBinding) object, fieldId);
             case 2 :
                 return onChangeArticleInformationBinding((app.databinding.ItemInfoBinding) object, fieldId);
             case 3 :
@@ -270,7 +270,7 @@ public class InquiryBinding extends FormBinding3 {
         }
         return false;
     }
-    private boolean onChangeInquirySendButtonBinding(app.databinding.InquirySendButtonFieldBinding InquirySendButtonBinding, int fieldId) {
+    private boolean onChangeInquirySendButtonBinding(app.databinding.TextRowBinding InquirySendButtonBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -476,7 +476,7 @@ public class InquiryBinding extends FormBinding3 {
                             viewModelArticles = viewModel.getArticlesLive();
                         }
                         // Slot 4 maps to bit 0x10, which is part of the 0x6010 mask guarding this
-                        // block and the header bar and label6 writes.
+                        // block and the header bar and label18 writes.
                         updateLiveDataRegistration(4, viewModelArticles);
 
 
@@ -487,7 +487,7 @@ public class InquiryBinding extends FormBinding3 {
 
 
                         // A null list counts as size 0. An empty or absent list therefore hides
-                        // both the header bar root and label6.
+                        // both the header bar root and label18.
                         if (viewModelArticlesLiveF != null) {
                             // read viewModel.articles.getValue().size()
                             viewModelArticlesLiveFJavaLangObjectNullSize = viewModelArticlesLiveF.size();
@@ -518,7 +518,7 @@ public class InquiryBinding extends FormBinding3 {
                         updateLiveDataRegistration(6, viewModelTimeVisible);
 
 
-                        // A null value here unboxes to false, which hides both row1 and label1.
+                        // A null value here unboxes to false, which hides both row1 and label13.
                         if (viewModelTimeVisible != null) {
                             // read viewModel.timeVisible.getValue()
                             viewModelTimeVisibleFJavaLangObjectNull = viewModelTimeVisible.getValue();
@@ -546,7 +546,7 @@ public class InquiryBinding extends FormBinding3 {
                             // read viewModel.notice
                             viewModelNotice = viewModel.getNoticeLive();
                         }
-                        // Slot 8 maps to bit 0x100, so a notice change re-resolves the label6 text
+                        // Slot 8 maps to bit 0x100, so a notice change re-resolves the label18 text
                         // only.
                         updateLiveDataRegistration(8, viewModelNotice);
 
@@ -572,7 +572,7 @@ public class InquiryBinding extends FormBinding3 {
 
 
                         // read viewModel.notice.getValue() == true ? R.string.label_article_with_inquiry_multiple : R.string.label_inquiry_multiple_with_user
-                        viewModelNoticeFLabelArticleWithInquiryMultipleLabelInquiryMultipleWithUser = ((viewModelNoticeFJavaLangObjectNull) ? (label6.getResources().getString(R.string.label_article_with_inquiry_multiple)) : (label6.getResources().getString(R.string.label_inquiry_multiple_with_user)));
+                        viewModelNoticeFLabelArticleWithInquiryMultipleLabelInquiryMultipleWithUser = ((viewModelNoticeFJavaLangObjectNull) ? (label18.getResources().getString(R.string.label_article_with_inquiry_multiple)) : (label18.getResources().getString(R.string.label_inquiry_multiple_with_user)));
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -627,7 +627,7 @@ public class InquiryBinding extends FormBinding3 {
         if ((dirtyFlags & 0x6040L) != 0) {
 
             this.row1.setVisibility(viewModelIsShowingTimeViewGONEViewVISIBLE);
-            this.label1.setVisibility(viewModelIsShowingTimeViewGONEViewVISIBLE);
+            this.label13.setVisibility(viewModelIsShowingTimeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -641,10 +641,10 @@ public class InquiryBinding extends FormBinding3 {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            // The header bar root and label6 always share one visibility, derived from the article
+            // The header bar root and label18 always share one visibility, derived from the article
             // count.
             this.includeHeaderBar.getRoot().setVisibility(viewModelArticlesJavaxAnnotationNullableJavaUtilListCountGT0ViewVISIBLEViewGONE);
-            this.label6.setVisibility(viewModelArticlesJavaxAnnotationNullableJavaUtilListCountGT0ViewVISIBLEViewGONE);
+            this.label18.setVisibility(viewModelArticlesJavaxAnnotationNullableJavaUtilListCountGT0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -654,18 +654,18 @@ public class InquiryBinding extends FormBinding3 {
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextBindingAdapter.setText(this.label6, viewModelNoticeFLabelArticleWithInquiryMultipleLabelInquiryMultipleWithUser);
+            TextBindingAdapter.setText(this.label18, viewModelNoticeFLabelArticleWithInquiryMultipleLabelInquiryMultipleWithUser);
         }
         // Children execute after this binding has pushed its values into them, and in a fixed
         // order. Each call only does work if that child has pending bindings.
         ViewDataBinding.executeBindingsOn(this.includeToolbar);
-        ViewDataBinding.executeBindingsOn(this.includeRecruitCaution);
-        ViewDataBinding.executeBindingsOn(this.includeArticleInformation);
+        ViewDataBinding.executeBindingsOn(this.includeActionBar);
+        ViewDataBinding.executeBindingsOn(this.includeToolbar);
         ViewDataBinding.executeBindingsOn(this.includeFooterBar);
         ViewDataBinding.executeBindingsOn(this.includeSwitch);
         ViewDataBinding.executeBindingsOn(this.rowSeparatorBinding);
         ViewDataBinding.executeBindingsOn(this.includeHeaderBar);
-        ViewDataBinding.executeBindingsOn(this.includeSendButtonField);
+        ViewDataBinding.executeBindingsOn(this.includeSection);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class InquiryCompleteBinding extends ListScreenBinding {
      * Kept here rather than in the superclass, so this class invalidates, runs and polls the
      * toolbar itself.
      */
-    private final ToolbarBinding2 toolbarBinding;
+    private final ToolbarBinding3 toolbarBinding;
 
     private final LinearLayout rootLayout;
 
@@ -142,7 +142,7 @@ public class InquiryCompleteBinding extends ListScreenBinding {
             );
         // Assigned after super() because the superclass has no field for it. It must be set before
         // invalidateAll, which calls toolbarBinding.invalidateAll.
-        this.toolbarBinding = (ToolbarBinding2) bindings[1];
+        this.toolbarBinding = (ToolbarBinding3) bindings[1];
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

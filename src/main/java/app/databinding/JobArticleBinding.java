@@ -268,4 +268,73 @@ public abstract class JobArticleBinding extends ViewDataBinding {
   }
 
   public abstract void setJobArticleItem(JobArticleItemViewModel jobArticleItem);
+
+  // The names the article screen uses for views and includes this binding holds.
+  public ViewPager getArticleImagePager() {
+    return pager;
+  }
+
+  public EditText getEdInquiryText() {
+    return inputText;
+  }
+
+  public ImageView getImgPreviewBack() {
+    return primaryIcon;
+  }
+
+  public ImageView getImgPreviewNext() {
+    return secondaryIcon;
+  }
+
+  public SearchTagsLinearLayout getInquiryTempleteButtons() {
+    return tagsLayout;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedBoost() {
+    return adCardTop;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedFooter() {
+    return adCardMiddle;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedMiddle() {
+    return adCardBottom;
+  }
+
+  public LinearLayout getLlActionsAll() {
+    return userSection;
+  }
+
+  public LinearLayout getLlJobArticleItem() {
+    return footerSection;
+  }
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return articleItemRow;
+  }
+
+  public AdRectangleItemBinding getRectangleBoost() {
+    return adRectangleOne;
+  }
+
+  public AdRectangleItemBinding getRectangleFooter() {
+    return adRectangleTwo;
+  }
+
+  public AdRectangleItemBinding getRectangleMiddle() {
+    return adRectangleThree;
+  }
+
+  public RecyclerView getRvRecommendList() {
+    return recyclerView;
+  }
+
+  public TextView getTvFavoriteUserCount() {
+    return companyText;
+  }
+
+  public HorizontalListView getUserPostList() {
+    return horizontalList;
+  }
 }

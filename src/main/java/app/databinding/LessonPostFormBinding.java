@@ -79,7 +79,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     private InverseBindingListener detailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(detailInput);
+            String s = TextViewBindingAdapter.getTextString(inputBody);
             PostViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getDetail();
@@ -95,7 +95,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     private InverseBindingListener lessonWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(lessonInput);
+            String s = TextViewBindingAdapter.getTextString(lessonNum);
             LessonViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getLesson();
@@ -111,7 +111,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = TextViewBindingAdapter.getTextString(titleInput);
+            String s = TextViewBindingAdapter.getTextString(postTitle);
             PostViewModel source = mLessonViewModel;
             if (source != null) {
                 MutableLiveData<String> data = source.getTitle();
@@ -156,8 +156,8 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
                 (TextView) bindings[6]);
         // The tags only served to locate the views during mapping, so they are cleared once the
         // views are held.
-        this.postImageList.setTag(null);
-        this.detailInput.setTag(null);
+        this.imgListView.setTag(null);
+        this.inputBody.setTag(null);
         this.containerTop = (LinearLayout) bindings[1];
         this.containerTop.setTag(null);
         this.containerBottom = (LinearLayout) bindings[4];
@@ -166,16 +166,16 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // Registering the children lets invalidateAll, hasPendingBindings and setLifecycleOwner
         // reach them.
         setContainedBinding(this.submitButtonsBinding);
-        setContainedBinding(this.categoryParts);
-        setContainedBinding(this.placeParts);
-        setContainedBinding(this.submitParts);
-        this.detailLabel.setTag(null);
-        this.lessonInput.setTag(null);
-        this.titleInput.setTag(null);
-        this.refreshButton.setTag(null);
-        this.lessonError.setTag(null);
-        this.bodyError.setTag(null);
-        this.titleError.setTag(null);
+        setContainedBinding(this.itemView);
+        setContainedBinding(this.layoutBody);
+        setContainedBinding(this.layoutTitle);
+        this.linearLayout3.setTag(null);
+        this.lessonNum.setTag(null);
+        this.postTitle.setTag(null);
+        this.textCategoryTitle.setTag(null);
+        this.textLessonLevel.setTag(null);
+        this.textLessonLocation.setTag(null);
+        this.textLessonNum.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
@@ -187,7 +187,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
      * Every onChange handler below sets bit 1<<N for its slot N, and only for field id 0, the
      * whole-value change. Any other id returns false and schedules no rebind.
      */
-    private boolean onChangePartCategory(PostItemBinding categoryParts, int fieldId) {
+    private boolean onChangePartCategory(PostItemBinding itemView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -197,7 +197,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangePartPlace(PostDetailBinding placeParts, int fieldId) {
+    private boolean onChangePartPlace(PostDetailBinding layoutBody, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangePartSubmit(PostItemSummaryBinding submitParts, int fieldId) {
+    private boolean onChangePartSubmit(PostItemSummaryBinding layoutTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -217,7 +217,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeTitleInput(PostLiveData<String> titleInput, int fieldId) {
+    private boolean onChangeTitleInput(PostLiveData<String> postTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -227,7 +227,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeDetailInput(PostLiveData<String> detailInput, int fieldId) {
+    private boolean onChangeDetailInput(PostLiveData<String> inputBody, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeTitleError(@Nullable MutableLiveData<String> titleError, int fieldId) {
+    private boolean onChangeTitleError(@Nullable MutableLiveData<String> textLessonNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -267,7 +267,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         return false;
     }
 
-    private boolean onChangeDetailLabel(@Nullable MutableLiveData<String> detailLabel, int fieldId) {
+    private boolean onChangeDetailLabel(@Nullable MutableLiveData<String> linearLayout3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -316,10 +316,10 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             dirtyFlags = 0x2000L;
         }
         // The children are invalidated too, so the whole tree rebinds on the next pass.
-        this.categoryParts.invalidateAll();
+        this.itemView.invalidateAll();
         this.submitButtonsBinding.invalidateAll();
-        this.placeParts.invalidateAll();
-        this.submitParts.invalidateAll();
+        this.layoutBody.invalidateAll();
+        this.layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -332,16 +332,16 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
                 return true;
             }
         }
-        if (this.categoryParts.hasPendingBindings()) {
+        if (this.itemView.hasPendingBindings()) {
             return true;
         }
         if (this.submitButtonsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.placeParts.hasPendingBindings()) {
+        if (this.layoutBody.hasPendingBindings()) {
             return true;
         }
-        if (this.submitParts.hasPendingBindings()) {
+        if (this.layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -388,10 +388,10 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // The children get the same owner, so their LiveData observations follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.categoryParts.setLifecycleOwner(lifecycleOwner);
+        this.itemView.setLifecycleOwner(lifecycleOwner);
         this.submitButtonsBinding.setLifecycleOwner(lifecycleOwner);
-        this.placeParts.setLifecycleOwner(lifecycleOwner);
-        this.submitParts.setLifecycleOwner(lifecycleOwner);
+        this.layoutBody.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // a child binding alone skips this block and only reaches the executeBindingsOn calls at
         // the end.
         if ((0x33efL & dirtyFlags) != 0L) {
-            // One ClearCallback instance is reused across passes. With no view model, placeParts
+            // One ClearCallback instance is reused across passes. With no view model, layoutBody
             // gets null content.
             if ((dirtyFlags & 0x3000L) != 0L && lessonViewModel != null) {
                 ClearCallback callback = this.clearCallback;
@@ -657,63 +657,63 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // Apply phase. Each view update tests the same mask as its value, so only values computed
         // in this pass reach a view.
         if ((dirtyFlags & 0x3001L) != 0L) {
-            PostImageListBindingKt.bindPostImages(this.postImageList, images);
+            PostImageListBindingKt.bindPostImages(this.imgListView, images);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewBindingAdapter.setText(this.detailInput, detailValue);
+            TextViewBindingAdapter.setText(this.inputBody, detailValue);
         }
         // The watchers and the click listener are attached only on a full invalidate. They read
         // lessonViewModel when the event fires, so they need no rebind when the model changes.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.detailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputBody, null, null, null, this.detailWatcher);
             // The place section's body is a fixed resource string, set once per full invalidate.
-            this.placeParts.setBody(getRoot().getResources().getString(R.string.label_address_hold_required));
-            TextViewBindingAdapter.setTextWatcher(this.lessonInput, null, null, null, this.lessonWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.nameWatcher);
-            this.refreshButton.setOnClickListener(this.clickListener);
+            this.layoutBody.setBody(getRoot().getResources().getString(R.string.label_address_hold_required));
+            TextViewBindingAdapter.setTextWatcher(this.lessonNum, null, null, null, this.lessonWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.postTitle, null, null, null, this.nameWatcher);
+            this.textCategoryTitle.setOnClickListener(this.clickListener);
         }
         // The children receive the new model and the callback before their own executeBindings
         // runs below.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            this.categoryParts.setLessonViewModel(lessonViewModel);
-            this.placeParts.setContent(clearCallback);
-            this.submitParts.setLessonViewModel(lessonViewModel);
+            this.itemView.setLessonViewModel(lessonViewModel);
+            this.layoutBody.setContentClick(clearCallback);
+            this.layoutTitle.setLessonViewModel(lessonViewModel);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            this.placeParts.setDate(placeDateValue);
+            this.layoutBody.setDate(placeDateValue);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            this.placeParts.setTitle(placeTitleValue);
+            this.layoutBody.setTitle(placeTitleValue);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             // TextViewBindingAdapter.setText leaves unchanged text alone, so a watcher writing the
             // same value back does not cause a loop.
-            TextViewBindingAdapter.setText(this.lessonInput, lessonValue);
+            TextViewBindingAdapter.setText(this.lessonNum, lessonValue);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleInput, titleValue);
+            TextViewBindingAdapter.setText(this.postTitle, titleValue);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextViewBindingAdapter.setText(this.lessonError, lessonErrorValue);
-            this.lessonError.setVisibility(lessonErrorVisibility);
+            TextViewBindingAdapter.setText(this.textLessonLevel, lessonErrorValue);
+            this.textLessonLevel.setVisibility(lessonErrorVisibility);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewBindingAdapter.setText(this.bodyError, bodyErrorValue);
-            this.bodyError.setVisibility(bodyErrorVisibility);
+            TextViewBindingAdapter.setText(this.textLessonLocation, bodyErrorValue);
+            this.textLessonLocation.setVisibility(bodyErrorVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleError, titleErrorValue);
-            this.titleError.setVisibility(titleErrorVisibility);
+            TextViewBindingAdapter.setText(this.textLessonNum, titleErrorValue);
+            this.textLessonNum.setVisibility(titleErrorVisibility);
         }
         // The children run last, so they bind the variables set above in this same pass.
-        ViewDataBinding.executeBindingsOn(this.categoryParts);
+        ViewDataBinding.executeBindingsOn(this.itemView);
         ViewDataBinding.executeBindingsOn(this.submitButtonsBinding);
-        ViewDataBinding.executeBindingsOn(this.placeParts);
-        ViewDataBinding.executeBindingsOn(this.submitParts);
+        ViewDataBinding.executeBindingsOn(this.layoutBody);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
     }
 
     /**
-     * A Function0 handed to placeParts that forwards to the view model's onClickLocation.
+     * A Function0 handed to layoutBody that forwards to the view model's onClickLocation.
      */
     public static class ClearCallback implements Function0<Unit> {
         private LessonViewModel viewModel;

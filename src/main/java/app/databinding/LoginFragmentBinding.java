@@ -40,7 +40,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
     sViewsWithIds.put(R.id.validRegistPassword, 14);
   }
 
-  private final ToolbarBinding toolbarBinding;
+  private final ToolbarBinding3 toolbarBinding;
   private final LinearLayout loginLayout;
   private final LinearLayout snsLayout;
   private final ViewOnlyBinding separatorBinding;
@@ -116,7 +116,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
     this.passwordLabel.setTag(null);
     this.emailLabel.setTag(null);
     this.forgotPasswordText.setTag(null);
-    this.toolbarBinding = (ToolbarBinding) bindings[7];
+    this.toolbarBinding = (ToolbarBinding3) bindings[7];
     setContainedBinding(this.toolbarBinding);
     this.loginLayout = (LinearLayout) bindings[0];
     this.loginLayout.setTag(null);

@@ -55,14 +55,14 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             (TextView) bindings[2]
         );
         // Clears the tags that mapBindings used to find each view.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.firstContainer.setTag(null);
-        this.secondContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.footerText.setTag(null);
+        this.replyButton.setTag(null);
+        this.deleteButton.setTag(null);
+        this.blockButton.setTag(null);
+        this.attachmentContainer.setTag(null);
+        this.actionContainer.setTag(null);
+        this.subjectText.setTag(null);
+        this.dateText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         // Each id passed here is a viewId that onClick switches on, so the two must change
         // together.
@@ -96,9 +96,21 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
     }
 
     @Override
-    public void setUser(MailThread User) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (jp.dorsara.app2.BR.userViewModel == variableId) {
+            setUserViewModel((MailThread) variable);
+        } else if (jp.dorsara.app2.BR.headerViewModel == variableId) {
+            setHeaderViewModel((MailDetailHeaderViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setUserViewModel(MailThread User) {
         // The field is set before the dirty bit, so the next pass reads the new thread.
-        this.user = User;
+        this.userViewModel = User;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -107,8 +119,8 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
     }
 
     @Override
-    public void setViewModel(MailDetailHeaderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setHeaderViewModel(MailDetailHeaderViewModel ViewModel) {
+        this.headerViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -161,7 +173,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             case 1: {
                     // The field is read once into a local. With no view model, the click does
                     // nothing.
-                    MailDetailHeaderViewModel viewModel = this.viewModel;
+                    MailDetailHeaderViewModel viewModel = this.headerViewModel;
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
@@ -170,7 +182,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     break;
                 }
             case 2: {
-                    MailDetailHeaderViewModel viewModel = this.viewModel;
+                    MailDetailHeaderViewModel viewModel = this.headerViewModel;
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
@@ -179,7 +191,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     break;
                 }
             case 3: {
-                    MailDetailHeaderViewModel viewModel = this.viewModel;
+                    MailDetailHeaderViewModel viewModel = this.headerViewModel;
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
@@ -188,7 +200,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     break;
                 }
             case 4: {
-                    MailDetailHeaderViewModel viewModel = this.viewModel;
+                    MailDetailHeaderViewModel viewModel = this.headerViewModel;
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
@@ -208,8 +220,8 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MailThread user = this.user;
-        MailDetailHeaderViewModel viewModel = this.viewModel;
+        MailThread user = this.userViewModel;
+        MailDetailHeaderViewModel viewModel = this.headerViewModel;
         int secondContainerVisibility;
         int titleVisibility;
         boolean showsTertiaryButton;
@@ -371,35 +383,35 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
         }
         // The ClickHandler fields are final, so listeners only need attaching on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.primaryButton.setOnClickListener(onClickListener4);
-            this.secondaryButton.setOnClickListener(onClickListener3);
-            this.tertiaryButton.setOnClickListener(onClickListener1);
-            this.descriptionText.setOnClickListener(onClickListener2);
+            this.replyButton.setOnClickListener(onClickListener4);
+            this.deleteButton.setOnClickListener(onClickListener3);
+            this.blockButton.setOnClickListener(onClickListener1);
+            this.dateText.setOnClickListener(onClickListener2);
         }
         // Example: setUser alone leaves 0x4. That matches 0x14 and 0x1d, so labels, these
         // visibilities and the tertiary button update. Primary (0x1a) and description (0x19)
         // visibility stay as they were.
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryButtonLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonLabel);
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, description);
-            this.firstContainer.setVisibility(firstContainerVisibility);
-            this.secondContainer.setVisibility(secondContainerVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabel);
-            this.titleText.setVisibility(titleVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footerLabel);
-            this.footerText.setVisibility(footerVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyButton, primaryButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteButton, secondaryButtonLabel);
+            this.deleteButton.setVisibility(secondaryButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockButton, description);
+            this.attachmentContainer.setVisibility(firstContainerVisibility);
+            this.actionContainer.setVisibility(secondContainerVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, titleLabel);
+            this.subjectText.setVisibility(titleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, footerLabel);
+            this.bodyText.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.primaryButton.setVisibility(primaryButtonVisibility);
+            this.replyButton.setVisibility(primaryButtonVisibility);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            this.tertiaryButton.setVisibility(tertiaryButtonVisibility);
+            this.blockButton.setVisibility(tertiaryButtonVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.descriptionText.setVisibility(descriptionVisibility);
+            this.dateText.setVisibility(descriptionVisibility);
         }
     }
 

@@ -59,7 +59,7 @@ public class MailThreadBinding extends SwipeListBinding  {
             , (ProgressBar) bindings[5]
             , (RecyclerView) bindings[3]
             , (SwipeRefreshLayout) bindings[2]
-            , (ToolbarBinding) bindings[1]
+            , (ToolbarBinding3) bindings[1]
             , (TextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -82,7 +82,7 @@ public class MailThreadBinding extends SwipeListBinding  {
         requestRebind();
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding3 toolbarBinding, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of any property
             case 0: {
@@ -100,7 +100,7 @@ public class MailThreadBinding extends SwipeListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding3) object, fieldId);
         }
         return false;
     }

@@ -39,7 +39,7 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
-            , (app.databinding.ToolbarBinding2) bindings[1]
+            , (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.rootLayout.setTag(null);
         // Ties the toolbar binding's lifecycle to this one.
@@ -76,11 +76,11 @@ public class MapWithToolbarBinding extends FragmentBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((app.databinding.ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((app.databinding.ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(app.databinding.ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ToolbarBinding3 ToolbarBinding3, int fieldId) {
         switch (fieldId) {
             // Only field id 0 from the toolbar marks flag 0x1. Other ids are ignored.
             case 0: {

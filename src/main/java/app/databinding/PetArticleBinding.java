@@ -312,4 +312,69 @@ public abstract class PetArticleBinding extends ViewDataBinding {
     public abstract void setDetailViewModel(@Nullable User detailViewModel);
 
     public abstract void setArticleViewModel(@Nullable ArticleStatus articleViewModel);
+
+  // The names the article screen uses for views and includes this binding holds.
+  public ViewPager getArticleImagePager() {
+    return pager;
+  }
+
+  public ToggleButton getFavoriteToggle() {
+    return likeToggle;
+  }
+
+  public ImageView getImgPreviewBack() {
+    return photoOne;
+  }
+
+  public ImageView getImgPreviewNext() {
+    return photoTwo;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedBoost() {
+    return detailSectionOne;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedFooter() {
+    return detailSectionTwo;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedMiddle() {
+    return detailSectionThree;
+  }
+
+  public LinearLayout getLlActionsAll() {
+    return rowTwo;
+  }
+
+  public LinearLayout getLlPetArticleItem() {
+    return rowSeven;
+  }
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return sectionFour;
+  }
+
+  public AdRectangleItemBinding getRectangleBoost() {
+    return tabOne;
+  }
+
+  public AdRectangleItemBinding getRectangleFooter() {
+    return tabTwo;
+  }
+
+  public AdRectangleItemBinding getRectangleMiddle() {
+    return tabThree;
+  }
+
+  public RecyclerView getRvRecommendList() {
+    return commentList;
+  }
+
+  public NestedScrollView getScrollView() {
+    return scrollContainer;
+  }
+
+  public TextView getTvFavoriteUserCount() {
+    return statusText;
+  }
 }

@@ -95,7 +95,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
     private InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String title = TextViewBindingAdapter.getTextString(bodyEditText);
+            String title = TextViewBindingAdapter.getTextString(nameEdit);
             PostViewModel viewModel = mPetViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> titleField = viewModel.getBodyText();
@@ -129,7 +129,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
     private InverseBindingListener tagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tag = TextViewBindingAdapter.getTextString(titleEditText);
+            String tag = TextViewBindingAdapter.getTextString(descriptionEdit);
             PostViewModel viewModel = mPetViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> tagField = viewModel.getTitleText();
@@ -291,9 +291,9 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         // mapBindings used these tags to find the views. Clearing them leaves getTag free for
         // other code.
         this.petCheckBox.setTag(null);
-        this.postImageList.setTag(null);
-        this.bodyEditText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.petImageListView.setTag(null);
+        this.nameEdit.setTag(null);
+        this.sexLayout.setTag(null);
         this.petWarnLayout = (LinearLayout) bindings[1];
         this.petWarnLayout.setTag(null);
         this.petPermissionLayout = (LinearLayout) bindings[10];
@@ -314,28 +314,28 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         setContainedBinding(this.rowSeparatorBinding);
         this.inputBodyEditText = (EditText) bindings[7];
         this.inputBodyEditText.setTag(null);
-        setContainedBinding(this.date);
-        setContainedBinding(this.content);
-        setContainedBinding(this.submitBinding);
-        this.contentLayout.setTag(null);
-        this.titleEditText.setTag(null);
+        setContainedBinding(this.postItem);
+        setContainedBinding(this.postDetail);
+        setContainedBinding(this.postSummary);
+        this.recruitmentLayout.setTag(null);
+        this.descriptionEdit.setTag(null);
         this.castrationSpinner.setTag(null);
         this.monthSpinner.setTag(null);
         this.sexSpinner.setTag(null);
         this.vaccinationSpinner.setTag(null);
         this.daySpinner.setTag(null);
-        this.recruitmentHistoryText.setTag(null);
-        this.submitErrorText.setTag(null);
+        this.nameText.setTag(null);
+        this.castrationText.setTag(null);
         this.nameErrorText.setTag(null);
         this.castrationErrorText.setTag(null);
         this.sexErrorText.setTag(null);
         this.vaccinationErrorText.setTag(null);
-        this.bodyErrorText.setTag(null);
-        this.recruitmentHistoryErrorText.setTag(null);
-        this.titleErrorText.setTag(null);
+        this.vaccinationText.setTag(null);
+        this.historyText.setTag(null);
+        this.nameErrorText.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that onClick branches on: 2 for
-        // petWarnCard and 1 for bodyEditText.
+        // petWarnCard and 1 for nameEdit.
         this.petWarnCardClickListener = new ClickHandler(this, 2);
         this.bodyEditTextClickListener = new ClickHandler(this, 1);
         // This schedules the first full bind. No view model data shows until it runs.
@@ -584,15 +584,15 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         synchronized (this) {
             mDirtyFlags = 0x1000000L;
         }
-        // The included bindings are invalidated too, so a full rebind also redraws the date,
-        // content, submit and separator layouts.
-        date.invalidateAll();
+        // The included bindings are invalidated too, so a full rebind also redraws the postItem,
+        // postDetail, submit and separator layouts.
+        postItem.invalidateAll();
         rowSeparatorBinding.invalidateAll();
         firstSeparatorBinding.invalidateAll();
         secondSeparatorBinding.invalidateAll();
         thirdSeparatorBinding.invalidateAll();
-        content.invalidateAll();
-        submitBinding.invalidateAll();
+        postDetail.invalidateAll();
+        postSummary.invalidateAll();
         requestRebind();
     }
 
@@ -604,7 +604,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
                 return true;
             }
         }
-        if (date.hasPendingBindings()) {
+        if (postItem.hasPendingBindings()) {
             return true;
         }
         if (rowSeparatorBinding.hasPendingBindings()) {
@@ -619,10 +619,10 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         if (thirdSeparatorBinding.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (postDetail.hasPendingBindings()) {
             return true;
         }
-        if (submitBinding.hasPendingBindings()) {
+        if (postSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -692,13 +692,13 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         // The included bindings observe LiveData as well, so they get the same owner. Without an
         // owner, LiveData changes would not reach their views.
         super.setLifecycleOwner(lifecycleOwner);
-        date.setLifecycleOwner(lifecycleOwner);
+        postItem.setLifecycleOwner(lifecycleOwner);
         rowSeparatorBinding.setLifecycleOwner(lifecycleOwner);
         firstSeparatorBinding.setLifecycleOwner(lifecycleOwner);
         secondSeparatorBinding.setLifecycleOwner(lifecycleOwner);
         thirdSeparatorBinding.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
-        submitBinding.setLifecycleOwner(lifecycleOwner);
+        postDetail.setLifecycleOwner(lifecycleOwner);
+        postSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -864,7 +864,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
                     }
                     dirtyFlags = draftModeFlags | visibilityFlags;
                 }
-                // Draft mode shows inputBodyEditText and hides bodyEditText; otherwise the
+                // Draft mode shows inputBodyEditText and hides nameEdit; otherwise the
                 // reverse. Exactly one of the two is visible, and both show getBodyText().
                 petViewModelAddressVisibility = petViewModelIsDraftMode ? View.VISIBLE : View.GONE;
                 petViewModelBodyVisibility = petViewModelIsDraftMode ? View.GONE : View.VISIBLE;
@@ -1280,15 +1280,15 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         // invalidateAll, not on every value change.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.petCheckBox, null, categoryListener);
-            this.bodyEditText.setOnClickListener(bodyEditTextClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.bodyEditText, null, null, null, titleListener);
+            this.nameEdit.setOnClickListener(bodyEditTextClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, titleListener);
             this.petWarnCard.setOnClickListener(petWarnCardClickListener);
             // With both watchers writing getBodyText(), typing in either field changes the value
             // the other one displays.
             TextViewBindingAdapter.setTextWatcher(this.inputBodyEditText, null, null, null, addressListener);
             // The label is a fixed resource string and is set only on full rebinds.
-            this.content.setLabel(getRoot().getResources().getString(R.string.label_address_pet_required));
-            TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, tagListener);
+            this.postDetail.setBody(getRoot().getResources().getString(R.string.label_address_pet_required));
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, tagListener);
             // Selection changes feed back into the matching index LiveData. The next pass then
             // calls setSelectedItemPosition with the position the spinner already has.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.castrationSpinner, null, null, spinnerOneListener);
@@ -1298,25 +1298,25 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.daySpinner, null, null, spinnerFiveListener);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            PostImageListBindingKt.bindPostImages(this.postImageList, petViewModelPostImages);
+            PostImageListBindingKt.bindPostImages(this.petImageListView, petViewModelPostImages);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
             // Both edit texts show the same bodyText. TextViewBindingAdapter.setText leaves a view
             // untouched when the text is unchanged, so the round trip through titleListener or
             // addressListener does not rewrite text being typed.
-            TextViewBindingAdapter.setText(this.bodyEditText, petViewModelBodyText);
+            TextViewBindingAdapter.setText(this.nameEdit, petViewModelBodyText);
             TextViewBindingAdapter.setText(this.inputBodyEditText, petViewModelBodyText);
         }
         // Entries are installed here, ahead of the setSelectedItemPosition calls below. On a full
         // rebind the stored index is then applied to the adapter just set; keep this order.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            this.bodyEditText.setVisibility(petViewModelBodyVisibility);
+            this.nameEdit.setVisibility(petViewModelBodyVisibility);
             this.inputBodyEditText.setVisibility(petViewModelAddressVisibility);
-            // The included date, content and submit bindings get the same model. content receives
+            // The included postItem, content and submit bindings get the same model. content receives
             // the location action instead, which is null when there is no view model.
-            this.date.setPostViewModel(petViewModel);
-            this.content.setPostViewModel(petViewModelLocationAction);
-            this.submitBinding.setPostSummaryViewModel(petViewModel);
+            this.postItem.setPostViewModel(petViewModel);
+            this.postDetail.setContentClick(petViewModelLocationAction);
+            this.postSummary.setPostSummaryViewModel(petViewModel);
             AbsSpinnerBindingAdapter.setEntries(this.castrationSpinner, petViewModelCastrationLabels);
             AbsSpinnerBindingAdapter.setEntries(this.monthSpinner, petViewModelMonthLabels);
             AbsSpinnerBindingAdapter.setEntries(this.sexSpinner, petViewModelSexLabels);
@@ -1324,13 +1324,13 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             AbsSpinnerBindingAdapter.setEntries(this.daySpinner, petViewModelDayLabels);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            this.content.setBody(petViewModelArticleSummary);
+            this.postDetail.setDate(petViewModelArticleSummary);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
-            this.content.setTitle(petViewModelLargeCategoryError);
+            this.postDetail.setTitle(petViewModelLargeCategoryError);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleEditText, petViewModelTitleText);
+            TextViewBindingAdapter.setText(this.descriptionEdit, petViewModelTitleText);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.castrationSpinner, petViewModelSelectedCastrationIndex);
@@ -1348,11 +1348,11 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             AdapterViewBindingAdapter.setSelectedItemPosition(this.daySpinner, petViewModelSelectedDay);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            TextViewBindingAdapter.setText(this.recruitmentHistoryText, petViewModelRecruitmentHistoryDescription);
+            TextViewBindingAdapter.setText(this.nameText, petViewModelRecruitmentHistoryDescription);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            TextViewBindingAdapter.setText(this.submitErrorText, petViewModelSubmitError);
-            this.submitErrorText.setVisibility(petViewModelSubmitErrorVisibility);
+            TextViewBindingAdapter.setText(this.castrationText, petViewModelSubmitError);
+            this.castrationText.setVisibility(petViewModelSubmitErrorVisibility);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
             TextViewBindingAdapter.setText(this.nameErrorText, petViewModelNameError);
@@ -1371,26 +1371,26 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             this.vaccinationErrorText.setVisibility(petViewModelVaccinationErrorVisibility);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            TextViewBindingAdapter.setText(this.bodyErrorText, petViewModelBodyError);
-            this.bodyErrorText.setVisibility(petViewModelBodyErrorVisibility);
+            TextViewBindingAdapter.setText(this.vaccinationText, petViewModelBodyError);
+            this.vaccinationText.setVisibility(petViewModelBodyErrorVisibility);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            TextViewBindingAdapter.setText(this.recruitmentHistoryErrorText, petViewModelRecruitmentHistoryError);
-            this.recruitmentHistoryErrorText.setVisibility(petViewModelRecruitmentHistoryErrorVisibility);
+            TextViewBindingAdapter.setText(this.historyText, petViewModelRecruitmentHistoryError);
+            this.historyText.setVisibility(petViewModelRecruitmentHistoryErrorVisibility);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleErrorText, petViewModelTitleError);
-            this.titleErrorText.setVisibility(petViewModelTitleErrorVisibility);
+            TextViewBindingAdapter.setText(this.nameErrorText, petViewModelTitleError);
+            this.nameErrorText.setVisibility(petViewModelTitleErrorVisibility);
         }
         // The included bindings run last, after the model and the values above were handed to
         // them, so they bind against the current state in this same pass.
-        executeBindingsOn(date);
+        executeBindingsOn(postItem);
         executeBindingsOn(rowSeparatorBinding);
         executeBindingsOn(firstSeparatorBinding);
         executeBindingsOn(secondSeparatorBinding);
         executeBindingsOn(thirdSeparatorBinding);
-        executeBindingsOn(content);
-        executeBindingsOn(submitBinding);
+        executeBindingsOn(postDetail);
+        executeBindingsOn(postSummary);
     }
 
     /**

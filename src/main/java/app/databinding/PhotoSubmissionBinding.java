@@ -16,7 +16,7 @@ import java.util.List;
 import jp.dorsara.app.viewmodel.BaseIdentificationViewModel;
 import jp.dorsara.app2.R;
 
-public class PhotoSubmissionBinding extends ContentHeaderBinding implements callback.ClickHandler.ClickCallback {
+public class PhotoSubmissionBinding extends ImageButtonsBinding implements callback.ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -48,9 +48,9 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
         this.mLabelText.setTag(null);
         this.mExplanationText = (android.widget.TextView) bindings[5];
         this.mExplanationText.setTag(null);
-        this.firstImageButton.setTag(null);
-        this.secondImageButton.setTag(null);
-        this.thirdImageButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -245,7 +245,7 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                     if (secondFlags != 0) {
                         dirtyFlags |= secondEmpty ? 128L : 64L;
                     }
-                    Context secondContext = secondImageButton.getContext();
+                    Context secondContext = secondButton.getContext();
                     secondBackground = secondEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondContext, R.drawable.article_camera)
                             : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondContext, R.drawable.grey_400);
                 } else {
@@ -264,7 +264,7 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                     if (firstFlags != 0) {
                         dirtyFlags |= firstEmpty ? 8192L : 4096L;
                     }
-                    Context firstContext = firstImageButton.getContext();
+                    Context firstContext = firstButton.getContext();
                     firstBackground = firstEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(firstContext, R.drawable.article_camera)
                             : androidx.appcompat.content.res.AppCompatResources.getDrawable(firstContext, R.drawable.grey_400);
                 } else {
@@ -283,8 +283,8 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
                     if (thirdFlags != 0) {
                         dirtyFlags |= thirdEmpty ? 512L : 256L;
                     }
-                    thirdBackground = thirdEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdImageButton.getContext(), R.drawable.article_camera)
-                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdImageButton.getContext(), R.drawable.grey_400);
+                    thirdBackground = thirdEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdButton.getContext(), R.drawable.article_camera)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdButton.getContext(), R.drawable.grey_400);
                 } else {
                     thirdImage = null;
                     thirdBackground = null;
@@ -368,23 +368,23 @@ public class PhotoSubmissionBinding extends ContentHeaderBinding implements call
             adapters.TextBindingAdapter.setText(this.mExplanationText, explanationText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstImageButton, firstBackground);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstImageButton, firstImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstButton, firstBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstButton, firstImage);
         }
         // Listeners are attached only on the full-refresh pass. They read the view model at click
         // time, so replacing it needs no re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.firstImageButton.setOnClickListener(mCallback1);
-            this.secondImageButton.setOnClickListener(mCallback2);
-            this.thirdImageButton.setOnClickListener(mCallback3);
+            this.firstButton.setOnClickListener(mCallback1);
+            this.secondButton.setOnClickListener(mCallback2);
+            this.thirdButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondImageButton, secondBackground);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondImageButton, secondImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondButton, secondBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondButton, secondImage);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdImageButton, thirdBackground);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdImageButton, thirdImage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdButton, thirdBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdButton, thirdImage);
         }
     }
 }

@@ -383,4 +383,49 @@ public abstract class PostArticleBinding extends ViewDataBinding {
    * Accepts the car item view model or null, so bound expressions must cope with its absence.
    */
   public abstract void setCarViewModel(@Nullable CarArticleItemViewModel carViewModel);
+
+  // The names the article screen uses for views and includes this binding holds.
+  public ViewPager getArticleImagePager() {
+    return viewPager;
+  }
+
+  public EditText getEdInquiryText() {
+    return editText;
+  }
+
+  public ToggleButton getFavoriteToggle() {
+    return toggleButton;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedBoost() {
+    return adContent1;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedFooter() {
+    return adContent3;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedMiddle() {
+    return adContent2;
+  }
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return articleItem7;
+  }
+
+  public AdRectangleItemBinding getRectangleBoost() {
+    return adRectangle1;
+  }
+
+  public AdRectangleItemBinding getRectangleFooter() {
+    return adRectangle3;
+  }
+
+  public AdRectangleItemBinding getRectangleMiddle() {
+    return adRectangle2;
+  }
+
+  public HorizontalListView getUserPostList() {
+    return horizontalList;
+  }
 }

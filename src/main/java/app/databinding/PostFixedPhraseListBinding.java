@@ -15,10 +15,10 @@ public abstract class PostFixedPhraseListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final ToolbarBinding2 toolbarBinding;
+  public final ToolbarBinding3 toolbarBinding;
 
   protected PostFixedPhraseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, RecyclerView recyclerView, ToolbarBinding2 toolbarBinding) {
+      ProgressBar progressBar, RecyclerView recyclerView, ToolbarBinding3 toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

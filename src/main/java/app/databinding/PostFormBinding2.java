@@ -26,12 +26,12 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import callback.ClickHandler;
-import jp.dorsara.app.viewmodel.post.CategoryViewModel;
+import jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel;
 import jp.dorsara.app.viewmodel.post.PostLiveData;
 import jp.dorsara.app.viewmodel.post.PostViewModel;
 
 /**
- * Binds the post form layout to a CategoryViewModel and a PostViewModel. mDirtyFlags holds one bit
+ * Binds the post form layout to a DeliveryOptionBindingModel and a PostViewModel. mDirtyFlags holds one bit
  * per pending change. Bits 0x1 through 0x10000 match the LiveData registration indexes 0 to 16
  * (bit = 1 << index), 0x20000 marks a new draft view model, 0x40000 a new category view model, and
  * 0x80000 a full refresh. Every view write mask in executeBindings includes 0x80000, so a full
@@ -48,7 +48,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             boolean isChecked = checkFirst.isChecked();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             // If the view model or its LiveData is null, the new checked state is dropped and the
             // view stays out of step with the model.
             if (categoryViewModel != null) {
@@ -64,7 +64,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             boolean isChecked = checkSecond.isChecked();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<Boolean> categoryViewModelOnlinePaymentVisible = categoryViewModel.getOnlinePaymentVisible();
                 if (categoryViewModelOnlinePaymentVisible != null) {
@@ -78,7 +78,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             boolean isChecked = checkThird.isChecked();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<Boolean> categoryViewModelPurchaserDeliveryEnabled = categoryViewModel.getPurchaserDeliveryEnabled();
                 if (categoryViewModelPurchaserDeliveryEnabled != null) {
@@ -92,7 +92,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(cityNamesLabel);
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<String> categoryViewModelSellerAddressText = categoryViewModel.getSellerAddressText();
                 if (categoryViewModelSellerAddressText != null) {
@@ -106,7 +106,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             boolean isChecked = firstRadio.isChecked();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<Boolean> categoryViewModelOnlinePaymentSelected = categoryViewModel.getOnlinePaymentSelected();
                 if (categoryViewModelOnlinePaymentSelected != null) {
@@ -122,7 +122,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         @Override
         public void onChange() {
             boolean isChecked = secondRadio.isChecked();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<Boolean> categoryViewModelOnlinePaymentSelected = categoryViewModel.getOnlinePaymentSelected();
                 if (categoryViewModelOnlinePaymentSelected != null) {
@@ -138,7 +138,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             // The spinner position is stored as is, so -1 for no selection is written through
             // unchanged.
             int position = categorySpinner.getSelectedItemPosition();
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<Integer> categoryViewModelSelectedLimitIndex = categoryViewModel.getSelectedLimitIndex();
                 if (categoryViewModelSelectedLimitIndex != null) {
@@ -312,8 +312,8 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void setCategoryViewModel(@Nullable CategoryViewModel CategoryViewModel) {
-        this.mCategoryViewModel = CategoryViewModel;
+    public void setCategoryViewModel(@Nullable DeliveryOptionBindingModel DeliveryOptionBindingModel) {
+        this.mCategoryViewModel = DeliveryOptionBindingModel;
         synchronized(this) {
             // 0x40000 is part of every category mask, so a new view model refreshes every view
             // derived from it.
@@ -535,13 +535,13 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
     public final void onClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CategoryViewModel categoryViewModel = mCategoryViewModel;
+                DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
                 if (categoryViewModel != null) {
                     categoryViewModel.onSecondSectionClick();
                 }
             }
         } else {
-            CategoryViewModel categoryViewModel = mCategoryViewModel;
+            DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 categoryViewModel.onSecondCardClick();
             }
@@ -560,7 +560,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         // Both view models are read into locals once, so a whole pass uses the same instances even
         // if a setter runs on another thread meanwhile.
         PostViewModel draftViewModel = mDraftViewModel;
-        CategoryViewModel categoryViewModel = mCategoryViewModel;
+        DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
         String draftViewModelArticleSummaryValue;
         int draftViewModelLargeCategoryErrorVisibility;
         String draftViewModelLargeCategoryErrorValue;
@@ -969,7 +969,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.categoryViewModel == variableId) {
-            setCategoryViewModel((CategoryViewModel) variable);
+            setCategoryViewModel((DeliveryOptionBindingModel) variable);
         }
         else if (jp.dorsara.app2.BR.draftViewModel == variableId) {
             setDraftViewModel((PostViewModel) variable);

@@ -129,7 +129,7 @@ public class ProfileUpdateLinkBinding extends ProfileUpdateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.profUpdateLink
-                    viewModelProfileLiveData = viewModel.getProfUpdateLink();
+                    viewModelProfileLiveData = viewModel.getProfileLiveData();
                 }
                 // Registering even when the value is null keeps slot 0 on the current model's
                 // LiveData.

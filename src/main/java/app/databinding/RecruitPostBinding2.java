@@ -113,8 +113,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener jobAnnounceTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(salaryPriceEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(titleEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.salaryPriceText();
                 if (liveData != null) {
@@ -132,8 +132,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener jobNoteTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(contactEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(salaryEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.contactText();
                 if (liveData != null) {
@@ -148,8 +148,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener infoTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(noteEditText);
-            PostViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(salaryNoteEdit);
+            PostViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.noteText();
                 if (liveData != null) {
@@ -165,7 +165,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(workNameInput);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.additionalText();
                 if (liveData != null) {
@@ -181,7 +181,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(workNoteInput);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.workAddressText();
                 if (liveData != null) {
@@ -197,7 +197,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(phoneInput);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.workNameText();
                 if (liveData != null) {
@@ -212,8 +212,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener workAreaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(workAreaEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(addressEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.workAreaText();
                 if (liveData != null) {
@@ -230,8 +230,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         public void onChange() {
             // With nothing selected this is AdapterView.INVALID_POSITION, which is -1, and that
             // value is stored as is.
-            int selectedItemPosition = spinner.getSelectedItemPosition();
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            int selectedItemPosition = employmentSpinner.getSelectedItemPosition();
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.spinnerIndex();
                 if (liveData != null) {
@@ -246,8 +246,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener workNoteTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(linkEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(workingHoursEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.linkText();
                 if (liveData != null) {
@@ -262,8 +262,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener spinnerTypeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selectedItemPosition = salaryTypeSpinner.getSelectedItemPosition();
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            int selectedItemPosition = occupationSpinner.getSelectedItemPosition();
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.salaryTypeIndex();
                 if (liveData != null) {
@@ -278,8 +278,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener linkTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(jobDescriptionEditText);
-            PostViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(occupationEdit);
+            PostViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.jobDescriptionText();
                 if (liveData != null) {
@@ -294,8 +294,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(siteEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(salaryAmountEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.siteText();
                 if (liveData != null) {
@@ -310,8 +310,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     private InverseBindingListener requirementTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(feeEditText);
-            RecruitViewModel viewModel = RecruitPostBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(salaryRangeEdit);
+            RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.feeText();
                 if (liveData != null) {
@@ -386,15 +386,15 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             );
         // Clearing the tags used by mapBindings to find each view leaves the view tags free for
         // other uses.
-        this.postImageListView.setTag(null);
-        this.salaryPriceEditText.setTag(null);
-        this.contactEditText.setTag(null);
-        this.noteEditText.setTag(null);
-        this.additionalLayout.setTag(null);
-        this.salaryEnabledLayout.setTag(null);
-        this.salaryDisabledLayout.setTag(null);
+        this.imageListView.setTag(null);
+        this.titleEdit.setTag(null);
+        this.salaryEdit.setTag(null);
+        this.salaryNoteEdit.setTag(null);
+        this.salaryLayout.setTag(null);
+        this.salaryRangeLayout.setTag(null);
+        this.employmentLayout.setTag(null);
         this.salaryTypeLayout.setTag(null);
-        this.siteLayout.setTag(null);
+        this.locationLayout.setTag(null);
         this.jobAnnounceContainer = (LinearLayout) bindings[1];
         this.jobAnnounceContainer.setTag(null);
         this.separatorNoMarginTop = (PlainViewBinding) bindings[50];
@@ -432,32 +432,32 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         this.separatorEnd = (ViewOnlyBinding) bindings[46];
         setContainedBinding(this.separatorEnd);
         // These four included bindings map to local ids 19, 27, 29 and 5 in onFieldChange.
-        setContainedBinding(this.partsPostCategory);
-        setContainedBinding(this.partsPostJobAnnounce);
-        setContainedBinding(this.partsPostPlace);
-        setContainedBinding(this.partsPostSubmitButtons);
-        this.workAreaEditText.setTag(null);
-        this.spinner.setTag(null);
-        this.rootLayout.setTag(null);
-        this.linkEditText.setTag(null);
-        this.salaryTypeSpinner.setTag(null);
-        this.jobDescriptionEditText.setTag(null);
-        this.siteEditText.setTag(null);
-        this.feeEditText.setTag(null);
-        this.guideTextView.setTag(null);
-        this.phoneNoticeTextView.setTag(null);
-        this.recruitCountTextView.setTag(null);
-        this.requirementTextView.setTag(null);
-        this.benefitTextView.setTag(null);
-        this.workingHoursTextView.setTag(null);
-        this.areaTextView.setTag(null);
-        this.jobNoteTextView.setTag(null);
-        this.phoneTextView.setTag(null);
-        this.infoTextView.setTag(null);
-        this.deadlineTextView.setTag(null);
-        this.tagTextView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.requiredTextView.setTag(null);
+        setContainedBinding(this.postItem);
+        setContainedBinding(this.tripleText);
+        setContainedBinding(this.postDetail);
+        setContainedBinding(this.postSummary);
+        this.addressEdit.setTag(null);
+        this.employmentSpinner.setTag(null);
+        this.salaryTypeLayout.setTag(null);
+        this.workingHoursEdit.setTag(null);
+        this.occupationSpinner.setTag(null);
+        this.occupationEdit.setTag(null);
+        this.salaryAmountEdit.setTag(null);
+        this.salaryRangeEdit.setTag(null);
+        this.titleLabel.setTag(null);
+        this.salaryAmountLabel.setTag(null);
+        this.salaryRangeLabel.setTag(null);
+        this.employmentLabel.setTag(null);
+        this.salaryNoteLabel.setTag(null);
+        this.locationLabel.setTag(null);
+        this.titleCounter.setTag(null);
+        this.salaryHint.setTag(null);
+        this.salaryRangeHint.setTag(null);
+        this.addressHint.setTag(null);
+        this.occupationHint.setTag(null);
+        this.workingHoursHint.setTag(null);
+        this.employmentHint.setTag(null);
+        this.salaryTypeLabel.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         setRootTag(root);
         // listeners
@@ -479,17 +479,17 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 this.dirtyFlags1 = 0L;
         }
         // Included bindings are invalidated too, so each one redraws fully in the same pass.
-        this.partsPostJobAnnounce.invalidateAll();
-        this.partsPostCategory.invalidateAll();
+        this.tripleText.invalidateAll();
+        this.postItem.invalidateAll();
         this.separatorBottom.invalidateAll();
         this.separatorTop.invalidateAll();
         this.separatorNoMarginBottom.invalidateAll();
         this.separatorEnd.invalidateAll();
         this.separatorNoMarginMiddle.invalidateAll();
         this.separatorMiddle.invalidateAll();
-        this.partsPostPlace.invalidateAll();
+        this.postDetail.invalidateAll();
         this.separatorNoMarginTop.invalidateAll();
-        this.partsPostSubmitButtons.invalidateAll();
+        this.postSummary.invalidateAll();
         requestRebind();
     }
 
@@ -502,10 +502,10 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 return true;
             }
         }
-        if (this.partsPostJobAnnounce.hasPendingBindings()) {
+        if (this.tripleText.hasPendingBindings()) {
             return true;
         }
-        if (this.partsPostCategory.hasPendingBindings()) {
+        if (this.postItem.hasPendingBindings()) {
             return true;
         }
         if (this.separatorBottom.hasPendingBindings()) {
@@ -526,13 +526,13 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         if (this.separatorMiddle.hasPendingBindings()) {
             return true;
         }
-        if (this.partsPostPlace.hasPendingBindings()) {
+        if (this.postDetail.hasPendingBindings()) {
             return true;
         }
         if (this.separatorNoMarginTop.hasPendingBindings()) {
             return true;
         }
-        if (this.partsPostSubmitButtons.hasPendingBindings()) {
+        if (this.postSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -543,24 +543,33 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         // Passing the same owner down lets the included bindings observe their LiveData too.
         // Without an owner, LiveData changes do not trigger rebinding.
         super.setLifecycleOwner(owner);
-        this.partsPostJobAnnounce.setLifecycleOwner(owner);
-        this.partsPostCategory.setLifecycleOwner(owner);
+        this.tripleText.setLifecycleOwner(owner);
+        this.postItem.setLifecycleOwner(owner);
         this.separatorBottom.setLifecycleOwner(owner);
         this.separatorTop.setLifecycleOwner(owner);
         this.separatorNoMarginBottom.setLifecycleOwner(owner);
         this.separatorEnd.setLifecycleOwner(owner);
         this.separatorNoMarginMiddle.setLifecycleOwner(owner);
         this.separatorMiddle.setLifecycleOwner(owner);
-        this.partsPostPlace.setLifecycleOwner(owner);
+        this.postDetail.setLifecycleOwner(owner);
         this.separatorNoMarginTop.setLifecycleOwner(owner);
-        this.partsPostSubmitButtons.setLifecycleOwner(owner);
+        this.postSummary.setLifecycleOwner(owner);
     }
 
     @Override
-    public void setViewModel(RecruitViewModel viewModel) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        if (jp.dorsara.app2.BR.viewModel == variableId) {
+            setRecruitViewModel((RecruitViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setRecruitViewModel(RecruitViewModel viewModel) {
         // The field is assigned before the flag is set, so the pass triggered by this call reads
         // the new view model.
-        this.viewModel = viewModel;
+        this.recruitViewModel = viewModel;
         synchronized(this) {
             // Bit 35 marks a new view model. Every LiveData mask includes it, so each value is
             // re-read from the new model.
@@ -971,7 +980,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        PostViewModel viewModel = this.viewModel;
+        PostViewModel viewModel = this.recruitViewModel;
         // A click with no view model does nothing.
         if (viewModel != null) {
             viewModel.onClickGuide();
@@ -988,7 +997,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             this.dirtyFlags = 0L;
             dirtyFlags1 = 0L;
         }
-        RecruitViewModel viewModel = this.viewModel;
+        RecruitViewModel viewModel = this.recruitViewModel;
         String areaText;
         String workAddressText;
         int salaryTypeIndex;
@@ -1450,10 +1459,10 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             salaryTypeList = null;
         }
         if ((dirtyFlags & 0x1800000100L) != 0L) {
-            PostImageListBindingKt.bindPostImages(this.postImageListView, postImageList);
+            PostImageListBindingKt.bindPostImages(this.imageListView, postImageList);
         }
         if ((dirtyFlags & 0x1800000040L) != 0L) {
-            TextViewBindingAdapter.setText(this.salaryPriceEditText, salaryPriceText);
+            TextViewBindingAdapter.setText(this.titleEdit, salaryPriceText);
         }
         // Only bit 36 opens this block, and only invalidateAll sets it. Watchers, spinner
         // listeners, the place label and the guide click are wired once, not on every view-model
@@ -1461,37 +1470,37 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             // The before and on-change hooks are null. Only the after-change hook, the inverse
             // listener, is installed.
-            TextViewBindingAdapter.setTextWatcher(this.salaryPriceEditText, null, null, null, jobAnnounceTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.contactEditText, null, null, null, jobNoteTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, infoTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, jobAnnounceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.salaryEdit, null, null, null, jobNoteTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.salaryNoteEdit, null, null, null, infoTextListener);
             TextViewBindingAdapter.setTextWatcher(this.workNameInput, null, null, null, areaTextListener);
             TextViewBindingAdapter.setTextWatcher(this.workNoteInput, null, null, null, requiredTextListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, workNameTextListener);
             // Set once from resources on a full invalidate. A later new view model does not reset
             // it.
-            this.partsPostPlace.setLabel(getRoot().getResources().getString(R.string.label_area_recruit_required));
-            TextViewBindingAdapter.setTextWatcher(this.workAreaEditText, null, null, null, workAreaTextListener);
+            this.postDetail.setBody(getRoot().getResources().getString(R.string.label_area_recruit_required));
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, workAreaTextListener);
             // The selected and nothing-selected hooks are null. Only the inverse listener reports
             // the new position.
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, spinnerIndexListener);
-            TextViewBindingAdapter.setTextWatcher(this.linkEditText, null, null, null, workNoteTextListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.salaryTypeSpinner, null, null, spinnerTypeListener);
-            TextViewBindingAdapter.setTextWatcher(this.jobDescriptionEditText, null, null, null, linkTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.siteEditText, null, null, null, phoneTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.feeEditText, null, null, null, requirementTextListener);
-            this.guideTextView.setOnClickListener(this.phoneClickListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.employmentSpinner, null, null, spinnerIndexListener);
+            TextViewBindingAdapter.setTextWatcher(this.workingHoursEdit, null, null, null, workNoteTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.occupationSpinner, null, null, spinnerTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.occupationEdit, null, null, null, linkTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.salaryAmountEdit, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.salaryRangeEdit, null, null, null, requirementTextListener);
+            this.titleLabel.setOnClickListener(this.phoneClickListener);
         }
         if ((dirtyFlags & 0x1800002000L) != 0L) {
-            TextViewBindingAdapter.setText(this.contactEditText, contactText);
+            TextViewBindingAdapter.setText(this.salaryEdit, contactText);
         }
         if ((dirtyFlags & 0x1800020000L) != 0L) {
-            TextViewBindingAdapter.setText(this.noteEditText, noteText);
+            TextViewBindingAdapter.setText(this.salaryNoteEdit, noteText);
         }
         // cityLayout follows the disabled layout and priceLayout follows the enabled one. Each
         // pair shows or hides together.
         if ((dirtyFlags & 0x1800400000L) != 0L) {
-            this.salaryEnabledLayout.setVisibility(salaryEnabledVisibility);
-            this.salaryDisabledLayout.setVisibility(salaryDisabledVisibility);
+            this.salaryRangeLayout.setVisibility(salaryEnabledVisibility);
+            this.employmentLayout.setVisibility(salaryDisabledVisibility);
             this.cityLayout.setVisibility(salaryDisabledVisibility);
             this.priceLayout.setVisibility(salaryEnabledVisibility);
         }
@@ -1504,7 +1513,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         if ((0x1802000000L & dirtyFlags) != 0L) {
             // The phone layout shows only when the notice text is non-empty.
             this.phoneLayout.setVisibility(phoneNoticeVisibility);
-            TextViewBindingAdapter.setText(this.phoneNoticeTextView, phoneNoticeText);
+            TextViewBindingAdapter.setText(this.salaryAmountLabel, phoneNoticeText);
         }
         if ((dirtyFlags & 0x1800000008L) != 0L) {
             // The company layout follows hasSalaryFlag, and a null flag hides it.
@@ -1516,105 +1525,105 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         // Entries are pushed before the selection blocks below run in the same pass. The stored
         // index is then applied to the new adapter, not the old one.
         if ((dirtyFlags & 0x1800000000L) != 0L) {
-            this.partsPostCategory.setViewModel(viewModel);
+            this.postItem.setViewModel(viewModel);
             // A null callback here clears the place click.
-            this.partsPostPlace.setOnClickPlace(placeCallback);
-            this.partsPostSubmitButtons.setViewModel(viewModel);
-            AbsSpinnerBindingAdapter.setEntries(this.spinner, spinnerEntries);
-            AbsSpinnerBindingAdapter.setEntries(this.salaryTypeSpinner, salaryTypeList);
+            this.postDetail.setContentClick(placeCallback);
+            this.postSummary.setViewModel(viewModel);
+            AbsSpinnerBindingAdapter.setEntries(this.employmentSpinner, spinnerEntries);
+            AbsSpinnerBindingAdapter.setEntries(this.occupationSpinner, salaryTypeList);
         }
         if ((dirtyFlags & 0x1800000010L) != 0L) {
             // salaryUnitText is shown as the place text of the included place binding.
-            this.partsPostPlace.setPlaceText(salaryUnitText);
+            this.postDetail.setDate(salaryUnitText);
         }
         // imageText is shown as the error text of the place binding.
         if ((0x1880000000L & dirtyFlags) != 0L) {
-            this.partsPostPlace.setErrorText(imageText);
+            this.postDetail.setTitle(imageText);
         }
         if ((0x1a00000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.workAreaEditText, workAreaText);
+            TextViewBindingAdapter.setText(this.addressEdit, workAreaText);
         }
         if ((0x1800008000L & dirtyFlags) != 0L) {
             // Applied after the entries in the same pass, so the index refers to the current list.
-            AdapterViewBindingAdapter.setSelection(this.spinner, spinnerIndex);
+            AdapterViewBindingAdapter.setSelection(this.employmentSpinner, spinnerIndex);
         }
         if ((0x1804000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.linkEditText, linkText);
+            TextViewBindingAdapter.setText(this.workingHoursEdit, linkText);
         }
         if ((0x1800000080L & dirtyFlags) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.salaryTypeSpinner, salaryTypeIndex);
+            AdapterViewBindingAdapter.setSelection(this.occupationSpinner, salaryTypeIndex);
         }
         if ((dirtyFlags & 0x1800000001L) != 0L) {
-            TextViewBindingAdapter.setText(this.jobDescriptionEditText, jobDescriptionText);
+            TextViewBindingAdapter.setText(this.occupationEdit, jobDescriptionText);
         }
         if ((0x1c00000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.siteEditText, siteText);
+            TextViewBindingAdapter.setText(this.salaryAmountEdit, siteText);
         }
         if ((0x1800200000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.feeEditText, feeText);
+            TextViewBindingAdapter.setText(this.salaryRangeEdit, feeText);
         }
         if ((0x1800001000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.recruitCountTextView, recruitCountText);
-            this.recruitCountTextView.setVisibility(recruitCountTextVisibility);
+            TextViewBindingAdapter.setText(this.salaryRangeLabel, recruitCountText);
+            this.salaryRangeLabel.setVisibility(recruitCountTextVisibility);
         }
         if ((0x1800100000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.requirementTextView, requirementText);
-            this.requirementTextView.setVisibility(requirementTextVisibility);
+            TextViewBindingAdapter.setText(this.employmentLabel, requirementText);
+            this.employmentLabel.setVisibility(requirementTextVisibility);
         }
         if ((0x1800010000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.benefitTextView, benefitText);
-            this.benefitTextView.setVisibility(benefitTextVisibility);
+            TextViewBindingAdapter.setText(this.salaryNoteLabel, benefitText);
+            this.salaryNoteLabel.setVisibility(benefitTextVisibility);
         }
         if ((0x1800000800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.workingHoursTextView, workingHoursText);
-            this.workingHoursTextView.setVisibility(workingHoursTextVisibility);
+            TextViewBindingAdapter.setText(this.locationLabel, workingHoursText);
+            this.locationLabel.setVisibility(workingHoursTextVisibility);
         }
         if ((0x1900000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.areaTextView, areaText);
-            this.areaTextView.setVisibility(areaTextVisibility);
+            TextViewBindingAdapter.setText(this.titleCounter, areaText);
+            this.titleCounter.setVisibility(areaTextVisibility);
         }
         if ((0x1800000400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.jobNoteTextView, jobNoteText);
-            this.jobNoteTextView.setVisibility(jobNoteTextVisibility);
+            TextViewBindingAdapter.setText(this.salaryHint, jobNoteText);
+            this.salaryHint.setVisibility(jobNoteTextVisibility);
         }
         if ((0x1800004000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneTextView, phoneText);
-            this.phoneTextView.setVisibility(phoneTextVisibility);
+            TextViewBindingAdapter.setText(this.salaryRangeHint, phoneText);
+            this.salaryRangeHint.setVisibility(phoneTextVisibility);
         }
         if ((0x1810000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.infoTextView, infoText);
-            this.infoTextView.setVisibility(infoTextVisibility);
+            TextViewBindingAdapter.setText(this.addressHint, infoText);
+            this.addressHint.setVisibility(infoTextVisibility);
         }
         if ((0x1800040000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.deadlineTextView, deadlineText);
-            this.deadlineTextView.setVisibility(deadlineTextVisibility);
+            TextViewBindingAdapter.setText(this.occupationHint, deadlineText);
+            this.occupationHint.setVisibility(deadlineTextVisibility);
         }
         if ((0x1840000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tagTextView, tagText);
-            this.tagTextView.setVisibility(tagTextVisibility);
+            TextViewBindingAdapter.setText(this.workingHoursHint, tagText);
+            this.workingHoursHint.setVisibility(tagTextVisibility);
         }
         if ((0x1801000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleTextView, titleText);
-            this.titleTextView.setVisibility(titleTextVisibility);
+            TextViewBindingAdapter.setText(this.employmentHint, titleText);
+            this.employmentHint.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x1800800000L) != 0L) {
-            TextViewBindingAdapter.setText(this.requiredTextView, requiredText);
-            this.requiredTextView.setVisibility(requiredTextVisibility);
+            TextViewBindingAdapter.setText(this.salaryTypeLabel, requiredText);
+            this.salaryTypeLabel.setVisibility(requiredTextVisibility);
         }
         // Included bindings run last, after this pass has handed them the view model, place
         // callback, label, place text and error text. They render the new values in the same
         // frame.
-        executeBindingsOn(partsPostJobAnnounce);
-        executeBindingsOn(partsPostCategory);
+        executeBindingsOn(tripleText);
+        executeBindingsOn(postItem);
         executeBindingsOn(separatorBottom);
         executeBindingsOn(separatorTop);
         executeBindingsOn(separatorNoMarginBottom);
         executeBindingsOn(separatorEnd);
         executeBindingsOn(separatorNoMarginMiddle);
         executeBindingsOn(separatorMiddle);
-        executeBindingsOn(partsPostPlace);
+        executeBindingsOn(postDetail);
         executeBindingsOn(separatorNoMarginTop);
-        executeBindingsOn(partsPostSubmitButtons);
+        executeBindingsOn(postSummary);
     }
 
     /**

@@ -44,7 +44,7 @@ public class RecyclerListBinding extends PostFixedPhraseListBinding  {
         super(bindingComponent, root, 1
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (app.databinding.ToolbarBinding2) bindings[2]
+            , (app.databinding.ToolbarBinding3) bindings[2]
             );
         this.relativeLayout = (android.widget.RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
@@ -84,11 +84,11 @@ public class RecyclerListBinding extends PostFixedPhraseListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((app.databinding.ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((app.databinding.ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(app.databinding.ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ToolbarBinding3 ToolbarBinding3, int fieldId) {
         switch (fieldId) {
             // Only field id 0 from the toolbar marks flag 0x1. Other ids are ignored.
             case 0: {

@@ -362,4 +362,53 @@ public abstract class SaleArticleItemBinding3 extends ViewDataBinding {
      * each may be called in any order.
      */
     public abstract void setSaleItemViewModel(SaleArticleItemViewModel saleItemViewModel);
+
+  // The names the article screen uses for views and includes this binding holds.
+  public ViewPager getArticleImagePager() {
+    return imagePager;
+  }
+
+  public EditText getEdInquiryText() {
+    return searchInput;
+  }
+
+  public ToggleButton getFavoriteToggle() {
+    return toggleButton;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedBoost() {
+    return cardOne;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedFooter() {
+    return cardThree;
+  }
+
+  public LargeInfeedAdContentBinding getJmtyAdLargeInfeedMiddle() {
+    return cardTwo;
+  }
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return paymentCard;
+  }
+
+  public AdRectangleItemBinding getRectangleBoost() {
+    return infoCardOne;
+  }
+
+  public AdRectangleItemBinding getRectangleFooter() {
+    return infoCardThree;
+  }
+
+  public AdRectangleItemBinding getRectangleMiddle() {
+    return infoCardTwo;
+  }
+
+  public NestedScrollView getScrollView() {
+    return scrollRoot;
+  }
+
+  public HorizontalListView getUserPostList() {
+    return horizontalTags;
+  }
 }

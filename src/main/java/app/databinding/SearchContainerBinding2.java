@@ -44,16 +44,16 @@ public class SearchContainerBinding2 extends SearchContainerBinding implements C
     private InverseBindingListener mSearchTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getKeyword()
+            // Inverse of viewModel.getKeywordLiveData()
             String callbackArg_0 = TextBindingAdapter.getTextString(searchInput);
             SearchContainerViewModel viewModel = SearchContainerBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getKeyword()
+            // viewModel.getKeywordLiveData()
             MutableLiveData<String> viewModelKeywordLiveData = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelKeywordLiveData = viewModel.getKeyword();
+                viewModelKeywordLiveData = viewModel.getKeywordLiveData();
 
                 viewModelJavaLangObjectNull = (viewModelKeywordLiveData) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class SearchContainerBinding2 extends SearchContainerBinding implements C
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<String> viewModelKeywordLiveData = null;
                 if (viewModel != null) {
-                    viewModelKeywordLiveData = viewModel.getKeyword();
+                    viewModelKeywordLiveData = viewModel.getKeywordLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelKeywordLiveData);
                 if (viewModelKeywordLiveData != null) {
@@ -282,7 +282,7 @@ public class SearchContainerBinding2 extends SearchContainerBinding implements C
     /* Dirty flag bits
      * bit 0 = viewModel.getExtraVisible()
      * bit 1 = viewModel.getInputMode()
-     * bit 2 = viewModel.getKeyword()
+     * bit 2 = viewModel.getKeywordLiveData()
      * bit 3 = viewModel
      * bit 4 = invalidateAll()
     */

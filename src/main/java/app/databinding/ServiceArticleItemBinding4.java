@@ -18,13 +18,13 @@ import app.article3.ActionControlFlag;
 import app.article3.ArticleExternal;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
-import app.article3.ServiceArticle;
 import app.article3.User;
 import callback.ClickHandler;
 import app.model.trade.UserArticleListViewModel;
 import app.viewdata.Service;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel;
+import databinding.FragmentArticleItemServiceBinding;
 import jp.dorsara.app2.R;
 
 /**
@@ -32,7 +32,7 @@ import jp.dorsara.app2.R;
  * article, service and view-model values over its own views and fifteen included bindings, and
  * routes ten click listeners back to the view model.
  */
-public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivityInjector implements ClickHandler.ClickCallback {
+public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -559,7 +559,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
    * 0x40000) is what ties it to executeBindings.
    */
   @Override
-  public void setArticleAnalytics(@Nullable ServiceArticle articleAnalytics) {
+  public void setPriceModel(@Nullable app.article3.Service articleAnalytics) {
     priceModel = articleAnalytics;
     synchronized (this) {
       dirtyFlags |= 0x40000L;
@@ -569,7 +569,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
   }
 
   @Override
-  public void setArticleInfo(@Nullable ArticleStatus articleInfo) {
+  public void setSellerModel(@Nullable ArticleStatus articleInfo) {
     sellerModel = articleInfo;
     synchronized (this) {
       dirtyFlags |= 0x10000L;
@@ -579,7 +579,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
   }
 
   @Override
-  public void setServiceInfo(@Nullable Service serviceInfo) {
+  public void setItemModel(@Nullable Service serviceInfo) {
     itemModel = serviceInfo;
     synchronized (this) {
       dirtyFlags |= 0x100000L;
@@ -589,7 +589,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
   }
 
   @Override
-  public void setUserInfo(@Nullable User userInfo) {
+  public void setStatusModel(@Nullable User userInfo) {
     statusModel = userInfo;
     synchronized (this) {
       dirtyFlags |= 0x20000L;
@@ -599,7 +599,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
   }
 
   @Override
-  public void setViewModel(@Nullable ServiceArticleItemViewModel viewModel) {
+  public void setServiceArticleItemViewModel(@Nullable ServiceArticleItemViewModel viewModel) {
     this.serviceArticleItemViewModel = viewModel	;
     synchronized (this) {
       dirtyFlags |= 0x80000L;
@@ -619,7 +619,7 @@ public class ServiceArticleItemBinding4 extends OnlinePurchaseTradeDetailActivit
     }
     ArticleStatus articleStatus = sellerModel;
     User user = statusModel;
-    ServiceArticle serviceArticle = priceModel;
+    app.article3.Service serviceArticle = priceModel;
     ServiceArticleItemViewModel viewModel = serviceArticleItemViewModel;
     Service service = itemModel;
     int canTradeVisibility = 0;

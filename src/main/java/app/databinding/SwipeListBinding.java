@@ -18,7 +18,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final ProgressBar progressBottom;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarBinding3 toolbarLayout;
     public final TextView tvErrorBottomPager;
     /**
      * Two ProgressBars and two TextViews travel among the arguments by position, so their order
@@ -32,7 +32,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
                                final ProgressBar progressBottom,
                                final RecyclerView recyclerView,
                                final SwipeRefreshLayout swipeRefreshLayout,
-                               final ToolbarBinding toolbarLayout,
+                               final ToolbarBinding3 toolbarLayout,
                                final TextView tvErrorBottomPager) {
         super(bindingComponent, root, localFieldCount);
         this.circleLoading = circleLoading;

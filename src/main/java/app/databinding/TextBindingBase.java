@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextBindingBase extends ViewDataBinding {
   public final TextView closeButton;
 
-  public final ToolbarBinding2 toolbarLayout;
+  public final ToolbarBinding3 toolbarLayout;
 
   protected TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView closeButton, ToolbarBinding2 toolbarLayout) {
+      TextView closeButton, ToolbarBinding3 toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.toolbarLayout = toolbarLayout;

@@ -42,7 +42,7 @@ public class TextWithToolbarBinding extends TextBindingBase  {
         // One local field: the toolbar binding is observed as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
-            , (app.databinding.ToolbarBinding2) bindings[1]
+            , (app.databinding.ToolbarBinding3) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -80,11 +80,11 @@ public class TextWithToolbarBinding extends TextBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((app.databinding.ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((app.databinding.ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(app.databinding.ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ToolbarBinding3 ToolbarBinding3, int fieldId) {
         switch (fieldId) {
             // Only field id 0 from the toolbar marks flag 0x1. Other ids are ignored.
             case 0: {

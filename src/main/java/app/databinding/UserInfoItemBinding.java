@@ -51,9 +51,9 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
             );
         // mapBindings located these views by their tags. The tags are cleared once the views are
         // captured.
-        this.iconView.setTag(null);
-        this.mediumIconView.setTag(null);
-        this.messageView.setTag(null);
+        this.avatar.setTag(null);
+        this.avatarBadge.setTag(null);
+        this.menuIcon.setTag(null);
         this.rowContainer = (android.widget.LinearLayout) bindings[0];
         this.rowContainer.setTag(null);
         this.mboundView10 = (PlainViewBinding) bindings[7];
@@ -61,8 +61,8 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
         setContainedBinding(mboundView10);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.text.setTag(null);
-        this.timeStamp.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // listeners
@@ -199,11 +199,11 @@ public class UserInfoItemBinding extends UserInformationRowBinding implements Cl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.iconView.setVisibility(userInfoSystemIconImageViewVisibility);
-            this.mediumIconView.setVisibility(userInfoUserIconImageViewVisibility);
-            this.messageView.setImageResource(userInfoUserInformationBadgeImageViewResource);
-            TextViewBindingAdapter.setText(this.text, userInfoCreatedAt);
-            TextViewBindingAdapter.setText(this.timeStamp, userInfoInfoMessage);
+            this.avatar.setVisibility(userInfoSystemIconImageViewVisibility);
+            this.avatarBadge.setVisibility(userInfoUserIconImageViewVisibility);
+            this.menuIcon.setImageResource(userInfoUserInformationBadgeImageViewResource);
+            TextViewBindingAdapter.setText(this.nameText, userInfoCreatedAt);
+            TextViewBindingAdapter.setText(this.subtitleText, userInfoInfoMessage);
         }
         // mCallback2 never changes, so the listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -387,6 +387,7 @@ public class UserInformationBindingImpl extends UserInformationFragmentBinding i
     public final void onClick(int utilityCode, android.view.View callbackArg_0) {
         // Each case checks viewModel for null, so a click before setViewModel, or after it was set
         // to null, does nothing.
+        UserInformationViewModel viewModel = mViewModel;
         boolean ViewModelBoolean1 = false;
         // Cases match the ids passed to ClickHandler in the constructor; any other id is ignored.
         switch(utilityCode) {

@@ -34,11 +34,11 @@ import app.viewdata.AdoptionReason
 import app.viewdata.ArticleStatus
 import app.viewdata.EstateViewData
 import app.viewdata.JobViewData
-import app.viewdata.PetArticle
-import app.viewdata.RecruitArticle
+import app.viewdata.Pet as PetArticle
+import app.viewdata.Recruit as RecruitArticle
 import app.viewdata.Service
 import app.viewdata.StatusKeyEnum
-import app.viewdata.VaccinationLabel
+import app.viewdata.StatusKeyEnum as VaccinationLabel
 import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
@@ -68,10 +68,10 @@ private fun formatChoiceLabel(location: Location2?): String = when {
 private fun formatLocationName(location: Location2?): String =
     location?.run {
         when {
-            !city?.name.isNullOrEmpty() -> TextFormatter.buildCityName(this)
+            !city?.name.isNullOrEmpty() -> TextFormatter.formatDraftLocation(this)
             // The !! relies on the check above: a non-empty line?.name means line is non-null.
             // City wins when both city and line are present.
-            !line?.name.isNullOrEmpty() -> TextFormatter.buildLineName(line!!.name)
+            !line?.name.isNullOrEmpty() -> TextFormatter.toText(line!!.name)
             else -> ""
         }
     } ?: ""
@@ -130,7 +130,7 @@ private fun formatBuiltYear(year: Int?): String = when {
  */
 private fun formatInspectionExpiry(status: InspectionStatus?, expiresOn: Date?): String = status?.let {
     when (it) {
-        InspectionStatus.VALID -> expiresOn?.let { date -> DateFormatter.formatDateTime(date) } ?: ""
+        InspectionStatus.VALID -> expiresOn?.let { date -> DateFormatter.format(date) } ?: ""
         InspectionStatus.INVALID -> "車検有効期限切れ"
         else -> ""
     }
@@ -184,19 +184,19 @@ private fun formatAgeAndMonths(years: Int?, months: Int?): String = buildString 
  * Lookups are keyed by the enum name lowercased with Locale.ROOT, so the result does not depend on
  * the device locale. A null value looks up "".
  */
-private fun formatCategoryLabel(category: RecruitmentHistory?): String = AdoptionReason.findByType(
+private fun formatCategoryLabel(category: RecruitmentHistory?): String = AdoptionReason.getValueByKey(
     category?.name?.lowercase(Locale.ROOT) ?: ""
 )
 
-private fun formatPropertyTypeLabel(type: Gender?): String = StatusKeyEnum.findByType(
+private fun formatPropertyTypeLabel(type: Gender?): String = app.viewdata.Gender.getValueByKey(
     type?.name?.lowercase(Locale.ROOT) ?: ""
 )
 
-private fun formatStructureLabel(type: CompletionStatus?): String = ArticleStatus.findByType(
+private fun formatStructureLabel(type: CompletionStatus?): String = ArticleStatus.getValueByKey(
     type?.name?.lowercase(Locale.ROOT) ?: ""
 )
 
-private fun formatRoomLabel(type: ProgressStatus?): String = VaccinationLabel.findByType(
+private fun formatRoomLabel(type: ProgressStatus?): String = VaccinationLabel.getValueByKey(
     type?.name?.lowercase(Locale.ROOT) ?: ""
 )
 
@@ -244,7 +244,7 @@ private fun formatStoreVisitReservation(allianceName: String): String =
  */
 private fun formatTimeSlot(food: Food?): String = food?.run {
     buildString {
-        append(DateFormatter.formatDate(expirationDate))
+        append(expirationDate?.let { DateFormatter.format(it) } ?: "")
         expirationHour?.let { hour ->
             append(" ")
             append(String.format(Locale.JAPANESE, "%02d:00", hour))
@@ -267,7 +267,7 @@ private fun formatOptionalValue(
 fun resolveOrDefault(employmentType: EmploymentType?, default: String?): String = when (employmentType) {
     // A when branch compares with equals, so this matches only if OtherType instances compare
     // equal to a freshly built one; any other type shows its own name.
-    EmploymentType.OtherType() -> default ?: ""
+    EmploymentType.Other() -> default ?: ""
     // A missing employment type shows nothing, even when a free-entry name exists.
     null -> ""
     else -> employmentType.name ?: ""
@@ -307,33 +307,33 @@ fun Car.toFullListing(
 ): app.viewdata.Car {
     val label = formatAllianceLabel(alliance)
     return app.viewdata.Car(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        merch = formatNumberText(edit),
-        price = formatPriceYen(otherExpenses),
-        amt = formatAmountYen(ecDeliveryOption),
-        amtDay = formatDay(ecDeliveryOption),
-        amtText = ecDeliveryLabel,
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        totalPrice = formatNumberText(edit),
+        otherExpenses = formatPriceYen(otherExpenses),
+        sellerCarriage = formatAmountYen(ecDeliveryOption),
+        storagePeriod = formatDay(ecDeliveryOption),
+        deliverableCityNames = getEcDeliveryLabel(),
         mileage = if (mileage == null) "" else "${mileage}km",
-        year = formatBuiltYear(carModelYear),
-        shaken = formatInspectionExpiry(inspectionStatus, inspectionExpiresOn),
-        modifyNone = "${formatExistence(repairStatus)}",
-        flameNumber = "${frameNumber ?: ""}",
-        brokerCa = formatCorporateType(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName),
-        bookKomb = formatStoreVisitReservation(allianceDisplayName)
+        modelYear = formatBuiltYear(carModelYear),
+        inspectionExpireDate = formatInspectionExpiry(inspectionStatus, inspectionExpiresOn),
+        repairStatus = "${formatExistence(repairStatus)}",
+        frameNumber = "${frameNumber ?: ""}",
+        businessLabel = formatCorporateType(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName),
+        allianceSubButtonName = formatStoreVisitReservation(allianceDisplayName)
     )
 }
 
@@ -343,22 +343,22 @@ fun Community.toBriefListing(
     isBusiness: String
 ): app.viewdata.Community {
     return app.viewdata.Community(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        brokerCa = formatBrokerage(isBusiness),
-        sex = formatGender(restrictSex),
-        age = formatAgeRange(restrictAgeMin, restrictAgeMax)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        inquiryConditionSex = formatGender(restrictSex),
+        inquiryConditionAge = formatAgeRange(restrictAgeMin, restrictAgeMax)
     )
 }
 
@@ -367,20 +367,20 @@ fun Cooperation.toCompactListing(
     create: String?
 ): app.viewdata.Cooperation {
     return app.viewdata.Cooperation(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        price = reword ?: ""
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        reword = reword ?: ""
     )
 }
 
@@ -395,28 +395,28 @@ fun Estate.toEstateListing(
 ): EstateViewData {
     val label = formatAllianceLabel(alliance)
     return EstateViewData(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        calculate = estateStatus.priceTypeWithFee() ?: "",
-        auction = estateStatus.priceText() ?: "",
-        post = estateStatus.displayText() ?: "",
-        price = estateStatus.layoutAndExtra() ?: "",
-        timeTest = estateStatus.floorsText() ?: "",
-        mente = estateStatus.builtYearText() ?: "",
-        etc = formatBrokerage(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        estatePriceLabel = estateStatus.priceTypeWithFee() ?: "",
+        estatePrice = estateStatus.priceText() ?: "",
+        estatePremoney = estateStatus.displayText() ?: "",
+        estateFloorPlan = estateStatus.layoutAndExtra() ?: "",
+        groundFloor = estateStatus.floorsText() ?: "",
+        buildingCompletedOn = estateStatus.builtYearText() ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName)
     )
 }
 
@@ -426,23 +426,23 @@ fun Event.toLandListing(
     isBusiness: String
 ): app.viewdata.Event {
     return app.viewdata.Event(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        brokerCa = formatBrokerage(isBusiness),
-        sex = DateFormatter.formatDateOnly(dateStart),
-        age = DateFormatter.formatDateOnly(dateEnd),
-        to = DateFormatter.formatDateOnly(dateDead)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        startDate = DateFormatter.format(dateStart),
+        endDate = dateEnd?.let { DateFormatter.format(it) } ?: "",
+        dateDead = dateDead?.let { DateFormatter.format(it) } ?: ""
     )
 }
 
@@ -456,26 +456,26 @@ fun Job.toOfficeListing(
 ): JobViewData {
     val label = formatAllianceLabel(alliance)
     return JobViewData(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        access = companyName,
-        brokerCa = formatBrokerage(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName),
-        bookKomb = (employmentType?.name ?: ""),
-        bookKomb2 = payDescription ?: "",
-        recept = workingHours ?: ""
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        companyName = companyName,
+        businessLabel = formatBrokerage(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName),
+        employmentType = (employmentType?.name ?: ""),
+        payNote = payDescription ?: "",
+        workingHours = workingHours ?: ""
     )
 }
 
@@ -488,22 +488,22 @@ fun Lesson.toShopListing(
 ): app.viewdata.Lesson {
     val label = formatAllianceLabel(alliance)
     return app.viewdata.Lesson(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        brokerCa = formatBrokerage(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName)
     )
 }
 
@@ -513,25 +513,25 @@ fun Pet.toNewcomerListing(
     isBusiness: String
 ): PetArticle {
     return PetArticle(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        price = formatPropertyTypeLabel(sexOfPet),
-        auction = formatAgeAndMonths(ageYear, ageMonth),
-        style = formatStructureLabel(castration),
-        exist = formatRoomLabel(vaccination),
-        cancel = formatCategoryLabel(recruitmentHistory),
-        brokerCa = formatCorporateType(isBusiness)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        sexOfPet = formatPropertyTypeLabel(sexOfPet),
+        petAge = formatAgeAndMonths(ageYear, ageMonth),
+        castration = formatStructureLabel(castration),
+        vaccination = formatRoomLabel(vaccination),
+        recruitmentHistory = formatCategoryLabel(recruitmentHistory),
+        businessLabel = formatCorporateType(isBusiness)
     )
 }
 
@@ -544,28 +544,28 @@ fun Recruit.toRoomListing(
 ): RecruitArticle {
     val label = formatAllianceLabel(alliance)
     return RecruitArticle(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = formatOptionalValue(salaryType, expire, paySystemName, payOthersText),
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        access = companyName,
-        line = transportation ?: "",
-        recept = workingHours ?: "",
-        brokerCa = formatBrokerage(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName),
-        merch = formatPriceDisplay(salaryType, paySystemName, payOthersText, pay),
-        style = resolveOrDefault(employmentType, employmentTypeName),
-        calculate = payDescription ?: ""
+        importantField = formatOptionalValue(salaryType, expire, paySystemName, payOthersText),
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        companyName = companyName,
+        transportation = transportation ?: "",
+        workingHours = workingHours ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName),
+        salary = formatPriceDisplay(salaryType, paySystemName, payOthersText, pay),
+        employmentType = resolveOrDefault(employmentType, employmentTypeName),
+        payDescription = payDescription ?: ""
     )
 }
 
@@ -577,26 +577,26 @@ fun Sale.toAreaListing(
 ): app.viewdata.Sale {
     val label = formatAllianceLabel(alliance)
     return app.viewdata.Sale(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = formatAddressSegment(largeCategory.name, location?.prefecture?.nameWithSuffix ?: ""),
-        middleCategory = formatAddressSegment(middleCategory.name, location?.prefecture?.nameWithSuffix ?: ""),
-        largeGenre = formatAddressSegment(largeGenre?.name, location?.prefecture?.nameWithSuffix ?: ""),
-        middleGenre = formatAddressSegment(middleGenre?.name, location?.prefecture?.nameWithSuffix ?: ""),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        amt = formatAmountYen(ecDeliveryOption),
-        amtDay = formatDay(ecDeliveryOption),
-        amtText = ecDeliveryLabel,
-        recept = formatTimeSlot(food),
-        ecName = phone?.number ?: "",
-        adviCart = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = formatAddressSegment(largeCategory.name, location?.prefecture?.nameWithSuffix ?: ""),
+        middleCategoryNameWithPrefecture = formatAddressSegment(middleCategory.name, location?.prefecture?.nameWithSuffix ?: ""),
+        largeGenreNameWithPrefecture = formatAddressSegment(largeGenre?.name, location?.prefecture?.nameWithSuffix ?: ""),
+        middleGenreNameWithPrefecture = formatAddressSegment(middleGenre?.name, location?.prefecture?.nameWithSuffix ?: ""),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        sellerCarriage = formatAmountYen(ecDeliveryOption),
+        storagePeriod = formatDay(ecDeliveryOption),
+        deliverableCityNames = ecDeliveryOption?.deliveryAreaText ?: "",
+        expireDate = formatTimeSlot(food),
+        imei = phone?.number ?: "",
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName)
     )
 }
 
@@ -610,23 +610,23 @@ fun ServiceArticle.toProjectListing(
 ): Service {
     val label = formatAllianceLabel(alliance)
     return Service(
-        postId = formatPostId(summary),
+        articleId = formatPostId(summary),
         title = title,
         detail = detail,
-        expire = expire ?: "",
-        create = formatCreateDate(create),
-        largeCategory = location.addressSegment(largeCategory.name),
-        middleCategory = location.addressSegment(middleCategory.name),
-        largeGenre = location.addressSegment(largeGenre?.name),
-        middleGenre = location.addressSegment(middleGenre?.name),
-        category = formatLocationName(location),
-        address = extractAddressText(location),
-        other = formatChoiceLabel(location),
-        intro = location?.address?.description ?: "",
-        link = startTime ?: "",
-        link1 = endTime ?: "",
-        brokerCa = formatBrokerage(isBusiness),
-        ecName = allianceDisplayName,
-        ecName2 = appendAllianceName(label, allianceDisplayName)
+        importantField = expire ?: "",
+        createDate = formatCreateDate(create),
+        largeCategoryNameWithPrefecture = location.addressSegment(largeCategory.name),
+        middleCategoryNameWithPrefecture = location.addressSegment(middleCategory.name),
+        largeGenreNameWithPrefecture = location.addressSegment(largeGenre?.name),
+        middleGenreNameWithPrefecture = location.addressSegment(middleGenre?.name),
+        areaName = formatLocationName(location),
+        cityName = extractAddressText(location),
+        lineName = formatChoiceLabel(location),
+        mapDescription = location?.address?.description ?: "",
+        startTime = startTime ?: "",
+        endTime = endTime ?: "",
+        businessLabel = formatBrokerage(isBusiness),
+        allianceDisplayName = allianceDisplayName,
+        allianceButtonName = appendAllianceName(label, allianceDisplayName)
     )
 }

@@ -3,7 +3,7 @@ package app.presenter
 import app.article3.RecruitSite
 import app.event.ApiErrorView
 import app.mapper3.ViewDataMapper
-import mapper.toArticle
+import app.mapper3.toArticle
 import app.mapper3.toSummary
 import app.migration2.UserRecord
 import app.model.ArticleContact
@@ -34,8 +34,8 @@ import com.uber.autodispose.AutoDispose
 import app.util.StringUtils
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import json.JsonConverter
-import types.TypeHolder
+import com.google.gson.Gson as JsonConverter
+import com.google.gson.reflect.TypeToken as TypeHolder
 import java.io.IOException
 
 class ArticleContactFormPresenter(
@@ -60,7 +60,7 @@ class ArticleContactFormPresenter(
 
   override fun onResume() {
     if (refreshOnResumePending) {
-      view.showApiKey(useCase.getApiKey())
+      view.sendMediaPageViewEvent(useCase.getApiKey())
       refreshOnResumePending = false
     }
   }
@@ -75,15 +75,15 @@ class ArticleContactFormPresenter(
       .subscribe(object :
         ApiSingleObserver<PostalCodeResponse>(apiErrorView) {
         override fun onSuccess(postalCodes: PostalCodeResponse) {
-          view.hidePostalCodeLoading()
+          view.hideLabel29()
           // When no address is found, a validation message is shown and the current area and city
           // are kept.
           if (postalCodes.isNotFound()) {
-            view.showValidationMessage()
+            view.showLabel29()
             return
           }
-          view.setAreaId(postalCodes.toSummary().address)
-          view.setCityName(postalCodes.toSummary().cityName)
+          view.setupPrefectureSpinner(postalCodes.toSummary().prefectureId)
+          view.setCityId(postalCodes.toSummary().cityId)
         }
 
         override fun onError(exception: Throwable) {
@@ -103,9 +103,8 @@ class ArticleContactFormPresenter(
     normalContactParam: NormalContactParam,
     categoryId: Int
   ) {
-    // The submitting state is shown before validation, so it also appears when validation fails
-    // and nothing is sent.
-    view.showSubmitting()
+    // Earlier error labels are cleared before validation, so only this attempt's errors show.
+    view.hideErrorLabels()
     // EST contacts are checked with isContactValid, other categories with isFormComplete.
     if (categoryId == Category.EST.getId()) {
       if (normalContactParam.isContactValid()) {
@@ -130,13 +129,14 @@ class ArticleContactFormPresenter(
     // loaded kinds list are sent. For example, selectedKindIds [3, 1] with loaded ids 1, 2, 3
     // gives kind 3, then kind 1. An id that no loaded kind matches is dropped.
     contactParam.homesInquiryKinds = selectedKinds
-    contactParam.setInquiriesIdList(selectedIds)
+    contactParam.inquiriesIdList = selectedIds
     val externalArticleContact =
       if (contact is ExternalArticleContact) contact else null
     if (externalArticleContact != null) {
-      // The when has no else branch, so any site other than HOMES submits nothing.
+      // Any site other than HOMES submits nothing.
       when (RecruitSite.findByType(externalArticleContact.alliance.type)) {
         RecruitSite.HOMES -> submitHomesInquiry(contactParam)
+        else -> {}
       }
     }
   }
@@ -170,8 +170,8 @@ class ArticleContactFormPresenter(
                 selected.add(articleContact)
               }
             }
-            view.showInquirySent(
-              useCase.isNotLoggedIn,
+            view.startHomesConfirmation(
+              useCase.isNotLoggedIn(),
               contactParam,
               selected
             )
@@ -179,9 +179,9 @@ class ArticleContactFormPresenter(
           }
           // Only a HomesInquiryError produces feedback. Any other Failure shows nothing.
           if (userResult is Failure) {
-            val e = userResult.exception
+            val e = userResult.error
             if (e is HomesInquiryError) {
-              apiErrorView.showMessage(e.message)
+              apiErrorView.showErrorMessage(e.message)
               showHomesInquiryErrors(e)
             }
           }
@@ -196,33 +196,33 @@ class ArticleContactFormPresenter(
   private fun showHomesInquiryErrors(e: HomesInquiryError) {
     val kindIdsValidationError = e.kindIdsValidationError
     if (kindIdsValidationError.isNullOrEmpty()) {
-      view.showKindIdsRequired()
+      view.hideHeaderLabel4()
     } else {
-      view.showKindIdsError(kindIdsValidationError)
+      view.showHeaderLabel4(kindIdsValidationError)
     }
     val bodyValidationError = e.bodyValidationError
     if (bodyValidationError.isNullOrEmpty()) {
-      view.showBodyRequired()
+      view.hideHeaderLabel5()
     } else {
-      view.showBodyError(bodyValidationError)
+      view.showHeaderLabel5(bodyValidationError)
     }
     val nameValidationMessage = e.nameValidationMessage
     if (nameValidationMessage.isNullOrEmpty()) {
-      view.showNameRequired()
+      view.hideHeaderLabel7()
     } else {
-      view.showNameError(nameValidationMessage)
+      view.showHeaderLabel7(nameValidationMessage)
     }
     val emailValidationMessage = e.emailValidationMessage
     if (emailValidationMessage.isNullOrEmpty()) {
-      view.showEmailRequired()
+      view.hideHeaderLabel6()
     } else {
-      view.showEmailValidationError(emailValidationMessage)
+      view.showHeaderLabel6(emailValidationMessage)
     }
     val telValidationMessage = e.telValidationMessage
     if (telValidationMessage.isNullOrEmpty()) {
-      view.showTelRequired()
+      view.hideHeaderLabel8()
     } else {
-      view.showTelError(telValidationMessage)
+      view.showHeaderLabel8(telValidationMessage)
     }
   }
 
@@ -231,21 +231,21 @@ class ArticleContactFormPresenter(
     // selection actually changes.
     if (!selectedIds.contains(id)) {
       selectedIds.add(id)
-      view.setContacts(contacts, selectedIds)
+      view.showRecommendedArticles(contacts, selectedIds)
     }
   }
 
   override fun onContactIdRemoved(id: String) {
     // Removing an id that is not selected is harmless, but the list is still redrawn.
     selectedIds.remove(id)
-    view.setContacts(contacts, selectedIds)
+    view.showRecommendedArticles(contacts, selectedIds)
   }
 
   override fun updateContactCount(contact: BaseItem) {
     val quantity = contact.quantity
     val regionOverPriority = useCase.getRegionPriority(quantity)
     val isHomes = contact is ExternalArticleContact
-    view.showContactCount(
+    view.startInquiryComplete(
       regionOverPriority,
       isHomes
     )
@@ -253,16 +253,16 @@ class ArticleContactFormPresenter(
 
   override fun onContactSelected(contact: BaseItem) {
     initContactForm(contact)
-    view.resetContactForm()
-    view.showContactForm()
-    view.hideLoadingIndicator()
-    view.clearContactErrors()
+    view.setupToolbar()
+    view.setupArticleInfo()
+    view.setupScrollViewTouch()
+    view.hideErrorLabels()
     showContactStatus(contact)
-    view.hideFormSections()
+    view.setupInputValidation()
     // This only sends a request for an ArticleContact. External contacts skip it.
     submitContactForm(
       contact,
-      NormalContactParam.contactFields.getContactTypes(contact.id)
+      NormalContactParam.contactFields.getFieldKeys(contact.id)
     )
     setNotificationCheck()
     loadUserData(contact)
@@ -270,7 +270,7 @@ class ArticleContactFormPresenter(
     showHomesPriceType(contact)
     showHomesStatus(contact)
     showHomesHint(contact)
-    view.showApiKey(useCase.getApiKey())
+    view.sendMediaPageViewEvent(useCase.getApiKey())
   }
 
   private fun showHomesPriceType(contact: BaseItem) {
@@ -282,17 +282,20 @@ class ArticleContactFormPresenter(
       RecruitSite.HOMES -> {
         val provisionMethod = externalArticleContact.homesProvisionMethod
         when (provisionMethod) {
-          ListingType.RENT -> view.showRentPriceType()
-          ListingType.SALE -> view.showSalePriceType()
+          ListingType.RENT -> view.showHeaderLabel2()
+          ListingType.SALE -> view.showHeaderLabel3()
+          else -> {}
         }
       }
+      else -> {}
     }
   }
 
   private fun showHomesHint(contact: BaseItem) {
     if (contact is ExternalArticleContact) {
       when (RecruitSite.findByType(contact.alliance.type)) {
-        RecruitSite.HOMES -> view.showHomesHintText()
+        RecruitSite.HOMES -> view.setupPersonalInformationLink()
+        else -> {}
       }
     }
   }
@@ -300,16 +303,17 @@ class ArticleContactFormPresenter(
   private fun showHomesStatus(contact: BaseItem) {
     if (contact is ExternalArticleContact) {
       when (RecruitSite.findByType(contact.alliance.type)) {
-        RecruitSite.HOMES -> view.showHomesStatusLabel()
+        RecruitSite.HOMES -> view.showHeaderLabel1()
+        else -> {}
       }
     }
   }
 
   private fun showContactStatus(contact: BaseItem) {
     if (contact is ArticleContact) {
-      view.showArticleContactStatus()
+      view.setupNormalSendButton()
     } else if (contact is ExternalArticleContact) {
-      view.showExternalContactStatus()
+      view.setupHomesSendButton()
     }
   }
 
@@ -318,28 +322,28 @@ class ArticleContactFormPresenter(
       return
     }
     when (RecruitSite.findByType(contact.alliance.type)) {
-      RecruitSite.HOMES -> useCase.getUserData()
+      RecruitSite.HOMES -> useCase.observeLoginState()
         .doFinally { hideProgressDialog() }
         .`as`(AutoDispose.autoDisposable<SealedResult<UserRecord>>(view))
         .subscribe(object : ApiSingleObserver<SealedResult<UserRecord>>(apiErrorView) {
           override fun onSuccess(sealedResult: SealedResult<UserRecord>) {
-            if (sealedResult is Success<*>) {
+            if (sealedResult is Success) {
               val userRecord = sealedResult.value
               // The email is prefilled only for a logged-in user. Rent info additionally requires
               // a RENT listing.
               if (userRecord.session.isLoggedIn) {
-                view.setEmailField(userRecord.email, true)
+                view.setHomesEmail(userRecord.profile.email.orEmpty(), true)
               }
               if (userRecord.session.isLoggedIn &&
                 contact.homesProvisionMethod == ListingType.RENT
               ) {
-                view.showRentInfo()
+                view.showRow6()
               }
             } else if (sealedResult is Failure) {
               // A NotLoginException is not reported. Every other failure goes through the shared
               // error handling.
-              if (sealedResult.exception !is NotLoginException) {
-                super.onError(sealedResult.exception)
+              if (sealedResult.error !is NotLoginException) {
+                super.onError(sealedResult.error)
               }
             }
           }
@@ -352,6 +356,7 @@ class ArticleContactFormPresenter(
             }
           }
         })
+      else -> {}
     }
   }
 
@@ -361,14 +366,14 @@ class ArticleContactFormPresenter(
     }
     val externalContact = contact
     when (RecruitSite.findByType(externalContact.alliance.type)) {
-      RecruitSite.HOMES -> useCase.getHomesInquiryKinds(externalContact.homesProvisionMethod)
+      RecruitSite.HOMES -> useCase.getHomesProvisionMethods(externalContact.homesProvisionMethod)
         .doFinally { hideProgressDialog() }
         .`as`(AutoDispose.autoDisposable<List<HomesInquiryKind2>>(view))
         .subscribe(object :
           ApiSingleObserver<List<HomesInquiryKind2>>(apiErrorView) {
           override fun onSuccess(kinds: List<HomesInquiryKind2>) {
             this@ArticleContactFormPresenter.kinds = kinds
-            view.showHomesKinds(kinds)
+            view.setupInquiryKinds(kinds)
           }
 
           override fun onError(exception: Throwable) {
@@ -379,19 +384,20 @@ class ArticleContactFormPresenter(
             }
           }
         })
+      else -> {}
     }
   }
 
   private fun setNotificationCheck() {
-    if (useCase.isNotLoggedIn) {
-      view.showNotificationHidden()
+    if (useCase.isNotLoggedIn()) {
+      view.hideNotificationCheckBox()
     } else {
       // The progress dialog is dismissed only after the notification setting has been read.
       launchSafely {
-        if (notificationCountUseCase.isNotificationEnabled()) {
-          view.showNotificationChecked()
+        if (notificationCountUseCase.isOverRegistrable()) {
+          view.disableNotificationOverLimit()
         } else {
-          view.showNotificationUnchecked()
+          view.setupNotificationCheckBox()
         }
         hideProgressDialog()
       }
@@ -401,12 +407,12 @@ class ArticleContactFormPresenter(
   }
 
   private fun hideProgressDialog() {
-    view.dismissProgress()
+    view.hideProgress()
   }
 
   private fun initContactForm(baseItem: BaseItem) {
     if (baseItem is ArticleContact) {
-      if (baseItem.getId() == Category.EST.getId()) {
+      if (baseItem.id == Category.EST.getId()) {
         showEstButtons()
       } else {
         showNonEstButtons()
@@ -415,24 +421,25 @@ class ArticleContactFormPresenter(
       val properties = RecruitSite.findByType(baseItem.alliance.type)
       when (properties) {
         RecruitSite.HOMES -> {
-          view.showHomesSection()
+          view.setupHomesForm()
           launchSafely {
             try {
               // This local shadows the field. The field is replaced only when the result is
               // non-empty, so an empty result or a thrown error leaves the previous list in place.
-              val contacts = useCase.getInquirableArticles(baseItem.name)
+              val contacts = useCase.getMultipleInquirableArticles(baseItem.name)
                 .multipleInquirableArticles
               if (contacts.isNotEmpty()) {
                 val list =
                   contacts.map { ViewDataMapper.toDetailItem(it) }
                 this@ArticleContactFormPresenter.contacts = list
-                view.setContacts(list, selectedIds)
+                view.showRecommendedArticles(list, selectedIds)
               }
             } catch (e: Throwable) {
               // Failures are ignored.
             }
           }
         }
+        else -> {}
       }
     }
   }
@@ -458,41 +465,41 @@ class ArticleContactFormPresenter(
     }
 
   private fun showEstButtons() {
-    view.showEstPrice()
-    view.showEstArea()
-    view.showEstType()
-    view.showEstTerms()
-    view.showEstCategory()
-    view.showEstNote()
-    view.showEstDate()
-    view.showEstContact()
-    view.showEstPhone()
-    view.showEstEmail()
-    view.showEstSubmit()
-    view.hideCommonFields()
+    view.setEstateTitle()
+    view.setEstateActionBarTitle()
+    view.showEstateRequiredText()
+    view.setContactInformationLabel()
+    view.hideSectionA()
+    view.hideSectionB()
+    view.hideSectionC()
+    view.hideRow3()
+    view.hideRow1()
+    view.showRow2()
+    view.setupNormalForm()
+    view.hideRow6()
   }
 
   private fun showNonEstButtons() {
-    view.showNonEstPrice()
-    view.showNonEstCategory()
-    view.showNonEstType()
-    view.hideCommonFields()
+    view.showRecruitmentRequiredText()
+    view.setupBirthdayPicker()
+    view.showRow5()
+    view.hideRow6()
   }
 
   private fun submitContactForm(contact: BaseItem, kindId: List<String>) {
     if (contact is ArticleContact) {
       view.showProgress()
-      useCase.sendArticleContact(contact.getName(), contact.getId(), kindId)
+      useCase.sendArticleContact(contact.name, contact.id, kindId)
         .doFinally { hideProgressDialog() }
         .`as`(AutoDispose.autoDisposable<ArticleContactSavedModel>(view))
         .subscribe(object : ApiSingleObserver<ArticleContactSavedModel>(apiErrorView) {
           override fun onSuccess(contactSavedModel: ArticleContactSavedModel) {
             // EST contacts get the short form. Other categories also get the type name and the
             // full profile fields.
-            if (contact.getId() == Category.EST.getId()) {
+            if (contact.id == Category.EST.getId()) {
               applyContactInfo(contactSavedModel.toArticle())
             } else {
-              view.setContactTypeName(contactSavedModel.fields.details.name)
+              view.setupSexSpinner(contactSavedModel.fields.sex.value)
               applyFullContactInfo(contactSavedModel.toArticle())
             }
           }
@@ -513,57 +520,57 @@ class ArticleContactFormPresenter(
   }
 
   private fun applyContactInfo(contactFormData: ContactFormData) {
-    view.setContactTypes(
+    view.setupContactTypeSpinner(
       contactFormData.contactMessageTypes,
       contactFormData.cityId
     )
     // Guests only get the selectable type lists. Their personal fields stay empty.
-    if (this.useCase.isNotLoggedIn) return
+    if (this.useCase.isNotLoggedIn()) return
     view.setContactMessage(contactFormData.contactMessage)
-    view.setNames(contactFormData.lastName, contactFormData.firstName)
+    view.setName(contactFormData.lastName, contactFormData.firstName)
     view.setPhoneNumber(contactFormData.phoneNumber)
     view.setEmail(contactFormData.email)
   }
 
   private fun applyFullContactInfo(contactFormData: ContactFormData) {
-    view.setCityName(contactFormData.categoryId)
-    view.setJobList(contactFormData.jobList, contactFormData.prefectureId)
+    view.setCityId(contactFormData.categoryId)
+    view.setupJobSpinner(contactFormData.jobList, contactFormData.prefectureId)
     // Same guest rule: only the city and job lists are filled in.
-    if (this.useCase.isNotLoggedIn) return
+    if (this.useCase.isNotLoggedIn()) return
     val year = contactFormData.birthday.year
     val month = contactFormData.birthday.month
     val day = contactFormData.birthday.day
-    view.setNames(contactFormData.lastName, contactFormData.firstName)
-    view.setKanaNames(
+    view.setName(contactFormData.lastName, contactFormData.firstName)
+    view.setNameKana(
       contactFormData.lastNameKana, contactFormData.firstNameKana
     )
-    view.setProfilePhoneNumber(contactFormData.phoneNumber)
-    view.setProfileEmail(contactFormData.email)
+    view.setPhoneNumberEstate(contactFormData.phoneNumber)
+    view.setEmailEstate(contactFormData.email)
     view.setBirthday(year, month, day)
-    view.setBirthdayOptions(year, month, day)
-    // An incomplete birthday is still set and then flagged so the user can finish it.
-    if (contactFormData.birthday.isIncomplete) {
-      view.showBirthdayIncomplete(year, month, day)
+    view.setBirthdayText(year, month, day)
+    // A read-only birthday is still set and then shown fixed, without the picker.
+    if (contactFormData.birthday.readOnly) {
+      view.showFixedBirthday(year, month, day)
     }
-    if (contactFormData.sex.isSelected) {
-      view.setSex(contactFormData.sex.value)
+    if (contactFormData.sex.readOnly) {
+      view.showFixedSex(contactFormData.sex.value)
     }
     // An areaId of 0 means no area, so the field is left alone.
     if (contactFormData.areaId != 0) {
-      view.setAreaId(contactFormData.areaId)
+      view.setupPrefectureSpinner(contactFormData.areaId)
     }
   }
 
   override fun loadContactList(regionId: Int) {
     val cities = useCase.getCitiesByRegion(regionId)
-    view.showCities(cities)
+    view.setupCitySpinner(cities)
   }
 
   override fun onContactTypeSelected(contactType: Int) {
-    if (NormalContactParam.contactFields.isFieldRequired(contactType)) {
-      view.showRequiredFields()
+    if (NormalContactParam.contactFields.isType3(contactType)) {
+      view.showRow7()
     } else {
-      view.hideRequiredFields()
+      view.hideRow7()
     }
   }
 
@@ -591,10 +598,10 @@ class ArticleContactFormPresenter(
       ) as ResultError?
       parseToken?.error
     } catch (e: IOException) {
-      view.showError(e)
+      view.logError(e)
       null
     } catch (e: JsonSyntaxException) {
-      view.showError(e)
+      view.logError(e)
       null
     }
   }
@@ -603,7 +610,7 @@ class ArticleContactFormPresenter(
     // An unparseable or missing body shows nothing.
     val errorBody = parseErrorBody(exception.response()?.errorBody()) ?: return
     if (errorBody.message != null) {
-      view.showErrorMessage(
+      view.showAlertDialog(
         errorBody.title ?: "",
         errorBody.message
       )
@@ -612,19 +619,19 @@ class ArticleContactFormPresenter(
     // text.
     val errorFields = errorBody.fields ?: return
     if (errorFields.containsKey("last_name_kana")) {
-      view.showLastNameKanaError(errorFields["last_name_kana"] ?: "")
+      view.showLabel26Error(errorFields["last_name_kana"] ?: "")
     }
     if (errorFields.containsKey("first_name_kana")) {
-      view.showFirstNameKanaError(errorFields["first_name_kana"] ?: "")
+      view.showLabel23Error(errorFields["first_name_kana"] ?: "")
     }
     if (errorFields.containsKey("phone_number")) {
-      view.showPhoneNumberError()
+      view.showLabels27And28()
     }
     if (errorFields.containsKey("email")) {
-      view.showEmailError()
+      view.showLabels20And21()
     }
     if (errorFields.containsKey("birthday")) {
-      view.showBirthdayError(errorFields["birthday"] ?: "")
+      view.showLabel16Error(errorFields["birthday"] ?: "")
     }
   }
 
@@ -633,30 +640,30 @@ class ArticleContactFormPresenter(
     // A 422 shows the validation message only when the body has type "validation" and a fields
     // map. Otherwise nothing is shown, because onError has already returned.
     if (errorBody?.fields != null && errorBody.type == "validation") {
-      view.showValidationMessage()
+      view.showLabel29()
     }
   }
 
   private fun showNormalContactErrors(m: NormalContactParam) {
     // A contactTypeId of 0 means no type was chosen.
     if (m.contactTypeId == 0) {
-      view.showContactTypeError()
+      view.showLabel19()
     }
     // The message is required only for contact types that contactFields marks as required.
-    if (NormalContactParam.contactFields.isFieldRequired(m.contactTypeId) && StringUtils.isEmpty(
+    if (NormalContactParam.contactFields.isType3(m.contactTypeId) && StringUtils.isEmpty(
         m.contactMessage
       )
     ) {
-      view.showContactMessageRequired()
+      view.showLabel18()
     }
     if (StringUtils.isEmpty(m.lastName)) {
-      view.showLastNameError()
+      view.showLabel25()
     }
     if (StringUtils.isEmpty(m.firstName)) {
-      view.showFirstNameError()
+      view.showLabel22()
     }
     if (StringUtils.isEmpty(m.email)) {
-      view.showEmailError()
+      view.showLabels20And21()
     }
   }
 
@@ -666,49 +673,49 @@ class ArticleContactFormPresenter(
    */
   private fun showNormalContactWarnings(m: NormalContactParam) {
     if (StringUtils.isEmpty(m.lastName)) {
-      view.showLastNameError()
+      view.showLabel25()
     }
     if (StringUtils.isEmpty(m.firstName)) {
-      view.showFirstNameError()
+      view.showLabel22()
     }
     if (StringUtils.isEmpty(m.lastNameKana)) {
-      view.showLastNameKanaRequired()
+      view.showLabel26()
     }
     if (StringUtils.isEmpty(m.firstNameKana)) {
-      view.showFirstNameKanaRequired()
+      view.showLabel23()
     }
     if (m.birthYear == 0) {
-      view.showBirthYearRequired()
+      view.showLabel16()
     }
     if (StringUtils.isEmpty(m.sex)) {
-      view.showSexRequired()
+      view.showLabel31()
     }
-    if (!m.isPhoneValid) {
-      view.showPhoneNumberError()
+    if (!m.isPhoneValid()) {
+      view.showLabels27And28()
     }
     if (StringUtils.isEmpty(m.email)) {
-      view.showEmailError()
+      view.showLabels20And21()
     }
     if (m.jobId == 0) {
-      view.showJobRequired()
+      view.showRow10()
     }
     if (m.prefectureId == 0) {
-      view.showPrefectureRequired()
+      view.showLabel30()
     }
     if (m.cityId == 0) {
-      view.showCityRequired()
+      view.showLabel17()
     }
   }
 
   private fun submitNormalContact(m: NormalContactParam) {
     view.showProgress()
-    useCase.postNormalContact(m)
+    useCase.sendNormalContact(m)
       .doFinally { hideProgressDialog() }
       .`as`(AutoDispose.autoDisposable<Any>(view))
       .subscribe(object : ApiCompletableObserver(apiErrorView) {
         override fun onComplete() {
-          view.showContactSent(useCase.isNotLoggedIn)
-          view.showContactCompleted()
+          view.startNormalConfirmation(useCase.isNotLoggedIn())
+          view.sendContactConfirmationOpenEvent()
         }
 
         override fun onError(exception: Throwable) {
@@ -728,7 +735,7 @@ class ArticleContactFormPresenter(
     // Both texts are required for the dialog. If either is missing, nothing is shown.
     if (title == null || message == null) return
     if (errorBody.type == "version_up_required") {
-      view.showVersionUpDialog(title, message)
+      view.showFinishDialog(title, message)
     }
   }
 

@@ -160,6 +160,24 @@ class ArticleContactUseCase(
     }
 
 
+    /**
+     * Sends a HOMES inquiry, as a logged-in user when there is one.
+     */
+    fun postConfirmation(
+        articleKey: String,
+        body: String,
+        name: String,
+        email: String,
+        tel: String,
+        inquiryKindIds: List<Int?>,
+        kindId: List<String>?
+    ): Single<SealedResult<Unit>> =
+        if (isNotLoggedIn()) {
+            sendInquiryWithoutLogin(articleKey, body, name, email, tel, inquiryKindIds.filterNotNull(), kindId)
+        } else {
+            sendInquiryWithLogin(articleKey, body, name, email, tel, inquiryKindIds.filterNotNull(), kindId)
+        }
+
     fun sendInquiryWithLogin(
         articleKey: String,
         body: String,

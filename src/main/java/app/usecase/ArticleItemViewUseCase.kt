@@ -338,6 +338,10 @@ class ArticleItemViewUseCase(
         actionStateRepository.setPetFirstTimeVisitorDialogShown()
     }
 
+    suspend fun setReviewRequested() {
+        actionStateRepository.setReviewRequested(true)
+    }
+
     fun addFavoriteLocal(articleId: String) {
         userLocalRepository.setBirthday(articleId)
     }

@@ -655,6 +655,12 @@ public final class ApplicationComponents {
       jp.dorsara.app.activity.InquiryActivityInjector,
       jp.dorsara.app.activity.PostCompleteActivityInjector,
       jp.dorsara.app.activity.InquiryCompleteActivityInjector,
+      jp.dorsara.app.activity.PostFixedPhraseListActivityInjector,
+      jp.dorsara.app.activity.PostFixedPhraseOperateActivityInjector,
+      jp.dorsara.app.activity.SalesManagementActivityInjector,
+      jp.dorsara.app.activity.OnlinePurchasablePurchaseActivityInjector,
+      jp.dorsara.app.activity.ArticleContactConfirmationActivityInjector,
+      jp.dorsara.app.activity.TransferRequestActivityInjector,
       jp.dorsara.app.activity.SelectDeliverableAreaActivityInjector,
       jp.dorsara.app.activity.AgeAndSexInputActivityInjector,
       jp.dorsara.app.activity.ArticleReportActivityInjector,
@@ -798,6 +804,66 @@ public final class ApplicationComponents {
       activity.setPresenter(module.providePresenter(activity,
           new app.repository3.ItemRepository(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
           module.provideView(activity), singletonCImpl.userSession()));
+    }
+
+    /** The fixed-phrase screens' presenters, in the shapes FixedPhraseModule and FixedPhraseListModule give them. */
+    @Override
+    public void inject(jp.dorsara.app.activity.PostFixedPhraseListActivity activity) {
+      app.di.FixedPhraseModule module = new app.di.FixedPhraseModule();
+      activity.setPresenter(module.providePresenter(module.provideView(activity), fixedPhraseUseCase()));
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.PostFixedPhraseOperateActivity activity) {
+      app.di.FixedPhraseListModule module = new app.di.FixedPhraseListModule();
+      activity.setPresenter(module.providePresenter(module.provideView(activity), activity, fixedPhraseUseCase()));
+    }
+
+    private app.usecase.FixedPhraseUseCase fixedPhraseUseCase() {
+      return new app.usecase.FixedPhraseUseCase(new app.repository3.PostFixedPhraseRepository(singletonCImpl.apiService()));
+    }
+
+    /** The sales screen's presenter, in the shape SalesManagementModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.SalesManagementActivity activity) {
+      app.di.SalesManagementModule module = new app.di.SalesManagementModule();
+      activity.setPresenter(module.providePresenter(module.provideView(activity), singletonCImpl.salesManagementUseCase()));
+    }
+
+    /** The purchase screen's presenter, in the shape OnlinePurchaseModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.OnlinePurchasablePurchaseActivity activity) {
+      app.di.OnlinePurchaseModule module = new app.di.OnlinePurchaseModule();
+      app.usecase.OnlinePurchaseUseCase useCase = module.provideOnlinePurchaseUseCase(
+          new app.repository3.GmoPurchaseRepositoryImpl(singletonCImpl.jmtyApiV3(),
+              JmtyApplication.getApiRetrofit().create(app.api.GmoTokenService.class),
+              Schedulers.io(), AndroidSchedulers.mainThread()),
+          new app.repository3.ArticleContactRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()));
+      activity.setPresenter(module.provideOnlinePurchasePresenter(module.asOnlinePurchaseView(activity), useCase, activity));
+    }
+
+    /** The contact confirmation's presenter, in the shape ArticleContactModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.ArticleContactConfirmationActivity activity) {
+      app.di.ArticleContactModule module = new app.di.ArticleContactModule();
+      app.view.screen.NotificationView view = module.provideView(activity);
+      activity.setPresenter(module.providePresenter(view, view, new app.usecase.ArticleContactUseCase(
+          new app.repository3.ArticleContactRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSettings(),
+          singletonCImpl.areaRepository(),
+          singletonCImpl.regionRepository(),
+          new app.repository3.HomesInquiryRepositoryImpl(singletonCImpl.apiService(), singletonCImpl.label(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSession())));
+    }
+
+    /** The transfer request's presenter, in the shape TransferRequestViewModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.TransferRequestActivity activity) {
+      app.di.TransferRequestViewModule module = new app.di.TransferRequestViewModule();
+      app.view.screen.ProfileView view = module.provideView(activity);
+      activity.setPresenter(module.providePresenter(view, view, module.provideTransferRequestUseCase(
+          new app.repository3.TransferRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSettings())));
     }
 
     @Override

@@ -32,9 +32,9 @@ import app.theme.TypographyHolder
 fun PriceInput(
         modifier: Modifier = Modifier,
         headLine: String,
-        labelStyle: TextStyle = TypographyHolder.currentTypography().body,
+        labelStyle: TextStyle = TypographyHolder.current.body1Regular,
         value: String,
-        textStyle: TextStyle = TypographyHolder.currentTypography().body,
+        textStyle: TextStyle = TypographyHolder.current.body1Regular,
         placeholder: String = "",
         errorMessage: String = "",
         onValueChange: (String) -> Unit
@@ -102,7 +102,7 @@ fun PriceInput(
                     text = errorMessage,
                     modifier = Modifier.heightIn(min = 18.dp),
                     color = colorResource(id = R.color.warning_text),
-                    style = TypographyHolder.currentTypography().caption
+                    style = TypographyHolder.current.caption1Regular
             )
         }
     }

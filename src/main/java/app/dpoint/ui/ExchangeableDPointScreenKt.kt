@@ -29,7 +29,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.AppTheme
 import app.theme.TypographyHolder
 import app.ui.components.LoadingPreview
@@ -47,11 +47,11 @@ import jp.dorsara.app2.R
  */
 @Composable
 fun showInputScreen(
-    model: ExchangeableDPointInputViewModel = hiltViewModel(),
+    model: ExchangeableDPointInputViewModel = viewModel(),
 ) {
     // Collecting the state here means every uiState change recomposes the whole screen, including
     // whether the dialog is shown.
-    val state by model.uiState.collectAsState()
+    val state by model.state.collectAsState()
     AppTheme {
         Scaffold(
             topBar = {
@@ -61,7 +61,7 @@ fun showInputScreen(
                     },
                     navigationIcon = {
                         IconButton(
-                            onClick = { model.onClickNavigationIcon() },
+                            onClick = { model.requestFinish() },
                             content = {
                                 Icon(
                                     imageVector = Icons.Filled.ArrowBack,
@@ -80,20 +80,20 @@ fun showInputScreen(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         showSaleDeposit(
-                            saleDeposit = state.saleDeposit,
+                            saleDeposit = state.exchangeablePrice,
                         )
                         Spacer8Preview()
                         // Raw field text goes straight to the view model. The error message shown
                         // below the field comes back through state, not from this screen.
                         showPriceInput(
                             value = state.inputPrice,
-                            validationErrorMessage = state.validationErrorMessage,
-                            onValueChange = { model.onChangePrice(it) }
+                            validationErrorMessage = state.inputPriceValidationErrorMessage,
+                            onValueChange = { model.onInputPriceChanged(it) }
                         )
                         Spacer8Preview()
                         showExchangeSummary(
                             exchangingDPoint = state.exchangingDPoint,
-                            remainingSaleDeposit = state.remainingSaleDeposit,
+                            remainingSaleDeposit = state.remainingPrice,
                         )
                         Spacer8Preview()
                         showDescriptions()
@@ -102,9 +102,9 @@ fun showInputScreen(
                         Spacer8Preview()
                         Spacer8Preview()
                         // Submit is always enabled here. Whether the dialog opens is decided by
-                        // the view model through isConfirmDialogVisible.
+                        // the view model through isConfirmExchangingDPoint.
                         Button(
-                            onClick = { model.onClickSubmit() },
+                            onClick = { model.showConfirm() },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(48.dp)
@@ -124,13 +124,13 @@ fun showInputScreen(
             }
 
             // ポイント交換確認ダイアログ.
-            if (state.isConfirmDialogVisible) {
+            if (state.isConfirmExchangingDPoint) {
                 // Dismissing from outside the dialog or with back goes through the same handler as
-                // Cancel. Only OK reaches onClickConfirmDialogOk.
+                // Cancel. Only OK reaches onExchangeDPoint.
                 showConfirmDialog(
-                    onDismissRequest = { model.onDismissConfirmDialog() },
-                    onClickCancel = { model.onDismissConfirmDialog() },
-                    onClickOk = { model.onClickConfirmDialogOk() },
+                    onDismissRequest = { model.cancelConfirm() },
+                    onClickCancel = { model.cancelConfirm() },
+                    onClickOk = { model.onExchangeDPoint() },
                 )
             }
         }
@@ -173,7 +173,7 @@ fun showSaleDeposit(
     // The separator follows the default locale.
     TitleValueRow(
         modifier = modifier.fillMaxWidth(),
-        title = stringResource(R.string.label_exchangeable_price),
+        headLine = stringResource(R.string.label_exchangeable_price),
         value = stringResource(
             R.string.label_suffix_yen,
             String.format("%,d", saleDeposit.toIntOrNull() ?: 0)
@@ -197,7 +197,7 @@ fun showExchangeSummary(
     // here. The point value falls back to 0 on text that does not parse as an Int.
     TitleValueRow(
         modifier = modifier,
-        title = stringResource(R.string.label_d_point),
+        headLine = stringResource(R.string.label_d_point),
         value = stringResource(
             R.string.label_suffix_point,
             String.format("%,d", exchangingDPoint.toIntOrNull() ?: 0)
@@ -207,7 +207,7 @@ fun showExchangeSummary(
     // The remaining balance is shown as given in the state. No subtraction happens in this screen.
     TitleValueRow(
         modifier = modifier,
-        title = stringResource(R.string.label_remaining_price_after_exchange),
+        headLine = stringResource(R.string.label_remaining_price_after_exchange),
         value = stringResource(
             R.string.label_suffix_yen,
             String.format("%,d", remainingSaleDeposit.toIntOrNull() ?: 0),
@@ -291,11 +291,11 @@ fun showPriceInput(
     // changes.
     PriceInput(
         modifier = modifier,
-        title = stringResource(R.string.exchange_price),
-        titleTextStyle = TypographyHolder.currentTypography().inputTitleStyle,
+        headLine = stringResource(R.string.exchange_price),
+        labelStyle = TypographyHolder.current.body2Bold,
         value = value,
-        hint = stringResource(R.string.label_input_price),
-        validationErrorMessage = validationErrorMessage,
+        placeholder = stringResource(R.string.label_input_price),
+        errorMessage = validationErrorMessage,
         onValueChange = onValueChange
     )
     LoadingPreview()
@@ -310,6 +310,6 @@ fun showDescriptionText(
         text = text,
         modifier = modifier,
         color = colorResource(R.color.secondary_text),
-        style = TypographyHolder.currentTypography().descriptionStyle
+        style = TypographyHolder.current.caption1Regular
     )
 }

@@ -5,35 +5,32 @@ import jp.dorsara.domain.model.ContactParamForExternalHomes as ExternalHomesCont
 import jp.dorsara.domain.model.NormalContactParam
 
 /**
- * Also requires onDestroy through LifecycleDestroyView.
+ * The article-contact form's presenter, as the form screen calls it. Also requires onDestroy
+ * through LifecycleDestroyView.
  */
 interface HistoryView : LifecycleDestroyView {
 
-    fun showTransactionLabel(p0: String, p1: Boolean)
+    fun onKindChecked(type: String, checked: Boolean)
 
-    fun showCount(p0: Int)
+    fun loadContactList(regionId: Int)
 
-    fun showTitle(p0: String)
+    fun onPostalCodeSearch(postalCode: String)
 
-    fun showDate(p0: String)
+    fun onContactIdAdded(id: String)
 
-    fun showBaseItem(p0: BaseItem)
+    fun onContactSelected(contact: BaseItem)
 
-    fun showNoHistory()
+    fun onStop()
 
-    fun showPosition(p0: Int)
-
-    fun showFooter(p0: String)
+    fun onContactIdRemoved(id: String)
 
     fun onResume()
 
-    fun showContact(p0: NormalContactParam, p1: Int)
+    fun onNormalContactSubmit(normalContactParam: NormalContactParam, categoryId: Int)
 
-    fun showDetail(p0: BaseItem)
+    fun updateContactCount(contact: BaseItem)
 
-    /**
-     * Takes both the contact param and a BaseItem, unlike showContact, which pairs its param with
-     * an Int.
-     */
-    fun showExternalContact(p0: ExternalHomesContactParam, p1: BaseItem)
+    fun submitInquiry(contactParam: ExternalHomesContactParam, contact: BaseItem)
+
+    fun onContactTypeSelected(contactType: Int)
 }

@@ -10,222 +10,194 @@ import app.viewdata.RecommendedInquiriesArticle2
 import base.BaseView
 
 /**
- * ApiErrorView is named directly and also reached through ErrorAwareView. Kotlin merges the two,
- * so each member is implemented once.
+ * The article-contact form screen, as its presenter drives it. Every member is one of the form
+ * screen's own operations.
  */
 interface HomeView : BaseView, ApiErrorView, ErrorAwareView {
 
-    fun showBanner()
+    fun showFinishDialog(title: String, message: String)
 
-    fun hideBanner()
+    fun setHomesEmail(email: String, isInputCompleted: Boolean)
 
-    fun showCategories()
+    fun setPhoneNumber(phoneNumber: String)
 
-    fun hideCategories()
+    fun setPhoneNumberEstate(phoneNumber: String)
 
-    fun showSearch()
+    fun showLabel26()
 
-    fun showList()
+    fun showRecommendedArticles(articlesResult: List<RecommendedInquiriesArticle2>, ids: List<String>)
 
-    fun hideList()
+    fun setupPersonalInformationLink()
 
-    fun showHome()
+    fun setupArticleInfo()
 
-    fun hideHome()
+    fun setupInquiryKinds(kinds: List<HomesInquiryKind2>)
 
-    fun showAlert(p0: String, p1: String)
+    fun setupSexSpinner(sex: String)
 
-    fun showPrompt()
+    fun setupJobSpinner(job: List<JobTypeViewData>, selectedPosition: Int)
 
-    fun hidePrompt()
+    fun setupPrefectureSpinner(selectedPrefectureId: Int)
 
-    fun showTags()
+    fun setupCitySpinner(cityList: List<City2>)
 
-    fun showCategoryName(p0: String)
+    fun setupContactTypeSpinner(contactTypeList: List<ContactMessageTypeViewData>, selectedPosition: Int)
 
-    fun showPopular()
+    fun setEstateTitle()
 
-    fun hidePopular()
+    fun setupBirthdayPicker()
 
-    fun showRecent()
+    fun setBirthdayText(year: Int, month: Int, day: Int)
 
-    fun hideRecent()
+    fun hideRow6()
 
-    fun showPromotion()
+    fun showRow6()
 
-    fun hidePromotion()
+    fun setEmail(email: String)
 
-    fun showTopBanner()
+    fun setEmailEstate(email: String)
 
-    fun hideTopBanner()
+    fun setContactInformationLabel()
 
-    fun showFavorites()
+    fun setContactMessage(contactMessage: String)
 
-    fun showFavoriteTitle(p0: String)
+    fun showLabel26Error(errorText: String)
 
-    /**
-     * showError takes the Throwable itself. hideError is its only counterpart here.
-     */
-    fun showError(p0: Throwable)
+    fun showLabel23Error(errorText: String)
 
-    fun hideError()
+    fun showLabel16Error(errorText: String)
 
-    fun showRetryButton()
+    fun showLabel16()
 
-    /**
-     * The Int and the Boolean arrive together, so selection state is set per call rather than
-     * toggled.
-     */
-    fun setSelected(p0: Int, p1: Boolean)
+    fun showLabel23()
 
-    /**
-     * Three unnamed Ints. Any permutation compiles, so callers must keep the declared order.
-     */
-    fun showBadge(p0: Int, p1: Int, p2: Int)
+    fun showLabel22()
 
-    fun showMenu()
+    fun showLabel25()
 
-    fun showMenuItem(p0: String)
+    fun showLabel18()
 
-    fun showStatus(p0: String, p1: String)
+    fun showLabel30()
 
-    fun hideStatus()
+    fun hideSectionC()
 
-    fun showReview()
+    fun hideSectionB()
 
-    fun showCities(p0: List<City2>)
+    fun hideHeaderLabel4()
 
-    fun showLocation()
+    fun showHeaderLabel4(message: String)
 
-    /**
-     * Three positional Ints. A swap compiles silently.
-     */
-    fun showLocationAt(p0: Int, p1: Int, p2: Int)
+    fun hideHeaderLabel5()
 
-    fun showLocationName(p0: String)
+    fun showHeaderLabel5(message: String)
 
-    /**
-     * The Boolean comes first, ahead of the param and the list. All three are delivered in one
-     * call.
-     */
-    fun showExternalInquiry(p0: Boolean, p1: ExternalHomesContactParam, p2: List<RecommendedInquiriesArticle2>)
+    fun hideHeaderLabel7()
 
-    fun showCaption(p0: String)
+    fun showHeaderLabel7(message: String)
 
-    fun hideCaption()
+    fun hideHeaderLabel6()
 
-    fun showFooterBanner()
+    fun showHeaderLabel6(message: String)
 
-    fun hideFooterBanner()
+    fun showHeaderLabel8(message: String)
 
-    fun showInquiry()
+    fun hideHeaderLabel8()
 
-    fun hideInquiry()
+    fun setupHomesSendButton()
 
-    fun showWelcome()
+    fun startNormalConfirmation(isGoldUser: Boolean)
 
-    fun hideWelcome()
+    fun startHomesConfirmation(isGoldUser: Boolean, contactParamForExternalHomes: ExternalHomesContactParam, selectedRecommendedArticle: List<RecommendedInquiriesArticle2>)
 
-    /**
-     * Two lists passed together. This signature does not require them to be the same length.
-     */
-    fun showInquiryArticles(p0: List<RecommendedInquiriesArticle2>, p1: List<String>)
+    fun setupNormalSendButton()
 
-    fun showLoading()
+    fun setupHomesForm()
 
-    fun hideLoading()
+    fun showUpdateDialog(force: Boolean, storeUrl: String?)
 
-    fun showEmpty()
+    fun setBirthday(q: Int, r: Int, s: Int)
 
-    fun hideEmpty()
+    fun showEstateRequiredText()
 
-    fun showFilter(p0: String, p1: String)
+    fun showRecruitmentRequiredText()
 
-    fun showFilterLabel(p0: String)
+    fun showRow7()
 
-    fun showSort()
+    fun hideSectionA()
 
-    fun hideSort()
+    fun showFixedSex(sex: String)
 
-    fun showSortOptions()
+    fun setupNormalForm()
 
-    fun hideSortOptions()
+    fun resetView()
 
-    fun showHomesInquiryKinds(p0: List<HomesInquiryKind2>)
+    fun showErrorMessageRes(messageId: Int)
 
-    /**
-     * The Int is passed separately from the list. Nothing in the signature ties the two together.
-     */
-    fun showContactTypes(p0: List<ContactMessageTypeViewData>, p1: Int)
+    fun hideRow2()
 
-    fun showTag(p0: String, p1: Boolean)
+    fun showRow2()
 
-    fun showSubtitle(p0: String, p1: String)
+    fun disableNotificationOverLimit()
 
-    fun showCount(p0: Int)
+    fun hideNotificationCheckBox()
 
-    fun showMessage(p0: String)
+    fun showAlertDialog(title: String, message: String)
 
-    fun showHint(p0: String)
+    fun showFixedBirthday(y: Int, mon: Int, day: Int)
 
-    fun showFooterMenu()
+    fun setCityId(cityId: Int)
 
-    fun showHeaderTitle(p0: String)
+    fun showLabels20And21()
 
-    fun hideFooterMenu()
+    fun showLabels27And28()
 
-    fun showNotice(p0: String)
+    fun setNameKana(lastNameKana: String, firstNameKana: String)
 
-    fun showDescription(p0: String)
+    fun setName(lastName: String, firstName: String)
 
-    fun hideNotice()
+    fun showLabel19()
 
-    fun showLink(p0: String)
+    fun sendMediaPageViewEvent(apiKey: String)
 
-    fun showLinkLabel(p0: String)
+    fun sendContactConfirmationOpenEvent()
 
-    fun showMain()
+    fun hideRow7()
 
-    /**
-     * setLoading(Boolean) exists alongside showLoading and hideLoading. Implementations must keep
-     * both routes consistent.
-     */
-    fun setLoading(p0: Boolean)
+    fun startInquiryComplete(quantity: Int, isGoldUser: Boolean)
 
-    fun hideMain()
+    fun setupInputValidation()
 
-    fun showSubMenu()
+    fun setupNotificationCheckBox()
 
-    fun hideSubMenu()
+    fun hideRow3()
 
-    /**
-     * Three positional Ints, like showBadge and showLocationAt. A reordering still compiles.
-     */
-    fun showSegment(p0: Int, p1: Int, p2: Int)
+    fun showHeaderLabel2()
 
-    fun showTopLinks()
+    fun showHeaderLabel3()
 
-    fun showPage(p0: Int)
+    fun hideLabel29()
 
-    fun showTopTitle(p0: String)
+    fun showLabel29()
 
-    fun showTopLinksEmpty()
+    fun setupScrollViewTouch()
 
-    fun showTopLinkMore()
+    fun setEstateActionBarTitle()
 
-    fun showJobTypes(p0: List<JobTypeViewData>, p1: Int)
+    fun setupToolbar()
 
-    fun showJobType(p0: String)
+    fun logError(e: Throwable)
 
-    fun showJobTypesEmpty()
+    fun showLabel17()
 
-    fun hideJobTypes()
+    fun showHeaderLabel1()
 
-    fun showFooterLinks()
+    fun showRow10()
 
-    fun showFooterLink(p0: String)
+    fun showLabel31()
 
-    fun hideFooterLinks()
+    fun hideRow1()
 
-    fun showEnd()
+    fun showRow5()
+
+    fun hideErrorLabels()
 }

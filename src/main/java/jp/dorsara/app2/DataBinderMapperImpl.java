@@ -199,7 +199,6 @@ import app.databinding.ImmediateTradingBinding;
 import app.databinding.InquiryArticleItemBinding;
 import app.databinding.InquiryBinding;
 import app.databinding.InquiryCompleteBinding;
-import app.databinding.InquiryConfirmBinding;
 import app.databinding.InquiryConfirmationBinding;
 import app.databinding.InquiryFormBinding2;
 import app.databinding.InquiryFormBinding;

@@ -39,6 +39,11 @@ import app.cache.PrefectureCache
 import app.view.screen.HistoryView
 import app.view.screen.HomeView
 import app.databinding.FormBinding2
+import app.databinding.FormSectionBinding
+import app.databinding.ItemInfoBinding
+import android.widget.ImageView
+import android.widget.ScrollView
+import androidx.recyclerview.widget.RecyclerView
 import util.DateFormatter
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
@@ -89,7 +94,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
             result.data?.extras?.apply {
                 try {
                     val article = this.getSerializable("recommended_inquiry") as RecommendedInquiriesArticle2
-                    presenter.addRecommendedArticle(article.id)
+                    presenter.onContactIdAdded(article.id)
                 } catch (_: IllegalArgumentException) {
                     // ignore
                 }
@@ -100,7 +105,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
 
     override fun showFinishDialog(title: String, message: String) {
         // Closing this dialog also finishes the form.
-        AppDialogs2.showDialog(this, title, message, null, getString(R.string.btn_close), null, { _, _ ->
+        AppDialogs2.showConfirmDialog(this, title, message, null, getString(R.string.btn_close), null, { _, _ ->
             finish()
         }, false)
     }
@@ -155,17 +160,17 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         val view = layoutInflater.inflate(R.layout.dialog_homes_handling_of_personal_information, findViewById<ViewGroup>(R.id.llContactSend))
         val tvDetail = view.findViewById<TextView>(R.id.tvDetail)
         tvDetail.text = getString(R.string.word_homes_handling_of_personal_information)
-        LinkTextHelper.setLink(tvDetail, getString(R.string.word_homes_handling_of_personal_information_for_link), getString(R.string.url_homes_privacy_policy))
+        LinkTextHelper.linkifyPattern(tvDetail, getString(R.string.word_homes_handling_of_personal_information_for_link), getString(R.string.url_homes_privacy_policy))
         view.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.label_handling_of_personal_information)
         AlertDialog.Builder(this).setView(view).setPositiveButton(R.string.label_ok, null).show()
     }
 
     override fun onRecommendedArticleChecked(id: String) {
-        presenter.addRecommendedArticle(id)
+        presenter.onContactIdAdded(id)
     }
 
     override fun setupArticleInfo() {
-        ImageLoader().loadImage(contact.url, binding.articleInfo.imgArticle)
+        ImageLoader().loadPlain(contact.url, binding.articleInfo.imgArticle)
         binding.articleInfo.tvSubtitle.text = contact.subtitle
         binding.articleInfo.tvMemo.text = contact.memo
         binding.articleInfo.tvDetailArticle.text = contact.detail
@@ -207,7 +212,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         adapter.add(Pair("female", getString(R.string.label_sex_female)))
         binding.spinner5.adapter = adapter
         binding.spinner5.onItemSelectedListener = sexListener
-        binding.spinner5.setSelection(adapter.findPositionByValue(sex))
+        binding.spinner5.setSelection(adapter.findPositionByKey(sex))
     }
 
     override fun setupJobSpinner(job: List<JobTypeViewData>, selectedPosition: Int) {
@@ -420,7 +425,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
 
     override fun setupHomesSendButton() {
         binding.label3.setOnClickListener {
-            presenter.confirmHomesContact(buildContactParam(), contact)
+            presenter.submitInquiry(buildContactParam(), contact)
         }
     }
 
@@ -438,7 +443,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
                 ArticleContactConfirmationActivity.createIntentWithConfirmation(this, ContactMapper.toContactRequest(contactRequest, subTitle, memo, detail, url, job, contactType, isGoldUser,emptyList())),
                 1
         )
-        presenter.onConfirmationOpened()
+        presenter.onStop()
     }
 
     override fun startHomesConfirmation(isGoldUser: Boolean, contactParamForExternalHomes: ExternalHomesContactParam, selectedRecommendedArticle: List<RecommendedInquiriesArticle2>) {
@@ -452,12 +457,12 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
                 ArticleContactConfirmationActivity.createIntentWithConfirmation(this, ContactMapper.toContactRequest(contactParamForExternalHomes, subTitle, memo, detail, url, job, contactType, isGoldUser, selectedRecommendedArticle)),
                 1
         )
-        presenter.onConfirmationOpened()
+        presenter.onStop()
     }
 
     override fun setupNormalSendButton() {
         binding.label3.setOnClickListener {
-            presenter.confirmNormalContact(buildInquiryRequest(), contact.id)
+            presenter.onNormalContactSubmit(buildInquiryRequest(), contact.id)
         }
     }
 
@@ -475,8 +480,8 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         AppUpdateDialog(this).showUpdateDialog(force, storeUrl)
     }
 
-    override fun onInquiryKindCheckChanged(type: String, trackBackId: Boolean) {
-        presenter.onInquiryKindChecked(type, trackBackId)
+    override fun onCheckedChanged(type: String, trackBackId: Boolean) {
+        presenter.onKindChecked(type, trackBackId)
     }
 
     /**
@@ -523,7 +528,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
     }
 
     override fun onRecommendedArticleUnchecked(id: String) {
-        presenter.removeRecommendedArticle(id)
+        presenter.onContactIdRemoved(id)
     }
 
     override fun resetView() {
@@ -561,12 +566,12 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         this.binding.checkBox.visibility = View.GONE
     }
 
-    override fun refreshView() {
+    override fun showRetry() {
 
     }
 
     override fun showAlertDialog(title: String, message: String) {
-        AppDialogs2.showDialog(this, title, message, null, getString(R.string.btn_close), null, null, true)
+        AppDialogs2.showConfirmDialog(this, title, message, null, getString(R.string.btn_close), null, null, true)
     }
 
     override fun onRecommendedArticleClicked(article: RecommendedInquiriesArticle2) {
@@ -617,7 +622,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         AnalyticsLogger.getInstance().logEventWithThreeParams(AnalyticsEvent.MEDIA_PV,
                 AnalyticsParam.apiKey, apiKey,
                 AnalyticsParam.largeCategoryId, contact.id,
-                AnalyticsParam.currentClassName, getCurrentClassName())
+                AnalyticsParam.currentClassName, screenName)
     }
 
     override fun sendContactConfirmationOpenEvent() {
@@ -773,7 +778,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
                     prefectureId = pair.first
                     val prefecture = b.findById(prefectureId)
                     prefecture?.let {
-                        presenter.onPrefectureSelected(it.id.toInt())
+                        presenter.loadContactList(it.id.toInt())
                     } ?: let {
                         // When the prefecture id isn't found in the cache, the city spinner is
                         // replaced with a disabled, grey list holding only the placeholder. Since
@@ -889,7 +894,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         // startHomesConfirmation. Only result code 1 counts as sent, so RESULT_OK (-1) or a cancel
         // (0) leaves the form open for editing.
         if (requestCode == 1 && resultCode == 1) {
-            presenter.onContactSent(contact)
+            presenter.updateContactCount(contact)
             finish()
         }
     }
@@ -900,7 +905,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
     private fun onEditTextFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             val editText = view as EditText
-            presenter.onInputFinished(editText.text.toString())
+            presenter.onPostalCodeSearch(editText.text.toString())
         }
     }
 
@@ -922,10 +927,10 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is assigned before presenter.initialize, because every view callback here reads
+        // binding is assigned before presenter.onContactSelected, because every view callback here reads
         // the lateinit binding and would throw if it were unset.
         binding = DataBindingUtil.setContentView<FormBinding2>(this, R.layout.article_contact_form)
-        presenter.initialize(contact)
+        presenter.onContactSelected(contact)
     }
 
     override fun setupInputValidation() {
@@ -933,7 +938,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         // after the input is checked.
         binding.editText10.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
-                presenter.onInputFinished(v.text.toString())
+                presenter.onPostalCodeSearch(v.text.toString())
             }
             false
         }
@@ -1035,7 +1040,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         binding.row5.visibility = View.VISIBLE
     }
 
-    override fun showNetworkErrorSnackbar() {
+    override fun showNetworkError() {
         // Stays on screen until the close action is pressed.
         val snackbar = Snackbar.make(binding.scrollViewInq, R.string.error_network_connect_failed_reconnect, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.btn_close)) {
@@ -1045,7 +1050,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
     }
 
     override fun showErrorMessage(message: String?) {
-        AppDialogs2.showErrorDialog(this, message)
+        AppDialogs2.showErrorDialog(this, message, false)
     }
 
     /**
@@ -1069,3 +1074,36 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
         binding.label17.visibility = View.GONE
     }
 }
+
+// The form's layout fields under the names this screen uses for them.
+private val FormBinding2.edEmail: EditText get() = editText2
+private val FormBinding2.edEmailEstate: EditText get() = editText3
+private val FormBinding2.edPhoneNumber: EditText get() = editText8
+private val FormBinding2.edPhoneNumberEstate: EditText get() = editText9
+private val FormBinding2.scrollViewInq: ScrollView get() = scrollContainer
+private val FormBinding2.tvSex: TextView get() = label7
+private val FormBinding2.articleInfo: ItemInfoBinding get() = titleBar
+private val ItemInfoBinding.imgArticle: ImageView get() = iconImage
+private val ItemInfoBinding.tvSubtitle: TextView get() = labelText
+private val ItemInfoBinding.tvMemo: TextView get() = valueText
+private val ItemInfoBinding.tvDetailArticle: TextView get() = subValueText
+private val ItemInfoBinding.layoutDetailToggle: View get() = contentLayout
+private val ItemInfoBinding.tvDetailToggleLabel: TextView get() = noteText
+private val ItemInfoBinding.tvDetailToggleIcon: TextView get() = footerText
+private val FormSectionBinding.editText1: EditText get() = titleEdit
+private val FormSectionBinding.edEmail: EditText get() = bodyEdit
+private val FormSectionBinding.editText2: EditText get() = priceEdit
+private val FormSectionBinding.editText3: EditText get() = noteEdit
+private val FormSectionBinding.recommendedSection: View get() = titleLayout
+private val FormSectionBinding.rvRecommended: RecyclerView get() = imageList
+private val FormSectionBinding.rvInquiryKinds: RecyclerView get() = categoryList
+private val FormSectionBinding.tvPersonalInformation: TextView get() = hintText
+private val FormSectionBinding.label1: TextView get() = countText
+private val FormSectionBinding.label2: TextView get() = imageText
+private val FormSectionBinding.label3: TextView get() = errorText
+private val FormSectionBinding.label4: TextView get() = categoryText
+private val FormSectionBinding.label5: TextView get() = noteText
+private val FormSectionBinding.label6: TextView get() = bodyText
+private val FormSectionBinding.label7: TextView get() = titleText
+private val FormSectionBinding.label8: TextView get() = priceText
+private fun FormSectionBinding.setInputCompleted(inputCompleted: Boolean) = setFormEnabled(inputCompleted)

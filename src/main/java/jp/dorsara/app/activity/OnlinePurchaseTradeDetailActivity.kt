@@ -451,7 +451,7 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
             actionRowBinding.thirdButton.setOnClickListener {
                 openMailDetail(onlineData.threadId)
             }
-            articleInfo.setListener(this@OnlinePurchaseTradeDetailActivity)
+            articleInfo.listener = this@OnlinePurchaseTradeDetailActivity
 
             // With a null status the article information view is never set up. The cancel button
             // below then gets no click listener from this call and keeps whatever it had before.

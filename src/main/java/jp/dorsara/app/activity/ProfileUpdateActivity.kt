@@ -30,6 +30,18 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixvano.android.oidcsdk.auth.AuthorizationManager
 
 import app.databinding.ProfileUpdateBinding
+import app.databinding.ProfileUpdateBinding2
+import app.databinding.ProfileUpdateBinding4
+import app.databinding.ProfileUpdateBinding6
+import app.databinding.ProfileUpdateBinding7
+import app.databinding.ProfileUpdateBinding9
+import app.databinding.SingleTextViewBinding
+import app.databinding.ToolbarBinding3
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.Spinner
+import android.widget.TextView
 
 import java.util.Collections
 
@@ -80,7 +92,7 @@ class ProfileUpdateActivity : PvActivity() {
         }
     }
 
-    private lateinit var binding: ProfileUpdateBinding
+    private lateinit var binding: ProfileUpdateBinding7
     private var photoUri: Uri? = null
 
     private val viewModel: ProfileUpdateViewModel by viewModels()
@@ -1045,3 +1057,51 @@ class ProfileUpdateActivity : PvActivity() {
         binding.linkTextProfileUpdateImageChoice.movementMethod = LinkMovementMethod.getInstance()
     }
 }
+
+// The profile_update layout's fields under the names this screen uses for them.
+private val ProfileUpdateBinding7.profUpdateScrollView: ScrollView get() = scrollView
+private val ProfileUpdateBinding7.ivProfileBrowsePhoto: ImageView get() = iconImage
+private val ProfileUpdateBinding7.linkTextProfileUpdateImageChoice: TextView get() = text4
+private val ProfileUpdateBinding7.tvProfileBrowseJobResign: TextView get() = text5
+private val ProfileUpdateBinding7.tvProfileBrowseEmail: TextView get() = text6
+private val ProfileUpdateBinding7.tvProfileBrowseIndicatePasswordUpdate: TextView get() = text7
+private val ProfileUpdateBinding7.tvProfileBrowseFacebook: TextView get() = text8
+private val ProfileUpdateBinding7.tvProfileBrowseLineLink: TextView get() = text9
+private val ProfileUpdateBinding7.tvProfileBrowseSex: TextView get() = text1
+private val ProfileUpdateBinding7.linkTextProfileBrowseBirthdateChoice: TextView get() = text2
+private val ProfileUpdateBinding7.tvProfileBrowsePasswordReissue: TextView get() = text3
+private val ProfileUpdateBinding7.tvErrorBirthDay: TextView get() = text13
+private val ProfileUpdateBinding7.tvErrorBirthMonth: TextView get() = text14
+private val ProfileUpdateBinding7.tvErrorBirthYear: TextView get() = text15
+private val ProfileUpdateBinding7.tvErrorCity: TextView get() = text16
+private val ProfileUpdateBinding7.tvErrorHideSex: TextView get() = text17
+private val ProfileUpdateBinding7.tvErrorJobType: TextView get() = text18
+private val ProfileUpdateBinding7.tvErrorMessage: TextView get() = text19
+private val ProfileUpdateBinding7.tvErrorName: TextView get() = text20
+private val ProfileUpdateBinding7.tvErrorPrefecture: TextView get() = text21
+private val ProfileUpdateBinding7.tvErrorSex: TextView get() = text22
+private val ProfileUpdateBinding7.tvErrorTel: TextView get() = text23
+private val ProfileUpdateBinding7.spinnerProfileUpdatePrimary: Spinner get() = firstSpinner
+private val ProfileUpdateBinding7.spinnerProfileBrowseOccupation: Spinner get() = secondSpinner
+private val ProfileUpdateBinding7.spinnerProfileBrowsePrefectureOfLiving: Spinner get() = thirdSpinner
+private val ProfileUpdateBinding7.spinnerProfileBrowseSex: Spinner get() = fourthSpinner
+private val ProfileUpdateBinding7.swProfileBrowseDisclosure: SwitchCompat get() = switchCompat
+private val ProfileUpdateBinding7.toolBar: ToolbarBinding3 get() = toolbarSection
+private val ProfileUpdateBinding7.layoutProfileBrowseIndicateVerify: SingleTextViewBinding get() = singleText
+private val SingleTextViewBinding.tvProfileBrowseIndicateVerify: TextView get() = text
+private val ProfileUpdateBinding7.layoutProfileBrowseIndicateSmsIdentification: ProfileUpdateBinding6 get() = fourthSection
+private val ProfileUpdateBinding6.tvSmsVerifyStatus: TextView get() = firstText
+private val ProfileUpdateBinding6.linkTextSendSms: TextView get() = secondText
+private val ProfileUpdateBinding6.layoutSmsVerifyInput: LinearLayout get() = firstLayout
+private val ProfileUpdateBinding7.layoutProfileBrowseIndicateNormalIdentification: ProfileUpdateBinding4 get() = thirdSection
+private val ProfileUpdateBinding4.linkTextProfileBrowseIdentHeader: TextView get() = txtSex
+private val ProfileUpdateBinding4.linkTextProfileBrowseIdentFooter: TextView get() = txtWhere
+private val ProfileUpdateBinding7.layoutProfileBrowseIndicateMultiIdentification: ProfileUpdateBinding get() = firstSection
+private val ProfileUpdateBinding.linkTextProfileBrowseIdentHeader: TextView get() = thirdText
+private val ProfileUpdateBinding.linkTextProfileBrowseIdentFooter: TextView get() = fourthText
+private val ProfileUpdateBinding7.layoutProfileBrowseIndicateBusinessIdentification: ProfileUpdateBinding9 get() = formSection
+private val ProfileUpdateBinding9.linkTextProfileBrowseIdentHeader: TextView get() = passwordLabel
+private val ProfileUpdateBinding9.linkTextProfileBrowseIdentFooter: TextView get() = saveLabel
+private val ProfileUpdateBinding7.layoutProfileBrowseNotary: ProfileUpdateBinding2 get() = secondSection
+private val ProfileUpdateBinding2.linkTextProfileBrowseIdentHeader: TextView get() = textThree
+private val ProfileUpdateBinding2.linkTextProfileBrowseIdentFooter: TextView get() = textFour

@@ -122,6 +122,12 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         startActivity(LoginActivity.createIntent(requireContext()))
     }
 
+    /** Opens login; the login-required dialog's button action calls it after dismissing. */
+    internal fun triggerLogin() = startLoginActivity()
+
+    /** Opens the entrance (registration); the dialog's other button action calls it. */
+    internal fun triggerEntrance() = startEntranceActivity()
+
     private fun startEntranceActivity() {
         if (context == null) return
         val intent = EntranceActivity.createIntent(requireContext(), ScreenName.ARTICLE_LIST)

@@ -2,11 +2,12 @@ package jp.dorsara.app.fragment
 
 import app.adapter.ArticleListAdapter3
 import app.adapter.EmptyAdapter2
-import adapter.FooterAdAdapter
+import app.adapter.AdContainerAdapter as FooterAdAdapter
 import app.adapter.FooterAdapter
 import app.adapter.RecommendedFolloweesAdapter
 import app.adapter.TitleBodyHeaderAdapter
 import app.adapter.TitleLinkAdapter
+import app.mapper3.RecommendedFolloweeMapper
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgResultSuccess
 import app.analytics.AnalyticsEvent
@@ -31,7 +32,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.material.snackbar.Snackbar
 import app.dialog2.AppDialogs2
-import infeed.LargeInfeedAd.Link
+import app.nativead.NativeAdCreative.Link
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.activity.EntranceActivity
@@ -50,10 +51,10 @@ import app.ads.AdContainer
 import app.ads.AdMobBannerBinder
 import app.ads.AdSizeCalculator
 import app.ads.AdViewManager
-import util.AdgAdUnit
-import util.AdgBannerAd
+import app.ads.ArticleAdSlot as AdgAdUnit
+import app.ads.NativeAdRectangle as AdgBannerAd
 import app.ads.AppUpdateDialog
-import app.ads.ArticleAdSlot
+import app.ads.RectangleAdView
 import app.ads.BannerAd
 import app.ads.NativeAdLoader
 import app.ads.ScreenName
@@ -62,15 +63,15 @@ import app.viewdata.InquiryKind
 /**
  * Shows articles from followed users, then recommended-followee sections and a footer ad, with
  * several ad kinds mixed into the rows. Sections are collected into concatAdapter as view model
- * events arrive. concatAdapter is attached to the list only when completedLoadAllList or
- * recommendedFolloweesError fires.
+ * events arrive. concatAdapter is attached to the list only when listReloadEvent or
+ * recommendedFolloweesErrorEvent fires.
  */
 class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     ArticleListAdapter3.AdListListener,
     FooterAdapter.FooterListener,
     RecommendedFolloweesAdapter.RecommendedFolloweeListener,
     TitleLinkAdapter.LinkClickListener,
-    NativeAdLoader.AdgeneNativeListener {
+    NativeAdLoader.NativeAdListener {
 
     companion object {
         /**
@@ -78,7 +79,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
          * @return 値の設定されたFragmentインスタンス。
          */
         fun newInstance(topTab: TopTab): FolloweesArticleListFragment {
-            // The "view_top_tab" key must match the reads in listViewLog and onRowClicked. Those
+            // The "view_top_tab" key must match the reads in articleViewEvent and onRowClicked. Those
             // read it with arguments!! and cast it to TopTab, so a fragment built without this
             // argument throws there.
             val args = Bundle()
@@ -170,50 +171,50 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     private fun observeViewModel() {
         // Every emission appends to allAdItems and displayedAdItems. Nothing here clears them, so
         // repeated emissions add more entries.
-        viewModel.adBannerIdList.observe(
+        viewModel.articleList.observe(
             viewLifecycleOwner,
         ) { adList ->
             adList.forEach { ad ->
                 when (ad) {
-                    is FolloweesArticleListViewModel.ListItem.RectangleAdmob -> {
+                    is FolloweesArticleListViewModel.ListItem.AdmobAdaptiveId -> {
                         // activity!! throws if the fragment is detached when this emission
                         // arrives.
                         val adSize = AdSizeCalculator(activity!!).adaptiveBannerAdSize
                         val adView = createRectangleBanner(requireActivity())
                         addAdItem(
                             view = adView,
-                            adId = ad.adId,
-                            name = ad.name,
+                            adId = ad.unitId,
+                            name = ad.dtbId,
                             size = adSize,
                             isRectangle = true,
-                            rectangleNumber = ad.rectangleNumber,
-                            titleLoadC1 = ad.titleLoadC1,
-                            titleLoadC1Id = ad.titleLoadC1Id,
-                            titleLoadC2 = ad.titleLoadC2,
-                            titleLoadC2Id = ad.titleLoadC2Id,
-                            tabNumbers = ad.tabNumbers,
+                            rectangleNumber = ad.unitName,
+                            titleLoadC1 = ad.jmtyAdPlacementId,
+                            titleLoadC1Id = ad.location,
+                            titleLoadC2 = ad.largeCategoryId,
+                            titleLoadC2Id = ad.middleCategoryId,
+                            tabNumbers = ad.prefectureIds,
                         )
                     }
 
-                    is FolloweesArticleListViewModel.ListItem.RectangleAdgene -> {
+                    is FolloweesArticleListViewModel.ListItem.AdmobFixedId -> {
                         val context = requireActivity()
                         val adView = createRectangleBanner(context)
                         addAdItem(
                             view = adView,
-                            adId = ad.adId,
-                            name = ad.name,
+                            adId = ad.unitId,
+                            name = ad.dtbId,
                             size = AdSize.MEDIUM_RECTANGLE,
                             isRectangle = false,
-                            rectangleNumber = ad.rectangleNumber,
-                            titleLoadC1 = ad.titleLoadC1,
-                            titleLoadC1Id = ad.titleLoadC1Id,
-                            titleLoadC2 = ad.titleLoadC2,
-                            titleLoadC2Id = ad.titleLoadC2Id,
-                            tabNumbers = ad.tabNumbers,
+                            rectangleNumber = ad.unitName,
+                            titleLoadC1 = ad.jmtyAdPlacementId,
+                            titleLoadC1Id = ad.location,
+                            titleLoadC2 = ad.largeCategoryId,
+                            titleLoadC2Id = ad.middleCategoryId,
+                            tabNumbers = ad.prefectureIds,
                         )
                     }
 
-                    is FolloweesArticleListViewModel.ListItem.LargeBanner -> {
+                    is FolloweesArticleListViewModel.ListItem.AdmobLargeBannerId -> {
                         val context = requireActivity()
                         val largeView = createLargeBanner(context)
 
@@ -221,17 +222,17 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
                         val adBanner = BannerAd(
                             largeView,
                             null,
-                            ad.adId,
-                            ad.name,
+                            ad.unitId,
+                            ad.dtbId,
                             AdSize.LARGE_BANNER,
                             null,
                             false,
-                            ad.rectangleNumber,
-                            ad.titleLoadC1,
-                            ad.titleLoadC1Id,
-                            ad.titleLoadC2,
-                            ad.titleLoadC2Id,
-                            ad.tabNumbers,
+                            ad.unitName,
+                            ad.jmtyAdPlacementId,
+                            ad.location,
+                            ad.largeCategoryId,
+                            ad.middleCategoryId,
+                            ad.prefectureIds,
                         )
 
                         // 同じインスタンスを両方のリストに追加
@@ -239,25 +240,25 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
                         displayedAdItems.add(adBanner)
                     }
 
-                    is FolloweesArticleListViewModel.ListItem.Article -> {
+                    is FolloweesArticleListViewModel.ListItem.AdgeneWithDtbId -> {
                         val adContext = context!!
-                        val adSlot = ArticleAdSlot(
+                        val adSlot = RectangleAdView(
                             adContext,
                             createAdgeneBanner(context!!),
-                            ad.adPath,
-                            ad.rectangleNumber,
+                            ad.adRectangleId,
+                            ad.dtbId,
                         )
                         allAdItems.add(adSlot)
                         displayedAdItems.add(adSlot)
                     }
 
-                    is FolloweesArticleListViewModel.ListItem.Admob -> {
+                    is FolloweesArticleListViewModel.ListItem.AdgeneId -> {
                         val adContext = context!!
                         val adgBanner = AdgBannerAd(
                             adContext,
                             createAdgeneBanner(context!!),
-                            ad.adPath,
-                            ad.rectangleNumber,
+                            ad.dtbId,
+                            ad.unitName,
                         )
                         allAdItems.add(adgBanner)
                         displayedAdItems.add(adgBanner)
@@ -270,8 +271,8 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
 
         // Each loader starts at once and reports back through onAdReady, which redraws only its
         // row. If the article adapter is not built yet, the loaders wait in nativeAdLoaders and
-        // are passed in when articleListState builds it.
-        viewModel.adMobNativeAdUnitIdList.observe(viewLifecycleOwner) { unitIds ->
+        // are passed in when listState builds it.
+        viewModel.favoriteArticleKeys.observe(viewLifecycleOwner) { unitIds ->
             unitIds.forEach { unitId ->
                 val helper = NativeAdLoader(
                     requireActivity(),
@@ -287,30 +288,30 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             articleAdapter?.refreshAdMobNativeItems()
         }
 
-        viewModel.adgeneNativeResultList.observe(viewLifecycleOwner) { holders ->
+        viewModel.adGeneRequests.observe(viewLifecycleOwner) { holders ->
             holders.forEach { holder ->
                 adMobHolders.add(holder)
                 adgeneHolders.add(holder)
             }
-            // Before articleListState has built the adapter, the holders are only collected here
+            // Before listState has built the adapter, the holders are only collected here
             // and reach the adapter through its constructor.
             if (articleAdapter != null) {
-                articleAdapter!!.setJmtyNativeAds(adMobHolders)
+                articleAdapter!!.setAdLoaders(adMobHolders)
                 articleAdapter!!.refreshAdGeneDummies()
             }
         }
-        viewModel.adgeneNativeHolder.observe(viewLifecycleOwner) { holder ->
+        viewModel.adHolder.observe(viewLifecycleOwner) { holder ->
             adgeneHolder = holder
             // Before the adapter exists, the holder is only stored and is passed in the
-            // constructor in articleListState.
+            // constructor in listState.
             if (articleAdapter != null) {
-                articleAdapter!!.setAdgeneHolder(holder)
+                articleAdapter!!.setInfeedAdLoader(holder)
                 articleAdapter!!.resetAdFlags()
             }
         }
 
         // The null listener means this loader never triggers onAdReady.
-        viewModel.adMobNativeIdForLastPosition.observe(viewLifecycleOwner) { unitId ->
+        viewModel.adUnitName.observe(viewLifecycleOwner) { unitId ->
             nativeAdLoader = NativeAdLoader(
                 requireActivity(),
                 unitId,
@@ -321,23 +322,23 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             articleAdapter?.resetAdFlags()
         }
         // The banner is only stored here. It reaches the list only if this emission comes before
-        // articleListState builds the adapter.
-        viewModel.footerAdItem.observe(viewLifecycleOwner) { item ->
+        // listState builds the adapter.
+        viewModel.footerItem.observe(viewLifecycleOwner) { item ->
             val footerLargeBannerView = createLargeBanner(requireActivity())
             val footerLargeBannerItem = BannerAd(
                 footerLargeBannerView,
                 null,
-                item.adId,
-                item.name,
+                item.unitId,
+                item.dtbId,
                 AdSize.LARGE_BANNER,
                 null,
                 false,
-                item.rectangleNumber,
-                item.titleLoadC1,
-                item.titleLoadC1Id,
-                item.titleLoadC2,
-                item.titleLoadC2Id,
-                item.tabNumbers,
+                item.unitName,
+                item.jmtyAdPlacementId,
+                item.location,
+                item.largeCategoryId,
+                item.middleCategoryId,
+                item.prefectureIds,
             )
 
             largeBanner = footerLargeBannerItem
@@ -345,7 +346,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
 
         // Replaces any earlier sections with the single explanatory row. Followee sections and a
         // footer ad that arrive later are appended after it.
-        viewModel.noFolloweesUser.observe(
+        viewModel.endOfListEvent.observe(
             viewLifecycleOwner,
             "noFolloweesUser",
         ) {
@@ -361,7 +362,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             concatAdapter.addAdapter(noFolloweesAdapter)
         }
 
-        viewModel.articleListState.observe(
+        viewModel.listState.observe(
             viewLifecycleOwner,
         ) { state ->
             hideProgress()
@@ -371,32 +372,32 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             // far; ads that arrive later go through the setter calls in the observers above.
             articleAdapter = ArticleListAdapter3(
                 context!!,
-                state.isShowAd,
-                state.isShowFavorite,
-                state.articles,
+                state.isConfirmed,
+                state.isEnabledFavoriteCount,
+                state.dataList.toMutableList(),
                 true,
                 state.favoriteArticleKeys,
                 adMobHolders,
                 adgeneHolder,
                 allAdItems,
-                state.bannerPositions,
-                state.adgenePositions,
-                state.adMobNativePositions,
-                state.adgeneLocationIds,
+                state.rectangleIndexList.toMutableList(),
+                state.adgeneNativeIndexList.toMutableList(),
+                state.adMobNativeIndexList.toMutableList(),
+                state.admobUnitNames,
                 largeBanner,
                 nativeAdLoaders,
                 nativeAdLoader,
-                state.largeInfeedAds,
-                state.largeInfeedPositions,
-                state.bottomLargeInfeedAds,
-                state.bottomLargeInfeedPositions,
+                state.jmtyNativeAds,
+                state.jmtyNativeIndexList.toMutableList(),
+                state.jmtyAdLargeInfeedList,
+                state.jmtyAdLargeInfeedIndexList.toMutableList(),
                 listOf(),
                 mutableListOf(),
                 this@FolloweesArticleListFragment,
                 false,
             )
             recommendedFolloweesAdapter = FooterAdapter(context!!, this).also {
-                it.setExpanded(state.isFooterExpanded)
+                it.setExpanded(state.readMore)
             }
 
             // Article rows come first, then the expandable recommended-followees footer. Followee
@@ -407,80 +408,80 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         }
 
         // articleAdapter and recommendedFolloweesAdapter are used with !!, so this event must
-        // follow articleListState. The order is: add items, merge pending ads, recompute indexes
+        // follow listState. The order is: add items, merge pending ads, recompute indexes
         // from the new row count, then do a full redraw.
-        viewModel.listEvent.observe(
+        viewModel.articleListLoaded.observe(
             viewLifecycleOwner,
         ) { data ->
             articleAdapter!!.clearListener()
-            data.articles.forEach { articleAdapter!!.addItem(it) }
+            data.dataList.forEach { articleAdapter!!.addItem(it) }
 
             // These merges must run before the index updates below, so that those updates see the
             // combined ad lists.
             mergeAdItems()
             flushPendingAds()
             nativeAdLoaders.addAll(nativeAdHolders)
-            articleAdapter?.setAdLoaders(data.adPositions)
+            articleAdapter?.setJmtyNativeAds(data.jmtyNativeAds)
             articleAdapter?.updateJmtyAdIndexes()
 
             // ラージバナー広告
             articleAdapter?.setJmtyLargeInfeedAds(
-                data.largeInfeedAds,
-                data.largeInfeedPositions,
+                data.jmtyAdsLargeInfeed,
+                data.jmtyAdLargeInfeedIndexList,
             )
             articleAdapter!!.updateAdMobNativeIndexes()
             articleAdapter!!.updateAdGeneDummyIndexes() // AdGeneのインデックス更新
             articleAdapter!!.updateRectangleIndexes()
             articleAdapter!!.replaceRectangleAdsWithDummy()
             articleAdapter!!.notifyDataSetChanged()
-            recommendedFolloweesAdapter!!.setExpanded(data.isFooterExpanded)
+            recommendedFolloweesAdapter!!.setExpanded(data.readMore)
             recommendedFolloweesAdapter!!.notifyDataSetChanged()
         }
 
         // Each emission appends another spacer, header and followee section to concatAdapter,
         // after the sections already there.
-        viewModel.inquiredFollowees.observe(
+        viewModel.inquiredFolloweesEvent.observe(
             viewLifecycleOwner,
             "inquiredFollowees",
         ) { followees ->
             inquiredFolloweesAdapter = RecommendedFolloweesAdapter(InquiryKind.INQUIRED, this)
-            inquiredFolloweesAdapter!!.setFollowees(followees)
+            inquiredFolloweesAdapter!!.setFollowees(followees.map { RecommendedFolloweeMapper.toFollowee(it) })
             nearbyFolloweeSection(inquiredFolloweesAdapter!!, getString(R.string.label_recommend_inquired_followee_header))
         }
 
-        viewModel.areaRecommendedFollowees.observe(
+        viewModel.areaFolloweesEvent.observe(
             viewLifecycleOwner,
             "areaRecommenedFollowees",
         ) { areaRecommenedFollowees ->
             areaFolloweesAdapter = RecommendedFolloweesAdapter(InquiryKind.AREA, this)
-            areaFolloweesAdapter!!.setFollowees(areaRecommenedFollowees)
+            areaFolloweesAdapter!!.setFollowees(areaRecommenedFollowees.map { RecommendedFolloweeMapper.toFollowee(it) })
             nearbyFolloweeSection(areaFolloweesAdapter!!, getString(R.string.label_recommend_area_followee_header))
         }
 
-        // isAdMob selects an AdMob medium rectangle; otherwise an Adgene banner is used. Either
+        // useAdMob selects an AdMob medium rectangle; otherwise an Adgene banner is used. Either
         // way the footer goes after every adapter added so far. Only the latest footerItem is
         // paused, resumed and destroyed.
         viewModel.footerState.observe(
             viewLifecycleOwner,
         ) { viewData ->
-            if (viewData.isAdMob) {
+            if (viewData.useAdMob) {
                 val footerRectangleAdView: ViewGroup =
                     createRectangleBanner(requireActivity())
 
                 val footerRectangleAdItems: BannerAd = BannerAd(
                     footerRectangleAdView,
-                    BannerAd.Placement.ARTICLE_LIST_FOOTER,
+                    BannerAd.AdSlot.ARTICLE_LIST_FOOTER,
                     null,
-                    BannerAd.AdUnit.ARTICLE_LIST_FOOTER.id,
+                    BannerAd.AdSlotId.ARTICLE_LIST_FOOTER.id,
                     AdSize.MEDIUM_RECTANGLE,
                     null,
                     false,
                     "310",
                     30,
-                    viewData.titleLoadC1Id,
-                    viewData.titleLoadC2,
-                    viewData.titleLoadC2Id,
-                    viewData.tabNumbers,
+                    viewData.location,
+                    viewData.largeCategoryId,
+                    viewData.middleCategoryId,
+                    viewData.prefectureIds,
                 )
 
                 footerItem = footerRectangleAdItems
@@ -497,7 +498,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         }
 
         // Attaching here, rather than on each event, keeps a partly built list off screen.
-        viewModel.completedLoadAllList.observe(
+        viewModel.listReloadEvent.observe(
             viewLifecycleOwner,
             "completedLoadAllList",
         ) {
@@ -507,7 +508,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         }
 
         // When recommendations fail, the list is shown with the sections collected so far.
-        viewModel.recommendedFolloweesError.observe(
+        viewModel.recommendedFolloweesErrorEvent.observe(
             viewLifecycleOwner,
             "recommendedFolloweesError",
         ) {
@@ -518,7 +519,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
 
         // Logged-out users see the sign-in prompt instead of the list. The click handlers set in
         // onViewCreated make titleText open login and statusText open the entrance screen.
-        viewModel.isLoggedIn.observe(
+        viewModel.loginRequired.observe(
             viewLifecycleOwner,
             "isLoggedIn",
         ) { isLogin ->
@@ -533,61 +534,61 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             }
         }
 
-        viewModel.listViewLog.observe(
+        viewModel.articleViewEvent.observe(
             viewLifecycleOwner,
         ) { data ->
             val topTab = arguments!!.getSerializable("view_top_tab") as TopTab
-            AnalyticsLogger.getInstance().sendListView(
-                topTab.analyticsName,
-                data.screenLabel,
-                data.screenId,
+            AnalyticsLogger.getInstance().logTopTabView(
+                topTab.typeKey,
+                data.isReadMore,
+                data.apiKey,
                 "",
             )
         }
 
-        viewModel.isInterim.observe(
+        viewModel.interimEvent.observe(
             viewLifecycleOwner,
             "isInterim",
         ) {
             articleAdapter!!.notifyDataSetChanged()
-            AppDialogs2.showInterimUserDialog(requireActivity(), false, getString(R.string.word_add_favorite))
+            AppDialogs2.showIdentityVerificationDialog(requireActivity(), false, getString(R.string.word_add_favorite))
         }
 
         // The keys are set before the redraw so that each row reads the new favorite state.
-        viewModel.favoriteArticleKeys.observe(
+        viewModel.favoriteArticleKeysArray.observe(
             viewLifecycleOwner,
         ) { keys ->
             articleAdapter!!.setFavoriteArticleKeys(keys)
             articleAdapter!!.notifyDataSetChanged()
         }
 
-        viewModel.addingFavoriteError.observe(
+        viewModel.addFavoriteErrorEvent.observe(
             viewLifecycleOwner,
             "addingFavoriteError",
         ) {
             articleAdapter!!.notifyDataSetChanged()
-            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_add_favorite))
+            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_add_favorite), false)
         }
 
-        viewModel.deletingFavoriteError.observe(
+        viewModel.deleteFavoriteErrorEvent.observe(
             viewLifecycleOwner,
             "deletingFavoriteError",
         ) {
             articleAdapter!!.notifyDataSetChanged()
-            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_delete_favorite))
+            AppDialogs2.showErrorDialog(requireActivity(), getString(R.string.word_cant_delete_favorite), false)
         }
 
-        // inquiredFollowees must have built the adapter first. position is the row within that
+        // inquiredFolloweesEvent must have built the adapter first. position is the row within that
         // section, not within the whole list.
-        viewModel.inquiredFollowResult.observe(
+        viewModel.inquiredFolloweeFollow.observe(
             viewLifecycleOwner,
         ) { follow ->
             inquiredFolloweesAdapter!!.updateFollowState(
                 follow.position,
-                follow.isFollowed,
+                follow.isFollow,
             )
-            if (follow.isFollowed) {
-                AnalyticsLogger.getInstance().sendFollowEvent(
+            if (follow.isFollow) {
+                AnalyticsLogger.getInstance().logEventWithTwoParams(
                     AnalyticsEvent.FOLLOW_ADD,
                     AnalyticsParam.SCREEN_NAME,
                     javaClass.simpleName,
@@ -595,7 +596,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
                     MessageFilter.INQUIRED,
                 )
             } else {
-                AnalyticsLogger.getInstance().sendFollowEvent(
+                AnalyticsLogger.getInstance().logEventWithTwoParams(
                     AnalyticsEvent.FOLLOW_REMOVE,
                     AnalyticsParam.SCREEN_NAME,
                     javaClass.simpleName,
@@ -605,17 +606,17 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             }
         }
 
-        // areaRecommendedFollowees must have built the adapter first. position is the row within
+        // areaFolloweesEvent must have built the adapter first. position is the row within
         // that section.
-        viewModel.areaFollowResult.observe(
+        viewModel.areaFolloweeFollow.observe(
             viewLifecycleOwner,
         ) { follow ->
             areaFolloweesAdapter!!.updateFollowState(
                 follow.position,
-                follow.isFollowed,
+                follow.isFollow,
             )
-            if (follow.isFollowed) {
-                AnalyticsLogger.getInstance().sendFollowEvent(
+            if (follow.isFollow) {
+                AnalyticsLogger.getInstance().logEventWithTwoParams(
                     AnalyticsEvent.FOLLOW_ADD,
                     AnalyticsParam.SCREEN_NAME,
                     javaClass.simpleName,
@@ -623,7 +624,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
                     MessageFilter.NEAR_AREA,
                 )
             } else {
-                AnalyticsLogger.getInstance().sendFollowEvent(
+                AnalyticsLogger.getInstance().logEventWithTwoParams(
                     AnalyticsEvent.FOLLOW_REMOVE,
                     AnalyticsParam.SCREEN_NAME,
                     javaClass.simpleName,
@@ -633,15 +634,15 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             }
         }
 
-        viewModel.postedFollowError.observe(
+        viewModel.errorMessage.observe(
             viewLifecycleOwner,
             "postedFollowError",
         ) { message ->
             articleAdapter?.notifyDataSetChanged()
-            AppDialogs2.showMessageDialog(context, "", message)
+            AppDialogs2.showMessageDialog(requireActivity(), message)
         }
 
-        viewModel.isFirstFollow.observe(
+        viewModel.followStateEvent.observe(
             viewLifecycleOwner,
             "isFirstFollow",
         ) { isLogin ->
@@ -650,14 +651,14 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             }
         }
 
-        viewModel.unexpectedError.observe(
+        viewModel.unexpectedErrorTrigger.observe(
             viewLifecycleOwner,
             "unexpectedError",
         ) {
-            AppDialogs2.showUnexpectedErrorDialog(requireActivity(), getString(R.string.error_unexpected))
+            AppDialogs2.showUnexpectedErrorDialog(requireActivity())
         }
 
-        viewModel.networkError.observe(
+        viewModel.networkErrorTrigger.observe(
             viewLifecycleOwner,
             "networkError",
         ) {
@@ -673,7 +674,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
                 getString(R.string.btn_reconnect),
             ) { view ->
                 concatAdapter = ConcatAdapter()
-                viewModel.retryLoad(
+                viewModel.onRefreshError(
                     android.os.Build.VERSION.RELEASE,
                     android.os.Build.MODEL,
                     requireContext().packageName,
@@ -684,7 +685,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             snackbar.show()
         }
 
-        viewModel.generalError.observe(
+        viewModel.generalErrorMessage.observe(
             viewLifecycleOwner,
             "generalError",
         ) { message ->
@@ -693,12 +694,12 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             showError(message)
         }
 
-        viewModel.verUpError.observe(
+        viewModel.verupErrorEvent.observe(
             viewLifecycleOwner,
             "verUpError",
         ) { error ->
             if (activity != null) {
-                AppUpdateDialog(activity).show(error.title, error.message)
+                AppUpdateDialog(activity).showUpdateDialog(error.isCanCancel, error.versionText)
             }
         }
     }
@@ -755,8 +756,8 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
 
     private fun showError(title: String) {
         binding.refreshLayout.visibility = View.GONE
-        binding.errorText.visibility = View.VISIBLE
-        binding.errorText.text = title
+        binding.dateText.visibility = View.VISIBLE
+        binding.dateText.text = title
     }
 
     private fun openEntrance() {
@@ -774,14 +775,14 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
      * load.
      */
     override fun onAction() {
-        viewModel.loadMore(
+        viewModel.onClickReadMore(
             android.os.Build.VERSION.RELEASE,
             android.os.Build.MODEL,
             requireContext().packageName,
             versionName,
         )
 
-        AnalyticsLogger.getInstance().sendLoadMore()
+        AnalyticsLogger.getInstance().logReadMore()
     }
 
     private fun openLogin() {
@@ -838,21 +839,21 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         var rectangle2Check: Boolean = false
         if (rectangleNumber == "317") {
             rectangle2Check =
-                (context?.applicationContext as? JmtyApplication)?.getRectangle317AdView() == null
+                (context?.applicationContext as? JmtyApplication)?.centerAdView == null
         }
         var rectangle1Check: Boolean = false
         if (rectangleNumber == "311") {
             rectangle1Check =
-                (context?.applicationContext as? JmtyApplication)?.getRectangle311AdView() == null
+                (context?.applicationContext as? JmtyApplication)?.bottomAdView == null
         }
         var rectangle3Check: Boolean = false
 
         if (rectangleNumber == "312") {
             rectangle3Check =
-                (context?.applicationContext as? JmtyApplication)?.getRectangle312AdView() == null
+                (context?.applicationContext as? JmtyApplication)?.footerAdView == null
         }
         if (rectangle2Check || rectangle1Check || rectangle3Check) {
-            bannerItem.load()
+            bannerItem.loadAd()
         }
 
         // バインド用に同じ設定の別インスタンスを保持する
@@ -880,7 +881,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         displayedAdItems.filterIsInstance<BannerAd>().forEach {
             // load is called on every BannerAd each time, including banners already loaded in
             // addAdItem.
-            it.load()
+            it.loadAd()
         }
 
         // 2. displayedAdItems の全広告を allAdItems に統合
@@ -896,7 +897,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
      * position is used directly as an index into adItems. A position at or above adItems.size
      * throws IndexOutOfBoundsException.
      */
-    override fun onBindBannerAd(
+    override fun onAdMobRectangleBound(
         adView: AdView,
         position: Int,
         layout: FrameLayout,
@@ -905,7 +906,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         locationId: String?,
     ) {
         // RecyclerViewのposition、layout、BannerAdを渡す
-        AdMobBannerBinder.bind(
+        AdMobBannerBinder.bindBanner(
             context!!.applicationContext,
             adItems[position], // position に対応する BannerAd を渡す
             adView,
@@ -931,8 +932,8 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     ) {
         val profileIntent = Intent(activity, ProfileBrowseActivity::class.java)
         EvaluationIntentBuilder(profileIntent).apply {
-            setUserId(userId)
-            setUserName(userName)
+            putProfileId(userId)
+            putProfileName(userName)
         }
         startActivity(profileIntent)
     }
@@ -942,7 +943,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         position: Int,
         recommendedFolloweesType: InquiryKind,
     ) {
-        viewModel.follow(userId, position, recommendedFolloweesType)
+        viewModel.onFollowUnfollow(userId, position, recommendedFolloweesType)
     }
 
     /**
@@ -960,7 +961,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         builder.setPositiveButton(
             getString(R.string.label_cancel_follow),
         ) { dialog, _ ->
-            viewModel.unfollow(
+            viewModel.onClickUnfollow(
                 userId,
                 position,
                 recommendedFolloweesType,
@@ -979,9 +980,9 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         val topTab = arguments!!.getSerializable(
             "view_top_tab",
         ) as TopTab
-        AnalyticsLogger.getInstance().sendArticleTap(
-            data.articleId,
-            topTab.analyticsName,
+        AnalyticsLogger.getInstance().logMoveToDetail(
+            data.articleId.toString(),
+            topTab.typeKey,
             data.categoryId,
             "",
             "",
@@ -991,21 +992,21 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
             ArticleItemActivity.createIntent(
                 activity!!,
                 ArticleItem(
-                    data.articleId,
+                    data.articleId.toString(),
                     data.categoryId,
                     data.isClosed,
-                    topTab.analyticsName,
+                    topTab.typeKey,
                 ),
             ),
         )
     }
 
     override fun onFavoriteAdded(data: Article3) {
-        viewModel.changeFavorite(data, true)
+        viewModel.onCreated(data, true)
     }
 
     override fun onFavoriteRemoved(data: Article3) {
-        viewModel.changeFavorite(data, false)
+        viewModel.onCreated(data, false)
     }
 
     override fun onLinkClick() {
@@ -1021,7 +1022,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         impressionTracker = AdViewManager()
-        viewModel.initialize()
+        viewModel.createAdViewManager()
     }
 
     override fun onCreateView(
@@ -1046,12 +1047,12 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
      */
     override fun onDestroy() {
         allAdItems.forEach { it.onDestroy() }
-        articleAdapter?.release()
+        articleAdapter?.clearListener()
         if (nativeAdLoaders.isNotEmpty()) {
-            nativeAdLoaders.forEach { it.destroy() }
+            nativeAdLoaders.forEach { it.releaseAd() }
         }
         if (nativeAdLoader != null) {
-            nativeAdLoader!!.destroy()
+            nativeAdLoader!!.releaseAd()
         }
         footerItem?.onDestroy()
         super.onDestroy()
@@ -1067,7 +1068,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     override fun onPause() {
         // Ads are paused before super.onPause; onResume resumes them only after super.onResume.
         allAdItems.forEach { it.onPause() }
-        impressionTracker!!.pause()
+        impressionTracker!!.pauseAds()
         footerItem?.onPause()
         super.onPause()
     }
@@ -1075,7 +1076,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
     override fun onResume() {
         super.onResume()
         allAdItems.forEach { it.onResume() }
-        impressionTracker!!.resume()
+        impressionTracker!!.resumeAds()
         footerItem?.onResume()
         viewModel.onResume()
     }
@@ -1084,20 +1085,20 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         if (activity == null) return
         // Compares simple class names, not the classes themselves.
         if (activity!!.javaClass.simpleName == JmtyBottomNavigationActivity::class.java.simpleName) {
-            setParentActivityName("TopActivity")
+            trackScreen("TopActivity")
         }
         super.onStart()
     }
 
     override fun onStop() {
         allAdItems.forEach { it.onStop() }
-        impressionTracker!!.stop()
+        impressionTracker!!.stopAds()
         footerItem?.onStop()
         super.onStop()
     }
 
     override fun onAdGeneClicked(adgNativeAdHolder: AdgResultSuccess) {
-        viewModel.onAdgeneNativeAdClicked(adgNativeAdHolder)
+        viewModel.onClickAd(adgNativeAdHolder)
     }
 
     override fun onAdReady(position: Int) {
@@ -1145,7 +1146,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
 
         // Loading starts before observeViewModel attaches the observers, so results must still
         // reach observers that attach afterwards.
-        viewModel.loadInitial(
+        viewModel.onViewCreated(
             android.os.Build.VERSION.RELEASE,
             android.os.Build.MODEL,
             requireContext().packageName,
@@ -1158,7 +1159,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         // A new ConcatAdapter lets the reload build into an empty one. The list keeps showing the
         // old one until a completion event attaches the new one.
         concatAdapter = ConcatAdapter()
-        viewModel.refresh(
+        viewModel.onRefresh(
             android.os.Build.VERSION.RELEASE,
             android.os.Build.MODEL,
             requireContext().packageName,

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel
 
-import ads.model.Placement
+import ads.model.AdRequest2
 import ads.model.PlacementAds
 
 suspend fun SearchResultListViewModel.largeInfeedAdCoroutine(
@@ -13,7 +13,7 @@ suspend fun SearchResultListViewModel.largeInfeedAdCoroutine(
 ): List<PlacementAds> {
     // This reads the view model's searchCondition property, not a passed condition, so it uses
     // whichever value is set when it runs.
-    return getPlacementAdsOf(
+    return getJmtyNativeAd(
         id,
         searchCondition,
         prefectureIds,
@@ -21,6 +21,6 @@ suspend fun SearchResultListViewModel.largeInfeedAdCoroutine(
         searchType,
         searchKeyword,
         location,
-        Placement.Slot.AdTypeKind.LARGE_INFEED
+        AdRequest2.Placement.AdTypeKind.LARGE_INFEED
     )
 }

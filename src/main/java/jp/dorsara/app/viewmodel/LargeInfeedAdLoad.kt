@@ -17,7 +17,7 @@ suspend fun SearchResultListViewModel.LargeInfeedAdLoad(
                 admobConfig: String,
                 largeInfeedRead: String
             ) : List<PlacementAds> {
-            return getJmtyNativeAdOf(
+            return getJmtyNativeAd(
                 position,
                 searchCondition,
                 prefectureIds,
@@ -25,6 +25,6 @@ suspend fun SearchResultListViewModel.LargeInfeedAdLoad(
                 jmtyNative,
                 admobConfig,
                 largeInfeedRead,
-                AdRequest2.Placement.Type.LARGE_INFEED
+                AdRequest2.Placement.AdTypeKind.LARGE_INFEED
             )
         }

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel
 
-import com.google.android.gms.ads.AdRequest
+import ads.model.AdRequest2
 
 internal object LargeInfeedFooterAdLoader {
     /**
@@ -8,5 +8,5 @@ internal object LargeInfeedFooterAdLoader {
      * as LargeInfeedAdLoader.
      */
     suspend operator fun invoke(model: SearchResultListViewModel, prefectureIds: ArrayList<String>, categoryId: String, articleTypeId: String, fare: String, areaId: String)
-            = model.getJmtyNativeAdOf(model.getItemsPerPageOf(), model.getSearchConditionOf(), prefectureIds, categoryId, articleTypeId, fare, areaId, AdRequest.Placement.AdTypeKind.LARGE_INFEED)
+            = model.getJmtyNativeAd(model.itemsPerPage, model.searchCondition, prefectureIds, categoryId, articleTypeId, fare, areaId, AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
 }

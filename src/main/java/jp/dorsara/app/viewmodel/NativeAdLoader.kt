@@ -1,11 +1,11 @@
 package jp.dorsara.app.viewmodel
 
-import com.google.android.gms.ads.AdRequest
+import ads.model.AdRequest2
 
 internal object NativeAdLoader {
     /**
      * This is the same request as LargeInfeedAdLoader, except the ad kind is NATIVE.
      */
     suspend operator fun invoke(model: SearchResultListViewModel, itemsPerPage: Int, prefectureIds: ArrayList<String>, categoryId: String, articleTypeId: String, fare: String, areaId: String)
-            = model.getJmtyNativeAdOf(itemsPerPage, model.getSearchConditionOf(), prefectureIds, categoryId, articleTypeId, fare, areaId, AdRequest.Placement.AdTypeKind.NATIVE)
+            = model.getJmtyNativeAd(itemsPerPage, model.searchCondition, prefectureIds, categoryId, articleTypeId, fare, areaId, AdRequest2.Placement.AdTypeKind.NATIVE)
 }

@@ -738,6 +738,9 @@ class SearchResultListViewModel(
         return 30
     }
 
+    internal val itemsPerPage: Int
+        get() = getPageSize()
+
     private fun getLargeInfeedPlacementIds(): List<Int> {
         val positions = listViewUseCase.getAdPositions(searchCondition)
         return positions?.rectangleNonMediationPositions?.mapNotNull { it.jmtyAdPlacementId }.orEmpty()

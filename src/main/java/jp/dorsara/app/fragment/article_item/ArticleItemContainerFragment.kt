@@ -218,6 +218,10 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
         viewModel.onLoadArticleAndUserData()
     }
 
+    override fun onArticleUpdated() {
+        viewModel.onLoadArticleAndUserData()
+    }
+
     override fun onCancel() { AppDialogs2.showForbiddenUnder18Dialog(requireActivity()) }
 
     override fun onSkip() {

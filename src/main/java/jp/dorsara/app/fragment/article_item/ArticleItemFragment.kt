@@ -137,13 +137,18 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         fun onFollowTapped()
 
         /**
+         * 記事が更新された（編集・再掲載などから戻った）ときのコールバック。
+         */
+        fun onArticleUpdated()
+
+        /**
          * メディア PV イベント送信時のコールバック。
          */
         fun onPageViewSent()
 
     }
 
-    companion object
+    companion object {}
 
     // region 上部広告
     abstract val boostNativeBinding: LargeInfeedAdContentBinding
@@ -324,7 +329,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     private fun openEvaluation(userId: String) {
         val ctx = context ?: return
         val intent =
-                EvaluationActivity.createIntent(ctx, EvaluationActivity.From.PROFILE_BROWSE_ACTIVITY, false, userId)
+                EvaluationActivity.createIntent(ctx, EvaluationActivity.PreviousActivity.PROFILE_BROWSE_ACTIVITY, false, userId)
         // CLEAR_TOP reuses an existing evaluation screen in the task instead of stacking another
         // one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -593,7 +598,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
         // おすすめ記事リスト更新
         viewModel.recommendListResult.observe(this, "startUpdateRecommendList", Observer {
-            listAdapter.updateRecommendList(it.articles)
+            listAdapter.addItems(it.articles)
         })
 
         // ログイン済みユーザー向けサブアクション
@@ -631,9 +636,9 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                     // With refresh enabled, the banner goes through adLifecycleHelper and the
                     // scroll view. Without it, the banner is attached once directly.
                     if (n.useReAttentionBanner) {
-                        loadBoostDtbAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, null, 0, 0, n.prefectureIds)
+                        loadBoostDtbAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, n.location, n.largeCategoryId, n.middleCategoryId, n.prefectureIds)
                     } else {
-                        loadBoostAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, null, 0, 0, n.prefectureIds)
+                        loadBoostAd(n.isAdaptiveBanner, n.unitName, n.jmtyAdPlacementId, n.location, n.largeCategoryId, n.middleCategoryId, n.prefectureIds)
                     }
                     boostNativeBinding.root.visibility = View.GONE
                     boostAdContainer.visibility = View.VISIBLE
@@ -662,7 +667,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 middleNativeBinding.root.visibility = View.VISIBLE
                 middleAdContainer.visibility = View.GONE
             } else if (g.useAdMob) {
-                loadMiddleAd(g.isAdaptiveBanner, g.unitName, g.jmtyAdPlacementId, null, 0, 0, g.prefectureIds)
+                loadMiddleAd(g.isAdaptiveBanner, g.unitName, g.jmtyAdPlacementId, g.location, g.largeCategoryId, g.middleCategoryId, g.prefectureIds)
                 middleNativeBinding.root.visibility = View.GONE
                 middleAdContainer.visibility = View.VISIBLE
             } else {
@@ -682,7 +687,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                     footerNativeBinding.root.visibility = View.VISIBLE
                     footerAdContainer.visibility = View.GONE
                 } else if ( c.useAdMob ) {
-                    loadFooterAd(c.isAdaptiveBanner, c.unitName, c.jmtyAdPlacementId, null, 0, 0, c.prefectureIds)
+                    loadFooterAd(c.isAdaptiveBanner, c.unitName, c.jmtyAdPlacementId, c.location, c.largeCategoryId, c.middleCategoryId, c.prefectureIds)
                     footerNativeBinding.root.visibility = View.GONE
                     footerAdContainer.visibility = View.VISIBLE
                 } else {
@@ -900,7 +905,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 "313"
             )
             middleBannerHelper = nativeAd
-            val nativeAdView: View = nativeAd.view
+            val nativeAdView: View = nativeAd.getView()
 
             middleAdContainer.addView(nativeAdView)
         }
@@ -934,7 +939,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 AdPlacement.ARTICLE_ITEM_RECOMMEND_FOOTER.id
             )
             footerBannerHelper = nativeAd
-            val nativeAdView: View = nativeAd.view
+            val nativeAdView: View = nativeAd.getView()
 
             footerAdContainer.addView(nativeAdView)
         }
@@ -994,7 +999,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         binding.caption.text = adCreative.title
         binding.label.text = adCreative.body
 
-        imageLoader.load(adCreative.imageUrl, binding.ivAdCreative)
+        imageLoader.loadUrl(adCreative.mainImageUrl, binding.ivAdCreative)
 
         // Without an advertiser name the subtitle row is hidden, not left empty.
         if (adCreative.advertiserName == null) {
@@ -1042,11 +1047,11 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
     private fun loadBoostAd(
         isAdaptiveBanner: Boolean,
-        adUnitID: String?,
+        adUnitID: String,
         adPlacementID: Int?,
-        sex: String?,
-        targetingAgeMin: Int,
-        targetingAgeMax: Int,
+        location: String,
+        largeCategoryId: Int,
+        middleCategoryId: Int,
         targetPrefectureIds: List<String>
     ) {
         val applicationContext = context?.applicationContext
@@ -1076,11 +1081,11 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                     null,
                     AdMobBannerHelper.AdSlotId.ARTICLE_ITEM_BOOST.id,
                     adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-                    sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+                    location, largeCategoryId, middleCategoryId, targetPrefectureIds
                 )
                 applicationContext.primaryAdManager = manager
                 manager.refresh()
-                val view = manager.bannerHelper.adView
+                val view = manager.getCurrentAd().adView
                 adView = view
                 // When the helper has no AdView yet, nothing is attached and no listener is set.
                 // The created manager stays stored on the application for the next call.
@@ -1093,7 +1098,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 manager.setListener(this)
             } else {
                 applicationContext.primaryAdManager?.refresh()
-                val view = applicationContext.primaryAdManager?.bannerHelper?.adView
+                val view = applicationContext.primaryAdManager?.getCurrentAd()?.adView
                 adView = view
                 if (view == null) {
                     return
@@ -1105,8 +1110,8 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun loadBoostDtbAd(
-        isAdaptiveBanner: Boolean, adUnitID: String?, adPlacementID: Int?,
-        sex: String?, targetingAgeMin: Int, targetingAgeMax: Int, targetPrefectureIds: List<String>
+        isAdaptiveBanner: Boolean, adUnitID: String, adPlacementID: Int?,
+        location: String, largeCategoryId: Int, middleCategoryId: Int, targetPrefectureIds: List<String>
     ) {
 
         val applicationContext = context?.applicationContext
@@ -1133,7 +1138,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 null,
                 AdMobBannerHelper.AdSlotId.ARTICLE_ITEM_BOOST.id,
                 adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-                sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+                location, largeCategoryId, middleCategoryId, targetPrefectureIds
             )
             applicationContext.primaryAdManager = mgr
         } else {
@@ -1144,13 +1149,13 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                     null,
                     AdMobBannerHelper.AdSlotId.ARTICLE_ITEM_BOOST.id,
                     adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-                    sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+                    location, largeCategoryId, middleCategoryId, targetPrefectureIds
                 )
         }
 
         // Hands the shared manager, container, scroll view and size to adLifecycleHelper. Pausing,
         // resuming and destroying then go through pauseAds, resumeAds and releaseAds.
-        adLifecycleHelper.setup(
+        adLifecycleHelper.attach(
             this.requireContext(),
             boostAdContainer,
             R.id.rectangle_boost,
@@ -1163,8 +1168,8 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun loadFooterAd(
-        isAdaptiveBanner: Boolean, adUnitID: String?, adPlacementID: Int?,
-        sex: String?, targetingAgeMin: Int, targetingAgeMax: Int, targetPrefectureIds: List<String>
+        isAdaptiveBanner: Boolean, adUnitID: String, adPlacementID: Int?,
+        location: String, largeCategoryId: Int, middleCategoryId: Int, targetPrefectureIds: List<String>
     ) {
         val adSize = if (isAdaptiveBanner) {
             AdSizeCalculator(requireActivity()).adaptiveBannerAdSize
@@ -1181,7 +1186,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             null,
             AdMobBannerHelper.AdSlotId.ARTICLE_ITEM_FOOTER.id,
             adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-            sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+            location, largeCategoryId, middleCategoryId, targetPrefectureIds
         )
         val view = (footerBannerHelper as AdMobBannerHelper).adView
         footerAdContainer.addView(view)
@@ -1189,8 +1194,8 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     }
 
     private fun loadMiddleAd(
-        isAdaptiveBanner: Boolean, adUnitID: String?, adPlacementID: Int?,
-        sex: String?, targetingAgeMin: Int, targetingAgeMax: Int, targetPrefectureIds: List<String>
+        isAdaptiveBanner: Boolean, adUnitID: String, adPlacementID: Int?,
+        location: String, largeCategoryId: Int, middleCategoryId: Int, targetPrefectureIds: List<String>
     ) {
         val adSize = if (isAdaptiveBanner) {
             AdSizeCalculator(requireActivity()).adaptiveBannerAdSize
@@ -1209,7 +1214,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             null,
             adSlotId.id,
             adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-            sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+            location, largeCategoryId, middleCategoryId, targetPrefectureIds
         )
         // 次回表示用の広告を Application 側で保持する
         val nextBannerHelper = AdMobBannerHelper(
@@ -1218,28 +1223,28 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
             null,
             adSlotId.id,
             adSize, null, isAdaptiveBanner, adUnitID, adPlacementID,
-            sex, targetingAgeMin, targetingAgeMax, targetPrefectureIds
+            location, largeCategoryId, middleCategoryId, targetPrefectureIds
         )
         (middleBannerHelper as AdMobBannerHelper).loadAd()
         val applicationContext = context?.applicationContext
         if (applicationContext is JmtyApplication) {
             // If an earlier screen left a preloaded middle banner, it is shown at once while this
             // screen's own banner loads.
-            if (applicationContext.middleAdView != null) {
-                (middleBannerHelper as AdMobBannerHelper).showAdView(applicationContext.middleAdView!!, middleAdContainer)
+            if (applicationContext.centerAdView != null) {
+                (middleBannerHelper as AdMobBannerHelper).attachAdView(applicationContext.centerAdView!!, middleAdContainer)
             }
         }
         val middleAdView = (middleBannerHelper as AdMobBannerHelper).adView
         middleAdView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                (middleBannerHelper as AdMobBannerHelper).showAdView(middleAdView, middleAdContainer)
+                (middleBannerHelper as AdMobBannerHelper).attachAdView(middleAdView, middleAdContainer)
                 // Once this screen's banner is in place, the old held view is destroyed and
                 // replaced by the next helper's view, which then starts loading. Each load
                 // therefore leaves exactly one spare banner on the application.
                 if (applicationContext is JmtyApplication) {
-                    applicationContext.middleAdView?.destroy()
-                    applicationContext.middleAdView = nextBannerHelper.adView
+                    applicationContext.centerAdView?.destroy()
+                    applicationContext.centerAdView = nextBannerHelper.adView
                     nextBannerHelper.loadAd()
                 }
             }
@@ -1298,7 +1303,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         adView = null
 
         // Also tears down the refresh setup made in loadBoostDtbAd.
-        adLifecycleHelper.destroy()
+        adLifecycleHelper.destroyAds()
     }
 
     private fun logInquiryClick(viewModel: ArticleItemFragmentViewModel.LogEventForInquire) {
@@ -1412,7 +1417,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         JmtyApplication.logEvent("item_recommend_more", bundle)
         // Mutates the condition received from the view model, so the result list requests 50
         // items.
-        searchCondition.limit = 50
+        searchCondition.maxResults = 50
         val ctx = context ?: return
         startActivity(SearchResultListContainerActivity.createIntent(ctx, searchCondition, "article_item_activity"))
         viewModel.markRefreshNeeded()
@@ -1619,7 +1624,11 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
 
     ============================================================*/
 
-    override fun onAdLinkClicked(link: NativeAdCreative.Link) {
+    override fun onArticleClicked(link: NativeAdCreative.Link?) {
+        link?.let { onAdLinkClicked(it) }
+    }
+
+    private fun onAdLinkClicked(link: NativeAdCreative.Link) {
         when (link.type) {
             NativeAdCreative.Link.LinkType.WEBVIEW -> {
                 val intent = WebActivity.createIntent(requireContext(), "", link.url)
@@ -1639,8 +1648,8 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         }
     }
 
-    override fun onNativeAdClicked(item: AdGeneNativeItem) {
-        viewModel.onTalraZoNativeClicked(item)
+    override fun onAdClicked(item: AdGeneNativeItem) {
+        viewModel.onClickAd(item)
     }
 
     /**
@@ -1677,7 +1686,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         rectangleMiddle?.onPause()
         middleBannerHelper?.onPause()
         adView?.pause()
-        adLifecycleHelper.pause()
+        adLifecycleHelper.pauseAds()
     }
 
     private fun resumeAds() {
@@ -1685,7 +1694,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
         rectangleMiddle?.onResume()
         middleBannerHelper?.onResume()
         adView?.resume()
-        adLifecycleHelper.resume()
+        adLifecycleHelper.resumeAds()
     }
 
     private fun stopAds() {

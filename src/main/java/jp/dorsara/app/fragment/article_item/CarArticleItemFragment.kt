@@ -66,7 +66,8 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
      */
     private lateinit var binding: PostArticleBinding
 
-    override val articleViewModel: CarArticleItemViewModel by viewModels()
+    override val viewModel: CarArticleItemViewModel by viewModels()
+    private val articleViewModel: CarArticleItemViewModel get() = viewModel
 
     /**
      * Registered at construction because AndroidX only allows result launchers to be registered
@@ -75,14 +76,14 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ret ->
         if (ret?.resultCode == Activity.RESULT_OK) {
-            articleItemListener?.onFollowTapped()
+            listener?.onFollowTapped()
         }
         // A result code of 1 (Activity.RESULT_FIRST_USER) hands back an Intent to start next. If
         // that result carries no data, nothing is started and the follow callback is not fired.
         if (ret?.resultCode == 1) {
             ret.data?.let {
                 startActivity(it)
-                articleItemListener?.onFollowTapped()
+                listener?.onFollowTapped()
             }
         }
     }
@@ -108,10 +109,10 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     override val toolbar: Toolbar
         get() = binding.toolBar.toolBar
 
-    override val profileImageView: ImageView
+    override val evaluationImageView: ImageView
         get() = binding.partsArticleUserData.ivEvaluationStarScore
 
-    override val profileImageView2: ImageView
+    override val profileImageView: ImageView
         get() = binding.partsArticleUserData.imgProf
 
     override val followButton: TextView
@@ -154,7 +155,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     override val nextButton: ImageView
         get() = binding.imgPreviewNext
 
-    override val bannerContainer: LinearLayout
+    override val contentLayout: LinearLayout
         get() = binding.llCarArticleItem
 
     private fun startPurchaseActivity(onlinePurchase: OnlinePurchase) {
@@ -172,7 +173,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     private fun showInquiryKeyboard() {
-        SearchInputUi.helper.hideKeyboard(context, binding.edInquiryText)
+        SearchInputUi.hideKeyboard(context, binding.edInquiryText)
     }
 
     private fun sendTopButtonClickLog() {
@@ -186,7 +187,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     private fun setupInquiryInput() {
-        SearchInputUi.helper.setFocusAction(context, binding.edInquiryText) {
+        SearchInputUi.setFocusAction(context, binding.edInquiryText) {
             articleViewModel.onInquiryAction()
         }
     }
@@ -200,9 +201,9 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     private fun showInquiryTemplates(title: String, body: String, linkText: String?) {
-        SearchInputUi.helper.addTagTemplate(
+        SearchInputUi.addTagTemplate(
             this,
-            bannerContainer,
+            contentLayout,
             binding.inquiryTempleteButtons,
             title,
         ) {
@@ -333,25 +334,25 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
             // class reads when it shows the map.
             this.latitude = it.latitude
             this.longitude = it.longitude
-            this.source = it.article
+            this.source = it.description
             this.articleKey = it.tradingPlaceLabel
             mapMode = it.specifiedMethod
         }
         articleViewModel.carInfoEvent.observe(viewLifecycleOwner, "startLoadCarInfo") {
             binding.viewModel3 = it.car.toFullListing(
-              totalPrice = it.articleStatus.carTotalPrice,
-              importantFiled = it.articleStatus.importantField,
-              seoName = it.articleStatus.createDate,
-              business = it.articleStatus.business,
-              examine = it.articleStatus.getArticleExternal().examine,
-              bill = it.articleStatus.getArticleExternal().bill,
+              edit = it.articleStatus.getCarTotalPrice(),
+              expire = it.articleStatus.getImportantField(),
+              create = it.articleStatus.getCreateDate(),
+              isBusiness = it.articleStatus.getBusiness(),
+              alliance = it.articleStatus.getArticleExternal().allianceType,
+              allianceDisplayName = it.articleStatus.getArticleExternal().allianceDisplayName,
             )
         }
         articleViewModel.articleStatusEvent.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {
             // Each template map must hold String values under "title" and "body". A missing or
             // non-String value makes the cast throw. "link_text" may be absent. One template
             // button is added per entry, in list order.
-            it.inquiryTemplates?.forEach { map ->
+            it.getInquiryTemplates()?.forEach { map ->
                 showInquiryTemplates(map["title"] as String, map["body"] as String, map["link_text"] as String?)
             }
         }
@@ -368,9 +369,9 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
         }
         articleViewModel.trackingTextEvent.observe(viewLifecycleOwner, "startInquiryExternal") { openUrlInNewTask(it) }
         articleViewModel.showRegisterEvent.observe(viewLifecycleOwner, "startDelete") { showDeleteConfirm() }
-        articleViewModel.reloadEvent2.observe(viewLifecycleOwner, "completedDelete") { finishWithResult() }
+        articleViewModel.reloadEvent.observe(viewLifecycleOwner, "completedDelete") { finishWithResult() }
         articleViewModel.inquiryMessageEvent.observe(viewLifecycleOwner, "startLogEventForInquireSimple") { logInquiryTemplateEvent(it) }
-        articleViewModel.userArticleListViewModel.articleListEvent.observe(viewLifecycleOwner, "startLoadUserArticleList") { showUserArticleList(it) }
+        articleViewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList") { showUserArticleList(it) }
         articleViewModel.introduceSiteEvent.observe(viewLifecycleOwner, "loadCarLoan") { showIntroduceSiteBanner(it) }
         articleViewModel.logEventEvent.observe(viewLifecycleOwner, "startLogEventForExternalSub") {
             AnalyticsLogger.getInstance().logEventWithThreeParams(

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.MapView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.mapper3.CommunityInfoConverter
+import app.mapper3.toBriefListing
 
 import app.databinding.CommunityArticleListBinding
 import app.databinding.LargeInfeedAdContentBinding
@@ -69,17 +69,17 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") {
             latitude = it.latitude
             longitude = it.longitude
-            source = it.source
-            articleKey = it.articleKey
-            mapMode = it.mapMode
+            source = it.description
+            articleKey = it.tradingPlaceLabel
+            mapMode = it.specifiedMethod
         }
 
         viewModel.communityInfoEvent.observe(viewLifecycleOwner, "startLoadCommunityInfo") {
-            bind.communityInfo = CommunityInfoConverter.convert(it.community, it.article.categoryName, it.article.largeGenreName, it.article.middleGenreName)
+            bind.userHandler = it.community.toBriefListing(it.articleStatus.getImportantField(), it.articleStatus.getCreateDate(), it.articleStatus.getBusiness())
         }
 
-        viewModel.simpleTemplatesEvent.observe(viewLifecycleOwner, "startSimpleTemplates") {
-            it.inquirySimpleTemplates?.forEach {
+        viewModel.articleStatusEvent.observe(viewLifecycleOwner, "startSimpleTemplates") {
+            it.getInquiryTemplates()?.forEach {
                 // The title and body entries must be present strings, or the cast throws and later
                 // templates in the list are not added; link_text may be missing or null.
                 val templateTer = it["title"] as String
@@ -135,7 +135,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         }
 
         viewModel.commentActionEvent.observe(viewLifecycleOwner, "startCommentAction") {
-            showCommentActions(it.userId, it.commentId, it.isUserDeleted)
+            showCommentActions(it.articleId, it.commentId, it.canDelete)
         }
 
         viewModel.removeCommentDone.observe(viewLifecycleOwner, "completedRemoveComment") {
@@ -150,7 +150,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
             logInquiryTemplate(it)
         }
 
-        viewModel.userArticleListViewModel.userArticleList.observe(viewLifecycleOwner, "startLoadUserArticleList") {
+        viewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList") {
             showUserArticleList(it)
         }
     }
@@ -159,22 +159,22 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
      * The base class sees the same view model instance, so its observers and the ones here share
      * one state.
      */
-    override val articleItemViewModel: CommunityArticleItemViewModel
+    val articleItemViewModel: CommunityArticleItemViewModel
         get() = viewModel
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return bind.toolBar.toolBar
     }
 
-    override fun getPrimaryLayout(): LinearLayout {
+    override val primaryLayout: LinearLayout get() {
         return bind.llActionsAll
     }
 
-    override fun getNextButton(): ImageView {
+    override val nextButton: ImageView get() {
         return bind.imgPreviewNext
     }
 
-    override fun getPreviousButton(): ImageView {
+    override val previousButton: ImageView get() {
         return bind.imgPreviewBack
     }
 
@@ -190,9 +190,8 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         super.onViewCreated(view, savedInstanceState)
         bind.lifecycleOwner = viewLifecycleOwner
         bind.articleItemViewModel = viewModel
-        bind.categoryHandler = viewModel.articleStatusEvent
-        bind.articleListHandler = viewModel.profileEvent
-        bind.userHandler = viewModel.status
+        bind.categoryHandler = viewModel.communityArticle
+        bind.articleListHandler = viewModel.itemDetail
         setupRecyclerView()
         setupInquiryInput()
         observeViewModel()
@@ -221,76 +220,76 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         AnalyticsLogger.getInstance().logEventWithTwoParams(AnalyticsEvent.CLICK, AnalyticsParam.VIEW_ID, "article_item_top_button", AnalyticsParam.TYPE, CommunityArticleItemFragment::class.java.simpleName)
     }
 
-    override fun getMapView(): MapView {
+    override val mapView: MapView get() {
         return bind.mapView
     }
 
-    override fun getBannerContainer(): LinearLayout {
+    override val contentLayout: LinearLayout get() {
         return bind.llCommunityArticleItem
     }
 
-    override fun getBoostAdContainer(): FrameLayout {
+    override val boostAdContainer: FrameLayout get() {
         return bind.rectangleBoost.adgRectangle
     }
 
-    override fun getMiddleAdContainer(): FrameLayout {
+    override val middleAdContainer: FrameLayout get() {
         return bind.rectangleMiddle.adgRectangle
     }
 
-    override fun getFooterAdContainer(): FrameLayout {
+    override val footerAdContainer: FrameLayout get() {
         return bind.rectangleFooter.adgRectangle
     }
 
-    override fun getViewPager(): ViewPager {
+    override val viewPager: ViewPager get() {
         return bind.articleImagePager
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return bind.rvRecommendList
     }
 
-    override fun getProfileImageView(): ImageView {
+    override val evaluationImageView: ImageView get() {
         return bind.partsArticleUserData.ivEvaluationStarScore
     }
 
-    override fun getProfileImageView2(): ImageView {
+    override val profileImageView: ImageView get() {
         return bind.partsArticleUserData.imgProf
     }
 
-    override fun getFavoriteToggle(): ToggleButton {
+    override val favoriteToggle: ToggleButton get() {
         return bind.favoriteToggle
     }
 
-    override fun getFavoriteCountView(): TextView {
+    override val favoriteCountView: TextView get() {
         return bind.tvFavoriteUserCount
     }
 
-    override fun getFollowButton(): TextView {
+    override val followButton: TextView get() {
         return bind.partsArticleUserData.tvFollow
     }
 
-    override fun getUnfollowButton(): TextView {
+    override val unfollowButton: TextView get() {
         return bind.partsArticleUserData.tvUnfollow
     }
 
-    override fun getFromScreen(): String {
+    override val fromScreen: String get() {
         // If there are no arguments or no "key_from" entry, this falls back to an empty string.
         return arguments?.getString("key_from") ?: ""
     }
 
-    override fun getBoostNativeBinding(): LargeInfeedAdContentBinding {
+    override val boostNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedBoost
     }
 
-    override fun getFooterNativeBinding(): LargeInfeedAdContentBinding {
+    override val footerNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedFooter
     }
 
-    override fun getMiddleNativeBinding(): LargeInfeedAdContentBinding {
+    override val middleNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedMiddle
     }
 
-    override fun getScrollView(): NestedScrollView {
+    override val scrollView: NestedScrollView get() {
         return bind.scrollView
     }
 
@@ -308,7 +307,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     }
 
     private fun setupInquiryInput() {
-        SearchInputUi.setOnFocusListener(context, bind.edInquiryText) {
+        SearchInputUi.setFocusAction(context, bind.edInquiryText) {
             viewModel.onInquiryTextFocused()
         }
     }
@@ -326,8 +325,8 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     }
 
     private fun showInquiryTemplates(templateTer: String, templateBody: String, link: String?) {
-        SearchInputUi.addTagTemplate(this, getBannerContainer(), bind.inquiryTempleteButtons, templateTer) {
-            viewModel.selectInquiryTemplate(templateBody, templateTer, link)
+        SearchInputUi.addTagTemplate(this, contentLayout, bind.inquiryTempleteButtons, templateTer) {
+            viewModel.sendTemplateInquiry(templateBody, templateTer, link)
         }
     }
 
@@ -349,7 +348,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
      */
     override fun onImageClicked(commentId: String, isUserDeleted: Boolean, view: View) {
         anchorView = view
-        viewModel.requestCommentAction(commentId, isUserDeleted)
+        viewModel.onClickCommentMenu(commentId, isUserDeleted)
     }
 
     override fun onItemActionRequested(userId: String) {
@@ -396,7 +395,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     private fun showCommentValidation(comment: String) {
         AppDialogs2.showConfirmDialog(activity, getString(R.string.title_alert_short_validation_comment), getString(R.string.word_alert_short_validation_comment), getString(R.string.btn_send_as_is), getString(
                 R.string.btn_modify), { _, _ ->
-            viewModel.submitComment(comment)
+            viewModel.doPostComment(comment)
         }, { dialog, _ ->
             dialog.dismiss()
         }, false)
@@ -411,7 +410,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     }
 
     override fun onCommentSubmitted(value: String) {
-        viewModel.sendComment(value)
+        viewModel.onPostComment(value)
     }
 
     override fun onFocusGained() {
@@ -470,7 +469,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     ) {
         // If the fragment has no context, no report screen is started.
         context?.let {
-            startActivity(CommentTroubleReportSendActivity.create(it, userId, commentId))
+            startActivity(CommentTroubleReportSendActivity.createIntent(it, userId, commentId))
         }
     }
 

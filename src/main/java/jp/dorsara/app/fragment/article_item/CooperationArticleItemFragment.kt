@@ -29,7 +29,7 @@ import com.google.android.gms.maps.MapView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import adapter.ArticleAdapter
+import app.adapter.ArticleAdapter2 as ArticleAdapter
 import app.adapter.CommentAdapter
 import app.databinding.LargeInfeedAdContentBinding
 import databinding.ViewDataBindingBase
@@ -39,7 +39,7 @@ import app.analytics.AnalyticsParam
 import app.dialog2.AppDialogs2
 import app.dialog2.ArticleNavigator
 import app.dialog2.CommentPopupMenu
-import mapper.toListingLight
+import app.mapper3.toCompactListing as toListingLight
 
 import jp.dorsara.app.activity.CommentTroubleReportSendActivity
 import jp.dorsara.app.view.HorizontalListView
@@ -70,14 +70,14 @@ class CooperationArticleItemFragment(
     override val middleAdContainer: FrameLayout get() = bind.rectangleMiddle.adgRectangle
     override val middleNativeBinding: LargeInfeedAdContentBinding get() = bind.jmtyAdLargeInfeedMiddle
     override val viewPager: ViewPager get() = bind.articleImagePager
-    override val ratingScoreView: ImageView get() = bind.partsArticleUserData.ivEvaluationStarScore
+    override val evaluationImageView: ImageView get() = bind.partsArticleUserData.ivEvaluationStarScore
     override val favoriteToggle: ToggleButton get() = bind.favoriteToggle
     override val favoriteCountView: TextView get() = bind.tvFavoriteUserCount
     override val viewModel: CooperationArticleItemViewModel by viewModels()
     override val followButton: TextView get() = bind.partsArticleUserData.tvFollow
     override val unfollowButton: TextView get() = bind.partsArticleUserData.tvUnfollow
     override val profileImageView: ImageView get() = bind.partsArticleUserData.imgProf
-    override val bannerContainer: LinearLayout get() = bind.llCooperationArticleItem
+    override val contentLayout: LinearLayout get() = bind.llCooperationArticleItem
     override val recyclerView: RecyclerView get() = bind.rvRecommendList
     override val mapView: MapView get() = bind.mapView
     override val scrollView: NestedScrollView get() = bind.scrollView
@@ -150,8 +150,8 @@ class CooperationArticleItemFragment(
         viewModel.onActionRequired()
     }
 
-    override fun onUserClicked(userId: String) {
-        openUserProfile(userId, false)
+    override fun onItemActionRequested(userId: String) {
+        openProfile(userId, false)
     }
 
     override fun observeViewModel() {
@@ -159,10 +159,10 @@ class CooperationArticleItemFragment(
 
         // Only copies the map fields into the inherited properties; nothing is drawn here.
         viewModel.mapEvent.observe(this, "startMap") {
-            mapLatitude = it.latitude
-            mapLongitude = it.longitude
-            mapSource = it.article
-            mapArticleKey = it.tradingPlaceLabel
+            latitude = it.latitude
+            longitude = it.longitude
+            source = it.description
+            articleKey = it.tradingPlaceLabel
             mapMode = it.specifiedMethod
         }
 
@@ -171,14 +171,14 @@ class CooperationArticleItemFragment(
             "startLoadCooperationInfo"
         ) {
             bind.listing =
-                it.cooperation.toListingLight(it.articleStatus.isMn, it.articleStatus.isReserved)
+                it.cooperation.toListingLight(it.articleStatus.getImportantField(), it.articleStatus.getCreateDate())
         }
         viewModel.myComments.observe(
             this,
             "startUpdateCommentListWithFlushComments"
         ) {
             // Replaces the whole list, whereas otherComments below only sets rows to insert.
-            listAdapter.data = it
+            listAdapter.setData(it)
             if (scrollToBottomOnUpdate) {
                 scrollToCommentList()
             }
@@ -187,7 +187,7 @@ class CooperationArticleItemFragment(
             this,
             "startUpdateCommentListWithComments"
         ) {
-            listAdapter.insertRows = it
+            listAdapter.insertRows(it)
         }
         viewModel.reloadEvent.observe(
             this, "startComment"
@@ -195,7 +195,7 @@ class CooperationArticleItemFragment(
             scrollToCommentList()
         }
 
-        viewModel.commentValidationError.observe(
+        viewModel.shortCommentError.observe(
             this,
             "startCommentValidation"
         ) { showShortCommentValidation(it) }
@@ -231,7 +231,7 @@ class CooperationArticleItemFragment(
             "startRemoveCommentError"
         ) { showRemoveErrorToast() }
 
-        viewModel.userArticleListViewModel.userArticles.observe(
+        viewModel.userArticleListViewModel.articles.observe(
             this,
             "startLoadUserArticleList"
         ) { showUserArticles(it) }
@@ -349,8 +349,8 @@ class CooperationArticleItemFragment(
         viewModel.onCommentSubmit(commentText)
     }
 
-    override fun onShowAllComments() {
-        viewModel.showAllComments()
+    override fun onMoreRequested() {
+        viewModel.reloadComments()
     }
 
     private fun setupRecyclerView() {

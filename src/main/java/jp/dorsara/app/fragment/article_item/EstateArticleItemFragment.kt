@@ -1,6 +1,6 @@
 package jp.dorsara.app.fragment.article_item
 
-import adapter.UserArticleAdapter
+import app.adapter.ArticleAdapter2 as UserArticleAdapter
 import app.ads.TextFormatter
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.MapView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AdLargeInfeedBinding
+import app.databinding.LargeInfeedAdContentBinding as AdLargeInfeedBinding
 import app.databinding.EstateArticleItemBinding
 import app.dialog2.ArticleNavigator
 import app.dialog2.SearchInputUi
@@ -60,7 +60,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
 
     private lateinit var binding: EstateArticleItemBinding
 
-    override val layout: LinearLayout
+    override val primaryLayout: LinearLayout
         get() = binding.sectionOne
 
     override val boostAdContainer: FrameLayout
@@ -75,7 +75,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     override val viewPager: ViewPager
         get() = binding.pager
 
-    override val evaluationScoreView: ImageView
+    override val evaluationImageView: ImageView
         get() = binding.extraPanel.ivEvaluationStarScore
 
     override val favoriteToggle: ToggleButton
@@ -93,7 +93,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     override val fromScreen: String
         get() = arguments?.getString("key_from") ?: ""
 
-    override val bannerContainer: LinearLayout
+    override val contentLayout: LinearLayout
         get() = binding.sectionFive
 
     override val boostNativeBinding: AdLargeInfeedBinding
@@ -132,26 +132,26 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") { location ->
-            setLatitude(location.latitude)
-            setLongitude(location.longitude)
-            setSource(location.article)
-            setArticleKey(location.tradingPlaceLabel)
-            setMapMode(location.specifiedMethod)
+            latitude = location.latitude
+            longitude = location.longitude
+            source = location.description
+            articleKey = location.tradingPlaceLabel
+            mapMode = location.specifiedMethod
         }
         // Each emission replaces the bound category item with a newly built listing.
         viewModel.estateInfo.observe(viewLifecycleOwner, "startLoadEstateInfo") { info ->
             binding.categoryItem = info.estate.toEstateListing(
-                info.articleStatus.importantField,
-                info.articleStatus.createDate,
-                info.articleStatus.business,
-                info.articleStatus.getArticleExternal().url,
-                info.articleStatus.getArticleExternal().name,
+                info.articleStatus.getImportantField(),
+                info.articleStatus.getCreateDate(),
+                info.articleStatus.getBusiness(),
+                info.articleStatus.getArticleExternal().allianceType,
+                info.articleStatus.getArticleExternal().allianceDisplayName,
                 TextFormatter.PropertyDisplay(info.estate, info.articleStatus)
             )
         }
         viewModel.articleStatusLiveData.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {
             // Each template carries a required title and body and an optional link text
-            it.inquiryTemplates?.let { templates ->
+            it.getInquiryTemplates()?.let { templates ->
                 for (template in templates) {
                     // The cast throws if "title" is missing or not a String, which aborts the rest
                     // of the loop.
@@ -172,13 +172,13 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
         viewModel.inquiryMessage.observe(viewLifecycleOwner, "startLogEventForInquireSimple") {
             logInquiryTemplateClick(it)
         }
-        viewModel.article2LiveData.observe(viewLifecycleOwner, "startLogEventForArticleContact") {
-            logContactFormOpen(it.summary, it.largeCategory.sortOrder)
+        viewModel.article2.observe(viewLifecycleOwner, "startLogEventForArticleContact") {
+            logContactFormOpen(it.summary, it.largeCategory.id)
         }
         viewModel.inquiryParams.observe(viewLifecycleOwner, "startArticleContact") { item ->
             openContactForm(item)
         }
-        viewModel.userArticleListViewModel.userArticles.observe(viewLifecycleOwner, "startLoadUserArticleList") {
+        viewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList") {
             setupUserArticleList(it)
         }
     }
@@ -207,14 +207,14 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
         // reload requested.
         val context = context ?: return
         startActivity(
-            ArticleContactFormActivity.newIntent(
+            ArticleContactFormActivity.createIntent(
                 context,
                 item,
                 fromScreen
             )
         )
         // Requested only after the contact form activity has been started.
-        viewModel.needToReload()
+        viewModel.markRefreshNeeded()
     }
 
     private fun hideKeyboard() {
@@ -240,7 +240,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     private fun setupInquiryTemplateButtons(title: String, body: String, linkText: String?) {
         SearchInputUi.Helper.addTagTemplate(
             this,
-            bannerContainer,
+            contentLayout,
             binding.tagLayout,
             title
         ) { viewModel.startInquiry(body, title, linkText) }
@@ -264,7 +264,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     override fun onArticleItemClicked(articleId: String, position: Int) {
         ArticleNavigator.FACTORY.openArticle(requireContext(), articleId, position)
         // Requested after the article is opened, as in openContactForm.
-        viewModel.needToReload()
+        viewModel.markRefreshNeeded()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -60,129 +60,128 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
      */
     private lateinit var bind: EventArticleItemBinding
 
-    override fun getMapView(): MapView {
+    override val mapView: MapView get() {
         return bind.mapView
     }
 
-    override fun getMiddleAdContainer(): FrameLayout {
+    override val middleAdContainer: FrameLayout get() {
         return bind.rectangleMiddle.adgRectangle
     }
 
-    override fun getProfileImageView(): ImageView {
+    override val evaluationImageView: ImageView get() {
         return bind.partsArticleUserData.ivEvaluationStarScore
     }
 
-    override fun getFooterAdContainer(): FrameLayout {
+    override val footerAdContainer: FrameLayout get() {
         return bind.rectangleFooter.adgRectangle
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return  bind.toolBar.toolBar
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return bind.rvRecommendList
     }
 
-    override fun getProfileImageView2(): ImageView {
+    override val profileImageView: ImageView get() {
         return bind.partsArticleUserData.imgProf
     }
 
-    override fun getPrimaryLayout(): LinearLayout {
+    override val primaryLayout: LinearLayout get() {
         return bind.llActionsAll
     }
 
-    override fun getBoostNativeBinding(): LargeInfeedAdContentBinding {
+    override val boostNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedBoost
     }
 
-    override fun getScrollView(): NestedScrollView {
+    override val scrollView: NestedScrollView get() {
         return bind.scrollView
     }
 
-    override fun getFavoriteToggle(): ToggleButton {
+    override val favoriteToggle: ToggleButton get() {
         return bind.favoriteToggle
     }
 
-    override fun getFavoriteCountView(): TextView {
+    override val favoriteCountView: TextView get() {
         return bind.tvFavoriteUserCount
     }
 
-    override fun getBoostAdContainer(): FrameLayout {
+    override val boostAdContainer: FrameLayout get() {
         return bind.rectangleBoost.adgRectangle
     }
 
-    override fun getBannerContainer(): LinearLayout {
+    override val contentLayout: LinearLayout get() {
         return bind.llEventArticleItem
     }
 
-    override fun getPreviousButton(): ImageView {
+    override val previousButton: ImageView get() {
         return bind.imgPreviewBack
     }
 
-    override fun getNextButton(): ImageView {
+    override val nextButton: ImageView get() {
         return bind.imgPreviewNext
     }
 
-    override fun getFollowButton(): TextView {
+    override val followButton: TextView get() {
         return bind.partsArticleUserData.tvFollow
     }
 
-    override fun getMiddleNativeBinding(): LargeInfeedAdContentBinding {
+    override val middleNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedMiddle
     }
 
-    override fun getFooterNativeBinding(): LargeInfeedAdContentBinding {
+    override val footerNativeBinding: LargeInfeedAdContentBinding get() {
         return bind.jmtyAdLargeInfeedFooter
     }
 
-    override fun getFromScreen(): String {
+    override val fromScreen: String get() {
         // Empty when there are no arguments or no "key_from" entry.
         return arguments?.getString("key_from") ?: ""
     }
 
-    override fun getViewPager(): ViewPager {
+    override val viewPager: ViewPager get() {
         return bind.articleImagePager
     }
 
-    override fun getUnfollowButton(): TextView {
+    override val unfollowButton: TextView get() {
         return bind.partsArticleUserData.tvUnfollow
     }
 
     override fun onMoreClick() {
         // The click is recorded before the read-all screen opens.
-        viewModel.onMoreClicked(true)
+        viewModel.publishProfile(true)
         ArticleNavigator.FACTORY.openReadAll()
     }
 
     override fun onArticleItemClicked(articleId: String, postType: Int) {
         ArticleNavigator.FACTORY.openArticle(requireContext(), articleId, postType)
-        viewModel.onArticleClicked()
+        viewModel.markRefreshNeeded()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.startMap.observe(viewLifecycleOwner, "startMap", Observer {
-            setMapLatitude(it.latitude)
-            setMapLongitude(it.longitude)
-            setMapAddress(it.address)
-            setMapTitle(it.title)
-            setMapZoomLevel(it.zoomLevel)
+        viewModel.mapEvent.observe(viewLifecycleOwner, "startMap", Observer {
+            latitude = it.latitude
+            longitude = it.longitude
+            source = it.description
+            articleKey = it.tradingPlaceLabel
+            mapMode = it.specifiedMethod
             }
         )
         viewModel.eventInfoLiveData.observe(viewLifecycleOwner, "startLoadEventInfo", Observer {
             // The closed, deleted and suspended flags come from the same emission as the event.
-            bind.itemHeader = toLandListing(
-                it.event,
-                it.articleStatus.isClosed,
-                it.articleStatus.isDeleted,
-                it.articleStatus.isSuspended
+            bind.itemHeader = it.event.toLandListing(
+                it.articleStatus.getImportantField(),
+                it.articleStatus.getCreateDate(),
+                it.articleStatus.getBusiness()
             )
         })
         viewModel.eventArticleLiveData.observe(viewLifecycleOwner, "startTel", Observer {
             startTelephone(it.title, it.tel)
         })
-        viewModel.userArticleListViewModel.startLoadUserArticleList.observe(viewLifecycleOwner, "startLoadUserArticleList", Observer {
+        viewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList", Observer {
             showUserArticleList(it)
         })
     }
@@ -195,7 +194,7 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     private fun startTelephone(title: String?, tel: String?) {
         // With no number, no telephone screen opens; a null title is still passed on.
         tel ?: return
-        startActivity(TelephoneActivity.createIntent(requireContext(), title, tel))
+        startActivity(TelephoneActivity.createIntent(requireContext(), title ?: "", tel))
     }
 
     override fun onCreateView(
@@ -217,9 +216,9 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
         // stops updates once the view is destroyed.
         bind.lifecycleOwner = viewLifecycleOwner
         bind.eventArticleItem = viewModel
-        bind.articleInfo = viewModel.getEventArticle()
-        bind.articleStatus = viewModel.getArticleStatus()
-        bind.articleDetail = viewModel.getArticleDetail()
+        bind.articleInfo = viewModel.eventArticle
+        bind.articleStatus = viewModel.articleStatus
+        bind.articleDetail = viewModel.itemDetail
         // Runs after the binding is assigned and the view lifecycle exists, because the observers
         // write to bind and are tied to viewLifecycleOwner.
         observeViewModel()

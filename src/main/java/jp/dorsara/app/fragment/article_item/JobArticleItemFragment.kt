@@ -56,93 +56,93 @@ class JobArticleItemFragment : ArticleItemFragment(),
 
     override val viewModel: JobArticleItemViewModel by viewModels()
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar get() {
         return binding.toolBar.toolBar
     }
 
-    override fun getScrollView(): NestedScrollView? {
+    override val scrollView: NestedScrollView get() {
         return binding.scrollView
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView get() {
         return binding.rvRecommendList
     }
 
-    override fun getPrimaryLayout(): LinearLayout? {
+    override val primaryLayout: LinearLayout get() {
         return binding.llActionsAll
     }
 
-    override fun getViewPager(): ViewPager? {
+    override val viewPager: ViewPager get() {
         return binding.articleImagePager
     }
 
-    override fun getNextButton(): ImageView? {
+    override val nextButton: ImageView get() {
         return binding.imgPreviewBack
     }
 
-    override fun getPreviousButton(): ImageView? {
+    override val previousButton: ImageView get() {
         return binding.imgPreviewNext
     }
 
-    override fun getProfileImageView(): ImageView? {
+    override val evaluationImageView: ImageView get() {
         return binding.partsArticleUserData.ivEvaluationStarScore
     }
 
-    override fun getFavoriteToggle(): ToggleButton? {
+    override val favoriteToggle: ToggleButton get() {
         return binding.favoriteToggle
     }
 
-    override fun getFavoriteCountView(): TextView? {
+    override val favoriteCountView: TextView get() {
         return binding.tvFavoriteUserCount
     }
 
-    override fun getFollowButton(): TextView? {
+    override val followButton: TextView get() {
         return binding.partsArticleUserData.tvFollow
     }
 
-    override fun getUnfollowButton(): TextView? {
+    override val unfollowButton: TextView get() {
         return binding.partsArticleUserData.tvUnfollow
     }
 
-    override fun getMapView(): MapView? {
+    override val mapView: MapView get() {
         return binding.mapView
     }
 
-    override fun getFromScreen(): String {
+    override val fromScreen: String get() {
         // Falls back to an empty string when the "key_from" argument is absent. create() sets no
         // arguments, so instances made by it always report "".
         return arguments?.getString("key_from") ?: ""
     }
 
-    override fun getProfileImageView2(): ImageView? {
+    override val profileImageView: ImageView get() {
         return binding.partsArticleUserData.imgProf
     }
 
-    override fun getBannerContainer(): LinearLayout? {
+    override val contentLayout: LinearLayout get() {
         return binding.llJobArticleItem
     }
 
-    override fun getMiddleAdContainer(): FrameLayout? {
+    override val middleAdContainer: FrameLayout get() {
         return binding.rectangleMiddle.adgRectangle
     }
 
-    override fun getFooterAdContainer(): FrameLayout? {
+    override val footerAdContainer: FrameLayout get() {
         return binding.rectangleFooter.adgRectangle
     }
 
-    override fun getBoostAdContainer(): FrameLayout? {
+    override val boostAdContainer: FrameLayout get() {
         return binding.rectangleBoost.adgRectangle
     }
 
-    override fun getMiddleNativeBinding(): LargeInfeedAdContentBinding? {
+    override val middleNativeBinding: LargeInfeedAdContentBinding get() {
         return binding.jmtyAdLargeInfeedMiddle
     }
 
-    override fun getFooterNativeBinding(): LargeInfeedAdContentBinding? {
+    override val footerNativeBinding: LargeInfeedAdContentBinding get() {
         return binding.jmtyAdLargeInfeedFooter
     }
 
-    override fun getBoostNativeBinding(): LargeInfeedAdContentBinding? {
+    override val boostNativeBinding: LargeInfeedAdContentBinding get() {
         return binding.jmtyAdLargeInfeedBoost
     }
 
@@ -153,22 +153,21 @@ class JobArticleItemFragment : ArticleItemFragment(),
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") { mapLocation ->
             latitude = mapLocation.latitude
             longitude = mapLocation.longitude
-            shopName = mapLocation.article
-            articleShortTitle = mapLocation.tradingPlaceLabel
-            methodType = mapLocation.specifiedMethod
+            source = mapLocation.description
+            articleKey = mapLocation.tradingPlaceLabel
+            mapMode = mapLocation.specifiedMethod
         }
         viewModel.jobInfoEvent.observe(viewLifecycleOwner, "startLoadJobInfo") { jobInfo ->
-            binding.article_item = toOfficeListing(
-                jobInfo.job, 
-                importantField = jobInfo.articleStatus.importantField, 
-                createDate = jobInfo.articleStatus.createDate, 
-                business = jobInfo.articleStatus.business, 
-                commentDetail = jobInfo.articleStatus.getArticleExternal().detail, 
-                commentValue = jobInfo.articleStatus.getArticleExternal().label
+            binding.article_item = jobInfo.job.toOfficeListing(
+                expire = jobInfo.articleStatus.getImportantField(), 
+                create = jobInfo.articleStatus.getCreateDate(), 
+                isBusiness = jobInfo.articleStatus.getBusiness(), 
+                alliance = jobInfo.articleStatus.getArticleExternal().allianceType, 
+                allianceDisplayName = jobInfo.articleStatus.getArticleExternal().allianceDisplayName
             )
         }
         viewModel.articleStatusEvent.observe(viewLifecycleOwner, "startSimpleTemplates") { status ->
-            val inquiryTemplates = status.inquiryTemplates
+            val inquiryTemplates = status.getInquiryTemplates()
             // No templates are added when the status carries none; an empty collection adds none
             // either.
             if (inquiryTemplates != null) {
@@ -196,12 +195,12 @@ class JobArticleItemFragment : ArticleItemFragment(),
             logInquiryTemplate(it)
         }
         viewModel.articleEvent.observe(viewLifecycleOwner, "startLogEventForArticleContact") { article ->
-            logContactFormOpen(article.getSummary(), article.getLargeCategory().getId())
+            logContactFormOpen(article.summary, article.largeCategory.id)
         }
         viewModel.inquiryDataEvent.observe(viewLifecycleOwner, "startArticleContact") { articleContact ->
             openContactForm(articleContact)
         }
-        viewModel.userArticleListViewModel.userArticleList.observe(
+        viewModel.userArticleListViewModel.articles.observe(
             viewLifecycleOwner, 
             "startLoadUserArticleList"
         ) { list ->
@@ -239,7 +238,7 @@ class JobArticleItemFragment : ArticleItemFragment(),
         val intent = ArticleContactFormActivity.createIntent(
             context, 
             articleContact, 
-            getFromScreen()
+            fromScreen
         )
         startActivity(intent)
         // The view model is marked for a refresh after the form activity is launched, as also
@@ -339,7 +338,7 @@ class JobArticleItemFragment : ArticleItemFragment(),
     private fun showInquiryTemplates(title: String, body: String, linkText: String?) {
         SearchInputUi.addTagTemplate(
             this, 
-            getBannerContainer(), 
+            contentLayout, 
             binding.inquiryTempleteButtons, 
             title
         ) {

@@ -25,12 +25,12 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.gms.maps.MapView
 
-import adapter.ArticleAdapter
+import app.adapter.ArticleAdapter2 as ArticleAdapter
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.LargeInfeedAdContentBinding
-import app.databinding.LessonArticleItemBinding
+import app.databinding.LessonArticleItemBinding3 as LessonArticleItemBinding
 import app.dialog2.ArticleNavigator
 import app.mapper3.toShopListing
 
@@ -66,7 +66,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
     override val toolbar: Toolbar
         get() = bind.toolBar.toolBar
 
-    override val bannerContainer: LinearLayout
+    override val contentLayout: LinearLayout
         get() = bind.llLessonArticleItem
 
     override val primaryLayout: LinearLayout
@@ -111,7 +111,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
     override val unfollowButton: TextView
         get() = bind.partsArticleUserData.tvUnfollow
 
-    override val evaluationStarImageView: ImageView
+    override val evaluationImageView: ImageView
         get() = bind.partsArticleUserData.ivEvaluationStarScore
 
     override val profileImageView: ImageView
@@ -146,7 +146,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
         // With no number nothing is started. A missing name is still passed through.
         tel ?: return
         val ctx = requireContext()
-        startActivity(TelephoneActivity.createIntent(ctx, name, tel))
+        startActivity(TelephoneActivity.createIntent(ctx, name ?: "", tel))
     }
 
     override fun onArticleItemClicked(articleId: String, categoryId: Int) {
@@ -231,20 +231,20 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
         super.observeViewModel()
         // These fields are overwritten on each emission, so only the latest map event is kept.
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap", Observer {
-            mapLatitude = it.latitude
-            mapLongitude = it.longitude
-            source = it.article
+            latitude = it.latitude
+            longitude = it.longitude
+            source = it.description
             articleKey = it.tradingPlaceLabel
             mapMode = it.specifiedMethod
         })
         // bind.lessonAuthor is rebuilt from the lesson and article status on every emission.
         viewModel.lessonInfoData.observe(viewLifecycleOwner, "startLoadLessonInfo", Observer {
             bind.lessonAuthor = it.lesson.toShopListing(
-                it.articleStatus.title,
-                it.articleStatus.description,
-                it.articleStatus.address,
-                it.articleStatus.area.prefectureName,
-                it.articleStatus.area.cityName
+                it.articleStatus.getImportantField(),
+                it.articleStatus.getCreateDate(),
+                it.articleStatus.getBusiness(),
+                it.articleStatus.getArticleExternal().allianceType,
+                it.articleStatus.getArticleExternal().allianceDisplayName
             )
         })
 
@@ -254,7 +254,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
         viewModel.statusText.observe(viewLifecycleOwner, "startInquiryExternal", Observer {
             openBrowser(it)
         })
-        viewModel.userArticleListViewModel.userArticles.observe(viewLifecycleOwner, "startLoadUserArticleList", Observer {
+        viewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList", Observer {
             showUserPosts(it)
         })
     }

@@ -36,37 +36,37 @@ class PetArticleItemFragment : Hilt_PetArticleItemFragment() {
     private lateinit var binding: PetArticleBinding
     override val viewModel: PetArticleItemViewModel by viewModels()
 
-    override fun getBoostAdContainer(): FrameLayout = binding.rectangleBoost.adgRectangle
-    override fun getFooterAdContainer(): FrameLayout = binding.rectangleFooter.adgRectangle
-    override fun getMiddleAdContainer(): FrameLayout = binding.rectangleMiddle.adgRectangle
+    override val boostAdContainer: FrameLayout get() = binding.rectangleBoost.adgRectangle
+    override val footerAdContainer: FrameLayout get() = binding.rectangleFooter.adgRectangle
+    override val middleAdContainer: FrameLayout get() = binding.rectangleMiddle.adgRectangle
 
-    override fun getViewPager(): ViewPager = binding.articleImagePager
-    override fun getProfileImageView(): ImageView = binding.partsArticleUserData.ivEvaluationStarScore
-    override fun getFavoriteToggle(): ToggleButton = binding.favoriteToggle
+    override val viewPager: ViewPager get() = binding.articleImagePager
+    override val evaluationImageView: ImageView get() = binding.partsArticleUserData.ivEvaluationStarScore
+    override val favoriteToggle: ToggleButton get() = binding.favoriteToggle
 
-    override fun getFavoriteCountView(): TextView = binding.tvFavoriteUserCount
-    override fun getFollowButton(): TextView = binding.partsArticleUserData.tvFollow
-    override fun getUnfollowButton(): TextView = binding.partsArticleUserData.tvUnfollow
+    override val favoriteCountView: TextView get() = binding.tvFavoriteUserCount
+    override val followButton: TextView get() = binding.partsArticleUserData.tvFollow
+    override val unfollowButton: TextView get() = binding.partsArticleUserData.tvUnfollow
 
-    override fun getBannerContainer(): LinearLayout = binding.llPetArticleItem
+    override val contentLayout: LinearLayout get() = binding.llPetArticleItem
     /**
      * A missing "key_from" argument gives an empty string, never null.
      */
-    override fun getFromScreen(): String = arguments?.getString("key_from").orEmpty()
-    override fun getBoostNativeBinding(): LargeInfeedAdContentBinding = binding.jmtyAdLargeInfeedBoost
-    override fun getFooterNativeBinding(): LargeInfeedAdContentBinding = binding.jmtyAdLargeInfeedFooter
-    override fun getMiddleNativeBinding(): LargeInfeedAdContentBinding = binding.jmtyAdLargeInfeedMiddle
+    override val fromScreen: String get() = arguments?.getString("key_from").orEmpty()
+    override val boostNativeBinding: LargeInfeedAdContentBinding get() = binding.jmtyAdLargeInfeedBoost
+    override val footerNativeBinding: LargeInfeedAdContentBinding get() = binding.jmtyAdLargeInfeedFooter
+    override val middleNativeBinding: LargeInfeedAdContentBinding get() = binding.jmtyAdLargeInfeedMiddle
 
-    override fun getMapView(): MapView = binding.mapView
-    override fun getScrollView(): NestedScrollView = binding.scrollView
+    override val mapView: MapView get() = binding.mapView
+    override val scrollView: NestedScrollView get() = binding.scrollView
 
-    override fun getPrimaryLayout(): LinearLayout = binding.llActionsAll
+    override val primaryLayout: LinearLayout get() = binding.llActionsAll
 
-    override fun getPreviewBackImageView(): ImageView = binding.imgPreviewBack
-    override fun getPreviewNextImageView(): ImageView = binding.imgPreviewNext
-    override fun getUserIconImageView(): ImageView = binding.partsArticleUserData.imgProf
-    override fun getRecommendListView(): RecyclerView = binding.rvRecommendList
-    override fun getToolbar(): Toolbar = binding.toolBar.toolBar
+    override val previousButton: ImageView get() = binding.imgPreviewBack
+    override val nextButton: ImageView get() = binding.imgPreviewNext
+    override val profileImageView: ImageView get() = binding.partsArticleUserData.imgProf
+    override val recyclerView: RecyclerView get() = binding.rvRecommendList
+    override val toolbar: Toolbar get() = binding.toolBar.toolBar
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.tool_bar_home_and_attention, menu)
@@ -143,10 +143,10 @@ class PetArticleItemFragment : Hilt_PetArticleItemFragment() {
         // them.
         super.observeViewModel()
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") {
-            mapMarkerLatitude = it.latitude
-            mapMarkerLongitude = it.longitude
-            articleMapSource = it.article
-            mapArticleKey = it.tradingPlaceLabel
+            latitude = it.latitude
+            longitude = it.longitude
+            source = it.description
+            articleKey = it.tradingPlaceLabel
             mapMode = it.specifiedMethod
         }
 
@@ -154,9 +154,9 @@ class PetArticleItemFragment : Hilt_PetArticleItemFragment() {
             // The listing is rebuilt from the pet data plus the favorite, purchased and private
             // flags of the same event.
             binding.articleViewModelItem = it.pet.toNewcomerListing(
-                favorite = it.articleStatus.isFavorite,
-                purchased = it.articleStatus.isPurchased,
-                private = it.articleStatus.isPrivate,
+                expire = it.articleStatus.getImportantField(),
+                create = it.articleStatus.getCreateDate(),
+                isBusiness = it.articleStatus.getBusiness(),
             )
         }
 
@@ -169,7 +169,7 @@ class PetArticleItemFragment : Hilt_PetArticleItemFragment() {
         // When the fragment has no activity, the first-time dialog is silently skipped.
         activity?.let {
             PetViewerDialog(it).showFirstTimeDialog(object : PetViewerDialog.OnOkListener {
-                override fun onOkClicked() {
+                override fun onOk() {
                     viewModel.onClickFirstTimeInformation()
                 }
             })

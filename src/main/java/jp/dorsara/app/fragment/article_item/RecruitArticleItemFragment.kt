@@ -84,7 +84,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
     override val scrollView: NestedScrollView
         get() = bind.scrollView
 
-    override val bannerContainer: LinearLayout
+    override val contentLayout: LinearLayout
         get() = bind.llRecruitArticleItem
 
     override val primaryLayout: LinearLayout
@@ -99,10 +99,10 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
     override val footerAdContainer: FrameLayout
         get() = bind.rectangleFooter.adgRectangle
 
-    override val profileImageView: ImageView
+    override val evaluationImageView: ImageView
         get() = bind.partsArticleUserData.ivEvaluationStarScore
 
-    override val profileImageView2: ImageView
+    override val profileImageView: ImageView
         get() = bind.partsArticleUserData.imgProf
 
     override val toolbar: Toolbar
@@ -185,7 +185,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
             Observer {
                 latitude = it.latitude
                 longitude = it.longitude
-                source = it.article
+                source = it.description
                 articleKey = it.tradingPlaceLabel
                 mapMode = it.specifiedMethod
             }
@@ -198,11 +198,11 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
                 // article status fields.
                 bind.userProfile = it.recruit
                     .toRoomListing(
-                        it.articleStatus.importantField,
-                        it.articleStatus.createDate,
-                        it.articleStatus.business,
-                        it.articleStatus.getArticleExternal().isBusinessVerified,
-                        it.articleStatus.getArticleExternal().isBusinessEvaluated
+                        it.articleStatus.getImportantField(),
+                        it.articleStatus.getCreateDate(),
+                        it.articleStatus.getBusiness(),
+                        it.articleStatus.getArticleExternal().allianceType,
+                        it.articleStatus.getArticleExternal().allianceDisplayName
                     )
             }
         )
@@ -212,7 +212,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
             Observer {
                 // A null template list adds nothing. Each map must hold String values for "title"
                 // and "body", or the cast throws. "link_text" may be absent or null.
-                it.inquiryTemplates?.forEach { template ->
+                it.getInquiryTemplates()?.forEach { template ->
                     val title = template["title"] as String
                     val body = template["body"] as String
                     val linkText = template["link_text"] as String?
@@ -247,7 +247,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
             Observer {
                 // The summary field is passed as the article id, so no event is logged when
                 // summary is null.
-                trackContactFormOpen(it.summary, it.largeCategory.value)
+                trackContactFormOpen(it.summary, it.largeCategory.id)
             }
         )
         viewModel.inquiryParamsEvent.observe(
@@ -257,7 +257,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
                 openArticleContact(it)
             }
         )
-        viewModel.userArticleListViewModel.userArticleListEvent.observe(
+        viewModel.userArticleListViewModel.articles.observe(
             viewLifecycleOwner,
             "startLoadUserArticleList",
             Observer {
@@ -320,7 +320,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
         // When the fragment is detached, neither the activity start nor the refresh flag happens.
         context?.let {
             startActivity(
-                ArticleContactFormActivity.newIntent(
+                ArticleContactFormActivity.createIntent(
                     it, contact,
                     fromScreen
                 )
@@ -342,7 +342,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
     private fun showSimpleTemplate(title: String, body: String, linkText: String?) {
         SearchInputUi.addTagTemplate(
             this,
-            bannerContainer,
+            contentLayout,
             bind.inquiryTempleteButtons,
             title
         ) {

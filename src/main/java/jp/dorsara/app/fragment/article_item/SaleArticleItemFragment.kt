@@ -34,13 +34,13 @@ import app.analytics.AnalyticsParam
 import app.databinding.LargeInfeedAdContentBinding
 import app.databinding.SaleArticleItemBinding3
 import app.dialog2.ArticleNavigator
-import app.dialog2.DialogUtil
+import app.dialog2.AppDialogs2 as DialogUtil
 import app.dialog2.LinkTextHelper
 import app.dialog2.SearchInputUi
 import app.feed.ArticleAdapter
 import app.mapper3.toAreaListing
 import app.model.OnlinePurchase
-import jp.dorsara.data.entity.RecommendedInquiriesArticle
+import app.viewdata.RecommendedInquiriesArticle2 as RecommendedInquiriesArticle
 import com.google.android.gms.maps.MapView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.activity.OnlinePurchasablePurchaseActivity
@@ -50,8 +50,8 @@ import jp.dorsara.app.view.HorizontalListView
 import jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.UserArticle
-import ui.dialog.NormalNegativeButton
-import ui.dialog.NormalNeutralButton
+import ui.dialog.NormalNegative as NormalNegativeButton
+import ui.dialog.NormalNeutral as NormalNeutralButton
 
 /**
  * Sale article detail screen. The overridden properties hand the base fragment views from this
@@ -86,7 +86,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     override val boostAdContainer: FrameLayout get() = bind.rectangleBoost.adgRectangle
     override val footerAdContainer: FrameLayout get() = bind.rectangleFooter.adgRectangle
     override val middleAdContainer: FrameLayout get() = bind.rectangleMiddle.adgRectangle
-    override val evaluationStarScoreView: ImageView get() = bind.partsArticleUserData.ivEvaluationStarScore
+    override val evaluationImageView: ImageView get() = bind.partsArticleUserData.ivEvaluationStarScore
     override val favoriteCountView: TextView get() = bind.tvFavoriteUserCount
     override val followButton: TextView get() = bind.partsArticleUserData.tvFollow
     override val unfollowButton: TextView get() = bind.partsArticleUserData.tvUnfollow
@@ -115,7 +115,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
                 layoutInflater.inflate(R.layout.dialog_article_attention, null)
             val textView = dialog.findViewById<TextView>(R.id.tv_warn_adult)
             // The adult warning is shown only for this category
-            if (viewModel.articleViewModel.category.id == 222) {
+            if (viewModel.saleArticle.middleCategory.id == 222) {
                 textView.visibility = View.VISIBLE
             }
             val builder =
@@ -142,7 +142,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
                 as RecommendedInquiriesArticle
             val isMultipleInquiry = bundle.getBoolean("is_multiple_inquiry", false)
             if (isMultipleInquiry) {
-                viewModel.onMultipleInquiryArticleSelected(recommendedInquiriesArticle.id)
+                viewModel.onSelectMultipleInquirableArticle(recommendedInquiriesArticle.id)
             }
         }
     }
@@ -221,13 +221,13 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it?.resultCode == Activity.RESULT_OK) {
-                articleItemListener?.onArticleUpdated()
+                listener?.onArticleUpdated()
             }
             // Result code 1 equals Activity.RESULT_FIRST_USER. Here the returned data is itself an
             // Intent to start next, and the article is then reported as updated.
             if (it?.resultCode == 1 && it.data != null) {
                 startActivity(it.data!!)
-                articleItemListener?.onArticleUpdated()
+                listener?.onArticleUpdated()
             }
         }
 
@@ -259,7 +259,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     }
 
     override fun onSubButtonClick(articleId: String) {
-        viewModel.onSubButtonTapped(articleId)
+        viewModel.onCheckMultipleInquirableArticle(articleId)
     }
 
     override fun onArticleItemClicked(articleId: String, position: Int) {
@@ -282,7 +282,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             contentLayout,
             bind.inquiryTempleteButtons,
             title
-        ) { viewModel.onInquiryTemplateSelected(message, title, linkText) }
+        ) { viewModel.onInquireWithTemplate(message, title, linkText) }
     }
 
     private fun setupSettlementInfo() {
@@ -295,7 +295,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
 
     private fun setupPurchaseButton() {
         bind.bannerCard.purchaseButton.setOnClickListener {
-            viewModel.onPurchaseTapped()
+            viewModel.onPurchase()
         }
     }
 
@@ -312,8 +312,8 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         }
     }
 
-    override fun onFollowTapped(articleId: String) {
-        viewModel.onFollowTapped(articleId)
+    override fun onCardClick(articleId: String) {
+        viewModel.onClickArticleDetail(articleId)
     }
 
     private fun setupScrollTopButton() {
@@ -332,7 +332,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         )
         // No item animations, so replacing the article list does not animate changes.
         recommendList.itemAnimator = null
-        recommendList.addItemDecoration(ArticleAdapter.createItemDecoration())
+        recommendList.addItemDecoration(ArticleAdapter.create())
     }
 
     private fun showUserArticleList(userArticles: List<UserArticle>) {
@@ -342,43 +342,43 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") {
-            setLatitude(it.latitude)
-            setLongitude(it.longitude)
-            setSource(it.article)
-            setArticleKey(it.tradingPlaceLabel)
-            setMapMode(it.specifiedMethod)
+            latitude = it.latitude
+            longitude = it.longitude
+            source = it.description
+            articleKey = it.tradingPlaceLabel
+            mapMode = it.specifiedMethod
         }
         viewModel.saleInfoEvent.observe(viewLifecycleOwner, "startLoadSaleInfo") {
-            val listing = it.article.toAreaListing(it.status.importantField, it.status.createDate, it.status.getArticleExternal().label, it.status.getArticleExternal().value)
+            val listing = it.sale.toAreaListing(it.articleStatus.getImportantField(), it.articleStatus.getCreateDate(), it.articleStatus.getArticleExternal().allianceType, it.articleStatus.getArticleExternal().allianceDisplayName)
             bind.saleInfo = listing
         }
         viewModel.under20Event.observe(viewLifecycleOwner, "startForUnder20") {
             showUnder20Dialog()
         }
-        viewModel.simpleTemplatesEvent.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {
+        viewModel.articleStatusEvent.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {
             // A null template list adds no buttons. Each entry must hold String values under
             // "title" and "body", or the cast throws. "link_text" may be missing or null.
-            it.inquiryTemplates?.forEach { template ->
+            it.getInquiryTemplates()?.forEach { template ->
                 val title = template["title"] as String
                 val message = template["body"] as String
                 val linkText = template["link_text"] as String?
                 addInquiryTemplate(title, message, linkText)
             }
         }
-        viewModel.loggedInEvent.observe(viewLifecycleOwner, "startForLoggedIn") {
+        viewModel.loginTrigger.observe(viewLifecycleOwner, "startForLoggedIn") {
             showLoggedInInquiryHint()
         }
-        viewModel.notLoggedInEvent.observe(viewLifecycleOwner, "startForNotLoggedIn") {
+        viewModel.confirmTrigger.observe(viewLifecycleOwner, "startForNotLoggedIn") {
             showNotLoggedInInquiryHint()
         }
         viewModel.alertEvent.observe(viewLifecycleOwner, "startAlert") {
             showAlert()
         }
-        viewModel.deliveryServiceAreaEvent.observe(viewLifecycleOwner, "startDeliveryServiceArea") {
+        viewModel.deliveryServiceEvent.observe(viewLifecycleOwner, "startDeliveryServiceArea") {
             setDeliveryLinkText(it.areaText, bind.tvDeliveryServiceAvailable)
             setDeliveryLinkText(it.fieldText, bind.partsArticleDeliveryService.tvLinkText)
         }
-        viewModel.purchaseEvent.observe(viewLifecycleOwner, "startPurchase") {
+        viewModel.onlinePurchaseEvent.observe(viewLifecycleOwner, "startPurchase") {
             startPurchase(it)
         }
         viewModel.inquiryExternalEvent.observe(viewLifecycleOwner, "startInquiryExternal") {
@@ -387,23 +387,23 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         viewModel.deleteEvent.observe(viewLifecycleOwner, "startDelete") {
             showDeleteConfirmDialog()
         }
-        viewModel.completedDeleteEvent.observe(viewLifecycleOwner, "completedDelete") {
+        viewModel.deleteTrigger.observe(viewLifecycleOwner, "completedDelete") {
             finishWithOk()
         }
-        viewModel.logInquireSimpleEvent.observe(viewLifecycleOwner, "startLogEventForInquireSimple") {
+        viewModel.inquiryMessageEvent.observe(viewLifecycleOwner, "startLogEventForInquireSimple") {
             logInquiryTemplate(it)
         }
-        viewModel.userArticleList.loadEvent.observe(
+        viewModel.userArticleListViewModel.articles.observe(
             viewLifecycleOwner,
             "startLoadUserArticleList"
         ) { publishProfiles -> showUserArticleList(publishProfiles) }
-        viewModel.multipleInquirableArticlesEvent.observe(viewLifecycleOwner) {
+        viewModel.multipleInquirableArticleViewData.observe(viewLifecycleOwner) {
             // On an empty list only the text and grid are hidden; the adapter keeps its previous
             // articles.
             if (it.isNotEmpty()) {
                 bind.deliveryText.visibility = View.VISIBLE
                 bind.bannerCard.recommendList.visibility = View.VISIBLE
-                adapter.setArticles(it)
+                adapter.submitList(it)
             } else {
                 bind.deliveryText.visibility = View.GONE
                 bind.bannerCard.recommendList.visibility = View.GONE
@@ -415,7 +415,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         viewModel.multipleInquiryIntroductionEvent.observe(viewLifecycleOwner, "multipleInquiryIntroduction") {
             showMultipleInquiryIntroduction()
         }
-        viewModel.immediateTradingEvent.observe(viewLifecycleOwner) {
+        viewModel.immediateTradingLiveData.observe(viewLifecycleOwner) {
             // The card is shown only when both deadline values are present, but only deadline
             // appears in the texts.
             if (it.deadline == null || it.deadlineMinutes == null) {
@@ -428,7 +428,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
                 // Each emission replaces the previous listener, so one tap sends exactly one
                 // inquiry call.
                 bind.warningCard.button.setOnClickListener {
-                    viewModel.onImmediateTradingInquiryTapped()
+                    viewModel.onClickInquiry()
                 }
             }
         }
@@ -448,7 +448,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     override fun onMoreClick() {
         // Profile publishing is requested before the navigator is reset.
         viewModel.publishProfile(true)
-        ArticleNavigator.reset()
+        ArticleNavigator.openReadAll()
     }
 
     private fun showDeleteConfirmDialog() {
@@ -458,7 +458,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             getString(R.string.label_confirm_delete),
             getString(R.string.btn_delete),
             getString(R.string.label_cancel),
-            { _, _ -> viewModel.onDeleteConfirmed() },
+            { _, _ -> viewModel.doDelete() },
             { dialog, _ -> dialog.dismiss() },
             true
         )
@@ -469,27 +469,27 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             val btnLabel = it.getString(R.string.label_introduction_multiple_inquiry)
             val description = it.getString(R.string.label_introduction_multiple_inquiry_detail)
             JmtyDialogFragment.Builder(btnLabel, description)
-                .orientation(JmtyDialogFragment.Orientation.HORIZONTAL)
-                .neutralButton(NormalNeutralButton(R.string.btn_confirm) { dialog ->
+                .setOrientation(JmtyDialogFragment.Orientation.HORIZONTAL)
+                .setNeutral(NormalNeutralButton(R.string.btn_confirm) { dialog ->
                     dialog.dismiss()
                     // Confirming scrolls to deliveryText, the header above the multiple-inquiry
                     // list.
                     scrollToTop()
                 })
-                .negativeButton(NormalNegativeButton(R.string.btn_close) { dialog ->
+                .setNegative(NormalNegativeButton(R.string.btn_close) { dialog ->
                     dialog.dismiss()
                 })
-                .image(R.drawable.multiple_inquirable_articles_modal_image)
+                .setImage(R.drawable.multiple_inquirable_articles_modal_image)
                 .build()
                 .show(childFragmentManager, null)
             // Reported as shown as soon as the dialog is shown, whichever button is pressed later.
             // Without an attached activity nothing is shown or reported.
-            viewModel.onMultipleInquiryIntroductionShown()
+            viewModel.onIntroduceMultipleInquiry()
         }
     }
 
     private fun showUnder20Dialog() {
-        DialogUtil.showUnder20Alert(activity)
+        DialogUtil.showForbiddenUnder20Dialog(activity)
     }
 
     private fun logInquiryTemplate(message: String) {

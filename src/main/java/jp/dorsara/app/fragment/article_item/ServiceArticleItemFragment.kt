@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import adapter.UserArticleAdapter
+import app.adapter.ArticleAdapter2 as UserArticleAdapter
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
@@ -87,7 +87,7 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     viewModel.mapEvent.observe(viewLifecycleOwner, "startMap") { mapLocation: ArticleItemFragmentViewModel.MapLocation ->
       latitude = mapLocation.latitude
       longitude = mapLocation.longitude
-      source = mapLocation.article
+      source = mapLocation.description
       articleKey = mapLocation.tradingPlaceLabel
       mapMode = mapLocation.specifiedMethod
     }
@@ -95,11 +95,11 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     // status.
     viewModel.serviceInfoEvent.observe(viewLifecycleOwner, "startLoadServiceInfo") { serviceInfo: ServiceArticleItemViewModel.ServiceInfo ->
       binding.itemModel = serviceInfo.service.toProjectListing(
-        serviceInfo.articleStatus.statusLabel,
-        serviceInfo.articleStatus.deadline,
-        serviceInfo.articleStatus.postedDate,
-        serviceInfo.articleStatus.priceInfo.priceValue,
-        serviceInfo.articleStatus.priceInfo.priceUnit
+        serviceInfo.articleStatus.getImportantField(),
+        serviceInfo.articleStatus.getCreateDate(),
+        serviceInfo.articleStatus.getBusiness(),
+        serviceInfo.articleStatus.getArticleExternal().allianceType,
+        serviceInfo.articleStatus.getArticleExternal().allianceDisplayName
       )
     }
     viewModel.serviceArticleEvent.observe(viewLifecycleOwner, "startTel") { serviceArticle: ServiceArticle ->
@@ -108,20 +108,20 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     viewModel.inquiryExternalEvent.observe(viewLifecycleOwner, "startInquiryExternal") { url: String ->
       openUrl(url)
     }
-    viewModel.userArticleListViewModel.userArticleList.observe(viewLifecycleOwner, "startLoadUserArticleList") { userArticles: List<UserArticle> ->
+    viewModel.userArticleListViewModel.articles.observe(viewLifecycleOwner, "startLoadUserArticleList") { userArticles: List<UserArticle> ->
       showUserPostList(userArticles)
     }
   }
 
-  override fun getPrimaryLayout(): LinearLayout {
+  override val primaryLayout: LinearLayout get() {
     return binding.llActionsAll
   }
 
-  override fun getBoostAdContainer(): FrameLayout {
+  override val boostAdContainer: FrameLayout get() {
     return binding.rectangleBoost.adgRectangle
   }
 
-  override fun getFooterAdContainer(): FrameLayout {
+  override val footerAdContainer: FrameLayout get() {
     return binding.rectangleFooter.adgRectangle
   }
 
@@ -130,56 +130,56 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     viewModel.markRefreshNeeded()
   }
 
-  override fun getMiddleAdContainer(): FrameLayout {
+  override val middleAdContainer: FrameLayout get() {
     return binding.rectangleMiddle.adgRectangle
   }
 
-  override fun getViewPager(): ViewPager {
+  override val viewPager: ViewPager get() {
     return binding.articleImagePager
   }
 
-  override fun getEvaluationStarView(): ImageView {
+  override val evaluationImageView: ImageView get() {
     return binding.partsArticleUserData.ivEvaluationStarScore
   }
 
-  override fun getFavoriteToggle(): ToggleButton {
+  override val favoriteToggle: ToggleButton get() {
     return binding.favoriteToggle
   }
 
-  override fun getFavoriteCountView(): TextView {
+  override val favoriteCountView: TextView get() {
     return binding.tvFavoriteUserCount
   }
 
-  override fun getFollowButton(): TextView {
+  override val followButton: TextView get() {
     return binding.partsArticleUserData.tvFollow
   }
 
-  override fun getBannerContainer(): LinearLayout {
+  override val contentLayout: LinearLayout get() {
     return binding.llServiceArticleItem
   }
 
-  override fun getFromScreen(): String {
+  override val fromScreen: String get() {
     // A missing argument bundle or key yields an empty string, never null.
     return arguments?.getString("key_from") ?: ""
   }
 
-  override fun getBoostNativeBinding(): LargeInfeedAdContentBinding {
+  override val boostNativeBinding: LargeInfeedAdContentBinding get() {
     return binding.jmtyAdLargeInfeedBoost
   }
 
-  override fun getFooterNativeBinding(): LargeInfeedAdContentBinding {
+  override val footerNativeBinding: LargeInfeedAdContentBinding get() {
     return binding.jmtyAdLargeInfeedFooter
   }
 
-  override fun getMiddleNativeBinding(): LargeInfeedAdContentBinding {
+  override val middleNativeBinding: LargeInfeedAdContentBinding get() {
     return binding.jmtyAdLargeInfeedMiddle
   }
 
-  override fun getMapView(): MapView {
+  override val mapView: MapView get() {
     return binding.mapView
   }
 
-  override fun getScrollView(): NestedScrollView {
+  override val scrollView: NestedScrollView get() {
     return binding.scrollView
   }
 
@@ -188,7 +188,7 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     ArticleNavigator.openReadAll()
   }
 
-  override fun getPreviousButton(): ImageView {
+  override val previousButton: ImageView get() {
     return binding.imgPreviewBack
   }
 
@@ -230,23 +230,23 @@ class ServiceArticleItemFragment : Hilt_ServiceArticleItemFragment(),
     observeViewModel()
   }
 
-  override fun getNextButton(): ImageView {
+  override val nextButton: ImageView get() {
     return binding.imgPreviewNext
   }
 
-  override fun getProfileImageView(): ImageView {
+  override val profileImageView: ImageView get() {
     return binding.partsArticleUserData.imgProf
   }
 
-  override fun getRecyclerView(): RecyclerView {
+  override val recyclerView: RecyclerView get() {
     return binding.rvRecommendList
   }
 
-  override fun getToolbar(): Toolbar {
+  override val toolbar: Toolbar get() {
     return binding.toolBar.toolBar
   }
 
-  override fun getUnfollowButton(): TextView {
+  override val unfollowButton: TextView get() {
     return binding.partsArticleUserData.tvUnfollow
   }
 

@@ -236,6 +236,10 @@ abstract class ArticleItemFragmentViewModel constructor(
         setupAds(osVersion, deviceModel, appBundle, versionName)
         onLoadRecommendList(osVersion, deviceModel, appBundle, versionName)
         incrementArticleDetailImpCount()
+        // The page view is sent by the parent screen once the article is shown.
+        sendMediaPvEvent.trigger()
+        // The inquiry bar is offered only while an inquiry is possible.
+        startInputInquiry.post(articleStatus.isInquiryAvailable(itemDetail?.isCurrentUser ?: false, false))
         viewModelScope.launch {
             runCatching {
                 adRecordUseCase.sendAdRecord()
@@ -321,7 +325,7 @@ abstract class ArticleItemFragmentViewModel constructor(
         return searchCondition
     }
 
-    private suspend fun getJmtyAd(
+    internal suspend fun getJmtyAd(
             placementId: Int,
             osVersion: String,
             deviceModel: String,
@@ -707,6 +711,9 @@ abstract class ArticleItemFragmentViewModel constructor(
                 if (result is Success) {
                     itemDetail?.isFollowedByCurrentUser = true
                     completedFollow.trigger()
+                    if (result.value.isFirst) {
+                        startFirstFollow.trigger()
+                    }
                 }
             })
         }
@@ -733,6 +740,11 @@ abstract class ArticleItemFragmentViewModel constructor(
             })
             loading.post(false)
         }
+    }
+
+    /** Asks the screen to confirm the unfollow, naming the poster. */
+    fun onClickUnfollow() {
+        startUnfollow.post(itemDetail?.name ?: "")
     }
 
     fun doUnfollow() {
@@ -812,6 +824,22 @@ abstract class ArticleItemFragmentViewModel constructor(
         smallSearchEvent.post(buildSearchCondition("small"))
     }
 
+    /** The poster's name in the user-data row: the same as titleText. */
+    val title: LiveData<String>
+        get() = titleText
+
+    /** Taps on the user-data row: the follow text follows, the name and the image open the profile. */
+    fun onFollowClick() = onClickFollow()
+
+    fun onUserNameClick() = publishProfile(false)
+
+    fun onProfileClick(isBusiness: Boolean) = publishProfile(false)
+
+    /** The row's login prompt: a logged-out user is asked to log in to follow the poster. */
+    fun onLoginMessageClick() {
+        articleActionEvent.post(ArticleAction.Follow(article))
+    }
+
     fun publishProfile(fromUserList: Boolean) {
         // Throws when there is no item detail. publishUserId behaves the same way.
         profileEvent.post(Profile(itemDetail!!.id, fromUserList))
@@ -887,6 +915,25 @@ abstract class ArticleItemFragmentViewModel constructor(
 
     fun markRefreshNeeded() {
         refreshNeeded = true
+    }
+
+    /** Back on screen: a reload marked by markRefreshNeeded runs now. */
+    fun onStart() {
+        refreshIfNeeded()
+    }
+
+    /** The same check as onStart; the flag is cleared there, so a resume after a start reloads nothing. */
+    fun onResume() {
+        refreshIfNeeded()
+    }
+
+    /** The app review dialog was asked for, so it is not asked for again. */
+    fun onReviewRequested() {
+        viewModelScope.launch { useCase.setReviewRequested() }
+    }
+
+    fun onAdMobAdClicked() {
+        clickedAdMobAd.trigger()
     }
 
     fun clearCache() {

@@ -57,6 +57,9 @@ class CommunityArticleItemViewModel(
     private var articleTypeName: String? = null
     val loggedInEvent = EventTrigger()
     val notLoggedInEvent = EventTrigger()
+    val alertEvent = EventTrigger()
+    val commentEvent = EventTrigger()
+    val alertForComment = EventTrigger()
     val articleStatusEvent = EventLiveData<ArticleStatus>()
     var commentText = MutableLiveData<String>()
         private set
@@ -412,6 +415,27 @@ class CommunityArticleItemViewModel(
             null,
             InquiryState.CUSTOM
         )
+    }
+
+    /** Focus on the inquiry box: a logged-out user gets the keyboard closed and the login prompt. */
+    fun onInquiryTextFocused() {
+        if (!useCase.isLoggedIn()) {
+            alertEvent.trigger()
+            articleActionEvent.post(ArticleAction.Inquiry(article))
+        }
+    }
+
+    /**
+     * Focus on the comment box: the list scrolls to the comments, or a logged-out user gets the
+     * keyboard closed and the login prompt.
+     */
+    fun onCommentFocused() {
+        if (useCase.isLoggedIn()) {
+            commentEvent.trigger()
+        } else {
+            alertForComment.trigger()
+            articleActionEvent.post(ArticleAction.Comment(article))
+        }
     }
 
     fun onPostComment(comment: String) {

@@ -1,8 +1,8 @@
 package jp.dorsara.app.viewmodel.article_item
 
-import ads.model.AdRequest2.AdType.AdTypeKind
+import ads.model.AdRequest2.Placement.AdTypeKind
 import ads.model.PlacementAds
-import app.adsettings.AdSettingsArticleItem2
+import app.adsettings.AdSettingsArticleItem as AdSettingsArticleItem2
 
 private suspend fun ArticleItemFragmentViewModel.LargeInfeedFooterAdCoroutine(
     adSettings: AdSettingsArticleItem2,
@@ -13,8 +13,8 @@ private suspend fun ArticleItemFragmentViewModel.LargeInfeedFooterAdCoroutine(
 ): List<PlacementAds> {
     // Asks for the bottom slot from the settings as a large infeed ad and returns whatever
     // placements come back.
-    return getJmtyAdFor(
-        adSettings.bottom.index,
+    return getJmtyAd(
+        adSettings.bottom.jmtyAdPlacementId,
         category,
         categoryCode,
         articleId,

@@ -1,6 +1,6 @@
 package jp.dorsara.app.viewmodel.article_item
 
-import ads.model.AdRequest2.AdType.AdTypeKind
+import ads.model.AdRequest2.Placement.AdTypeKind
 import ads.model.PlacementAds
 
 private suspend fun ArticleItemFragmentViewModel.NativeAdCoroutine(
@@ -12,6 +12,6 @@ private suspend fun ArticleItemFragmentViewModel.NativeAdCoroutine(
 ): List<PlacementAds> {
     // Same request as the large infeed footer, but with the caller's slot index and the native ad
     // type.
-    return getJmtyAdFor(adSettingsIndex, mainCategory, mainCategoryCode,articleId, subCategoryCode, AdTypeKind.NATIVE)
+    return getJmtyAd(adSettingsIndex, mainCategory, mainCategoryCode,articleId, subCategoryCode, AdTypeKind.NATIVE)
 
 }

@@ -36,7 +36,7 @@ import app.usecase.ArticleItemViewUseCase
 import app.usecase.ArticleItemViewUseCase.ArticleViewAction as InquiryAction
 import app.model.trade.UserArticleListViewModel
 import app.viewdata.LaunchType
-import jp.dorsara.app.transitiondata.ArticleItem
+import app.viewdata.RecommendedInquiriesArticle2
 
 import jp.dorsara.app2.R
 
@@ -120,6 +120,14 @@ class SaleArticleItemViewModel(application: Application,
     }
     val tapAdEvent = EventTrigger()
     val inquiryStartEvent = EventLiveData<Boolean>()
+    val under20Event = EventTrigger()
+    val alertEvent = EventTrigger()
+    val inquiryExternalEvent = EventLiveData<String>()
+    val multipleInquirableArticleDetailEvent = EventLiveData<RecommendedInquiriesArticle2>()
+
+    /** The introduction of multiple inquiry, fired when the list first shows and it was not yet seen. */
+    val multipleInquiryIntroductionEvent: EventTrigger
+        get() = tapAdEvent
     private val immediateTrading = MutableLiveData<ImmediateTrading>()
     val immediateTradingLiveData: LiveData<ImmediateTrading> = immediateTrading
     /**
@@ -413,6 +421,19 @@ class SaleArticleItemViewModel(application: Application,
         }
     }
 
+    /** Leaving for another screen: the article is reloaded on return. */
+    fun onScreenTransition() {
+        markRefreshNeeded()
+    }
+
+    /** Focus on the inquiry box: a logged-out user gets the keyboard closed and the login prompt. */
+    fun onSearchFocused() {
+        if (!useCase.isLoggedIn()) {
+            alertEvent.fire()
+            articleActionEvent.send(ArticleAction.Inquiry(article))
+        }
+    }
+
     fun onInquireWithoutTemplate() {
         performInquiry(null, null, null, false, InquiryState.CUSTOM)
     }
@@ -469,11 +490,7 @@ class SaleArticleItemViewModel(application: Application,
     fun onClickArticleDetail(articleId: String) {
         val multipleInquirableArticles = multipleInquirableArticles.value ?: return
         val inquirableArticle = multipleInquirableArticles.find { it.key == articleId } ?: return
-        recommendArticleEvent.send(RecommendArticleItem(
-                ArticleItem(inquirableArticle.key, inquirableArticle.largeCategory.id, inquirableArticle.external, ""),
-                inquirableArticle.largeCategory.name,
-                inquirableArticle.middleCategory.name
-        ))
+        multipleInquirableArticleDetailEvent.send(ViewDataMapper.toDetailItem(inquirableArticle))
     }
 
     fun onPurchase() {

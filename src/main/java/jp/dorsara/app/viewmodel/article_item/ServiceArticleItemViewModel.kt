@@ -47,6 +47,7 @@ class ServiceArticleItemViewModel(
     lateinit var serviceArticle: ServiceArticle
     val serviceInfoEvent = EventLiveData<ServiceInfo>()
     val serviceArticleEvent = EventLiveData<ServiceArticle>()
+    val inquiryExternalEvent = EventLiveData<String>()
 
     private fun onLoadUserArticleList() {
         // Inquiry-rush articles never load the user's other articles. Nothing is loaded either

@@ -1,7 +1,7 @@
 package jp.dorsara.app.viewmodel.article_list
 
 import ads.model.PlacementAds
-import app.collection.ViewState
+import ads.model.AdRequest2
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgResultSuccess
 import adlist.AdInfeedListHelper
@@ -28,13 +28,13 @@ import app.viewdata.InquiryKind
 import io.reactivex.CompletableSource
 import io.reactivex.subjects.CompletableSubject
 import java.util.Date
-import jp.dorsara.data.entity.Article
-import jp.dorsara.app.transitiondata.ArticleItem
+import jp.dorsara.domain.model.Article3 as Article
+import jp.dorsara.domain.model.ArticleItem2 as ArticleItem
 import jp.dorsara.domain.model.Failure
 import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.RecommendedFollowee
-import jp.dorsara.data.entity.RecommendedFolloweeList
+import jp.dorsara.domain.model.RecommendedFolloweeList2 as RecommendedFolloweeList
 import jp.dorsara.domain.model.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -44,7 +44,7 @@ import app.presenter.ApiObserver
 import retrofit2.HttpException
 import app.usecase.AllianceRecordUseCase
 import app.usecase.InfeedUseCase
-import user.UserRegisterStatus
+import app.migration2.SessionStatus as UserRegisterStatus
 import app.event.ApiErrorView
 import app.nativead.NativeAdViewData
 
@@ -178,10 +178,10 @@ class FolloweesArticleListViewModel(
                 // Placements are requested one after another. getJmtyAd turns each failure into an
                 // empty list, so one bad placement never stops the rest or the article load.
                 val jmtyNativeAds = getNativeJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.NATIVE)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE)
                 }
                 val jmtyLargeInfeedAds = getRectangleJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.LARGE_INFEED)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
                 }
                 page = 1
                 loadFolloweesArticles(page, jmtyNativeAds, jmtyLargeInfeedAds, this@launch)
@@ -197,10 +197,10 @@ class FolloweesArticleListViewModel(
                 setupAdgNativeAds()
                 setupLastAd()
                 val jmtyNativeAds = getNativeJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.NATIVE)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE)
                 }
                 val jmtyLargeInfeedAds = getRectangleJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.LARGE_INFEED)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
                 }
                 page = 1
                 loadFolloweesArticles(page, jmtyNativeAds, jmtyLargeInfeedAds, this@launch)
@@ -218,10 +218,10 @@ class FolloweesArticleListViewModel(
                 page += 1
                 _articleViewEvent.value = TopTabEvent(followeesArticleListUseCase.getApiKey(), true)
                 val jmtyNativeAds = getNativeJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.NATIVE)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE)
                 }
                 val jmtyLargeInfeedAds = getRectangleJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.LARGE_INFEED)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
                 }
                 loadFolloweesArticles(page, jmtyNativeAds, jmtyLargeInfeedAds, this@launch)
             }
@@ -236,10 +236,10 @@ class FolloweesArticleListViewModel(
                 setupAdgNativeAds()
                 setupLastAd()
                 val jmtyNativeAds = getNativeJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.NATIVE)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.NATIVE)
                 }
                 val jmtyLargeInfeedAds = getRectangleJmtyAdPlacementIds().flatMap {
-                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, ViewState.Inventory.Kind.LARGE_INFEED)
+                    getJmtyAd(it, osVersion, deviceModel, appBundle, versionName, AdRequest2.Placement.AdTypeKind.LARGE_INFEED)
                 }
                 page = 1
                 loadFolloweesArticles(page, jmtyNativeAds, jmtyLargeInfeedAds, this@launch)
@@ -252,7 +252,7 @@ class FolloweesArticleListViewModel(
      */
     fun onClickAd(adgNativeAdHolder: AdgResultSuccess) {
         viewModelScope.launch {
-            adRecordUseCase.saveNativeClickCount(adgNativeAdHolder, Date())
+            adRecordUseCase.saveClickCount(adgNativeAdHolder, Date())
         }
     }
 
@@ -261,8 +261,8 @@ class FolloweesArticleListViewModel(
      * change the favorite, adding it when isFavorited is true and removing it otherwise.
      */
     fun onCreated(row: Article, isFavorited: Boolean) {
-        val userRegisterStatus = followeesArticleListUseCase.getUserData().getUserRegisterStatus()
-        when (userRegisterStatus.level()) {
+        val userRegisterStatus = followeesArticleListUseCase.getUserData().session
+        when (userRegisterStatus.level) {
             UserRegisterStatus.AuthLevel.LOGOUT -> { }
             UserRegisterStatus.AuthLevel.INTERIM -> {
                 interimEvent.trigger()
@@ -279,7 +279,7 @@ class FolloweesArticleListViewModel(
         // other.
         viewModelScope.launch {
             runCatching {
-                adRecordUseCase.sendRecords()
+                adRecordUseCase.sendAdRecord()
             }
             runCatching {
                 allianceRecordUseCase.sendRecords()
@@ -336,8 +336,8 @@ class FolloweesArticleListViewModel(
                 val rectangleIndexList = adInfeedListHelper!!.createRectangleBannerInListIndexes(dataList)
                 val adgeneNativeIndexList = adInfeedListHelper!!.createAdgeneNativeInListIndexes(dataList)
                 val adMobNativeIndexList = adInfeedListHelper!!.createAdMobNativeInListIndexes(dataList)
-                val favoriteArticleKeys = followeesArticleListUseCase.getUserData().getFavoriteArticleKeys()
-                val userRegisterStatus = followeesArticleListUseCase.getUserData().getUserRegisterStatus()
+                val favoriteArticleKeys = followeesArticleListUseCase.getUserData().stringValues
+                val userRegisterStatus = followeesArticleListUseCase.getUserData().session
                 val jmtyNativeIndexList = adInfeedListHelper!!.createJmtyNativeInListIndexes(dataList)
                 val showingNativeIds = adInfeedListHelper!!.getShowingJmtyNativeIndexList(dataList, jmtyNativeIndexList, true)
                 val showingNativeAds = jmtyNativeAds.filter { showingNativeIds.contains(it.placementId) }.toMutableList()
@@ -433,7 +433,7 @@ class FolloweesArticleListViewModel(
                 val useAdMob = followeesArticleListUseCase.isUnderMaintenance()
                 _footerState.value = AdMobForFooterRectangle(
                     useAdMob,
-                    ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                    AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                     null,
                     null,
                     emptyList()
@@ -441,7 +441,7 @@ class FolloweesArticleListViewModel(
             }.onFailure {
                 _footerState.value = AdMobForFooterRectangle(
                     useAdMob = false,
-                    location = ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                    location = AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                     largeCategoryId = null,
                     middleCategoryId = null,
                     prefectureIds = emptyList()
@@ -460,7 +460,7 @@ class FolloweesArticleListViewModel(
     private fun publishAdmobNativeIds() {
         val keys: ArrayList<String> = ArrayList()
         for (item in adInfeedListHelper!!.getLeadingItems()) {
-            if (item.isAdmobNative()) keys.add(item.adId)
+            if (item.isAdmobNative) keys.add(item.id)
         }
 
         _favoriteArticleKeys.value = keys
@@ -471,7 +471,7 @@ class FolloweesArticleListViewModel(
         // example, 2 placements with 1 ad each and 3 URLs per ad start 6 jobs.
         val sendImpressionJobs = jmtyAds.flatMap { placement ->
             placement.ads.flatMap { ad ->
-                ad.tracking.impressionUrls.map { url ->
+                ad.trackers.imp.map { url ->
                     scope.async {
                         // Failures are caught per URL, so one failing request neither cancels its
                         // siblings nor fails the caller's scope.
@@ -498,19 +498,19 @@ class FolloweesArticleListViewModel(
         return disposables
     }
 
-    override fun showError(error: Int) {
+    override fun showUnexpectedError(error: Int) {
         generalErrorMessage.post(getStringFromResource(error))
     }
 
-    override fun onNetworkError() {
+    override fun showNetworkError() {
         networkErrorTrigger.trigger()
     }
 
-    override fun showError(error: String) {
+    override fun showErrorMessage(error: String) {
         generalErrorMessage.post(error)
     }
 
-    override fun showProgress(isShow: Boolean, message: String) {
+    override fun showProgress() {
     }
 
     /**
@@ -529,7 +529,7 @@ class FolloweesArticleListViewModel(
         followeesArticleListUseCase.postFollowee(targetUserId)
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe(object : ApiObserver<FollowResult>(this) {
-                    override fun onSuccess(followResult: FollowResult) {
+                    override fun onResponse(followResult: FollowResult) {
                         when (recommendedFolloweesType) {
                             InquiryKind.INQUIRED -> _inquiredFolloweeFollow.value = FromInquiredFollowees(position, true)
                             else -> _areaFolloweeFollow.value = FromAreaFollowees(position, true)
@@ -560,12 +560,12 @@ class FolloweesArticleListViewModel(
         followeesArticleListUseCase.getMyRecommendedFollowees()
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe(object : ApiObserver<RecommendedFolloweeList>(this) {
-                    override fun onSuccess(recommendedFolloweeList: RecommendedFolloweeList) {
+                    override fun onResponse(recommendedFolloweeList: RecommendedFolloweeList) {
                         if (recommendedFolloweeList.inquiredFollowees.isNotEmpty())
                             inquiredFolloweesEvent.post(recommendedFolloweeList.inquiredFollowees)
 
-                        if (recommendedFolloweeList.areaRecommendedFollowees.isNotEmpty())
-                            areaFolloweesEvent.post(recommendedFolloweeList.areaRecommendedFollowees)
+                        if (recommendedFolloweeList.areaRecommenedFollowees.isNotEmpty())
+                            areaFolloweesEvent.post(recommendedFolloweeList.areaRecommenedFollowees)
                         loadFooterRectangle()
                     }
 
@@ -585,7 +585,7 @@ class FolloweesArticleListViewModel(
      */
     private suspend fun setupAdgNativeAds() {
         runCatching {
-            val adgRequestList = AdViewManager().createAdgRequestList(
+            val adgRequestList = AdViewManager().addAdsFromArticles(
                 getApplication<Application>().applicationContext,
                 adInfeedListHelper?.getAdgeneAds()
             )
@@ -599,7 +599,7 @@ class FolloweesArticleListViewModel(
             val adHolders = followeesArticleListUseCase.fetchAdGenerations(adgRequestList)
             for (adHolder in adHolders) {
                 if (adHolder is AdgResultSuccess) {
-                    adRecordUseCase.createAdRecord(adHolder, Date())
+                    adRecordUseCase.saveDisplayCount(adHolder, Date())
                 }
             }
 
@@ -618,7 +618,7 @@ class FolloweesArticleListViewModel(
         deviceModel: String,
         appBundle: String,
         versionName: String,
-        kind: ViewState.Inventory.Kind
+        kind: AdRequest2.Placement.AdTypeKind
     ): List<PlacementAds> {
         val apiKey = jmtyAdUseCase.getApiKey()
         return try {
@@ -627,7 +627,7 @@ class FolloweesArticleListViewModel(
                 deviceModel,
                 appBundle,
                 versionName,
-                ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                 null,
                 null,
                 emptyList(),
@@ -656,19 +656,19 @@ class FolloweesArticleListViewModel(
         // Items that AdMob can use map to adaptive, fixed or large-banner entries. Rectangles that
         // AdMob cannot use map to one of the Adgene entries. Every other item is skipped.
         for (helperItem in adInfeedListHelper!!.getLeadingItems()) {
-            if (helperItem.isAdmobUsable()) {
-                if (helperItem.isRectangle()) {
+            if (helperItem.isAdmobUsable) {
+                if (helperItem.isRectangle) {
                     // Only AdMob rectangles add to adUnitNames, and the list is never cleared
                     // here.
                     adUnitNames.add(helperItem.unitName)
-                    if (helperItem.isUseAdaptiveBanner()) {
+                    if (helperItem.useAdaptiveBanner) {
                         articleList.add(
                             ListItem.AdmobAdaptiveId(
-                                unitId = helperItem.adId,
+                                unitId = helperItem.id,
                                 dtbId = helperItem.dtbId,
                                 unitName = helperItem.unitName,
                                 jmtyAdPlacementId = helperItem.jmtyAdPlacementId,
-                                location = ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                                location = AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                                 largeCategoryId = null,
                                 middleCategoryId = null,
                                 prefectureIds = emptyList()
@@ -677,42 +677,42 @@ class FolloweesArticleListViewModel(
                     } else {
                         articleList.add(
                             ListItem.AdmobFixedId(
-                                unitId = helperItem.adId,
+                                unitId = helperItem.id,
                                 dtbId = helperItem.dtbId,
                                 unitName = helperItem.unitName,
                                 jmtyAdPlacementId = helperItem.jmtyAdPlacementId,
-                                location = ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                                location = AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                                 largeCategoryId = null,
                                 middleCategoryId = null,
                                 prefectureIds = emptyList()
                             )
                         )
                     }
-                } else if (helperItem.isLargeBanner()) {
+                } else if (helperItem.isLargeBanner) {
                     articleList.add(
                         ListItem.AdmobLargeBannerId(
-                            unitId = helperItem.adId,
+                            unitId = helperItem.id,
                             dtbId = helperItem.dtbId,
                             unitName = helperItem.unitName,
                             jmtyAdPlacementId = helperItem.jmtyAdPlacementId,
-                            location = ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                            location = AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                             largeCategoryId = null,
                             middleCategoryId = null,
                             prefectureIds = emptyList()
                         )
                     )
                 }
-            } else if (helperItem.isRectangle()) {
+            } else if (helperItem.isRectangle) {
                 // checkFollowingNew decides which of the two Adgene entry shapes a non-AdMob
                 // rectangle takes.
                 if (followeesArticleListUseCase.checkFollowingNew()) {
                     articleList.add(ListItem.AdgeneWithDtbId(
-                        adRectangleId = helperItem.adId,
+                        adRectangleId = helperItem.id,
                         dtbId = helperItem.dtbId
                     ))
                 } else {
                     articleList.add(ListItem.AdgeneId(
-                        dtbId = helperItem.adId,
+                        dtbId = helperItem.id,
                         unitName = helperItem.unitName
                     ))
                 }
@@ -739,11 +739,11 @@ class FolloweesArticleListViewModel(
     private fun addFavoriteArticle(row: Article) {
         viewModelScope.launch {
             runCatching {
-                followeesArticleListUseCase.addFavoriteArticle(row.articleId)
+                followeesArticleListUseCase.addFavoriteArticle(row.articleId.toString())
                 // The count on the shared Article is changed in place, and only after the server
                 // call succeeds. The key array is read again so observers see the stored keys.
-                row.favoriteCount = row.favoriteCount + 1
-                _favoriteArticleKeysArray.value = followeesArticleListUseCase.getUserData().getFavoriteArticleKeys()
+                row.sortOrder = row.sortOrder + 1
+                _favoriteArticleKeysArray.value = followeesArticleListUseCase.getUserData().stringValues
             }.onFailure {
                 addFavoriteErrorEvent.trigger()
             }
@@ -753,11 +753,11 @@ class FolloweesArticleListViewModel(
     private fun deleteFavoriteArticle(row: Article) {
         viewModelScope.launch {
             runCatching {
-                followeesArticleListUseCase.deleteFavoriteArticle(row.articleId)
+                followeesArticleListUseCase.deleteFavoriteArticle(row.articleId.toString())
                 // This is the same in-place change as when adding. It runs only after a successful
                 // delete, so a failed delete leaves the count as it was.
-                row.favoriteCount = row.favoriteCount - 1
-                _favoriteArticleKeysArray.value = followeesArticleListUseCase.getUserData().getFavoriteArticleKeys()
+                row.sortOrder = row.sortOrder - 1
+                _favoriteArticleKeysArray.value = followeesArticleListUseCase.getUserData().stringValues
             }.onFailure {
                 deleteFavoriteErrorEvent.trigger()
             }
@@ -767,7 +767,7 @@ class FolloweesArticleListViewModel(
     private fun incrementAllianceListImp(articles: List<Article>) {
         viewModelScope.launch {
             runCatching {
-                allianceRecordUseCase.incrementListImp(articles)
+                allianceRecordUseCase.incrementListImpCount(articles)
             }.onFailure {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
@@ -782,10 +782,10 @@ class FolloweesArticleListViewModel(
         runCatching {
             val lastAd = adInfeedListHelper!!.getCurrent()
 
-            if (lastAd.isAdgene()) {
-                val adgRequest = AdViewManager().createAdgRequest(
+            if (lastAd.isAdgene) {
+                val adgRequest = AdViewManager().setPrimaryAd(
                     getApplication<Application>().applicationContext,
-                    lastAd.adId,
+                    lastAd.id,
                     lastAd.unitName,
                     lastAd.jmtyAdPlacementId
                 )
@@ -799,18 +799,18 @@ class FolloweesArticleListViewModel(
                 val adHolder = followeesArticleListUseCase.fetchTalraZo(adgRequest)
 
                 if (adHolder is AdgResultSuccess)
-                    adRecordUseCase.createAdRecord(adHolder, Date())
+                    adRecordUseCase.saveDisplayCount(adHolder, Date())
 
                 _adHolder.value = adHolder
-            } else if (lastAd.isAdmobNative()) {
-                _adUnitName.value = lastAd.adId
-            } else if (lastAd.isLargeBanner()) {
+            } else if (lastAd.isAdmobNative) {
+                _adUnitName.value = lastAd.id
+            } else if (lastAd.isLargeBanner) {
                 _footerItem.value = ListItem.AdMobLargeBannerForLastPosition(
-                    unitId = lastAd.adId,
+                    unitId = lastAd.id,
                     dtbId = lastAd.dtbId,
                     unitName = lastAd.unitName,
                     jmtyAdPlacementId = lastAd.jmtyAdPlacementId,
-                    location = ViewState.Placement.AdTypeKind.FOLLOWEES_LIST.value,
+                    location = AdRequest2.Contents.ContentsType.FOLLOWEES_LIST.value,
                     largeCategoryId = null,
                     middleCategoryId = null,
                     prefectureIds = emptyList()
@@ -825,7 +825,7 @@ class FolloweesArticleListViewModel(
         adViewManager = AdViewManager()
     }
 
-    companion object
+    companion object {}
 
     /**
      * These are the header entries built from the helper's leading items, plus the footer entry

@@ -368,6 +368,9 @@ class MailDetailViewModel(
         urlEvent.send(url)
     }
 
+    /** A tap on the other party's sender info in a message row opens their profile, as onClickUrl does. */
+    fun onSenderInfoTapped() = onClickUrl()
+
     fun onAgreePetRequiredIdentityDisclosure() {
         viewModelScope.launch { errorHandler.handle({ useCase.agreePetRequiredIdentityDisclosure(threadId) }) }
     }

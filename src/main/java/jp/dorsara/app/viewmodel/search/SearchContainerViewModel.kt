@@ -1,9 +1,11 @@
 package jp.dorsara.app.viewmodel.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseView
 import com.uber.autodispose.autoDispose
@@ -76,6 +78,12 @@ class SearchContainerViewModel(
     val isLoadingLiveData = MutableLiveData(false)
     val isInitializedLiveData = MutableLiveData(false)
 
+    /** True while the keyword box holds text, i.e. while the user is typing a keyword. */
+    val inputMode: LiveData<Boolean> = keywordLiveData.map { !it.isNullOrEmpty() }
+
+    /** The extra content is shown once the screen has its search condition. */
+    val extraVisible: LiveData<Boolean> = isInitializedLiveData
+
     private var skipNextSuggestion = false
     private var isReady = false
     private var isSuggestionLoading = false
@@ -128,6 +136,9 @@ class SearchContainerViewModel(
     }
 
     private val disposableBag = DisposableBag.create()
+
+    /** The keyword box's button clears the keyword. */
+    fun onButtonClick() = clearKeyword()
 
     fun clearKeyword() {
         keyword = ""
