@@ -1072,7 +1072,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       this.rowBindingOpen.setLabelText(getRoot().getResources().getString(R.string.label_title_mileage_max));
       this.priceField.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
       this.mileageField.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
-      this.switchInclude.setLabelText(getRoot().getResources().getString(R.string.label_product_price));
+      this.switchInclude.setHintText(getRoot().getResources().getString(R.string.label_product_price));
       // The stored observer is passed as the previous listener so it is detached before the new
       // one is attached. On the first pass it is null.
       setBindingInverseListener(this.switchInclude, titleTextObserver, titleTextListener);

@@ -193,7 +193,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
     }
 
-    private boolean onChangeArticleInfoJob(PartsArticleInfoJobBinding articleInfoJobBinding, int fieldId) {
+    private boolean onChangeArticleInfoJob(JobArticleItemBinding2 articleInfoJobBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -243,7 +243,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         }
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding3 toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -376,7 +376,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             case 1:
                 return onChangeInquiryMessage((MutableLiveData) obj, fieldId);
             case 2:
-                return onChangeToolbar((ToolbarBinding) obj, fieldId);
+                return onChangeToolbar((ToolbarBinding3) obj, fieldId);
             case 3:
                 return onChangeClosedActions((ArticleDetailBinding2) obj, fieldId);
             case 4:
@@ -388,7 +388,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             case 7:
                 return onChangeFirstInfeedAd((LargeInfeedAdContentBinding) obj, fieldId);
             case 8:
-                return onChangeArticleInfoJob((PartsArticleInfoJobBinding) obj, fieldId);
+                return onChangeArticleInfoJob((JobArticleItemBinding2) obj, fieldId);
             case 9:
                 return onChangeInquiryVisible((MutableLiveData) obj, fieldId);
             case 10:
@@ -596,7 +596,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // indices must match sIncludes and sViewsWithIds. Slots 30–44 hold included layouts, 45–56
         // hold views found only by id, and the lower slots hold the views this class binds
         // directly.
-        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (PartsArticleInfoJobBinding) boundViews[36], (ArticleItemBinding7) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
+        super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (JobArticleItemBinding2) boundViews[36], (ArticleItemBinding7) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding3) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
         this.imagePager.setTag(null);
         this.inquiryButton.setTag(null);
         this.statusChangeButton.setTag(null);

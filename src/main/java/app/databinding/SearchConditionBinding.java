@@ -151,9 +151,9 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
                 , (LabelValueBinding) objs[23]
                 , (LabelValueBinding) objs[25]
         );
-        setContainedBinding(this.areaCondition);
-        setContainedBinding(this.categoryCondition);
-        setContainedBinding(this.hasImageCondition);
+        setContainedBinding(this.conditionA);
+        setContainedBinding(this.conditionB);
+        setContainedBinding(this.conditionC);
         this.mboundView0 = (LinearLayout) objs[0];
         // The tags used to locate views during mapping are cleared once each view is stored.
         this.mboundView0.setTag(null);
@@ -195,10 +195,10 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         this.patmViewOnlyOpen.setTag(null);
         this.patmViewReset = (LinearLayout) objs[9];
         this.patmViewReset.setTag(null);
-        setContainedBinding(this.businessCondition);
-        setContainedBinding(this.recentCreatedCondition);
-        setContainedBinding(this.onlyOpenCondition);
-        setContainedBinding(this.sortCondition);
+        setContainedBinding(this.conditionD);
+        setContainedBinding(this.conditionE);
+        setContainedBinding(this.conditionF);
+        setContainedBinding(this.conditionG);
         // The tag links the root view back to this binding.
         setRootTag(root);
         // listeners
@@ -412,21 +412,21 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             // the field starts with.
             mDirtyFlags = 0x20000L;
         }
-        this.areaCondition.invalidateAll();
+        this.conditionA.invalidateAll();
         this.mboundView12.invalidateAll();
-        this.categoryCondition.invalidateAll();
+        this.conditionB.invalidateAll();
         this.mboundView14.invalidateAll();
         this.eventDateCondition.invalidateAll();
         this.mboundView16.invalidateAll();
-        this.recentCreatedCondition.invalidateAll();
+        this.conditionE.invalidateAll();
         this.mboundView18.invalidateAll();
-        this.businessCondition.invalidateAll();
+        this.conditionD.invalidateAll();
         this.mboundView20.invalidateAll();
-        this.hasImageCondition.invalidateAll();
+        this.conditionC.invalidateAll();
         this.mboundView22.invalidateAll();
-        this.onlyOpenCondition.invalidateAll();
+        this.conditionF.invalidateAll();
         this.mboundView24.invalidateAll();
-        this.sortCondition.invalidateAll();
+        this.conditionG.invalidateAll();
         this.mboundView26.invalidateAll();
         requestRebind();
     }
@@ -440,13 +440,13 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
                 return true;
             }
         }
-        if (this.areaCondition.hasPendingBindings()) {
+        if (this.conditionA.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (this.categoryCondition.hasPendingBindings()) {
+        if (this.conditionB.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView14.hasPendingBindings()) {
@@ -458,31 +458,31 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         if (this.mboundView16.hasPendingBindings()) {
             return true;
         }
-        if (this.recentCreatedCondition.hasPendingBindings()) {
+        if (this.conditionE.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView18.hasPendingBindings()) {
             return true;
         }
-        if (this.businessCondition.hasPendingBindings()) {
+        if (this.conditionD.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView20.hasPendingBindings()) {
             return true;
         }
-        if (this.hasImageCondition.hasPendingBindings()) {
+        if (this.conditionC.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView22.hasPendingBindings()) {
             return true;
         }
-        if (this.onlyOpenCondition.hasPendingBindings()) {
+        if (this.conditionF.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView24.hasPendingBindings()) {
             return true;
         }
-        if (this.sortCondition.hasPendingBindings()) {
+        if (this.conditionG.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView26.hasPendingBindings()) {
@@ -548,21 +548,21 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         // Each included binding needs the same owner for its own LiveData observers to follow this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.areaCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionA.setLifecycleOwner(lifecycleOwner);
         this.mboundView12.setLifecycleOwner(lifecycleOwner);
-        this.categoryCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionB.setLifecycleOwner(lifecycleOwner);
         this.mboundView14.setLifecycleOwner(lifecycleOwner);
         this.eventDateCondition.setLifecycleOwner(lifecycleOwner);
         this.mboundView16.setLifecycleOwner(lifecycleOwner);
-        this.recentCreatedCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionE.setLifecycleOwner(lifecycleOwner);
         this.mboundView18.setLifecycleOwner(lifecycleOwner);
-        this.businessCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionD.setLifecycleOwner(lifecycleOwner);
         this.mboundView20.setLifecycleOwner(lifecycleOwner);
-        this.hasImageCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionC.setLifecycleOwner(lifecycleOwner);
         this.mboundView22.setLifecycleOwner(lifecycleOwner);
-        this.onlyOpenCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionF.setLifecycleOwner(lifecycleOwner);
         this.mboundView24.setLifecycleOwner(lifecycleOwner);
-        this.sortCondition.setLifecycleOwner(lifecycleOwner);
+        this.conditionG.setLifecycleOwner(lifecycleOwner);
         this.mboundView26.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -752,44 +752,44 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         // only the 0x30000 bits apply.
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            this.areaCondition.setEventData(viewModelOnClickArea);
-            this.categoryCondition.setEventData(viewModelOnClickCategory);
-            this.hasImageCondition.setEventData(viewModelOnClickHasImage);
+            this.conditionA.setEventData(viewModelOnClickArea);
+            this.conditionB.setEventData(viewModelOnClickCategory);
+            this.conditionC.setEventData(viewModelOnClickHasImage);
             this.mboundView1.setVisibility(areaConditionVisibility);
             this.eventDateCondition.setEventData(viewModelOnClickEventDate);
             this.patmViewOnlyOpen.setVisibility(areaConditionVisibility);
-            this.businessCondition.setEventData(viewModelOnClickBusiness);
-            this.recentCreatedCondition.setEventData(viewModelOnClickRecentCreated);
-            this.onlyOpenCondition.setEventData(viewModelOnClickOnlyOpen);
-            this.sortCondition.setEventData(viewModelOnClickSort);
+            this.conditionD.setEventData(viewModelOnClickBusiness);
+            this.conditionE.setEventData(viewModelOnClickRecentCreated);
+            this.conditionF.setEventData(viewModelOnClickOnlyOpen);
+            this.conditionG.setEventData(viewModelOnClickSort);
         }
         // Static texts are read from resources only on the first pass, because they never depend
         // on the view model.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-            this.areaCondition.setLabelText(getRoot().getResources().getString(R.string.label_area));
-            this.categoryCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
-            this.hasImageCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
+            this.conditionA.setLabelText(getRoot().getResources().getString(R.string.label_area));
+            this.conditionB.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
+            this.conditionC.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
             this.eventDateCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_event_date));
             // The listener object never changes, so it is attached only on the first-binding pass
             // and not on later view-model changes.
             this.patmViewReset.setOnClickListener(mCallback153);
-            this.businessCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
-            this.recentCreatedCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
-            this.onlyOpenCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
-            this.sortCondition.setLabelText(getRoot().getResources().getString(R.string.label_sort));
+            this.conditionD.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
+            this.conditionE.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
+            this.conditionF.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
+            this.conditionG.setLabelText(getRoot().getResources().getString(R.string.label_sort));
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            this.areaCondition.setValueText(viewModelAreaLabel);
+            this.conditionA.setValueText(viewModelAreaLabel);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            this.categoryCondition.setValueText(viewModelCategoryLabel);
+            this.conditionB.setValueText(viewModelCategoryLabel);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            this.hasImageCondition.setValueText(viewModelHasImageLabel);
+            this.conditionC.setValueText(viewModelHasImageLabel);
         }
         // One boolean drives both the arrow and the visibility of all six rows. They always change
         // together.
@@ -809,37 +809,37 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-            this.businessCondition.setValueText(viewModelBusinessLabel);
+            this.conditionD.setValueText(viewModelBusinessLabel);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            this.recentCreatedCondition.setValueText(viewModelRecentCreatedLabel);
+            this.conditionE.setValueText(viewModelRecentCreatedLabel);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            this.onlyOpenCondition.setValueText(viewModelOnlyOpenLabel);
+            this.conditionF.setValueText(viewModelOnlyOpenLabel);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            this.sortCondition.setValueText(viewModelSortLabel);
+            this.conditionG.setValueText(viewModelSortLabel);
         }
         // The children run after this binding has pushed label, value and event data into them, so
         // they apply those values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.areaCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionA);
         ViewDataBinding.executeBindingsOn(this.mboundView12);
-        ViewDataBinding.executeBindingsOn(this.categoryCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionB);
         ViewDataBinding.executeBindingsOn(this.mboundView14);
         ViewDataBinding.executeBindingsOn(this.eventDateCondition);
         ViewDataBinding.executeBindingsOn(this.mboundView16);
-        ViewDataBinding.executeBindingsOn(this.recentCreatedCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionE);
         ViewDataBinding.executeBindingsOn(this.mboundView18);
-        ViewDataBinding.executeBindingsOn(this.businessCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionD);
         ViewDataBinding.executeBindingsOn(this.mboundView20);
-        ViewDataBinding.executeBindingsOn(this.hasImageCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionC);
         ViewDataBinding.executeBindingsOn(this.mboundView22);
-        ViewDataBinding.executeBindingsOn(this.onlyOpenCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionF);
         ViewDataBinding.executeBindingsOn(this.mboundView24);
-        ViewDataBinding.executeBindingsOn(this.sortCondition);
+        ViewDataBinding.executeBindingsOn(this.conditionG);
         ViewDataBinding.executeBindingsOn(this.mboundView26);
     }
     // Listener Stub Implementations

@@ -791,7 +791,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
             this.clickableRow.setOnClickListener(clickListener);
             this.fourthCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
             this.fifthCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
-            this.switchCondition.setTitleText(getRoot().getResources().getString(R.string.label_title_rent));
+            this.switchCondition.setHintText(getRoot().getResources().getString(R.string.label_title_rent));
             // Both listeners go on the same price row. The previous-listener argument is the value
             // stored after the last full pass, which is null the first time.
             ViewDataBinding.setBindingInverseListener(this.switchCondition, keywordBinding, keywordListener);

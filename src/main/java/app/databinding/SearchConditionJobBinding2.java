@@ -88,7 +88,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     private ViewDataBinding.PropertyChangedInverseListener placeTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(68) {
         @Override
         public void onChange() {
-            String textValue = placeTextInputBinding.getSecondaryText();
+            String textValue = btnTag.getSecondaryText();
             SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
             if (viewModelJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     private ViewDataBinding.PropertyChangedInverseListener placeSubTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(72) {
         @Override
         public void onChange() {
-            String textValue = placeTextInputBinding.getPrimaryText();
+            String textValue = btnTag.getPrimaryText();
             SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
             if (viewModelJavaLangObjectNull) {
@@ -146,9 +146,9 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 ,  (TextInputBinding) bindings[18]
                 , (LabelValueBinding) bindings[26]
                 , (LabelValueBinding) bindings[28]);
-        this.setContainedBinding(this.areaRowBinding);
-        this.setContainedBinding(this.categoryRowBinding);
-        this.setContainedBinding(this.hasImageRowBinding);
+        this.setContainedBinding(this.btnArea);
+        this.setContainedBinding(this.btnCategory);
+        this.setContainedBinding(this.btnCondition);
         this.firstRowLayout = (LinearLayout) bindings[0];
         // Views are located by their tags while bindings is built; the tag is cleared once the
         // reference is held.
@@ -195,11 +195,11 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         this.setContainedBinding(this.ninthRowSeparator);
         this.tenthRowLayout = (LinearLayout) bindings[9];
         this.tenthRowLayout.setTag(null);
-        this.setContainedBinding(this.businessRowBinding);
-        this.setContainedBinding(this.recentRowBinding);
-        this.setContainedBinding(this.placeTextInputBinding);
-        this.setContainedBinding(this.onlyOpenRowBinding);
-        this.setContainedBinding(this.sortRowBinding);
+        this.setContainedBinding(this.btnPrice);
+        this.setContainedBinding(this.btnSalary);
+        this.setContainedBinding(this.btnTag);
+        this.setContainedBinding(this.clearDistance);
+        this.setContainedBinding(this.distance);
         this.setRootTag(root);
         // Id 1 is the only dispatcher id in use; onClick ignores it.
         this.areaClickListener = new ClickHandler(this, 1);
@@ -212,7 +212,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
      * appears in no mask in m. It only keeps the flags non-zero so y reports pending work until
      * the next pass clears them.
      */
-    private boolean onChangeRowFour(LabelValueBinding businessRowBinding, int fieldId) {
+    private boolean onChangeRowFour(LabelValueBinding btnPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
@@ -223,7 +223,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeRowTwo(LabelValueBinding categoryRowBinding, int fieldId) {
+    private boolean onChangeRowTwo(LabelValueBinding btnCategory, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -245,7 +245,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeRowSeven(LabelValueBinding sortRowBinding, int fieldId) {
+    private boolean onChangeRowSeven(LabelValueBinding distance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8192;
@@ -256,7 +256,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeRowOne(LabelValueBinding areaRowBinding, int fieldId) {
+    private boolean onChangeRowOne(LabelValueBinding btnArea, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -267,7 +267,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeRowEight(TextInputBinding2 placeTextInputBinding, int fieldId) {
+    private boolean onChangeRowEight(TextInputBinding2 btnTag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -289,7 +289,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeRowFive(LabelValueBinding hasImageRowBinding, int fieldId) {
+    private boolean onChangeRowFive(LabelValueBinding btnCondition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
@@ -315,7 +315,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeModelSubtitle(MutableLiveData<String> businessRowBinding, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> btnPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -337,7 +337,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeModelTitle(MutableLiveData<String> businessRowBinding, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> btnPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -348,7 +348,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         }
     }
 
-    private boolean onChangeModelHint(MutableLiveData<String> onlyOpenRowBinding, int fieldId) {
+    private boolean onChangeModelHint(MutableLiveData<String> clearDistance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -434,23 +434,23 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         synchronized (this) {
             this.dirtyFlags = 1048576L;
         }
-        this.areaRowBinding.invalidateAll();
+        this.btnArea.invalidateAll();
         this.secondRowSeparator.invalidateAll();
-        this.categoryRowBinding.invalidateAll();
+        this.btnCategory.invalidateAll();
         this.firstRowSeparator.invalidateAll();
         this.priceTypeRowBinding.invalidateAll();
         this.priceTypeSeparator.invalidateAll();
-        this.placeTextInputBinding.invalidateAll();
+        this.btnTag.invalidateAll();
         this.fourthRowSeparator.invalidateAll();
-        this.recentRowBinding.invalidateAll();
+        this.btnSalary.invalidateAll();
         this.fifthRowSeparator.invalidateAll();
-        this.businessRowBinding.invalidateAll();
+        this.btnPrice.invalidateAll();
         this.sixthRowSeparator.invalidateAll();
-        this.hasImageRowBinding.invalidateAll();
+        this.btnCondition.invalidateAll();
         this.seventhRowSeparator.invalidateAll();
-        this.onlyOpenRowBinding.invalidateAll();
+        this.clearDistance.invalidateAll();
         this.eighthRowSeparator.invalidateAll();
-        this.sortRowBinding.invalidateAll();
+        this.distance.invalidateAll();
         this.ninthRowSeparator.invalidateAll();
         this.requestRebind();
     }
@@ -505,23 +505,23 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         // Each included binding observes on its own, so the owner goes to all eighteen; without an
         // owner their LiveData changes are not observed.
         super.setLifecycleOwner(lifecycleOwner);
-        this.areaRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnArea.setLifecycleOwner(lifecycleOwner);
         this.secondRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.categoryRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnCategory.setLifecycleOwner(lifecycleOwner);
         this.firstRowSeparator.setLifecycleOwner(lifecycleOwner);
         this.priceTypeRowBinding.setLifecycleOwner(lifecycleOwner);
         this.priceTypeSeparator.setLifecycleOwner(lifecycleOwner);
-        this.placeTextInputBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnTag.setLifecycleOwner(lifecycleOwner);
         this.fourthRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.recentRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnSalary.setLifecycleOwner(lifecycleOwner);
         this.fifthRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.businessRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnPrice.setLifecycleOwner(lifecycleOwner);
         this.sixthRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.hasImageRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.btnCondition.setLifecycleOwner(lifecycleOwner);
         this.seventhRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.onlyOpenRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.clearDistance.setLifecycleOwner(lifecycleOwner);
         this.eighthRowSeparator.setLifecycleOwner(lifecycleOwner);
-        this.sortRowBinding.setLifecycleOwner(lifecycleOwner);
+        this.distance.setLifecycleOwner(lifecycleOwner);
         this.ninthRowSeparator.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -904,49 +904,49 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         // refreshSelectedPosition. The business row calls updateBusinessTypeText, recent row
         // updateDistance, only-open row updateOption and sort row onClickSort.
         if ((dirtyFlags & 0x180000L) != 0L) {
-            this.areaRowBinding.setEventData(clearAreaCallback);
-            this.categoryRowBinding.setEventData(clearPlaceCallback);
-            this.hasImageRowBinding.setEventData(clearImageCallback);
+            this.btnArea.setEventData(clearAreaCallback);
+            this.btnCategory.setEventData(clearPlaceCallback);
+            this.btnCondition.setEventData(clearImageCallback);
             this.secondRowLayout.setVisibility(outerRowVisibility);
             this.priceTypeRowBinding.setEventData(clearRecentCallback);
             this.tenthRowLayout.setVisibility(outerRowVisibility);
-            this.businessRowBinding.setEventData(clearTitleCallback);
-            this.recentRowBinding.setEventData(clearBusinessCallback);
-            this.onlyOpenRowBinding.setEventData(clearCategoryCallback);
-            this.sortRowBinding.setEventData(priceTypeCallback);
+            this.btnPrice.setEventData(clearTitleCallback);
+            this.btnSalary.setEventData(clearBusinessCallback);
+            this.clearDistance.setEventData(clearCategoryCallback);
+            this.distance.setEventData(priceTypeCallback);
         }
         // Labels, the area-row click listener and both inverse listeners never depend on the view
         // model, so they are set only on the rebind bit.
         long initialDirty = 0x100000L & dirtyFlags;
         if (initialDirty != 0L) {
-            this.areaRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_area));
-            this.categoryRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
-            this.hasImageRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
+            this.btnArea.setLabelText(getRoot().getResources().getString(R.string.label_area));
+            this.btnCategory.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
+            this.btnCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
             // Clicks here reach onClick, which calls onClickDetailToggle on the view model.
             this.areaRowLayout.setOnClickListener(this.areaClickListener);
             this.priceTypeRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_price_type));
-            this.businessRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
-            this.recentRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
-            this.placeTextInputBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_place));
+            this.btnPrice.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
+            this.btnSalary.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
+            this.btnTag.setLabelText(getRoot().getResources().getString(R.string.label_title_place));
             // Receives the previously attached listener, null on the first pass, and the new one.
             // The holder fields are updated only at the end of this pass.
-            ViewDataBinding.setBindingInverseListener(this.placeTextInputBinding,
+            ViewDataBinding.setBindingInverseListener(this.btnTag,
                     this.placeTextAttrHolder,
                     this.placeTextAttrChanged);
-            ViewDataBinding.setBindingInverseListener(this.placeTextInputBinding,
+            ViewDataBinding.setBindingInverseListener(this.btnTag,
                     this.placeSubTextAttrHolder,
                     this.placeSubTextAttrChanged);
-            this.onlyOpenRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
-            this.sortRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_sort));
+            this.clearDistance.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
+            this.distance.setLabelText(getRoot().getResources().getString(R.string.label_sort));
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-            this.areaRowBinding.setValueText(areaText);
+            this.btnArea.setValueText(areaText);
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
-            this.categoryRowBinding.setValueText(categoryText);
+            this.btnCategory.setValueText(categoryText);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
-            this.hasImageRowBinding.setValueText(hasImageText);
+            this.btnCondition.setValueText(hasImageText);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
             // Arrow and rows three to nine always change together under the detail bit, so the
@@ -964,26 +964,26 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             this.priceTypeRowBinding.setValueText(priceTypeText);
         }
         if ((0x188000L & dirtyFlags) != 0L) {
-            this.businessRowBinding.setValueText(businessText);
+            this.btnPrice.setValueText(businessText);
         }
         if ((0x184000L & dirtyFlags) != 0L) {
-            this.recentRowBinding.setValueText(recentCreatedText);
+            this.btnSalary.setValueText(recentCreatedText);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
             // Forward half of the two-way link: max price goes into the secondary text, and
             // placeTextAttrChanged carries edits of that text back to getMaxPrice.
-            this.placeTextInputBinding.setSecondaryText(maxPriceText);
+            this.btnTag.setSecondaryText(maxPriceText);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
             // Min price goes into the primary text; placeSubTextAttrChanged carries edits back to
             // getMinPrice.
-            this.placeTextInputBinding.setPrimaryText(minPriceText);
+            this.btnTag.setPrimaryText(minPriceText);
         }
         if ((0x181000L & dirtyFlags) != 0L) {
-            this.onlyOpenRowBinding.setValueText(onlyOpenText);
+            this.clearDistance.setValueText(onlyOpenText);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            this.sortRowBinding.setValueText(sortText);
+            this.distance.setValueText(sortText);
         }
         if (initialDirty != 0L) {
             // Records the attached listeners so a later setBindingInverseListener call sees them
@@ -991,23 +991,23 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             this.placeTextAttrHolder = this.placeTextAttrChanged;
             this.placeSubTextAttrHolder = this.placeSubTextAttrChanged;
         }
-        ViewDataBinding.executeBindingsOn(this.areaRowBinding);
+        ViewDataBinding.executeBindingsOn(this.btnArea);
         ViewDataBinding.executeBindingsOn(this.secondRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.categoryRowBinding);
+        ViewDataBinding.executeBindingsOn(this.btnCategory);
         ViewDataBinding.executeBindingsOn(this.firstRowSeparator);
         ViewDataBinding.executeBindingsOn(this.priceTypeRowBinding);
         ViewDataBinding.executeBindingsOn(this.priceTypeSeparator);
-        ViewDataBinding.executeBindingsOn(this.placeTextInputBinding);
+        ViewDataBinding.executeBindingsOn(this.btnTag);
         ViewDataBinding.executeBindingsOn(this.fourthRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.recentRowBinding);
+        ViewDataBinding.executeBindingsOn(this.btnSalary);
         ViewDataBinding.executeBindingsOn(this.fifthRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.businessRowBinding);
+        ViewDataBinding.executeBindingsOn(this.btnPrice);
         ViewDataBinding.executeBindingsOn(this.sixthRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.hasImageRowBinding);
+        ViewDataBinding.executeBindingsOn(this.btnCondition);
         ViewDataBinding.executeBindingsOn(this.seventhRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.onlyOpenRowBinding);
+        ViewDataBinding.executeBindingsOn(this.clearDistance);
         ViewDataBinding.executeBindingsOn(this.eighthRowSeparator);
-        ViewDataBinding.executeBindingsOn(this.sortRowBinding);
+        ViewDataBinding.executeBindingsOn(this.distance);
         ViewDataBinding.executeBindingsOn(this.ninthRowSeparator);
     }
 
@@ -1018,13 +1018,13 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 return true;
             }
         }
-        if (this.areaRowBinding.hasPendingBindings()) {
+        if (this.btnArea.hasPendingBindings()) {
             return true;
         }
         if (this.secondRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.categoryRowBinding.hasPendingBindings()) {
+        if (this.btnCategory.hasPendingBindings()) {
             return true;
         }
         if (this.firstRowSeparator.hasPendingBindings()) {
@@ -1036,37 +1036,37 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         if (this.priceTypeSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.placeTextInputBinding.hasPendingBindings()) {
+        if (this.btnTag.hasPendingBindings()) {
             return true;
         }
         if (this.fourthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.recentRowBinding.hasPendingBindings()) {
+        if (this.btnSalary.hasPendingBindings()) {
             return true;
         }
         if (this.fifthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.businessRowBinding.hasPendingBindings()) {
+        if (this.btnPrice.hasPendingBindings()) {
             return true;
         }
         if (this.sixthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.hasImageRowBinding.hasPendingBindings()) {
+        if (this.btnCondition.hasPendingBindings()) {
             return true;
         }
         if (this.seventhRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.onlyOpenRowBinding.hasPendingBindings()) {
+        if (this.clearDistance.hasPendingBindings()) {
             return true;
         }
         if (this.eighthRowSeparator.hasPendingBindings()) {
             return true;
         }
-        if (this.sortRowBinding.hasPendingBindings()) {
+        if (this.distance.hasPendingBindings()) {
             return true;
         }
         if (this.ninthRowSeparator.hasPendingBindings()) {

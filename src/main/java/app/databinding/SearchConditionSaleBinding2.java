@@ -55,14 +55,14 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
     private OnClickSortAction onClickSortAction;
     private OnClickAreaAction onClickAreaAction;
     /**
-     * Two-way half for the max price. When priceBinding reports a change, its secondary text is
+     * Two-way half for the max price. When keywordInput reports a change, its secondary text is
      * written into the view model's max price. With no view model, or a null max-price LiveData,
      * the edit is dropped.
      */
     private ViewDataBinding.PropertyChangedInverseListener maxPriceCallback = new ViewDataBinding.PropertyChangedInverseListener(68) {
         @Override
         public void onChange() {
-            String x = priceBinding.getSecondaryText();
+            String x = keywordInput.getSecondaryText();
             SearchConditionSaleViewModel viewModel = mSearchConditionSaleViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -79,13 +79,13 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
     };
     /**
-     * Two-way half for the min price. It reads priceBinding's primary text and writes it into the
+     * Two-way half for the min price. It reads keywordInput's primary text and writes it into the
      * view model's min price. With no view model, or a null LiveData, the edit is dropped.
      */
     private ViewDataBinding.PropertyChangedInverseListener minPriceCallback = new ViewDataBinding.PropertyChangedInverseListener(72) {
         @Override
         public void onChange() {
-            String x = priceBinding.getPrimaryText();
+            String x = keywordInput.getPrimaryText();
             SearchConditionSaleViewModel viewModel = mSearchConditionSaleViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -158,10 +158,10 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         );
         // Registers each included binding as a child of this one, so a rebind the child requests
         // runs through this binding.
-        setContainedBinding(areaLabelBinding);
-        setContainedBinding(categoryLabelBinding);
-        setContainedBinding(deliveryLabelBinding);
-        setContainedBinding(hasPhotoLabelBinding);
+        setContainedBinding(minPriceLabel);
+        setContainedBinding(maxPriceLabel);
+        setContainedBinding(onlinePurchasableLabel);
+        setContainedBinding(deliveryMethodLabel);
         this.moveRowContainer = (LinearLayout) bindings[0];
         // The tag is needed only to find the view while mapBindings walks the tree. It is cleared
         // here so the view tag is left free afterwards. The other setTag(null) calls below do the
@@ -211,12 +211,12 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         this.rowLayoutH.setTag(null);
         this.rowBindingH = (ViewOnlyBinding) bindings[32];
         setContainedBinding(rowBindingH);
-        setContainedBinding(onlinePurchasableLabelBinding);
-        setContainedBinding(businessLabelBinding);
-        setContainedBinding(recentCreatedLabelBinding);
-        setContainedBinding(priceBinding);
-        setContainedBinding(onlyOpenLabelBinding);
-        setContainedBinding(sortLabelBinding);
+        setContainedBinding(sellerLabel);
+        setContainedBinding(areaLabel);
+        setContainedBinding(categoryLabel);
+        setContainedBinding(keywordInput);
+        setContainedBinding(priceRangeLabel);
+        setContainedBinding(statusLabel);
 
         // Attaches this binding to the root view so it can be found again from that view.
         setRootTag(root);
@@ -236,25 +236,25 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             dirtyFlags = 0x1000000L;
         }
         // Included bindings keep separate flags, so each one is invalidated on its own.
-        areaLabelBinding.invalidateAll();
+        minPriceLabel.invalidateAll();
         moveRowTwoBinding.invalidateAll();
-        categoryLabelBinding.invalidateAll();
+        maxPriceLabel.invalidateAll();
         moveRowBinding.invalidateAll();
-        priceBinding.invalidateAll();
+        keywordInput.invalidateAll();
         arrowRowBindingA.invalidateAll();
-        recentCreatedLabelBinding.invalidateAll();
+        categoryLabel.invalidateAll();
         arrowRowBindingB.invalidateAll();
-        businessLabelBinding.invalidateAll();
+        areaLabel.invalidateAll();
         arrowRowBindingC.invalidateAll();
-        hasPhotoLabelBinding.invalidateAll();
+        deliveryMethodLabel.invalidateAll();
         arrowRowBindingD.invalidateAll();
-        onlyOpenLabelBinding.invalidateAll();
+        priceRangeLabel.invalidateAll();
         arrowRowBindingE.invalidateAll();
-        onlinePurchasableLabelBinding.invalidateAll();
+        sellerLabel.invalidateAll();
         arrowRowBindingF.invalidateAll();
-        deliveryLabelBinding.invalidateAll();
+        onlinePurchasableLabel.invalidateAll();
         rowBindingG.invalidateAll();
-        sortLabelBinding.invalidateAll();
+        statusLabel.invalidateAll();
         rowBindingH.invalidateAll();
         // requestRebind schedules executeBindings instead of running it now. Several invalidations
         // before the next frame cost one pass.
@@ -270,61 +270,61 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
                 return true;
             }
         }
-        if (areaLabelBinding.hasPendingBindings()) {
+        if (minPriceLabel.hasPendingBindings()) {
             return true;
         }
         if (moveRowTwoBinding.hasPendingBindings()) {
             return true;
         }
-        if (categoryLabelBinding.hasPendingBindings()) {
+        if (maxPriceLabel.hasPendingBindings()) {
             return true;
         }
         if (moveRowBinding.hasPendingBindings()) {
             return true;
         }
-        if (priceBinding.hasPendingBindings()) {
+        if (keywordInput.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingA.hasPendingBindings()) {
             return true;
         }
-        if (recentCreatedLabelBinding.hasPendingBindings()) {
+        if (categoryLabel.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingB.hasPendingBindings()) {
             return true;
         }
-        if (businessLabelBinding.hasPendingBindings()) {
+        if (areaLabel.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingC.hasPendingBindings()) {
             return true;
         }
-        if (hasPhotoLabelBinding.hasPendingBindings()) {
+        if (deliveryMethodLabel.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingD.hasPendingBindings()) {
             return true;
         }
-        if (onlyOpenLabelBinding.hasPendingBindings()) {
+        if (priceRangeLabel.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingE.hasPendingBindings()) {
             return true;
         }
-        if (onlinePurchasableLabelBinding.hasPendingBindings()) {
+        if (sellerLabel.hasPendingBindings()) {
             return true;
         }
         if (arrowRowBindingF.hasPendingBindings()) {
             return true;
         }
-        if (deliveryLabelBinding.hasPendingBindings()) {
+        if (onlinePurchasableLabel.hasPendingBindings()) {
             return true;
         }
         if (rowBindingG.hasPendingBindings()) {
             return true;
         }
-        if (sortLabelBinding.hasPendingBindings()) {
+        if (statusLabel.hasPendingBindings()) {
             return true;
         }
         if (rowBindingH.hasPendingBindings()) {
@@ -630,25 +630,25 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // The lifecycle owner is passed to every included binding so its own LiveData observation
         // follows the same lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        areaLabelBinding.setLifecycleOwner(lifecycleOwner);
+        minPriceLabel.setLifecycleOwner(lifecycleOwner);
         moveRowTwoBinding.setLifecycleOwner(lifecycleOwner);
-        categoryLabelBinding.setLifecycleOwner(lifecycleOwner);
+        maxPriceLabel.setLifecycleOwner(lifecycleOwner);
         moveRowBinding.setLifecycleOwner(lifecycleOwner);
-        priceBinding.setLifecycleOwner(lifecycleOwner);
+        keywordInput.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingA.setLifecycleOwner(lifecycleOwner);
-        recentCreatedLabelBinding.setLifecycleOwner(lifecycleOwner);
+        categoryLabel.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingB.setLifecycleOwner(lifecycleOwner);
-        businessLabelBinding.setLifecycleOwner(lifecycleOwner);
+        areaLabel.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingC.setLifecycleOwner(lifecycleOwner);
-        hasPhotoLabelBinding.setLifecycleOwner(lifecycleOwner);
+        deliveryMethodLabel.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingD.setLifecycleOwner(lifecycleOwner);
-        onlyOpenLabelBinding.setLifecycleOwner(lifecycleOwner);
+        priceRangeLabel.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingE.setLifecycleOwner(lifecycleOwner);
-        onlinePurchasableLabelBinding.setLifecycleOwner(lifecycleOwner);
+        sellerLabel.setLifecycleOwner(lifecycleOwner);
         arrowRowBindingF.setLifecycleOwner(lifecycleOwner);
-        deliveryLabelBinding.setLifecycleOwner(lifecycleOwner);
+        onlinePurchasableLabel.setLifecycleOwner(lifecycleOwner);
         rowBindingG.setLifecycleOwner(lifecycleOwner);
-        sortLabelBinding.setLifecycleOwner(lifecycleOwner);
+        statusLabel.setLifecycleOwner(lifecycleOwner);
         rowBindingH.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -1085,51 +1085,51 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // Click actions and area visibility depend only on the view model. They are applied only
         // when it is set or when everything is rebound.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            areaLabelBinding.setOnClick(areaAction);
-            categoryLabelBinding.setOnClick(categoryAction);
-            deliveryLabelBinding.setOnClick(deliveryMethodAction);
-            hasPhotoLabelBinding.setOnClick(hasPhotoAction);
+            minPriceLabel.setEventData(areaAction);
+            maxPriceLabel.setEventData(categoryAction);
+            onlinePurchasableLabel.setEventData(deliveryMethodAction);
+            deliveryMethodLabel.setEventData(hasPhotoAction);
             // Both move-row layouts share the area-row visibility.
             moveRowOneLayout.setVisibility(areaRowVisibility);
             moveRowTwoLayout.setVisibility(areaRowVisibility);
-            onlinePurchasableLabelBinding.setOnClick(onlinePurchasableAction);
-            businessLabelBinding.setOnClick(businessAction);
-            recentCreatedLabelBinding.setOnClick(recentCreatedAction);
-            onlyOpenLabelBinding.setOnClick(onlyOpenAction);
-            sortLabelBinding.setOnClick(sortAction);
+            sellerLabel.setEventData(onlinePurchasableAction);
+            areaLabel.setEventData(businessAction);
+            categoryLabel.setEventData(recentCreatedAction);
+            priceRangeLabel.setEventData(onlyOpenAction);
+            statusLabel.setEventData(sortAction);
         }
         long rebindAll = 0x1000000L & dirtyFlags;
         // Titles come only from string resources, so they are set on a full rebind and never on
         // view-model or LiveData changes.
         if (rebindAll != 0L) {
-            areaLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_area));
-            categoryLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_title_category));
-            deliveryLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_search_delivery_method));
-            hasPhotoLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_title_has_image));
+            minPriceLabel.setLabelText(getRoot().getResources().getString(R.string.label_area));
+            maxPriceLabel.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
+            onlinePurchasableLabel.setLabelText(getRoot().getResources().getString(R.string.label_search_delivery_method));
+            deliveryMethodLabel.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
             rowClickLayout.setOnClickListener(rowClickListener);
-            onlinePurchasableLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_online_purchasable));
-            businessLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_title_business));
-            recentCreatedLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_title_recent_created));
-            priceBinding.setTitle(getRoot().getResources().getString(R.string.label_title_price));
-            // Swaps the inverse listener on priceBinding: the one stored on the previous full
+            sellerLabel.setLabelText(getRoot().getResources().getString(R.string.label_online_purchasable));
+            areaLabel.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
+            categoryLabel.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
+            keywordInput.setHintText(getRoot().getResources().getString(R.string.label_title_price));
+            // Swaps the inverse listener on keywordInput: the one stored on the previous full
             // rebind is removed and the callback is attached. This runs only on a full rebind
             // because the callbacks are fixed fields.
-            ViewDataBinding.setBindingInverseListener(priceBinding, maxPriceBindingListener, maxPriceCallback);
-            ViewDataBinding.setBindingInverseListener(priceBinding, minPriceBindingListener, minPriceCallback);
-            onlyOpenLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_title_only_open));
-            sortLabelBinding.setTitle(getRoot().getResources().getString(R.string.label_sort));
+            ViewDataBinding.setBindingInverseListener(keywordInput, maxPriceBindingListener, maxPriceCallback);
+            ViewDataBinding.setBindingInverseListener(keywordInput, minPriceBindingListener, minPriceCallback);
+            priceRangeLabel.setLabelText(getRoot().getResources().getString(R.string.label_title_only_open));
+            statusLabel.setLabelText(getRoot().getResources().getString(R.string.label_sort));
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            areaLabelBinding.setText(areaText);
+            minPriceLabel.setValueText(areaText);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            categoryLabelBinding.setText(categoryText);
+            maxPriceLabel.setValueText(categoryText);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            deliveryLabelBinding.setText(deliveryMethodText);
+            onlinePurchasableLabel.setValueText(deliveryMethodText);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            hasPhotoLabelBinding.setText(hasImageText);
+            deliveryMethodLabel.setValueText(hasImageText);
         }
         // rowLayoutG is left out of this group. It follows deliveryMethodRowVisibility rather than
         // detailRowVisibility.
@@ -1148,27 +1148,27 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             rowLayoutG.setVisibility(deliveryMethodRowVisibility);
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
-            onlinePurchasableLabelBinding.setText(onlinePurchasableText);
+            sellerLabel.setValueText(onlinePurchasableText);
         }
         if ((0x1820000L & dirtyFlags) != 0L) {
-            businessLabelBinding.setText(businessText);
+            areaLabel.setValueText(businessText);
         }
         if ((0x1810000L & dirtyFlags) != 0L) {
-            recentCreatedLabelBinding.setText(recentCreatedText);
+            categoryLabel.setValueText(recentCreatedText);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
             // The secondary text holds the max price and the primary text holds the min price. The
             // inverse callbacks read them back with the same pairing.
-            priceBinding.setSecondaryText(maxPriceText);
+            keywordInput.setSecondaryText(maxPriceText);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
-            priceBinding.setPrimaryText(minPriceText);
+            keywordInput.setPrimaryText(minPriceText);
         }
         if ((0x1802000L & dirtyFlags) != 0L) {
-            onlyOpenLabelBinding.setText(onlyOpenText);
+            priceRangeLabel.setValueText(onlyOpenText);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            sortLabelBinding.setText(sortText);
+            statusLabel.setValueText(sortText);
         }
         // The stored listeners are updated only after the swap above. The next full rebind then
         // removes exactly the listener attached now.
@@ -1178,25 +1178,25 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         }
         // Included bindings run after this binding has pushed its values, so new titles, texts and
         // handlers appear in the same pass.
-        ViewDataBinding.executeBindingsOn(areaLabelBinding);
+        ViewDataBinding.executeBindingsOn(minPriceLabel);
         ViewDataBinding.executeBindingsOn(moveRowTwoBinding);
-        ViewDataBinding.executeBindingsOn(categoryLabelBinding);
+        ViewDataBinding.executeBindingsOn(maxPriceLabel);
         ViewDataBinding.executeBindingsOn(moveRowBinding);
-        ViewDataBinding.executeBindingsOn(priceBinding);
+        ViewDataBinding.executeBindingsOn(keywordInput);
         ViewDataBinding.executeBindingsOn(arrowRowBindingA);
-        ViewDataBinding.executeBindingsOn(recentCreatedLabelBinding);
+        ViewDataBinding.executeBindingsOn(categoryLabel);
         ViewDataBinding.executeBindingsOn(arrowRowBindingB);
-        ViewDataBinding.executeBindingsOn(businessLabelBinding);
+        ViewDataBinding.executeBindingsOn(areaLabel);
         ViewDataBinding.executeBindingsOn(arrowRowBindingC);
-        ViewDataBinding.executeBindingsOn(hasPhotoLabelBinding);
+        ViewDataBinding.executeBindingsOn(deliveryMethodLabel);
         ViewDataBinding.executeBindingsOn(arrowRowBindingD);
-        ViewDataBinding.executeBindingsOn(onlyOpenLabelBinding);
+        ViewDataBinding.executeBindingsOn(priceRangeLabel);
         ViewDataBinding.executeBindingsOn(arrowRowBindingE);
-        ViewDataBinding.executeBindingsOn(onlinePurchasableLabelBinding);
+        ViewDataBinding.executeBindingsOn(sellerLabel);
         ViewDataBinding.executeBindingsOn(arrowRowBindingF);
-        ViewDataBinding.executeBindingsOn(deliveryLabelBinding);
+        ViewDataBinding.executeBindingsOn(onlinePurchasableLabel);
         ViewDataBinding.executeBindingsOn(rowBindingG);
-        ViewDataBinding.executeBindingsOn(sortLabelBinding);
+        ViewDataBinding.executeBindingsOn(statusLabel);
         ViewDataBinding.executeBindingsOn(rowBindingH);
     }
 

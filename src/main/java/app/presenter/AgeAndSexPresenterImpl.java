@@ -15,7 +15,7 @@ import app.view.screen.PostEditView;
 import jp.dorsara.domain.model.BirthDate;
 import jp.dorsara.domain.model.TextHolder;
 
-import scope.CompletableProxy;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import validation.BirthDateValidator;
 import category.PayCategoryCheck;
@@ -90,7 +90,7 @@ public class AgeAndSexPresenterImpl implements PostEditView {
             return;
         }
 
-        ((CompletableProxy) submitUseCase.submit(clientId, birthDate, profileModel).as(AutoDispose.autoDisposable(view1))).subscribe(new ApiCompletableObserver(errorReporter) {
+        ((CompletableSubscribeProxy) submitUseCase.updateProfile(clientId, birthDate, profileModel).as(AutoDispose.autoDisposable(view1))).subscribe(new ApiCompletableObserver(errorReporter) {
             @Override
             public void onComplete() {
                 // The user data refresh runs on its own; the checks below do not wait for its
@@ -100,7 +100,7 @@ public class AgeAndSexPresenterImpl implements PostEditView {
                 PayCategoryCheck payCategoryCheck = new PayCategoryCheck();
                 // Email and birth date are validated only when PayCategoryCheck accepts userId; a
                 // failure on either returns to the previous page and skips the steps below.
-                if (payCategoryCheck.check(userId)) {
+                if (payCategoryCheck.isPayCategory(userId)) {
                     boolean userEmailCheck = profileModel.matchesOrEmpty(userEmail);
                     boolean validateBirthDate = birthDateValidator.validate(errorMessage, userName, birthDate.getYear(), birthDate.getMonth(), birthDate.getDay());
                     if (!userEmailCheck || !validateBirthDate) {

@@ -1,6 +1,7 @@
 package app.presenter
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 
 class DialogOptionCollector(
@@ -18,9 +19,9 @@ class DialogOptionCollector(
         // awaitFirst suspends for one item and throws if the source completes empty.
         val option = presenter.useCase.getOption(userId).awaitFirst()
 
-        if (option.isOptionPresented) {
-            presenter.view.showOptionPresentedDialog()
-            presenter.markOptionPresented()
+        if (option.optionPresented) {
+            presenter.view.showSettingsDialog()
+            presenter.useCase.deleteOption(userId).await()
         }
 
         // Saved whether or not the dialog was shown.

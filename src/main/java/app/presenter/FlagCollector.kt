@@ -10,12 +10,12 @@ class FlagCollector(
     }
 
     private suspend fun handleFlag(flag: Boolean) {
-        // Onboarding appears only when user data exists and the flag is true; anything else shows
-        // the main screen.
-        if (presenter.userDataLocalRepository.hasUserData() && flag) {
-            presenter.view.showOnboardingScreen()
+        // The sales-expiry notice appears only when the user is logged in and the flag is true;
+        // anything else hides it.
+        if (presenter.userDataLocalRepository.isLoggedIn() && flag) {
+            presenter.view.showSalesExpireNotice()
         } else {
-            presenter.view.showMainScreen()
+            presenter.view.hideSalesExpireNotice()
         }
     }
 }

@@ -136,4 +136,16 @@ class InquiryViewModel(
             messageLive.value = builder.toString()
         }
     }
+
+    /** The form fields a validation error can name; unknown names map to UNDEFINED. */
+    enum class FieldKey { ASKING_PRICE, BODY, EMAIL, UNDEFINED }
+
+    /** The error's type as the server sends it; an unknown type maps to UNDEFINED. */
+    enum class ValidationState(val value: String) : app.viewdata.ErrorViewData.ErrorType {
+        VALIDATION("validation"), VERSION_UP_REQUIRED("version_up_required"), UNDEFINED("");
+
+        companion object {
+            fun fromValue(value: String): ValidationState = values().firstOrNull { it.value == value } ?: UNDEFINED
+        }
+    }
 }

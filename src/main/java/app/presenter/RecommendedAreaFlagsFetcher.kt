@@ -15,8 +15,8 @@ class RecommendedAreaFlagsFetcher(
     suspend fun fetch(): Boolean {
         return coroutineScope {
             listOf(
-                async { RecommendAreaFlagLoader(topPresenter) },
-                async { RecommendAreaFlagInverter(topPresenter) }
+                async { RecommendAreaFlagLoader(topPresenter).load() },
+                async { DeferredFlagInverter(topPresenter).load() }
             ).awaitAll().all { // すべてのフラグが true かどうか
                 it
             }

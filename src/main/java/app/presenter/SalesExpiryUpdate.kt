@@ -8,14 +8,14 @@ class SalesExpiryUpdate(
     private val pendingSale: SalesExpireWillSoon2
 ) {
     suspend fun run() {
-        // If saving the flag fails, the error goes to Crashlytics and neither screen is shown.
+        // If saving the flag fails, the error goes to Crashlytics and the notice is left as it is.
         try {
-            presenter.useCase.setSalesManaged(pendingSale.isSalesWillExpireSoon)
-            // The screen follows the same flag that was just saved.
-            if (pendingSale.isSalesWillExpireSoon) {
-                presenter.view.showOnboardingScreen()
+            presenter.useCase.setSalesManaged(pendingSale.salesWillExpireSoon)
+            // The notice follows the same flag that was just saved.
+            if (pendingSale.salesWillExpireSoon) {
+                presenter.view.showSalesExpireNotice()
             } else {
-                presenter.view.showMainScreen()
+                presenter.view.hideSalesExpireNotice()
             }
         } catch (throwable: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(throwable)

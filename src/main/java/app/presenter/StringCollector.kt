@@ -9,6 +9,6 @@ class StringCollector(
      * Each emitted string is shown as the area name without change.
      */
     override suspend fun emit(value: String) {
-        presenter.view.showAreaName(value)
+        presenter.view.setAreaData(value)
     }
 }

@@ -25,8 +25,10 @@ import jp.dorsara.domain.model.TopTab2
 import jp.dorsara.domain.model.TopTabList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import viewdata.AreaIdentifier
 
 /**
@@ -69,6 +71,15 @@ class TopPresenter(
         view.initHelpers()
         view.setupToolbar()
         view.showMessageToast()
+        // The stored sales-expiry flag is shown at once; the area name follows every change.
+        scope.launch {
+            try {
+                FlagCollector(this@TopPresenter).emit(useCase.getIsSalesManaged().first())
+                locationUseCase.observeAreaName().collect(StringCollector(this@TopPresenter))
+            } catch (e: Exception) {
+                view.recordError(e)
+            }
+        }
     }
 
     /**
@@ -122,6 +133,17 @@ class TopPresenter(
                     }
                 }
             })
+        // A logged-in user gets the server's sales-expiry flag and, once a day, the option dialog.
+        if (userDataLocalRepository.isLoggedIn()) {
+            scope.launch {
+                try {
+                    SalesExpiryUpdate(this@TopPresenter, useCase.getSalesList().await()).run()
+                    DialogOptionCollector(this@TopPresenter).emit(useCase.isCheckedAfterOneDay().first())
+                } catch (e: Exception) {
+                    view.recordError(e)
+                }
+            }
+        }
     }
 
     /**

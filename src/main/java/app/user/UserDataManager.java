@@ -275,6 +275,10 @@ public class UserDataManager {
         this.productHighlightNum = productHighlightNum;
     }
 
+    public boolean hasProducts() {
+        return productExpressRefreshNum > 0 || productScheduledRefreshNum > 0 || productHighlightNum > 0;
+    }
+
     public int getUnreadMessagesCount() {
         return unreadMessagesCount;
     }

@@ -451,6 +451,42 @@ public final class ApplicationComponents {
           regionRepository());
     }
 
+    IabReceiptUseCase iabReceiptUseCase() {
+      return new IabReceiptUseCase(
+          iabReceiptRepository(),
+          new PaymentsRepositoryImpl(jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          userSettings(),
+          userSession());
+    }
+
+    SearchUseCase searchUseCase() {
+      JmtyDatabase database = JmtyDatabase.DatabaseFactory.getInstance(context());
+      return new SearchUseCase(
+          areaRepository(),
+          new SearchHistoryNewRepositoryImpl(new MiddleCategoryCache(context()), new LargeGenreCache(context()), new MiddleGenreCache(context()), new RegionCache(context()), new PrefectureCache(context()), new CityDao(context()), database.userDao(), Dispatchers.getIO()),
+          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context())),
+          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context()), new MiddleGenreCache(context())),
+          regionRepository2(),
+          suggestedSearchKeywordRepository(),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          searchConditionMapper(),
+          userSession());
+    }
+
+    /** The mail screens' use case, in the shape AdModule gives it. */
+    app.usecase.MailThreadUseCase mailThreadUseCase() {
+      return new app.di.AdModule().provideMailThreadAdUseCase(
+          new app.repository3.MailThreadRepositoryImpl(legacyApi(), jmtyApi(), jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          new app.repository3.CommentedArticlesRepositoryImpl(jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          userSession(),
+          new TalrazoRepositoryImpl());
+    }
+
+    /** The new-arrivals notices of a saved search, kept in the database and on the server. */
+    app.repository3.NewArticlesNotificationRepositoryImpl newArticlesNotificationRepository() {
+      return new app.repository3.NewArticlesNotificationRepositoryImpl(jmtyApi2(), JmtyDatabase.DatabaseFactory.getInstance(context()).birthdayDao());
+    }
+
     /** The home's presenter, in the shape MainTopModule gives it. */
     TopPresenter topPresenter(TopFragment fragment) {
       TopActivityUseCase topActivityUseCase = new TopActivityUseCase(
@@ -464,22 +500,8 @@ public final class ApplicationComponents {
           new MainDispatcherProvider(),
           new StateFlowRepositoryImpl(),
           userSettings());
-      IabReceiptUseCase iabReceiptUseCase = new IabReceiptUseCase(
-          iabReceiptRepository(),
-          new PaymentsRepositoryImpl(jmtyApiV3(), jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()),
-          userSettings(),
-          userSession());
-      JmtyDatabase database = JmtyDatabase.DatabaseFactory.getInstance(context());
-      SearchUseCase searchUseCase = new SearchUseCase(
-          areaRepository(),
-          new SearchHistoryNewRepositoryImpl(new MiddleCategoryCache(context()), new LargeGenreCache(context()), new MiddleGenreCache(context()), new RegionCache(context()), new PrefectureCache(context()), new CityDao(context()), database.userDao(), Dispatchers.getIO()),
-          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context())),
-          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context()), new MiddleGenreCache(context())),
-          regionRepository2(),
-          suggestedSearchKeywordRepository(),
-          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
-          searchConditionMapper(),
-          userSession());
+      IabReceiptUseCase iabReceiptUseCase = iabReceiptUseCase();
+      SearchUseCase searchUseCase = searchUseCase();
       return new TopPresenter(
           (ArticleFormView) fragment,
           topActivityUseCase,
@@ -654,6 +676,22 @@ public final class ApplicationComponents {
       JmtyBottomNavigationActivityInjector, FavoriteActivityInjector, PostActivityInjector,
       jp.dorsara.app.activity.InquiryActivityInjector,
       jp.dorsara.app.activity.PostCompleteActivityInjector,
+      jp.dorsara.app.activity.EditCompleteActivityInjector,
+      jp.dorsara.app.activity.OnlinePurchaseTradeDetailActivityInjector,
+      jp.dorsara.app.activity.ArticleContactFormActivityInjector,
+      jp.dorsara.app.activity.BankPaymentConfirmationActivityInjector,
+      jp.dorsara.app.activity.BankPaymentRegistrationActivityInjector,
+      jp.dorsara.app.activity.UserReportActivityInjector,
+      jp.dorsara.app.activity.WhatIsOptionActivityInjector,
+      jp.dorsara.app.activity.IdentificationPersonActivityInjector,
+      jp.dorsara.app.activity.ArticleItemActivityInjector,
+      jp.dorsara.app.activity.SessionExpiredObservationActivityInjector,
+      jp.dorsara.app.activity.SearchResultListContainerActivityInjector,
+      jp.dorsara.app.activity.IdentificationBusinessActivityInjector,
+      jp.dorsara.app.activity.AreaTopActivityInjector,
+      jp.dorsara.app.activity.IdentificationPersonMultiActivityInjector,
+      jp.dorsara.app.activity.SquaredCameraActivityInjector,
+      jp.dorsara.app.activity.search.SearchContainerActivityInjector,
       jp.dorsara.app.activity.InquiryCompleteActivityInjector,
       jp.dorsara.app.activity.PostFixedPhraseListActivityInjector,
       jp.dorsara.app.activity.PostFixedPhraseOperateActivityInjector,
@@ -795,6 +833,94 @@ public final class ApplicationComponents {
       app.di.BillingModule module = new app.di.BillingModule();
       activity.setBillingUseCase(module.provideBillingUseCase(
           module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
+    }
+
+    /** The edit-complete screen's billing, in the shape BillingModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.EditCompleteActivity activity) {
+      app.di.BillingModule module = new app.di.BillingModule();
+      jp.dorsara.app.activity.EditCompleteActivityFieldInjector.injectField(activity, module.provideBillingUseCase(
+          module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
+    }
+
+    /** The trade-detail screen's presenter, in the shape OnlinePurchaseModule2 gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.OnlinePurchaseTradeDetailActivity activity) {
+      app.di.OnlinePurchaseModule2 module = new app.di.OnlinePurchaseModule2();
+      jp.dorsara.app.activity.OnlinePurchaseTradeDetailActivityFieldInjector.injectField(activity, app.di.CameraLauncherFactory.provideCameraLauncher(module,
+          app.di.ShareSheetFactory.provideShareSheet(module, activity), activity,
+          new app.usecase.OnlinePurchasableUseCase2(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())))));
+    }
+
+    /** The article-contact form's presenter, in the shape ArticleNotificationModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.ArticleContactFormActivity activity) {
+      app.di.ArticleNotificationModule module = new app.di.ArticleNotificationModule();
+      app.view.screen.HomeView view = module.provideView(activity);
+      app.usecase.ArticleContactUseCase articleContactUseCase = new app.usecase.ArticleContactUseCase(
+          new app.repository3.ArticleContactRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSettings(),
+          singletonCImpl.areaRepository(),
+          singletonCImpl.regionRepository(),
+          new app.repository3.HomesInquiryRepositoryImpl(singletonCImpl.apiService(), singletonCImpl.label(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSession());
+      jp.dorsara.app.activity.ArticleContactFormActivityFieldInjector.injectField(activity, module.providePresenter(view, view, articleContactUseCase,
+          module.provideNotificationCountUseCase(singletonCImpl.newArticlesNotificationRepository(), new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()))));
+    }
+
+    /** The search results' screen turns its intent's condition into a search with this mapper. */
+    @Override
+    public void inject(jp.dorsara.app.activity.SearchResultListContainerActivity activity) {
+      activity.factory = singletonCImpl.searchConditionMapper();
+    }
+
+    /** These screens declare no injected members. */
+    @Override
+    public void inject(jp.dorsara.app.activity.BankPaymentConfirmationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.BankPaymentRegistrationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.UserReportActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.WhatIsOptionActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.IdentificationPersonActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.ArticleItemActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SessionExpiredObservationActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.IdentificationBusinessActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.AreaTopActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.IdentificationPersonMultiActivity activity) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.activity.SquaredCameraActivity activity) {
+    }
+
+    @Override
+    public void injectSearchContainerActivity(jp.dorsara.app.activity.search.SearchContainerActivity activity) {
     }
 
     /** The inquiry-complete screen's presenter, in the shape ArticlesModule gives it. */
@@ -1122,7 +1248,36 @@ public final class ApplicationComponents {
       app.search.injection.SearchConditionJobFragmentMembersInjector,
       app.search.injection.SearchConditionRecruitFragmentMembersInjector,
       app.search.injection.SearchConditionSaleFragmentMembersInjector,
-      app.search.injection.SearchSuggestListFragmentMembersInjector {
+      app.search.injection.SearchSuggestListFragmentMembersInjector,
+      app.post.inject.SaleFragmentInjector,
+      app.post.inject.LessonFragmentInjector,
+      app.post.inject.CommunityFragmentInjector,
+      app.post.inject.CarFragmentInjector,
+      app.post.inject.PetFragmentInjector,
+      app.post.inject.JobFragmentInjector,
+      app.post.inject.RecruitFragmentInjector,
+      app.post.inject.EstateFragmentInjector,
+      app.post.inject.EventFragmentInjector,
+      app.post.inject.CooperationFragmentInjector,
+      app.post.inject.ServiceFragmentInjector,
+      app.post.inject.PostGuidelineFragmentInjector,
+      jp.dorsara.app.fragment.post.multiple.Hilt_MultiplePostFragment.MultiplePostFragmentInjector,
+      jp.dorsara.app.fragment.MailListFragmentListener,
+      jp.dorsara.app.fragment.SessionExpiredObservationFragmentInjector,
+      jp.dorsara.app.fragment.post.image.PostImagePreviewFragmentVisitor,
+      jp.dorsara.app.fragment.post.image.PostImageCameraFragmentVisitor,
+      jp.dorsara.app.fragment.post.image.PostImageGalleryFragmentVisitor,
+      jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageNavigationListener,
+      jp.dorsara.app.fragment.post.multiple.image.MultiplePostImagePreviewFragmentInjector,
+      jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageCameraFragmentInjector,
+      jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageGalleryFragmentListener,
+      jp.dorsara.app.fragment.debug.DebugFragmentInjector,
+      jp.dorsara.app.fragment.squared_camera.DarkroomFragmentInjector,
+      jp.dorsara.app.fragment.squared_camera.ShootingFragmentInjector,
+      jp.dorsara.app.fragment.CommentedArticleFragmentInjector,
+      jp.dorsara.app.fragment.MailInquiryFragmentListener,
+      jp.dorsara.app.fragment.ProfileFragmentInjector,
+      app.post.inject.PostMapAreaFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1194,6 +1349,149 @@ public final class ApplicationComponents {
 
     @Override
     public void injectPostContainerFragment(PostContainerFragment fragment) {
+    }
+
+    /** The posting forms and the multiple-posting screen declare no injected members. */
+    @Override
+    public void injectSaleFragment(jp.dorsara.app.fragment.post.SaleFragment fragment) {
+    }
+
+    @Override
+    public void injectLessonFragment(jp.dorsara.app.fragment.post.LessonFragment fragment) {
+    }
+
+    @Override
+    public void injectCommunityFragment(jp.dorsara.app.fragment.post.CommunityFragment fragment) {
+    }
+
+    @Override
+    public void injectCarFragment(jp.dorsara.app.fragment.post.CarFragment fragment) {
+    }
+
+    @Override
+    public void injectPetFragment(jp.dorsara.app.fragment.post.PetFragment fragment) {
+    }
+
+    @Override
+    public void injectJobFragment(jp.dorsara.app.fragment.post.JobFragment fragment) {
+    }
+
+    @Override
+    public void injectRecruitFragment(jp.dorsara.app.fragment.post.RecruitFragment fragment) {
+    }
+
+    @Override
+    public void injectEstateFragment(jp.dorsara.app.fragment.post.EstateFragment fragment) {
+    }
+
+    @Override
+    public void injectEventFragment(jp.dorsara.app.fragment.post.EventFragment fragment) {
+    }
+
+    @Override
+    public void injectCooperationFragment(jp.dorsara.app.fragment.post.CooperationFragment fragment) {
+    }
+
+    @Override
+    public void injectServiceFragment(jp.dorsara.app.fragment.post.ServiceFragment fragment) {
+    }
+
+    @Override
+    public void injectPostGuidelineFragment(jp.dorsara.app.fragment.post.PostGuidelineFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.post.multiple.MultiplePostFragment fragment) {
+    }
+
+    /** The mail screens' use case, in the shape AdModule gives it. */
+    private app.usecase.MailThreadUseCase mailThreadUseCase() {
+      return singletonCImpl.mailThreadUseCase();
+    }
+
+    /** The commented-articles tab's presenter, in the shape AdModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.fragment.CommentedArticleFragment target) {
+      app.di.AdModule module = new app.di.AdModule();
+      target.presenter = module.provideMailListHeaderAdPresenter(module.asView(target), target, mailThreadUseCase(),
+          singletonCImpl.targetingUserAdUseCase(), module.provideAdRequest(target.requireContext()));
+    }
+
+    /** The inquiries tab's presenter, in the shape AdModule gives it. */
+    @Override
+    public void onMailInquiryFragment(jp.dorsara.app.fragment.MailInquiryFragment fragment) {
+      app.di.AdModule module = new app.di.AdModule();
+      fragment.presenter = module.provideMailListAdPresenter(module.asView(fragment), fragment, mailThreadUseCase(),
+          singletonCImpl.targetingUserAdUseCase(), module.provideAdRequest(fragment.requireContext()));
+    }
+
+    /** The profile screen's presenter, in the shape ProfileBrowseModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.fragment.ProfileFragment target) {
+      app.di.ProfileBrowseModule module = new app.di.ProfileBrowseModule();
+      target.presenter = module.provideProfileBrowsePresenter(module.asView(target), target,
+          new app.usecase.ProfileBlockUseCase(
+              new app.repository3.BusinessProfileRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+              new app.repository3.ProfileRepository(singletonCImpl.legacyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label()),
+              singletonCImpl.userSettings()));
+    }
+
+    /** The posting map's presenter, in the shape LocationPresenterModule gives it. */
+    @Override
+    public void injectPostMapAreaFragment(jp.dorsara.app.fragment.post.PostMapAreaFragment postMapAreaFragment) {
+      app.di.LocationPresenterModule module = new app.di.LocationPresenterModule();
+      postMapAreaFragment.presenter = module.provideLocationPresenter(module.asView(postMapAreaFragment), postMapAreaFragment,
+          new app.repository3.LocationRepositoryImpl(singletonCImpl.label(), singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()));
+    }
+
+    /** The image pickers, the mail list, the debug screen and the plain session-watching fragments declare no injected members. */
+    @Override
+    public void onMailListFragment(jp.dorsara.app.fragment.MailListFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.SessionExpiredObservationFragment fragment) {
+    }
+
+    @Override
+    public void visitPostImagePreviewFragment(jp.dorsara.app.fragment.post.image.PostImagePreviewFragment fragment) {
+    }
+
+    @Override
+    public void visitPostImageCameraFragment(jp.dorsara.app.fragment.post.image.PostImageCameraFragment fragment) {
+    }
+
+    @Override
+    public void visitPostImageGalleryFragment(jp.dorsara.app.fragment.post.image.PostImageGalleryFragment fragment) {
+    }
+
+    @Override
+    public void onNavigationFragment(jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageNavigationFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.post.multiple.image.MultiplePostImagePreviewFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageCameraFragment fragment) {
+    }
+
+    @Override
+    public void onGalleryFragment(jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageGalleryFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.debug.DebugFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.squared_camera.SquaredCameraDarkroomFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.squared_camera.SquaredCameraShootingFragment fragment) {
     }
 
     /** The information screen's presenter, in the shape InformationModule gives it. */
@@ -1489,7 +1787,7 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      Set<String> keys = new HashSet<String>(11);
+      Set<String> keys = new HashSet<String>(32);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
@@ -1501,6 +1799,23 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.ViewHistoryViewModel");
       keys.add("jp.dorsara.app.viewmodel.ArticleListViewModel");
       keys.add("jp.dorsara.app.viewmodel.UserInformationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SearchResultListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SearchResultListContainerViewModel");
+      keys.add("jp.dorsara.app.viewmodel.location.SearchLocationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.FavoriteViewModel");
+      keys.add("jp.dorsara.app.viewmodel.MailListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchContainerViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchHistoryFragmentViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionCarViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel");
       return Collections.unmodifiableSet(keys);
     }
 
@@ -1541,10 +1856,9 @@ public final class ApplicationComponents {
       return new ViewHistoryViewModel(singletonCImpl.application(), singletonCImpl.articleViewHistoryRepository(), errorHandler());
     }
 
-    /** The list of the home's tabs, with the ads between its rows. */
-    private ArticleListViewModel articleListViewModel() {
+    private ArticleListViewUseCase articleListViewUseCase() {
       Context context = singletonCImpl.context();
-      ArticleListViewUseCase articleListViewUseCase = new ArticleListViewUseCase(
+      return new ArticleListViewUseCase(
           new ArticlesNewRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), new MiddleCategoryCache(context), new LargeGenreCache(context), new MiddleGenreCache(context), new PrefectureCache(context), new CityDao(context)),
           new TalrazoRepositoryImpl(),
           new AdSettingsPreferences(context),
@@ -1556,15 +1870,140 @@ public final class ApplicationComponents {
           singletonCImpl.areaRepository(),
           singletonCImpl.regionRepository(),
           new CustomSearchAdRepositoryImpl(singletonCImpl.apiService(), CustomSearchAdsDataStoreManager.Companion.getInstance(context)));
-      JmtyAdUseCase jmtyAdUseCase = new JmtyAdUseCase(
+    }
+
+    private JmtyAdUseCase jmtyAdUseCase() {
+      Context context = singletonCImpl.context();
+      return new JmtyAdUseCase(
           new JmtyAdRepositoryImpl(JmtyApplication.getApiRetrofit().create(AdApi.class), new AdTrackerManager(context)),
           singletonCImpl.userSession(),
           singletonCImpl.userSettings(),
           new InstanceIdRepositoryImpl(InstanceIdDataStoreManager.Companion.getInstance(context), Dispatchers.getDefault()));
-      AdRecordUseCase adRecordUseCase = new AdRecordUseCase(
+    }
+
+    private AdRecordUseCase adRecordUseCase() {
+      Context context = singletonCImpl.context();
+      return new AdRecordUseCase(
           new AdRecordRepositoryImpl(JmtyDatabase.DatabaseFactory.getInstance(context).bannerDao(), singletonCImpl.apiService()),
           new DateLastAdRecordSentRepositoryImpl(DateLastAdRecordSentDataStoreManager.Companion.getInstance(context)));
-      return new ArticleListViewModel(singletonCImpl.application(), articleListViewUseCase, singletonCImpl.locationUseCase(), jmtyAdUseCase, adRecordUseCase, new TalrazoRepositoryImpl(), errorHandler());
+    }
+
+    private app.usecase.AllianceRecordUseCase allianceRecordUseCase() {
+      Context context = singletonCImpl.context();
+      return new app.usecase.AllianceRecordUseCase(
+          new app.alliance.data.AllianceRecordRepositoryImpl(JmtyDatabase.DatabaseFactory.getInstance(context).pointHistoryDao(), singletonCImpl.apiService()),
+          new app.alliance.data.AllianceRecordDateRepositoryImpl(app.datastore.LastSentAllianceRecordDateDataStoreManager.Companion.getInstance(context)));
+    }
+
+    /** The list of the home's tabs, with the ads between its rows. */
+    private ArticleListViewModel articleListViewModel() {
+      return new ArticleListViewModel(singletonCImpl.application(), articleListViewUseCase(), singletonCImpl.locationUseCase(), jmtyAdUseCase(), adRecordUseCase(), new TalrazoRepositoryImpl(), errorHandler());
+    }
+
+    /** The search results of a condition, with the ads between its rows. */
+    private jp.dorsara.app.viewmodel.SearchResultListViewModel searchResultListViewModel() {
+      return new jp.dorsara.app.viewmodel.SearchResultListViewModel(singletonCImpl.application(), articleListViewUseCase(), singletonCImpl.locationUseCase(), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** The search results' frame: its condition tags and the new-arrivals notice of the search. */
+    private jp.dorsara.app.viewmodel.SearchResultListContainerViewModel searchResultListContainerViewModel() {
+      app.repository3.NewArticlesNotificationRepositoryImpl notificationRepository = singletonCImpl.newArticlesNotificationRepository();
+      return new jp.dorsara.app.viewmodel.SearchResultListContainerViewModel(singletonCImpl.application(), singletonCImpl.searchUseCase(), singletonCImpl.locationUseCase(),
+          new app.usecase.NewArticlesNotificationSaveUseCase(singletonCImpl.userSettings(), notificationRepository, singletonCImpl.regionRepository2(), singletonCImpl.areaRepository(), singletonCImpl.regionRepository()),
+          new app.usecase.NewArticlesNotificationCountUseCase(notificationRepository, new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO())),
+          errorHandler());
+    }
+
+    /** The area picker of a search. */
+    private jp.dorsara.app.viewmodel.location.SearchLocationViewModel searchLocationViewModel() {
+      return new jp.dorsara.app.viewmodel.location.SearchLocationViewModel(singletonCImpl.locationUseCase(),
+          new app.usecase.SearchLocationUseCase(new app.repository3.LocationRepositoryImpl(singletonCImpl.label(), singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), Schedulers.io(), AndroidSchedulers.mainThread())),
+          errorHandler());
+    }
+
+    /** The articles of the users one follows, with recommended users and ads between them. */
+    private jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel followeesArticleListViewModel() {
+      Context context = singletonCImpl.context();
+      app.usecase.InfeedUseCase infeedUseCase = new app.usecase.InfeedUseCase(
+          new app.repository3.FollowingNewRepositoryImpl(singletonCImpl.jmtyApi2()),
+          new app.repository3.RecommendedFolloweeRepository(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.userSettings(),
+          new FavoriteRepositoryImpl(singletonCImpl.jmtyApi()),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          new TalrazoRepositoryImpl(),
+          new AdSettingsPreferences(context));
+      return new jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel(singletonCImpl.application(), infeedUseCase, adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** The screens that sign the user out when the session ends. */
+    private jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel sessionExpiredObservationViewModel() {
+      return new jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel(singletonCImpl.application(), singletonCImpl.authenticationUseCase(), errorHandler());
+    }
+
+    /** The favorite articles. */
+    private jp.dorsara.app.viewmodel.FavoriteViewModel favoriteViewModel() {
+      return new jp.dorsara.app.viewmodel.FavoriteViewModel(singletonCImpl.application(), new app.usecase.FavoriteUseCase(new FavoriteRepositoryImpl(singletonCImpl.jmtyApi()), singletonCImpl.userSession(), singletonCImpl.userSettings(), singletonCImpl.preferenceStore2()), errorHandler());
+    }
+
+    /** The mail tab's lists. */
+    private jp.dorsara.app.viewmodel.MailListViewModel mailListViewModel() {
+      return new jp.dorsara.app.viewmodel.MailListViewModel(singletonCImpl.mailThreadUseCase());
+    }
+
+    /** The search tab: its keyword box and the screens below it. */
+    private jp.dorsara.app.viewmodel.search.SearchContainerViewModel searchContainerViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchContainerViewModel(singletonCImpl.searchUseCase(), new app.usecase.RemoteConfigUseCase(new app.repository3.FeatureFlagRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread())), singletonCImpl.locationUseCase(), errorHandler(), savedStateHandle, singletonCImpl.searchConditionMapper());
+    }
+
+    /** The search tab's history. */
+    private jp.dorsara.app.viewmodel.search.SearchHistoryFragmentViewModel searchHistoryFragmentViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchHistoryFragmentViewModel(singletonCImpl.searchUseCase(), errorHandler());
+    }
+
+    /** The search conditions. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionViewModel searchConditionViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionCarViewModel searchConditionCarViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionCarViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel searchConditionEstateViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel searchConditionEventViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel searchConditionJobViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel searchConditionRecruitViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The search conditions of a kind. */
+    private jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel searchConditionSaleViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
+    }
+
+    /** The screen shown once an article's edit is saved, with its paid options. */
+    private jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel editCompleteViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel(singletonCImpl.iabReceiptUseCase(),
+          new app.usecase.ArticleUseCase(
+              new app.repository3.ArticleNewRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), singletonCImpl.label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)),
+              singletonCImpl.userSettings(),
+              singletonCImpl.userSession()),
+          errorHandler());
     }
 
     /** The information screen's user tab. */
@@ -1583,7 +2022,7 @@ public final class ApplicationComponents {
 
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(11);
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(32);
       map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
         @Override
         public ViewModel get() {
@@ -1648,6 +2087,108 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return userInformationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SearchResultListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchResultListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SearchResultListContainerViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchResultListContainerViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.location.SearchLocationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchLocationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return followeesArticleListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return editCompleteViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return sessionExpiredObservationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.FavoriteViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return favoriteViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.MailListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return mailListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchContainerViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchContainerViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchHistoryFragmentViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchHistoryFragmentViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionCarViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionCarViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionEstateViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionEstateViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionEventViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionJobViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionRecruitViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionRecruitViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchConditionSaleViewModel();
         }
       });
       return Collections.unmodifiableMap(map);

@@ -21,6 +21,8 @@ object ArticleMapper {
             importantField = article.importantField ?: "",
             carTotalPrice = article.perCategoryItems?.totalCost,
             largeCategoryId = article.largeCategory.id,
-            closed = article.closed
+            closed = article.closed,
+            prefectureId = article.prefecture.id ?: 0,
+            middleCategoryId = article.middleCategory.id ?: 0
         )
 }

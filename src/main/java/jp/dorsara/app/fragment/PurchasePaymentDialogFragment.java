@@ -61,7 +61,7 @@ public class PurchasePaymentDialogFragment extends BaseDialogFragment {
                 String.valueOf(UserDataManager.getInstance(getActivity()).getCurrentPoints())));
         binding.setItem(purchase);
 
-        binding.inputField.stockPointHelp.setOnClickListener(new View.OnClickListener() {
+        binding.inputField.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StockOptionDialogFragment fragment = new StockOptionDialogFragment();
@@ -100,7 +100,7 @@ public class PurchasePaymentDialogFragment extends BaseDialogFragment {
             }
         });
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.firstLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closing only dismisses the dialog; neither listener callback fires.

@@ -21,9 +21,13 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
     companion object
 
     /** Implemented by the legacy screens that show this bar. */
-    interface Listener
+    interface Listener {
+        /** The tab of the screen showing the bar was tapped again. */
+        fun onRefresh()
+    }
 
     private lateinit var binding: BottomNavBinding
+    private var listener: Listener? = null
     private val tabNavigator = BottomNavigationLauncher(context)
 
     init {
@@ -38,6 +42,10 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
                 this,
                 true
         )
+    }
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
     }
 
     private fun setupListeners() {
@@ -70,7 +78,8 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
             false
         }
 
-        // Tapping the tab that is already selected logs and navigates exactly as a first tap does.
+        // Tapping the tab that is already selected logs and navigates exactly as a first tap does, then
+        // tells the listener, whose screen reloads.
         val onNavigationItemReselectedListener = BottomNavigationView.OnNavigationItemReselectedListener {
             when (it.itemId) {
                 R.id.navigation_bottom_menu_top -> {
@@ -94,6 +103,7 @@ class JmtyBottomNavigationView @JvmOverloads constructor(
                     tabNavigator.openFavorites()
                 }
             }
+            listener?.onRefresh()
         }
 
         binding.bottomNavigation.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener)

@@ -8,6 +8,7 @@ import app.usecase.LocationUseCase
 import app.usecase.StartUseCase
 import event.EventLiveData
 import event.EventTrigger
+import jp.dorsara.domain.model.article.search.SearchCondition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,12 @@ class JmtyBottomNavigationViewModel(
     val messageEvent = EventTrigger()
     val postGuideEvent = EventTrigger()
     val overlayShownEvent = EventTrigger()
+
+    /** A search that the tab screen opens in the search results, and whether back returns to it. */
+    data class MoveToSearchTopEvent(val condition: SearchCondition, val isPushBack: Boolean)
+
+    /** Opens the search results of a condition from the tab screen. */
+    val startMoveToSearchTop = EventLiveData<MoveToSearchTopEvent>()
 
     /**
      * Loads the unread counts for the badges, then picks the overlay banner. A failed load leaves

@@ -89,10 +89,10 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     override val recyclerView: RecyclerView
-        get() = binding.rvRecommendList
+        get() = binding.recyclerView
 
     override val primaryLayout: LinearLayout
-        get() = binding.llActionsAll
+        get() = binding.layout1
 
     override val boostAdContainer: FrameLayout
         get() = binding.rectangleBoost.adgRectangle
@@ -125,7 +125,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
         get() = binding.favoriteToggle
 
     override val favoriteCountView: TextView
-        get() = binding.tvFavoriteUserCount
+        get() = binding.text1
 
     override val scrollView: NestedScrollView
         get() = binding.scrollView
@@ -150,13 +150,13 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
         get() = binding.articleImagePager
 
     override val previousButton: ImageView
-        get() = binding.imgPreviewBack
+        get() = binding.imageView1
 
     override val nextButton: ImageView
-        get() = binding.imgPreviewNext
+        get() = binding.imageView2
 
     override val contentLayout: LinearLayout
-        get() = binding.llCarArticleItem
+        get() = binding.layout2
 
     private fun startPurchaseActivity(onlinePurchase: OnlinePurchase) {
         // When the fragment is detached, nothing is launched and no refresh is marked.
@@ -204,7 +204,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
         SearchInputUi.addTagTemplate(
             this,
             contentLayout,
-            binding.inquiryTempleteButtons,
+            binding.searchTags,
             title,
         ) {
             articleViewModel.onInquiryWithMessage(body, title, linkText)
@@ -212,7 +212,7 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     private fun showIntroduceSiteBanner(introduceSiteInfo: CarArticleItemViewModel.IntroduceSiteInfo) {
-        val textView: TextView = binding.layoutIntroduceSite.tvIntroduceSite
+        val textView: TextView = binding.titleOnly.titleText
         LinkTextHelper.setHtmlLinkText(textView.context, introduceSiteInfo.text, textView)
         // Returning false leaves the event to the TextView's own handling, so the HTML links set
         // above still react. The tap is logged only on ACTION_UP, once per gesture, and
@@ -229,11 +229,11 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
     }
 
     private fun setupOnlineSettlementViews() {
-        binding.layoutOnlineSettlement.tvTitle.text =
+        binding.linearTextPair.firstText.text =
           getString(R.string.word_ec_about_online_settlement_on_article_item)
-        binding.layoutOnlineSettlement.tvAnnounce.text =
+        binding.linearTextPair.secondText.text =
           getString(R.string.word_ec_about_online_settlement_announce_on_article_item)
-        binding.layoutOnlineSettlement.tvLink.setOnClickListener { openSettlementFlowPage() }
+        binding.linearTextPair.container.setOnClickListener { openSettlementFlowPage() }
     }
 
     private fun showUserArticleList(list: List<UserArticle>) {
@@ -339,14 +339,14 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
             mapMode = it.specifiedMethod
         }
         articleViewModel.carInfoEvent.observe(viewLifecycleOwner, "startLoadCarInfo") {
-            binding.viewModel3 = it.car.toFullListing(
+            binding.setViewModel3(it.car.toFullListing(
               edit = it.articleStatus.getCarTotalPrice(),
               expire = it.articleStatus.getImportantField(),
               create = it.articleStatus.getCreateDate(),
               isBusiness = it.articleStatus.getBusiness(),
               alliance = it.articleStatus.getArticleExternal().allianceType,
               allianceDisplayName = it.articleStatus.getArticleExternal().allianceDisplayName,
-            )
+            ))
         }
         articleViewModel.articleStatusEvent.observe(viewLifecycleOwner, "startLoadSimpleTemplates") {
             // Each template map must hold String values under "title" and "body". A missing or
@@ -423,10 +423,10 @@ class CarArticleItemFragment : Hilt_CarArticleItemFragment(), HorizontalListView
         binding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = viewLifecycleOwner
-            carViewModel = articleViewModel
-            viewModel = articleViewModel.carArticle
-            viewModel4 = articleViewModel.contentViewModel
-            viewModel2 = articleViewModel.commonViewModel
+            setCarViewModel(articleViewModel)
+            setViewModel(articleViewModel.carArticle)
+            setViewModel4(articleViewModel.itemDetail)
+            setViewModel2(articleViewModel.articleStatus)
         }
         // セルフ決済に関する参考リンクをタップした際のハンドラーを登録
         setupOnlineSettlementViews()

@@ -61,31 +61,31 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     private lateinit var binding: EstateArticleItemBinding
 
     override val primaryLayout: LinearLayout
-        get() = binding.sectionOne
+        get() = binding.panelA
 
     override val boostAdContainer: FrameLayout
-        get() = binding.badgePanelA.image
+        get() = binding.sectionI.adContainer
 
     override val footerAdContainer: FrameLayout
-        get() = binding.badgePanelB.image
+        get() = binding.sectionJ.adContainer
 
     override val middleAdContainer: FrameLayout
-        get() = binding.badgePanelC.image
+        get() = binding.sectionK.adContainer
 
     override val viewPager: ViewPager
-        get() = binding.pager
+        get() = binding.imageSlider
 
     override val evaluationImageView: ImageView
-        get() = binding.extraPanel.ivEvaluationStarScore
+        get() = binding.sectionH.ivEvaluationStarScore
 
     override val favoriteToggle: ToggleButton
         get() = binding.favoriteToggle
 
     override val favoriteCountView: TextView
-        get() = binding.labelFive
+        get() = binding.labelE
 
     override val followButton: TextView
-        get() = binding.extraPanel.tvFollow
+        get() = binding.sectionH.tvFollow
 
     /**
      * Falls back to an empty string when there are no arguments or no "key_from" entry.
@@ -94,16 +94,16 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
         get() = arguments?.getString("key_from") ?: ""
 
     override val contentLayout: LinearLayout
-        get() = binding.sectionFive
+        get() = binding.panelE
 
     override val boostNativeBinding: AdLargeInfeedBinding
-        get() = binding.shortcutA
+        get() = binding.sectionA
 
     override val footerNativeBinding: AdLargeInfeedBinding
-        get() = binding.shortcutB
+        get() = binding.sectionB
 
     override val middleNativeBinding: AdLargeInfeedBinding
-        get() = binding.shortcutC
+        get() = binding.sectionC
 
     override val mapView: MapView
         get() = binding.mapView
@@ -112,22 +112,22 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
         get() = binding.scrollView
 
     override val previousButton: ImageView
-        get() = binding.imageTwo
+        get() = binding.imageViewB
 
     override val nextButton: ImageView
-        get() = binding.imageOne
+        get() = binding.imageView
 
     override val profileImageView: ImageView
-        get() = binding.extraPanel.imgProf
+        get() = binding.sectionH.imgProf
 
     override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+        get() = binding.relatedList
 
     override val toolbar: Toolbar
         get() = binding.loadingPanel.toolBar
 
     override val unfollowButton: TextView
-        get() = binding.extraPanel.tvUnfollow
+        get() = binding.sectionH.tvUnfollow
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -218,7 +218,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     }
 
     private fun hideKeyboard() {
-        SearchInputUi.Helper.hideKeyboard(context, binding.searchText)
+        SearchInputUi.Helper.hideKeyboard(context, binding.editText)
     }
 
     private fun logTopButtonClick() {
@@ -230,7 +230,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
     }
 
     private fun setupTextInputActions() {
-        SearchInputUi.Helper.setFocusAction(context, binding.searchText) { viewModel.onContactClicked() }
+        SearchInputUi.Helper.setFocusAction(context, binding.editText) { viewModel.onContactClicked() }
     }
 
     /**
@@ -241,7 +241,7 @@ class EstateArticleItemFragment : Hilt_EstateArticleItemFragment(), HorizontalLi
         SearchInputUi.Helper.addTagTemplate(
             this,
             contentLayout,
-            binding.tagLayout,
+            binding.linearLayout,
             title
         ) { viewModel.startInquiry(body, title, linkText) }
     }

@@ -65,7 +65,7 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     }
 
     override val middleAdContainer: FrameLayout get() {
-        return bind.rectangleMiddle.adgRectangle
+        return bind.adRow2.adgRectangle
     }
 
     override val evaluationImageView: ImageView get() {
@@ -73,11 +73,11 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     }
 
     override val footerAdContainer: FrameLayout get() {
-        return bind.rectangleFooter.adgRectangle
+        return bind.adRow3.adgRectangle
     }
 
     override val toolbar: Toolbar get() {
-        return  bind.toolBar.toolBar
+        return  bind.toolbarLayout.toolbar
     }
 
     override val recyclerView: RecyclerView get() {
@@ -89,11 +89,11 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     }
 
     override val primaryLayout: LinearLayout get() {
-        return bind.llActionsAll
+        return bind.actionLayout
     }
 
     override val boostNativeBinding: LargeInfeedAdContentBinding get() {
-        return bind.jmtyAdLargeInfeedBoost
+        return bind.topAdContent
     }
 
     override val scrollView: NestedScrollView get() {
@@ -105,15 +105,15 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     }
 
     override val favoriteCountView: TextView get() {
-        return bind.tvFavoriteUserCount
+        return bind.tvViewCount
     }
 
     override val boostAdContainer: FrameLayout get() {
-        return bind.rectangleBoost.adgRectangle
+        return bind.adRow1.adgRectangle
     }
 
     override val contentLayout: LinearLayout get() {
-        return bind.llEventArticleItem
+        return bind.articleItem
     }
 
     override val previousButton: ImageView get() {
@@ -129,11 +129,11 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
     }
 
     override val middleNativeBinding: LargeInfeedAdContentBinding get() {
-        return bind.jmtyAdLargeInfeedMiddle
+        return bind.infeedAdContent
     }
 
     override val footerNativeBinding: LargeInfeedAdContentBinding get() {
-        return bind.jmtyAdLargeInfeedFooter
+        return bind.bottomAdContent
     }
 
     override val fromScreen: String get() {
@@ -216,9 +216,9 @@ class EventArticleItemFragment : Hilt_EventArticleItemFragment(), HorizontalList
         // stops updates once the view is destroyed.
         bind.lifecycleOwner = viewLifecycleOwner
         bind.eventArticleItem = viewModel
-        bind.articleInfo = viewModel.eventArticle
-        bind.articleStatus = viewModel.articleStatus
-        bind.articleDetail = viewModel.itemDetail
+        bind.setArticleInfo(viewModel.eventArticle)
+        bind.setArticleDetail(viewModel.articleStatus)
+        bind.setArticleStatus(viewModel.itemDetail)
         // Runs after the binding is assigned and the view lifecycle exists, because the observers
         // write to bind and are tied to viewLifecycleOwner.
         observeViewModel()

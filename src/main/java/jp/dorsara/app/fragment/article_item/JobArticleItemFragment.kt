@@ -158,7 +158,7 @@ class JobArticleItemFragment : ArticleItemFragment(),
             mapMode = mapLocation.specifiedMethod
         }
         viewModel.jobInfoEvent.observe(viewLifecycleOwner, "startLoadJobInfo") { jobInfo ->
-            binding.article_item = jobInfo.job.toOfficeListing(
+            binding.articleItem = jobInfo.job.toOfficeListing(
                 expire = jobInfo.articleStatus.getImportantField(), 
                 create = jobInfo.articleStatus.getCreateDate(), 
                 isBusiness = jobInfo.articleStatus.getBusiness(), 
@@ -317,7 +317,7 @@ class JobArticleItemFragment : ArticleItemFragment(),
         // The binding's LiveData expressions update only while a lifecycle owner is set. The
         // view's owner stops those updates once the view is gone.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.jobArticleItem = viewModel
         binding.userProfile = viewModel.jobArticle
         binding.shopProfile = viewModel.itemDetail
         binding.categoryInfo = viewModel.articleStatus

@@ -64,58 +64,58 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
      * UninitializedPropertyAccessException.
      */
     override val toolbar: Toolbar
-        get() = bind.toolBar.toolBar
+        get() = bind.toolbar.toolBar
 
     override val contentLayout: LinearLayout
-        get() = bind.llLessonArticleItem
+        get() = bind.bodyLayout
 
     override val primaryLayout: LinearLayout
-        get() = bind.llActionsAll
+        get() = bind.actionLayout
 
     override val boostAdContainer: FrameLayout
-        get() = bind.rectangleBoost.adgRectangle
+        get() = bind.adTop.adgRectangle
 
     override val middleAdContainer: FrameLayout
-        get() = bind.rectangleMiddle.adgRectangle
+        get() = bind.adMiddle.adgRectangle
 
     override val footerAdContainer: FrameLayout
-        get() = bind.rectangleFooter.adgRectangle
+        get() = bind.adBottom.adgRectangle
 
     override val recyclerView: RecyclerView
-        get() = bind.rvRecommendList
+        get() = bind.recyclerView
 
     override val previousButton: ImageView
-        get() = bind.imgPreviewBack
+        get() = bind.mainImage
 
     override val nextButton: ImageView
-        get() = bind.imgPreviewNext
+        get() = bind.subImage
 
     override val favoriteToggle: ToggleButton
         get() = bind.favoriteToggle
 
     override val favoriteCountView: TextView
-        get() = bind.tvFavoriteUserCount
+        get() = bind.statusText
 
     override val footerNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedFooter
+        get() = bind.relatedCard3
 
     override val boostNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedBoost
+        get() = bind.relatedCard1
 
     override val middleNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedMiddle
+        get() = bind.relatedCard2
 
     override val followButton: TextView
-        get() = bind.partsArticleUserData.tvFollow
+        get() = bind.articleItem.tvFollow
 
     override val unfollowButton: TextView
-        get() = bind.partsArticleUserData.tvUnfollow
+        get() = bind.articleItem.tvUnfollow
 
     override val evaluationImageView: ImageView
-        get() = bind.partsArticleUserData.ivEvaluationStarScore
+        get() = bind.articleItem.ivEvaluationStarScore
 
     override val profileImageView: ImageView
-        get() = bind.partsArticleUserData.imgProf
+        get() = bind.articleItem.imgProf
 
     override val mapView: MapView
         get() = bind.mapView
@@ -124,7 +124,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
         get() = bind.scrollView
 
     override val viewPager: ViewPager
-        get() = bind.articleImagePager
+        get() = bind.pager
 
     /**
      * Falls back to an empty string when there is no arguments bundle or no "key_from" entry.
@@ -220,7 +220,7 @@ class LessonArticleItemFragment : Hilt_LessonArticleItemFragment(),
     private fun showUserPosts(data: List<UserArticle>) {
         ArticleNavigator.FACTORY.showArticleList(
             requireContext(),
-            bind.userPostList,
+            bind.listView,
             this,
             this,
             data

@@ -131,7 +131,7 @@ class PetArticleItemFragment : Hilt_PetArticleItemFragment() {
             userViewModel = viewModel
                 .petArticle
             detailViewModel = viewModel.itemDetail
-            articleViewModel = viewModel.articleStatus
+            setArticleViewModel(viewModel.articleStatus)
         }
         // This runs after the binding fields are set because the observers below write
         // binding.articleViewModelItem.

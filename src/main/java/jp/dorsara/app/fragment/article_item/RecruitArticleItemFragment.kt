@@ -30,7 +30,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.LargeInfeedAdContentBinding
-import app.databinding.RecruitArticleItemBinding
+import app.databinding.RecruitArticleItemBinding2 as RecruitArticleItemBinding
 import app.dialog2.ArticleNavigator
 import app.dialog2.SearchInputUi
 import app.mapper3.toRoomListing
@@ -70,64 +70,64 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
         get() = bind.mapView
 
     override val nextButton: ImageView
-        get() = bind.imgPreviewNext
+        get() = bind.shareImage
 
     override val previousButton: ImageView
-        get() = bind.imgPreviewBack
+        get() = bind.thumbnailImage
 
     override val followButton: TextView
-        get() = bind.partsArticleUserData.tvFollow
+        get() = bind.articleItemView.tvFollow
 
     override val unfollowButton: TextView
-        get() = bind.partsArticleUserData.tvUnfollow
+        get() = bind.articleItemView.tvUnfollow
 
     override val scrollView: NestedScrollView
-        get() = bind.scrollView
+        get() = bind.detailScroll
 
     override val contentLayout: LinearLayout
-        get() = bind.llRecruitArticleItem
+        get() = bind.articleLayout
 
     override val primaryLayout: LinearLayout
-        get() = bind.llActionsAll
+        get() = bind.bodyLayout
 
     override val middleAdContainer: FrameLayout
-        get() = bind.rectangleMiddle.adgRectangle
+        get() = bind.adMiddle.adgRectangle
 
     override val boostAdContainer: FrameLayout
-        get() = bind.rectangleBoost.adgRectangle
+        get() = bind.adTop.adgRectangle
 
     override val footerAdContainer: FrameLayout
-        get() = bind.rectangleFooter.adgRectangle
+        get() = bind.adBottom.adgRectangle
 
     override val evaluationImageView: ImageView
-        get() = bind.partsArticleUserData.ivEvaluationStarScore
+        get() = bind.articleItemView.ivEvaluationStarScore
 
     override val profileImageView: ImageView
-        get() = bind.partsArticleUserData.imgProf
+        get() = bind.articleItemView.imgProf
 
     override val toolbar: Toolbar
-        get() = bind.toolBar.toolBar
+        get() = bind.loadingView.toolBar
 
     override val favoriteToggle: ToggleButton
         get() = bind.favoriteToggle
 
     override val favoriteCountView: TextView
-        get() = bind.tvFavoriteUserCount
+        get() = bind.countLabel
 
     override val middleNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedMiddle
+        get() = bind.itemMiddle
 
     override val boostNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedBoost
+        get() = bind.itemHeader
 
     override val footerNativeBinding: LargeInfeedAdContentBinding
-        get() = bind.jmtyAdLargeInfeedFooter
+        get() = bind.itemBody
 
     override val recyclerView: RecyclerView
-        get() = bind.rvRecommendList
+        get() = bind.commentList
 
     override val viewPager: ViewPager
-        get() = bind.articleImagePager
+        get() = bind.viewPager
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.tool_bar_home, menu)
@@ -334,7 +334,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
     private fun setupInquiryTextKeyboard() {
         // The keyboard action on the inquiry field triggers the same view model action as its
         // button.
-        SearchInputUi.setFocusAction(context, bind.edInquiryText) {
+        SearchInputUi.setFocusAction(context, bind.keywordEdit) {
             viewModel.onActionClicked()
         }
     }
@@ -343,7 +343,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
         SearchInputUi.addTagTemplate(
             this,
             contentLayout,
-            bind.inquiryTempleteButtons,
+            bind.tagsLayout,
             title
         ) {
             // Each tag button sends its own template body, title and optional link text when
@@ -353,7 +353,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
     }
 
     private fun hideKeyboardOnInquiry() {
-        SearchInputUi.hideKeyboard(context, bind.edInquiryText)
+        SearchInputUi.hideKeyboard(context, bind.keywordEdit)
     }
 
     private fun openInquiryExternal(url: String) {
@@ -368,7 +368,7 @@ class RecruitArticleItemFragment : Hilt_RecruitArticleItemFragment(), ArticleAda
 
     private fun showUserArticleList(data: List<UserArticle>) {
         ArticleNavigator.showArticleList(
-            requireContext(), bind.userPostList, this, this, data
+            requireContext(), bind.photoList, this, this, data
         )
     }
 }

@@ -76,25 +76,25 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
 
     override val mapView: MapView get() = bind.mapView
     override val viewPager: ViewPager get() = bind.articleImagePager
-    override val nextButton: ImageView get() = bind.imgPreviewNext
-    override val previousButton: ImageView get() = bind.imgPreviewBack
+    override val nextButton: ImageView get() = bind.photoTwo
+    override val previousButton: ImageView get() = bind.photoOne
     override val scrollView: NestedScrollView get() = bind.scrollView
     override val toolbar: Toolbar get() = bind.toolBar.toolBar
-    override val recyclerView: RecyclerView get() = bind.rvRecommendList
-    override val primaryLayout: LinearLayout get() = bind.llActionsAll
+    override val recyclerView: RecyclerView get() = bind.commentList
+    override val primaryLayout: LinearLayout get() = bind.layoutOne
     override val favoriteToggle: ToggleButton get() = bind.favoriteToggle
     override val boostAdContainer: FrameLayout get() = bind.rectangleBoost.adgRectangle
     override val footerAdContainer: FrameLayout get() = bind.rectangleFooter.adgRectangle
     override val middleAdContainer: FrameLayout get() = bind.rectangleMiddle.adgRectangle
     override val evaluationImageView: ImageView get() = bind.partsArticleUserData.ivEvaluationStarScore
-    override val favoriteCountView: TextView get() = bind.tvFavoriteUserCount
+    override val favoriteCountView: TextView get() = bind.countText
     override val followButton: TextView get() = bind.partsArticleUserData.tvFollow
     override val unfollowButton: TextView get() = bind.partsArticleUserData.tvUnfollow
     override val profileImageView: ImageView get() = bind.partsArticleUserData.imgProf
     override val boostNativeBinding: LargeInfeedAdContentBinding get() = bind.jmtyAdLargeInfeedBoost
     override val footerNativeBinding: LargeInfeedAdContentBinding get() = bind.jmtyAdLargeInfeedFooter
     override val middleNativeBinding: LargeInfeedAdContentBinding get() = bind.jmtyAdLargeInfeedMiddle
-    override val contentLayout: LinearLayout get() = bind.llSaleArticleItem
+    override val contentLayout: LinearLayout get() = bind.layoutTwo
     /**
      * Falls back to an empty string when the argument is missing.
      */
@@ -166,9 +166,9 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         // and stop updating once the view is destroyed.
         bind.lifecycleOwner = viewLifecycleOwner
         bind.saleItemViewModel = viewModel
-        bind.articleViewModel = viewModel.articleViewModel
-        bind.detailViewModel = viewModel.itemDetail
-        bind.sellerViewModel = viewModel.sellerViewModel
+        bind.detailViewModel = viewModel.saleArticle
+        bind.sellerViewModel = viewModel.itemDetail
+        bind.stateViewModel = viewModel.articleStatus
         setupSettlementInfo()
         setupInquiryButton()
         setupRecommendList()
@@ -181,7 +181,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     }
 
     private fun setupMultipleInquiryHelp() {
-        bind.bannerCard.multipleInquiryHelp.setOnClickListener {
+        bind.bannerCard.label.setOnClickListener {
             openUrl(getString(R.string.url_multiple_inquiry_help))
         }
     }
@@ -241,7 +241,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     }
 
     private fun showAlert() {
-        SearchInputUi.showAlert(context, bind.edInquiryText)
+        SearchInputUi.hideKeyboard(context, bind.edInquiryText)
     }
 
     private fun scrollToTop() {
@@ -280,21 +280,21 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         SearchInputUi.addTagTemplate(
             this,
             contentLayout,
-            bind.inquiryTempleteButtons,
+            bind.tagsLayout,
             title
         ) { viewModel.onInquireWithTemplate(message, title, linkText) }
     }
 
     private fun setupSettlementInfo() {
-        bind.relatedCard.settlementTitle.text = getString(R.string.word_ec_about_online_settlement_on_article_item)
-        bind.relatedCard.settlementDescription.text = getString(R.string.word_ec_about_online_settlement_announce_on_article_item)
-        bind.relatedCard.settlementButton.setOnClickListener {
+        bind.relatedCard.firstText.text = getString(R.string.word_ec_about_online_settlement_on_article_item)
+        bind.relatedCard.secondText.text = getString(R.string.word_ec_about_online_settlement_announce_on_article_item)
+        bind.relatedCard.container.setOnClickListener {
             openSettlementFlow()
         }
     }
 
     private fun setupPurchaseButton() {
-        bind.bannerCard.purchaseButton.setOnClickListener {
+        bind.buyButton.setOnClickListener {
             viewModel.onPurchase()
         }
     }
@@ -323,7 +323,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
     }
 
     private fun setupRecommendList() {
-        val recommendList = bind.bannerCard.recommendList
+        val recommendList = bind.bannerCard.list
         recommendList.adapter = adapter
         // Recommended articles are laid out in three columns.
         recommendList.layoutManager = GridLayoutManager(
@@ -350,7 +350,7 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         }
         viewModel.saleInfoEvent.observe(viewLifecycleOwner, "startLoadSaleInfo") {
             val listing = it.sale.toAreaListing(it.articleStatus.getImportantField(), it.articleStatus.getCreateDate(), it.articleStatus.getArticleExternal().allianceType, it.articleStatus.getArticleExternal().allianceDisplayName)
-            bind.saleInfo = listing
+            bind.articleViewModel = listing
         }
         viewModel.under20Event.observe(viewLifecycleOwner, "startForUnder20") {
             showUnder20Dialog()
@@ -375,8 +375,8 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             showAlert()
         }
         viewModel.deliveryServiceEvent.observe(viewLifecycleOwner, "startDeliveryServiceArea") {
-            setDeliveryLinkText(it.areaText, bind.tvDeliveryServiceAvailable)
-            setDeliveryLinkText(it.fieldText, bind.partsArticleDeliveryService.tvLinkText)
+            setDeliveryLinkText(it.areaText, bind.areaText)
+            setDeliveryLinkText(it.fieldText, bind.paymentText)
         }
         viewModel.onlinePurchaseEvent.observe(viewLifecycleOwner, "startPurchase") {
             startPurchase(it)
@@ -402,11 +402,11 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             // articles.
             if (it.isNotEmpty()) {
                 bind.deliveryText.visibility = View.VISIBLE
-                bind.bannerCard.recommendList.visibility = View.VISIBLE
+                bind.bannerCard.list.visibility = View.VISIBLE
                 adapter.submitList(it)
             } else {
                 bind.deliveryText.visibility = View.GONE
-                bind.bannerCard.recommendList.visibility = View.GONE
+                bind.bannerCard.list.visibility = View.GONE
             }
         }
         viewModel.multipleInquirableArticleDetailEvent.observe(viewLifecycleOwner, "multipleInquirableArticleDetail") {
@@ -422,12 +422,12 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
                 bind.locationCard.root.visibility = View.GONE
             } else {
                 bind.locationCard.root.visibility = View.VISIBLE
-                bind.locationCard.title.text = getString(R.string.word_immediate_trading_available, it.deadline)
-                bind.infoCardOne.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
-                bind.warningCard.message.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
+                bind.locationCard.tvRowTitle.text = getString(R.string.word_immediate_trading_available, it.deadline)
+                bind.stockText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
+                bind.warningCard.labelText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
                 // Each emission replaces the previous listener, so one tap sends exactly one
                 // inquiry call.
-                bind.warningCard.button.setOnClickListener {
+                bind.warningCard.actionButton.setOnClickListener {
                     viewModel.onClickInquiry()
                 }
             }

@@ -10,8 +10,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.search.SortType;
-
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,6 +21,11 @@ import jp.dorsara.app.fragment.PvFragment;
  * that subclass may extend it.
  */
 public abstract class Hilt_MultiplePostFragment extends PvFragment {
+  /** What the fragment component implements to inject this fragment. */
+  public interface MultiplePostFragmentInjector {
+    void inject(MultiplePostFragment fragment);
+  }
+
   private ContextWrapper componentContext;
 
   private boolean contextAvailable;
@@ -67,7 +70,7 @@ public abstract class Hilt_MultiplePostFragment extends PvFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SortType) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MultiplePostFragment) UnsafeCasts.unsafeCast(this));
+      ((MultiplePostFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MultiplePostFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
