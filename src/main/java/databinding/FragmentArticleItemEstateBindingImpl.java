@@ -181,7 +181,7 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
   }
 
   @Override
-  public void setPriceItem(app.article3.ArticleStatus _priceItem) {
+  public void setPriceItem(androidx.lifecycle.MutableLiveData<Boolean> _priceItem) {
     this.priceItem = _priceItem;
   }
 

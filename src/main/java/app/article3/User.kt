@@ -20,4 +20,6 @@ data class User(
      * A missing notary counts as invalid.
      */
     fun hasRealEstateNotary() = realEstateNotary?.isValid()?:false
+    /** A logged-out viewer has no follow state, so the row asks them to log in. */
+    val isLoginMessageVisible: Boolean get() = isFollowedByCurrentUser == null
 }

@@ -113,4 +113,9 @@ public abstract class ArticleItemBinding7 extends ViewDataBinding {
   public TextView getTvFollow() {
     return dateText;
   }
+
+  // The unfollow text beside the follow text (hidden until the poster is followed).
+  public TextView getTvUnfollow() {
+    return (TextView) getRoot().findViewById(jp.dorsara.app2.R.id.tv_unfollow);
+  }
 }

@@ -11,7 +11,7 @@ import app.article3.User;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app2.R;
-import jp.dorsara.domain.model.EvaluationCount2;
+import app.viewdata.EvaluationCount2;
 
 public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHandler.ClickCallback {
 
@@ -262,11 +262,11 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
             // A null article item turns every flag false and every text null. All badges are then
             // hidden and all texts cleared.
             if (articleItem != null) {
-                realEstateNotary = articleItem.isRealEstateNotary();
+                realEstateNotary = articleItem.hasRealEstateNotary();
                 articleItemName = articleItem.getName();
                 business = articleItem.isBusiness();
                 loginMessageVisible = articleItem.isLoginMessageVisible();
-                singleIdentified = articleItem.isSingleIdentified();
+                singleIdentified = articleItem.isIdentified();
                 smsAuthenticated = articleItem.isSmsAuthenticated();
                 articleItemMessage = articleItem.getMessage();
                 articleItemEvaluationCount = articleItem.getEvaluationCount();
@@ -319,7 +319,7 @@ public class ArticleItemBinding8 extends ArticleItemBinding7 implements ClickHan
             antiqueDealerVisibility = antiqueDealer ? android.view.View.VISIBLE : android.view.View.GONE;
             int articleItemMessageLength = articleItemMessage != null ? articleItemMessage.length() : 0;
             if (articleItemEvaluationCount != null) {
-                articleItemEvaluationCountTotalCountLabel = articleItemEvaluationCount.getTotalCountLabel();
+                articleItemEvaluationCountTotalCountLabel = articleItemEvaluationCount.getTotalCount();
                 articleItemEvaluationCountEvaluationScoreText = articleItemEvaluationCount.getEvaluationScoreText();
             } else {
                 articleItemEvaluationCountEvaluationScoreText = null;

@@ -44,7 +44,7 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
     /**
      * Only field id 0 counts as a change. Any other id is ignored and asks for no rebind.
      */
-    private boolean onChangeIncludedStock(ButtonBarBinding stock, int fieldId) {
+    private boolean onChangeIncludedStock(ArticleImageBinding2 stock, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -72,7 +72,7 @@ public class ArticleOptionStockBinding extends TitleTextBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedStock((ButtonBarBinding) object, fieldId);
+                return onChangeIncludedStock((ArticleImageBinding2) object, fieldId);
             default:
                 return false;
         }

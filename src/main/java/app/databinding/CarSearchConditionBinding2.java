@@ -830,7 +830,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
           hasImageClick = (this.hasImageClickAction == null
               ? (this.hasImageClickAction = new HasImageClickAction())
               : this.hasImageClickAction).bind(viewModel);
-          areaHidden = viewModel.isAreaHidden();
+          areaHidden = viewModel.isFromTopFlag();
           businessClick = (this.businessClickAction == null
               ? (this.businessClickAction = new BusinessClickAction())
               : this.businessClickAction).bind(viewModel);
@@ -889,7 +889,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       if (detailExpandedDirty != 0L) {
         // A null view model gives null here, so the registration for id 0 is cleared and no old
         // LiveData keeps driving this binding.
-        LiveData viewModelDetailExpanded = viewModel != null ? viewModel.getDetailExpanded() : null;
+        LiveData viewModelDetailExpanded = viewModel != null ? viewModel.getNarrowedDown() : null;
         updateLiveDataRegistration(0, viewModelDetailExpanded);
         // A missing LiveData or null value unboxes to false, so the details stay collapsed.
         boolean detailExpanded = safeUnbox(viewModelDetailExpanded != null ? (Boolean) viewModelDetailExpanded.getValue() : null);
@@ -915,7 +915,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       // that bit plus the view model and invalidate bits, and every text block below follows the
       // same rule.
       if ((dirtyFlags & 0xc00002L) != 0L) {
-        LiveData viewModelModelYearMaxText = viewModel != null ? viewModel.getModelYearMaxText() : null;
+        LiveData viewModelModelYearMaxText = viewModel != null ? viewModel.getMakerLabel() : null;
         updateLiveDataRegistration(1, viewModelModelYearMaxText);
         modelYearMaxText = viewModelModelYearMaxText != null ? (String) viewModelModelYearMaxText.getValue() : null;
       } else {
@@ -929,14 +929,14 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
         maxPriceText = null;
       }
       if ((dirtyFlags & 0xc00020L) != 0L) {
-        LiveData viewModelCategoryText = viewModel != null ? viewModel.getCategoryText() : null;
+        LiveData viewModelCategoryText = viewModel != null ? viewModel.getAllLabelText() : null;
         updateLiveDataRegistration(5, viewModelCategoryText);
         categoryText = viewModelCategoryText != null ? (String) viewModelCategoryText.getValue() : null;
       } else {
         categoryText = null;
       }
       if ((dirtyFlags & 0xc00100L) != 0L) {
-        LiveData viewModelModelYearMinText = viewModel != null ? viewModel.getModelYearMinText() : null;
+        LiveData viewModelModelYearMinText = viewModel != null ? viewModel.getModelLabel() : null;
         updateLiveDataRegistration(8, viewModelModelYearMinText);
         modelYearMinText = viewModelModelYearMinText != null ? (String) viewModelModelYearMinText.getValue() : null;
       } else {
@@ -958,28 +958,28 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
         areaText = null;
       }
       if ((dirtyFlags & 0xc04000L) != 0L) {
-        LiveData viewModelOnlyOpenText = viewModel != null ? viewModel.getOnlyOpenText() : null;
+        LiveData viewModelOnlyOpenText = viewModel != null ? viewModel.getPaymentText() : null;
         updateLiveDataRegistration(14, viewModelOnlyOpenText);
         onlyOpenText = viewModelOnlyOpenText != null ? (String) viewModelOnlyOpenText.getValue() : null;
       } else {
         onlyOpenText = null;
       }
       if ((dirtyFlags & 0xc10000L) != 0L) {
-        LiveData viewModelRecentCreatedText = viewModel != null ? viewModel.getRecentCreatedText() : null;
+        LiveData viewModelRecentCreatedText = viewModel != null ? viewModel.getPriceText() : null;
         updateLiveDataRegistration(16, viewModelRecentCreatedText);
         recentCreatedText = viewModelRecentCreatedText != null ? (String) viewModelRecentCreatedText.getValue() : null;
       } else {
         recentCreatedText = null;
       }
       if ((dirtyFlags & 0xc20000L) != 0L) {
-        LiveData viewModelBusinessText = viewModel != null ? viewModel.getBusinessText() : null;
+        LiveData viewModelBusinessText = viewModel != null ? viewModel.getCategoryText() : null;
         updateLiveDataRegistration(17, viewModelBusinessText);
         businessText = viewModelBusinessText != null ? (String) viewModelBusinessText.getValue() : null;
       } else {
         businessText = null;
       }
       if ((dirtyFlags & 0xc40000L) != 0L) {
-        LiveData viewModelHasImageText = viewModel != null ? viewModel.getHasImageText() : null;
+        LiveData viewModelHasImageText = viewModel != null ? viewModel.getDeliveryText() : null;
         updateLiveDataRegistration(18, viewModelHasImageText);
         hasImageText = viewModelHasImageText != null ? (String) viewModelHasImageText.getValue() : null;
       } else {
@@ -994,7 +994,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       }
       // Id 20 means bit 0x100000, so the mask is 0xc00000 | 0x100000 = 0xd00000.
       if ((dirtyFlags & 0xd00000L) != 0L) {
-        LiveData viewModelMileageMaxText = viewModel != null ? viewModel.getMileageMaxText() : null;
+        LiveData viewModelMileageMaxText = viewModel != null ? viewModel.getMaxMileageLabel() : null;
         updateLiveDataRegistration(20, viewModelMileageMaxText);
         mileageMaxText = viewModelMileageMaxText != null ? (String) viewModelMileageMaxText.getValue() : null;
       } else {
@@ -1002,7 +1002,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
       }
       // Id 21 means bit 0x200000, so the mask is 0xc00000 | 0x200000 = 0xe00000.
       if ((dirtyFlags & 0xe00000L) != 0L) {
-        LiveData viewModelMileageMinText = viewModel != null ? viewModel.getMileageMinText() : null;
+        LiveData viewModelMileageMinText = viewModel != null ? viewModel.getMinMileageLabel() : null;
         updateLiveDataRegistration(21, viewModelMileageMinText);
         mileageMinText = viewModelMileageMinText != null ? (String) viewModelMileageMinText.getValue() : null;
       } else {
@@ -1175,7 +1175,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     boolean viewModelAreaClickJavaLangObjectNull = (viewModelAreaClickViewModel) != (null);
     if (viewModelAreaClickJavaLangObjectNull) {
-      viewModelAreaClickViewModel.onDetailToggleClick();
+      viewModelAreaClickViewModel.toggleNarrowedDown();
     }
   }
 
@@ -1189,7 +1189,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onAreaClick();
+      this.value.onClickArea();
       return null;
     }
 
@@ -1204,7 +1204,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onSortClick();
+      this.value.onClickSort();
       return null;
     }
 
@@ -1219,7 +1219,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onRecentCreatedClick();
+      this.value.updateDistance();
       return null;
     }
 
@@ -1234,7 +1234,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onModelYearMinClick();
+      this.value.refreshMinYearId();
       return null;
     }
 
@@ -1249,7 +1249,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onMileageMinClick();
+      this.value.refreshMinMileageId();
       return null;
     }
 
@@ -1264,7 +1264,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onBusinessClick();
+      this.value.updateBusinessTypeText();
       return null;
     }
 
@@ -1279,7 +1279,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onHasImageClick();
+      this.value.updateHasPhoto();
       return null;
     }
 
@@ -1294,7 +1294,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onMileageMaxClick();
+      this.value.refreshMaxMileageId();
       return null;
     }
 
@@ -1309,7 +1309,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onOnlyOpenClick();
+      this.value.updateOption();
       return null;
     }
 
@@ -1324,7 +1324,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onCategoryClick();
+      this.value.emitMap();
       return null;
     }
 
@@ -1339,7 +1339,7 @@ public class CarSearchConditionBinding2 extends CarSearchConditionBinding implem
 
     @Override
     public kotlin.Unit invoke() {
-      this.value.onModelYearMaxClick();
+      this.value.refreshMaxYearId();
       return null;
     }
 

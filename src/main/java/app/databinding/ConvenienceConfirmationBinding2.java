@@ -310,7 +310,7 @@ public class ConvenienceConfirmationBinding2 extends ConvenienceConfirmationBind
         if (enabledDirty != 0L) {
             LiveData enabledData;
             if (model != null) {
-                enabledData = model.isConfirmationEnabled();
+                enabledData = model.getConfirmedState();
             } else {
                 enabledData = null;
             }

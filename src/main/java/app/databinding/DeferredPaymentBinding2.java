@@ -258,19 +258,19 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
         DeferredPaymentViewModel viewModel1 = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // A click with no view model set is ignored. Id 1 submits and id 2 fires the back event.
+        // A click with no view model set is ignored. Id 1 submits and id 2 goes back.
         switch (callbackId) {
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.submit();
+                    viewModel1.onSubmit();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.fireBackEvent();
+                    viewModel1.onBack();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
         // only mark changes inside included bindings.
         if ((0x3fff3L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x30001L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getGroupName() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getSelectedGroupName() : null;
                 // This registers the observer in slot 0 and drops any observer on a previous
                 // LiveData. A null view model or null LiveData leaves the slot unobserved and the
                 // text null.
@@ -318,7 +318,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
                 groupName = null;
             }
             if ((dirtyFlags & 0x30002L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getOwnerPhoneValue() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getPostageText() : null;
                 updateLiveDataRegistration(1, data);
                 ownerPhoneValue = data != null ? data.getValue() : null;
             } else {
@@ -332,14 +332,14 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
                 priceLabelText = null;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getPhoneText() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getPlatformPostageText() : null;
                 updateLiveDataRegistration(5, data);
                 phoneText = data != null ? data.getValue() : null;
             } else {
                 phoneText = null;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getPostalCode() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getInputPostalCode() : null;
                 updateLiveDataRegistration(6, data);
                 postalCode = data != null ? data.getValue() : null;
             } else {
@@ -347,9 +347,9 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
             }
             long mileageDirty = dirtyFlags & 0x30080L;
             if (mileageDirty != 0L) {
-                LiveData<Integer> data = viewModel1 != null ? viewModel1.getMileageValue() : null;
+                LiveData<Integer> data = viewModel1 != null ? viewModel1.getPlatformPostage() : null;
                 updateLiveDataRegistration(7, data);
-                // a missing or zero mileage hides the point hint
+                // a missing or zero platform postage hides the point hint
                 boolean mileageZero = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null) == 0;
                 if (mileageDirty != 0L) {
                     dirtyFlags |= mileageZero ? 0x200000L : 0x100000L;
@@ -361,35 +361,35 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
                 pointHintVisibility = 0;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getPriceText() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getCarTotalPriceText() : null;
                 updateLiveDataRegistration(8, data);
                 priceText = data != null ? data.getValue() : null;
             } else {
                 priceText = null;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getPriceValueLive() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getPriceTotalText() : null;
                 updateLiveDataRegistration(9, data);
                 priceValueLive = data != null ? data.getValue() : null;
             } else {
                 priceValueLive = null;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getOwnerPhone() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getInputAddress() : null;
                 updateLiveDataRegistration(10, data);
                 ownerPhone = data != null ? data.getValue() : null;
             } else {
                 ownerPhone = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getOwnerNameText() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getInputName() : null;
                 updateLiveDataRegistration(11, data);
                 ownerNameText = data != null ? data.getValue() : null;
             } else {
                 ownerNameText = null;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getAgeText() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getOtherPriceText() : null;
                 updateLiveDataRegistration(12, data);
                 ageText = data != null ? data.getValue() : null;
             } else {
@@ -397,7 +397,7 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
             }
             long carPriceDirty = dirtyFlags & 0x32000L;
             if (carPriceDirty != 0L) {
-                LiveData<Integer> data = viewModel1 != null ? viewModel1.getCarPriceValue() : null;
+                LiveData<Integer> data = viewModel1 != null ? viewModel1.getCarPrice() : null;
                 updateLiveDataRegistration(13, data);
                 // the optional details are hidden while there is no car price
                 boolean carPriceMissing = (data != null ? data.getValue() : null) == null;
@@ -409,14 +409,14 @@ public class DeferredPaymentBinding2 extends DeferredPaymentBinding implements C
                 detailsVisibility = 0;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getAddressDetail() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getInputSubAddress() : null;
                 updateLiveDataRegistration(14, data);
                 addressDetail = data != null ? data.getValue() : null;
             } else {
                 addressDetail = null;
             }
             if ((dirtyFlags & 0x38000L) != 0L) {
-                LiveData<String> data = viewModel1 != null ? viewModel1.getCategoryName() : null;
+                LiveData<String> data = viewModel1 != null ? viewModel1.getSelectedCategoryName() : null;
                 updateLiveDataRegistration(15, data);
                 categoryName = data != null ? data.getValue() : null;
             } else {

@@ -37,7 +37,7 @@ public abstract class EstateArticleItemBinding extends ViewDataBinding {
 	@Nullable
 	protected Estate sellerItem;
 	@Nullable
-	protected ArticleStatus priceItem;
+	protected androidx.lifecycle.MutableLiveData<Boolean> priceItem;
 	@Nullable
 	protected EstateViewData categoryItem;
 	@Nullable
@@ -286,16 +286,16 @@ public abstract class EstateArticleItemBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Setter types follow the field types: sellerItem takes an Estate, priceItem an ArticleStatus,
+	 * Setter types follow the field types: sellerItem takes an Estate, priceItem the MutableLiveData<Boolean> "contact may be shown" flag,
 	 * categoryItem an EstateViewData and tagItem a User.
 	 */
 	public abstract void setSellerItem(@Nullable Estate _sellerItem);
 
-	public ArticleStatus getPriceItem() {
+	public androidx.lifecycle.MutableLiveData<Boolean> getPriceItem() {
 		return priceItem;
 	}
 
-	public abstract void setPriceItem(@Nullable ArticleStatus _priceItem);
+	public abstract void setPriceItem(@Nullable androidx.lifecycle.MutableLiveData<Boolean> _priceItem);
 
 	public EstateViewData getCategoryItem() {
 		return categoryItem;

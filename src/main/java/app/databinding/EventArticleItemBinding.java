@@ -250,6 +250,25 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
     public abstract void setEventArticleItem(@Nullable
                                              EventArticleItemViewModel eventArticleItem);
 
+  /**
+   * The included user-data row (parts_article_user_data); the subclass sets it from its include
+   * slot.
+   */
+  protected ArticleItemBinding7 mPartsArticleUserData;
+
+  /** The event's listing shown in the header rows, set when the event info loads. */
+  protected app.viewdata.Event mItemHeader;
+
+  public ArticleItemBinding7 getPartsArticleUserData() {
+    return mPartsArticleUserData;
+  }
+
+  public app.viewdata.Event getItemHeader() {
+    return mItemHeader;
+  }
+
+  public abstract void setItemHeader(@Nullable app.viewdata.Event itemHeader);
+
   // The names the article screen uses for views this binding holds (by the layout's ids).
   public ViewPager getArticleImagePager() {
     return imagePager;

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.viewdata.SupportInformationItemViewModel;
+import app.viewdata.OptionModel;
 import jp.dorsara.app2.R;
 
 /**
- * Binds one SupportInformationItemViewModel to three caption views. Bit 0x1 marks the item as
+ * Binds one OptionModel to three caption views. Bit 0x1 marks the item as
  * changed and bit 0x4 forces a full rebind.
  */
-public class HintBannerBinding extends ButtonBarBinding {
+public class HintBannerBinding extends ArticleImageBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -58,7 +58,7 @@ public class HintBannerBinding extends ButtonBarBinding {
         this.captionTwo.setTag(null);
         this.captionThree.setTag(null);
         setRootTag(root);
-        // Schedules the first pass so the captions are filled even if setItem is never called.
+        // Schedules the first pass so the captions are filled even if setImageItem is never called.
         invalidateAll();
     }
 
@@ -88,15 +88,15 @@ public class HintBannerBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void setPosition(int Position) {
+    public void setImageIndex(int Position) {
         // Only stores the value. No view here reads it, so it sets no dirty bit and triggers no
         // rebind.
-        this.mPosition = Position;
+        this.imageIndex = Position;
     }
 
     @Override
-    public void setItem(SupportInformationItemViewModel Item) {
-        this.mItem = Item;
+    public void setImageItem(OptionModel Item) {
+        this.imageItem = Item;
         synchronized(this) {
             // Bit 0x1 makes the 0x5 tests in executeBindings re-read the item.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class HintBannerBinding extends ButtonBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SupportInformationItemViewModel Item = mItem;
+        OptionModel Item = imageItem;
         String itemGetTitle = null;
         String itemGetDetail = null;
         String itemGetMoreDetail = null;
@@ -122,12 +122,12 @@ public class HintBannerBinding extends ButtonBarBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null item all three captions are given null text.
                 if (Item != null) {
-                    // read item.title
-                    itemGetTitle = Item.getTitle();
-                    // read item.detail
-                    itemGetDetail = Item.getDetail();
-                    // read item.moreDetail
-                    itemGetMoreDetail = Item.getMoreDetail();
+                    // read item.expressLabel
+                    itemGetTitle = Item.getExpressLabel();
+                    // read item.highLightLabel
+                    itemGetDetail = Item.getHighLightLabel();
+                    // read item.scheduledLabel
+                    itemGetMoreDetail = Item.getScheduledLabel();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -141,10 +141,10 @@ public class HintBannerBinding extends ButtonBarBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (jp.dorsara.app2.BR.position == variableId) {
-            setPosition((int) variable);
+            setImageIndex((int) variable);
         }
         else if (jp.dorsara.app2.BR.item == variableId) {
-            setItem((SupportInformationItemViewModel) variable);
+            setImageItem((OptionModel) variable);
         }
         else {
             variableSet = false;

@@ -303,7 +303,7 @@ public class PhotoSubmissionBinding extends ImageButtonsBinding implements callb
             // 0x32 = full refresh, viewModel or hasMyNumber changed.
             long explanationFlags = dirtyFlags & 0x32L;
             if (explanationFlags != 0) {
-                LiveData<Boolean> hasMyNumber = (viewModel != null) ? viewModel.getHasMyNumber() : null;
+                LiveData<Boolean> hasMyNumber = (viewModel != null) ? viewModel.getSubmitting() : null;
                 updateLiveDataRegistration(1, hasMyNumber);
                 boolean androidDatabindingViewDataBindingSafeUnboxHasMyN =
                         ViewDataBinding.safeUnbox(hasMyNumber != null ? hasMyNumber.getValue() : null);

@@ -41,7 +41,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         public void onChange() {
             // The view model is read when the text changes. If the view model, its LiveData or the
             // current value is null, the typed text is dropped and not stored.
-            String messageEditText = TextViewBindingAdapter.getTextString(messageEdit);
+            String messageEditText = TextViewBindingAdapter.getTextString(emailEdit);
             ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.mViewModel;
             if (viewModel != null) {
                 LiveData<ProfileUpdateViewData> profileLiveData = viewModel.getProfileLiveData();
@@ -80,7 +80,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         @Override
         public void onChange() {
             // The tel field follows the same null chain as the message field.
-            String telEditText = TextViewBindingAdapter.getTextString(telEdit);
+            String telEditText = TextViewBindingAdapter.getTextString(passwordEdit);
             ProfileUpdateViewModel viewModel = ProfileUpdateBinding8.this.mViewModel;
             if (viewModel != null) {
                 LiveData<ProfileUpdateViewData> profileLiveData = viewModel.getProfileLiveData();
@@ -188,29 +188,29 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
                 (TextView) bindings[34],
                 (TextView) bindings[28],
                 (TextView) bindings[42]);
-        setContainedBinding(this.authHeader);
-        insuranceLpButton.setTag(null);
-        messageEdit.setTag(null);
+        setContainedBinding(this.singleText);
+        headerText.setTag(null);
+        emailEdit.setTag(null);
         nameEdit.setTag(null);
-        telEdit.setTag(null);
-        setContainedBinding(this.idAuthBiz);
-        setContainedBinding(this.idAuthMulti);
-        setContainedBinding(this.realEstateNotaryStatus);
-        setContainedBinding(this.idAuthStatus);
-        mailChangeLabel.setTag(null);
+        passwordEdit.setTag(null);
+        setContainedBinding(this.formSection);
+        setContainedBinding(this.firstSection);
+        setContainedBinding(this.secondSection);
+        setContainedBinding(this.thirdSection);
+        text2.setTag(null);
         // Slot 1 is the layout that holds include set 1. Slot 0 goes to the superclass.
         mRootLayout = (LinearLayout) bindings[1];
         mRootLayout.setTag(null);
-        setContainedBinding(this.smsAuthStatus);
-        sexLabel.setTag(null);
-        hideSexSwitch.setTag(null);
-        setContainedBinding(this.toolbarRow);
-        birthdayText.setTag(null);
-        cityText.setTag(null);
-        insuranceStatusText.setTag(null);
-        emailText.setTag(null);
-        dayLabel.setTag(null);
-        sexText.setTag(null);
+        setContainedBinding(this.fourthSection);
+        fourthSpinner.setTag(null);
+        switchCompat.setTag(null);
+        setContainedBinding(this.toolbarSection);
+        text1.setTag(null);
+        text10.setTag(null);
+        submitButton.setTag(null);
+        text3.setTag(null);
+        text11.setTag(null);
+        text12.setTag(null);
         setRootTag(root);
         // listeners
 
@@ -226,13 +226,13 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
             mDirtyFlags = 0x200L;
         }
         // The seven included bindings keep separate flags, so each is invalidated too.
-        toolbarRow.invalidateAll();
-        authHeader.invalidateAll();
-        smsAuthStatus.invalidateAll();
-        idAuthStatus.invalidateAll();
-        idAuthMulti.invalidateAll();
-        idAuthBiz.invalidateAll();
-        realEstateNotaryStatus.invalidateAll();
+        toolbarSection.invalidateAll();
+        singleText.invalidateAll();
+        fourthSection.invalidateAll();
+        thirdSection.invalidateAll();
+        firstSection.invalidateAll();
+        formSection.invalidateAll();
+        secondSection.invalidateAll();
         requestRebind();
     }
 
@@ -244,25 +244,25 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
             }
         }
 
-        if (toolbarRow.hasPendingBindings()) {
+        if (toolbarSection.hasPendingBindings()) {
             return true;
         }
-        if (authHeader.hasPendingBindings()) {
+        if (singleText.hasPendingBindings()) {
             return true;
         }
-        if (smsAuthStatus.hasPendingBindings()) {
+        if (fourthSection.hasPendingBindings()) {
             return true;
         }
-        if (idAuthStatus.hasPendingBindings()) {
+        if (thirdSection.hasPendingBindings()) {
             return true;
         }
-        if (idAuthMulti.hasPendingBindings()) {
+        if (firstSection.hasPendingBindings()) {
             return true;
         }
-        if (idAuthBiz.hasPendingBindings()) {
+        if (formSection.hasPendingBindings()) {
             return true;
         }
-        if (realEstateNotaryStatus.hasPendingBindings()) {
+        if (secondSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -378,13 +378,13 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         // LiveData is observed only while a lifecycle owner is set. The owner is passed on so the
         // includes observe as well.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarRow.setLifecycleOwner(lifecycleOwner);
-        authHeader.setLifecycleOwner(lifecycleOwner);
-        smsAuthStatus.setLifecycleOwner(lifecycleOwner);
-        idAuthStatus.setLifecycleOwner(lifecycleOwner);
-        idAuthMulti.setLifecycleOwner(lifecycleOwner);
-        idAuthBiz.setLifecycleOwner(lifecycleOwner);
-        realEstateNotaryStatus.setLifecycleOwner(lifecycleOwner);
+        toolbarSection.setLifecycleOwner(lifecycleOwner);
+        singleText.setLifecycleOwner(lifecycleOwner);
+        fourthSection.setLifecycleOwner(lifecycleOwner);
+        thirdSection.setLifecycleOwner(lifecycleOwner);
+        firstSection.setLifecycleOwner(lifecycleOwner);
+        formSection.setLifecycleOwner(lifecycleOwner);
+        secondSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -405,10 +405,10 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
 
         // There is only one click source, so sourceId is not checked. With no view model, the
         // click is ignored.
-        androidxDatabindingViewDataBindingSafeUnboxViewModel = viewModel != null;
+        androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel != null;
 
         if (androidxDatabindingViewDataBindingSafeUnboxViewModel) {
-            viewModel.saveProfile();
+            mViewModel.saveProfile();
         }
     }
 
@@ -462,7 +462,7 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
                 viewModelViewDataValueInsuranceGuide = viewModelViewDataValue.getInsuranceGuide();
                 viewModelViewDataValueTel = viewModelViewDataValue.getTel();
                 viewModelViewDataValueMessage = viewModelViewDataValue.getMessage();
-                viewModelViewDataValueHideSex = viewModelViewDataValue.isHideSex();
+                viewModelViewDataValueHideSex = viewModelViewDataValue.getHideSex();
                 viewModelViewDataValueBirthdayText = viewModelViewDataValue.getBirthdayText();
                 viewModelViewDataValueSexVisibility = viewModelViewDataValue.getSexVisibility();
                 viewModelViewDataValueBirthdayTextVisibil = viewModelViewDataValue.getBirthdayTextVisibility();
@@ -471,44 +471,44 @@ public class ProfileUpdateBinding8 extends ProfileUpdateBinding7 implements Clic
         if ((dirtyFlags & 0x200L) != 0L) {
             // The listener and watchers are attached only on a full rebind. They read viewModel
             // when they fire, so a new model needs no new attach.
-            insuranceLpButton.setOnClickListener(mCallback);
-            TextViewBindingAdapter.setTextWatcher(messageEdit, null, null, null, messageEditandroidTextAttrChanged);
+            headerText.setOnClickListener(mCallback);
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, messageEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameEditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(telEdit, null, null, null, telEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, telEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             // setText leaves the view alone when the text is unchanged. Values written back by the
             // watchers therefore do not reset the cursor or start a loop.
-            TextViewBindingAdapter.setText(messageEdit, viewModelViewDataValueMessage);
+            TextViewBindingAdapter.setText(emailEdit, viewModelViewDataValueMessage);
             TextViewBindingAdapter.setText(nameEdit, viewModelViewDataValueName);
-            TextViewBindingAdapter.setText(telEdit, viewModelViewDataValueTel);
-            sexLabel.setVisibility(viewModelViewDataValueSexVisibility);
-            CompoundButtonBindingAdapter.setChecked(hideSexSwitch, viewModelViewDataValueHideSex);
-            TextViewBindingAdapter.setText(birthdayText, viewModelViewDataValueBirthdayText);
-            birthdayText.setVisibility(viewModelViewDataValueBirthdayTextVisibil);
-            TextViewBindingAdapter.setText(cityText, viewModelViewDataValueInsuranceGuide);
-            TextViewBindingAdapter.setText(insuranceStatusText, viewModelViewDataValueInsuranceStatus);
-            TextViewBindingAdapter.setText(emailText, viewModelViewDataValueEmail);
-            dayLabel.setVisibility(viewModelViewDataValueSetBirthdayVisibilit);
-            TextViewBindingAdapter.setText(sexText, viewModelViewDataValueSexForProfileUpdate);
+            TextViewBindingAdapter.setText(passwordEdit, viewModelViewDataValueTel);
+            fourthSpinner.setVisibility(viewModelViewDataValueSexVisibility);
+            CompoundButtonBindingAdapter.setChecked(switchCompat, viewModelViewDataValueHideSex);
+            TextViewBindingAdapter.setText(text1, viewModelViewDataValueBirthdayText);
+            text1.setVisibility(viewModelViewDataValueBirthdayTextVisibil);
+            TextViewBindingAdapter.setText(text10, viewModelViewDataValueInsuranceGuide);
+            TextViewBindingAdapter.setText(submitButton, viewModelViewDataValueInsuranceStatus);
+            TextViewBindingAdapter.setText(text3, viewModelViewDataValueEmail);
+            text11.setVisibility(viewModelViewDataValueSetBirthdayVisibilit);
+            TextViewBindingAdapter.setText(text12, viewModelViewDataValueSexForProfileUpdate);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // Only the five status includes take the view model. Passing it on 0x300 keeps them in
             // step with setViewModel.
-            idAuthBiz.setViewModel(viewModel);
-            idAuthMulti.setViewModel(viewModel);
-            realEstateNotaryStatus.setViewModel(viewModel);
-            idAuthStatus.setViewModel(viewModel);
-            smsAuthStatus.setViewModel(viewModel);
+            formSection.setViewModel(viewModel);
+            firstSection.setViewModel(viewModel);
+            secondSection.setViewModel(viewModel);
+            thirdSection.setVm(viewModel);
+            fourthSection.setViewModel(viewModel);
         }
         // Each include then runs its own pending work in this same pass.
-        ViewDataBinding.executeBindingsOn(toolbarRow);
-        ViewDataBinding.executeBindingsOn(authHeader);
-        ViewDataBinding.executeBindingsOn(smsAuthStatus);
-        ViewDataBinding.executeBindingsOn(idAuthStatus);
-        ViewDataBinding.executeBindingsOn(idAuthMulti);
-        ViewDataBinding.executeBindingsOn(idAuthBiz);
-        ViewDataBinding.executeBindingsOn(realEstateNotaryStatus);
+        ViewDataBinding.executeBindingsOn(toolbarSection);
+        ViewDataBinding.executeBindingsOn(singleText);
+        ViewDataBinding.executeBindingsOn(fourthSection);
+        ViewDataBinding.executeBindingsOn(thirdSection);
+        ViewDataBinding.executeBindingsOn(firstSection);
+        ViewDataBinding.executeBindingsOn(formSection);
+        ViewDataBinding.executeBindingsOn(secondSection);
     }
 
     @Override

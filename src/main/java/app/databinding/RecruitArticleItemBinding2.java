@@ -154,7 +154,7 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
    * Last values given to the variable setters, kept for subclasses. Each starts as null until its
    * setter is called.
    */
-  protected ArticleStatus categoryItem;
+  protected androidx.lifecycle.MutableLiveData<Boolean> categoryItem;
 
   protected Recruit articleItem;
 
@@ -244,7 +244,7 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
     this.photoList = photoList;
   }
 
-  public ArticleStatus getCategoryItem() {
+  public androidx.lifecycle.MutableLiveData<Boolean> getCategoryItem() {
     return categoryItem;
   }
 
@@ -252,7 +252,7 @@ public abstract class RecruitArticleItemBinding2 extends ViewDataBinding {
    * All setters are abstract, so how a new value triggers a rebind is decided by the implementing
    * subclass.
    */
-  public abstract void setCategoryItem(ArticleStatus categoryItem);
+  public abstract void setCategoryItem(androidx.lifecycle.MutableLiveData<Boolean> categoryItem);
 
   public Recruit getArticleItem() {
     return articleItem;

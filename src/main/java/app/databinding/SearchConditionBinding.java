@@ -653,7 +653,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x30008L) != 0) {
 
                 // read viewModel.categoryLabel
-                LiveData<String> viewModelCategoryLabelLiveData = viewModel != null ? viewModel.getCategoryLabel() : null;
+                LiveData<String> viewModelCategoryLabelLiveData = viewModel != null ? viewModel.getAllLabelText() : null;
                 updateLiveDataRegistration(3, viewModelCategoryLabelLiveData);
                 // read viewModel.categoryLabel.getValue()
                 viewModelCategoryLabel = viewModelCategoryLabelLiveData != null ? viewModelCategoryLabelLiveData.getValue() : null;
@@ -669,7 +669,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
                     viewModelOnClickOnlyOpen = (((mAreaCallback == null) ? (mAreaCallback = new AreaCallback()) : mAreaCallback).bind(viewModel));
                     viewModelOnClickEventDate = (((mSortCallback == null) ? (mSortCallback = new SortCallback()) : mSortCallback).bind(viewModel));
                     viewModelOnClickHasImage = (((mCategoryCallback == null) ? (mCategoryCallback = new CategoryCallback()) : mCategoryCallback).bind(viewModel));
-                    viewModelAreaConditionHidden = viewModel.isAreaConditionHidden();
+                    viewModelAreaConditionHidden = viewModel.isFromTopFlag();
                     viewModelOnClickBusiness = (((mBusinessCallback == null) ? (mBusinessCallback = new BusinessCallback()) : mBusinessCallback).bind(viewModel));
                     viewModelOnClickRecentCreated = (((mDateCallback == null) ? (mDateCallback = new DateCallback()) : mDateCallback).bind(viewModel));
                     viewModelOnClickSort = (((mApplyCallback == null) ? (mApplyCallback = new ApplyCallback()) : mApplyCallback).bind(viewModel));
@@ -688,7 +688,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x30080L) != 0) {
 
                 // read viewModel.areaLabel
-                LiveData<String> viewModelAreaLabelLiveData = viewModel != null ? viewModel.getAreaLabel() : null;
+                LiveData<String> viewModelAreaLabelLiveData = viewModel != null ? viewModel.getAreaText() : null;
                 updateLiveDataRegistration(7, viewModelAreaLabelLiveData);
                 // read viewModel.areaLabel.getValue()
                 viewModelAreaLabel = viewModelAreaLabelLiveData != null ? viewModelAreaLabelLiveData.getValue() : null;
@@ -697,7 +697,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x30200L) != 0) {
 
                 // read viewModel.onlyOpenLabel
-                LiveData<String> viewModelOnlyOpenLabelLiveData = viewModel != null ? viewModel.getOnlyOpenLabel() : null;
+                LiveData<String> viewModelOnlyOpenLabelLiveData = viewModel != null ? viewModel.getPaymentText() : null;
                 updateLiveDataRegistration(9, viewModelOnlyOpenLabelLiveData);
                 // read viewModel.onlyOpenLabel.getValue()
                 viewModelOnlyOpenLabel = viewModelOnlyOpenLabelLiveData != null ? viewModelOnlyOpenLabelLiveData.getValue() : null;
@@ -706,7 +706,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x30800L) != 0) {
 
                 // read viewModel.recentCreatedLabel
-                LiveData<String> viewModelRecentCreatedLabelLiveData = viewModel != null ? viewModel.getRecentCreatedLabel() : null;
+                LiveData<String> viewModelRecentCreatedLabelLiveData = viewModel != null ? viewModel.getPriceText() : null;
                 updateLiveDataRegistration(11, viewModelRecentCreatedLabelLiveData);
                 // read viewModel.recentCreatedLabel.getValue()
                 viewModelRecentCreatedLabel = viewModelRecentCreatedLabelLiveData != null ? viewModelRecentCreatedLabelLiveData.getValue() : null;
@@ -715,7 +715,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x31000L) != 0) {
 
                 // read viewModel.businessLabel
-                LiveData<String> viewModelBusinessLabelLiveData = viewModel != null ? viewModel.getBusinessLabel() : null;
+                LiveData<String> viewModelBusinessLabelLiveData = viewModel != null ? viewModel.getCategoryText() : null;
                 updateLiveDataRegistration(12, viewModelBusinessLabelLiveData);
                 // read viewModel.businessLabel.getValue()
                 viewModelBusinessLabel = viewModelBusinessLabelLiveData != null ? viewModelBusinessLabelLiveData.getValue() : null;
@@ -724,7 +724,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x32000L) != 0) {
 
                 // read viewModel.eventDateLabel
-                LiveData<String> viewModelEventDateLabelLiveData = viewModel != null ? viewModel.getEventDateLabel() : null;
+                LiveData<String> viewModelEventDateLabelLiveData = viewModel != null ? viewModel.getDateText() : null;
                 updateLiveDataRegistration(13, viewModelEventDateLabelLiveData);
                 // read viewModel.eventDateLabel.getValue()
                 viewModelEventDateLabel = viewModelEventDateLabelLiveData != null ? viewModelEventDateLabelLiveData.getValue() : null;
@@ -733,7 +733,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x34000L) != 0) {
 
                 // read viewModel.hasImageLabel
-                LiveData<String> viewModelHasImageLabelLiveData = viewModel != null ? viewModel.getHasImageLabel() : null;
+                LiveData<String> viewModelHasImageLabelLiveData = viewModel != null ? viewModel.getDeliveryText() : null;
                 updateLiveDataRegistration(14, viewModelHasImageLabelLiveData);
                 // read viewModel.hasImageLabel.getValue()
                 viewModelHasImageLabel = viewModelHasImageLabelLiveData != null ? viewModelHasImageLabelLiveData.getValue() : null;
@@ -742,7 +742,7 @@ public class SearchConditionBinding extends SearchConditionEventBinding implemen
             if ((dirtyFlags & 0x38000L) != 0) {
 
                 // read viewModel.sortLabel
-                LiveData<String> viewModelSortLabelLiveData = viewModel != null ? viewModel.getSortLabel() : null;
+                LiveData<String> viewModelSortLabelLiveData = viewModel != null ? viewModel.getSortText() : null;
                 updateLiveDataRegistration(15, viewModelSortLabelLiveData);
                 // read viewModel.sortLabel.getValue()
                 viewModelSortLabel = viewModelSortLabelLiveData != null ? viewModelSortLabelLiveData.getValue() : null;

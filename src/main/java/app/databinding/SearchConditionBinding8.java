@@ -482,7 +482,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onAreaClicked();
+            value.onClickArea();
             return null;
         }
 
@@ -501,7 +501,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onSortClicked();
+            value.onClickSort();
             return null;
         }
 
@@ -520,7 +520,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onRecentCreatedClicked();
+            value.updateDistance();
             return null;
         }
 
@@ -539,7 +539,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onBusinessClicked();
+            value.updateBusinessTypeText();
             return null;
         }
 
@@ -558,7 +558,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onHasImageClicked();
+            value.updateHasPhoto();
             return null;
         }
 
@@ -577,7 +577,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onOnlyOpenClicked();
+            value.updateOption();
             return null;
         }
 
@@ -596,7 +596,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
 
         @Override
         public Unit invoke() {
-            value.onCategoryClicked();
+            value.emitMap();
             return null;
         }
 
@@ -643,13 +643,13 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
         if ((dirtyFlags & 0x1fa89L) != 0L) {
             long expandedFlags = dirtyFlags & 0x18001L;
             // Starts as GONE (8). The view-model block below switches it to VISIBLE (0) unless
-            // isAreaRowHidden() is true.
+            // isFromTopFlag() is true.
             areaRowVisibility = 8;
             if (expandedFlags != 0L) {
                 LiveData<Boolean> expanded;
                 if (viewModel != null) {
                     // read viewModel.expanded
-                    expanded = viewModel.getExpanded();
+                    expanded = viewModel.getNarrowedDown();
                 } else {
                     expanded = null;
                 }
@@ -693,7 +693,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 LiveData<String> categoryData;
                 if (viewModel != null) {
                     // read viewModel.categoryText
-                    categoryData = viewModel.getCategoryText();
+                    categoryData = viewModel.getAllLabelText();
                 } else {
                     categoryData = null;
                 }
@@ -731,8 +731,8 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                         this.hasImageActionRef = hasImageRef;
                     }
                     hasImageAction = hasImageRef.bind(viewModel);
-                    // read viewModel.isAreaRowHidden()
-                    areaRowHidden = viewModel.isAreaRowHidden();
+                    // read viewModel.isFromTopFlag()
+                    areaRowHidden = viewModel.isFromTopFlag();
                     FourthActionRef businessRef = this.businessActionRef;
                     if (businessRef == null) {
                         businessRef = new FourthActionRef();
@@ -808,7 +808,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 LiveData<String> onlyOpenData;
                 if (viewModel != null) {
                     // read viewModel.onlyOpenText
-                    onlyOpenData = viewModel.getOnlyOpenText();
+                    onlyOpenData = viewModel.getPaymentText();
                 } else {
                     onlyOpenData = null;
                 }
@@ -825,7 +825,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 LiveData<String> recentData;
                 if (viewModel != null) {
                     // read viewModel.recentCreatedText
-                    recentData = viewModel.getRecentCreatedText();
+                    recentData = viewModel.getPriceText();
                 } else {
                     recentData = null;
                 }
@@ -842,7 +842,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 LiveData<String> businessData;
                 if (viewModel != null) {
                     // read viewModel.businessText
-                    businessData = viewModel.getBusinessText();
+                    businessData = viewModel.getCategoryText();
                 } else {
                     businessData = null;
                 }
@@ -859,7 +859,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
                 LiveData<String> hasImageData;
                 if (viewModel != null) {
                     // read viewModel.hasImageText
-                    hasImageData = viewModel.getHasImageText();
+                    hasImageData = viewModel.getDeliveryText();
                 } else {
                     hasImageData = null;
                 }
@@ -992,7 +992,7 @@ public class SearchConditionBinding8 extends SearchConditionBinding7 implements 
         // A click before a view model is set, or after it is cleared, does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onExpandClicked();
+            viewModel.toggleNarrowedDown();
         }
     }
 

@@ -540,7 +540,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
     public final void onClick(int sourceId, View callbackArg) {
         SearchConditionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onClickDetailCondition();
+            viewModel.toggleNarrowedDown();
         }
     }
 
@@ -586,7 +586,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
                 LiveData<Boolean> viewModelBusinessFlag = null;
 
                     if (viewModel != null) {
-                        viewModelBusinessFlag = viewModel.getBusinessFlag();
+                        viewModelBusinessFlag = viewModel.getNarrowedDown();
                     }
                 // Registering null when there is no view model drops any earlier observer on field
                 // 0, so LiveData from a previous view model stops causing rebinds. The id passed
@@ -612,7 +612,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
 
                     viewModelVisibility = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (View.VISIBLE) : (View.GONE));
                     // arrow points up while the extra rows are shown
-                    arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (AppCompatResources.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_up))) : (AppCompatResources.loadDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_down))));
+                    arrowImageAndroidDrawableBlueArrowUpArrowImageAndroidDrawableBlueArrowDown = ((androidGeneratedDatabindingViewDataBindingSafeUnboxViewModelBusinessFlagGetValue) ? (AppCompatResources.getDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_up))) : (AppCompatResources.getDrawable((this.arrowImage.getContext()), (R.drawable.blue_arrow_down))));
             }
 
 
@@ -633,7 +633,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
                 LiveData<String> viewModelHeaderText = null;
 
                     if (viewModel != null) {
-                        viewModelHeaderText = viewModel.getHeaderText();
+                        viewModelHeaderText = viewModel.getAllLabelText();
                     }
                 updateLiveDataRegistration(4, viewModelHeaderText);
 
@@ -691,7 +691,7 @@ public class SearchConditionEstateBinding2 extends SearchConditionEstateBinding 
                 LiveData<String> viewModelAreaText = null;
 
                     if (viewModel != null) {
-                        viewModelAreaText = viewModel.getAreaTextData();
+                        viewModelAreaText = viewModel.getAreaText();
                     }
                 updateLiveDataRegistration(10, viewModelAreaText);
 

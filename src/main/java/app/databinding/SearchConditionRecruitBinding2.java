@@ -119,10 +119,10 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.maxPrice
-            String callbackArg_0 = place.getSecondaryText();
+            String callbackArg_0 = keywordInput.getSecondaryText();
             // The view model is copied to a local, so the null check and the write see the same
             // model.
-            SearchConditionRecruitViewModel data = this.viewModel;
+            SearchConditionRecruitViewModel data = SearchConditionRecruitBinding2.this.viewModel;
             // With no view model or no LiveData, the edited text is dropped, not stored.
             if (data != null) {
                 MutableLiveData<String> dataMaxPrice = data.getMaxPrice();
@@ -136,8 +136,8 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.minPrice
-            String callbackArg_0 = place.getHintText();
-            SearchConditionRecruitViewModel data = this.viewModel;
+            String callbackArg_0 = keywordInput.getHintText();
+            SearchConditionRecruitViewModel data = SearchConditionRecruitBinding2.this.viewModel;
             if (data != null) {
                 MutableLiveData<String> dataMinPrice = data.getMinPrice();
                 if (dataMinPrice != null) {
@@ -167,9 +167,9 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             );
         // Marks the included binding as contained in this one, so its rebinds are driven from
         // here.
-        setContainedBinding(this.rowArea);
-        setContainedBinding(this.rowCategory);
-        setContainedBinding(this.rowHasImage);
+        setContainedBinding(this.priceFromRow);
+        setContainedBinding(this.priceToRow);
+        setContainedBinding(this.areaRow);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view.
         this.mboundView0.setTag(null);
@@ -215,11 +215,11 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         setContainedBinding(this.mboundView29);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.rowBusiness);
-        setContainedBinding(this.rowRecentCreated);
-        setContainedBinding(this.place);
-        setContainedBinding(this.rowOnlyOpen);
-        setContainedBinding(this.rowSort);
+        setContainedBinding(this.sortRow);
+        setContainedBinding(this.statusRow);
+        setContainedBinding(this.keywordInput);
+        setContainedBinding(this.distanceRow);
+        setContainedBinding(this.hasPhotoRow);
         // Links the root view to this binding.
         setRootTag(root);
         // listeners
@@ -238,23 +238,23 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
                 mDirtyFlags = 0x100000L;
         }
         // Included bindings keep their own dirty state, so each one is invalidated as well.
-        rowArea.invalidateAll();
+        priceFromRow.invalidateAll();
         mboundView13.invalidateAll();
-        rowCategory.invalidateAll();
+        priceToRow.invalidateAll();
         mboundView15.invalidateAll();
         mboundView16.invalidateAll();
         mboundView17.invalidateAll();
-        place.invalidateAll();
+        keywordInput.invalidateAll();
         mboundView19.invalidateAll();
-        rowRecentCreated.invalidateAll();
+        statusRow.invalidateAll();
         mboundView21.invalidateAll();
-        rowBusiness.invalidateAll();
+        sortRow.invalidateAll();
         mboundView23.invalidateAll();
-        rowHasImage.invalidateAll();
+        areaRow.invalidateAll();
         mboundView25.invalidateAll();
-        rowOnlyOpen.invalidateAll();
+        distanceRow.invalidateAll();
         mboundView27.invalidateAll();
-        rowSort.invalidateAll();
+        hasPhotoRow.invalidateAll();
         mboundView29.invalidateAll();
         requestRebind();
     }
@@ -268,13 +268,13 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
                 return true;
             }
         }
-        if (rowArea.hasPendingBindings()) {
+        if (priceFromRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
             return true;
         }
-        if (rowCategory.hasPendingBindings()) {
+        if (priceToRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView15.hasPendingBindings()) {
@@ -286,37 +286,37 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         if (mboundView17.hasPendingBindings()) {
             return true;
         }
-        if (place.hasPendingBindings()) {
+        if (keywordInput.hasPendingBindings()) {
             return true;
         }
         if (mboundView19.hasPendingBindings()) {
             return true;
         }
-        if (rowRecentCreated.hasPendingBindings()) {
+        if (statusRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (rowBusiness.hasPendingBindings()) {
+        if (sortRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView23.hasPendingBindings()) {
             return true;
         }
-        if (rowHasImage.hasPendingBindings()) {
+        if (areaRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView25.hasPendingBindings()) {
             return true;
         }
-        if (rowOnlyOpen.hasPendingBindings()) {
+        if (distanceRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView27.hasPendingBindings()) {
             return true;
         }
-        if (rowSort.hasPendingBindings()) {
+        if (hasPhotoRow.hasPendingBindings()) {
             return true;
         }
         if (mboundView29.hasPendingBindings()) {
@@ -344,23 +344,23 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         // Passed on so the included bindings observe their LiveData under the same lifecycle as
         // this one.
         super.setLifecycleOwner(lifecycleOwner);
-        rowArea.setLifecycleOwner(lifecycleOwner);
+        priceFromRow.setLifecycleOwner(lifecycleOwner);
         mboundView13.setLifecycleOwner(lifecycleOwner);
-        rowCategory.setLifecycleOwner(lifecycleOwner);
+        priceToRow.setLifecycleOwner(lifecycleOwner);
         mboundView15.setLifecycleOwner(lifecycleOwner);
         mboundView16.setLifecycleOwner(lifecycleOwner);
         mboundView17.setLifecycleOwner(lifecycleOwner);
-        place.setLifecycleOwner(lifecycleOwner);
+        keywordInput.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
-        rowRecentCreated.setLifecycleOwner(lifecycleOwner);
+        statusRow.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
-        rowBusiness.setLifecycleOwner(lifecycleOwner);
+        sortRow.setLifecycleOwner(lifecycleOwner);
         mboundView23.setLifecycleOwner(lifecycleOwner);
-        rowHasImage.setLifecycleOwner(lifecycleOwner);
+        areaRow.setLifecycleOwner(lifecycleOwner);
         mboundView25.setLifecycleOwner(lifecycleOwner);
-        rowOnlyOpen.setLifecycleOwner(lifecycleOwner);
+        distanceRow.setLifecycleOwner(lifecycleOwner);
         mboundView27.setLifecycleOwner(lifecycleOwner);
-        rowSort.setLifecycleOwner(lifecycleOwner);
+        hasPhotoRow.setLifecycleOwner(lifecycleOwner);
         mboundView29.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -706,7 +706,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
                         mCallClearCategoryOnClick = new ClearCategoryAction();
                     }
                     clearCategoryAction = mCallClearCategoryOnClick.setValue(viewModel);
-                    viewModelIsFromTopFlag = viewModel.getIsFromTopFlag();
+                    viewModelIsFromTopFlag = viewModel.isFromTopFlag();
                     if (mCallClearBusinessOnClick == null) {
                         mCallClearBusinessOnClick = new ClearBusinessAction();
                     }
@@ -748,7 +748,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             if ((dirtyFlags & 0x180400L) != 0) {
                     LiveData<String> viewModelAreaTextData = null;
                     if (viewModel != null) {
-                        viewModelAreaTextData = viewModel.getAreaTextData();
+                        viewModelAreaTextData = viewModel.getAreaText();
                     }
                     updateLiveDataRegistration(10, viewModelAreaTextData);
                     if (viewModelAreaTextData != null) {
@@ -818,43 +818,43 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         }
         // Every row receives null event data while no view model is bound.
         if ((dirtyFlags & 0x180000L) != 0) {
-            this.rowArea.setEventData(normalizeAreaAction);
-            this.rowCategory.setEventData(openPlaceAction);
-            this.rowHasImage.setEventData(clearCategoryAction);
+            this.priceFromRow.setEventData(normalizeAreaAction);
+            this.priceToRow.setEventData(openPlaceAction);
+            this.areaRow.setEventData(clearCategoryAction);
             this.mboundView1.setVisibility(isFromTopVisibility);
             this.mboundView16.setEventData(toggleTitleAction);
             this.mboundView9.setVisibility(isFromTopVisibility);
-            this.rowBusiness.setEventData(clearBusinessAction);
-            this.rowRecentCreated.setEventData(clearSortAction);
-            this.rowOnlyOpen.setEventData(toggleRecentAction);
-            this.rowSort.setEventData(openPriceAction);
+            this.sortRow.setEventData(clearBusinessAction);
+            this.statusRow.setEventData(clearSortAction);
+            this.distanceRow.setEventData(toggleRecentAction);
+            this.hasPhotoRow.setEventData(openPriceAction);
         }
         // The labels, the click listener and the inverse listeners are set only on a full rebind
         // (bit 20). A data change never touches them.
         if ((dirtyFlags & 0x100000L) != 0) {
-            this.rowArea.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_area));
-            this.rowCategory.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_category));
-            this.rowHasImage.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_has_image));
+            this.priceFromRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_area));
+            this.priceToRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_category));
+            this.areaRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_has_image));
             this.mboundView10.setOnClickListener(this.mCallClick1);
             this.mboundView16.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_price_type));
-            this.rowBusiness.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_business));
-            this.rowRecentCreated.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_recent_created));
-            this.place.setPrimaryText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_place));
+            this.sortRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_business));
+            this.statusRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_recent_created));
+            this.keywordInput.setPrimaryText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_place));
             // This detaches the listener recorded at the previous full rebind and attaches the
             // current one.
-            setBindingInverseListener(this.place, mOldPlaceEditTextandroidTextAttrChanged, placeEditTextandroidTextAttrChanged);
-            setBindingInverseListener(this.place, mOldPlaceHintTextAttrChanged, placeHintTextAttrChanged);
-            this.rowOnlyOpen.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_only_open));
-            this.rowSort.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_sort));
+            setBindingInverseListener(this.keywordInput, mOldPlaceEditTextandroidTextAttrChanged, placeEditTextandroidTextAttrChanged);
+            setBindingInverseListener(this.keywordInput, mOldPlaceHintTextAttrChanged, placeHintTextAttrChanged);
+            this.distanceRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_title_only_open));
+            this.hasPhotoRow.setLabelText(this.getRoot().getResources().getString(jp.dorsara.app2.R.string.label_sort));
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            this.rowArea.setValueText(viewModelAreaTextDataValue);
+            this.priceFromRow.setValueText(viewModelAreaTextDataValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            this.rowCategory.setValueText(viewModelAllLabelTextValue);
+            this.priceToRow.setValueText(viewModelAllLabelTextValue);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            this.rowHasImage.setValueText(viewModelDeliveryTextValue);
+            this.areaRow.setValueText(viewModelDeliveryTextValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, narrowedDownArrow);
@@ -872,22 +872,22 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
             this.mboundView16.setValueText(viewModelStatusTextValue);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            this.rowBusiness.setValueText(viewModelCategoryTextValue);
+            this.sortRow.setValueText(viewModelCategoryTextValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            this.rowRecentCreated.setValueText(viewModelPriceTextValue);
+            this.statusRow.setValueText(viewModelPriceTextValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            this.place.setSecondaryText(viewModelMaxPriceValue);
+            this.keywordInput.setSecondaryText(viewModelMaxPriceValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            this.place.setHintText(viewModelMinPriceValue);
+            this.keywordInput.setHintText(viewModelMinPriceValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            this.rowOnlyOpen.setValueText(viewModelPaymentTextValue);
+            this.distanceRow.setValueText(viewModelPaymentTextValue);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            this.rowSort.setValueText(viewModelSortTextValue);
+            this.hasPhotoRow.setValueText(viewModelSortTextValue);
         }
         if ((dirtyFlags & 0x100000L) != 0) {
             // The listeners are recorded only after both swaps. The next full rebind then detaches
@@ -897,23 +897,23 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         }
             // Included bindings run after this pass has pushed its values into them, so they
             // display those values.
-            executeBindingsOn(this.rowArea);
+            executeBindingsOn(this.priceFromRow);
             executeBindingsOn(this.mboundView13);
-            executeBindingsOn(this.rowCategory);
+            executeBindingsOn(this.priceToRow);
             executeBindingsOn(this.mboundView15);
             executeBindingsOn(this.mboundView16);
             executeBindingsOn(this.mboundView17);
-            executeBindingsOn(this.place);
+            executeBindingsOn(this.keywordInput);
             executeBindingsOn(this.mboundView19);
-            executeBindingsOn(this.rowRecentCreated);
+            executeBindingsOn(this.statusRow);
             executeBindingsOn(this.mboundView21);
-            executeBindingsOn(this.rowBusiness);
+            executeBindingsOn(this.sortRow);
             executeBindingsOn(this.mboundView23);
-            executeBindingsOn(this.rowHasImage);
+            executeBindingsOn(this.areaRow);
             executeBindingsOn(this.mboundView25);
-            executeBindingsOn(this.rowOnlyOpen);
+            executeBindingsOn(this.distanceRow);
             executeBindingsOn(this.mboundView27);
-            executeBindingsOn(this.rowSort);
+            executeBindingsOn(this.hasPhotoRow);
             executeBindingsOn(this.mboundView29);
     }
 
@@ -923,7 +923,7 @@ public class SearchConditionRecruitBinding2 extends SearchConditionRecruitBindin
         // only dispatcher is created with id 1.
         SearchConditionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onClickNarrowDown();
+            viewModel.toggleNarrowedDown();
         }
     }
     // Listener Stub Implementations

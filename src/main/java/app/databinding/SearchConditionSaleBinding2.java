@@ -724,14 +724,14 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
         // local falls back to its default. Those defaults never reach a view, because each apply
         // step further down checks the same bits that computed its value.
         if ((dirtyFlags & 0x1af6933L) != 0L) {
-            // narrowedDown and deliveryMethodEnabled are read together because rowLayoutG depends
+            // narrowedDown and onlinePurchasableEnabled are read together because rowLayoutG depends
             // on both. A change to bit 0x1 alone is applied only at the rowLayoutG step. The arrow
             // and detail rows are masked with 0x2 and skip it.
             if ((dirtyFlags & 0x1800003L) != 0L) {
                 LiveData<Boolean> deliveryMethodEnabledData;
                 LiveData<Boolean> narrowedDownData;
                 if (viewModel != null) {
-                    deliveryMethodEnabledData = viewModel.getDeliveryMethodEnabled();
+                    deliveryMethodEnabledData = viewModel.getOnlinePurchasableEnabled();
                     narrowedDownData = viewModel.getNarrowedDown();
                 } else {
                     deliveryMethodEnabledData = null;
@@ -815,10 +815,10 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
                         this.updateHasPhotoAction = cachedHasPhotoAction;
                     }
                     hasPhotoAction = cachedHasPhotoAction.bind(viewModel);
-                    // shouldHideAreaRow is read only when the view-model bit or the full-rebind
+                    // isFromTopFlag is read only when the view-model bit or the full-rebind
                     // bit is set, never on a LiveData change. A different result therefore shows
                     // only after setSearchConditionSaleViewModel or invalidateAll.
-                    hideAreaRow = viewModel.shouldHideAreaRow();
+                    hideAreaRow = viewModel.isFromTopFlag();
                     UpdateBusinessTypeTextAction cachedBusinessAction = this.updateBusinessTypeTextAction;
                     if (cachedBusinessAction == null) {
                         cachedBusinessAction = new UpdateBusinessTypeTextAction();
@@ -899,7 +899,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1800020L) != 0L) {
                 LiveData<String> categoryData;
                 if (viewModel != null) {
-                    categoryData = viewModel.getCategoryText();
+                    categoryData = viewModel.getAllLabelText();
                 } else {
                     categoryData = null;
                 }
@@ -947,7 +947,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1802000L) != 0L) {
                 LiveData<String> onlyOpenData;
                 if (viewModel != null) {
-                    onlyOpenData = viewModel.getOnlyOpenText();
+                    onlyOpenData = viewModel.getPaymentText();
                 } else {
                     onlyOpenData = null;
                 }
@@ -963,7 +963,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1804000L) != 0L) {
                 LiveData<String> deliveryMethodData;
                 if (viewModel != null) {
-                    deliveryMethodData = viewModel.getDeliveryMethodText();
+                    deliveryMethodData = viewModel.getDeliveryMethodDisplay();
                 } else {
                     deliveryMethodData = null;
                 }
@@ -979,7 +979,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1810000L) != 0L) {
                 LiveData<String> recentCreatedData;
                 if (viewModel != null) {
-                    recentCreatedData = viewModel.getRecentCreatedText();
+                    recentCreatedData = viewModel.getPriceText();
                 } else {
                     recentCreatedData = null;
                 }
@@ -995,7 +995,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1820000L) != 0L) {
                 LiveData<String> businessData;
                 if (viewModel != null) {
-                    businessData = viewModel.getBusinessText();
+                    businessData = viewModel.getCategoryText();
                 } else {
                     businessData = null;
                 }
@@ -1011,7 +1011,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1840000L) != 0L) {
                 LiveData<String> hasImageData;
                 if (viewModel != null) {
-                    hasImageData = viewModel.getHasImageText();
+                    hasImageData = viewModel.getDeliveryText();
                 } else {
                     hasImageData = null;
                 }
@@ -1043,7 +1043,7 @@ public class SearchConditionSaleBinding2 extends SearchConditionSaleBinding impl
             if ((dirtyFlags & 0x1a00000L) != 0L) {
                 LiveData<String> onlinePurchasableData;
                 if (viewModel != null) {
-                    onlinePurchasableData = viewModel.getOnlinePurchasableText();
+                    onlinePurchasableData = viewModel.getOnlinePurchasableDisplay();
                 } else {
                     onlinePurchasableData = null;
                 }

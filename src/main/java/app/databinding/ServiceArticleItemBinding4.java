@@ -655,11 +655,11 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
         // A null article status turns every flag false and every text null. That hides the close,
         // open, repost, edit, warning, important-field and favorite-count views.
         if (articleStatus != null) {
-          hasFavoriteUsers = articleStatus.hasFavoriteUsers();
+          hasFavoriteUsers = articleStatus.getHasFavoriteUsers();
           articleExternal = articleStatus.getArticleExternal();
           actionControlFlag = articleStatus.getActionControlFlag();
           importantField = articleStatus.getImportantField();
-          hasImportantField = articleStatus.hasImportantField();
+          hasImportantField = articleStatus.getImportantFieldCanBeDisplayed();
           warningTitle = articleStatus.getWarningTitle();
           warningActionLabel = articleStatus.getWarningActionLabel();
           favoriteUserCount = articleStatus.getFavoriteUserCount();
@@ -703,10 +703,10 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
         boolean editable;
         boolean openable;
         if (actionControlFlag != null) {
-          closable = actionControlFlag.closable();
-          repostable = actionControlFlag.repostable();
-          editable = actionControlFlag.editable();
-          openable = actionControlFlag.openable();
+          closable = actionControlFlag.getClosable();
+          repostable = actionControlFlag.getRepostable();
+          editable = actionControlFlag.getEditable();
+          openable = actionControlFlag.getOpenable();
         } else {
           openable = false;
           closable = false;
@@ -765,8 +765,8 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
         if (articleStatus != null) {
           closed = articleStatus.isClosed();
           inquiryRestricted = articleStatus.isInquiryRestricted();
-          canTrade = articleStatus.canTrade();
-          underReview = articleStatus.isUnderReview();
+          canTrade = articleStatus.getHasDeliveryService();
+          underReview = !articleStatus.isNotUnderReview();
         } else {
           closed = false;
           inquiryRestricted = false;
@@ -815,7 +815,7 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
       boolean canInquire;
       if (articleStatus != null) {
         // The second argument is always false. A null user counts as not the current user.
-        canInquire = articleStatus.canInquire(isCurrentUser, false);
+        canInquire = articleStatus.isInquiryAvailable(isCurrentUser, false);
       } else {
         canInquire = false;
       }
@@ -882,8 +882,8 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
         boolean displayDateTime;
         boolean priceOutput;
         if (serviceArticle != null) {
-          displayDateTime = serviceArticle.isDisplayDateTime();
-          priceOutput = serviceArticle.isPriceOutput();
+          displayDateTime = serviceArticle.hasTimeRange();
+          priceOutput = serviceArticle.getHasImages();
         } else {
           displayDateTime = false;
           priceOutput = false;
@@ -1055,8 +1055,8 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
     if ((dirtyFlags & 0x240000L) != 0L) {
       this.pager.setVisibility(pagerVisibility);
       this.titleText.setVisibility(titleVisibility);
-      this.secondInfoView.setArticleAnalytics(serviceArticle);
-      this.thirdInfoView.setArticleAnalytics(serviceArticle);
+      this.secondInfoView.setCategoryViewModel(serviceArticle);
+      this.thirdInfoView.setServiceArticle(serviceArticle);
     }
     // Listeners and the inverse text watcher are attached only when the rebind-all bit is set, as
     // by the constructor's invalidateAll. Ordinary variable changes do not re-attach them.
@@ -1079,13 +1079,13 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
       this.fourthButton.setVisibility(repostableVisibility);
       this.fifthButton.setVisibility(editableVisibility);
       TextBindingAdapter.setText(this.sixthButton, warningActionLabel);
-      this.itemCard.setArticleInfo(articleStatus);
+      this.itemCard.setArticleViewModel(articleStatus);
       this.sixthLayout.setVisibility(notExternalVisibility);
       this.eleventhLayout.setVisibility(warningVisibility);
-      this.userDataBinding.setArticleInfo(articleStatus);
+      this.userDataBinding.setViewModel(articleStatus);
       this.userActionLayout.setVisibility(externalVisibility);
-      this.secondInfoView.setArticleInfo(articleStatus);
-      this.thirdInfoView.setArticleInfo(articleStatus);
+      this.secondInfoView.setArticleViewModelItem(articleStatus);
+      this.thirdInfoView.setArticleStatus(articleStatus);
       this.fourthInfoView.getRoot().setVisibility(notExternalVisibility);
       TextBindingAdapter.setText(this.secondText, importantField);
       this.secondText.setVisibility(importantFieldVisibility);
@@ -1096,9 +1096,9 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
     if ((dirtyFlags & 0x300000L) != 0L) {
       TextBindingAdapter.setText(this.thirdButton, allianceButtonName);
       TextBindingAdapter.setText(this.titleText, mapDescription);
-      this.firstInfoView.setServiceInfo(service);
-      this.secondInfoView.setServiceInfo(service);
-      this.thirdInfoView.setServiceInfo(service);
+      this.firstInfoView.setItem(service);
+      this.secondInfoView.setArticleInfoViewModel(service);
+      this.thirdInfoView.setServiceItem(service);
       TextBindingAdapter.setText(this.firstText, areaName);
       TextBindingAdapter.setText(this.thirdText, cityName);
       this.thirdText.setVisibility(cityNameVisibility);
@@ -1109,8 +1109,8 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
       this.toggleButton.setEnabled(favoriteEnabled);
     }
     if ((dirtyFlags & 0x220000L) != 0L) {
-      this.itemCard.setUserInfo(user);
-      this.fourthInfoView.setUserInfo(user);
+      this.itemCard.setDetailViewModel(user);
+      this.fourthInfoView.setArticleUserViewModel(user);
     }
     if ((dirtyFlags & 0x280080L) != 0L) {
       this.firstLayout.setVisibility(adsVisibility);
@@ -1124,9 +1124,9 @@ public class ServiceArticleItemBinding4 extends FragmentArticleItemServiceBindin
       this.seventhLayout.setVisibility(telVisibility);
     }
     if ((dirtyFlags & 0x280000L) != 0L) {
-      this.secondInfoView.setViewModel(viewModel);
-      this.thirdInfoView.setViewModel(viewModel);
-      this.fourthInfoView.setViewModel(viewModel);
+      this.secondInfoView.setArticleItemViewModel(viewModel);
+      this.thirdInfoView.setServiceArticleItemViewModel(viewModel);
+      this.fourthInfoView.setArticleItemViewModel(viewModel);
     }
     if ((dirtyFlags & 0x280800L) != 0L) {
       TextBindingAdapter.setText(this.seventhText, favoriteCountText);

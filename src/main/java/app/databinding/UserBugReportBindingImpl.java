@@ -381,11 +381,11 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 
 
 			// Each block's mask is 0x1000 (invalidateAll) | 0x800 (view model replaced) | its own
-			// slot bit. Here that bit is 0x1 for slot 0, getDetail.
+			// slot bit. Here that bit is 0x1 for slot 0, getDescription.
 			if ((dirtyFlags & 0x1801L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelDetail = null;
 				if (viewModel != null) {
-					viewModelDetail = viewModel.getDetail();
+					viewModelDetail = viewModel.getDescription();
 				}
 				// With a null view model this passes null, which drops the observer that slot held
 				// on the old LiveData.
@@ -397,7 +397,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1802L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelTitleErrorMessage = null;
 				if (viewModel != null) {
-					viewModelTitleErrorMessage = viewModel.getTitleErrorMessage();
+					viewModelTitleErrorMessage = viewModel.getTitleError();
 				}
 				updateLiveDataRegistration(1, viewModelTitleErrorMessage);
 				if (viewModelTitleErrorMessage != null) {
@@ -420,7 +420,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1804L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelContactErrorMessage = null;
 				if (viewModel != null) {
-					viewModelContactErrorMessage = viewModel.getContactErrorMessage();
+					viewModelContactErrorMessage = viewModel.getContactError();
 				}
 				updateLiveDataRegistration(2, viewModelContactErrorMessage);
 				if (viewModelContactErrorMessage != null) {
@@ -440,7 +440,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1808L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelSubject = null;
 				if (viewModel != null) {
-					viewModelSubject = viewModel.getSubject();
+					viewModelSubject = viewModel.getTitle();
 				}
 				updateLiveDataRegistration(3, viewModelSubject);
 				if (viewModelSubject != null) {
@@ -450,7 +450,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1810L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelDataTitle = null;
 				if (viewModel != null) {
-					viewModelDataTitle = viewModel.getDataTitle();
+					viewModelDataTitle = viewModel.getDateLabel();
 				}
 				updateLiveDataRegistration(4, viewModelDataTitle);
 				if (viewModelDataTitle != null) {
@@ -470,7 +470,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1840L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelDetailErrorMessage = null;
 				if (viewModel != null) {
-					viewModelDetailErrorMessage = viewModel.getDetailErrorMessage();
+					viewModelDetailErrorMessage = viewModel.getDescriptionError();
 				}
 				updateLiveDataRegistration(6, viewModelDetailErrorMessage);
 				if (viewModelDetailErrorMessage != null) {
@@ -490,7 +490,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1880L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelHelpText = null;
 				if (viewModel != null) {
-					viewModelHelpText = viewModel.getHelpText();
+					viewModelHelpText = viewModel.getTimeLabel();
 				}
 				updateLiveDataRegistration(7, viewModelHelpText);
 				if (viewModelHelpText != null) {
@@ -500,7 +500,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 			if ((dirtyFlags & 0x1900L) != 0) {
 				androidx.lifecycle.LiveData<java.lang.String> viewModelErrorMessage = null;
 				if (viewModel != null) {
-					viewModelErrorMessage = viewModel.getErrorMessage();
+					viewModelErrorMessage = viewModel.getModelError();
 				}
 				updateLiveDataRegistration(8, viewModelErrorMessage);
 				if (viewModelErrorMessage != null) {
@@ -592,7 +592,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.initMainRunnable();
+					viewModel.signalSuccess();
 				}
 				break;
 			}
@@ -600,7 +600,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.initSend();
+					viewModel.refreshDateCalendar();
 				}
 				break;
 			}
@@ -608,7 +608,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 				// viewModel != null
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 				if (viewModelJavaLangObjectNull) {
-					viewModel.initCancel();
+					viewModel.refreshTimeCalendar();
 				}
 				break;
 			}
@@ -618,7 +618,7 @@ public class UserBugReportBindingImpl extends BugReportBinding implements callba
 				if (viewModelJavaLangObjectNull) {
 					// This passes whatever setTitle/setBody last stored, which is null if they
 					// were never called.
-					viewModel.safeRegisterSend(callbackArg1, callbackArg2);
+					viewModel.sendBugReport(callbackArg1, callbackArg2);
 				}
 				break;
 			}
@@ -644,7 +644,7 @@ private androidx.databinding.InverseBindingListener subjectInverseListener = new
 		if (viewModelJavaLangObjectNull) {
 
 
-			viewModelSubject1 = viewModel.getSubject();
+			viewModelSubject1 = viewModel.getTitle();
 
 			if (viewModelSubject1 != null) {
 				// setValue notifies observers, including this binding, and the next pass sees text
@@ -671,7 +671,7 @@ private androidx.databinding.InverseBindingListener detailInverseListener = new 
 		if (viewModelJavaLangObjectNull) {
 
 
-			viewModelDetail1 = viewModel.getDetail();
+			viewModelDetail1 = viewModel.getDescription();
 
 			if (viewModelDetail1 != null) {
 				// This is the same write-back path for detailEdit. Nothing is written while the

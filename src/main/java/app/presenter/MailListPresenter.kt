@@ -21,8 +21,7 @@ class MailListPresenter(
     adgRequest: AdgRequest
 ) : BaseMailListPresenter(view4, useCase2, targetingUserAdUseCase, adgRequest) {
 
-    private val view: ErrorAwareView
-        get() = listView
+    override fun getView(): ArticleDetailView = listView
 
     override val listView: ArticleDetailView
         get() = view4

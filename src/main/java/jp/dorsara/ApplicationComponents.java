@@ -473,6 +473,54 @@ public final class ApplicationComponents {
           userSession());
     }
 
+    /** The article screens' use case. */
+    app.usecase.ArticleItemViewUseCase articleItemViewUseCase() {
+      Context context = context();
+      return new app.usecase.ArticleItemViewUseCase(
+          new app.repository3.ArticleNewRepositoryImpl(jmtyApi(), jmtyApi2(), apiService(), label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)),
+          new ArticlesNewRepositoryImpl(jmtyApi2(), apiService(), new MiddleCategoryCache(context), new LargeGenreCache(context), new MiddleGenreCache(context), new PrefectureCache(context), new CityDao(context)),
+          new FavoriteRepositoryImpl(jmtyApi()),
+          userSettings(),
+          new app.repository3.FollowingNewRepositoryImpl(jmtyApi2()),
+          new app.repository3.CommentNewRepositoryImpl(jmtyApi2()),
+          new TalrazoRepositoryImpl(),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()),
+          new LocalCustomTopTabRepositoryImpl(TopTabStoreManager.Companion.getInstance(context), Dispatchers.getIO(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          articleViewHistoryRepository(),
+          userSession(),
+          actionStateRepositoryProvider.get(),
+          new AdSettingsPreferences(context),
+          new app.repository.MultipleInquiryRepository(label(), apiService(), app.datastore.IntroductionMultipleInquiryDataStoreManager.Companion.getInstance(context)));
+    }
+
+    /** The image pickers' use case: the device's pictures and the uploads. */
+    app.usecase.PostImageUseCase postImageUseCase() {
+      Context context = context();
+      return new app.usecase.PostImageUseCase(
+          new app.repository3.MediaImageFolderRepositoryImpl(new app.mediastore.FolderMediaStoreManager(context), Dispatchers.getIO()),
+          new app.repository3.MediaImageRepositoryImpl(new app.mediastore.ImageMediaStoreManager(context), Dispatchers.getIO()),
+          new app.repository3.ImageRepositoryImpl(jmtyApi(), jmtyApi2()),
+          new app.repository3.LastSelectedMediaImageFolderRepositoryImpl(new app.datastore.LastSelectedMediaImageFolderDataStoreManager(context)));
+    }
+
+    /** The posting screens' use case. */
+    app.usecase.PostUseCase postUseCase() {
+      Context context = context();
+      return new app.usecase.PostUseCase(
+          userSession(),
+          userSettings(),
+          new app.repository3.ArticleNewRepositoryImpl(jmtyApi(), jmtyApi2(), apiService(), label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)),
+          new CategoryRepositoryImpl(jmtyApi(), new MiddleCategoryCache(context)),
+          new GenreRepositoryImpl(jmtyApi2(), new LargeGenreCache(context), new MiddleGenreCache(context)),
+          preferenceStore2(),
+          areaRepository(),
+          regionRepository(),
+          new app.repository3.ImageRepositoryImpl(jmtyApi(), jmtyApi2()),
+          new app.repository3.LastPostedRepositoryImpl(new app.datastore.LastPostedCategoryDataStoreManager(context)),
+          new app.repository3.MultiplePostRepositoryImpl(app.datastore.MultiplePostDataManager.Factory.getInstance(context)),
+          new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()));
+    }
+
     /** The mail screens' use case, in the shape AdModule gives it. */
     app.usecase.MailThreadUseCase mailThreadUseCase() {
       return new app.di.AdModule().provideMailThreadAdUseCase(
@@ -1787,7 +1835,7 @@ public final class ApplicationComponents {
     }
 
     static Set<String> viewModelKeys() {
-      Set<String> keys = new HashSet<String>(32);
+      Set<String> keys = new HashSet<String>(128);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
@@ -1804,6 +1852,75 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.location.SearchLocationViewModel");
       keys.add("jp.dorsara.app.viewmodel.article_list.FolloweesArticleListViewModel");
       keys.add("jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel");
+      keys.add("jp.dorsara.app.viewmodel.GalleryPickerViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.image.PostImageCameraViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.image.PostImageGalleryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageGalleryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PostCompleteViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PurchaseShopViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PurchaseManageViewModel");
+      keys.add("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel");
+      keys.add("jp.dorsara.app.viewmodel.AgeAndSexInputViewModel");
+      keys.add("jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ConvenienceConfirmationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.DPaymentViewModel");
+      keys.add("jp.dorsara.app.viewmodel.DeferredPaymentViewModel");
+      keys.add("jp.dorsara.app.viewmodel.CommentTroubleReportSendViewModel");
+      keys.add("jp.dorsara.app.viewmodel.MailTroubleReportViewModel");
+      keys.add("jp.dorsara.app.viewmodel.IdentificationBusinessViewModel");
+      keys.add("jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel");
+      keys.add("jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SmsConfirmViewModel");
+      keys.add("jp.dorsara.app.viewmodel.sms.SmsSendViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ResignViewModel");
+      keys.add("jp.dorsara.app.viewmodel.EmailSettingViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PaymentHistoryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ReferralCampaignViewModel");
+      keys.add("jp.dorsara.app.viewmodel.RecentPopularArticleListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.UserReportViewModel");
+      keys.add("jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.MailLocationPostViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.PostSelectCategoryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.WebViewModel");
+      keys.add("jp.dorsara.app.viewmodel.mail_thread.MailThreadViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PostHistoryViewModel");
+      keys.add("jp.dorsara.app.viewmodel.search.SearchNewArticlesNotificationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.history.DraftedArticleListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.SearchAreaViewModel");
+      keys.add("jp.dorsara.app.viewmodel.FollowingUserListViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.ArticleItemActivityViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.CooperationArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.JobArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PushConfigViewModel");
+      keys.add("jp.dorsara.app.viewmodel.HelpViewModel");
+      keys.add("jp.dorsara.app.viewmodel.WhatIsOptionViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.PostContainerViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PostGuidelineViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.CommunityViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.EstateViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.EventViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.PetViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.RecruitViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.JobViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.LessonViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.CooperationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.CarViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.ServiceViewModel");
       keys.add("jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel");
       keys.add("jp.dorsara.app.viewmodel.FavoriteViewModel");
       keys.add("jp.dorsara.app.viewmodel.MailListViewModel");
@@ -1995,6 +2112,368 @@ public final class ApplicationComponents {
       return new jp.dorsara.app.viewmodel.search.SearchConditionSaleViewModel(singletonCImpl.application(), singletonCImpl.locationUseCase(), singletonCImpl.searchUseCase(), savedStateHandle, errorHandler());
     }
 
+    /** The posting tab. */
+    private jp.dorsara.app.viewmodel.post.PostContainerViewModel postContainerViewModel() {
+      app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
+      return new jp.dorsara.app.viewmodel.post.PostContainerViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), postUseCase, errorHandler());
+    }
+
+    /** The posting rules shown before the first post. */
+    private jp.dorsara.app.viewmodel.PostGuidelineViewModel postGuidelineViewModel() {
+      return new jp.dorsara.app.viewmodel.PostGuidelineViewModel(singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.CommunityViewModel communityViewModel() {
+      return new jp.dorsara.app.viewmodel.post.CommunityViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.EstateViewModel estateViewModel() {
+      return new jp.dorsara.app.viewmodel.post.EstateViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.EventViewModel eventViewModel() {
+      return new jp.dorsara.app.viewmodel.post.EventViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.PetViewModel petViewModel() {
+      return new jp.dorsara.app.viewmodel.post.PetViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.RecruitViewModel recruitViewModel() {
+      return new jp.dorsara.app.viewmodel.post.RecruitViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.JobViewModel jobViewModel() {
+      return new jp.dorsara.app.viewmodel.post.JobViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.LessonViewModel lessonViewModel() {
+      return new jp.dorsara.app.viewmodel.post.LessonViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form. */
+    private jp.dorsara.app.viewmodel.post.CooperationViewModel cooperationViewModel() {
+      return new jp.dorsara.app.viewmodel.post.CooperationViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), errorHandler());
+    }
+
+    /** A posting form with delivery options. */
+    private jp.dorsara.app.viewmodel.post.CarViewModel carViewModel() {
+      app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
+      return new jp.dorsara.app.viewmodel.post.CarViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), postUseCase, errorHandler());
+    }
+
+    /** A posting form with delivery options. */
+    private jp.dorsara.app.viewmodel.post.ServiceViewModel serviceViewModel() {
+      app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
+      return new jp.dorsara.app.viewmodel.post.ServiceViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), postUseCase, errorHandler());
+    }
+
+    /** The push-notification settings. */
+    private jp.dorsara.app.viewmodel.PushConfigViewModel pushConfigViewModel() {
+      return new jp.dorsara.app.viewmodel.PushConfigViewModel(singletonCImpl.notificationConfigUseCase(), errorHandler());
+    }
+
+    /** The help screen. */
+    private jp.dorsara.app.viewmodel.HelpViewModel helpViewModel() {
+      return new jp.dorsara.app.viewmodel.HelpViewModel(new app.usecase.UserCountUseCase(singletonCImpl.userSession()));
+    }
+
+    /** The paid options' explanation. */
+    private jp.dorsara.app.viewmodel.WhatIsOptionViewModel whatIsOptionViewModel() {
+      return new jp.dorsara.app.viewmodel.WhatIsOptionViewModel(new app.usecase.UserCountUseCase(singletonCImpl.userSession()));
+    }
+
+    /** The article screen's frame. */
+    private jp.dorsara.app.viewmodel.article_item.ArticleItemActivityViewModel articleItemActivityViewModel() {
+      return new jp.dorsara.app.viewmodel.article_item.ArticleItemActivityViewModel(singletonCImpl.application(), singletonCImpl.articleItemViewUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel carArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel communityArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.CooperationArticleItemViewModel cooperationArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.CooperationArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel estateArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel eventArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.JobArticleItemViewModel jobArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.JobArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel lessonArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel recruitArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel saleArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel serviceArticleItemViewModel() {
+      app.usecase.ArticleItemViewUseCase useCase = singletonCImpl.articleItemViewUseCase();
+      return new jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel(singletonCImpl.application(), useCase, new app.model.trade.UserArticleListViewModel(useCase), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** An article of one kind. */
+    private jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel petArticleItemViewModel() {
+      return new jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel(singletonCImpl.application(), singletonCImpl.articleItemViewUseCase(), adRecordUseCase(), allianceRecordUseCase(), singletonCImpl.targetingUserAdUseCase(), jmtyAdUseCase(), errorHandler());
+    }
+
+    /** The search tab's new-arrivals notices. */
+    private jp.dorsara.app.viewmodel.search.SearchNewArticlesNotificationViewModel searchNewArticlesNotificationViewModel() {
+      return new jp.dorsara.app.viewmodel.search.SearchNewArticlesNotificationViewModel(new app.usecase.SearchNewArticlesNotificationUseCase(singletonCImpl.newArticlesNotificationRepository(), singletonCImpl.searchConditionMapper(), singletonCImpl.regionRepository2(), singletonCImpl.areaRepository(), singletonCImpl.regionRepository()), errorHandler());
+    }
+
+    /** The new-arrivals notices. */
+    private jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel newArticlesNotificationViewModel() {
+      return new jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel(new app.usecase.NewArticlesNotificationUseCase(singletonCImpl.newArticlesNotificationRepository(), singletonCImpl.regionRepository2(), singletonCImpl.areaRepository(), singletonCImpl.regionRepository()), errorHandler());
+    }
+
+    /** The drafts in the post history. */
+    private jp.dorsara.app.viewmodel.history.DraftedArticleListViewModel draftedArticleListViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.history.DraftedArticleListViewModel(new app.usecase.ArticleUserUseCase(new app.repository3.ArticleNewRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), singletonCImpl.label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)), singletonCImpl.userSession()), errorHandler());
+    }
+
+    /** The area picker. */
+    private jp.dorsara.app.viewmodel.SearchAreaViewModel searchAreaViewModel() {
+      return new jp.dorsara.app.viewmodel.SearchAreaViewModel(new app.usecase.LocalSettingsUseCase(singletonCImpl.regionRepository2(), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), singletonCImpl.preferenceStore2()), errorHandler());
+    }
+
+    /** The users one follows. */
+    private jp.dorsara.app.viewmodel.FollowingUserListViewModel followingUserListViewModel() {
+      return new jp.dorsara.app.viewmodel.FollowingUserListViewModel(singletonCImpl.application(), new app.usecase.FollowingUseCase(new app.repository3.FollowingNewRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** A mail thread. */
+    private jp.dorsara.app.viewmodel.mail_thread.MailThreadViewModel mailThreadViewModel() {
+      return new jp.dorsara.app.viewmodel.mail_thread.MailThreadViewModel(new app.usecase.MailUseCase2(singletonCImpl.userSession(), new app.repository3.MailThreadRepositoryImpl(singletonCImpl.legacyApi(), singletonCImpl.jmtyApi(), singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler());
+    }
+
+    /** The articles one has posted. */
+    private jp.dorsara.app.viewmodel.PostHistoryViewModel postHistoryViewModel() {
+      return new jp.dorsara.app.viewmodel.PostHistoryViewModel(new app.usecase.ArticleListUseCase(new app.repository3.PostedHistoryRepositoryImpl(singletonCImpl.jmtyApi()), singletonCImpl.userSettings()), errorHandler());
+    }
+
+    /** The evaluations one has received and given. */
+    private jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel evaluationViewModel() {
+      return new jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel(new usecase.Business(new app.repository3.EvaluationRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()), singletonCImpl.userSession()), errorHandler());
+    }
+
+    /** The SMS code check. */
+    private jp.dorsara.app.viewmodel.SmsConfirmViewModel smsConfirmViewModel() {
+      return new jp.dorsara.app.viewmodel.SmsConfirmViewModel(new app.usecase.SmsAuthUseCase(new app.repository3.SmsAuthRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()), singletonCImpl.userSession()));
+    }
+
+    /** The SMS code request. */
+    private jp.dorsara.app.viewmodel.sms.SmsSendViewModel smsSendViewModel() {
+      return new jp.dorsara.app.viewmodel.sms.SmsSendViewModel(new app.usecase.SmsAuthStatusUseCase(singletonCImpl.userSession(), new app.repository3.SmsAuthRepositoryImpl(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler(), singletonCImpl.application());
+    }
+
+    /** Leaving the service. */
+    private jp.dorsara.app.viewmodel.ResignViewModel resignViewModel() {
+      return new jp.dorsara.app.viewmodel.ResignViewModel(new app.usecase.ResignUseCase(new app.repository3.ResignRepositoryImpl(singletonCImpl.apiService()), singletonCImpl.userSession()), singletonCImpl.authenticationUseCase(), errorHandler());
+    }
+
+    /** The mail address setting. */
+    private jp.dorsara.app.viewmodel.EmailSettingViewModel emailSettingViewModel() {
+      return new jp.dorsara.app.viewmodel.EmailSettingViewModel(new app.usecase.EmailSettingUseCase(new app.repository3.EmailSettingRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** The payment history. */
+    private jp.dorsara.app.viewmodel.PaymentHistoryViewModel paymentHistoryViewModel() {
+      return new jp.dorsara.app.viewmodel.PaymentHistoryViewModel(new app.usecase.PaymentHistoryUseCase(new app.repository3.PaymentHistoryRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** The referral campaign. */
+    private jp.dorsara.app.viewmodel.ReferralCampaignViewModel referralCampaignViewModel() {
+      return new jp.dorsara.app.viewmodel.ReferralCampaignViewModel(new app.usecase.ReferralUseCase(new app.repository3.ReferralCampaignRepositoryImpl(singletonCImpl.apiService()), singletonCImpl.userSession()), errorHandler());
+    }
+
+    /** The recently popular articles. */
+    private jp.dorsara.app.viewmodel.RecentPopularArticleListViewModel recentPopularArticleListViewModel() {
+      return new jp.dorsara.app.viewmodel.RecentPopularArticleListViewModel(new app.usecase.SearchKeyUseCase(singletonCImpl.eventRepository()), errorHandler());
+    }
+
+    /** Reporting a user. */
+    private jp.dorsara.app.viewmodel.UserReportViewModel userReportViewModel() {
+      return new jp.dorsara.app.viewmodel.UserReportViewModel(new app.usecase.UserReportUseCase(new app.repository3.UserReportRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** The inquiry templates. */
+    private jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel inquiryTemplateListViewModel() {
+      return new jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel(new app.usecase.UserIdUseCase(singletonCImpl.userSession()));
+    }
+
+    /** Sending a place in a mail thread. */
+    private jp.dorsara.app.viewmodel.MailLocationPostViewModel mailLocationPostViewModel() {
+      return new jp.dorsara.app.viewmodel.MailLocationPostViewModel(new app.usecase.MailUseCase(new app.repository3.MailRepository(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService())), errorHandler());
+    }
+
+    /** Choosing a posting category. */
+    private jp.dorsara.app.viewmodel.post.PostSelectCategoryViewModel postSelectCategoryViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.post.PostSelectCategoryViewModel(singletonCImpl.application(), new app.usecase.CategoryGenreUseCase(new CategoryRepositoryImpl(singletonCImpl.jmtyApi(), new MiddleCategoryCache(context)), new GenreRepositoryImpl(singletonCImpl.jmtyApi2(), new LargeGenreCache(context), new MiddleGenreCache(context))), errorHandler());
+    }
+
+    /** The in-app browser. */
+    private jp.dorsara.app.viewmodel.WebViewModel webViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.WebViewModel(new JmtyAdRepositoryImpl(JmtyApplication.getApiRetrofit().create(AdApi.class), new AdTrackerManager(context)), singletonCImpl.userSettings(), errorHandler());
+    }
+
+    /** The screen shown once an article is posted, with its paid options. */
+    private jp.dorsara.app.viewmodel.PostCompleteViewModel postCompleteViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.PostCompleteViewModel(singletonCImpl.application(), new app.usecase.ArticleUseCase(new app.repository3.ArticleNewRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), singletonCImpl.label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)), singletonCImpl.userSettings(), singletonCImpl.userSession()), singletonCImpl.iabReceiptUseCase(), errorHandler());
+    }
+
+    /** The paid options' shop. */
+    private jp.dorsara.app.viewmodel.PurchaseShopViewModel purchaseShopViewModel() {
+      return new jp.dorsara.app.viewmodel.PurchaseShopViewModel(singletonCImpl.application(), singletonCImpl.iabReceiptUseCase(), errorHandler());
+    }
+
+    /** The paid options one holds. */
+    private jp.dorsara.app.viewmodel.PurchaseManageViewModel purchaseManageViewModel() {
+      return new jp.dorsara.app.viewmodel.PurchaseManageViewModel(singletonCImpl.iabReceiptUseCase(), new app.usecase.PurchaseManageUseCase(singletonCImpl.userSettings(), singletonCImpl.preferenceStore2(), new OptionRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler());
+    }
+
+    /** Cancelling an online trade. */
+    private jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel onlinePurchaseTradeCancelViewModel() {
+      return new jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel(new app.usecase.OnlinePurchasableUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context()))), errorHandler());
+    }
+
+    /** The age and sex input. */
+    private jp.dorsara.app.viewmodel.AgeAndSexInputViewModel ageAndSexInputViewModel() {
+      return new jp.dorsara.app.viewmodel.AgeAndSexInputViewModel(errorHandler(), new app.usecase.AgeAndSexInputUseCase(new app.repository3.ProfileRepository(singletonCImpl.legacyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label()), singletonCImpl.actionStateRepositoryProvider.get()));
+    }
+
+    /** A payment's confirmation. */
+    private jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel bankPaymentConfirmationViewModel() {
+      return new jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel(errorHandler(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())));
+    }
+
+    /** A payment's registration. */
+    private jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel bankPaymentRegistrationViewModel() {
+      return new jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel(singletonCImpl.application(), errorHandler(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())));
+    }
+
+    /** A payment's confirmation. */
+    private jp.dorsara.app.viewmodel.ConvenienceConfirmationViewModel convenienceConfirmationViewModel() {
+      return new jp.dorsara.app.viewmodel.ConvenienceConfirmationViewModel(errorHandler(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())));
+    }
+
+    /** A payment's registration. */
+    private jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel convenienceRegistrationViewModel() {
+      return new jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel(singletonCImpl.application(), errorHandler(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())));
+    }
+
+    /** A payment's confirmation. */
+    private jp.dorsara.app.viewmodel.DPaymentViewModel dPaymentViewModel() {
+      return new jp.dorsara.app.viewmodel.DPaymentViewModel(singletonCImpl.application(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** A deferred payment's registration and confirmation. */
+    private jp.dorsara.app.viewmodel.DeferredPaymentViewModel deferredPaymentViewModel() {
+      return new jp.dorsara.app.viewmodel.DeferredPaymentViewModel(singletonCImpl.application(), new app.usecase.OnlinePurchaseSettlementUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context())), singletonCImpl.areaRepository(), singletonCImpl.regionRepository(), new app.repository3.PostalCodeRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** Reporting a comment. */
+    private jp.dorsara.app.viewmodel.CommentTroubleReportSendViewModel commentTroubleReportSendViewModel() {
+      return new jp.dorsara.app.viewmodel.CommentTroubleReportSendViewModel(errorHandler(), new app.usecase.TroubleReportUseCase(singletonCImpl.userSession(), new app.repository3.TroubleReportRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2())));
+    }
+
+    /** Reporting a mail. */
+    private jp.dorsara.app.viewmodel.MailTroubleReportViewModel mailTroubleReportViewModel() {
+      return new jp.dorsara.app.viewmodel.MailTroubleReportViewModel(singletonCImpl.application(), new app.usecase.TroubleReportUseCase2(new app.repository3.TroubleReportRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    /** The business identification. */
+    private jp.dorsara.app.viewmodel.IdentificationBusinessViewModel identificationBusinessViewModel() {
+      return new jp.dorsara.app.viewmodel.IdentificationBusinessViewModel(singletonCImpl.application(), new app.usecase.IdentificationUseCase(new app.repository3.IdentificationRepositoryImpl(singletonCImpl.jmtyApi2()), singletonCImpl.userSettings()), errorHandler());
+    }
+
+    /** The personal identification. */
+    private jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel identificationPersonMultiViewModel() {
+      return new jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel(singletonCImpl.application(), new app.usecase.IdentificationUseCase(new app.repository3.IdentificationRepositoryImpl(singletonCImpl.jmtyApi2()), singletonCImpl.userSettings()), errorHandler());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.GalleryPickerViewModel galleryPickerViewModel() {
+      return new jp.dorsara.app.viewmodel.GalleryPickerViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.image.PostImageCameraViewModel postImageCameraViewModel() {
+      return new jp.dorsara.app.viewmodel.post.image.PostImageCameraViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.image.PostImageGalleryViewModel postImageGalleryViewModel() {
+      return new jp.dorsara.app.viewmodel.post.image.PostImageGalleryViewModel(singletonCImpl.application(), errorHandler(), singletonCImpl.postImageUseCase());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel postImagePreviewViewModel() {
+      return new jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel(singletonCImpl.application(), errorHandler(), singletonCImpl.postImageUseCase());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel multiplePostImageCameraViewModel() {
+      return new jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageGalleryViewModel multiplePostImageGalleryViewModel() {
+      return new jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageGalleryViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
+    }
+
+    /** An image picker of the posting screens. */
+    private jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel multiplePostImagePreviewViewModel() {
+      return new jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
+    }
+
     /** The screen shown once an article's edit is saved, with its paid options. */
     private jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel editCompleteViewModel() {
       Context context = singletonCImpl.context();
@@ -2022,7 +2501,7 @@ public final class ApplicationComponents {
 
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
-      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(32);
+      Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(128);
       map.put("jp.dorsara.app.viewmodel.PvViewModel", new Provider<ViewModel>() {
         @Override
         public ViewModel get() {
@@ -2117,6 +2596,420 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return editCompleteViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.GalleryPickerViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return galleryPickerViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.image.PostImageCameraViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postImageCameraViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.image.PostImageGalleryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postImageGalleryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postImagePreviewViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return multiplePostImageCameraViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageGalleryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return multiplePostImageGalleryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return multiplePostImagePreviewViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PostCompleteViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postCompleteViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PurchaseShopViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return purchaseShopViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PurchaseManageViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return purchaseManageViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return onlinePurchaseTradeCancelViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.AgeAndSexInputViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return ageAndSexInputViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return bankPaymentConfirmationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.BankPaymentRegistrationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return bankPaymentRegistrationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ConvenienceConfirmationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return convenienceConfirmationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return convenienceRegistrationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.DPaymentViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return dPaymentViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.DeferredPaymentViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return deferredPaymentViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.CommentTroubleReportSendViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return commentTroubleReportSendViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.MailTroubleReportViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return mailTroubleReportViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.IdentificationBusinessViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return identificationBusinessViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return identificationPersonMultiViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return evaluationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SmsConfirmViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return smsConfirmViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.sms.SmsSendViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return smsSendViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ResignViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return resignViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.EmailSettingViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return emailSettingViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PaymentHistoryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return paymentHistoryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ReferralCampaignViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return referralCampaignViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.RecentPopularArticleListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return recentPopularArticleListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.UserReportViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return userReportViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return inquiryTemplateListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.MailLocationPostViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return mailLocationPostViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.PostSelectCategoryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postSelectCategoryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.WebViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return webViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.mail_thread.MailThreadViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return mailThreadViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PostHistoryViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postHistoryViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.search.SearchNewArticlesNotificationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchNewArticlesNotificationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return newArticlesNotificationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.history.DraftedArticleListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return draftedArticleListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.SearchAreaViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return searchAreaViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.FollowingUserListViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return followingUserListViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.ArticleItemActivityViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return articleItemActivityViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return carArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return communityArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.CooperationArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return cooperationArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return estateArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return eventArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.JobArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return jobArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return lessonArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return recruitArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return saleArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.ServiceArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return serviceArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return petArticleItemViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PushConfigViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return pushConfigViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.HelpViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return helpViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.WhatIsOptionViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return whatIsOptionViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.PostContainerViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postContainerViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PostGuidelineViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postGuidelineViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.CommunityViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return communityViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.EstateViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return estateViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.EventViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return eventViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.PetViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return petViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.RecruitViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return recruitViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.JobViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return jobViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.LessonViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return lessonViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.CooperationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return cooperationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.CarViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return carViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.ServiceViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return serviceViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.SessionExpiredObservationViewModel", new Provider<ViewModel>() {

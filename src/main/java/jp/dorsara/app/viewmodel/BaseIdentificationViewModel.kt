@@ -57,6 +57,7 @@ abstract class BaseIdentificationViewModel(
     lateinit var identificationType: IdentificationType
     protected abstract val identificationConfig: AccountType
     open val isTakeOverSupported: Boolean get() = false
+    val isBusiness: Boolean get() = identificationConfig == AccountType.BUSINESS
 
 
     val userName = MutableLiveData<String>()
