@@ -34,7 +34,7 @@ interface InquiryCompleteView : BaseView {
 
     fun showUpdateDialog(isForce: Boolean, version: String)
 
-    fun getScreenName(): String
+    val screenName: String
 
-    fun getPageCategory(): String
+    val pageCategory: String
 }

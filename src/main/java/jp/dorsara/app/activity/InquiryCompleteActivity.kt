@@ -121,14 +121,11 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), InquiryCompleteV
     override fun showUpdateDialog(isForce: Boolean, version: String) {
         AppUpdateDialog(this).showUpdateDialog(isForce, version)
     }
-    override fun getScreenName(): String {
-        return "InquiryComplete"
-    }
-    override fun getPageCategory(): String {
+    override val screenName: String
+        get() = "InquiryComplete"
+    override val pageCategory: String
         // The value is returned as the empty string when the caller did not pass key_from.
-        val pageCategory = intent.getStringExtra("key_from")
-        return pageCategory ?: ""
-    }
+        get() = intent.getStringExtra("key_from") ?: ""
     override fun requestScope(): RequestScope {
         return ImageLoader.from(this).requestScope()
     }

@@ -65,7 +65,7 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The retry footer stays hidden until showRetry.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_app_information, container, false);
-    binding.footer.retryButton.setVisibility(View.GONE);
+    binding.footer.cardRoot.setVisibility(View.GONE);
     setupList();
     // presenter must already be set by injection during super.onAttach. Its subscriptions end at
     // the fragment's DESTROY, not at view teardown.
@@ -149,7 +149,7 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
   @Override
   public void showColumns(List<? extends SearchConditionViewColumn> columns) {
     // Reverses showRetry, and each call replaces the adapter with a new one.
-    binding.footer.retryButton.setVisibility(View.GONE);
+    binding.footer.cardRoot.setVisibility(View.GONE);
     binding.list.setVisibility(View.VISIBLE);
     final SearchConditionAdapter adapter = new SearchConditionAdapter((List<SearchConditionViewColumn>) columns, this);
     binding.list.setAdapter(adapter);
@@ -167,9 +167,9 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
 
   @Override
   public void showRetry() {
-    binding.footer.retryButton.setVisibility(View.VISIBLE);
+    binding.footer.cardRoot.setVisibility(View.VISIBLE);
     // Retry opens the new-articles screen; it does not reload the columns.
-    binding.footer.retryButton.setOnClickListener(v -> this.onRetryClicked(v));
+    binding.footer.cardRoot.setOnClickListener(v -> this.onRetryClicked(v));
     binding.container.setVisibility(View.VISIBLE);
     binding.list.setVisibility(View.GONE);
   }
