@@ -20,6 +20,10 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     public final android.widget.Button button2;
     @NonNull
     public final android.widget.Button button3;
+    // The layout's title, subtitle and image, which the option introduction hides.
+    public final View titleText;
+    public final View subtitleText;
+    public final View thumbImage;
 
     @Bindable
     protected Function0<Unit> callback;
@@ -31,6 +35,9 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;
+        this.titleText = _root.findViewById(jp.dorsara.app2.R.id.title_text);
+        this.subtitleText = _root.findViewById(jp.dorsara.app2.R.id.subtitle_text);
+        this.thumbImage = _root.findViewById(jp.dorsara.app2.R.id.thumb_image);
     }
     public Function0<Unit> getCallback() {
         return callback;

@@ -13,6 +13,7 @@ import jp.dorsara.app.fragment.SessionExpiredObservationFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.post.inject.PostPullDownAreaFragmentInjector;
+import jp.dorsara.app.fragment.PostPullDownAreaFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
