@@ -119,7 +119,21 @@ public final class Handlers {
         server.route("GET", "/api/v2/stations.json", r -> result(filter(s.stations, "line_id", r.param("line_id"))));
         server.route("GET", "/api/v2/area_portal/towns.json", r -> result(new JsonArray()));
         server.route("GET", "/api/v2/area_portal/blocks.json", r -> result(new JsonArray()));
-        server.route("GET", "/api/v3/genres.json", r -> result(obj("large_genres", new JsonArray(), "middle_genres", new JsonArray())));
+        server.route("GET", "/api/v3/genres.json", r -> result(obj("large_genres", s.largeGenres, "middle_genres", s.middleGenres)));
+        // Popular keywords: the middle categories, each under its large category.
+        server.route("GET", "/api/v3/search_popular_keywords.json", r -> {
+            JsonArray keywords = new JsonArray();
+            for (JsonElement c : s.middleCategories) {
+                JsonObject category = c.getAsJsonObject();
+                keywords.add(obj("id", category.get("id"), "keyword", category.get("name"), "furigana", category.get("furigana"),
+                        "category_group_id", category.get("l_category_id"), "category_id", category.get("id")));
+            }
+            return result(keywords);
+        });
+        // Custom search ads: the store keeps none, so the list is empty.
+        server.route("GET", "/api/v4/master/google/ad_sense/custom_search_ads.json", r -> ok(obj("custom_search_ads", new JsonArray())));
+        // The store keeps no ad targeting labels for anyone, so the list is empty.
+        server.route("GET", "/api/v4/targeting_labels.json", r -> ok(obj("targeting_labels", new JsonArray())));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
             JsonArray tabs = new JsonArray();
@@ -765,6 +779,13 @@ public final class Handlers {
     // ---- notifications and information ---------------------------------------------------------
 
     private static void notices(StubServer server, Store s) {
+        // Scheduled-notification events (e.g. first_open_app_at): kept with their parameters.
+        server.route("POST", "/api/v3/account/notification/scheduled_notification/event.json", open(s, r -> {
+            JsonObject event = new JsonObject();
+            r.query.forEach((key, values) -> event.addProperty(key, values.get(0)));
+            s.events.add(event);
+            return ok(new JsonObject());
+        }));
         server.route("GET", "/api/v2/unread_notification_counts.json", signedIn(s, (r, user) -> {
             int unread = 0;
             for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id")) && !n.get("read").getAsBoolean()) unread++;

@@ -38,6 +38,8 @@ public final class Store {
     public final JsonArray cities;
     public final JsonArray lines;
     public final JsonArray stations;
+    public final JsonArray largeGenres;
+    public final JsonArray middleGenres;
 
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> sessions = new LinkedHashMap<>();
@@ -51,6 +53,7 @@ public final class Store {
     public final Map<String, Set<String>> favourites = new LinkedHashMap<>();
     public final Map<String, Set<String>> follows = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    public final List<JsonObject> events = new ArrayList<>();
     public final List<JsonObject> payments = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();
     public final Map<String, Integer> points = new LinkedHashMap<>();
@@ -65,6 +68,8 @@ public final class Store {
         cities = array(seed, "cities");
         lines = array(seed, "lines");
         stations = array(seed, "stations");
+        largeGenres = array(seed, "large_genres");
+        middleGenres = array(seed, "middle_genres");
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
     }
 

@@ -174,7 +174,10 @@ public final class StubServer {
         } catch (RuntimeException e) {
             reply = Handlers.error(500, String.valueOf(e.getMessage()));
         }
-        if (reply == null) reply = Handlers.error(404, "not found");
+        if (reply == null) {
+            System.err.println("stand-in server: no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            reply = Handlers.error(404, "not found");
+        }
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         if (reply.status == 204 || reply.body == null) {
             exchange.sendResponseHeaders(reply.status == 204 ? 204 : reply.status, -1);
