@@ -265,7 +265,8 @@ public class StartRunner {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.isClickable() && text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -307,6 +308,8 @@ public class StartRunner {
             }
         } else if (view instanceof Checkable) {
             line = "check " + ((Checkable) view).isChecked();
+        } else if (view.isClickable() && view.getContentDescription() != null) {
+            line = "control \"" + view.getContentDescription() + "\"";
         } else if (view.isClickable() && view.getId() != View.NO_ID) {
             line = "control " + view.getClass().getSimpleName();
         }

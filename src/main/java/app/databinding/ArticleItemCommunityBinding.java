@@ -6,16 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import app.article3.ActionControlFlag;
-import article.ArticleData;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
-import article.Community;
+import app.article3.Community;
 import app.article3.User;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.CommunityArticleItemViewModel;
-import state.AdLabelState;
-import viewdata.CommunityUser;
+import app.model.trade.UserArticleListViewModel;
 
 /**
  * Binds the community article detail layout. Each setter records its input in a bit of
@@ -39,7 +37,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
      */
     private final RootViewBinding separatorBinding;
     private final PlainViewBinding articleInfoBinding;
-    private final ArticleItemBinding10 articleUserBinding;
+    private final PartsArticleUserDataBinding articleUserBinding;
     // click listeners
     private final android.view.View.OnClickListener onBackClick;
     private final android.view.View.OnClickListener onFavoriteClick;
@@ -57,7 +55,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             // Copies the comment field's text back to the view model. It does nothing when no view
             // model is set or getCommentText returns null, so typing before
             // setArticleItemViewModel is not stored.
-            String strValue = TextBindingAdapter.getText(commentEditText);
+            String strValue = TextBindingAdapter.getText(searchText);
             CommunityArticleItemViewModel dataVar = mArticleItemViewModel;
             if (((dataVar) != (null))) {
                 androidx.lifecycle.MutableLiveData<String> dataVarTitle = dataVar.getCommentText();
@@ -68,16 +66,16 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         }
     };
     /**
-     * Reverse direction for favoritePriceText into getFavoritePrice, with the same null rules as
+     * Reverse direction for favoritePriceText into getFavoriteCountText, with the same null rules as
      * the comment listener.
      */
     private androidx.databinding.InverseBindingListener priceChangedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String strValue = TextBindingAdapter.getText(favoritePriceText);
+            String strValue = TextBindingAdapter.getText(textFour);
             ArticleItemFragmentViewModel dataVar = mArticleItemViewModel;
             if (((dataVar) != (null))) {
-                androidx.lifecycle.MutableLiveData<String> dataVarFavoritePrice = dataVar.getFavoritePrice();
+                androidx.lifecycle.MutableLiveData<String> dataVarFavoritePrice = dataVar.getFavoriteCountText();
                 if (((dataVarFavoritePrice) != (null))) {
                     dataVarFavoritePrice.setValue(strValue);
                 }
@@ -186,54 +184,54 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         );
         // mapBindings found these views through their layout tags, so the tags are cleared once
         // each view is held.
-        this.imagePager.setTag(null);
-        this.statusChangeButton.setTag(null);
-        this.postButton.setTag(null);
-        this.secondStatusChangeButton.setTag(null);
-        this.repostButton.setTag(null);
-        this.needFixButton.setTag(null);
-        this.refreshButton.setTag(null);
-        this.commentEditText.setTag(null);
-        this.favoriteToggle.setTag(null);
-        this.subActionImage.setTag(null);
+        this.viewPager.setTag(null);
+        this.buttonOne.setTag(null);
+        this.buttonTwo.setTag(null);
+        this.buttonThree.setTag(null);
+        this.buttonFour.setTag(null);
+        this.buttonFive.setTag(null);
+        this.buttonSix.setTag(null);
+        this.searchText.setTag(null);
+        this.toggleButton.setTag(null);
+        this.imageThree.setTag(null);
         // Registers each included binding as a child of this one, so its changes and lifecycle are
         // tied to this binding.
         setContainedBinding(this.toolBar);
-        setContainedBinding(this.adRectangleBinding);
-        setContainedBinding(this.rootBinding);
-        setContainedBinding(this.articleStatusBinding);
-        this.bottomActionsLayout.setTag(null);
-        this.inquiryLayout.setTag(null);
-        this.ownerActionsLayout.setTag(null);
-        this.rootContainer.setTag(null);
-        this.commentInputLayout.setTag(null);
-        this.warningLayout.setTag(null);
-        this.userNameText.setTag(null);
+        setContainedBinding(this.adRectangleBinding1);
+        setContainedBinding(this.infeedAdOne);
+        setContainedBinding(this.detailContent);
+        this.sectionOne.setTag(null);
+        this.sectionTwo.setTag(null);
+        this.sectionThree.setTag(null);
+        this.sectionFour.setTag(null);
+        this.sectionFive.setTag(null);
+        this.sectionEight.setTag(null);
+        this.captionText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.separatorBinding = (RootViewBinding) bindings[29];
         setContainedBinding(this.separatorBinding);
         this.articleInfoBinding = (PlainViewBinding) bindings[35];
         setContainedBinding(this.articleInfoBinding);
-        this.articleUserBinding = (ArticleItemBinding10) bindings[41];
+        this.articleUserBinding = (PartsArticleUserDataBinding) bindings[41];
         setContainedBinding(this.articleUserBinding);
-        setContainedBinding(this.imageBinding);
-        setContainedBinding(this.bodyBinding);
-        setContainedBinding(this.dataBinding);
-        setContainedBinding(this.infoBinding);
-        setContainedBinding(this.inquiryBinding);
-        setContainedBinding(this.largeAdBinding);
-        setContainedBinding(this.toolbarAdBinding);
-        setContainedBinding(this.titleBinding);
-        this.noticeTextView.setTag(null);
-        this.areaNameText.setTag(null);
-        this.topLabelText.setTag(null);
-        this.shareButton.setTag(null);
-        this.sendInquiryView.setTag(null);
-        this.lineNameText.setTag(null);
-        this.favoritePriceText.setTag(null);
-        this.titleText.setTag(null);
-        this.tagListView.setTag(null);
+        setContainedBinding(this.simpleTextBinding);
+        setContainedBinding(this.articleItemBinding4);
+        setContainedBinding(this.communityArticleItemBinding);
+        setContainedBinding(this.articleItemBinding7);
+        setContainedBinding(this.infeedAdTwo);
+        setContainedBinding(this.adRectangleBinding2);
+        setContainedBinding(this.adRectangleBinding3);
+        setContainedBinding(this.infeedAdThree);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.actionButton.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.horizontalList.setTag(null);
         // Handler ids 1 to 9 must each have a case in onClick. An id with no case does nothing
         // when clicked.
         setRootTag(root);
@@ -266,46 +264,46 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         }
         // Same set of fifteen included bindings as invalidateAll, setLifecycleOwner and the tail
         // of executeBindings. A binding added to one of these lists must be added to all four.
-        if (titleBinding.hasPendingBindings()) {
+        if (infeedAdThree.hasPendingBindings()) {
             return true;
         }
-        if (bodyBinding.hasPendingBindings()) {
+        if (articleItemBinding4.hasPendingBindings()) {
             return true;
         }
         if (separatorBinding.hasPendingBindings()) {
             return true;
         }
-        if (inquiryBinding.hasPendingBindings()) {
+        if (infeedAdTwo.hasPendingBindings()) {
             return true;
         }
         if (toolBar.hasPendingBindings()) {
             return true;
         }
-        if (imageBinding.hasPendingBindings()) {
+        if (simpleTextBinding.hasPendingBindings()) {
             return true;
         }
-        if (dataBinding.hasPendingBindings()) {
+        if (communityArticleItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBinding.hasPendingBindings()) {
+        if (articleItemBinding7.hasPendingBindings()) {
             return true;
         }
         if (articleInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarAdBinding.hasPendingBindings()) {
+        if (adRectangleBinding3.hasPendingBindings()) {
             return true;
         }
-        if (rootBinding.hasPendingBindings()) {
+        if (infeedAdOne.hasPendingBindings()) {
             return true;
         }
-        if (largeAdBinding.hasPendingBindings()) {
+        if (adRectangleBinding2.hasPendingBindings()) {
             return true;
         }
-        if (adRectangleBinding.hasPendingBindings()) {
+        if (adRectangleBinding1.hasPendingBindings()) {
             return true;
         }
-        if (articleStatusBinding.hasPendingBindings()) {
+        if (detailContent.hasPendingBindings()) {
             return true;
         }
         if (articleUserBinding.hasPendingBindings()) {
@@ -324,20 +322,20 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             // executeBindings, so any bit it overwrites is already covered.
             mDirtyFlags = 0x800000l;
         }
-        titleBinding.invalidateAll();
-        bodyBinding.invalidateAll();
+        infeedAdThree.invalidateAll();
+        articleItemBinding4.invalidateAll();
         separatorBinding.invalidateAll();
-        inquiryBinding.invalidateAll();
+        infeedAdTwo.invalidateAll();
         toolBar.invalidateAll();
-        imageBinding.invalidateAll();
-        dataBinding.invalidateAll();
-        infoBinding.invalidateAll();
+        simpleTextBinding.invalidateAll();
+        communityArticleItemBinding.invalidateAll();
+        articleItemBinding7.invalidateAll();
         articleInfoBinding.invalidateAll();
-        toolbarAdBinding.invalidateAll();
-        rootBinding.invalidateAll();
-        largeAdBinding.invalidateAll();
-        adRectangleBinding.invalidateAll();
-        articleStatusBinding.invalidateAll();
+        adRectangleBinding3.invalidateAll();
+        infeedAdOne.invalidateAll();
+        adRectangleBinding2.invalidateAll();
+        adRectangleBinding1.invalidateAll();
+        detailContent.invalidateAll();
         articleUserBinding.invalidateAll();
         // Included bindings are invalidated before the rebind is requested, so the coming pass
         // rebinds them too.
@@ -583,20 +581,20 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         // Every included binding gets the same owner, so the LiveData they observe follow this
         // screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        titleBinding.setLifecycleOwner(lifecycleOwner);
-        bodyBinding.setLifecycleOwner(lifecycleOwner);
+        infeedAdThree.setLifecycleOwner(lifecycleOwner);
+        articleItemBinding4.setLifecycleOwner(lifecycleOwner);
         separatorBinding.setLifecycleOwner(lifecycleOwner);
-        inquiryBinding.setLifecycleOwner(lifecycleOwner);
+        infeedAdTwo.setLifecycleOwner(lifecycleOwner);
         toolBar.setLifecycleOwner(lifecycleOwner);
-        imageBinding.setLifecycleOwner(lifecycleOwner);
-        dataBinding.setLifecycleOwner(lifecycleOwner);
-        infoBinding.setLifecycleOwner(lifecycleOwner);
+        simpleTextBinding.setLifecycleOwner(lifecycleOwner);
+        communityArticleItemBinding.setLifecycleOwner(lifecycleOwner);
+        articleItemBinding7.setLifecycleOwner(lifecycleOwner);
         articleInfoBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarAdBinding.setLifecycleOwner(lifecycleOwner);
-        rootBinding.setLifecycleOwner(lifecycleOwner);
-        largeAdBinding.setLifecycleOwner(lifecycleOwner);
-        adRectangleBinding.setLifecycleOwner(lifecycleOwner);
-        articleStatusBinding.setLifecycleOwner(lifecycleOwner);
+        adRectangleBinding3.setLifecycleOwner(lifecycleOwner);
+        infeedAdOne.setLifecycleOwner(lifecycleOwner);
+        adRectangleBinding2.setLifecycleOwner(lifecycleOwner);
+        adRectangleBinding1.setLifecycleOwner(lifecycleOwner);
+        detailContent.setLifecycleOwner(lifecycleOwner);
         articleUserBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -617,7 +615,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
 
     @Override
     public void setPointHandler(ArticleStatus PointHandler) {
-        pointHandler = PointHandler;
+        this.mPointHandler = PointHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40000l;
         }
@@ -626,7 +624,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
     }
 
     @Override
-    public void setUserHandler(CommunityUser UserHandler) {
+    public void setUserHandler(app.viewdata.Community UserHandler) {
         this.mUserHandler = UserHandler;
         synchronized (this) {
             mDirtyFlags |= 0x400000l;
@@ -637,7 +635,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
 
     @Override
     public void setArticleListHandler(User ArticleListHandler) {
-        articleListHandler = ArticleListHandler;
+        this.mArticleListHandler = ArticleListHandler;
         synchronized (this) {
             mDirtyFlags |= 0x80000l;
         }
@@ -692,7 +690,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 if (articleItemViewModelJavaLangObjectNull) {
 
 
-                    articleItemViewModel.emitRefresh();
+                    articleItemViewModel.requestRefresh();
                 }
                 break;
             }
@@ -766,7 +764,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 if (articleItemViewModelJavaLangObjectNull) {
 
 
-                    articleItemViewModel.sendInquiryMessage();
+                    articleItemViewModel.sendCustomInquiry();
                 }
                 break;
             }
@@ -795,9 +793,9 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         // Reading the fields into locals once means a setter on another thread cannot mix old and
         // new inputs within one pass.
         User articleListHandler = this.mArticleListHandler;
-        ArticleData categoryHandler = this.mCategoryHandler;
+        Community categoryHandler = this.mCategoryHandler;
         CommunityArticleItemViewModel articleItemViewModel = this.mArticleItemViewModel;
-        CommunityUser userHandler = this.mUserHandler;
+        app.viewdata.Community userHandler = this.mUserHandler;
         // Bits above 0x800000 only record which branch a condition took; nothing reads them afterwards.
         int noticeVisibility = 0;
         int topLabelVisibility;
@@ -828,14 +826,14 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 // A null pointHandler hides the top label and the notice and leaves all the texts
                 // null.
                 if (pointHandler != null) {
-                    topLabelShown = pointHandler.hasTopLabel();
+                    topLabelShown = pointHandler.getHasDestroyedStatus();
                     actionControlFlag = pointHandler.getActionControlFlag();
-                    title = pointHandler.getTitle();
-                    noticeText = pointHandler.getNoticeText();
-                    noticeShown = pointHandler.hasNoticeText();
-                    needFixLabel = pointHandler.getNeedFixLabel();
-                    topLabel = pointHandler.getTopLabel();
-                    warning = pointHandler.getWarning();
+                    title = pointHandler.getImportantField();
+                    noticeText = pointHandler.getNeedFixContent();
+                    noticeShown = pointHandler.getHasDestroyedStatus();
+                    needFixLabel = pointHandler.getNeedFixHeader();
+                    topLabel = pointHandler.getDestroyedStatus();
+                    warning = pointHandler.getArticleWarning();
                 } else {
                     topLabelShown = false;
                     noticeShown = false;
@@ -862,10 +860,10 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 // A null ActionControlFlag hides all four action buttons: status change, second
                 // status change, repost and post.
                 if (actionControlFlag != null) {
-                    statusChangeShown = actionControlFlag.showsStatusChange();
-                    secondStatusChangeShown = actionControlFlag.showsSecondStatusChange();
-                    repostShown = actionControlFlag.showsRepost();
-                    postShown = actionControlFlag.showsPost();
+                    statusChangeShown = actionControlFlag.getClosable();
+                    secondStatusChangeShown = actionControlFlag.getOpenable();
+                    repostShown = actionControlFlag.getRepostable();
+                    postShown = actionControlFlag.getEditable();
                 } else {
                     postShown = false;
                     statusChangeShown = false;
@@ -887,7 +885,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
                 boolean warned;
                 // A null warning counts as not warned, so warningLayout is hidden.
                 if (warning != null) {
-                    warned = warning.isWarned();
+                    warned = warning.getShouldShowWarningText();
                 } else {
                     warned = false;
                 }
@@ -916,10 +914,10 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             }
             // Like the values below it, this is read from pointHandler even when only
             // articleListHandler changed.
-            boolean editable = pointHandler != null ? pointHandler.isEditable() : false;
+            boolean editable = pointHandler != null ? pointHandler.getActionControlFlag().getEditable() : false;
             boolean loggedIn;
             if (articleListHandler != null) {
-                loggedIn = articleListHandler.isLoggedIn();
+                loggedIn = !articleListHandler.isLoginMessageVisible();
             } else {
                 loggedIn = false;
             }
@@ -928,8 +926,8 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             if (pointHandler != null) {
                 // The second argument is always false here. With no articleListHandler, loggedIn
                 // is false and that is passed on.
-                inquirable = pointHandler.canInquire(loggedIn, false);
-                commentable = pointHandler.canComment(loggedIn, false);
+                inquirable = pointHandler.isInquiryAvailable(articleListHandler != null && articleListHandler.isCurrentUser(), false);
+                commentable = pointHandler.isCommentable();
             } else {
                 inquirable = false;
                 commentable = false;
@@ -973,8 +971,8 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             boolean displayNameShown;
             boolean imagesShown;
             if (categoryHandler != null) {
-                displayNameShown = categoryHandler.showsDisplayName();
-                imagesShown = categoryHandler.hasImages();
+                displayNameShown = categoryHandler.getRestrictSex() != null;
+                imagesShown = categoryHandler.getHasImages();
             } else {
                 displayNameShown = false;
                 imagesShown = false;
@@ -1036,7 +1034,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             if ((dirtyFlags & 0xa00080L) != 0L) {
                 LiveData postEnabledData;
                 if (articleItemViewModel != null) {
-                    postEnabledData = articleItemViewModel.getPostEnabled();
+                    postEnabledData = articleItemViewModel.getCommentEnabled();
                 } else {
                     postEnabledData = null;
                 }
@@ -1051,7 +1049,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             if (bottomActionsDirtyFlags != 0L) {
                 LiveData bottomActionsData;
                 if (articleItemViewModel != null) {
-                    bottomActionsData = articleItemViewModel.getBottomActionsVisible();
+                    bottomActionsData = articleItemViewModel.getClosedActionsVisible();
                 } else {
                     bottomActionsData = null;
                 }
@@ -1067,7 +1065,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             if ((dirtyFlags & 0xa02000L) != 0L) {
                 LiveData favoritePriceData;
                 if (articleItemViewModel != null) {
-                    favoritePriceData = articleItemViewModel.getFavoritePrice();
+                    favoritePriceData = articleItemViewModel.getFavoriteCountText();
                 } else {
                     favoritePriceData = null;
                 }
@@ -1080,19 +1078,19 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             } else {
                 favoritePrice = null;
             }
-            // The ad label state is reached through the view model and observed as id 14, bit
+            // The user article list is reached through the view model and observed as id 14, bit
             // 0x4000. A null state or value hides tagListView.
             long adLabelDirtyFlags = dirtyFlags & 0xa04000L;
             if (adLabelDirtyFlags != 0L) {
-                AdLabelState adLabelState;
+                UserArticleListViewModel adLabelState;
                 if (articleItemViewModel != null) {
-                    adLabelState = articleItemViewModel.getAdLabelState();
+                    adLabelState = articleItemViewModel.getUserArticleListViewModel();
                 } else {
                     adLabelState = null;
                 }
                 LiveData adLabelShownData;
                 if (adLabelState != null) {
-                    adLabelShownData = adLabelState.getShown();
+                    adLabelShownData = adLabelState.getHasArticles();
                 } else {
                     adLabelShownData = null;
                 }
@@ -1124,7 +1122,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             if (userHandler != null) {
                 areaName = userHandler.getAreaName();
                 lineName = userHandler.getLineName();
-                displayName = userHandler.getDisplayName();
+                displayName = userHandler.getInquiryConditionSex();
             } else {
                 areaName = null;
                 lineName = null;
@@ -1163,108 +1161,108 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
         // Each write block below uses the same mask that produced its values. A block with a
         // different mask could apply the placeholder defaults.
         if ((dirtyFlags & 0x900000L) != 0L) {
-            this.imagePager.setVisibility(imagePagerVisibility);
-            this.userNameText.setVisibility(userNameVisibility);
-            this.bodyBinding.setCategoryHandler(categoryHandler);
+            this.viewPager.setVisibility(imagePagerVisibility);
+            this.captionText.setVisibility(userNameVisibility);
+            this.articleItemBinding4.setCategoryViewModel(categoryHandler);
         }
         // Listeners and text watchers are attached only on a full invalidate. They are fixed
         // objects, so setters do not need to attach them again.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            this.statusChangeButton.setOnClickListener(onDeleteClick);
-            this.postButton.setOnClickListener(onBackClick);
-            this.secondStatusChangeButton.setOnClickListener(onFavoriteClick);
-            this.repostButton.setOnClickListener(onMapClick);
-            this.needFixButton.setOnClickListener(onEditClick);
-            this.refreshButton.setOnClickListener(onInquiryClick);
+            this.buttonOne.setOnClickListener(onDeleteClick);
+            this.buttonTwo.setOnClickListener(onBackClick);
+            this.buttonThree.setOnClickListener(onFavoriteClick);
+            this.buttonFour.setOnClickListener(onMapClick);
+            this.buttonFive.setOnClickListener(onEditClick);
+            this.buttonSix.setOnClickListener(onInquiryClick);
             // The three null arguments attach no before or on change hooks. Only the inverse
             // listener is attached, and it sends edits back into the view model.
-            TextBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, titleChangedCallback);
-            this.subActionImage.setOnClickListener(onReportClick);
-            this.shareButton.setOnClickListener(onShareClick);
-            this.sendInquiryView.setOnClickListener(onPreviewClick);
-            TextBindingAdapter.setTextWatcher(this.favoritePriceText, null, null, null, priceChangedCallback);
+            TextBindingAdapter.setTextWatcher(this.searchText, null, null, null, titleChangedCallback);
+            this.imageThree.setOnClickListener(onReportClick);
+            this.actionButton.setOnClickListener(onShareClick);
+            this.textOne.setOnClickListener(onPreviewClick);
+            TextBindingAdapter.setTextWatcher(this.textFour, null, null, null, priceChangedCallback);
         }
         // pointHandler is also passed on to four included bindings here. They get it only when it
         // changes or on a full invalidate.
         if ((dirtyFlags & 0x840000L) != 0L) {
-            this.statusChangeButton.setVisibility(statusChangeVisibility);
-            this.postButton.setVisibility(postButtonVisibility);
-            this.secondStatusChangeButton.setVisibility(secondStatusChangeVisibility);
-            this.repostButton.setVisibility(repostVisibility);
-            TextBindingAdapter.setText(this.needFixButton, needFixLabel);
-            this.articleStatusBinding.setPointHandler(pointHandler);
-            this.warningLayout.setVisibility(warningVisibility);
-            this.articleUserBinding.setPointHandler(pointHandler);
-            this.bodyBinding.setPointHandler(pointHandler);
-            this.dataBinding.setPointHandler(pointHandler);
-            TextBindingAdapter.setText(this.noticeTextView, noticeText);
-            this.noticeTextView.setVisibility(noticeVisibility);
-            TextBindingAdapter.setText(this.topLabelText, topLabel);
-            this.topLabelText.setVisibility(topLabelVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
+            this.buttonOne.setVisibility(statusChangeVisibility);
+            this.buttonTwo.setVisibility(postButtonVisibility);
+            this.buttonThree.setVisibility(secondStatusChangeVisibility);
+            this.buttonFour.setVisibility(repostVisibility);
+            TextBindingAdapter.setText(this.buttonFive, needFixLabel);
+            this.detailContent.setArticleViewModel(pointHandler);
+            this.sectionEight.setVisibility(warningVisibility);
+            this.articleUserBinding.setArticleInfo(pointHandler);
+            this.articleItemBinding4.setArticleViewModelItem(pointHandler);
+            // parts_article_info_com (CommunityArticleItemBinding) holds no article status, so pointHandler is not passed on to it.
+            TextBindingAdapter.setText(this.labelOne, noticeText);
+            this.labelOne.setVisibility(noticeVisibility);
+            TextBindingAdapter.setText(this.labelThree, topLabel);
+            this.labelThree.setVisibility(topLabelVisibility);
+            TextBindingAdapter.setText(this.textFive, title);
         }
         if ((dirtyFlags & 0xa00002L) != 0L) {
-            TextBindingAdapter.setText(this.commentEditText, commentText);
+            TextBindingAdapter.setText(this.searchText, commentText);
         }
         if ((dirtyFlags & 0xa00040L) != 0L) {
-            this.favoriteToggle.setEnabled(favoriteEnabled);
+            this.toggleButton.setEnabled(favoriteEnabled);
         }
         // articleListHandler goes to the status and info included bindings only.
         if ((dirtyFlags & 0x880000L) != 0L) {
-            this.articleStatusBinding.setArticleListHandler(articleListHandler);
-            this.infoBinding.setArticleListHandler(articleListHandler);
+            this.detailContent.setDetailViewModel(articleListHandler);
+            this.articleItemBinding7.setArticleUserViewModel(articleListHandler);
         }
         if ((dirtyFlags & 0xa00200L) != 0L) {
-            this.bottomActionsLayout.setVisibility(bottomActionsVisibility);
+            this.sectionOne.setVisibility(bottomActionsVisibility);
         }
         // Uses the joint mask, so the login state and the article both drive these three layouts.
         if ((dirtyFlags & 0x8c0000L) != 0L) {
-            this.inquiryLayout.setVisibility(inquiryLayoutVisibility);
-            this.ownerActionsLayout.setVisibility(ownerActionsVisibility);
-            this.commentInputLayout.setVisibility(commentInputVisibility);
+            this.sectionTwo.setVisibility(inquiryLayoutVisibility);
+            this.sectionThree.setVisibility(ownerActionsVisibility);
+            this.sectionFive.setVisibility(commentInputVisibility);
         }
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            TextBindingAdapter.setText(this.userNameText, displayName);
-            this.imageBinding.setUserHandler(userHandler);
-            this.bodyBinding.setUserHandler(userHandler);
-            this.dataBinding.setUserHandler(userHandler);
-            TextBindingAdapter.setText(this.areaNameText, areaName);
-            this.areaNameText.setVisibility(areaNameVisibility);
-            TextBindingAdapter.setText(this.lineNameText, lineName);
-            this.lineNameText.setVisibility(lineNameVisibility);
+            TextBindingAdapter.setText(this.captionText, displayName);
+            this.simpleTextBinding.setItem(userHandler);
+            this.articleItemBinding4.setArticleInfoViewModel(userHandler);
+            this.communityArticleItemBinding.setItemModel(userHandler);
+            TextBindingAdapter.setText(this.labelTwo, areaName);
+            this.labelTwo.setVisibility(areaNameVisibility);
+            TextBindingAdapter.setText(this.textTwo, lineName);
+            this.textTwo.setVisibility(lineNameVisibility);
         }
         // The included bindings get the view model whenever it changes. Changes to its LiveData
         // alone do not pass it again.
         if ((dirtyFlags & 0xa00000L) != 0L) {
-            this.bodyBinding.setArticleItemViewModel(articleItemViewModel);
-            this.dataBinding.setArticleItemViewModel(articleItemViewModel);
-            this.infoBinding.setArticleItemViewModel(articleItemViewModel);
+            this.articleItemBinding4.setArticleItemViewModel(articleItemViewModel);
+            this.communityArticleItemBinding.setCommunityArticleItemViewModel(articleItemViewModel);
+            this.articleItemBinding7.setArticleItemViewModel(articleItemViewModel);
         }
         if ((dirtyFlags & 0xa00080L) != 0L) {
-            this.sendInquiryView.setEnabled(postEnabled);
+            this.textOne.setEnabled(postEnabled);
         }
         if ((dirtyFlags & 0xa02000L) != 0L) {
-            TextBindingAdapter.setText(this.favoritePriceText, favoritePrice);
+            TextBindingAdapter.setText(this.textFour, favoritePrice);
         }
         if ((dirtyFlags & 0xa04000L) != 0L) {
-            this.tagListView.setVisibility(adLabelVisibility);
+            this.horizontalList.setVisibility(adLabelVisibility);
         }
         // Included bindings run after this one has passed them new values, so they bind this
         // pass's values instead of waiting for the next frame.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.titleBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.bodyBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.infeedAdThree);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleItemBinding4);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.separatorBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.inquiryBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.infeedAdTwo);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolBar);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.imageBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.dataBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.infoBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.simpleTextBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.communityArticleItemBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleItemBinding7);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleInfoBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarAdBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.rootBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.largeAdBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.adRectangleBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleStatusBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.adRectangleBinding3);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.infeedAdOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.adRectangleBinding2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.adRectangleBinding1);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.detailContent);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.articleUserBinding);
     }
 
@@ -1278,7 +1276,7 @@ public class ArticleItemCommunityBinding extends CommunityArticleListBinding imp
             setPointHandler((ArticleStatus) variable);
         }
         else if (jp.dorsara.app2.BR.userHandler == variableId) {
-            setUserHandler((CommunityUser) variable);
+            setUserHandler((app.viewdata.Community) variable);
         }
         else if (jp.dorsara.app2.BR.articleListHandler == variableId) {
             setArticleListHandler((User) variable);

@@ -49,7 +49,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
     @Nullable
     private final LinearLayout mRootLayout;
     @Nullable
-    private final ArticleItemBinding7 mPartsArticleUserData;
+    private final PartsArticleUserDataBinding mPartsArticleUserData;
     @Nullable
     private final View.OnClickListener mOnClickListener7;
     @Nullable
@@ -125,7 +125,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             public void onChange() {
 
                 String textSrc;
-                textSrc = TextViewBindingAdapter.getTextString(favoriteCountText);
+                textSrc = TextViewBindingAdapter.getTextString(descriptionText);
 
                 ArticleItemFragmentViewModel vmSrc;
                 vmSrc = petViewModel;
@@ -156,52 +156,52 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         // Bound views arrive tagged from the layout; each tag is cleared once its view has been
         // captured.
         this.pager.setTag(null);
-        this.closeButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.backButton.setTag(null);
+        this.reportButton.setTag(null);
         this.editButton.setTag(null);
-        this.petActionButton.setTag(null);
-        this.openButton.setTag(null);
-        this.repostButton.setTag(null);
-        this.statusActionButton.setTag(null);
+        this.deleteButton.setTag(null);
         this.likeToggle.setTag(null);
-        this.moreImage.setTag(null);
-        setContainedBinding(this.infeedAdTop);
-        setContainedBinding(this.infeedAdBottom);
-        setContainedBinding(this.infeedAdMiddle);
-        setContainedBinding(this.itemActionsClosed);
-        this.adLayout.setTag(null);
-        this.actionsLayout.setTag(null);
-        this.inquiryLayout.setTag(null);
-        this.creatingLayout.setTag(null);
-        this.nonExternalLayout.setTag(null);
-        this.baseLayout.setTag(null);
-        this.warningLayout.setTag(null);
-        this.mapDescriptionText.setTag(null);
+        this.photoThree.setTag(null);
+        setContainedBinding(this.detailSectionOne);
+        setContainedBinding(this.detailSectionTwo);
+        setContainedBinding(this.detailSectionThree);
+        setContainedBinding(this.mapSection);
+        this.rowOne.setTag(null);
+        this.rowTwo.setTag(null);
+        this.rowThree.setTag(null);
+        this.rowFour.setTag(null);
+        this.rowSix.setTag(null);
+        this.rowSeven.setTag(null);
+        this.rowTen.setTag(null);
+        this.captionText.setTag(null);
         // Slots 1, 20, 29 and 40 are not passed to the super constructor, so they are held in
         // these private fields.
         this.mRootLayout = (LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
         this.mPartsArticleData = (RootViewBinding) bindings[29];
         setContainedBinding(this.mPartsArticleData);
-        this.mPartsArticleUserData = (ArticleItemBinding7) bindings[40];
+        this.mPartsArticleUserData = (PartsArticleUserDataBinding) bindings[40];
         setContainedBinding(this.mPartsArticleUserData);
         this.mPetInfoLayout = (LinearLayout) bindings[20];
         this.mPetInfoLayout.setTag(null);
-        setContainedBinding(this.articleBody);
-        setContainedBinding(this.articleData);
-        setContainedBinding(this.petInfo);
-        setContainedBinding(this.userData);
-        setContainedBinding(this.rectangleAdTop);
-        setContainedBinding(this.rectangleAdBottom);
-        setContainedBinding(this.rectangleAdMiddle);
-        setContainedBinding(this.toolbar);
-        this.areaNameText.setTag(null);
-        this.importantFieldText.setTag(null);
-        this.cityNameText.setTag(null);
-        this.warningTitleText.setTag(null);
-        this.adLabelButton.setTag(null);
-        this.lineNameText.setTag(null);
-        this.favoriteCountText.setTag(null);
+        setContainedBinding(this.sectionOne);
+        setContainedBinding(this.sectionTwo);
+        setContainedBinding(this.sectionThree);
+        setContainedBinding(this.sectionFour);
+        setContainedBinding(this.tabOne);
+        setContainedBinding(this.tabTwo);
+        setContainedBinding(this.tabThree);
+        setContainedBinding(this.toolBar);
         this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.locationText.setTag(null);
+        this.dateText.setTag(null);
+        this.contactButton.setTag(null);
+        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Each dispatcher carries the id that onClick switches on. Which button gets which
         // dispatcher is decided in executeBindings under 0x100000.
@@ -406,19 +406,19 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         }
         // Included bindings are invalidated as well, so a full rebind also refreshes every
         // included layout.
-        toolbar.invalidateAll();
-        articleData.invalidateAll();
+        toolBar.invalidateAll();
+        sectionTwo.invalidateAll();
         mPartsArticleData.invalidateAll();
-        rectangleAdTop.invalidateAll();
-        infeedAdTop.invalidateAll();
-        userData.invalidateAll();
-        petInfo.invalidateAll();
-        articleBody.invalidateAll();
-        rectangleAdMiddle.invalidateAll();
-        infeedAdMiddle.invalidateAll();
-        rectangleAdBottom.invalidateAll();
-        infeedAdBottom.invalidateAll();
-        itemActionsClosed.invalidateAll();
+        tabOne.invalidateAll();
+        detailSectionOne.invalidateAll();
+        sectionFour.invalidateAll();
+        sectionThree.invalidateAll();
+        sectionOne.invalidateAll();
+        tabThree.invalidateAll();
+        detailSectionThree.invalidateAll();
+        tabTwo.invalidateAll();
+        detailSectionTwo.invalidateAll();
+        mapSection.invalidateAll();
         mPartsArticleUserData.invalidateAll();
 
         requestRebind();
@@ -431,43 +431,43 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
-        if (articleData.hasPendingBindings()) {
+        if (sectionTwo.hasPendingBindings()) {
             return true;
         }
         if (mPartsArticleData.hasPendingBindings()) {
             return true;
         }
-        if (rectangleAdTop.hasPendingBindings()) {
+        if (tabOne.hasPendingBindings()) {
             return true;
         }
-        if (infeedAdTop.hasPendingBindings()) {
+        if (detailSectionOne.hasPendingBindings()) {
             return true;
         }
-        if (userData.hasPendingBindings()) {
+        if (sectionFour.hasPendingBindings()) {
             return true;
         }
-        if (petInfo.hasPendingBindings()) {
+        if (sectionThree.hasPendingBindings()) {
             return true;
         }
-        if (articleBody.hasPendingBindings()) {
+        if (sectionOne.hasPendingBindings()) {
             return true;
         }
-        if (rectangleAdMiddle.hasPendingBindings()) {
+        if (tabThree.hasPendingBindings()) {
             return true;
         }
-        if (infeedAdMiddle.hasPendingBindings()) {
+        if (detailSectionThree.hasPendingBindings()) {
             return true;
         }
-        if (rectangleAdBottom.hasPendingBindings()) {
+        if (tabTwo.hasPendingBindings()) {
             return true;
         }
-        if (infeedAdBottom.hasPendingBindings()) {
+        if (detailSectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (itemActionsClosed.hasPendingBindings()) {
+        if (mapSection.hasPendingBindings()) {
             return true;
         }
         if (mPartsArticleUserData.hasPendingBindings()) {
@@ -524,7 +524,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
      */
     @Override
     public void setArticleViewModelItem(@Nullable app.viewdata.Pet ArticleViewModelItem) {
-        this.articleViewModel = ArticleViewModelItem;
+        this.articleViewModelItem = ArticleViewModelItem;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -548,19 +548,19 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        articleData.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
+        sectionTwo.setLifecycleOwner(lifecycleOwner);
         mPartsArticleData.setLifecycleOwner(lifecycleOwner);
-        rectangleAdTop.setLifecycleOwner(lifecycleOwner);
-        infeedAdTop.setLifecycleOwner(lifecycleOwner);
-        userData.setLifecycleOwner(lifecycleOwner);
-        petInfo.setLifecycleOwner(lifecycleOwner);
-        articleBody.setLifecycleOwner(lifecycleOwner);
-        rectangleAdMiddle.setLifecycleOwner(lifecycleOwner);
-        infeedAdMiddle.setLifecycleOwner(lifecycleOwner);
-        rectangleAdBottom.setLifecycleOwner(lifecycleOwner);
-        infeedAdBottom.setLifecycleOwner(lifecycleOwner);
-        itemActionsClosed.setLifecycleOwner(lifecycleOwner);
+        tabOne.setLifecycleOwner(lifecycleOwner);
+        detailSectionOne.setLifecycleOwner(lifecycleOwner);
+        sectionFour.setLifecycleOwner(lifecycleOwner);
+        sectionThree.setLifecycleOwner(lifecycleOwner);
+        sectionOne.setLifecycleOwner(lifecycleOwner);
+        tabThree.setLifecycleOwner(lifecycleOwner);
+        detailSectionThree.setLifecycleOwner(lifecycleOwner);
+        tabTwo.setLifecycleOwner(lifecycleOwner);
+        detailSectionTwo.setLifecycleOwner(lifecycleOwner);
+        mapSection.setLifecycleOwner(lifecycleOwner);
         mPartsArticleUserData.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -666,7 +666,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
                 break;
             }
             case 2: {
-                ArticleItemFragmentViewModel vm = petViewModel;
+                PetArticleItemViewModel vm = petViewModel;
 
                 boolean vpNonNull = vm != null;
                 if (vpNonNull) {
@@ -700,9 +700,9 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         }
         ArticleStatus itemViewModel = this.itemViewModel;
         User detailViewModel = this.detailViewModel;
-        ArticleDetail userViewModel = this.userViewModel;
+        Pet userViewModel = this.userViewModel;
         PetArticleItemViewModel petViewModel = this.petViewModel;
-        app.viewdata.Pet articleViewModel = this.articleViewModel;
+        app.viewdata.Pet articleViewModel = this.articleViewModelItem;
         int importantFieldVisibility = 0;
         int warningTitleVisibility;
         int inquiryVisibility;
@@ -732,12 +732,12 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
                 boolean hasImportantField;
                 ArticleWarning articleWarning;
                 if (itemViewModel != null) {
-                    hasWarningTitle = itemViewModel.hasWarningTitle();
+                    hasWarningTitle = !itemViewModel.getWarningTitle().isEmpty();
                     articleExternal = itemViewModel.getArticleExternal();
                     actionControlFlag = itemViewModel.getActionControlFlag();
-                    hasImportantField = itemViewModel.hasImportantField();
-                    title = itemViewModel.getTitle();
-                    actionButtonLabel = itemViewModel.getActionButtonLabel();
+                    hasImportantField = itemViewModel.getImportantFieldCanBeDisplayed();
+                    title = itemViewModel.getNeedFixHeader();
+                    actionButtonLabel = itemViewModel.getWarningActionLabel();
                     warningTitle = itemViewModel.getWarningTitle();
                     articleWarning = itemViewModel.getArticleWarning();
                 } else {
@@ -776,10 +776,10 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
                 boolean editable;
                 // A null ActionControlFlag hides the close, open, repost and edit buttons alike.
                 if (actionControlFlag != null) {
-                    closable = actionControlFlag.closable();
-                    openable = actionControlFlag.openable();
-                    repostable = actionControlFlag.repostable();
-                    editable = actionControlFlag.editable();
+                    closable = actionControlFlag.getClosable();
+                    openable = actionControlFlag.getOpenable();
+                    repostable = actionControlFlag.getRepostable();
+                    editable = actionControlFlag.getEditable();
                 } else {
                     editable = false;
                     closable = false;
@@ -836,9 +836,9 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             boolean isCreating;
             boolean isInquiryRestricted;
             if (itemViewModel != null) {
-                hasArticleInquiring = itemViewModel.hasArticleInquiring();
+                hasArticleInquiring = itemViewModel.getMailboxEnabled();
                 isClosed = itemViewModel.isClosed();
-                isCreating = itemViewModel.isCreating();
+                isCreating = !itemViewModel.isNotUnderReview();
                 isInquiryRestricted = itemViewModel.isInquiryRestricted();
             } else {
                 hasArticleInquiring = false;
@@ -867,7 +867,7 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             boolean showInquiry;
             if (itemViewModel != null) {
                 // The second argument is always false at this call.
-                showInquiry = itemViewModel.shouldShowInquiry(isCurrentUser, false);
+                showInquiry = itemViewModel.isInquiryAvailable(isCurrentUser, false);
             } else {
                 showInquiry = false;
             }
@@ -911,8 +911,8 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
             boolean hasLocationName;
             boolean hasImages;
             if (userViewModel != null) {
-                hasLocationName = userViewModel.hasLocationName();
-                hasImages = userViewModel.hasImages();
+                hasLocationName = userViewModel.getHasLocationName();
+                hasImages = userViewModel.getHasImages();
             } else {
                 hasLocationName = false;
                 hasImages = false;
@@ -1056,94 +1056,94 @@ public class ArticleItemDetailBinding extends PetArticleBinding implements Click
         // itself is set from articleViewModel further down.
         if ((dirtyFlags & 0x120000L) != 0) {
             pager.setVisibility(imagesVisibility);
-            mapDescriptionText.setVisibility(locationNameVisibility);
-            articleData.setUserViewModel(userViewModel);
+            captionText.setVisibility(locationNameVisibility);
+            sectionTwo.setCategoryViewModel(userViewModel);
         }
         // Listeners and the text watcher are attached only on a full invalidation, which the
         // constructor triggers. Later variable changes leave them in place.
         if ((0x100000L & dirtyFlags) != 0) {
-            closeButton.setOnClickListener(mOnClickListener5);
-            editButton.setOnClickListener(mOnClickListener3);
-            petActionButton.setOnClickListener(mOnClickListener7);
-            openButton.setOnClickListener(mOnClickListener4);
-            repostButton.setOnClickListener(mOnClickListener6);
-            statusActionButton.setOnClickListener(mOnClickListener1);
-            moreImage.setOnClickListener(mOnClickListener2);
-            adLabelButton.setOnClickListener(mOnClickListener8);
+            shareButton.setOnClickListener(mOnClickListener5);
+            favoriteButton.setOnClickListener(mOnClickListener3);
+            backButton.setOnClickListener(mOnClickListener7);
+            reportButton.setOnClickListener(mOnClickListener4);
+            editButton.setOnClickListener(mOnClickListener6);
+            deleteButton.setOnClickListener(mOnClickListener1);
+            photoThree.setOnClickListener(mOnClickListener2);
+            contactButton.setOnClickListener(mOnClickListener8);
             // Attaches mCallback so edits to favoriteCountText flow back to the view model.
             // TextViewBindingAdapter.setText skips unchanged text, so the write-back set off by
             // the setText at the end of this method does not loop.
-            TextViewBindingAdapter.setTextWatcher(favoriteCountText, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(descriptionText, null, null, null, mCallback);
         }
         if ((0x108000L & dirtyFlags) != 0) {
-            closeButton.setVisibility(closeVisibility);
-            editButton.setVisibility(editVisibility);
-            openButton.setVisibility(openVisibility);
-            repostButton.setVisibility(repostVisibility);
-            TextViewBindingAdapter.setText(statusActionButton, actionButtonLabel);
-            itemActionsClosed.setArticleViewModel(itemViewModel);
-            nonExternalLayout.setVisibility(nonExternalVisibility);
-            warningLayout.setVisibility(warningVisibility);
-            mPartsArticleUserData.setArticleViewModel(itemViewModel);
-            articleData.setArticleViewModel(itemViewModel);
-            importantFieldText.setVisibility(importantFieldVisibility);
-            TextViewBindingAdapter.setText(warningTitleText, warningTitle);
-            warningTitleText.setVisibility(warningTitleVisibility);
-            TextViewBindingAdapter.setText(titleText, title);
+            shareButton.setVisibility(closeVisibility);
+            favoriteButton.setVisibility(editVisibility);
+            reportButton.setVisibility(openVisibility);
+            editButton.setVisibility(repostVisibility);
+            TextViewBindingAdapter.setText(deleteButton, actionButtonLabel);
+            mapSection.setArticleViewModel(itemViewModel);
+            rowSix.setVisibility(nonExternalVisibility);
+            rowTen.setVisibility(warningVisibility);
+            mPartsArticleUserData.setArticleInfo(itemViewModel);
+            sectionTwo.setArticleViewModelItem(itemViewModel);
+            priceText.setVisibility(importantFieldVisibility);
+            TextViewBindingAdapter.setText(dateText, warningTitle);
+            dateText.setVisibility(warningTitleVisibility);
+            TextViewBindingAdapter.setText(footerText, title);
         }
         if ((dirtyFlags & 0x140010L) != 0) {
             likeToggle.setEnabled(favoriteEnabled);
         }
         if ((0x110000L & dirtyFlags) != 0) {
-            itemActionsClosed.setDetailViewModel(detailViewModel);
-            userData.setDetailViewModel(detailViewModel);
+            mapSection.setDetailViewModel(detailViewModel);
+            sectionFour.setArticleUserViewModel(detailViewModel);
         }
         if ((dirtyFlags & 0x140040L) != 0) {
-            adLayout.setVisibility(adsVisibility);
+            rowOne.setVisibility(adsVisibility);
         }
         if ((0x118000L & dirtyFlags) != 0) {
-            inquiryLayout.setVisibility(inquiryVisibility);
-            creatingLayout.setVisibility(creatingVisibility);
+            rowThree.setVisibility(inquiryVisibility);
+            rowFour.setVisibility(creatingVisibility);
             mPetInfoLayout.setVisibility(petInfoVisibility);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
-            TextViewBindingAdapter.setText(mapDescriptionText, mapDescription);
-            articleBody.setArticleViewModelItem(articleViewModel);
-            articleData.setArticleViewModelItem(articleViewModel);
-            petInfo.setArticleViewModelItem(articleViewModel);
-            TextViewBindingAdapter.setText(areaNameText, areaName);
-            TextViewBindingAdapter.setText(importantFieldText, importantField);
-            TextViewBindingAdapter.setText(cityNameText, cityName);
-            cityNameText.setVisibility(cityNameVisibility);
-            TextViewBindingAdapter.setText(lineNameText, lineName);
-            lineNameText.setVisibility(lineNameVisibility);
+            TextViewBindingAdapter.setText(captionText, mapDescription);
+            sectionOne.setItem(articleViewModel);
+            sectionTwo.setArticleInfoViewModel(articleViewModel);
+            sectionThree.setItem(articleViewModel);
+            TextViewBindingAdapter.setText(titleText, areaName);
+            TextViewBindingAdapter.setText(priceText, importantField);
+            TextViewBindingAdapter.setText(locationText, cityName);
+            locationText.setVisibility(cityNameVisibility);
+            TextViewBindingAdapter.setText(statusText, lineName);
+            statusText.setVisibility(lineNameVisibility);
         }
         // petViewModel reaches these three children only when the pet bit or the invalidateAll bit
         // is set.
         if ((0x140000L & dirtyFlags) != 0) {
-            articleData.setPetViewModel(petViewModel);
-            petInfo.setPetViewModel(petViewModel);
-            userData.setPetViewModel(petViewModel);
+            sectionTwo.setArticleItemViewModel(petViewModel);
+            sectionThree.setViewModel(petViewModel);
+            sectionFour.setArticleItemViewModel(petViewModel);
         }
         if ((dirtyFlags & 0x140800L) != 0) {
-            TextViewBindingAdapter.setText(favoriteCountText, favoriteCountTextValue);
+            TextViewBindingAdapter.setText(descriptionText, favoriteCountTextValue);
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolBar);
         // Included layouts are flushed only after every setter above has passed this pass's
         // variables down, so each child binds the new values rather than the previous ones.
-        ViewDataBinding.executeBindingsOn(articleData);
+        ViewDataBinding.executeBindingsOn(sectionTwo);
         ViewDataBinding.executeBindingsOn(mPartsArticleData);
-        ViewDataBinding.executeBindingsOn(rectangleAdTop);
-        ViewDataBinding.executeBindingsOn(infeedAdTop);
-        ViewDataBinding.executeBindingsOn(userData);
-        ViewDataBinding.executeBindingsOn(petInfo);
-        ViewDataBinding.executeBindingsOn(articleBody);
-        ViewDataBinding.executeBindingsOn(rectangleAdMiddle);
-        ViewDataBinding.executeBindingsOn(infeedAdMiddle);
-        ViewDataBinding.executeBindingsOn(rectangleAdBottom);
-        ViewDataBinding.executeBindingsOn(infeedAdBottom);
-        ViewDataBinding.executeBindingsOn(itemActionsClosed);
+        ViewDataBinding.executeBindingsOn(tabOne);
+        ViewDataBinding.executeBindingsOn(detailSectionOne);
+        ViewDataBinding.executeBindingsOn(sectionFour);
+        ViewDataBinding.executeBindingsOn(sectionThree);
+        ViewDataBinding.executeBindingsOn(sectionOne);
+        ViewDataBinding.executeBindingsOn(tabThree);
+        ViewDataBinding.executeBindingsOn(detailSectionThree);
+        ViewDataBinding.executeBindingsOn(tabTwo);
+        ViewDataBinding.executeBindingsOn(detailSectionTwo);
+        ViewDataBinding.executeBindingsOn(mapSection);
         ViewDataBinding.executeBindingsOn(mPartsArticleUserData);
     }
 

@@ -101,7 +101,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.frameNumberInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getBody();
+                MutableLiveData<String> liveData = viewModel.getBodyText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -117,7 +117,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             int position = CarPostBinding.this.manufactureYearSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.getMonthPosition();
+                MutableLiveData<Integer> liveData = viewModel.getRegistrationMonthIndex();
                 if (liveData != null) {
                     liveData.setValue(position);
                 }
@@ -131,7 +131,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             int position = CarPostBinding.this.inspectionSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.getInspectionStatusPosition();
+                MutableLiveData<Integer> liveData = viewModel.getInspectionStatusIndex();
                 if (liveData != null) {
                     liveData.setValue(position);
                 }
@@ -145,7 +145,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             int position = CarPostBinding.this.repairHistorySpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.getYearPosition();
+                MutableLiveData<Integer> liveData = viewModel.getRegistrationYearIndex();
                 if (liveData != null) {
                     liveData.setValue(position);
                 }
@@ -159,7 +159,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.addressInput);
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getAddress();
+                MutableLiveData<String> liveData = viewModel.getPrice();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -187,7 +187,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             int position = CarPostBinding.this.manufactureYearSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.getManufactureYearPosition();
+                MutableLiveData<Integer> liveData = viewModel.getManufactureYearIndex();
                 if (liveData != null) {
                     liveData.setValue(position);
                 }
@@ -201,7 +201,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.priceInput);
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getAddress();
+                MutableLiveData<String> liveData = viewModel.getPrice();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -215,7 +215,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.displacementInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getTitle();
+                MutableLiveData<String> liveData = viewModel.getTitleText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -229,7 +229,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             int position = CarPostBinding.this.repairHistorySpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.getRepairHistoryPosition();
+                MutableLiveData<Integer> liveData = viewModel.getRepairHistoryIndex();
                 if (liveData != null) {
                     liveData.setValue(position);
                 }
@@ -692,7 +692,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     public final void onClick(int i, View view) {
         PostViewModel viewModel = this.carViewModel;
         if (viewModel != null) {
-            viewModel.onSubmitButtonClick();
+            viewModel.onClickPost();
         }
     }
 
@@ -767,8 +767,8 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 titleErrorVisibility = titleErrorEmpty ? 8 : 0;
             }
             if ((flags & 0x6008000L) != 0) {
-                deliveryOption = viewModel != null ? viewModel.getDeliveryOption() : null;
-                MutableLiveData<Boolean> onlinePurchaseLiveData = deliveryOption != null ? deliveryOption.getOnlinePurchaseEnabled() : null;
+                deliveryOption = viewModel != null ? viewModel.getDeliveryOptionModel() : null;
+                MutableLiveData<Boolean> onlinePurchaseLiveData = deliveryOption != null ? deliveryOption.getOnlinePaymentSelected() : null;
                 updateLiveDataRegistration(15, onlinePurchaseLiveData);
                 // safeUnbox turns a null Boolean into false, so until the flag is set the address
                 // input shows while placePart and priceInput are hidden. A value of true reverses
@@ -781,24 +781,24 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 placeVisibility = onlinePurchaseEnabled ? 8 : 0;
             }
             if ((flags & 0x6000002L) != 0) {
-                MutableLiveData<Integer> monthPositionLiveData = viewModel != null ? viewModel.getMonthPosition() : null;
+                MutableLiveData<Integer> monthPositionLiveData = viewModel != null ? viewModel.getRegistrationMonthIndex() : null;
                 updateLiveDataRegistration(1, monthPositionLiveData);
                 // safeUnbox maps a null position to 0, so an unset LiveData selects the first
                 // spinner entry.
                 monthPosition = ViewDataBinding.safeUnbox(monthPositionLiveData != null ? monthPositionLiveData.getValue() : null);
             }
             if ((flags & 0x6000004L) != 0) {
-                MutableLiveData<Integer> yearPositionLiveData = viewModel != null ? viewModel.getYearPosition() : null;
+                MutableLiveData<Integer> yearPositionLiveData = viewModel != null ? viewModel.getRegistrationYearIndex() : null;
                 updateLiveDataRegistration(2, yearPositionLiveData);
                 yearPosition = ViewDataBinding.safeUnbox(yearPositionLiveData != null ? yearPositionLiveData.getValue() : null);
             }
             if ((flags & 0x6000008L) != 0) {
-                MutableLiveData<String> titleLiveData = viewModel != null ? viewModel.getTitle() : null;
+                MutableLiveData<String> titleLiveData = viewModel != null ? viewModel.getTitleText() : null;
                 updateLiveDataRegistration(3, titleLiveData);
                 titleValue = titleLiveData != null ? titleLiveData.getValue() : null;
             }
             if ((flags & 0x6000020L) != 0) {
-                PostLiveData<String> placeDateLiveData = viewModel != null ? viewModel.getPlaceDate() : null;
+                PostLiveData<String> placeDateLiveData = viewModel != null ? viewModel.getArticleSummary() : null;
                 updateLiveDataRegistration(5, placeDateLiveData);
                 placeDateValue = placeDateLiveData != null ? placeDateLiveData.getValue() : null;
             }
@@ -816,7 +816,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             // only on a view model change or invalidateAll, never when a LiveData fires. With a
             // null view model the lists and resetActionValue all stay null.
             if ((flags & 0x6000000L) != 0 && viewModel != null) {
-                manufactureYearOptions = viewModel.getManufactureYearOptions();
+                manufactureYearOptions = viewModel.manufactureYearOptions();
                 // One instance is created lazily and then rebound on each pass, so postDetailPart
                 // always receives the same object.
                 CarResetAction carResetAction = this.resetAction;
@@ -825,13 +825,13 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                     this.resetAction = carResetAction;
                 }
                 resetActionValue = carResetAction.bindViewModel(viewModel);
-                inspectionStatusOptions = viewModel.getInspectionStatusOptions();
-                monthOptions = viewModel.getMonthOptions();
-                repairHistoryOptions = viewModel.getRepairHistoryOptions();
-                yearOptions = viewModel.getYearOptions();
+                inspectionStatusOptions = viewModel.inspectionStatusNames();
+                monthOptions = viewModel.monthOptions();
+                repairHistoryOptions = viewModel.repairHistoryNames();
+                yearOptions = viewModel.yearOptions();
             }
             if ((flags & 0x6000080L) != 0) {
-                MutableLiveData<Integer> repairHistoryLiveData = viewModel != null ? viewModel.getRepairHistoryPosition() : null;
+                MutableLiveData<Integer> repairHistoryLiveData = viewModel != null ? viewModel.getRepairHistoryIndex() : null;
                 updateLiveDataRegistration(7, repairHistoryLiveData);
                 repairHistoryPosition = ViewDataBinding.safeUnbox(repairHistoryLiveData != null ? repairHistoryLiveData.getValue() : null);
             }
@@ -846,7 +846,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 priceErrorVisibility = priceErrorEmpty ? 8 : 0;
             }
             if ((flags & 0x6000400L) != 0) {
-                MediatorLiveData<Boolean> submitVisibleLiveData = viewModel != null ? viewModel.getSubmitSectionVisible() : null;
+                MediatorLiveData<Boolean> submitVisibleLiveData = viewModel != null ? viewModel.isInspectionValid() : null;
                 updateLiveDataRegistration(10, submitVisibleLiveData);
                 // A null submit flag unboxes to false, which hides the submit section (8).
                 boolean submitVisible = ViewDataBinding.safeUnbox(submitVisibleLiveData != null ? submitVisibleLiveData.getValue() : null);
@@ -866,7 +866,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 frameNumberValue = frameNumberLiveData != null ? frameNumberLiveData.getValue() : null;
             }
             if ((flags & 0x6002000L) != 0) {
-                MutableLiveData<String> addressLiveData = viewModel != null ? viewModel.getAddress() : null;
+                MutableLiveData<String> addressLiveData = viewModel != null ? viewModel.getPrice() : null;
                 updateLiveDataRegistration(13, addressLiveData);
                 addressValue = addressLiveData != null ? addressLiveData.getValue() : null;
             }
@@ -881,22 +881,22 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
                 bodyErrorVisibility = bodyErrorEmpty ? 8 : 0;
             }
             if ((flags & 0x6020000L) != 0) {
-                PostLiveData<String> placeTitleLiveData = viewModel != null ? viewModel.getPlaceTitle() : null;
+                PostLiveData<String> placeTitleLiveData = viewModel != null ? viewModel.getLocationError() : null;
                 updateLiveDataRegistration(17, placeTitleLiveData);
                 placeTitleValue = placeTitleLiveData != null ? placeTitleLiveData.getValue() : null;
             }
             if ((flags & 0x6040000L) != 0) {
-                MutableLiveData<Integer> inspectionStatusLiveData = viewModel != null ? viewModel.getInspectionStatusPosition() : null;
+                MutableLiveData<Integer> inspectionStatusLiveData = viewModel != null ? viewModel.getInspectionStatusIndex() : null;
                 updateLiveDataRegistration(18, inspectionStatusLiveData);
                 inspectionStatusPosition = ViewDataBinding.safeUnbox(inspectionStatusLiveData != null ? inspectionStatusLiveData.getValue() : null);
             }
             if ((flags & 0x6080000L) != 0) {
-                MutableLiveData<Integer> manufactureYearLiveData = viewModel != null ? viewModel.getManufactureYearPosition() : null;
+                MutableLiveData<Integer> manufactureYearLiveData = viewModel != null ? viewModel.getManufactureYearIndex() : null;
                 updateLiveDataRegistration(19, manufactureYearLiveData);
                 manufactureYearPosition = ViewDataBinding.safeUnbox(manufactureYearLiveData != null ? manufactureYearLiveData.getValue() : null);
             }
             if ((flags & 0x6100000L) != 0) {
-                MutableLiveData<String> bodyLiveData = viewModel != null ? viewModel.getBody() : null;
+                MutableLiveData<String> bodyLiveData = viewModel != null ? viewModel.getBodyText() : null;
                 updateLiveDataRegistration(20, bodyLiveData);
                 bodyValue = bodyLiveData != null ? bodyLiveData.getValue() : null;
             }
@@ -1091,7 +1091,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     }
 
     /**
-     * Adapter that lets postDetailPart trigger onResetAction on whichever view model was bound
+     * Adapter that lets postDetailPart trigger onClickLocation on whichever view model was bound
      * most recently.
      */
     public static class CarResetAction implements Function0<Unit> {
@@ -1100,7 +1100,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         @Override
         public Unit invoke() {
             // Requires a prior bindViewModel call with a non-null view model.
-            viewModel.onResetAction();
+            viewModel.onClickLocation();
             return null;
         }
 

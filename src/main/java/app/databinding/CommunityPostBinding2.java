@@ -429,7 +429,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if ((dirtyFlags & 0x3002L) != 0L) {
                 LiveData<String> viewModelAge;
                 if (postViewModel != null) {
-                    viewModelAge = postViewModel.getAge();
+                    viewModelAge = postViewModel.getAgeLabel();
                 } else {
                     viewModelAge = null;
                 }
@@ -521,7 +521,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData<String> viewModelAddressError;
                 if (postViewModel != null) {
-                    viewModelAddressError = postViewModel.getAddressError();
+                    viewModelAddressError = postViewModel.getLocationError();
                 } else {
                     viewModelAddressError = null;
                 }
@@ -537,7 +537,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<String> viewModelAddress;
                 if (postViewModel != null) {
-                    viewModelAddress = postViewModel.getAddress();
+                    viewModelAddress = postViewModel.getArticleSummary();
                 } else {
                     viewModelAddress = null;
                 }
@@ -569,7 +569,7 @@ public class CommunityPostBinding2 extends CommunityPostBinding implements Click
             if ((dirtyFlags & 0x3800L) != 0L) {
                 LiveData<String> viewModelSex;
                 if (postViewModel != null) {
-                    viewModelSex = postViewModel.getSex();
+                    viewModelSex = postViewModel.getSexLabel();
                 } else {
                     viewModelSex = null;
                 }

@@ -69,7 +69,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
 
     private final RootViewBinding wideSeparatorPart;
     private final PlainViewBinding rowSeparatorPart;
-    private final ArticleItemBinding7 inquiryRestrictedPart;
+    private final PartsArticleUserDataBinding inquiryRestrictedPart;
     private final LinearLayout contentLayout;
     private final LinearLayout activeStatusLayout;
     private final View.OnClickListener iconButtonClickListener;
@@ -140,7 +140,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         setContainedBinding(wideSeparatorPart);
         rowSeparatorPart = (PlainViewBinding)objects[37];
         setContainedBinding(rowSeparatorPart);
-        inquiryRestrictedPart = (ArticleItemBinding7)objects[43];
+        inquiryRestrictedPart = (PartsArticleUserDataBinding)objects[43];
         setContainedBinding(inquiryRestrictedPart);
         activeStatusLayout = (LinearLayout)objects[23];
         activeStatusLayout.setTag(null);
@@ -541,28 +541,28 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 // Copy the field once so the null check and the call use the same reference.
                 ArticleItemFragmentViewModel itemViewModel = viewModel;
                 if(itemViewModel != null) {
-                    itemViewModel.onClickCategory();
+                    itemViewModel.publishNeedFix();
                 }
                 break;
             }
             case 2: {
                 CooperationArticleItemViewModel cooperationViewModel = viewModel;
                 if(cooperationViewModel != null) {
-                    cooperationViewModel.onClickCooperationButton();
+                    cooperationViewModel.onActionClicked();
                 }
                 break;
             }
             case 3: {
                 ArticleItemFragmentViewModel itemViewModel = viewModel;
                 if(itemViewModel != null) {
-                    itemViewModel.onClickActionImage();
+                    itemViewModel.publishSubAction();
                 }
                 break;
             }
             case 4: {
                 ArticleItemFragmentViewModel itemViewModel = viewModel;
                 if(itemViewModel != null) {
-                    itemViewModel.onClickEdit();
+                    itemViewModel.publishPost();
                 }
                 break;
             }
@@ -585,21 +585,21 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             case 7: {
                 ArticleItemFragmentViewModel itemViewModel = viewModel;
                 if(itemViewModel != null) {
-                    itemViewModel.onClickDelete();
+                    itemViewModel.getDeleteEvent().call();
                 }
                 break;
             }
             case 8: {
                 CooperationArticleItemViewModel cooperationViewModel = viewModel;
                 if(cooperationViewModel != null) {
-                    cooperationViewModel.onClickBottomIconButton();
+                    cooperationViewModel.onActionClicked();
                 }
                 break;
             }
             case 9: {
                 ArticleItemFragmentViewModel itemViewModel = viewModel;
                 if(itemViewModel != null) {
-                    itemViewModel.onClickBottomButton();
+                    itemViewModel.onClickRepost();
                 }
                 break;
             }
@@ -658,18 +658,18 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 boolean restricted;
                 ArticleWarning articleWarning;
                 if(status != null) {
-                    hasNote = status.hasNote();
+                    hasNote = !status.getNeedFixContent().isEmpty();
                     actionControlFlag = status.getActionControlFlag();
                     closed = status.isClosed();
-                    expired = status.isExpired();
-                    period = status.getPeriod();
-                    hasPeriod = status.hasPeriod();
-                    title = status.getTitle();
-                    price = status.getPrice();
-                    hasPrice = status.hasPrice();
-                    categoryName = status.getCategoryName();
-                    note = status.getNote();
-                    restricted = status.isRestricted();
+                    expired = status.getHasDestroyedStatus();
+                    period = status.getCreateDate();
+                    hasPeriod = period != null && !period.isEmpty();
+                    title = status.getWarningTitle();
+                    price = status.getImportantField();
+                    hasPrice = status.getImportantFieldCanBeDisplayed();
+                    categoryName = status.getWarningActionLabel();
+                    note = status.getNeedFixContent();
+                    restricted = status.isInquiryRestricted();
                     articleWarning = status.getArticleWarning();
                 } else {
                     hasNote = false;
@@ -711,10 +711,10 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 boolean canDelete;
                 boolean canEdit;
                 if(actionControlFlag != null) {
-                    canClose = actionControlFlag.canClose();
-                    canReopen = actionControlFlag.canReopen();
-                    canDelete = actionControlFlag.canDelete();
-                    canEdit = actionControlFlag.canEdit();
+                    canClose = actionControlFlag.getClosable();
+                    canReopen = actionControlFlag.getOpenable();
+                    canDelete = actionControlFlag.getDeletable();
+                    canEdit = actionControlFlag.getEditable();
                 } else {
                     canEdit = false;
                     canClose = false;
@@ -735,7 +735,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 }
                 boolean hasWarning;
                 if(articleWarning != null) {
-                    hasWarning = articleWarning.hasWarning();
+                    hasWarning = articleWarning.getShouldShowWarningText();
                 } else {
                     hasWarning = false;
                 }
@@ -776,10 +776,10 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             }
             // This is read outside the status-dirty branch, so it is evaluated whenever status,
             // user or a full refresh is pending.
-            boolean published = status != null ? status.isPublished() : false;
+            boolean published = status != null ? status.isNotUnderReview() : false;
             boolean owner;
             if(user != null) {
-                owner = user.isOwner();
+                owner = user.isCurrentUser();
             } else {
                 owner = false;
             }
@@ -789,7 +789,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             boolean statusActionVisible;
             // A null status hides the status action area whatever the owner flag is.
             if(status != null) {
-                statusActionVisible = status.isActionAreaVisible(owner, false);
+                statusActionVisible = status.isInquiryAvailable(owner, false);
             } else {
                 statusActionVisible = false;
             }
@@ -832,8 +832,8 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             boolean hasImageNote;
             boolean hasImages;
             if(article != null) {
-                hasImageNote = article.hasImageNote();
-                hasImages = article.hasImages();
+                hasImageNote = article.getHasLocationName();
+                hasImages = article.getHasImages();
             } else {
                 hasImageNote = false;
                 hasImages = false;
@@ -927,7 +927,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
                 // A null view model at either level leaves nothing registered in slot 12. The list
                 // then reads as not visible (8).
                 if(userArticleListViewModel != null) {
-                    loading = userArticleListViewModel.getListVisible();
+                    loading = userArticleListViewModel.getHasArticles();
                 } else {
                     loading = null;
                 }
@@ -957,10 +957,10 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         String summary;
         if(shippingDirty != 0L) {
             if(shipping != null) {
-                summary = shipping.getSummary();
-                condition = shipping.getCondition();
+                summary = shipping.getDetail();
+                condition = shipping.getReword();
                 remarks = shipping.getRemarks();
-                imageNote = shipping.getImageNote();
+                imageNote = shipping.getMapDescription();
             } else {
                 summary = null;
                 condition = null;
@@ -1003,7 +1003,7 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         if((dirtyFlags & 0x240000L) != 0L) {
             imagePager.setVisibility(imagePagerVisibility);
             imageNoteText.setVisibility(imageNoteVisibility);
-            articleData.setArticle(article);
+            articleData.setCategoryViewModel(article);
         }
         // Bit 0x200000 is only set by invalidateAll. Click listeners and the text watcher are
         // therefore attached on a full refresh, not on every variable change.
@@ -1025,11 +1025,11 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             reopenButton.setVisibility(reopenVisibility);
             deleteButton.setVisibility(deleteVisibility);
             TextViewBindingAdapter.setText(categoryButton, categoryName);
-            actionsClosed.setStatus(status);
+            actionsClosed.setArticleViewModel(status);
             warningLayout.setVisibility(warningVisibility);
-            inquiryRestrictedPart.setStatus(status);
+            inquiryRestrictedPart.setArticleInfo(status);
             activeStatusLayout.setVisibility(activeStatusVisibility);
-            articleData.setStatus(status);
+            articleData.setArticleViewModelItem(status);
             TextViewBindingAdapter.setText(priceText, price);
             priceText.setVisibility(priceVisibility);
             TextViewBindingAdapter.setText(periodText, period);
@@ -1042,9 +1042,9 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             favoriteToggle.setEnabled(favoriteEnabled);
         }
         if((0x220000L & dirtyFlags) != 0L) {
-            actionsClosed.setUser(user);
+            actionsClosed.setDetailViewModel(user);
             inquiryLayout.setVisibility(inquiryVisibility);
-            articleUserData.setUser(user);
+            articleUserData.setArticleUserViewModel(user);
         }
         if((dirtyFlags & 0x280040L) != 0L) {
             adsLayout.setVisibility(adsVisibility);
@@ -1057,9 +1057,9 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
         }
         if((dirtyFlags & 0x300000L) != 0L) {
             TextViewBindingAdapter.setText(imageNoteText, imageNote);
-            articleBody.setShipping(shipping);
-            articleData.setShipping(shipping);
-            articleInfoCoop.setShipping(shipping);
+            articleBody.setItem(shipping);
+            articleData.setArticleInfoViewModel(shipping);
+            articleInfoCoop.setItem(shipping);
             TextViewBindingAdapter.setText(summaryText, summary);
             TextViewBindingAdapter.setText(conditionText, condition);
             conditionText.setVisibility(conditionVisibility);
@@ -1067,9 +1067,9 @@ public class CooperationArticleItemBinding extends ViewDataBindingBase implement
             remarksText.setVisibility(remarksVisibility);
         }
         if((0x280000L & dirtyFlags) != 0L) {
-            articleData.setViewModel(model);
+            articleData.setArticleItemViewModel(model);
             articleInfoCoop.setViewModel(model);
-            articleUserData.setViewModel(model);
+            articleUserData.setArticleItemViewModel(model);
         }
         if((dirtyFlags & 0x280800L) != 0L) {
             TextViewBindingAdapter.setText(favoriteCountText, favoriteCount);

@@ -41,7 +41,7 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
     private final android.widget.LinearLayout categoryContainer;
     private final android.widget.LinearLayout placeContainer;
     private final android.widget.LinearLayout submitContainer;
-    private final app.databinding.RowSeparatorBinding placeBinding;
+    private final app.databinding.ViewOnlyBinding placeBinding;
     // listeners
     private androidx.databinding.InverseBindingListener titleTextListener = new androidx.databinding.InverseBindingListener() {
         // This writes back only when the view model and the target LiveData are both non-null;
@@ -50,11 +50,11 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes titleText back into viewModel.getBodyText()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = this.cooperationViewModel;
+            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = cooperationViewModel;
             // viewModel.getBodyText()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBodyText = null;
             // viewModel.getBodyText() != null
@@ -83,13 +83,13 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes nameText back into viewModel.getInputLiveData()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceEdit);
             // viewModel.getInputLiveData() != null
             boolean viewModelInputLiveDataJavaLangObjectNull = false;
             // viewModel.getInputLiveData()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputLiveData = null;
             // viewModel
-            CooperationViewModel viewModel = this.cooperationViewModel;
+            CooperationViewModel viewModel = cooperationViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -116,13 +116,13 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         @Override
         public void onChange() {
             // writes descriptionText back into viewModel.getTitleText()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getTitleText() != null
             boolean viewModelTitleTextJavaLangObjectNull = false;
             // viewModel
-            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = this.cooperationViewModel;
+            jp.dorsara.app.viewmodel.post.PostViewModel viewModel = cooperationViewModel;
             // viewModel.getTitleText()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitleText = null;
 
@@ -158,9 +158,9 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
             , (DraggablePostImageListView) bindings[2]
             , (android.widget.EditText) bindings[7]
             , (android.widget.LinearLayout) bindings[16]
-            , (app.databinding.CategoryPartsBinding) bindings[11]
-            , (app.databinding.PartsPostPlaceBinding) bindings[13]
-            , (app.databinding.SubmitButtonsBinding) bindings[14]
+            , (app.databinding.PostItemBinding) bindings[11]
+            , (app.databinding.PostDetailBinding) bindings[13]
+            , (app.databinding.PostItemSummaryBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[5]
@@ -171,26 +171,26 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
             , (android.widget.TextView) bindings[6]
             );
         this.imageListView.setTag(null);
-        this.titleText.setTag(null);
+        this.bodyEdit.setTag(null);
         this.categoryContainer = (android.widget.LinearLayout) bindings[1];
         this.categoryContainer.setTag(null);
         this.placeContainer = (android.widget.LinearLayout) bindings[10];
         this.placeContainer.setTag(null);
         this.submitContainer = (android.widget.LinearLayout) bindings[4];
         this.submitContainer.setTag(null);
-        this.placeBinding = (app.databinding.RowSeparatorBinding) bindings[12];
+        this.placeBinding = (app.databinding.ViewOnlyBinding) bindings[12];
         // Each included binding is contained, so the cascades in invalidateAll,
         // hasPendingBindings, setLifecycleOwner and executeBindings reach it.
         setContainedBinding(placeBinding);
-        setContainedBinding(categoryPart);
-        setContainedBinding(submitPart);
-        setContainedBinding(submitButtons);
-        this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.clearButton.setTag(null);
-        this.descriptionError.setTag(null);
-        this.titleError.setTag(null);
+        setContainedBinding(postItem);
+        setContainedBinding(postDetail);
+        setContainedBinding(postSummary);
+        this.conditionLayout.setTag(null);
+        this.priceEdit.setTag(null);
+        this.titleEdit.setTag(null);
+        this.titleLabel.setTag(null);
+        this.conditionLabel.setTag(null);
+        this.priceLabel.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
@@ -204,10 +204,10 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
                 // this one bit forces a full pass.
                 mDirtyFlags = 0x1000L;
         }
-        categoryPart.invalidateAll();
+        postItem.invalidateAll();
         placeBinding.invalidateAll();
-        submitPart.invalidateAll();
-        submitButtons.invalidateAll();
+        postDetail.invalidateAll();
+        postSummary.invalidateAll();
         requestRebind();
     }
 
@@ -219,16 +219,16 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
             }
         }
         // Any included binding with pending work makes this binding report pending too.
-        if (categoryPart.hasPendingBindings()) {
+        if (postItem.hasPendingBindings()) {
             return true;
         }
         if (placeBinding.hasPendingBindings()) {
             return true;
         }
-        if (submitPart.hasPendingBindings()) {
+        if (postDetail.hasPendingBindings()) {
             return true;
         }
-        if (submitButtons.hasPendingBindings()) {
+        if (postSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -371,10 +371,10 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         // The owner is propagated so the included bindings observe their LiveData with the same
         // owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        categoryPart.setLifecycleOwner(lifecycleOwner);
+        postItem.setLifecycleOwner(lifecycleOwner);
         placeBinding.setLifecycleOwner(lifecycleOwner);
-        submitPart.setLifecycleOwner(lifecycleOwner);
-        submitButtons.setLifecycleOwner(lifecycleOwner);
+        postDetail.setLifecycleOwner(lifecycleOwner);
+        postSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -515,10 +515,10 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
                 cooperationViewModelTitleText = (cooperationViewModelTitleTextLiveData != null) ? cooperationViewModelTitleTextLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                // read cooperationViewModel.getLargeCategoryError()
+                // read cooperationViewModel.getLocationError()
                 androidx.lifecycle.LiveData<java.lang.String> cooperationViewModelLargeCategoryErrorLiveData = null;
                 if (cooperationViewModel != null) {
-                    cooperationViewModelLargeCategoryErrorLiveData = cooperationViewModel.getLargeCategoryError();
+                    cooperationViewModelLargeCategoryErrorLiveData = cooperationViewModel.getLocationError();
                 }
                 updateLiveDataRegistration(6, cooperationViewModelLargeCategoryErrorLiveData);
                 cooperationViewModelLargeCategoryError = (cooperationViewModelLargeCategoryErrorLiveData != null) ? cooperationViewModelLargeCategoryErrorLiveData.getValue() : null;
@@ -550,63 +550,63 @@ public class CooperationPostBinding2 extends app.databinding.CooperationPostBind
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cooperationViewModelBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyEdit, cooperationViewModelBodyText);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             // Listeners and the label are set only on a full invalidation. The listeners read
             // this.cooperationViewModel when called, so setCooperationViewModel needs no reattach.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextListener);
-            this.submitPart.setLabel(getRoot().getResources().getString(R.string.label_address_coop_required));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionText, null, null, null, descriptionTextListener);
-            this.clearButton.setOnClickListener(clickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bodyEdit, null, null, null, titleTextListener);
+            this.postDetail.setBody(getRoot().getResources().getString(R.string.label_address_coop_required));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, nameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, descriptionTextListener);
+            this.titleLabel.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
             // The view model itself is handed to the included bindings whenever it changes,
             // including when it changes to null.
-            this.categoryPart.setViewModel(cooperationViewModel);
-            this.submitPart.setVm(cooperationViewModelClearAction);
-            this.submitButtons.setViewModel(cooperationViewModel);
+            this.postItem.setPostViewModel(cooperationViewModel);
+            this.postDetail.setContentClick(cooperationViewModelClearAction);
+            this.postSummary.setPostSummaryViewModel(cooperationViewModel);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            this.submitPart.setArticleSummary(cooperationViewModelArticleSummary);
+            this.postDetail.setDate(cooperationViewModelArticleSummary);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            this.submitPart.setLargeCategoryError(cooperationViewModelLargeCategoryError);
+            this.postDetail.setTitle(cooperationViewModelLargeCategoryError);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cooperationViewModelInputLiveDataJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceEdit, cooperationViewModelInputLiveDataJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, cooperationViewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, cooperationViewModelTitleText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionError, cooperationViewModelBodyError);
-            this.descriptionError.setVisibility(cooperationViewModelBodyErrorVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionLabel, cooperationViewModelBodyError);
+            this.conditionLabel.setVisibility(cooperationViewModelBodyErrorVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleError, cooperationViewModelTitleError);
-            this.titleError.setVisibility(cooperationViewModelTitleErrorVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, cooperationViewModelTitleError);
+            this.priceLabel.setVisibility(cooperationViewModelTitleErrorVisibility);
         }
         // Included bindings run on every pass whatever the flags, and each checks its own pending
         // state.
-        ViewDataBinding.executeBindingsOn(categoryPart);
+        ViewDataBinding.executeBindingsOn(postItem);
         ViewDataBinding.executeBindingsOn(placeBinding);
-        ViewDataBinding.executeBindingsOn(submitPart);
-        ViewDataBinding.executeBindingsOn(submitButtons);
+        ViewDataBinding.executeBindingsOn(postDetail);
+        ViewDataBinding.executeBindingsOn(postSummary);
     }
     // callback impls
     public static class CooperationClearAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         /**
-         * Holds the view model behind the callback handed to submitPart. bindViewModel replaces it
+         * Holds the view model behind the callback handed to postDetail. bindViewModel replaces it
          * on each view model change, so one instance serves every view model.
          */
         private CooperationViewModel value;

@@ -36,7 +36,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
     }
 
     /**
-     * Turns the view model's loadCurrentHost into a row click callback. One instance is kept and
+     * Turns the view model's onClickChangeHost into a row click callback. One instance is kept and
      * rebound, so a new view model does not allocate a new callback.
      */
     public static class ServerChangeCallback implements Function0<Unit> {
@@ -44,7 +44,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
 
         @Override
         public Unit invoke() {
-            viewModel.loadCurrentHost();
+            viewModel.onClickChangeHost();
             return null;
         }
 
@@ -178,7 +178,7 @@ public class DebugSettingsBinding extends DebugFragmentBinding {
         // click handlers.
         if ((dirtyFlags & 24L) != 0) {
             // read viewModel
-            // read viewModel != null ? viewModel::loadCurrentHost : null
+            // read viewModel != null ? viewModel::onClickChangeHost : null
             if( viewModel != null) {
                 serverChangeCallback = this.serverChangeCallback;
                 if ( serverChangeCallback == null ) {

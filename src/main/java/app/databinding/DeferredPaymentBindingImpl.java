@@ -85,7 +85,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetSelectedCategory = viewModel.getSelectedCategory();
+                viewModelGetSelectedCategory = viewModel.getSelectedCategoryId();
 
                 boolean viewModelGetSelectedCategoryJavaLangObjectNull = (viewModelGetSelectedCategory) != (null);
                 if (viewModelGetSelectedCategoryJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetLabel = viewModel.getLabel();
+                viewModelGetLabel = viewModel.getCityError();
 
                 boolean viewModelGetLabelJavaLangObjectNull = (viewModelGetLabel) != (null);
                 if (viewModelGetLabelJavaLangObjectNull) {
@@ -155,7 +155,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetPostalCode = viewModel.getPostalCode();
+                viewModelGetPostalCode = viewModel.getInputAddress();
 
                 boolean viewModelGetPostalCodeJavaLangObjectNull = (viewModelGetPostalCode) != (null);
                 if (viewModelGetPostalCodeJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetFirstAddress = viewModel.getFirstAddress();
+                viewModelGetFirstAddress = viewModel.getAddressError();
 
                 boolean viewModelGetFirstAddressJavaLangObjectNull = (viewModelGetFirstAddress) != (null);
                 if (viewModelGetFirstAddressJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetSecondAddress = viewModel.getSecondAddress();
+                viewModelGetSecondAddress = viewModel.getInputSubAddress();
 
                 boolean viewModelGetSecondAddressJavaLangObjectNull = (viewModelGetSecondAddress) != (null);
                 if (viewModelGetSecondAddressJavaLangObjectNull) {
@@ -257,7 +257,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetGender = viewModel.getGender();
+                viewModelGetGender = viewModel.getSubAddressError();
 
                 boolean viewModelGetGenderJavaLangObjectNull = (viewModelGetGender) != (null);
                 if (viewModelGetGenderJavaLangObjectNull) {
@@ -291,7 +291,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetChecked = viewModel.getChecked();
+                viewModelGetChecked = viewModel.getReuseAddress();
 
                 boolean viewModelGetCheckedJavaLangObjectNull = (viewModelGetChecked) != (null);
                 if (viewModelGetCheckedJavaLangObjectNull) {
@@ -324,7 +324,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetAge = viewModel.getAge();
+                viewModelGetAge = viewModel.getPriceTotalText();
 
                 boolean viewModelGetAgeJavaLangObjectNull = (viewModelGetAge) != (null);
                 if (viewModelGetAgeJavaLangObjectNull) {
@@ -358,7 +358,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetOwnerName = viewModel.getOwnerName();
+                viewModelGetOwnerName = viewModel.getInputName();
 
                 boolean viewModelGetOwnerNameJavaLangObjectNull = (viewModelGetOwnerName) != (null);
                 if (viewModelGetOwnerNameJavaLangObjectNull) {
@@ -392,7 +392,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetPhone1 = viewModel.getPhone1();
+                viewModelGetPhone1 = viewModel.getNameError();
 
                 boolean viewModelGetPhone1JavaLangObjectNull = (viewModelGetPhone1) != (null);
                 if (viewModelGetPhone1JavaLangObjectNull) {
@@ -426,7 +426,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetPhone2 = viewModel.getPhone2();
+                viewModelGetPhone2 = viewModel.getInputPostalCode();
 
                 boolean viewModelGetPhone2JavaLangObjectNull = (viewModelGetPhone2) != (null);
                 if (viewModelGetPhone2JavaLangObjectNull) {
@@ -456,7 +456,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGetNote2 = viewModel.getNote2();
+                viewModelGetNote2 = viewModel.getPostalCodeError();
 
                 boolean viewModelGetNote2JavaLangObjectNull = (viewModelGetNote2) != (null);
                 if (viewModelGetNote2JavaLangObjectNull) {
@@ -490,7 +490,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetSelectedGroup = viewModel.getSelectedGroup();
+                viewModelGetSelectedGroup = viewModel.getSelectedGroupId();
 
                 boolean viewModelGetSelectedGroupJavaLangObjectNull = (viewModelGetSelectedGroup) != (null);
                 if (viewModelGetSelectedGroupJavaLangObjectNull) {
@@ -524,7 +524,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
 
 
-                viewModelGetNote1 = viewModel.getNote1();
+                viewModelGetNote1 = viewModel.getPrefectureError();
 
                 boolean viewModelGetNote1JavaLangObjectNull = (viewModelGetNote1) != (null);
                 if (viewModelGetNote1JavaLangObjectNull) {
@@ -1076,7 +1076,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Integer> viewModelGetSelectedGroup = null;
                     if (viewModel != null) {
                         // read viewModel.getSelectedGroup()
-                        viewModelGetSelectedGroup = viewModel.getSelectedGroup();
+                        viewModelGetSelectedGroup = viewModel.getSelectedGroupId();
                     }
                     // Replaces whatever LiveData was observed under id 0. Passing null, when
                     // viewModel or its getter is null, drops the previous observer, so an old view
@@ -1092,7 +1092,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetLabel = null;
                     if (viewModel != null) {
                         // read viewModel.getLabel()
-                        viewModelGetLabel = viewModel.getLabel();
+                        viewModelGetLabel = viewModel.getCityError();
                     }
                     updateLiveDataRegistration(2, viewModelGetLabel);
 
@@ -1104,7 +1104,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.util.List<java.lang.String>> viewModelGetPaymentList = null;
                     if (viewModel != null) {
                         // read viewModel.getPaymentList()
-                        viewModelGetPaymentList = viewModel.getPaymentList();
+                        viewModelGetPaymentList = viewModel.getCityNames();
                     }
                     updateLiveDataRegistration(3, viewModelGetPaymentList);
 
@@ -1117,7 +1117,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetNote1 = null;
                     if (viewModel != null) {
                         // read viewModel.getNote1()
-                        viewModelGetNote1 = viewModel.getNote1();
+                        viewModelGetNote1 = viewModel.getPrefectureError();
                     }
                     updateLiveDataRegistration(4, viewModelGetNote1);
 
@@ -1132,7 +1132,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
                     if (viewModel != null) {
                         // read viewModel.getBranch()
-                        viewModelBranchJavaLangObjectNull = viewModel.getBranch();
+                        viewModelBranchJavaLangObjectNull = viewModel.getPrefectureNames();
                     }
             }
             // getPhone2() supplies fourthEditText's text.
@@ -1140,7 +1140,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetPhone2 = null;
                     if (viewModel != null) {
                         // read viewModel.getPhone2()
-                        viewModelGetPhone2 = viewModel.getPhone2();
+                        viewModelGetPhone2 = viewModel.getInputPostalCode();
                     }
                     updateLiveDataRegistration(5, viewModelGetPhone2);
 
@@ -1153,7 +1153,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetOwnerName = null;
                     if (viewModel != null) {
                         // read viewModel.getOwnerName()
-                        viewModelGetOwnerName = viewModel.getOwnerName();
+                        viewModelGetOwnerName = viewModel.getInputName();
                     }
                     updateLiveDataRegistration(6, viewModelGetOwnerName);
 
@@ -1165,7 +1165,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetFirstAddress = null;
                     if (viewModel != null) {
                         // read viewModel.getFirstAddress()
-                        viewModelGetFirstAddress = viewModel.getFirstAddress();
+                        viewModelGetFirstAddress = viewModel.getAddressError();
                     }
                     updateLiveDataRegistration(8, viewModelGetFirstAddress);
 
@@ -1177,7 +1177,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Integer> viewModelGetSelectedCategory = null;
                     if (viewModel != null) {
                         // read viewModel.getSelectedCategory()
-                        viewModelGetSelectedCategory = viewModel.getSelectedCategory();
+                        viewModelGetSelectedCategory = viewModel.getSelectedCategoryId();
                     }
                     updateLiveDataRegistration(9, viewModelGetSelectedCategory);
 
@@ -1190,7 +1190,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetDeadline = null;
                     if (viewModel != null) {
                         // read viewModel.getDeadline()
-                        viewModelGetDeadline = viewModel.getDeadline();
+                        viewModelGetDeadline = viewModel.isNameError();
                     }
                     updateLiveDataRegistration(10, viewModelGetDeadline);
 
@@ -1222,7 +1222,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetSecondAddress = null;
                     if (viewModel != null) {
                         // read viewModel.getSecondAddress()
-                        viewModelGetSecondAddress = viewModel.getSecondAddress();
+                        viewModelGetSecondAddress = viewModel.getInputSubAddress();
                     }
                     updateLiveDataRegistration(11, viewModelGetSecondAddress);
 
@@ -1235,7 +1235,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetEnabledFlag = null;
                     if (viewModel != null) {
                         // read viewModel.getEnabledFlag()
-                        viewModelGetEnabledFlag = viewModel.getEnabledFlag();
+                        viewModelGetEnabledFlag = viewModel.isPostalCodeError();
                     }
                     updateLiveDataRegistration(12, viewModelGetEnabledFlag);
 
@@ -1265,7 +1265,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetVisibleFlag = null;
                     if (viewModel != null) {
                         // read viewModel.getVisibleFlag()
-                        viewModelGetVisibleFlag = viewModel.getVisibleFlag();
+                        viewModelGetVisibleFlag = viewModel.isSubAddressError();
                     }
                     updateLiveDataRegistration(13, viewModelGetVisibleFlag);
 
@@ -1295,7 +1295,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetPhone1 = null;
                     if (viewModel != null) {
                         // read viewModel.getPhone1()
-                        viewModelGetPhone1 = viewModel.getPhone1();
+                        viewModelGetPhone1 = viewModel.getNameError();
                     }
                     updateLiveDataRegistration(14, viewModelGetPhone1);
 
@@ -1308,7 +1308,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetRequired = null;
                     if (viewModel != null) {
                         // read viewModel.getRequired()
-                        viewModelGetRequired = viewModel.getRequired();
+                        viewModelGetRequired = viewModel.isPrefectureError();
                     }
                     updateLiveDataRegistration(15, viewModelGetRequired);
 
@@ -1337,7 +1337,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetPostalCode = null;
                     if (viewModel != null) {
                         // read viewModel.getPostalCode()
-                        viewModelGetPostalCode = viewModel.getPostalCode();
+                        viewModelGetPostalCode = viewModel.getInputAddress();
                     }
                     updateLiveDataRegistration(16, viewModelGetPostalCode);
 
@@ -1350,7 +1350,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetSpinnerList = null;
                     if (viewModel != null) {
                         // read viewModel.getSpinnerList()
-                        viewModelGetSpinnerList = viewModel.getSpinnerList();
+                        viewModelGetSpinnerList = viewModel.isAddressError();
                     }
                     updateLiveDataRegistration(17, viewModelGetSpinnerList);
 
@@ -1379,7 +1379,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetChecked = null;
                     if (viewModel != null) {
                         // read viewModel.getChecked()
-                        viewModelGetChecked = viewModel.getChecked();
+                        viewModelGetChecked = viewModel.getReuseAddress();
                     }
                     updateLiveDataRegistration(18, viewModelGetChecked);
 
@@ -1399,7 +1399,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.Boolean> viewModelGetCheckState = null;
                     if (viewModel != null) {
                         // read viewModel.getCheckState()
-                        viewModelGetCheckState = viewModel.getCheckState();
+                        viewModelGetCheckState = viewModel.isCityError();
                     }
                     updateLiveDataRegistration(19, viewModelGetCheckState);
 
@@ -1429,7 +1429,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetAge = null;
                     if (viewModel != null) {
                         // read viewModel.getAge()
-                        viewModelGetAge = viewModel.getAge();
+                        viewModelGetAge = viewModel.getPriceTotalText();
                     }
                     updateLiveDataRegistration(20, viewModelGetAge);
 
@@ -1442,7 +1442,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetGender = null;
                     if (viewModel != null) {
                         // read viewModel.getGender()
-                        viewModelGetGender = viewModel.getGender();
+                        viewModelGetGender = viewModel.getSubAddressError();
                     }
                     updateLiveDataRegistration(21, viewModelGetGender);
 
@@ -1455,7 +1455,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
                     LiveData<java.lang.String> viewModelGetNote2 = null;
                     if (viewModel != null) {
                         // read viewModel.getNote2()
-                        viewModelGetNote2 = viewModel.getNote2();
+                        viewModelGetNote2 = viewModel.getPostalCodeError();
                     }
                     updateLiveDataRegistration(22, viewModelGetNote2);
 
@@ -1603,7 +1603,7 @@ public class DeferredPaymentBindingImpl extends DeferredPaymentBinding3 implemen
 
         // A click that arrives before a view model is set does nothing.
         if ((viewModel != null) ? true : false) {
-            viewModel.setChecked();
+            viewModel.onConfirmation();
         }
     }
 

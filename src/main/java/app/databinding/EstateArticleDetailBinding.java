@@ -185,7 +185,7 @@ public class EstateArticleDetailBinding extends EstateBindingBase {
       boolean addressShown = false;
       if (articleInfo != null) {
         address = articleInfo.getAddress();
-        addressShown = articleInfo.isAddressShown();
+        addressShown = articleInfo.getHasAddress();
       }
       if ((dirtyFlags & 0x11L) != 0) {
         dirtyFlags |= addressShown ? 16384L : 8192L;
@@ -199,8 +199,8 @@ public class EstateArticleDetailBinding extends EstateBindingBase {
     if ((dirtyFlags & 0x12L) != 0) {
       // A null estate leaves both flags false, so the building and premoney rows show.
       if (estate != null) {
-        buildingInfoHidden = estate.isBuildingInfoHidden();
-        premoneyHidden = estate.isPremoneyHidden();
+        buildingInfoHidden = estate.isCategory81();
+        premoneyHidden = estate.isCategory80();
       }
       if ((dirtyFlags & 0x12L) != 0) {
         dirtyFlags |= buildingInfoHidden ? 256L : 128L;
@@ -225,7 +225,7 @@ public class EstateArticleDetailBinding extends EstateBindingBase {
         rent = estateViewData.getEstatePrice();
         groundFloor = estateViewData.getGroundFloor();
         floorPlan = estateViewData.getEstateFloorPlan();
-        managementFee = estateViewData.getManagementFee();
+        managementFee = estateViewData.getEstatePriceLabel();
         businessLabel = estateViewData.getBusinessLabel();
         premoney = estateViewData.getEstatePremoney();
         remarks = estateViewData.getRemarks();

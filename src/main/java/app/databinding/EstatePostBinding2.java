@@ -139,7 +139,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener firstSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = monthSpinner.getSelectedItemPosition();
+            int position = typeSpinner.getSelectedItemPosition();
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -154,7 +154,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener secondSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = yearSpinner.getSelectedItemPosition();
+            int position = conditionSpinner.getSelectedItemPosition();
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -169,7 +169,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener thirdSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = rentPaySpinner.getSelectedItemPosition();
+            int position = kindSpinner.getSelectedItemPosition();
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -188,7 +188,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bodyText);
+            String text = TextViewBindingAdapter.getTextString(priceInput);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -203,7 +203,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(areaText);
+            String text = TextViewBindingAdapter.getTextString(titleInput);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -218,7 +218,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(priceText);
+            String text = TextViewBindingAdapter.getTextString(bodyInput);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -233,7 +233,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener fourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(depositText);
+            String text = TextViewBindingAdapter.getTextString(addressInput);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -248,7 +248,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener fourthSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = depositSpinner.getSelectedItemPosition();
+            int position = unitSpinner.getSelectedItemPosition();
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -282,7 +282,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener fifthSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = madoriSpinner.getSelectedItemPosition();
+            int position = floorSpinner.getSelectedItemPosition();
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -297,7 +297,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener fifthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(keyMoneyText);
+            String text = TextViewBindingAdapter.getTextString(priceEdit);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -312,7 +312,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener sixthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(nameText);
+            String text = TextViewBindingAdapter.getTextString(areaEdit);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -327,7 +327,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     private InverseBindingListener seventhTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(titleText);
+            String text = TextViewBindingAdapter.getTextString(roomsEdit);
             EstateViewModel viewModel = EstatePostBinding2.this.mViewModel;
             boolean localFieldState = viewModel != null;
             if (localFieldState) {
@@ -371,7 +371,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
                 , (LinearLayout) BINDINGS[18]
                 , (PostItemBinding) BINDINGS[30]
                 , (PostDetailBinding) BINDINGS[40]
-                , (PartsPostRealEstateRegistryBinding) BINDINGS[32]
+                , (EstateActionBarBinding) BINDINGS[32]
                 , (PostItemSummaryBinding) BINDINGS[41]
                 , (Spinner) BINDINGS[17]
                 , (LinearLayout) BINDINGS[0]
@@ -389,22 +389,22 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         );
         // mapBindings locates these views by their tags. The tags are cleared once the views are
         // mapped, so no binding tag stays on a view.
-        monthSpinner.setTag(null);
-        yearSpinner.setTag(null);
-        rentPaySpinner.setTag(null);
-        postImageList.setTag(null);
-        bodyText.setTag(null);
-        areaText.setTag(null);
-        priceText.setTag(null);
-        depositText.setTag(null);
-        depositSpinner.setTag(null);
-        monthYearContainer.setTag(null);
-        rentPayContainer.setTag(null);
-        areaContainer.setTag(null);
-        depositContainer.setTag(null);
-        madoriContainer.setTag(null);
-        nameContainer.setTag(null);
-        addressContainer.setTag(null);
+        typeSpinner.setTag(null);
+        conditionSpinner.setTag(null);
+        kindSpinner.setTag(null);
+        imageList.setTag(null);
+        priceInput.setTag(null);
+        titleInput.setTag(null);
+        bodyInput.setTag(null);
+        addressInput.setTag(null);
+        unitSpinner.setTag(null);
+        priceRow.setTag(null);
+        areaRow.setTag(null);
+        roomsRow.setTag(null);
+        floorRow.setTag(null);
+        depositRow.setTag(null);
+        keyMoneyRow.setTag(null);
+        optionRow.setTag(null);
         rootLayout = (LinearLayout) BINDINGS[1];
         rootLayout.setTag(null);
         rowSeparator34 = (ViewOnlyBinding) BINDINGS[34];
@@ -434,19 +434,19 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         setContainedBinding(rowSeparator31);
         rowSeparator33 = (ViewOnlyBinding) BINDINGS[33];
         setContainedBinding(rowSeparator33);
-        setContainedBinding(categoryParts);
-        setContainedBinding(placeParts);
-        setContainedBinding(registryParts);
-        setContainedBinding(submitButtonsParts);
-        madoriSpinner.setTag(null);
-        postRoot.setTag(null);
-        keyMoneyText.setTag(null);
-        nameText.setTag(null);
-        titleText.setTag(null);
-        categoryButton.setTag(null);
-        pictureUrlLabel.setTag(null);
-        bodyErrorLabel.setTag(null);
-        titleErrorLabel.setTag(null);
+        setContainedBinding(postItem);
+        setContainedBinding(postDetail);
+        setContainedBinding(actionBar);
+        setContainedBinding(itemSummary);
+        floorSpinner.setTag(null);
+        extraRow.setTag(null);
+        priceEdit.setTag(null);
+        areaEdit.setTag(null);
+        roomsEdit.setTag(null);
+        areaLabel.setTag(null);
+        floorLabel.setTag(null);
+        depositLabel.setTag(null);
+        keyMoneyLabel.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Ids 1–3 must match the cases in onClick. The switch ignores any other
@@ -468,9 +468,9 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             // text.
             dirtyFlags = 16777216L;
         }
-        categoryParts.invalidateAll();
+        postItem.invalidateAll();
         rowSeparator31.invalidateAll();
-        registryParts.invalidateAll();
+        actionBar.invalidateAll();
         rowSeparator33.invalidateAll();
         rowSeparator34.invalidateAll();
         rowSeparator35.invalidateAll();
@@ -478,8 +478,8 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         rowSeparator37.invalidateAll();
         rowSeparator38.invalidateAll();
         rowSeparator39.invalidateAll();
-        placeParts.invalidateAll();
-        submitButtonsParts.invalidateAll();
+        postDetail.invalidateAll();
+        itemSummary.invalidateAll();
         requestRebind();
     }
 
@@ -492,13 +492,13 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
                 return true;
             }
         }
-        if (categoryParts.hasPendingBindings()) {
+        if (postItem.hasPendingBindings()) {
             return true;
         }
         if (rowSeparator31.hasPendingBindings()) {
             return true;
         }
-        if (registryParts.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         if (rowSeparator33.hasPendingBindings()) {
@@ -522,10 +522,10 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         if (rowSeparator39.hasPendingBindings()) {
             return true;
         }
-        if (placeParts.hasPendingBindings()) {
+        if (postDetail.hasPendingBindings()) {
             return true;
         }
-        if (submitButtonsParts.hasPendingBindings()) {
+        if (itemSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -554,9 +554,9 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        categoryParts.setLifecycleOwner(lifecycleOwner);
+        postItem.setLifecycleOwner(lifecycleOwner);
         rowSeparator31.setLifecycleOwner(lifecycleOwner);
-        registryParts.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
         rowSeparator33.setLifecycleOwner(lifecycleOwner);
         rowSeparator34.setLifecycleOwner(lifecycleOwner);
         rowSeparator35.setLifecycleOwner(lifecycleOwner);
@@ -564,8 +564,8 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         rowSeparator37.setLifecycleOwner(lifecycleOwner);
         rowSeparator38.setLifecycleOwner(lifecycleOwner);
         rowSeparator39.setLifecycleOwner(lifecycleOwner);
-        placeParts.setLifecycleOwner(lifecycleOwner);
-        submitButtonsParts.setLifecycleOwner(lifecycleOwner);
+        postDetail.setLifecycleOwner(lifecycleOwner);
+        itemSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
             case 13:
                 return onChangeContactInput((PostLiveData<String>) object, fieldId);
             case 14:
-                return onChangeRegistryBinding((PartsPostRealEstateRegistryBinding) object, fieldId);
+                return onChangeRegistryBinding((EstateActionBarBinding) object, fieldId);
             case 15:
                 return onChangePlaceBinding((PostDetailBinding) object, fieldId);
             case 16:
@@ -775,7 +775,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangeRegistryBinding(PartsPostRealEstateRegistryBinding RegistryBinding, int fieldId) {
+    private boolean onChangeRegistryBinding(EstateActionBarBinding RegistryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -1055,112 +1055,112 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         // position is applied to it. It also hands the model and place callback to the included
         // parts before executeBindingsOn at the end runs their passes.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            AbsSpinnerBindingAdapter.setEntries(this.monthSpinner, monthEntries);
-            AbsSpinnerBindingAdapter.setEntries(this.yearSpinner, yearEntries);
-            AbsSpinnerBindingAdapter.setEntries(this.rentPaySpinner, rentPayEntries);
-            AbsSpinnerBindingAdapter.setEntries(this.depositSpinner, depositEntries);
-            this.categoryParts.setViewModel(viewModel);
-            this.placeParts.setContent(placeCallback);
-            this.registryParts.setViewModel(viewModel);
-            this.submitButtonsParts.setViewModel(viewModel);
-            AbsSpinnerBindingAdapter.setEntries(this.madoriSpinner, madoriEntries);
+            AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, monthEntries);
+            AbsSpinnerBindingAdapter.setEntries(this.conditionSpinner, yearEntries);
+            AbsSpinnerBindingAdapter.setEntries(this.kindSpinner, rentPayEntries);
+            AbsSpinnerBindingAdapter.setEntries(this.unitSpinner, depositEntries);
+            this.postItem.setPostViewModel(viewModel);
+            this.postDetail.setContentClick(placeCallback);
+            this.actionBar.setViewModel(viewModel);
+            this.itemSummary.setPostSummaryViewModel(viewModel);
+            AbsSpinnerBindingAdapter.setEntries(this.floorSpinner, madoriEntries);
         }
         // Follows the entries block above, so the month position indexes into the current month
         // entries.
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.monthSpinner, monthSelection);
+            AdapterViewBindingAdapter.setSelection(this.typeSpinner, monthSelection);
         }
         // Attached only on a full invalidate, once per invalidateAll. A view model swap does not
         // re-attach them, because each listener and click handler looks up this.viewModel when it
         // fires.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.monthSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, firstSpinnerListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.yearSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, secondSpinnerListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.rentPaySpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, thirdSpinnerListener);
-            TextViewBindingAdapter.setTextWatcher(this.bodyText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.areaText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.priceText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.depositText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fourthTextListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.depositSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, fourthSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, firstSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.conditionSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, secondSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.kindSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, thirdSpinnerListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.bodyInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fourthTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.unitSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, fourthSpinnerListener);
             TextViewBindingAdapter.setTextWatcher(this.addressField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, addressTextListener);
             this.phoneNumberLabel.setOnClickListener(mCallback2);
             this.cautionLabel.setOnClickListener(mCallback3);
             // A fixed string resource that does not depend on the model, so it is bound only on a
             // full invalidate.
-            this.placeParts.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_address_required));
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.madoriSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, fifthSpinnerListener);
-            TextViewBindingAdapter.setTextWatcher(this.keyMoneyText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fifthTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, sixthTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, seventhTextListener);
-            this.categoryButton.setOnClickListener(mCallback1);
+            this.postDetail.setBody(getRoot().getResources().getString(jp.dorsara.app2.R.string.label_address_address_required));
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.floorSpinner, (AdapterViewBindingAdapter.OnItemSelected) null, (AdapterViewBindingAdapter.OnNothingSelected) null, fifthSpinnerListener);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fifthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.areaEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, sixthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.roomsEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, seventhTextListener);
+            this.areaLabel.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.yearSpinner, yearSelection);
+            AdapterViewBindingAdapter.setSelection(this.conditionSpinner, yearSelection);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.rentPaySpinner, rentPaySelection);
+            AdapterViewBindingAdapter.setSelection(this.kindSpinner, rentPaySelection);
         }
         if ((dirtyFlags & 0x1800400L) != 0L) {
             // Receives null when there is no model, no LiveData or no list value yet.
-            PostImageListBindingKt.bindPostImages(this.postImageList, postImages);
+            PostImageListBindingKt.bindPostImages(this.imageList, postImages);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
             // Skipped unless bit 0x200000, the view-model bit or the full-invalidate bit is set,
             // so an unrelated change does not rewrite the body text.
-            TextViewBindingAdapter.setText(this.bodyText, bodyTextValue);
+            TextViewBindingAdapter.setText(this.priceInput, bodyTextValue);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            TextViewBindingAdapter.setText(this.areaText, areaTextValue);
+            TextViewBindingAdapter.setText(this.titleInput, areaTextValue);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.bodyInput, priceTextValue);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
-            TextViewBindingAdapter.setText(this.depositText, depositTextValue);
+            TextViewBindingAdapter.setText(this.addressInput, depositTextValue);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.depositSpinner, depositSelection);
+            AdapterViewBindingAdapter.setSelection(this.unitSpinner, depositSelection);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
             TextViewBindingAdapter.setText(this.addressField, addressTextValue);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            this.placeParts.setDate(placeDateValue);
+            this.postDetail.setDate(placeDateValue);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            this.placeParts.setTitle(placeTitleValue);
+            this.postDetail.setTitle(placeTitleValue);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.madoriSpinner, madoriSelection);
+            AdapterViewBindingAdapter.setSelection(this.floorSpinner, madoriSelection);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            TextViewBindingAdapter.setText(this.keyMoneyText, keyMoneyTextValue);
+            TextViewBindingAdapter.setText(this.priceEdit, keyMoneyTextValue);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.areaEdit, nameTextValue);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.roomsEdit, titleTextValue);
         }
         // Text and visibility come from the same read, so the label is never shown with text from
         // an earlier value.
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            TextViewBindingAdapter.setText(this.pictureUrlLabel, pictureUrlErrorValue);
-            this.pictureUrlLabel.setVisibility(pictureUrlErrorVisibility);
+            TextViewBindingAdapter.setText(this.floorLabel, pictureUrlErrorValue);
+            this.floorLabel.setVisibility(pictureUrlErrorVisibility);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            TextViewBindingAdapter.setText(this.bodyErrorLabel, bodyErrorValue);
-            this.bodyErrorLabel.setVisibility(bodyErrorVisibility);
+            TextViewBindingAdapter.setText(this.depositLabel, bodyErrorValue);
+            this.depositLabel.setVisibility(bodyErrorVisibility);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleErrorLabel, titleErrorValue);
-            this.titleErrorLabel.setVisibility(titleErrorVisibility);
+            TextViewBindingAdapter.setText(this.keyMoneyLabel, titleErrorValue);
+            this.keyMoneyLabel.setVisibility(titleErrorVisibility);
         }
         // Included bindings run last, so they bind with the view model, content, date and title
         // values set above in this same pass.
-        executeBindingsOn(categoryParts);
+        executeBindingsOn(postItem);
         executeBindingsOn(rowSeparator31);
-        executeBindingsOn(registryParts);
+        executeBindingsOn(actionBar);
         executeBindingsOn(rowSeparator33);
         executeBindingsOn(rowSeparator34);
         executeBindingsOn(rowSeparator35);
@@ -1168,8 +1168,8 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         executeBindingsOn(rowSeparator37);
         executeBindingsOn(rowSeparator38);
         executeBindingsOn(rowSeparator39);
-        executeBindingsOn(placeParts);
-        executeBindingsOn(submitButtonsParts);
+        executeBindingsOn(postDetail);
+        executeBindingsOn(itemSummary);
     }
 
     @Override
@@ -1223,7 +1223,7 @@ public class EstatePostBinding2 extends EstatePostBinding implements ClickHandle
         public kotlin.Unit invoke() {
             // Acts on the model from the most recent setValue. The instance is shared, so a
             // reference handed out before a model swap also acts on the new model.
-            this.value.resetMadori();
+            this.value.onClickLocation();
             return null;
         }
     }

@@ -78,7 +78,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
     public final LargeInfeedAdContentBinding bottomAdContent;
     public final RecyclerView adRecyclerView;
     public final NestedScrollView bodyScrollView;
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarBinding3 toolbarLayout;
     public final TextView tvPriceNum;
     public final TextView tvPriceUnit;
     public final TextView tvTitle;
@@ -145,7 +145,7 @@ public abstract class EventArticleItemBinding extends ViewDataBinding {
                                       final LargeInfeedAdContentBinding bottomAdContent,
                                       final RecyclerView adRecyclerView,
                                       final NestedScrollView bodyScrollView,
-                                      final ToolbarBinding toolbarLayout,
+                                      final ToolbarBinding3 toolbarLayout,
                                       final TextView tvPriceNum,
                                       final TextView tvPriceUnit,
                                       final TextView tvTitle,

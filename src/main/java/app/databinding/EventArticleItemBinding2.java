@@ -18,12 +18,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.TextViewBindings;
+import adapters.TextBindingAdapter;
 
 import app.article3.ActionControlFlag;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
-import article.Event;
+import app.article3.Event;
 import app.article3.User;
 
 import com.google.android.gms.maps.MapView;
@@ -37,9 +37,8 @@ import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.EventArticleItemViewModel;
 import jp.dorsara.app2.R;
 
-import state.ListState;
+import app.model.trade.UserArticleListViewModel;
 
-import viewdata.ItemHeader;
 
 /**
  * Binds the event article detail screen. Bits 0x1 to 0x8000 of mDirtyFlags match local field ids 0
@@ -54,19 +53,19 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
   // Views looked up by id
   private static final SparseIntArray VIEWS_WITH_IDS;
 
-  // Writes the text of titleText back into the view model
+  // Writes the text of tvTime back into the view model
   private InverseBindingListener mInverseTitleListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Runs whenever the user edits titleText. It pushes the text into the view model's title
+      // Runs whenever the user edits tvTime. It pushes the text into the view model's title
       // LiveData. If no view model is set, or it has no title LiveData, the edit is dropped.
-      String title = TextViewBindings.getTextString(EventArticleItemBinding2.this.titleText);
+      String title = TextBindingAdapter.getTextString(EventArticleItemBinding2.this.tvTime);
       ArticleItemFragmentViewModel articleItem = EventArticleItemBinding2.this.mEventArticleItem;
       if (articleItem != null) {
-        MutableLiveData<String> titleData = articleItem.getTitle();
+        MutableLiveData<String> titleData = articleItem.getTitleText();
         if (titleData != null) {
           // Setting the LiveData fires onChangeTitle (bit 0x800), so executeBindings writes the
-          // same title back into titleText.
+          // same title back into tvTime.
           titleData.setValue(title);
         }
       }
@@ -88,19 +87,24 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
   private final PlainViewBinding mSeparatorNoMargin; // row_separator_no_margin
 
-  private final ArticleItemBinding10 mIncludedInquiry; // parts_inquiry_restricted_field
+  private final PartsArticleUserDataBinding mIncludedInquiry; // parts_inquiry_restricted_field
 
   private final LinearLayout mboundView21;
 
-  private final View.OnClickListener mOnClickListener3; // editButton
-  private final View.OnClickListener mOnClickListener7; // iconButton
-  private final View.OnClickListener mOnClickListener4; // reopenButton
-  private final View.OnClickListener mOnClickListener8; // telButton
-  private final View.OnClickListener mOnClickListener1; // warningActionButton
-  private final View.OnClickListener mOnClickListener2; // actionImage
-  private final View.OnClickListener mOnClickListener5; // closeButton
-  private final View.OnClickListener mOnClickListener9; // inquiryButton
-  private final View.OnClickListener mOnClickListener6; // republishButton
+  // parts_article_body and parts_article_data: the base has no field of their binding types.
+  private final SimpleTextBinding articleBody;
+
+  private final ArticleItemBinding4 articleData;
+
+  private final View.OnClickListener mOnClickListener3; // btnEdit
+  private final View.OnClickListener mOnClickListener7; // btnShare
+  private final View.OnClickListener mOnClickListener4; // btnInquiry
+  private final View.OnClickListener mOnClickListener8; // btnFavorite
+  private final View.OnClickListener mOnClickListener1; // btnRepost
+  private final View.OnClickListener mOnClickListener2; // imgThumb
+  private final View.OnClickListener mOnClickListener5; // btnCall
+  private final View.OnClickListener mOnClickListener9; // btnDetail
+  private final View.OnClickListener mOnClickListener6; // btnReport
 
   static {
     // 55 is the total number of binding slots, 0 to 54. Include slots and id-lookup slots below
@@ -317,20 +321,20 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     synchronized (this) {
       mDirtyFlags = 0x200000L;
     }
-    toolbar.invalidateAll();
+    toolbarLayout.invalidateAll();
     articleData.invalidateAll();
     mSeparator12dp.invalidateAll();
-    topRectangleAd.invalidateAll();
-    topInfeedAd.invalidateAll();
+    adRow1.invalidateAll();
+    topAdContent.invalidateAll();
     articleBody.invalidateAll();
-    articleInfoEvent.invalidateAll();
-    articleUserData.invalidateAll();
+    eventItem.invalidateAll();
+    mPartsArticleUserData.invalidateAll();
     mSeparatorNoMargin.invalidateAll();
-    middleRectangleAd.invalidateAll();
-    middleInfeedAd.invalidateAll();
-    bottomRectangleAd.invalidateAll();
-    bottomInfeedAd.invalidateAll();
-    actionsClosed.invalidateAll();
+    adRow2.invalidateAll();
+    infeedAdContent.invalidateAll();
+    adRow3.invalidateAll();
+    bottomAdContent.invalidateAll();
+    articleActions.invalidateAll();
     mIncludedInquiry.invalidateAll();
     requestRebind();
   }
@@ -346,7 +350,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
     if (articleData.hasPendingBindings()) {
@@ -355,37 +359,37 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     if (mSeparator12dp.hasPendingBindings()) {
       return true;
     }
-    if (topRectangleAd.hasPendingBindings()) {
+    if (adRow1.hasPendingBindings()) {
       return true;
     }
-    if (topInfeedAd.hasPendingBindings()) {
+    if (topAdContent.hasPendingBindings()) {
       return true;
     }
     if (articleBody.hasPendingBindings()) {
       return true;
     }
-    if (articleInfoEvent.hasPendingBindings()) {
+    if (eventItem.hasPendingBindings()) {
       return true;
     }
-    if (articleUserData.hasPendingBindings()) {
+    if (mPartsArticleUserData.hasPendingBindings()) {
       return true;
     }
     if (mSeparatorNoMargin.hasPendingBindings()) {
       return true;
     }
-    if (middleRectangleAd.hasPendingBindings()) {
+    if (adRow2.hasPendingBindings()) {
       return true;
     }
-    if (middleInfeedAd.hasPendingBindings()) {
+    if (infeedAdContent.hasPendingBindings()) {
       return true;
     }
-    if (bottomRectangleAd.hasPendingBindings()) {
+    if (adRow3.hasPendingBindings()) {
       return true;
     }
-    if (bottomInfeedAd.hasPendingBindings()) {
+    if (bottomAdContent.hasPendingBindings()) {
       return true;
     }
-    if (actionsClosed.hasPendingBindings()) {
+    if (articleActions.hasPendingBindings()) {
       return true;
     }
     if (mIncludedInquiry.hasPendingBindings()) {
@@ -444,20 +448,20 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
     articleData.setLifecycleOwner(lifecycleOwner);
     mSeparator12dp.setLifecycleOwner(lifecycleOwner);
-    topRectangleAd.setLifecycleOwner(lifecycleOwner);
-    topInfeedAd.setLifecycleOwner(lifecycleOwner);
+    adRow1.setLifecycleOwner(lifecycleOwner);
+    topAdContent.setLifecycleOwner(lifecycleOwner);
     articleBody.setLifecycleOwner(lifecycleOwner);
-    articleInfoEvent.setLifecycleOwner(lifecycleOwner);
-    articleUserData.setLifecycleOwner(lifecycleOwner);
+    eventItem.setLifecycleOwner(lifecycleOwner);
+    mPartsArticleUserData.setLifecycleOwner(lifecycleOwner);
     mSeparatorNoMargin.setLifecycleOwner(lifecycleOwner);
-    middleRectangleAd.setLifecycleOwner(lifecycleOwner);
-    middleInfeedAd.setLifecycleOwner(lifecycleOwner);
-    bottomRectangleAd.setLifecycleOwner(lifecycleOwner);
-    bottomInfeedAd.setLifecycleOwner(lifecycleOwner);
-    actionsClosed.setLifecycleOwner(lifecycleOwner);
+    adRow2.setLifecycleOwner(lifecycleOwner);
+    infeedAdContent.setLifecycleOwner(lifecycleOwner);
+    adRow3.setLifecycleOwner(lifecycleOwner);
+    bottomAdContent.setLifecycleOwner(lifecycleOwner);
+    articleActions.setLifecycleOwner(lifecycleOwner);
     mIncludedInquiry.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -467,7 +471,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
    */
   @Override
   public void setArticleInfo(Event event) {
-    this.articleInfo = event;
+    this.mArticleInfo = event;
     synchronized (this) {
       mDirtyFlags |= 0x40000L;
     }
@@ -477,7 +481,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
   @Override
   public void setArticleDetail(ArticleStatus articleStatus) {
-    this.articleDetail = articleStatus;
+    this.mArticleDetail = articleStatus;
     synchronized (this) {
       mDirtyFlags |= 0x10000L;
     }
@@ -486,8 +490,8 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
   }
 
   @Override
-  public void setItemHeader(ItemHeader itemHeader) {
-    this.itemHeader = itemHeader;
+  public void setItemHeader(app.viewdata.Event itemHeader) {
+    this.mItemHeader = itemHeader;
     synchronized (this) {
       mDirtyFlags |= 0x100000L;
     }
@@ -516,6 +520,37 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
   }
 
   /**
+   * No view reads the header, so it takes no dirty bit.
+   */
+  @Override
+  public void setHeader(app.article3.EventArticle header) {
+    this.mHeader = header;
+    notifyPropertyChanged(jp.dorsara.app2.BR.header);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (jp.dorsara.app2.BR.articleInfo == variableId) {
+      setArticleInfo((Event) variable);
+    } else if (jp.dorsara.app2.BR.articleDetail == variableId) {
+      setArticleDetail((ArticleStatus) variable);
+    } else if (jp.dorsara.app2.BR.itemHeader == variableId) {
+      setItemHeader((app.viewdata.Event) variable);
+    } else if (jp.dorsara.app2.BR.articleStatus == variableId) {
+      setArticleStatus((User) variable);
+    } else if (jp.dorsara.app2.BR.eventArticleItem == variableId) {
+      setEventArticleItem((EventArticleItemViewModel) variable);
+    } else if (jp.dorsara.app2.BR.header == variableId) {
+      setHeader((app.article3.EventArticle) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  /**
    * ボタンのクリックイベント処理
    */
   @Override
@@ -528,7 +563,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickWarningAction();
+          articleItem.publishNeedFix();
         }
         break;
       }
@@ -537,7 +572,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickImage();
+          articleItem.publishSubAction();
         }
         break;
       }
@@ -546,17 +581,17 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickEdit();
+          articleItem.publishPost();
         }
         break;
       }
-      // The reopen button (4) and the close button (5) both call onClickChangeStatus.
+      // The reopen button (4) and the close button (5) both call onClickChangeArticleStatus.
       case 4: {
         ArticleItemFragmentViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickChangeStatus();
+          articleItem.onClickChangeArticleStatus();
         }
         break;
       }
@@ -565,7 +600,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickChangeStatus();
+          articleItem.onClickChangeArticleStatus();
         }
         break;
       }
@@ -574,18 +609,18 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickRepublish();
+          articleItem.onClickRepost();
         }
         break;
       }
-      // The icon and tel handlers exist only on EventArticleItemViewModel. The other cases call
+      // The icon, tel and inquiry handlers exist only on EventArticleItemViewModel. The others call
       // methods reachable through ArticleItemFragmentViewModel.
       case 7: {
         EventArticleItemViewModel eventArticleItem = this.mEventArticleItem;
 
         boolean eventArticleItemJavaLangObjectNull = (eventArticleItem) != (null);
         if (eventArticleItemJavaLangObjectNull) {
-          eventArticleItem.onClickIconButton();
+          eventArticleItem.handleInitialAction();
         }
         break;
       }
@@ -594,16 +629,16 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
 
         boolean eventArticleItemJavaLangObjectNull = (eventArticleItem) != (null);
         if (eventArticleItemJavaLangObjectNull) {
-          eventArticleItem.onClickTel();
+          eventArticleItem.handleSubsequentAction();
         }
         break;
       }
       case 9: {
-        ArticleItemFragmentViewModel articleItem = mEventArticleItem;
+        EventArticleItemViewModel articleItem = mEventArticleItem;
 
         boolean articleItemJavaLangObjectNull = (articleItem) != (null);
         if (articleItemJavaLangObjectNull) {
-          articleItem.onClickInquiry();
+          articleItem.handleInitialAction();
         }
         break;
       }
@@ -625,11 +660,11 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     }
     // The variables are read once into locals, so a setter call during this pass cannot mix old
     // and new values.
-    ArticleStatus articleDetail = this.articleDetail;
+    ArticleStatus articleDetail = this.mArticleDetail;
     User articleStatus = this.mArticleStatus;
-    Event articleInfo = this.articleInfo;
+    Event articleInfo = this.mArticleInfo;
     EventArticleItemViewModel eventArticleItem = this.mEventArticleItem;
-    ItemHeader itemHeader = this.itemHeader;
+    app.viewdata.Event itemHeader = this.mItemHeader;
     // When a group is not dirty, its locals get 0 or null only to satisfy definite assignment.
     // They are never applied, because each setter block below uses the same mask as the block that
     // computes its values.
@@ -660,9 +695,9 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         // A null articleDetail is treated as false for every flag and null for every text. This
         // hides the favourite count, important field, warning and all owner buttons.
         if (articleDetail != null) {
-          hasFavoriteUsers = articleDetail.hasFavoriteUsers();
+          hasFavoriteUsers = articleDetail.getHasFavoriteUsers();
           actionControlFlag = articleDetail.getActionControlFlag();
-          hasImportantField = articleDetail.hasImportantField();
+          hasImportantField = articleDetail.getImportantFieldCanBeDisplayed();
           warningTitle = articleDetail.getWarningTitle();
           warningActionLabel = articleDetail.getWarningActionLabel();
           favoriteUserCount = articleDetail.getFavoriteUserCount();
@@ -683,7 +718,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
           dirtyFlags |= hasImportantField ? 8388608L : 4194304L;
         }
         // 0 and 8 are View.VISIBLE and View.GONE. For example, hasFavoriteUsers false gives 8 and
-        // hides favoriteUserCountText.
+        // hides tvViewCount.
         favoriteUserCountVisibility = hasFavoriteUsers ? 0 : 8;
         importantFieldVisibility = hasImportantField ? 0 : 8;
         boolean canClose;
@@ -692,10 +727,10 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         boolean canEdit;
         // A null ActionControlFlag hides close, reopen, republish and edit.
         if (actionControlFlag != null) {
-          canClose = actionControlFlag.canClose();
-          canReopen = actionControlFlag.canReopen();
-          canRepublish = actionControlFlag.canRepublish();
-          canEdit = actionControlFlag.canEdit();
+          canClose = actionControlFlag.getClosable();
+          canReopen = actionControlFlag.getOpenable();
+          canRepublish = actionControlFlag.getRepostable();
+          canEdit = actionControlFlag.getEditable();
         } else {
           canEdit = false;
           canClose = false;
@@ -748,7 +783,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         boolean closed;
         boolean inquiryRestricted;
         if (articleDetail != null) {
-          hasArticleInquiring = articleDetail.hasArticleInquiring();
+          hasArticleInquiring = articleDetail.getMailboxEnabled();
           closed = articleDetail.isClosed();
           notUnderReview = articleDetail.isNotUnderReview();
           inquiryRestricted = articleDetail.isInquiryRestricted();
@@ -799,7 +834,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       boolean canInquire;
       if (articleDetail != null) {
         // With a null articleDetail, inquiry is never offered, whoever the user is.
-        canInquire = articleDetail.canInquire(currentUser, false);
+        canInquire = articleDetail.isInquiryAvailable(currentUser, false);
       } else {
         canInquire = false;
       }
@@ -856,8 +891,8 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         boolean hasLocationName;
         boolean hasImages;
         if (articleInfo != null) {
-          hasLocationName = articleInfo.hasLocationName();
-          hasImages = articleInfo.hasImages();
+          hasLocationName = articleInfo.getHasLocationName();
+          hasImages = articleInfo.getHasImages();
         } else {
           hasLocationName = false;
           hasImages = false;
@@ -889,7 +924,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       if ((dirtyFlags & 0x280010L) != 0) {
         LiveData toggleEnabledData;
         if (eventArticleItem != null) {
-          toggleEnabledData = eventArticleItem.getToggleEnabled();
+          toggleEnabledData = eventArticleItem.getFavoriteEnabled();
         } else {
           toggleEnabledData = null;
         }
@@ -898,7 +933,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         // local id 4.
         updateLiveDataRegistration(4, toggleEnabledData);
         // safeUnbox turns a null Boolean into false. A missing view model or an unset value
-        // therefore disables toggleButton.
+        // therefore disables toggleFavorite.
         toggleEnabled = ViewDataBinding.safeUnbox(toggleEnabledData != null ? (Boolean) toggleEnabledData.getValue() : null);
       } else {
         toggleEnabled = false;
@@ -907,7 +942,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       if (actionAreaFlags != 0) {
         LiveData actionAreaVisibleData;
         if (eventArticleItem != null) {
-          actionAreaVisibleData = eventArticleItem.getActionAreaVisible();
+          actionAreaVisibleData = eventArticleItem.getAdsEnabled();
         } else {
           actionAreaVisibleData = null;
         }
@@ -916,7 +951,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         if (actionAreaFlags != 0) {
           dirtyFlags |= actionAreaVisible ? 140737488355328L : 70368744177664L;
         }
-        // A null or false value hides actionArea.
+        // A null or false value hides actionLayout.
         if (!actionAreaVisible) {
           actionAreaVisibility = 8;
         } else {
@@ -943,17 +978,17 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
       }
       long listFlags = dirtyFlags & 0x281000L;
       if (listFlags != 0) {
-        ListState listState;
+        UserArticleListViewModel listState;
         if (eventArticleItem != null) {
-          listState = eventArticleItem.getListState();
+          listState = eventArticleItem.getUserArticleListViewModel();
         } else {
           listState = null;
         }
         LiveData listVisibleData;
-        // The list visibility comes through the view model's ListState. A null view model or a
-        // null ListState registers null, and the list is hidden.
+        // The list visibility comes through the view model's user-article list. A null view model or a
+        // null list registers null, and the list is hidden.
         if (listState != null) {
-          listVisibleData = listState.getVisible();
+          listVisibleData = listState.getHasArticles();
         } else {
           listVisibleData = null;
         }
@@ -983,11 +1018,11 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     // 0x300000 is the itemHeader bit plus the full-rebind bit.
     if (headerFlags != 0) {
       if (itemHeader != null) {
-        description = itemHeader.getDescription();
+        description = itemHeader.getAreaName();
         importantField = itemHeader.getImportantField();
-        itemName = itemHeader.getItemName();
-        itemNote = itemHeader.getItemNote();
-        locationName = itemHeader.getLocationName();
+        itemName = itemHeader.getCityName();
+        itemNote = itemHeader.getLineName();
+        locationName = itemHeader.getMapDescription();
       } else {
         description = null;
         importantField = null;
@@ -996,7 +1031,7 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
         locationName = null;
       }
       boolean itemNameEmpty;
-      // A null itemName counts as non-empty, so itemNameText stays visible with null text. Only an
+      // A null itemName counts as non-empty, so tvTitle stays visible with null text. Only an
       // empty string hides it. itemNote follows the same rule.
       if (itemName != null) {
         itemNameEmpty = itemName.isEmpty();
@@ -1030,104 +1065,104 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     }
     if ((dirtyFlags & 0x240000L) != 0) {
       imagePager.setVisibility(imagePagerVisibility);
-      locationNameText.setVisibility(locationNameVisibility);
-      articleData.setArticleInfo(articleInfo);
+      tvAddress.setVisibility(locationNameVisibility);
+      articleData.setCategoryViewModel(articleInfo);
     }
     // Click listeners and the title text watcher never change, so they are attached only on a full
     // rebind, including the first one from the constructor.
     if ((0x200000L & dirtyFlags) != 0) {
-      closeButton.setOnClickListener(mOnClickListener5);
-      editButton.setOnClickListener(mOnClickListener3);
-      telButton.setOnClickListener(mOnClickListener8);
-      iconButton.setOnClickListener(mOnClickListener7);
-      reopenButton.setOnClickListener(mOnClickListener4);
-      republishButton.setOnClickListener(mOnClickListener6);
-      warningActionButton.setOnClickListener(mOnClickListener1);
-      actionImage.setOnClickListener(mOnClickListener2);
-      inquiryButton.setOnClickListener(mOnClickListener9);
+      btnCall.setOnClickListener(mOnClickListener5);
+      btnEdit.setOnClickListener(mOnClickListener3);
+      btnFavorite.setOnClickListener(mOnClickListener8);
+      btnShare.setOnClickListener(mOnClickListener7);
+      btnInquiry.setOnClickListener(mOnClickListener4);
+      btnReport.setOnClickListener(mOnClickListener6);
+      btnRepost.setOnClickListener(mOnClickListener1);
+      imgThumb.setOnClickListener(mOnClickListener2);
+      btnDetail.setOnClickListener(mOnClickListener9);
       // The watcher's only job is to feed mInverseTitleListener, which writes edits back into the
       // title LiveData.
-      TextViewBindings.setTextWatcher(titleText, null, null, null, mInverseTitleListener);
+      TextBindingAdapter.setTextWatcher(tvTime, null, null, null, mInverseTitleListener);
     }
     // Any change to articleDetail reaches these buttons and texts and is also passed down to the
     // four child bindings that take it.
     if ((0x210000L & dirtyFlags) != 0) {
-      closeButton.setVisibility(closeVisibility);
-      editButton.setVisibility(editVisibility);
-      reopenButton.setVisibility(reopenVisibility);
-      republishButton.setVisibility(republishVisibility);
-      TextViewBindings.setText(warningActionButton, warningActionLabel);
-      actionsClosed.setArticleDetail(articleDetail);
-      warningLayout.setVisibility(warningVisibility);
-      mIncludedInquiry.setArticleDetail(articleDetail);
-      articleData.setArticleDetail(articleDetail);
-      articleInfoEvent.setArticleDetail(articleDetail);
-      importantFieldText.setVisibility(importantFieldVisibility);
-      TextViewBindings.setText(favoriteUserCountText, favoriteUserCount);
-      favoriteUserCountText.setVisibility(favoriteUserCountVisibility);
-      TextViewBindings.setText(warningTitleText, warningTitle);
+      btnCall.setVisibility(closeVisibility);
+      btnEdit.setVisibility(editVisibility);
+      btnInquiry.setVisibility(reopenVisibility);
+      btnReport.setVisibility(republishVisibility);
+      TextBindingAdapter.setText(btnRepost, warningActionLabel);
+      articleActions.setArticleViewModel(articleDetail);
+      statusLayout.setVisibility(warningVisibility);
+      mIncludedInquiry.setArticleInfo(articleDetail);
+      articleData.setArticleViewModelItem(articleDetail);
+      eventItem.setEventModel(articleDetail);
+      tvPriceUnit.setVisibility(importantFieldVisibility);
+      TextBindingAdapter.setText(tvViewCount, favoriteUserCount);
+      tvViewCount.setVisibility(favoriteUserCountVisibility);
+      TextBindingAdapter.setText(tvDate, warningTitle);
     }
     if ((dirtyFlags & 0x280010L) != 0) {
-      toggleButton.setEnabled(toggleEnabled);
+      toggleFavorite.setEnabled(toggleEnabled);
     }
     // articleStatus is a User, passed to the two children that take it.
     if ((0x220000L & dirtyFlags) != 0) {
-      actionsClosed.setArticleStatus(articleStatus);
-      articleUserData.setArticleStatus(articleStatus);
+      articleActions.setDetailViewModel(articleStatus);
+      mPartsArticleUserData.setArticleUserViewModel(articleStatus);
     }
     if ((dirtyFlags & 0x280040L) != 0) {
-      actionArea.setVisibility(actionAreaVisibility);
+      actionLayout.setVisibility(actionAreaVisibility);
     }
     // Applies the values from the status block above: inquiry button, owner actions, and the
     // restricted area in slot 21.
     if ((0x230000L & dirtyFlags) != 0) {
-      inquiryLayout.setVisibility(inquiryVisibility);
-      ownerActionLayout.setVisibility(ownerActionVisibility);
+      bottomLayout.setVisibility(inquiryVisibility);
+      commentLayout.setVisibility(ownerActionVisibility);
       mboundView21.setVisibility(restrictedAreaVisibility);
     }
     if ((dirtyFlags & 0x250000L) != 0) {
-      telLayout.setVisibility(telVisibility);
+      imageLayout.setVisibility(telVisibility);
     }
     if ((dirtyFlags & 0x300000L) != 0) {
-      TextViewBindings.setText(locationNameText, locationName);
-      articleBody.setItemHeader(itemHeader);
-      articleData.setItemHeader(itemHeader);
-      articleInfoEvent.setItemHeader(itemHeader);
-      TextViewBindings.setText(descriptionText, description);
-      TextViewBindings.setText(importantFieldText, importantField);
-      TextViewBindings.setText(itemNameText, itemName);
-      itemNameText.setVisibility(itemNameVisibility);
-      TextViewBindings.setText(itemNoteText, itemNote);
-      itemNoteText.setVisibility(itemNoteVisibility);
+      TextBindingAdapter.setText(tvAddress, locationName);
+      articleBody.setItem(itemHeader);
+      articleData.setArticleInfoViewModel(itemHeader);
+      eventItem.setArticleModel(itemHeader);
+      TextBindingAdapter.setText(tvPriceNum, description);
+      TextBindingAdapter.setText(tvPriceUnit, importantField);
+      TextBindingAdapter.setText(tvTitle, itemName);
+      tvTitle.setVisibility(itemNameVisibility);
+      TextBindingAdapter.setText(tvCategory, itemNote);
+      tvCategory.setVisibility(itemNoteVisibility);
     }
     // The view model is shared with the three child bindings that declare it.
     if ((0x280000L & dirtyFlags) != 0) {
-      articleData.setViewModel(eventArticleItem);
-      articleInfoEvent.setViewModel(eventArticleItem);
-      articleUserData.setViewModel(eventArticleItem);
+      articleData.setArticleItemViewModel(eventArticleItem);
+      eventItem.setViewModel(eventArticleItem);
+      mPartsArticleUserData.setArticleItemViewModel(eventArticleItem);
     }
     if ((dirtyFlags & 0x280800L) != 0) {
-      TextViewBindings.setText(titleText, title);
+      TextBindingAdapter.setText(tvTime, title);
     }
     if ((dirtyFlags & 0x281000L) != 0) {
-      horizontalList.setVisibility(horizontalListVisibility);
+      statusListView.setVisibility(horizontalListVisibility);
     }
     // Children are bound after this binding has passed them their new variables, so they show the
     // new values in this same pass.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarLayout);
     executeBindingsOn(articleData);
     executeBindingsOn(mSeparator12dp);
-    executeBindingsOn(topRectangleAd);
-    executeBindingsOn(topInfeedAd);
+    executeBindingsOn(adRow1);
+    executeBindingsOn(topAdContent);
     executeBindingsOn(articleBody);
-    executeBindingsOn(articleInfoEvent);
-    executeBindingsOn(articleUserData);
+    executeBindingsOn(eventItem);
+    executeBindingsOn(mPartsArticleUserData);
     executeBindingsOn(mSeparatorNoMargin);
-    executeBindingsOn(middleRectangleAd);
-    executeBindingsOn(middleInfeedAd);
-    executeBindingsOn(bottomRectangleAd);
-    executeBindingsOn(bottomInfeedAd);
-    executeBindingsOn(actionsClosed);
+    executeBindingsOn(adRow2);
+    executeBindingsOn(infeedAdContent);
+    executeBindingsOn(adRow3);
+    executeBindingsOn(bottomAdContent);
+    executeBindingsOn(articleActions);
     executeBindingsOn(mIncludedInquiry);
   }
 
@@ -1137,41 +1172,43 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
    * observed fields handled in onFieldChange.
    */
   private EventArticleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No car-data or notification row is included here, so the base's articleDetail,
+    // articleSummary and articleInfo bindings stay null.
     super(bindingComponent, root, 16, (AppBarLayout) bindings[45], (ViewPager) bindings[5], (Button) bindings[18], (Button) bindings[16],
         (IconButton) bindings[26], (IconButton) bindings[24], (Button) bindings[17], (Button) bindings[19], (Button) bindings[4],
-        (ToggleButton) bindings[6], (ImageView) bindings[47], (ImageView) bindings[46], (ImageView) bindings[8], (LargeInfeedAdContentBinding) bindings[33],
-        (LargeInfeedAdContentBinding) bindings[41], (LargeInfeedAdContentBinding) bindings[39], (ArticleDetailBinding2) bindings[42], (LinearLayout) bindings[14], (LinearLayout) bindings[20],
+        (ToggleButton) bindings[6], (ImageView) bindings[47], (ImageView) bindings[46], (ImageView) bindings[8], (AdRectangleItemBinding) bindings[32],
+        (AdRectangleItemBinding) bindings[38], (AdRectangleItemBinding) bindings[40], (ArticleDetailBinding2) bindings[42], (LinearLayout) bindings[14], (LinearLayout) bindings[20],
         (LinearLayout) bindings[27], (LinearLayout) bindings[15], (LinearLayout) bindings[53], (LinearLayout) bindings[0],
         (LinearLayout) bindings[54], (LinearLayout) bindings[25], (LinearLayout) bindings[49], (LinearLayout) bindings[48],
-        (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[50], (SimpleTextBinding) bindings[34], (ArticleItemBinding4) bindings[30], (EventArticleItemBinding3) bindings[35],
-        (ArticleItemBinding7) bindings[36], (AdRectangleItemBinding) bindings[32], (AdRectangleItemBinding) bindings[40], (AdRectangleItemBinding) bindings[38], (RecyclerView) bindings[52],
+        (LinearLayout) bindings[2], (TextView) bindings[12], (MapView) bindings[50], null, (EventArticleItemBinding3) bindings[35], null,
+        null, (LargeInfeedAdContentBinding) bindings[33], (LargeInfeedAdContentBinding) bindings[39], (LargeInfeedAdContentBinding) bindings[41], (RecyclerView) bindings[52],
         (NestedScrollView) bindings[44], (ToolbarBinding3) bindings[29], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[10],
-        (TextView) bindings[7], (Button) bindings[28], (TextView) bindings[11], (TextView) bindings[51], (TextView) bindings[9],
-        (TextView) bindings[3], (HorizontalListView) bindings[13]);
+        (TextView) bindings[3], (Button) bindings[28], (TextView) bindings[11], (TextView) bindings[51], (TextView) bindings[9],
+        (TextView) bindings[7], (HorizontalListView) bindings[13]);
     // Clears the tags mapBindings used to find these views. Views looked up only by id keep their
     // tags.
     imagePager.setTag(null);
-    closeButton.setTag(null);
-    editButton.setTag(null);
-    telButton.setTag(null);
-    iconButton.setTag(null);
-    reopenButton.setTag(null);
-    republishButton.setTag(null);
-    warningActionButton.setTag(null);
-    toggleButton.setTag(null);
-    actionImage.setTag(null);
-    setContainedBinding(topInfeedAd);
-    setContainedBinding(bottomInfeedAd);
-    setContainedBinding(middleInfeedAd);
-    setContainedBinding(actionsClosed);
-    actionArea.setTag(null);
-    actionsContainer.setTag(null);
-    inquiryLayout.setTag(null);
-    ownerActionLayout.setTag(null);
-    rootLayout.setTag(null);
-    telLayout.setTag(null);
-    warningLayout.setTag(null);
-    locationNameText.setTag(null);
+    btnCall.setTag(null);
+    btnEdit.setTag(null);
+    btnFavorite.setTag(null);
+    btnShare.setTag(null);
+    btnInquiry.setTag(null);
+    btnReport.setTag(null);
+    btnRepost.setTag(null);
+    toggleFavorite.setTag(null);
+    imgThumb.setTag(null);
+    setContainedBinding(topAdContent);
+    setContainedBinding(bottomAdContent);
+    setContainedBinding(infeedAdContent);
+    setContainedBinding(articleActions);
+    actionLayout.setTag(null);
+    articleItem.setTag(null);
+    bottomLayout.setTag(null);
+    commentLayout.setTag(null);
+    dateLayout.setTag(null);
+    imageLayout.setTag(null);
+    statusLayout.setTag(null);
+    tvAddress.setTag(null);
     // Slot 1 and slot 21 carry bindings but have no field in the parent class, so they are kept
     // here.
     mboundView1 = (LinearLayout) bindings[1];
@@ -1180,27 +1217,30 @@ public class EventArticleItemBinding2 extends EventArticleItemBinding implements
     setContainedBinding(mSeparator12dp);
     mSeparatorNoMargin = (PlainViewBinding) bindings[37];
     setContainedBinding(mSeparatorNoMargin);
-    mIncludedInquiry = (ArticleItemBinding10) bindings[43];
+    mIncludedInquiry = (PartsArticleUserDataBinding) bindings[43];
     setContainedBinding(mIncludedInquiry);
     mboundView21 = (LinearLayout) bindings[21];
     mboundView21.setTag(null);
+    articleBody = (SimpleTextBinding) bindings[34];
+    articleData = (ArticleItemBinding4) bindings[30];
+    mPartsArticleUserData = (ArticleItemBinding7) bindings[36];
     setContainedBinding(articleBody);
     setContainedBinding(articleData);
-    setContainedBinding(articleInfoEvent);
-    setContainedBinding(articleUserData);
-    setContainedBinding(topRectangleAd);
-    setContainedBinding(bottomRectangleAd);
-    setContainedBinding(middleRectangleAd);
-    setContainedBinding(toolbar);
-    descriptionText.setTag(null);
-    importantFieldText.setTag(null);
-    itemNameText.setTag(null);
-    favoriteUserCountText.setTag(null);
-    inquiryButton.setTag(null);
-    itemNoteText.setTag(null);
-    titleText.setTag(null);
-    warningTitleText.setTag(null);
-    horizontalList.setTag(null);
+    setContainedBinding(eventItem);
+    setContainedBinding(mPartsArticleUserData);
+    setContainedBinding(adRow1);
+    setContainedBinding(adRow3);
+    setContainedBinding(adRow2);
+    setContainedBinding(toolbarLayout);
+    tvPriceNum.setTag(null);
+    tvPriceUnit.setTag(null);
+    tvTitle.setTag(null);
+    tvViewCount.setTag(null);
+    btnDetail.setTag(null);
+    tvCategory.setTag(null);
+    tvTime.setTag(null);
+    tvDate.setTag(null);
+    statusListView.setTag(null);
     setRootTag(root);
     // The numbers passed here are the sourceId values that onClick switches on. Each listener has
     // to keep its number.

@@ -100,13 +100,13 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         }
     };
     /**
-     * Runs when the user edits descriptionEdit and writes the text into descriptionText. It is a
+     * Runs when the user edits descriptionEdit and writes the text into keyword. It is a
      * no-op while no view model is set.
      */
     private InverseBindingListener mPlaceCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of eventViewModel.descriptionText
+            // Inverse of eventViewModel.keyword
             String descriptionTextValue = TextViewBindingAdapter.getTextString(EventPostBindingImpl.this.descriptionEdit);
             MutableLiveData<String> viewmodelDescriptionText = null;
             EventViewModel eventViewModel = EventPostBindingImpl.this.eventViewModel;
@@ -114,7 +114,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
             eventViewModelJavaLangObjectNull = (eventViewModel) != (null);
             if (eventViewModelJavaLangObjectNull) {
-                viewmodelDescriptionText = eventViewModel.getDescriptionText();
+                viewmodelDescriptionText = eventViewModel.getKeyword();
 
                 eventViewModelJavaLangObjectNull = (viewmodelDescriptionText) != (null);
                 if (eventViewModelJavaLangObjectNull) {
@@ -124,13 +124,13 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
         }
     };
     /**
-     * Runs when the user edits titleInput and writes the text into subtitleText. It is a no-op
+     * Runs when the user edits titleInput and writes the text into bodyText. It is a no-op
      * while no view model is set.
      */
     private InverseBindingListener mPriceCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of eventViewModel.subtitleText
+            // Inverse of eventViewModel.bodyText
             String subtitleTextValue = TextViewBindingAdapter.getTextString(EventPostBindingImpl.this.priceEdit);
             MutableLiveData<String> viewmodelSubtitleText = null;
             PostViewModel eventViewModel = EventPostBindingImpl.this.eventViewModel;
@@ -138,7 +138,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
             eventViewModelJavaLangObjectNull = (eventViewModel) != (null);
             if (eventViewModelJavaLangObjectNull) {
-                viewmodelSubtitleText = eventViewModel.getSubtitleText();
+                viewmodelSubtitleText = eventViewModel.getBodyText();
 
                 eventViewModelJavaLangObjectNull = (viewmodelSubtitleText) != (null);
                 if (eventViewModelJavaLangObjectNull) {
@@ -538,7 +538,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
     public final void onClick(int sourceId, View callbackArg) {
         PostViewModel eventViewModel = this.eventViewModel;
         if (eventViewModel != null) {
-            eventViewModel.onHintClick();
+            eventViewModel.requestRefresh();
         }
     }
 
@@ -617,7 +617,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.endDate
-                        viewModelEndDate = eventViewModel.getEndDate();
+                        viewModelEndDate = eventViewModel.getEndDateText();
                     }
                     // Registration runs even when the view model is null. Passing null drops the
                     // observer held under id 0, so a replaced model stops driving this field.
@@ -647,7 +647,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.contactText
-                        viewModelContactText = eventViewModel.getContactText();
+                        viewModelContactText = eventViewModel.getContactMessage();
                     }
                     updateLiveDataRegistration(2, viewModelContactText);
 
@@ -703,7 +703,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.publishDate
-                        viewModelPublishDate = eventViewModel.getPublishDate();
+                        viewModelPublishDate = eventViewModel.getPublishDateText();
                     }
                     updateLiveDataRegistration(4, viewModelPublishDate);
 
@@ -771,7 +771,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.startText
-                        viewModelStartText = eventViewModel.getStartText();
+                        viewModelStartText = eventViewModel.getStartDateText();
                     }
                     updateLiveDataRegistration(7, viewModelStartText);
 
@@ -784,7 +784,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.subtitleText
-                        viewModelSubtitleText = eventViewModel.getSubtitleText();
+                        viewModelSubtitleText = eventViewModel.getBodyText();
                     }
                     updateLiveDataRegistration(8, viewModelSubtitleText);
 
@@ -797,7 +797,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.helpText
-                        viewModelHelpText = eventViewModel.getHelpText();
+                        viewModelHelpText = eventViewModel.getDescriptionMessage();
                     }
                     updateLiveDataRegistration(10, viewModelHelpText);
 
@@ -824,7 +824,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.largeCategoryError
-                        viewModelLargeCategoryError = eventViewModel.getLargeCategoryError();
+                        viewModelLargeCategoryError = eventViewModel.getLocationError();
                     }
                     updateLiveDataRegistration(11, viewModelLargeCategoryError);
 
@@ -837,7 +837,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.labelText
-                        viewModelLabelText = eventViewModel.getLabelText();
+                        viewModelLabelText = eventViewModel.getArticleSummary();
                     }
                     updateLiveDataRegistration(12, viewModelLabelText);
 
@@ -850,7 +850,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.descriptionText
-                        viewModelDescriptionText = eventViewModel.getDescriptionText();
+                        viewModelDescriptionText = eventViewModel.getKeyword();
                     }
                     updateLiveDataRegistration(13, viewModelDescriptionText);
 
@@ -863,7 +863,7 @@ public class EventPostBindingImpl extends EventPostBinding implements ClickHandl
 
                     if (eventViewModel != null) {
                         // read eventViewModel.hintText
-                        viewModelHintText = eventViewModel.getHintText();
+                        viewModelHintText = eventViewModel.getPriceMessage();
                     }
                     updateLiveDataRegistration(14, viewModelHintText);
 

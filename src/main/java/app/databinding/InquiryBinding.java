@@ -650,7 +650,7 @@ public class InquiryBinding extends FormBinding3 {
 
             // This is set before the children execute, so the header bar binds this value in the
             // same pass.
-            this.includeHeaderBar.setSubmitEnabled(viewModelSubmitEnabledF1);
+            this.includeHeaderBar.setLoading(viewModelSubmitEnabledF1);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 

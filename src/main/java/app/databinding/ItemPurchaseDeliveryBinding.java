@@ -82,7 +82,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     private InverseBindingListener mInputsSecondaryCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = shippingCheckBox.isChecked();
+            boolean checked = saleSwitch.isChecked();
             MutableLiveData<Boolean> target = mShippingVisible;
             if (target != null) target.setValue(checked);
         }
@@ -97,7 +97,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(saleTitleEdit);
             ItemPurchaseDeliveryBinding binding = ItemPurchaseDeliveryBinding.this;
-            String internalText = binding.saleTitle;
+            String internalText = binding.mSaleTitle;
             if (binding != null) binding.setSaleTitle(text);
         }
     };
@@ -133,7 +133,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // The binding tags were needed only by mapBindings and are cleared once the views are
         // captured.
         buyerCheckBox.setTag(null);
-        shippingCheckBox.setTag(null);
+        saleSwitch.setTag(null);
         saleTitleEdit.setTag(null);
         shippingFlow.setTag(null);
         buyerFlow.setTag(null);
@@ -141,24 +141,24 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         mboundView0.setTag(null);
         // Included layouts become children, so their rebinds and pending state follow this
         // binding.
-        setContainedBinding(titleRow);
-        setContainedBinding(separatorFour);
-        setContainedBinding(separatorFive);
-        setContainedBinding(separatorSix);
-        setContainedBinding(separatorSeven);
-        setContainedBinding(separatorEight);
-        setContainedBinding(separatorThree);
-        setContainedBinding(separatorTwo);
-        setContainedBinding(separatorOne);
+        setContainedBinding(shippingSection);
+        setContainedBinding(separator1);
+        setContainedBinding(separator2);
+        setContainedBinding(separator3);
+        setContainedBinding(separator4);
+        setContainedBinding(separator5);
+        setContainedBinding(separator6);
+        setContainedBinding(separator7);
+        setContainedBinding(separator8);
         sellerCheckBox.setTag(null);
-        shippingTitleView.setTag(null);
-        placeView.setTag(null);
-        labelTextView.setTag(null);
-        shippingDetailView.setTag(null);
-        descriptionView.setTag(null);
-        saleSettingsLabel.setTag(null);
-        buyerTitleView.setTag(null);
-        feeView.setTag(null);
+        shippingTitle.setTag(null);
+        paymentDescription.setTag(null);
+        saleTitleText.setTag(null);
+        paymentTitle.setTag(null);
+        bankDescription.setTag(null);
+        buyerDescription.setTag(null);
+        buyerTitle.setTag(null);
+        cashDescription.setTag(null);
         setRootTag(root);
         // These ids pick the branch in onClick: 2 runs firstAction and 1 runs thirdAction.
         mCallback5 = new ClickHandler(this, 2);
@@ -173,15 +173,15 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
             // Included layouts are invalidated separately below.
             mDirtyFlags = (long) 8388608;
         }
-        separatorOne.invalidateAll();
-        separatorTwo.invalidateAll();
-        titleRow.invalidateAll();
-        separatorThree.invalidateAll();
-        separatorFour.invalidateAll();
-        separatorFive.invalidateAll();
-        separatorSix.invalidateAll();
-        separatorSeven.invalidateAll();
-        separatorEight.invalidateAll();
+        separator8.invalidateAll();
+        separator7.invalidateAll();
+        shippingSection.invalidateAll();
+        separator6.invalidateAll();
+        separator1.invalidateAll();
+        separator2.invalidateAll();
+        separator3.invalidateAll();
+        separator4.invalidateAll();
+        separator5.invalidateAll();
         requestRebind();
     }
 
@@ -358,15 +358,15 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // Included layouts observe LiveData through their own lifecycle owner, so the owner is
         // passed to each of them.
         super.setLifecycleOwner(lifecycleOwner);
-        separatorOne.setLifecycleOwner(lifecycleOwner);
-        separatorTwo.setLifecycleOwner(lifecycleOwner);
-        titleRow.setLifecycleOwner(lifecycleOwner);
-        separatorThree.setLifecycleOwner(lifecycleOwner);
-        separatorFour.setLifecycleOwner(lifecycleOwner);
-        separatorFive.setLifecycleOwner(lifecycleOwner);
-        separatorSix.setLifecycleOwner(lifecycleOwner);
-        separatorSeven.setLifecycleOwner(lifecycleOwner);
-        separatorEight.setLifecycleOwner(lifecycleOwner);
+        separator8.setLifecycleOwner(lifecycleOwner);
+        separator7.setLifecycleOwner(lifecycleOwner);
+        shippingSection.setLifecycleOwner(lifecycleOwner);
+        separator6.setLifecycleOwner(lifecycleOwner);
+        separator1.setLifecycleOwner(lifecycleOwner);
+        separator2.setLifecycleOwner(lifecycleOwner);
+        separator3.setLifecycleOwner(lifecycleOwner);
+        separator4.setLifecycleOwner(lifecycleOwner);
+        separator5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -377,31 +377,31 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
                 return true;
             }
         }
-        if (separatorOne.hasPendingBindings()) {
+        if (separator8.hasPendingBindings()) {
             return true;
         }
-        if (separatorTwo.hasPendingBindings()) {
+        if (separator7.hasPendingBindings()) {
             return true;
         }
-        if (titleRow.hasPendingBindings()) {
+        if (shippingSection.hasPendingBindings()) {
             return true;
         }
-        if (separatorThree.hasPendingBindings()) {
+        if (separator6.hasPendingBindings()) {
             return true;
         }
-        if (separatorFour.hasPendingBindings()) {
+        if (separator1.hasPendingBindings()) {
             return true;
         }
-        if (separatorFive.hasPendingBindings()) {
+        if (separator2.hasPendingBindings()) {
             return true;
         }
-        if (separatorSix.hasPendingBindings()) {
+        if (separator3.hasPendingBindings()) {
             return true;
         }
-        if (separatorSeven.hasPendingBindings()) {
+        if (separator4.hasPendingBindings()) {
             return true;
         }
-        if (separatorEight.hasPendingBindings()) {
+        if (separator5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -431,8 +431,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setPlaceText(String placeText) {
-        this.placeText = placeText;
+    public void setSellerText(String placeText) {
+        this.mSellerText = placeText;
         synchronized (this) {
             mDirtyFlags |= 4194304;
         }
@@ -441,8 +441,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setDescriptionText(String descriptionText) {
-        this.descriptionText = descriptionText;
+    public void setCashOnDeliveryText(String descriptionText) {
+        this.mCashOnDeliveryText = descriptionText;
         synchronized (this) {
             mDirtyFlags |= 16384;
         }
@@ -473,8 +473,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setNoteText(String noteText) {
-        this.noteText = noteText;
+    public void setPaymentNote(String noteText) {
+        this.mPaymentNote = noteText;
         synchronized (this) {
             mDirtyFlags |= 262144;
         }
@@ -483,10 +483,10 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setFirstAction(Function0<Unit> firstAction) {
+    public void setShippingCallback(Function0<Unit> firstAction) {
         // firstAction is read only when the shipping row is clicked. For that reason bit 0x8000 is
         // never tested in executeBindings.
-        this.firstAction = firstAction;
+        this.mShippingCallback = firstAction;
         synchronized (this) {
             mDirtyFlags |= 32768;
         }
@@ -495,8 +495,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setSecondAction(Function0<Unit> secondAction) {
-        this.secondAction = secondAction;
+    public void setSellerCallback(Function0<Unit> secondAction) {
+        this.mSellerCallback = secondAction;
         synchronized (this) {
             mDirtyFlags |= 4096;
         }
@@ -505,10 +505,10 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setThirdAction(Function0<Unit> thirdAction) {
+    public void setBuyerCallback(Function0<Unit> thirdAction) {
         // thirdAction is read only when the buyer row is clicked, so bit 0x20000 is never tested
         // in executeBindings either.
-        this.thirdAction = thirdAction;
+        this.mBuyerCallback = thirdAction;
         synchronized (this) {
             mDirtyFlags |= 131072;
         }
@@ -517,8 +517,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setLabelText(String labelText) {
-        this.labelText = labelText;
+    public void setShippingText(String labelText) {
+        this.mShippingText = labelText;
         synchronized (this) {
             mDirtyFlags |= 2097152;
         }
@@ -527,8 +527,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setPriceText(String priceText) {
-        this.priceText = priceText;
+    public void setBuyerText(String priceText) {
+        this.mBuyerText = priceText;
         synchronized (this) {
             mDirtyFlags |= 8192;
         }
@@ -547,8 +547,8 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
     }
 
     @Override
-    public void setFeeText(String feeText) {
-        this.feeText = feeText;
+    public void setCreditCardText(String feeText) {
+        this.mCreditCardText = feeText;
         synchronized (this) {
             mDirtyFlags |= 65536;
         }
@@ -562,7 +562,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         // action makes the click do nothing.
         switch (sourceId) {
             case 1: {
-                Function0<Unit> unitCallback = this.thirdAction;
+                Function0<Unit> unitCallback = this.mBuyerCallback;
 
                 boolean thirdActionNotNull = unitCallback != null;
                 if (thirdActionNotNull) {
@@ -571,7 +571,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
                 break;
             }
             case 2: {
-                Function0<Unit> unitCallback1 = this.firstAction;
+                Function0<Unit> unitCallback1 = this.mShippingCallback;
 
                 boolean firstActionNotNull = unitCallback1 != null;
                 if (firstActionNotNull) {
@@ -592,21 +592,21 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
             mDirtyFlags = 0L;
         }
         // Fields are copied once into locals so the whole pass uses one consistent set of values.
-        Function0<Unit> secondAction = this.secondAction;
-        String priceText = this.priceText;
-        String descriptionText = this.descriptionText;
+        Function0<Unit> secondAction = this.mSellerCallback;
+        String priceText = this.mBuyerText;
+        String descriptionText = this.mCashOnDeliveryText;
         LiveData<Boolean> shippingVisible = this.mShippingVisible;
-        String feeText = this.feeText;
+        String feeText = this.mCreditCardText;
         LiveData<Boolean> sellerVisible = this.mSellerVisible;
-        String noteText = this.noteText;
+        String noteText = this.mPaymentNote;
         String saleTitle = this.mSaleTitle;
         ObveNorLimit saleSettings = this.mSaleSettings;
         LiveData<Boolean> buyerVisible = this.mBuyerVisible;
-        String labelText = this.labelText;
-        String placeText = this.placeText;
+        String labelText = this.mShippingText;
+        String placeText = this.mSellerText;
         ActionSlot secondActionValue;
         // The mask is the secondAction bit 0x1000 plus the full-rebind bit. A null action binds
-        // null to titleRow rather than a slot wrapping null.
+        // null to shippingSection rather than a slot wrapping null.
         if ((dirtyFlags & 0x801000L) != 0L && secondAction != null) {
             // One ActionSlot is reused across passes, and only the action it wraps changes.
             ActionSlot slot = secondActionSlot;
@@ -694,7 +694,7 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         if (labelTextDirty != 0L) {
             // An empty label falls back to the default online purchase text
             if (!hasLabel) {
-                labelText = labelTextView.getResources().getString(R.string.label_post_online_purchase_all_over);
+                labelText = saleTitleText.getResources().getString(R.string.label_post_online_purchase_all_over);
             }
         } else {
             labelText = null;
@@ -704,78 +704,115 @@ public class ItemPurchaseDeliveryBinding extends PaymentMethodBinding implements
         if ((dirtyFlags & 0x800100L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.buyerCheckBox, buyerChecked);
             ViewBindingAdapter.setOnClick(this.buyerFlow, mCallback4, buyerChecked);
-            this.saleSettingsLabel.setEnabled(buyerChecked);
-            this.buyerTitleView.setEnabled(buyerChecked);
+            this.buyerDescription.setEnabled(buyerChecked);
+            this.buyerTitle.setEnabled(buyerChecked);
         }
         // This block runs only on a full rebind, so the listeners and the fixed subtitle are set
         // once rather than on every value change.
         if ((dirtyFlags & 0x800000L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.buyerCheckBox, null, mInputsPrimaryCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.shippingCheckBox, null, mInputsSecondaryCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.saleSwitch, null, mInputsSecondaryCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.saleTitleEdit, null, null, null, mInputsTextChangedListener);
-            this.titleRow.setSubtitle(getRoot().getResources().getString(R.string.label_address_sale_online_purchase));
+            this.shippingSection.setSubtitle(getRoot().getResources().getString(R.string.label_address_sale_online_purchase));
             CompoundButtonBindingAdapter.setListeners(this.sellerCheckBox, null, mInputsDeliveryCheckedListener);
         }
         // The shipping row mirrors the buyer row: the edit box, labels and flow click, which leads
         // to firstAction, follow shippingChecked.
         if ((dirtyFlags & 0x800004L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.shippingCheckBox, shippingChecked);
+            CompoundButtonBindingAdapter.setChecked(this.saleSwitch, shippingChecked);
             this.saleTitleEdit.setEnabled(shippingChecked);
             ViewBindingAdapter.setOnClick(this.shippingFlow, mCallback5, shippingChecked);
-            this.shippingTitleView.setEnabled(shippingChecked);
-            this.labelTextView.setEnabled(shippingChecked);
-            this.shippingDetailView.setEnabled(shippingChecked);
+            this.shippingTitle.setEnabled(shippingChecked);
+            this.saleTitleText.setEnabled(shippingChecked);
+            this.paymentTitle.setEnabled(shippingChecked);
         }
         if ((0x880000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.saleTitleEdit, saleTitle);
         }
         if ((dirtyFlags & 0x801000L) != 0L) {
-            this.titleRow.bindAction(secondActionValue);
+            this.shippingSection.setClickCallback(secondActionValue);
         }
         if ((0x840000L & dirtyFlags) != 0L) {
-            this.titleRow.setTitle(noteText);
+            this.shippingSection.setTitle(noteText);
         }
         if ((0x802000L & dirtyFlags) != 0L) {
-            this.titleRow.setHint(priceText);
+            this.shippingSection.setHint(priceText);
         }
         if ((dirtyFlags & 0x800040L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.sellerCheckBox, sellerChecked);
         }
         if ((dirtyFlags & 0xc00000L) != 0L) {
-            TextViewBindingAdapter.setText(this.placeView, placeText);
-            this.placeView.setVisibility(placeVisibility);
+            TextViewBindingAdapter.setText(this.paymentDescription, placeText);
+            this.paymentDescription.setVisibility(placeVisibility);
         }
         // Uses the mask computed before the label fallback, so the default text is written
         // whenever the label bit is dirty.
         if (labelTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.labelTextView, labelText);
+            TextViewBindingAdapter.setText(this.saleTitleText, labelText);
         }
         if ((dirtyFlags & 0x804000L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
-            this.descriptionView.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.bankDescription, descriptionText);
+            this.bankDescription.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x900000L) != 0L) {
-            TextViewBindingAdapter.setText(this.saleSettingsLabel, saleSettingsString);
+            TextViewBindingAdapter.setText(this.buyerDescription, saleSettingsString);
         }
         if ((dirtyFlags & 0x810000L) != 0L) {
-            TextViewBindingAdapter.setText(this.feeView, feeText);
-            this.feeView.setVisibility(feeVisibility);
+            TextViewBindingAdapter.setText(this.cashDescription, feeText);
+            this.cashDescription.setVisibility(feeVisibility);
         }
         // Included layouts are bound after this binding's own views, within the same pass.
-        ViewDataBinding.executeBindingsOn(separatorOne);
-        ViewDataBinding.executeBindingsOn(separatorTwo);
-        ViewDataBinding.executeBindingsOn(titleRow);
-        ViewDataBinding.executeBindingsOn(separatorThree);
-        ViewDataBinding.executeBindingsOn(separatorFour);
-        ViewDataBinding.executeBindingsOn(separatorFive);
-        ViewDataBinding.executeBindingsOn(separatorSix);
-        ViewDataBinding.executeBindingsOn(separatorSeven);
-        ViewDataBinding.executeBindingsOn(separatorEight);
+        ViewDataBinding.executeBindingsOn(separator8);
+        ViewDataBinding.executeBindingsOn(separator7);
+        ViewDataBinding.executeBindingsOn(shippingSection);
+        ViewDataBinding.executeBindingsOn(separator6);
+        ViewDataBinding.executeBindingsOn(separator1);
+        ViewDataBinding.executeBindingsOn(separator2);
+        ViewDataBinding.executeBindingsOn(separator3);
+        ViewDataBinding.executeBindingsOn(separator4);
+        ViewDataBinding.executeBindingsOn(separator5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.sellerVisible == variableId) {
+            setSellerVisible((MutableLiveData<Boolean>) variable);
+        } else if (jp.dorsara.app2.BR.buyerVisible == variableId) {
+            setBuyerVisible((MutableLiveData<Boolean>) variable);
+        } else if (jp.dorsara.app2.BR.shippingVisible == variableId) {
+            setShippingVisible((MutableLiveData<Boolean>) variable);
+        } else if (jp.dorsara.app2.BR.sellerCallback == variableId) {
+            setSellerCallback((Function0<Unit>) variable);
+        } else if (jp.dorsara.app2.BR.buyerCallback == variableId) {
+            setBuyerCallback((Function0<Unit>) variable);
+        } else if (jp.dorsara.app2.BR.shippingCallback == variableId) {
+            setShippingCallback((Function0<Unit>) variable);
+        } else if (jp.dorsara.app2.BR.sellerText == variableId) {
+            setSellerText((String) variable);
+        } else if (jp.dorsara.app2.BR.buyerText == variableId) {
+            setBuyerText((String) variable);
+        } else if (jp.dorsara.app2.BR.shippingText == variableId) {
+            setShippingText((String) variable);
+        } else if (jp.dorsara.app2.BR.cashOnDeliveryText == variableId) {
+            setCashOnDeliveryText((String) variable);
+        } else if (jp.dorsara.app2.BR.creditCardText == variableId) {
+            setCreditCardText((String) variable);
+        } else if (jp.dorsara.app2.BR.saleSettings == variableId) {
+            setSaleSettings((ObveNorLimit) variable);
+        } else if (jp.dorsara.app2.BR.saleTitle == variableId) {
+            setSaleTitle((String) variable);
+        } else if (jp.dorsara.app2.BR.paymentNote == variableId) {
+            setPaymentNote((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
-     * A Function0 wrapper handed to titleRow. Keeping one instance lets the bound action change
-     * without replacing the object titleRow holds.
+     * A Function0 wrapper handed to shippingSection. Keeping one instance lets the bound action change
+     * without replacing the object shippingSection holds.
      */
     public static class ActionSlot implements Function0<Unit> {
         private Function0<Unit> action;

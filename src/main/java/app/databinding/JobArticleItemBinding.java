@@ -31,6 +31,7 @@ import app.article3.Job;
 import app.article3.User;
 import callback.ClickHandler;
 import app.viewdata.JobViewData;
+import app.model.trade.UserArticleListViewModel;
 import jp.dorsara.domain.model.VisibilityState;
 import jp.dorsara.app.view.HorizontalListView;
 import jp.dorsara.app.view.SearchTagsLinearLayout;
@@ -52,16 +53,16 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(57);
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Two-way binding for inquiryEditText: typed text goes into getInquiryMessage(). If the view
+     * Two-way binding for inquiryEditText: typed text goes into getInputText(). If the view
      * model or its LiveData is null, the text is dropped and nothing is stored.
      */
     private InverseBindingListener inquiryEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(JobArticleItemBinding.this.inquiryEditText);
+            String text = TextBindingAdapter.getTextString(JobArticleItemBinding.this.inputText);
             JobArticleItemViewModel model = JobArticleItemBinding.this.jobArticleItem;
             if (model != null) {
-                MutableLiveData<String> message = model.getInquiryMessage();
+                MutableLiveData<String> message = model.getInputText();
                 if (message != null) {
                     message.setValue(text);
                 }
@@ -70,16 +71,16 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
     };
 
     /**
-     * Same as above for commentText and getComment(). jobArticleItem is read here through its
+     * Same as above for commentText and getImpressionCount(). jobArticleItem is read here through its
      * ArticleItemFragmentViewModel type.
      */
     private InverseBindingListener commentTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(JobArticleItemBinding.this.commentText);
+            String text = TextBindingAdapter.getTextString(JobArticleItemBinding.this.locationText);
             ArticleItemFragmentViewModel model = JobArticleItemBinding.this.jobArticleItem;
             if (model != null) {
-                MutableLiveData<String> comment = model.getComment();
+                MutableLiveData<String> comment = model.getImpressionCount();
                 if (comment != null) {
                     comment.setValue(text);
                 }
@@ -99,7 +100,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
 
     private final PlainViewBinding separatorNoMargin;
 
-    private final ArticleItemBinding7 inquiryRestrictedField;
+    private final PartsArticleUserDataBinding inquiryRestrictedField;
 
     private final LinearLayout inquiryLayout;
 
@@ -345,19 +346,19 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             this.dirtyFlagsExtra = 0L;
         }
         this.toolBar.invalidateAll();
-        this.articleData.invalidateAll();
-        this.separator12dp.invalidateAll();
-        this.firstAdRectangle.invalidateAll();
-        this.firstInfeedAd.invalidateAll();
-        this.articleBody.invalidateAll();
-        this.articleInfoJob.invalidateAll();
-        this.articleUserData.invalidateAll();
+        this.articleItemBinding.invalidateAll();
+        this.rootView.invalidateAll();
+        this.adRectangleOne.invalidateAll();
+        this.adCardTop.invalidateAll();
+        this.simpleText.invalidateAll();
+        this.jobItem.invalidateAll();
+        this.articleItemRow.invalidateAll();
         this.separatorNoMargin.invalidateAll();
-        this.secondAdRectangle.invalidateAll();
-        this.secondInfeedAd.invalidateAll();
-        this.thirdAdRectangle.invalidateAll();
-        this.thirdInfeedAd.invalidateAll();
-        this.closedActions.invalidateAll();
+        this.adRectangleThree.invalidateAll();
+        this.adCardBottom.invalidateAll();
+        this.adRectangleTwo.invalidateAll();
+        this.adCardMiddle.invalidateAll();
+        this.articleDetail.invalidateAll();
         this.inquiryRestrictedField.invalidateAll();
         requestRebind();
     }
@@ -424,19 +425,19 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolBar.setLifecycleOwner(lifecycleOwner);
-        this.articleData.setLifecycleOwner(lifecycleOwner);
-        this.separator12dp.setLifecycleOwner(lifecycleOwner);
-        this.firstAdRectangle.setLifecycleOwner(lifecycleOwner);
-        this.firstInfeedAd.setLifecycleOwner(lifecycleOwner);
-        this.articleBody.setLifecycleOwner(lifecycleOwner);
-        this.articleInfoJob.setLifecycleOwner(lifecycleOwner);
-        this.articleUserData.setLifecycleOwner(lifecycleOwner);
+        this.articleItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.rootView.setLifecycleOwner(lifecycleOwner);
+        this.adRectangleOne.setLifecycleOwner(lifecycleOwner);
+        this.adCardTop.setLifecycleOwner(lifecycleOwner);
+        this.simpleText.setLifecycleOwner(lifecycleOwner);
+        this.jobItem.setLifecycleOwner(lifecycleOwner);
+        this.articleItemRow.setLifecycleOwner(lifecycleOwner);
         this.separatorNoMargin.setLifecycleOwner(lifecycleOwner);
-        this.secondAdRectangle.setLifecycleOwner(lifecycleOwner);
-        this.secondInfeedAd.setLifecycleOwner(lifecycleOwner);
-        this.thirdAdRectangle.setLifecycleOwner(lifecycleOwner);
-        this.thirdInfeedAd.setLifecycleOwner(lifecycleOwner);
-        this.closedActions.setLifecycleOwner(lifecycleOwner);
+        this.adRectangleThree.setLifecycleOwner(lifecycleOwner);
+        this.adCardBottom.setLifecycleOwner(lifecycleOwner);
+        this.adRectangleTwo.setLifecycleOwner(lifecycleOwner);
+        this.adCardMiddle.setLifecycleOwner(lifecycleOwner);
+        this.articleDetail.setLifecycleOwner(lifecycleOwner);
         this.inquiryRestrictedField.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -597,54 +598,54 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // hold views found only by id, and the lower slots hold the views this class binds
         // directly.
         super(bindingComponent, root, 20, (AppBarLayout) boundViews[46], (ViewPager) boundViews[5], (Button) boundViews[29], (Button) boundViews[18], (Button) boundViews[16], (Button) boundViews[28], (Button) boundViews[17], (Button) boundViews[19], (Button) boundViews[4], (EditText) boundViews[21], (ToggleButton) boundViews[6], (ImageView) boundViews[48], (ImageView) boundViews[47], (ImageView) boundViews[8], (SearchTagsLinearLayout) boundViews[55], (LargeInfeedAdContentBinding) boundViews[34], (LargeInfeedAdContentBinding) boundViews[42], (LargeInfeedAdContentBinding) boundViews[40], (ArticleDetailBinding2) boundViews[43], (LinearLayout) boundViews[14], (LinearLayout) boundViews[23], (LinearLayout) boundViews[15], (LinearLayout) boundViews[56], (LinearLayout) boundViews[20], (LinearLayout) boundViews[0], (LinearLayout) boundViews[50], (LinearLayout) boundViews[49], (LinearLayout) boundViews[2], (TextView) boundViews[12], (MapView) boundViews[52], (SimpleTextBinding) boundViews[35], (ArticleItemBinding4) boundViews[31], (JobArticleItemBinding2) boundViews[36], (ArticleItemBinding7) boundViews[37], (AdRectangleItemBinding) boundViews[33], (AdRectangleItemBinding) boundViews[41], (AdRectangleItemBinding) boundViews[39], (RecyclerView) boundViews[54], (NestedScrollView) boundViews[45], (ToolbarBinding3) boundViews[30], (RootViewBinding) boundViews[32], (TextView) boundViews[27], (TextView) boundViews[26], (TextView) boundViews[10], (TextView) boundViews[51], (TextView) boundViews[7], (Button) boundViews[24], (TextView) boundViews[22], (TextView) boundViews[11], (TextView) boundViews[53], (TextView) boundViews[9], (TextView) boundViews[3], (HorizontalListView) boundViews[13]);
-        this.imagePager.setTag(null);
-        this.inquiryButton.setTag(null);
-        this.statusChangeButton.setTag(null);
+        this.pager.setTag(null);
         this.postButton.setTag(null);
-        this.trackInquiryButton.setTag(null);
-        this.alternateStatusChangeButton.setTag(null);
-        this.repostButton.setTag(null);
-        this.needFixButton.setTag(null);
-        this.inquiryEditText.setTag(null);
-        this.toggleButton.setTag(null);
-        this.subActionImage.setTag(null);
-        setContainedBinding(this.firstInfeedAd);
-        setContainedBinding(this.thirdInfeedAd);
-        setContainedBinding(this.secondInfeedAd);
-        setContainedBinding(this.closedActions);
-        this.closedActionsLayout.setTag(null);
-        this.inquiryFormLayout.setTag(null);
-        this.restrictedLayout.setTag(null);
-        this.inquiryInputLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.warningLayout.setTag(null);
-        this.supplementText.setTag(null);
+        this.shareButton.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.reportButton.setTag(null);
+        this.callButton.setTag(null);
+        this.mailButton.setTag(null);
+        this.mapButton.setTag(null);
+        this.inputText.setTag(null);
+        this.favoriteToggle.setTag(null);
+        this.tertiaryIcon.setTag(null);
+        setContainedBinding(this.adCardTop);
+        setContainedBinding(this.adCardMiddle);
+        setContainedBinding(this.adCardBottom);
+        setContainedBinding(this.articleDetail);
+        this.userSection.setTag(null);
+        this.shopSection.setTag(null);
+        this.categorySection.setTag(null);
+        this.detailSection.setTag(null);
+        this.footerSection.setTag(null);
+        this.imageSection.setTag(null);
+        this.dateText.setTag(null);
         this.contentLayout = (LinearLayout) boundViews[1];
         this.contentLayout.setTag(null);
         this.separatorNoMargin = (PlainViewBinding) boundViews[38];
         setContainedBinding(this.separatorNoMargin);
-        this.inquiryRestrictedField = (ArticleItemBinding7) boundViews[44];
+        this.inquiryRestrictedField = (PartsArticleUserDataBinding) boundViews[44];
         setContainedBinding(this.inquiryRestrictedField);
         this.inquiryLayout = (LinearLayout) boundViews[25];
         this.inquiryLayout.setTag(null);
-        setContainedBinding(this.articleBody);
-        setContainedBinding(this.articleData);
-        setContainedBinding(this.articleInfoJob);
-        setContainedBinding(this.articleUserData);
-        setContainedBinding(this.firstAdRectangle);
-        setContainedBinding(this.thirdAdRectangle);
-        setContainedBinding(this.secondAdRectangle);
+        setContainedBinding(this.simpleText);
+        setContainedBinding(this.articleItemBinding);
+        setContainedBinding(this.jobItem);
+        setContainedBinding(this.articleItemRow);
+        setContainedBinding(this.adRectangleOne);
+        setContainedBinding(this.adRectangleTwo);
+        setContainedBinding(this.adRectangleThree);
         setContainedBinding(this.toolBar);
-        setContainedBinding(this.separator12dp);
+        setContainedBinding(this.rootView);
         this.headerText.setTag(null);
-        this.detailText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.statusText.setTag(null);
-        this.adLabelButton.setTag(null);
-        this.customInquiryButton.setTag(null);
-        this.captionText.setTag(null);
-        this.commentText.setTag(null);
-        this.headlineText.setTag(null);
+        this.footerText.setTag(null);
+        this.countText.setTag(null);
+        this.updatedText.setTag(null);
+        this.moreButton.setTag(null);
+        this.categoryText.setTag(null);
+        this.companyText.setTag(null);
+        this.locationText.setTag(null);
+        this.typeText.setTag(null);
         this.horizontalList.setTag(null);
         setRootTag(root);
         // Each ClickHandler carries the id that onClick switches on. Changing an id here moves the
@@ -673,7 +674,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 return true;
             }
         }
-        if (this.toolBar.hasPendingBindings() || this.articleData.hasPendingBindings() || this.separator12dp.hasPendingBindings() || this.firstAdRectangle.hasPendingBindings() || this.firstInfeedAd.hasPendingBindings() || this.articleBody.hasPendingBindings() || this.articleInfoJob.hasPendingBindings() || this.articleUserData.hasPendingBindings() || this.separatorNoMargin.hasPendingBindings() || this.secondAdRectangle.hasPendingBindings() || this.secondInfeedAd.hasPendingBindings() || this.thirdAdRectangle.hasPendingBindings() || this.thirdInfeedAd.hasPendingBindings() || this.closedActions.hasPendingBindings() || this.inquiryRestrictedField.hasPendingBindings()) {
+        if (this.toolBar.hasPendingBindings() || this.articleItemBinding.hasPendingBindings() || this.rootView.hasPendingBindings() || this.adRectangleOne.hasPendingBindings() || this.adCardTop.hasPendingBindings() || this.simpleText.hasPendingBindings() || this.jobItem.hasPendingBindings() || this.articleItemRow.hasPendingBindings() || this.separatorNoMargin.hasPendingBindings() || this.adRectangleThree.hasPendingBindings() || this.adCardBottom.hasPendingBindings() || this.adRectangleTwo.hasPendingBindings() || this.adCardMiddle.hasPendingBindings() || this.articleDetail.hasPendingBindings() || this.inquiryRestrictedField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -737,15 +738,15 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 // A null status hides every status-driven view (8 is View.GONE) and clears the
                 // headline, need-fix and status labels.
                 if (status != null) {
-                    statusVisible = status.isStatusVisible();
-                    external = status.getExternal();
-                    inquiryButtonVisible = status.isInquiryButtonVisible();
+                    statusVisible = status.getHasDestroyedStatus();
+                    external = status.getArticleExternal();
+                    inquiryButtonVisible = status.isUseArticleContact();
                     actionControlFlag = status.getActionControlFlag();
-                    detailVisible = status.isDetailVisible();
-                    headline = status.getHeadline();
-                    needFixLabel = status.getNeedFixLabel();
-                    statusLabel = status.getStatusText();
-                    warning = status.getWarning();
+                    detailVisible = status.isNotUnderReview();
+                    headline = status.getImportantField();
+                    needFixLabel = status.getNeedFixHeader();
+                    statusLabel = status.getDestroyedStatus();
+                    warning = status.getArticleWarning();
                 } else {
                     statusVisible = false;
                     inquiryButtonVisible = false;
@@ -776,7 +777,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 detailVisibility = detailVisible ? 0 : 8;
                 boolean linked;
                 if (external != null) {
-                    linked = external.isLinked();
+                    linked = external.isExternal();
                 } else {
                     linked = false;
                 }
@@ -798,10 +799,10 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 boolean canPost;
                 // A null ActionControlFlag hides all four action buttons.
                 if (actionControlFlag != null) {
-                    canChangeStatus = actionControlFlag.canChangeStatus();
-                    canChangeStatusAgain = actionControlFlag.canChangeStatusAgain();
-                    canRepost = actionControlFlag.canRepost();
-                    canPost = actionControlFlag.canPost();
+                    canChangeStatus = actionControlFlag.getClosable();
+                    canChangeStatusAgain = actionControlFlag.getOpenable();
+                    canRepost = actionControlFlag.getRepostable();
+                    canPost = actionControlFlag.getEditable();
                 } else {
                     canPost = false;
                     canChangeStatus = false;
@@ -822,7 +823,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
                 }
                 boolean hasWarning;
                 if (warning != null) {
-                    hasWarning = warning.hasWarning();
+                    hasWarning = warning.getShouldShowWarningText();
                 } else {
                     hasWarning = false;
                 }
@@ -856,12 +857,12 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             }
             // restricted is false when status is null. It is read only by the shopProfile block,
             // which runs under the same mask 0x2300000.
-            restricted = (dirty & 0x2300000L) != 0L && status != null ? status.isRestricted() : false;
+            restricted = (dirty & 0x2300000L) != 0L && status != null ? status.isInquiryRestricted() : false;
             // A null status counts as not disabled, so inquiryEnabled is then true. For example,
             // with status null and getInquiryVisible() holding true, inquiryShown is true and the
             // inquiry layout is visible. The false set outside this mask is never used, because
             // the inquiry-visible block runs under a subset of this mask.
-            inquiryEnabled = (dirty & 0x2900200L) != 0L ? !(status != null ? status.isInquiryDisabled() : false) : false;
+            inquiryEnabled = (dirty & 0x2900200L) != 0L ? !(status != null ? status.isClosed() : false) : false;
         } else {
             statusVisibility = 0;
             restricted = false;
@@ -885,15 +886,15 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         if (userDirty != 0L) {
             boolean loggedIn;
             if (user != null) {
-                loggedIn = user.isLoggedIn();
+                loggedIn = !user.isLoginMessageVisible();
             } else {
                 loggedIn = false;
             }
             boolean formVisible;
             boolean inputVisible;
             if (status != null) {
-                formVisible = status.isInquiryFormVisible(loggedIn, false);
-                inputVisible = status.isInquiryInputVisible(loggedIn, false);
+                formVisible = status.isInquiryAvailable(user != null && user.isCurrentUser(), false);
+                inputVisible = status.canShowContact(user != null && user.isCurrentUser(), loggedIn);
             } else {
                 formVisible = false;
                 inputVisible = false;
@@ -931,8 +932,8 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             boolean supplementVisible;
             boolean hasImages;
             if (job != null) {
-                supplementVisible = job.isSupplementVisible();
-                hasImages = job.hasImages();
+                supplementVisible = job.getPayDescription() != null;
+                hasImages = job.getHasImages();
             } else {
                 supplementVisible = false;
                 hasImages = false;
@@ -960,7 +961,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             if ((dirty & 0x2800002L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInquiryMessage();
+                    data = viewModel.getInputText();
                 } else {
                     data = null;
                 }
@@ -978,7 +979,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             if ((dirty & 0x2800020L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getToggleEnabled();
+                    data = viewModel.getFavoriteEnabled();
                 } else {
                     data = null;
                 }
@@ -992,7 +993,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             if ((dirty & 0x2800040L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCustomInquiryEnabled();
+                    data = viewModel.getInputValid();
                 } else {
                     data = null;
                 }
@@ -1005,7 +1006,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             if (inquiryDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInquiryVisible();
+                    data = viewModel.getInquiryEnabled();
                 } else {
                     data = null;
                 }
@@ -1048,7 +1049,7 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             if ((dirty & 0x2804000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getComment();
+                    data = viewModel.getImpressionCount();
                 } else {
                     data = null;
                 }
@@ -1063,17 +1064,17 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
             }
             long listDirty = dirty & 0x2808000L;
             if (listDirty != 0L) {
-                // There are two nullable steps here. A null view model, VisibilityState or
+                // There are two nullable steps here. A null view model, UserArticleListViewModel or
                 // LiveData each hides the horizontal list.
-                VisibilityState listState;
+                UserArticleListViewModel listState;
                 if (viewModel != null) {
-                    listState = viewModel.getListVisibility();
+                    listState = viewModel.getUserArticleListViewModel();
                 } else {
                     listState = null;
                 }
                 LiveData data;
                 if (listState != null) {
-                    data = listState.getVisible();
+                    data = listState.getHasArticles();
                 } else {
                     data = null;
                 }
@@ -1106,12 +1107,12 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         String caption;
         if (itemDirty != 0L) {
             if (jobViewData != null) {
-                header = jobViewData.getHeader();
+                header = jobViewData.getCompanyName();
                 detail = jobViewData.getDetail();
-                subtitle = jobViewData.getSubtitle();
-                caption = jobViewData.getCaption();
-                trackInquiryLabel = jobViewData.getTrackInquiryLabel();
-                supplement = jobViewData.getSupplement();
+                subtitle = jobViewData.getEmploymentType();
+                caption = jobViewData.getWorkingHours();
+                trackInquiryLabel = jobViewData.getAllianceButtonName();
+                supplement = jobViewData.getPayNote();
             } else {
                 header = null;
                 detail = null;
@@ -1157,79 +1158,79 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // The child setters run before the executeBindingsOn calls at the end, so the children
         // show the new values in this same pass.
         if ((dirty & 0x2400000L) != 0L) {
-            this.imagePager.setVisibility(imagePagerVisibility);
-            this.supplementText.setVisibility(supplementVisibility);
-            this.articleData.setUserProfile(job);
-            this.articleInfoJob.setUserProfile(job);
+            this.pager.setVisibility(imagePagerVisibility);
+            this.dateText.setVisibility(supplementVisibility);
+            this.articleItemBinding.setCategoryViewModel(job);
+            this.jobItem.setPriceInfo(job);
         }
         // The click listeners and text watchers are final, so they are attached only on a full
         // rebind. That means bit 25, which invalidateAll sets from the constructor; they are never
         // swapped afterwards.
         if ((0x2000000L & dirty) != 0L) {
-            this.inquiryButton.setOnClickListener(this.inquireClickListener);
-            this.statusChangeButton.setOnClickListener(this.statusChangeClickListener);
-            this.postButton.setOnClickListener(this.postClickListener);
-            this.trackInquiryButton.setOnClickListener(this.trackInquiryClickListener);
-            this.alternateStatusChangeButton.setOnClickListener(this.alternateStatusChangeClickListener);
-            this.repostButton.setOnClickListener(this.repostClickListener);
-            this.needFixButton.setOnClickListener(this.needFixClickListener);
-            TextBindingAdapter.setTextWatcher(this.inquiryEditText, null, null, null, this.inquiryEditTextAttrChanged);
-            this.subActionImage.setOnClickListener(this.subActionClickListener);
-            this.adLabelButton.setOnClickListener(this.adLabelClickListener);
-            this.customInquiryButton.setOnClickListener(this.customInquiryClickListener);
-            TextBindingAdapter.setTextWatcher(this.commentText, null, null, null, this.commentTextAttrChanged);
+            this.postButton.setOnClickListener(this.inquireClickListener);
+            this.shareButton.setOnClickListener(this.statusChangeClickListener);
+            this.favoriteButton.setOnClickListener(this.postClickListener);
+            this.reportButton.setOnClickListener(this.trackInquiryClickListener);
+            this.callButton.setOnClickListener(this.alternateStatusChangeClickListener);
+            this.mailButton.setOnClickListener(this.repostClickListener);
+            this.mapButton.setOnClickListener(this.needFixClickListener);
+            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.inquiryEditTextAttrChanged);
+            this.tertiaryIcon.setOnClickListener(this.subActionClickListener);
+            this.moreButton.setOnClickListener(this.adLabelClickListener);
+            this.categoryText.setOnClickListener(this.customInquiryClickListener);
+            TextBindingAdapter.setTextWatcher(this.locationText, null, null, null, this.commentTextAttrChanged);
         }
         if ((dirty & 0x2100000L) != 0L) {
-            this.inquiryButton.setVisibility(inquiryButtonVisibility);
-            this.statusChangeButton.setVisibility(statusChangeVisibility);
-            this.postButton.setVisibility(postVisibility);
-            this.trackInquiryButton.setVisibility(trackInquiryVisibility);
-            this.alternateStatusChangeButton.setVisibility(alternateStatusChangeVisibility);
-            this.repostButton.setVisibility(repostVisibility);
-            TextBindingAdapter.setTextIfChanged(this.needFixButton, needFixLabel);
-            this.closedActions.setCategoryInfo(status);
-            this.warningLayout.setVisibility(warningVisibility);
-            this.inquiryRestrictedField.setCategoryInfo(status);
-            this.articleData.setCategoryInfo(status);
-            this.articleInfoJob.setCategoryInfo(status);
+            this.postButton.setVisibility(inquiryButtonVisibility);
+            this.shareButton.setVisibility(statusChangeVisibility);
+            this.favoriteButton.setVisibility(postVisibility);
+            this.reportButton.setVisibility(trackInquiryVisibility);
+            this.callButton.setVisibility(alternateStatusChangeVisibility);
+            this.mailButton.setVisibility(repostVisibility);
+            TextBindingAdapter.setTextIfChanged(this.mapButton, needFixLabel);
+            this.articleDetail.setArticleViewModel(status);
+            this.imageSection.setVisibility(warningVisibility);
+            this.inquiryRestrictedField.setArticleInfo(status);
+            this.articleItemBinding.setArticleViewModelItem(status);
+            this.jobItem.setImageInfo(status);
             // The root view of the included user-data layout is hidden directly.
-            this.articleUserData.getRoot().setVisibility(userDataVisibility);
-            this.detailText.setVisibility(detailVisibility);
-            TextBindingAdapter.setTextIfChanged(this.statusText, statusLabel);
-            this.statusText.setVisibility(statusVisibility);
-            TextBindingAdapter.setTextIfChanged(this.headlineText, headline);
+            this.articleItemRow.getRoot().setVisibility(userDataVisibility);
+            this.footerText.setVisibility(detailVisibility);
+            TextBindingAdapter.setTextIfChanged(this.updatedText, statusLabel);
+            this.updatedText.setVisibility(statusVisibility);
+            TextBindingAdapter.setTextIfChanged(this.typeText, headline);
         }
         if ((dirty & 0x3000000L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.trackInquiryButton, trackInquiryLabel);
-            TextBindingAdapter.setTextIfChanged(this.supplementText, supplement);
-            this.articleBody.setArticleItem(jobViewData);
-            this.articleData.setArticleItem(jobViewData);
-            this.articleInfoJob.setArticleItem(jobViewData);
+            TextBindingAdapter.setTextIfChanged(this.reportButton, trackInquiryLabel);
+            TextBindingAdapter.setTextIfChanged(this.dateText, supplement);
+            this.simpleText.setItem(jobViewData);
+            this.articleItemBinding.setArticleInfoViewModel(jobViewData);
+            this.jobItem.setJobCategory(jobViewData);
             TextBindingAdapter.setTextIfChanged(this.headerText, header);
-            TextBindingAdapter.setTextIfChanged(this.detailText, detail);
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, subtitle);
-            this.subtitleText.setVisibility(subtitleVisibility);
-            TextBindingAdapter.setTextIfChanged(this.captionText, caption);
-            this.captionText.setVisibility(captionVisibility);
+            TextBindingAdapter.setTextIfChanged(this.footerText, detail);
+            TextBindingAdapter.setTextIfChanged(this.countText, subtitle);
+            this.countText.setVisibility(subtitleVisibility);
+            TextBindingAdapter.setTextIfChanged(this.companyText, caption);
+            this.companyText.setVisibility(captionVisibility);
         }
         if ((dirty & 0x2800002L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.inquiryEditText, inquiryMessage);
+            TextBindingAdapter.setTextIfChanged(this.inputText, inquiryMessage);
         }
         if ((dirty & 0x2800020L) != 0L) {
-            this.toggleButton.setEnabled(toggleEnabled);
+            this.favoriteToggle.setEnabled(toggleEnabled);
         }
         // The shop profile goes only to closedActions and articleUserData.
         if ((0x2200000L & dirty) != 0L) {
-            this.closedActions.setShopProfile(user);
-            this.articleUserData.setShopProfile(user);
+            this.articleDetail.setDetailViewModel(user);
+            this.articleItemRow.setArticleUserViewModel(user);
         }
         if ((dirty & 0x2800400L) != 0L) {
-            this.closedActionsLayout.setVisibility(closedActionsVisibility);
+            this.userSection.setVisibility(closedActionsVisibility);
         }
         if ((0x2300000L & dirty) != 0L) {
-            this.inquiryFormLayout.setVisibility(inquiryFormVisibility);
-            this.restrictedLayout.setVisibility(restrictedVisibility);
-            this.inquiryInputLayout.setVisibility(inquiryInputVisibility);
+            this.shopSection.setVisibility(inquiryFormVisibility);
+            this.categorySection.setVisibility(restrictedVisibility);
+            this.detailSection.setVisibility(inquiryInputVisibility);
         }
         if ((0x2900200L & dirty) != 0L) {
             this.inquiryLayout.setVisibility(inquiryLayoutVisibility);
@@ -1237,15 +1238,15 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // The view model is passed to three of the included bindings; the others do not receive
         // it.
         if ((0x2800000L & dirty) != 0L) {
-            this.articleData.setJobArticleItem(viewModel);
-            this.articleInfoJob.setJobArticleItem(viewModel);
-            this.articleUserData.setJobArticleItem(viewModel);
+            this.articleItemBinding.setArticleItemViewModel(viewModel);
+            this.jobItem.setViewModel(viewModel);
+            this.articleItemRow.setArticleItemViewModel(viewModel);
         }
         if ((dirty & 0x2800040L) != 0L) {
-            this.customInquiryButton.setEnabled(customInquiryEnabled);
+            this.categoryText.setEnabled(customInquiryEnabled);
         }
         if ((dirty & 0x2804000L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.commentText, comment);
+            TextBindingAdapter.setTextIfChanged(this.locationText, comment);
         }
         if ((dirty & 0x2808000L) != 0L) {
             this.horizontalList.setVisibility(listVisibility);
@@ -1253,19 +1254,19 @@ public class JobArticleItemBinding extends JobArticleBinding implements ClickHan
         // Each included binding is flushed here, so the whole item is consistent when this pass
         // returns.
         ViewDataBinding.executeBindingsOn(this.toolBar);
-        ViewDataBinding.executeBindingsOn(this.articleData);
-        ViewDataBinding.executeBindingsOn(this.separator12dp);
-        ViewDataBinding.executeBindingsOn(this.firstAdRectangle);
-        ViewDataBinding.executeBindingsOn(this.firstInfeedAd);
-        ViewDataBinding.executeBindingsOn(this.articleBody);
-        ViewDataBinding.executeBindingsOn(this.articleInfoJob);
-        ViewDataBinding.executeBindingsOn(this.articleUserData);
+        ViewDataBinding.executeBindingsOn(this.articleItemBinding);
+        ViewDataBinding.executeBindingsOn(this.rootView);
+        ViewDataBinding.executeBindingsOn(this.adRectangleOne);
+        ViewDataBinding.executeBindingsOn(this.adCardTop);
+        ViewDataBinding.executeBindingsOn(this.simpleText);
+        ViewDataBinding.executeBindingsOn(this.jobItem);
+        ViewDataBinding.executeBindingsOn(this.articleItemRow);
         ViewDataBinding.executeBindingsOn(this.separatorNoMargin);
-        ViewDataBinding.executeBindingsOn(this.secondAdRectangle);
-        ViewDataBinding.executeBindingsOn(this.secondInfeedAd);
-        ViewDataBinding.executeBindingsOn(this.thirdAdRectangle);
-        ViewDataBinding.executeBindingsOn(this.thirdInfeedAd);
-        ViewDataBinding.executeBindingsOn(this.closedActions);
+        ViewDataBinding.executeBindingsOn(this.adRectangleThree);
+        ViewDataBinding.executeBindingsOn(this.adCardBottom);
+        ViewDataBinding.executeBindingsOn(this.adRectangleTwo);
+        ViewDataBinding.executeBindingsOn(this.adCardMiddle);
+        ViewDataBinding.executeBindingsOn(this.articleDetail);
         ViewDataBinding.executeBindingsOn(this.inquiryRestrictedField);
     }
 

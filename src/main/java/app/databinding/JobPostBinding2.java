@@ -1001,8 +1001,8 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
             if ((dirtyFlags & 0x6080000L) != 0) {
                 LiveData viewModelLargeCategoryError = null;
                 if (viewModel != null) {
-                    // read viewModel.largeCategoryError
-                    viewModelLargeCategoryError = viewModel.getLargeCategoryError();
+                    // read viewModel.locationError
+                    viewModelLargeCategoryError = viewModel.getLocationError();
                 }
                 updateLiveDataRegistration(19, viewModelLargeCategoryError);
                 if (viewModelLargeCategoryError != null) {
@@ -1392,7 +1392,7 @@ public class JobPostBinding2 extends JobPostBinding implements ClickHandler.Clic
     public final void onClick(int sourceId, View view) {
         PostViewModel viewModel = JobPostBinding2.this.viewModel;
         if (viewModel != null) {
-            viewModel.onClickSubmit();
+            viewModel.onClickPost();
         }
     }
 

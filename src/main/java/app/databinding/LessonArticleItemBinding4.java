@@ -26,7 +26,7 @@ import app.article3.ActionControlFlag;
 import app.article3.ArticleExternal;
 import app.article3.ArticleStatus;
 import app.article3.ArticleWarning;
-import article.Lesson;
+import app.article3.Lesson;
 import app.article3.User;
 import callback.ClickHandler;
 import jp.dorsara.app.view.HorizontalListView;
@@ -34,7 +34,7 @@ import jp.dorsara.app.view.IconButton;
 import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel;
 import jp.dorsara.app.viewmodel.article_item.LessonArticleItemViewModel;
 import jp.dorsara.app2.R;
-import state.VisibleState;
+import app.model.trade.UserArticleListViewModel;
 
 /**
  * Binds the lesson article item layout. Each dirty bit marks one input whose views must be
@@ -75,7 +75,9 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     private final LinearLayout contentLayout;
     private final RootViewBinding rowSeparator12dp;
     private final PlainViewBinding rowSeparatorNoMargin;
-    private final ArticleItemBinding10 partsInquiryRestrictedField;
+    private final PartsArticleUserDataBinding partsInquiryRestrictedField;
+    // article_item_actions_closed: the base has no field of its binding type.
+    private final ArticleDetailBinding2 articleItemActionsClosed;
     private final LinearLayout visitorActionLayout;
     private final LinearLayout activeContent;
     private final android.view.View.OnClickListener actionClickListener1;
@@ -94,8 +96,8 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         public void onChange() {
             // Reads the text currently shown, which may be text the user just typed rather than
             // the last bound value.
-            String countText = TextViewBindingAdapter.getTextString(favoriteCountView);
-            ArticleItemFragmentViewModel itemViewModel = viewModel;
+            String countText = TextViewBindingAdapter.getTextString(distanceText);
+            ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
             // If no view model or LiveData is set yet, the typed text is dropped and nothing is
             // written back.
             if ((itemViewModel != null)) {
@@ -322,18 +324,18 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         // The included bindings keep their own dirty flags. Without these calls they would keep
         // showing values from before the invalidate.
         toolbar.invalidateAll();
-        partsArticleData.invalidateAll();
+        articleBody.invalidateAll();
         rowSeparator12dp.invalidateAll();
-        listAdRectangle1.invalidateAll();
-        largeInfeedAd1.invalidateAll();
-        partsArticleBody.invalidateAll();
-        partsArticleInfoLes.invalidateAll();
-        partsArticleUserData.invalidateAll();
+        adTop.invalidateAll();
+        relatedCard1.invalidateAll();
+        simpleText.invalidateAll();
+        lessonArticleItem.invalidateAll();
+        articleItem.invalidateAll();
         rowSeparatorNoMargin.invalidateAll();
-        listAdRectangle2.invalidateAll();
-        largeInfeedAd2.invalidateAll();
-        listAdRectangle3.invalidateAll();
-        largeInfeedAd3.invalidateAll();
+        adMiddle.invalidateAll();
+        relatedCard2.invalidateAll();
+        adBottom.invalidateAll();
+        relatedCard3.invalidateAll();
         articleItemActionsClosed.invalidateAll();
         partsInquiryRestrictedField.invalidateAll();
         requestRebind();
@@ -392,18 +394,18 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        partsArticleData.setLifecycleOwner(lifecycleOwner);
+        articleBody.setLifecycleOwner(lifecycleOwner);
         rowSeparator12dp.setLifecycleOwner(lifecycleOwner);
-        listAdRectangle1.setLifecycleOwner(lifecycleOwner);
-        largeInfeedAd1.setLifecycleOwner(lifecycleOwner);
-        partsArticleBody.setLifecycleOwner(lifecycleOwner);
-        partsArticleInfoLes.setLifecycleOwner(lifecycleOwner);
-        partsArticleUserData.setLifecycleOwner(lifecycleOwner);
+        adTop.setLifecycleOwner(lifecycleOwner);
+        relatedCard1.setLifecycleOwner(lifecycleOwner);
+        simpleText.setLifecycleOwner(lifecycleOwner);
+        lessonArticleItem.setLifecycleOwner(lifecycleOwner);
+        articleItem.setLifecycleOwner(lifecycleOwner);
         rowSeparatorNoMargin.setLifecycleOwner(lifecycleOwner);
-        listAdRectangle2.setLifecycleOwner(lifecycleOwner);
-        largeInfeedAd2.setLifecycleOwner(lifecycleOwner);
-        listAdRectangle3.setLifecycleOwner(lifecycleOwner);
-        largeInfeedAd3.setLifecycleOwner(lifecycleOwner);
+        adMiddle.setLifecycleOwner(lifecycleOwner);
+        relatedCard2.setLifecycleOwner(lifecycleOwner);
+        adBottom.setLifecycleOwner(lifecycleOwner);
+        relatedCard3.setLifecycleOwner(lifecycleOwner);
         articleItemActionsClosed.setLifecycleOwner(lifecycleOwner);
         partsInquiryRestrictedField.setLifecycleOwner(lifecycleOwner);
     }
@@ -414,7 +416,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
      */
     @Override
     public void setLessonDetails(Lesson lesson) {
-        lessonDetails = lesson;
+        mLessonDetails = lesson;
         // Only the field assignment sits outside the lock. The dirty bit is set under it so it
         // cannot slip between the read and the clear in executeBindings.
         synchronized (this) {
@@ -427,7 +429,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
 
     @Override
     public void setLessonStatus(ArticleStatus status) {
-        lessonStatus = status;
+        mLessonStatus = status;
         synchronized (this) {
             dirtyFlags |= 65536L;
         }
@@ -437,8 +439,8 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     }
 
     @Override
-    public void setLessonAuthor(viewdata.Lesson lessonData) {
-        lessonAuthor = lessonData;
+    public void setLessonAuthor(app.viewdata.Lesson lessonData) {
+        mLessonAuthor = lessonData;
         synchronized (this) {
             dirtyFlags |= 1048576L;
         }
@@ -449,7 +451,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
 
     @Override
     public void setLessonCounter(User user) {
-        lessonCounter = user;
+        mLessonCounter = user;
         synchronized (this) {
             dirtyFlags |= 131072L;
         }
@@ -460,7 +462,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
 
     @Override
     public void setLessonArticleItemViewModel(LessonArticleItemViewModel model) {
-        viewModel = model;
+        mLessonArticleItemViewModel = model;
         synchronized (this) {
             dirtyFlags |= 524288L;
         }
@@ -478,28 +480,28 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.publishNeedFix();
                 }
                 break;
             }
             case 2: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.publishSubAction();
                 }
                 break;
             }
             case 3: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.publishPost();
                 }
                 break;
             }
             case 4: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.onClickChangeArticleStatus();
                 }
@@ -508,14 +510,14 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             // Ids 4 and 5 run the same action. The sub change-status button uses id 4 and the main
             // change-status button uses id 5.
             case 5: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.onClickChangeArticleStatus();
                 }
                 break;
             }
             case 6: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.onClickRepost();
                 }
@@ -524,28 +526,28 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             // Ids 7 to 9 call methods of LessonArticleItemViewModel. The other cases only need the
             // ArticleItemFragmentViewModel type, which the same field can be assigned to.
             case 7: {
-                LessonArticleItemViewModel lessonViewModel = viewModel;
+                LessonArticleItemViewModel lessonViewModel = mLessonArticleItemViewModel;
                 if (lessonViewModel != null) {
                     lessonViewModel.handleInquireAction();
                 }
                 break;
             }
             case 8: {
-                LessonArticleItemViewModel lessonViewModel = viewModel;
+                LessonArticleItemViewModel lessonViewModel = mLessonArticleItemViewModel;
                 if (lessonViewModel != null) {
                     lessonViewModel.onInquire();
                 }
                 break;
             }
             case 9: {
-                LessonArticleItemViewModel lessonViewModel = viewModel;
+                LessonArticleItemViewModel lessonViewModel = mLessonArticleItemViewModel;
                 if (lessonViewModel != null) {
                     lessonViewModel.handleLessonAction();
                 }
                 break;
             }
             case 10: {
-                ArticleItemFragmentViewModel itemViewModel = viewModel;
+                ArticleItemFragmentViewModel itemViewModel = mLessonArticleItemViewModel;
                 if (itemViewModel != null) {
                     itemViewModel.updateAdLabel();
                 }
@@ -575,8 +577,8 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         ArticleStatus status = mLessonStatus;
         User user = mLessonCounter;
         Lesson lesson = mLessonDetails;
-        LessonArticleItemViewModel itemViewModel = viewModel;
-        viewdata.Lesson lessonData = mLessonAuthor;
+        LessonArticleItemViewModel itemViewModel = mLessonArticleItemViewModel;
+        app.viewdata.Lesson lessonData = mLessonAuthor;
         int ownerActionVisibility = 0;
         int statusNoteVisibility;
         boolean editable;
@@ -607,14 +609,14 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 // A null status counts as all flags false. Most status views become GONE, but the
                 // inactive content stays VISIBLE because its visibility is inverted.
                 if (status != null) {
-                    statusNoteShown = status.isStatusNoteVisible();
-                    external = status.getExternal();
+                    statusNoteShown = status.getHasFavoriteUsers();
+                    external = status.getArticleExternal();
                     actionFlag = status.getActionControlFlag();
-                    subheadlineShown = status.isSubheadlineVisible();
-                    statusValue = status.getStatusText();
-                    needFixButtonText = status.getNeedFixButtonText();
-                    statusNote = status.getStatusNote();
-                    warning = status.getWarning();
+                    subheadlineShown = status.getImportantFieldCanBeDisplayed();
+                    statusValue = status.getWarningTitle();
+                    needFixButtonText = status.getWarningActionLabel();
+                    statusNote = status.getFavoriteUserCount();
+                    warning = status.getArticleWarning();
                 } else {
                     statusNoteShown = false;
                     subheadlineShown = false;
@@ -636,7 +638,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 subheadlineVisibility = subheadlineShown ? 0 : 8;
                 boolean active;
                 if (external != null) {
-                    active = external.isActive();
+                    active = external.isExternal();
                 } else {
                     active = false;
                 }
@@ -657,10 +659,10 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 boolean repostShown;
                 boolean postShown;
                 if (actionFlag != null) {
-                    changeStatusShown = actionFlag.isChangeStatusVisible();
-                    subChangeStatusShown = actionFlag.isSubChangeStatusVisible();
-                    repostShown = actionFlag.isRepostVisible();
-                    postShown = actionFlag.isPostVisible();
+                    changeStatusShown = actionFlag.getClosable();
+                    subChangeStatusShown = actionFlag.getOpenable();
+                    repostShown = actionFlag.getRepostable();
+                    postShown = actionFlag.getEditable();
                 } else {
                     postShown = false;
                     changeStatusShown = false;
@@ -681,7 +683,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 }
                 boolean warningShown;
                 if (warning != null) {
-                    warningShown = warning.isVisible();
+                    warningShown = warning.getShouldShowWarningText();
                 } else {
                     warningShown = false;
                 }
@@ -720,9 +722,9 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 boolean expired;
                 if (status != null) {
                     closed = status.isClosed();
-                    deleted = status.isDeleted();
-                    editable = status.isEditable();
-                    expired = status.isExpired();
+                    deleted = status.getMailboxEnabled();
+                    editable = status.isNotUnderReview();
+                    expired = status.isInquiryRestricted();
                 } else {
                     closed = false;
                     deleted = false;
@@ -767,14 +769,14 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             // actions VISIBLE, because every not-closed, not-deleted and not-expired flag is then
             // true.
             if (user != null) {
-                owner = user.isOwner();
+                owner = user.isCurrentUser();
             } else {
                 owner = false;
             }
             boolean showActions;
             if (status != null) {
                 // The second argument is always false here. Only the owner flag varies.
-                showActions = status.shouldShowActions(owner, false);
+                showActions = status.isInquiryAvailable(owner, false);
             } else {
                 showActions = false;
             }
@@ -809,18 +811,18 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             visitorActionVisibility = 0;
             actionsVisibility = 0;
         }
-        // 0x250000 covers status, details and invalidate, because isPostedBy compares the status
-        // against the lesson id.
+        // 0x250000 covers status, details and invalidate, because canDisplayTel checks the status
+        // against the lesson's tel.
         long lessonDirty = dirtyFlag & 0x250000L;
         int labelVisibility;
         int pagerVisibility;
         int ownPostVisibility;
         if (lessonDirty != 0L) {
-            // A null lesson passes a null id to isPostedBy.
-            String lessonId = lesson != null ? lesson.getId() : null;
+            // A null lesson passes a null tel to canDisplayTel.
+            String lessonId = lesson != null ? lesson.getTel() : null;
             boolean postedBy;
             if (status != null) {
-                postedBy = status.isPostedBy(lessonId);
+                postedBy = status.canDisplayTel(lessonId);
             } else {
                 postedBy = false;
             }
@@ -841,8 +843,8 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
                 boolean labelShown;
                 boolean imagesShown;
                 if (lesson != null) {
-                    labelShown = lesson.isLabelVisible();
-                    imagesShown = lesson.hasImages();
+                    labelShown = lesson.getHasLocationName();
+                    imagesShown = lesson.getHasImages();
                 } else {
                     labelShown = false;
                     imagesShown = false;
@@ -874,7 +876,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             if ((dirtyFlag & 0x280010L) != 0L) {
                 LiveData toggleEnabledData;
                 if (itemViewModel != null) {
-                    toggleEnabledData = itemViewModel.getToggleEnabled();
+                    toggleEnabledData = itemViewModel.getFavoriteEnabled();
                 } else {
                     toggleEnabledData = null;
                 }
@@ -892,7 +894,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             if (sectionDirty != 0L) {
                 LiveData sectionVisibleData;
                 if (itemViewModel != null) {
-                    sectionVisibleData = itemViewModel.getOptionalSectionVisible();
+                    sectionVisibleData = itemViewModel.getAdsEnabled();
                 } else {
                     sectionVisibleData = null;
                 }
@@ -927,19 +929,19 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             } else {
                 favoriteCount = null;
             }
-            // The list visibility comes from the LiveData held by the view model's VisibleState. A
+            // The list visibility comes from the LiveData held by the view model's user-article list. A
             // null state or value hides the horizontal list.
             long listDirty = dirtyFlag & 0x280800L;
             if (listDirty != 0L) {
-                VisibleState listState;
+                UserArticleListViewModel listState;
                 if (itemViewModel != null) {
-                    listState = itemViewModel.getListVisibleState();
+                    listState = itemViewModel.getUserArticleListViewModel();
                 } else {
                     listState = null;
                 }
                 LiveData listVisibleData;
                 if (listState != null) {
-                    listVisibleData = listState.getVisible();
+                    listVisibleData = listState.getHasArticles();
                 } else {
                     listVisibleData = null;
                 }
@@ -971,12 +973,12 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         String supplement;
         if (lessonDataDirty != 0L) {
             if (lessonData != null) {
-                headline = lessonData.getHeadline();
-                subheadline = lessonData.getSubheadline();
-                description = lessonData.getDescription();
-                supplement = lessonData.getSupplement();
-                inquireButtonText = lessonData.getInquireButtonText();
-                label = lessonData.getLabel();
+                headline = lessonData.getAreaName();
+                subheadline = lessonData.getImportantField();
+                description = lessonData.getCityName();
+                supplement = lessonData.getLineName();
+                inquireButtonText = lessonData.getAllianceButtonName();
+                label = lessonData.getMapDescription();
             } else {
                 headline = null;
                 subheadline = null;
@@ -1021,110 +1023,110 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         // The lesson details reach the included data part only through this call. Its own bindings
         // run in the executeBindingsOn calls at the end.
         if ((dirtyFlag & 0x240000L) != 0L) {
-            viewPager.setVisibility(pagerVisibility);
-            labelText.setVisibility(labelVisibility);
-            partsArticleData.setLessonDetails(lesson);
+            pager.setVisibility(pagerVisibility);
+            descriptionText.setVisibility(labelVisibility);
+            articleBody.setCategoryViewModel(lesson);
         }
         // Listeners and the text watcher are set only on a full invalidate, which happens once at
         // construction. They do not depend on any input value.
         if ((0x200000L & dirtyFlag) != 0L) {
-            changeStatusButton.setOnClickListener(actionClickListener5);
-            postButton.setOnClickListener(actionClickListener3);
-            inquireButton.setOnClickListener(actionClickListener8);
-            lessonActionButton.setOnClickListener(actionClickListener9);
-            inquireActionButton.setOnClickListener(actionClickListener7);
-            subChangeStatusButton.setOnClickListener(actionClickListener4);
-            repostButton.setOnClickListener(actionClickListener6);
-            needFixButton.setOnClickListener(actionClickListener1);
-            subActionImage.setOnClickListener(actionClickListener2);
-            adLabelButton.setOnClickListener(actionClickListener10);
+            shareButton.setOnClickListener(actionClickListener5);
+            favoriteButton.setOnClickListener(actionClickListener3);
+            contactButton.setOnClickListener(actionClickListener8);
+            previousIcon.setOnClickListener(actionClickListener9);
+            nextIcon.setOnClickListener(actionClickListener7);
+            reportButton.setOnClickListener(actionClickListener4);
+            blockButton.setOnClickListener(actionClickListener6);
+            deleteButton.setOnClickListener(actionClickListener1);
+            userImage.setOnClickListener(actionClickListener2);
+            sendButton.setOnClickListener(actionClickListener10);
             // Installs the inverse listener so user edits in the favorite count view flow back
             // into the view model's LiveData.
-            TextViewBindingAdapter.setTextWatcher(favoriteCountView, null, null, null, favoriteCountTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(distanceText, null, null, null, favoriteCountTextAttrChanged);
         }
         // Status-driven views and the status handed to included parts are refreshed together under
         // one mask, so they never disagree within a pass.
         if ((0x210000L & dirtyFlag) != 0L) {
-            changeStatusButton.setVisibility(changeStatusVisibility);
-            postButton.setVisibility(postVisibility);
-            subChangeStatusButton.setVisibility(subChangeStatusVisibility);
-            repostButton.setVisibility(repostVisibility);
-            TextViewBindingAdapter.setText(needFixButton, needFixButtonText);
-            articleItemActionsClosed.setLessonStatus(status);
-            inactiveContent.setVisibility(inactiveVisibility);
-            warningLayout.setVisibility(warningVisibility);
-            partsInquiryRestrictedField.setLessonStatus(status);
+            shareButton.setVisibility(changeStatusVisibility);
+            favoriteButton.setVisibility(postVisibility);
+            reportButton.setVisibility(subChangeStatusVisibility);
+            blockButton.setVisibility(repostVisibility);
+            TextViewBindingAdapter.setText(deleteButton, needFixButtonText);
+            articleItemActionsClosed.setArticleViewModel(status);
+            teacherLayout.setVisibility(inactiveVisibility);
+            summaryLayout.setVisibility(warningVisibility);
+            partsInquiryRestrictedField.setArticleInfo(status);
             activeContent.setVisibility(activeVisibility);
-            partsArticleData.setLessonStatus(status);
-            partsArticleInfoLes.setLessonStatus(status);
+            articleBody.setArticleViewModelItem(status);
+            lessonArticleItem.setSummaryViewModel(status);
             // The user data part is tied to the inactive visibility, so it is shown exactly when
             // the inactive content is.
-            partsArticleUserData.getRoot().setVisibility(inactiveVisibility);
-            subheadlineText.setVisibility(subheadlineVisibility);
-            TextViewBindingAdapter.setText(statusNoteText, statusNote);
-            statusNoteText.setVisibility(statusNoteVisibility);
-            TextViewBindingAdapter.setText(statusText, statusValue);
+            articleItem.getRoot().setVisibility(inactiveVisibility);
+            priceText.setVisibility(subheadlineVisibility);
+            TextViewBindingAdapter.setText(statusText, statusNote);
+            statusText.setVisibility(statusNoteVisibility);
+            TextViewBindingAdapter.setText(feeText, statusValue);
         }
         if ((dirtyFlag & 0x300000L) != 0L) {
-            TextViewBindingAdapter.setText(inquireButton, inquireButtonText);
-            TextViewBindingAdapter.setText(labelText, label);
-            partsArticleBody.setLessonAuthor(lessonData);
-            partsArticleData.setLessonAuthor(lessonData);
-            partsArticleInfoLes.setLessonAuthor(lessonData);
-            TextViewBindingAdapter.setText(headlineText, headline);
-            TextViewBindingAdapter.setText(subheadlineText, subheadline);
-            TextViewBindingAdapter.setText(descriptionText, description);
-            descriptionText.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(supplementText, supplement);
-            supplementText.setVisibility(supplementVisibility);
+            TextViewBindingAdapter.setText(contactButton, inquireButtonText);
+            TextViewBindingAdapter.setText(descriptionText, label);
+            simpleText.setItem(lessonData);
+            articleBody.setArticleInfoViewModel(lessonData);
+            lessonArticleItem.setHeaderViewModel(lessonData);
+            TextViewBindingAdapter.setText(titleText, headline);
+            TextViewBindingAdapter.setText(priceText, subheadline);
+            TextViewBindingAdapter.setText(dateText, description);
+            dateText.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(locationText, supplement);
+            locationText.setVisibility(supplementVisibility);
         }
         if ((dirtyFlag & 0x280010L) != 0L) {
-            toggleButton.setEnabled(toggleEnabled);
+            favoriteToggle.setEnabled(toggleEnabled);
         }
         // The counter goes to the included parts here, while the owner-based visibilities use the
         // separate 0x230000 block below.
         if ((0x220000L & dirtyFlag) != 0L) {
-            articleItemActionsClosed.setLessonCounter(user);
-            partsArticleUserData.setLessonCounter(user);
+            articleItemActionsClosed.setDetailViewModel(user);
+            articleItem.setArticleUserViewModel(user);
         }
         if ((dirtyFlag & 0x280040L) != 0L) {
-            optionalSectionLayout.setVisibility(optionalSectionVisibility);
+            actionLayout.setVisibility(optionalSectionVisibility);
         }
         if ((0x230000L & dirtyFlag) != 0L) {
-            actionsLayout.setVisibility(actionsVisibility);
-            ownerActionLayout.setVisibility(ownerActionVisibility);
+            footerLayout.setVisibility(actionsVisibility);
+            priceLayout.setVisibility(ownerActionVisibility);
             visitorActionLayout.setVisibility(visitorActionVisibility);
         }
         if ((dirtyFlag & 0x250000L) != 0L) {
-            ownPostLayout.setVisibility(ownPostVisibility);
+            countLayout.setVisibility(ownPostVisibility);
         }
         // Passes the view model to the included parts so their own bindings can observe it.
         if ((0x280000L & dirtyFlag) != 0L) {
-            partsArticleData.setLessonArticleItemViewModel(itemViewModel);
-            partsArticleInfoLes.setLessonArticleItemViewModel(itemViewModel);
-            partsArticleUserData.setLessonArticleItemViewModel(itemViewModel);
+            articleBody.setArticleItemViewModel(itemViewModel);
+            lessonArticleItem.setViewModel(itemViewModel);
+            articleItem.setArticleItemViewModel(itemViewModel);
         }
         if ((dirtyFlag & 0x280400L) != 0L) {
-            TextViewBindingAdapter.setText(favoriteCountView, favoriteCount);
+            TextViewBindingAdapter.setText(distanceText, favoriteCount);
         }
         if ((dirtyFlag & 0x280800L) != 0L) {
-            horizontalListView.setVisibility(listVisibility);
+            listView.setVisibility(listVisibility);
         }
         // Runs after all setters above so each included binding binds the values just passed to it
         // in this same pass.
         ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(partsArticleData);
+        ViewDataBinding.executeBindingsOn(articleBody);
         ViewDataBinding.executeBindingsOn(rowSeparator12dp);
-        ViewDataBinding.executeBindingsOn(listAdRectangle1);
-        ViewDataBinding.executeBindingsOn(largeInfeedAd1);
-        ViewDataBinding.executeBindingsOn(partsArticleBody);
-        ViewDataBinding.executeBindingsOn(partsArticleInfoLes);
-        ViewDataBinding.executeBindingsOn(partsArticleUserData);
+        ViewDataBinding.executeBindingsOn(adTop);
+        ViewDataBinding.executeBindingsOn(relatedCard1);
+        ViewDataBinding.executeBindingsOn(simpleText);
+        ViewDataBinding.executeBindingsOn(lessonArticleItem);
+        ViewDataBinding.executeBindingsOn(articleItem);
         ViewDataBinding.executeBindingsOn(rowSeparatorNoMargin);
-        ViewDataBinding.executeBindingsOn(listAdRectangle2);
-        ViewDataBinding.executeBindingsOn(largeInfeedAd2);
-        ViewDataBinding.executeBindingsOn(listAdRectangle3);
-        ViewDataBinding.executeBindingsOn(largeInfeedAd3);
+        ViewDataBinding.executeBindingsOn(adMiddle);
+        ViewDataBinding.executeBindingsOn(relatedCard2);
+        ViewDataBinding.executeBindingsOn(adBottom);
+        ViewDataBinding.executeBindingsOn(relatedCard3);
         ViewDataBinding.executeBindingsOn(articleItemActionsClosed);
         ViewDataBinding.executeBindingsOn(partsInquiryRestrictedField);
     }
@@ -1141,40 +1143,40 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (partsArticleData.hasPendingBindings()) {
+        if (articleBody.hasPendingBindings()) {
             return true;
         }
         if (rowSeparator12dp.hasPendingBindings()) {
             return true;
         }
-        if (listAdRectangle1.hasPendingBindings()) {
+        if (adTop.hasPendingBindings()) {
             return true;
         }
-        if (largeInfeedAd1.hasPendingBindings()) {
+        if (relatedCard1.hasPendingBindings()) {
             return true;
         }
-        if (partsArticleBody.hasPendingBindings()) {
+        if (simpleText.hasPendingBindings()) {
             return true;
         }
-        if (partsArticleInfoLes.hasPendingBindings()) {
+        if (lessonArticleItem.hasPendingBindings()) {
             return true;
         }
-        if (partsArticleUserData.hasPendingBindings()) {
+        if (articleItem.hasPendingBindings()) {
             return true;
         }
         if (rowSeparatorNoMargin.hasPendingBindings()) {
             return true;
         }
-        if (listAdRectangle2.hasPendingBindings()) {
+        if (adMiddle.hasPendingBindings()) {
             return true;
         }
-        if (largeInfeedAd2.hasPendingBindings()) {
+        if (relatedCard2.hasPendingBindings()) {
             return true;
         }
-        if (listAdRectangle3.hasPendingBindings()) {
+        if (adBottom.hasPendingBindings()) {
             return true;
         }
-        if (largeInfeedAd3.hasPendingBindings()) {
+        if (relatedCard3.hasPendingBindings()) {
             return true;
         }
         if (articleItemActionsClosed.hasPendingBindings()) {
@@ -1191,36 +1193,37 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
     private LessonArticleItemBinding4(DataBindingComponent dataBindingComponent, View root, Object[] array) {
         // 16 is the number of observed local fields and must match the cases in onFieldChange.
         // Each array index must match the slot numbers given in INCLUDES, viewsWithIds and the
-        // layout.
-        super(dataBindingComponent, root, 16, (AppBarLayout) array[48], (ViewPager) array[5], (Button) array[18], (Button) array[16], (Button) array[27], (IconButton) array[29], (IconButton) array[25], (Button) array[17], (Button) array[19], (Button) array[4], (ToggleButton) array[6], (ImageView) array[50], (ImageView) array[49], (ImageView) array[8], (LargeInfeedAdContentBinding) array[36], (LargeInfeedAdContentBinding) array[44], (LargeInfeedAdContentBinding) array[42], (ArticleDetailBinding2) array[45], (LinearLayout) array[14], (LinearLayout) array[20], (LinearLayout) array[30], (LinearLayout) array[15], (LinearLayout) array[56], (LinearLayout) array[24], (LinearLayout) array[28], (LinearLayout) array[0], (LinearLayout) array[52], (LinearLayout) array[51], (LinearLayout) array[2], (TextView) array[12], (MapView) array[53], (SimpleTextBinding) array[37], (ArticleItemBinding4) array[33], (LessonArticleItemBinding) array[38], (ArticleItemBinding7) array[39], (AdRectangleItemBinding) array[35], (AdRectangleItemBinding) array[43], (AdRectangleItemBinding) array[41], (RecyclerView) array[55], (NestedScrollView) array[47], (ToolbarBinding3) array[32], (TextView) array[23], (TextView) array[22], (TextView) array[10], (TextView) array[7], (Button) array[31], (TextView) array[11], (TextView) array[54], (TextView) array[9], (TextView) array[3], (HorizontalListView) array[13]);
+        // layout. No article-image row is included here, so the base's articleImage stays null.
+        super(dataBindingComponent, root, 16, (AppBarLayout) array[48], (ViewPager) array[5], (Button) array[18], (Button) array[16], (Button) array[27], (IconButton) array[29], (IconButton) array[25], (Button) array[17], (Button) array[19], (Button) array[4], (ToggleButton) array[6], (ImageView) array[8], (ImageView) array[50], (ImageView) array[49], (LargeInfeedAdContentBinding) array[36], (LargeInfeedAdContentBinding) array[42], (LargeInfeedAdContentBinding) array[44], null, (LinearLayout) array[0], (LinearLayout) array[20], (LinearLayout) array[30], (LinearLayout) array[15], (LinearLayout) array[56], (LinearLayout) array[24], (LinearLayout) array[28], (LinearLayout) array[14], (LinearLayout) array[52], (LinearLayout) array[51], (LinearLayout) array[2], (TextView) array[12], (MapView) array[53], (SimpleTextBinding) array[37], (ArticleItemBinding4) array[33], (LessonArticleItemBinding) array[38], (ArticleItemBinding7) array[39], (AdRectangleItemBinding) array[35], (AdRectangleItemBinding) array[41], (AdRectangleItemBinding) array[43], (RecyclerView) array[55], (NestedScrollView) array[47], (ToolbarBinding3) array[32], (TextView) array[23], (TextView) array[22], (TextView) array[10], (TextView) array[54], (Button) array[31], (TextView) array[11], (TextView) array[7], (TextView) array[9], (TextView) array[3], (HorizontalListView) array[13]);
         // Clearing the tag removes the binding marker from the view, so it is not mapped again as
         // a binding expression.
-        viewPager.setTag(null);
-        changeStatusButton.setTag(null);
-        postButton.setTag(null);
-        inquireButton.setTag(null);
-        lessonActionButton.setTag(null);
-        inquireActionButton.setTag(null);
-        subChangeStatusButton.setTag(null);
-        repostButton.setTag(null);
-        needFixButton.setTag(null);
-        toggleButton.setTag(null);
-        subActionImage.setTag(null);
+        pager.setTag(null);
+        shareButton.setTag(null);
+        favoriteButton.setTag(null);
+        contactButton.setTag(null);
+        previousIcon.setTag(null);
+        nextIcon.setTag(null);
+        reportButton.setTag(null);
+        blockButton.setTag(null);
+        deleteButton.setTag(null);
+        favoriteToggle.setTag(null);
+        userImage.setTag(null);
         // Attaching an included binding lets its changes reach onFieldChange and lets it be bound
         // from this one.
-        setContainedBinding(largeInfeedAd1);
-        setContainedBinding(largeInfeedAd3);
-        setContainedBinding(largeInfeedAd2);
+        setContainedBinding(relatedCard1);
+        setContainedBinding(relatedCard3);
+        setContainedBinding(relatedCard2);
+        articleItemActionsClosed = (ArticleDetailBinding2) array[45];
         setContainedBinding(articleItemActionsClosed);
-        optionalSectionLayout.setTag(null);
-        actionsContainer.setTag(null);
-        actionsLayout.setTag(null);
-        ownerActionLayout.setTag(null);
-        inactiveContent.setTag(null);
-        ownPostLayout.setTag(null);
-        rootLayout.setTag(null);
-        warningLayout.setTag(null);
-        labelText.setTag(null);
+        actionLayout.setTag(null);
+        bodyLayout.setTag(null);
+        footerLayout.setTag(null);
+        priceLayout.setTag(null);
+        teacherLayout.setTag(null);
+        countLayout.setTag(null);
+        headerLayout.setTag(null);
+        summaryLayout.setTag(null);
+        descriptionText.setTag(null);
         // These views are bound only in this class, so they are kept as private fields here.
         contentLayout = (LinearLayout) array[1];
         contentLayout.setTag(null);
@@ -1228,29 +1231,29 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
         setContainedBinding(rowSeparator12dp);
         rowSeparatorNoMargin = (PlainViewBinding) array[40];
         setContainedBinding(rowSeparatorNoMargin);
-        partsInquiryRestrictedField = (ArticleItemBinding10) array[46];
+        partsInquiryRestrictedField = (PartsArticleUserDataBinding) array[46];
         setContainedBinding(partsInquiryRestrictedField);
         visitorActionLayout = (LinearLayout) array[21];
         visitorActionLayout.setTag(null);
         activeContent = (LinearLayout) array[26];
         activeContent.setTag(null);
-        setContainedBinding(partsArticleBody);
-        setContainedBinding(partsArticleData);
-        setContainedBinding(partsArticleInfoLes);
-        setContainedBinding(partsArticleUserData);
-        setContainedBinding(listAdRectangle1);
-        setContainedBinding(listAdRectangle3);
-        setContainedBinding(listAdRectangle2);
+        setContainedBinding(simpleText);
+        setContainedBinding(articleBody);
+        setContainedBinding(lessonArticleItem);
+        setContainedBinding(articleItem);
+        setContainedBinding(adTop);
+        setContainedBinding(adBottom);
+        setContainedBinding(adMiddle);
         setContainedBinding(toolbar);
-        headlineText.setTag(null);
-        subheadlineText.setTag(null);
-        descriptionText.setTag(null);
-        statusNoteText.setTag(null);
-        adLabelButton.setTag(null);
-        supplementText.setTag(null);
-        favoriteCountView.setTag(null);
+        titleText.setTag(null);
+        priceText.setTag(null);
+        dateText.setTag(null);
         statusText.setTag(null);
-        horizontalListView.setTag(null);
+        sendButton.setTag(null);
+        locationText.setTag(null);
+        distanceText.setTag(null);
+        feeText.setTag(null);
+        listView.setTag(null);
         setRootTag(root);
         // Each dispatcher forwards clicks to onClick with its own id. Changing an id here changes
         // which view model action the button runs.
@@ -1279,7 +1282,7 @@ public class LessonArticleItemBinding4 extends LessonArticleItemBinding3 impleme
             setLessonStatus((ArticleStatus) variable);
         }
         else if (jp.dorsara.app2.BR.lessonAuthor == variableId) {
-            setLessonAuthor((viewdata.Lesson) variable);
+            setLessonAuthor((app.viewdata.Lesson) variable);
         }
         else if (jp.dorsara.app2.BR.lessonCounter == variableId) {
             setLessonCounter((User) variable);

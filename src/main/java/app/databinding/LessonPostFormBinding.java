@@ -73,7 +73,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
     private final ViewOnlyBinding submitButtonsBinding;
     private final View.OnClickListener clickListener;
     /**
-     * Two-way write-back of the detail text into getDetail(). With no view model, or a null
+     * Two-way write-back of the detail text into getBodyText(). With no view model, or a null
      * LiveData, the edit is not stored.
      */
     private InverseBindingListener detailWatcher = new InverseBindingListener() {
@@ -82,7 +82,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             String s = TextViewBindingAdapter.getTextString(inputBody);
             PostViewModel source = mLessonViewModel;
             if (source != null) {
-                MutableLiveData<String> data = source.getDetail();
+                MutableLiveData<String> data = source.getBodyText();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -90,7 +90,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         }
     };
     /**
-     * Same write-back for the lesson text into getLesson().
+     * Same write-back for the lesson text into getLessonText().
      */
     private InverseBindingListener lessonWatcher = new InverseBindingListener() {
         @Override
@@ -98,7 +98,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             String s = TextViewBindingAdapter.getTextString(lessonNum);
             LessonViewModel source = mLessonViewModel;
             if (source != null) {
-                MutableLiveData<String> data = source.getLesson();
+                MutableLiveData<String> data = source.getLessonText();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -106,7 +106,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         }
     };
     /**
-     * Same write-back for the title text into getTitle().
+     * Same write-back for the title text into getTitleText().
      */
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
@@ -114,7 +114,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             String s = TextViewBindingAdapter.getTextString(postTitle);
             PostViewModel source = mLessonViewModel;
             if (source != null) {
-                MutableLiveData<String> data = source.getTitle();
+                MutableLiveData<String> data = source.getTitleText();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -412,7 +412,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // click does nothing.
         final PostViewModel lessonViewModel = this.mLessonViewModel;
         if (lessonViewModel != null) {
-            lessonViewModel.onRefreshClick();
+            lessonViewModel.requestRefresh();
         }
     }
 
@@ -458,7 +458,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData<List<PostImageState>> lessonList;
                 if (lessonViewModel != null) {
-                    lessonList = lessonViewModel.getImages();
+                    lessonList = lessonViewModel.getPostImages();
                 } else {
                     lessonList = null;
                 }
@@ -533,7 +533,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData<String> titleData;
                 if (lessonViewModel != null) {
-                    titleData = lessonViewModel.getTitle();
+                    titleData = lessonViewModel.getTitleText();
                 } else {
                     titleData = null;
                 }
@@ -549,7 +549,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData<String> placeTitleData;
                 if (lessonViewModel != null) {
-                    placeTitleData = lessonViewModel.getPlaceTitle();
+                    placeTitleData = lessonViewModel.getLocationError();
                 } else {
                     placeTitleData = null;
                 }
@@ -565,7 +565,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData<String> placeDateData;
                 if (lessonViewModel != null) {
-                    placeDateData = lessonViewModel.getPlaceDate();
+                    placeDateData = lessonViewModel.getArticleSummary();
                 } else {
                     placeDateData = null;
                 }
@@ -581,7 +581,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<String> lessonData;
                 if (lessonViewModel != null) {
-                    lessonData = lessonViewModel.getLesson();
+                    lessonData = lessonViewModel.getLessonText();
                 } else {
                     lessonData = null;
                 }
@@ -598,7 +598,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if (lessonErrorFlags != 0L) {
                 LiveData<String> lessonErrorData;
                 if (lessonViewModel != null) {
-                    lessonErrorData = lessonViewModel.getLessonError();
+                    lessonErrorData = lessonViewModel.getLessonTextEvent();
                 } else {
                     lessonErrorData = null;
                 }
@@ -624,7 +624,7 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData<String> detailData;
                 if (lessonViewModel != null) {
-                    detailData = lessonViewModel.getDetail();
+                    detailData = lessonViewModel.getBodyText();
                 } else {
                     detailData = null;
                 }
@@ -675,9 +675,9 @@ public class LessonPostFormBinding extends LessonBinding implements ClickHandler
         // The children receive the new model and the callback before their own executeBindings
         // runs below.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            this.itemView.setLessonViewModel(lessonViewModel);
+            this.itemView.setPostViewModel(lessonViewModel);
             this.layoutBody.setContentClick(clearCallback);
-            this.layoutTitle.setLessonViewModel(lessonViewModel);
+            this.layoutTitle.setPostSummaryViewModel(lessonViewModel);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             this.layoutBody.setDate(placeDateValue);

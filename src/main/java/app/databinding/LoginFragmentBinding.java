@@ -67,7 +67,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
     }
   };
   /**
-   * Writes the password field's text into getEmailLiveData, the same LiveData whose value
+   * Writes the password field's text into getPassword, the same LiveData whose value
    * executeBindings puts into passwordInput.
    */
   private InverseBindingListener passwordWatcher = new InverseBindingListener() {
@@ -78,7 +78,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
       jp.dorsara.app.viewmodel.login.LoginViewModel viewModelObj = viewModel;
 
       if ((viewModelObj != null)) {
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = viewModelObj.getEmailLiveData();
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = viewModelObj.getPassword();
         if ((viewModelEmailLiveData != null)) {
           viewModelEmailLiveData.setValue(textValue);
         }
@@ -88,7 +88,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
 
   /**
    * The constructor's invalidateAll replaces this with 0x8. Bits: 0x1 is getEmail changed, 0x2 is
-   * getEmailLiveData changed, 0x4 is a new view model, 0x8 is a full rebind.
+   * getPassword changed, 0x4 is a new view model, 0x8 is a full rebind.
    */
   private long dirtyFlags = -1L;
   public LoginFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -173,7 +173,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot 0 is getEmail and slot 1 is getEmailLiveData, as registered in executeBindings.
+        // Slot 0 is getEmail and slot 1 is getPassword, as registered in executeBindings.
         return onChangeMailAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
         return onChangePassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -283,7 +283,7 @@ public class LoginFragmentBinding extends LoginBinding implements callback.Click
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelEmailLiveData = viewModel.getEmailLiveData();
+                        viewModelEmailLiveData = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(1, viewModelEmailLiveData);
 

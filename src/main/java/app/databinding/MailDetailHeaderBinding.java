@@ -177,7 +177,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
-                        viewModel.onTertiaryButtonClick();
+                        viewModel.checkCancelPartner();
                     }
                     break;
                 }
@@ -186,7 +186,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
-                        viewModel.onDescriptionClick();
+                        viewModel.searchByArticle();
                     }
                     break;
                 }
@@ -195,7 +195,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
-                        viewModel.onSecondaryButtonClick();
+                        viewModel.handleNavigationAction();
                     }
                     break;
                 }
@@ -204,7 +204,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                     boolean _DirtyData_viewModel = (viewModel != null);
                     if (_DirtyData_viewModel) {
 
-                        viewModel.onPrimaryButtonClick();
+                        viewModel.onFollow();
                     }
                     break;
                 }
@@ -250,16 +250,16 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
                 // A null thread hides every optional part, shows the first container and clears
                 // all text.
                 if (user != null) {
-                    showsSecondContainer = user.showsSecondContainer();
-                    showsTitle = user.showsTitle();
-                    description = user.getDescription();
-                    showsSecondaryButton = user.showsSecondaryButton();
-                    hidesFirstContainer = user.hidesFirstContainer();
-                    showsFooter = user.showsFooter();
-                    primaryButtonLabel = user.getPrimaryButtonLabel();
-                    footerLabel = user.getFooterLabel();
-                    titleLabel = user.getTitleLabel();
-                    secondaryButtonLabel = user.getSecondaryButtonLabel();
+                    showsSecondContainer = user.hasActionMainText();
+                    showsTitle = user.hasTitleText();
+                    description = user.getActionSubText();
+                    showsSecondaryButton = user.hasActionMainText();
+                    hidesFirstContainer = !user.hasThread();
+                    showsFooter = user.hasBodyText();
+                    primaryButtonLabel = user.getPartnerLabel();
+                    footerLabel = user.getBodyText();
+                    titleLabel = user.getTitleText();
+                    secondaryButtonLabel = user.getActionMainText();
                 } else {
                     showsSecondContainer = false;
                     showsTitle = false;
@@ -312,7 +312,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             }
             // Read outside the 0x14 block, so a description-shown change alone still recomputes
             // the tertiary button from the current thread.
-            showsTertiaryButton = user != null ? user.showsTertiaryButton() : false;
+            showsTertiaryButton = user != null ? user.hasActionSubText() : false;
         } else {
             showsTertiaryButton = false;
             secondContainerVisibility = 0;
@@ -333,7 +333,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData<Boolean> descriptionShownData;
                 if (viewModel != null) {
-                    descriptionShownData = viewModel.getDescriptionShown();
+                    descriptionShownData = viewModel.getSeeOthers();
                 } else {
                     descriptionShownData = null;
                 }
@@ -363,7 +363,7 @@ public class MailDetailHeaderBinding extends MailDetailBinding4 implements Click
             if (primaryButtonDirtyFlags != 0) {
                 LiveData<Boolean> primaryButtonShownData;
                 if (viewModel != null) {
-                    primaryButtonShownData = viewModel.getPrimaryButtonShown();
+                    primaryButtonShownData = viewModel.getTransactionCompleted();
                 } else {
                     primaryButtonShownData = null;
                 }

@@ -64,10 +64,10 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
     private ViewDataBinding.PropertyChangedInverseListener pendingFlagObserver = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
         public void onChange() {
-            LiveData sellerVisible = onlinePurchasePaymentContents.getSellerVisible();
+            LiveData sellerVisible = includeFooter.getSellerVisible();
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> viewModelSellerVisible = viewModel.getSellerVisible();
+                MutableLiveData<Boolean> viewModelSellerVisible = viewModel.isShippingCostBorne();
                 boolean viewModelSellerVisibleNotNull = (viewModelSellerVisible) != (null);
                 if (viewModelSellerVisibleNotNull) {
                     viewModelSellerVisible.setValue((Boolean) sellerVisible.getValue());
@@ -76,16 +76,16 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         }
     };
     /**
-     * Same write-back for buyerVisible: the child's value goes to viewModel.getBuyerVisible(), and
+     * Same write-back for buyerVisible: the child's value goes to viewModel.isTradingPlaceAvailable(), and
      * is dropped when the view model or that LiveData is null.
      */
     private ViewDataBinding.PropertyChangedInverseListener pendingPostObserver = new ViewDataBinding.PropertyChangedInverseListener(40) {
         @Override
         public void onChange() {
-            LiveData buyerVisible = onlinePurchasePaymentContents.getBuyerVisible();
+            LiveData buyerVisible = includeFooter.getBuyerVisible();
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> viewModelBuyerVisible = viewModel.getBuyerVisible();
+                MutableLiveData<Boolean> viewModelBuyerVisible = viewModel.isTradingPlaceAvailable();
                 boolean viewModelBuyerVisibleNotNull = (viewModelBuyerVisible) != (null);
                 if (viewModelBuyerVisibleNotNull) {
                     viewModelBuyerVisible.setValue((Boolean) buyerVisible.getValue());
@@ -94,15 +94,15 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         }
     };
     /**
-     * Same write-back for shippingVisible, targeting viewModel.getShippingVisible().
+     * Same write-back for shippingVisible, targeting viewModel.isShippingAvailable().
      */
     private ViewDataBinding.PropertyChangedInverseListener pendingStatusObserver = new ViewDataBinding.PropertyChangedInverseListener(41) {
         @Override
         public void onChange() {
-            LiveData shippingVisible = onlinePurchasePaymentContents.getShippingVisible();
+            LiveData shippingVisible = includeFooter.getShippingVisible();
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> viewModelShippingVisible = viewModel.getShippingVisible();
+                MutableLiveData<Boolean> viewModelShippingVisible = viewModel.isShippingAvailable();
                 boolean viewModelShippingVisibleNotNull = (viewModelShippingVisible) != (null);
                 if (viewModelShippingVisibleNotNull) {
                     viewModelShippingVisible.setValue((Boolean) shippingVisible.getValue());
@@ -111,17 +111,17 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         }
     };
     /**
-     * Same write-back for the sale title, targeting viewModel.getSaleTitle().
+     * Same write-back for the sale title, targeting viewModel.getPrice().
      */
     private ViewDataBinding.PropertyChangedInverseListener pendingTitleObserver = new ViewDataBinding.PropertyChangedInverseListener(20) {
         @Override
         public void onChange() {
             // Unlike the three Boolean listeners, the child exposes the title as a plain String,
             // so no getValue() call is made here.
-            String saleTitle = onlinePurchasePaymentContents.getSaleTitle();
+            String saleTitle = includeFooter.getSaleTitle();
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<String> viewModelSaleTitle = viewModel.getSaleTitle();
+                MutableLiveData<String> viewModelSaleTitle = viewModel.getPrice();
                 boolean viewModelSaleTitleNotNull = (viewModelSaleTitle) != (null);
                 if (viewModelSaleTitleNotNull) {
                     viewModelSaleTitle.setValue(saleTitle);
@@ -205,33 +205,33 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         );
         // The tag served only to locate this view in mapBindings. Clearing it leaves the view's
         // tag free for other code.
-        this.postButton.setTag(null);
-        this.noPostsLayout.setTag(null);
-        this.addPostFlow.setTag(null);
-        this.addPostNoPostsFlow.setTag(null);
-        setContainedBinding(this.handCashPaymentContents);
-        setContainedBinding(this.onlinePurchasePaymentContents);
-        setContainedBinding(this.wipPost1);
-        setContainedBinding(this.wipPost10);
-        setContainedBinding(this.wipPost2);
-        setContainedBinding(this.wipPost3);
-        setContainedBinding(this.wipPost4);
-        setContainedBinding(this.wipPost5);
-        setContainedBinding(this.wipPost6);
-        setContainedBinding(this.wipPost7);
-        setContainedBinding(this.wipPost8);
-        setContainedBinding(this.wipPost9);
-        setContainedBinding(this.postFormPaymentMethod);
-        this.wipPostsLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.flowTop.setTag(null);
+        this.flowBottom.setTag(null);
+        setContainedBinding(this.includeHeader);
+        setContainedBinding(this.includeFooter);
+        setContainedBinding(this.option1);
+        setContainedBinding(this.option2);
+        setContainedBinding(this.option3);
+        setContainedBinding(this.option4);
+        setContainedBinding(this.option5);
+        setContainedBinding(this.option6);
+        setContainedBinding(this.option7);
+        setContainedBinding(this.option8);
+        setContainedBinding(this.option9);
+        setContainedBinding(this.option10);
+        setContainedBinding(this.includeImages);
+        this.thumbnailList.setTag(null);
         // Slot 4 is the parent that includes the separator and the three payment layouts. The
         // superclass receives no slot 4, so this class keeps it itself.
         this.rootLayout5 = (ConstraintLayout) bindings[4];
         this.rootLayout5.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
-        this.addPostLabel.setTag(null);
-        this.addPostNoPostsLabel.setTag(null);
-        setContainedBinding(this.separator);
+        setContainedBinding(this.includeNotice);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
+        setContainedBinding(this.includeSubmit);
         setRootTag(root);
         // Source ids 1 to 3 are the cases in onClick. Id 1 is attached to addPostNoPostsFlow,
         // 2 to addPostFlow and 3 to postButton, during the first full pass.
@@ -530,21 +530,21 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         synchronized (this) {
             dirtyFlags = 0x80000000L;
         }
-        toolbar.invalidateAll();
-        wipPost1.invalidateAll();
-        wipPost2.invalidateAll();
-        wipPost3.invalidateAll();
-        wipPost4.invalidateAll();
-        wipPost5.invalidateAll();
-        wipPost6.invalidateAll();
-        wipPost7.invalidateAll();
-        wipPost8.invalidateAll();
-        wipPost9.invalidateAll();
-        wipPost10.invalidateAll();
-        separator.invalidateAll();
-        postFormPaymentMethod.invalidateAll();
-        handCashPaymentContents.invalidateAll();
-        onlinePurchasePaymentContents.invalidateAll();
+        includeNotice.invalidateAll();
+        option1.invalidateAll();
+        option3.invalidateAll();
+        option4.invalidateAll();
+        option5.invalidateAll();
+        option6.invalidateAll();
+        option7.invalidateAll();
+        option8.invalidateAll();
+        option9.invalidateAll();
+        option10.invalidateAll();
+        option2.invalidateAll();
+        includeSubmit.invalidateAll();
+        includeImages.invalidateAll();
+        includeHeader.invalidateAll();
+        includeFooter.invalidateAll();
         requestRebind();
     }
 
@@ -555,49 +555,49 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includeNotice.hasPendingBindings()) {
             return true;
         }
-        if (wipPost1.hasPendingBindings()) {
+        if (option1.hasPendingBindings()) {
             return true;
         }
-        if (wipPost2.hasPendingBindings()) {
+        if (option3.hasPendingBindings()) {
             return true;
         }
-        if (wipPost3.hasPendingBindings()) {
+        if (option4.hasPendingBindings()) {
             return true;
         }
-        if (wipPost4.hasPendingBindings()) {
+        if (option5.hasPendingBindings()) {
             return true;
         }
-        if (wipPost5.hasPendingBindings()) {
+        if (option6.hasPendingBindings()) {
             return true;
         }
-        if (wipPost6.hasPendingBindings()) {
+        if (option7.hasPendingBindings()) {
             return true;
         }
-        if (wipPost7.hasPendingBindings()) {
+        if (option8.hasPendingBindings()) {
             return true;
         }
-        if (wipPost8.hasPendingBindings()) {
+        if (option9.hasPendingBindings()) {
             return true;
         }
-        if (wipPost9.hasPendingBindings()) {
+        if (option10.hasPendingBindings()) {
             return true;
         }
-        if (wipPost10.hasPendingBindings()) {
+        if (option2.hasPendingBindings()) {
             return true;
         }
-        if (separator.hasPendingBindings()) {
+        if (includeSubmit.hasPendingBindings()) {
             return true;
         }
-        if (postFormPaymentMethod.hasPendingBindings()) {
+        if (includeImages.hasPendingBindings()) {
             return true;
         }
-        if (handCashPaymentContents.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (onlinePurchasePaymentContents.hasPendingBindings()) {
+        if (includeFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -673,21 +673,21 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        wipPost1.setLifecycleOwner(lifecycleOwner);
-        wipPost2.setLifecycleOwner(lifecycleOwner);
-        wipPost3.setLifecycleOwner(lifecycleOwner);
-        wipPost4.setLifecycleOwner(lifecycleOwner);
-        wipPost5.setLifecycleOwner(lifecycleOwner);
-        wipPost6.setLifecycleOwner(lifecycleOwner);
-        wipPost7.setLifecycleOwner(lifecycleOwner);
-        wipPost8.setLifecycleOwner(lifecycleOwner);
-        wipPost9.setLifecycleOwner(lifecycleOwner);
-        wipPost10.setLifecycleOwner(lifecycleOwner);
-        separator.setLifecycleOwner(lifecycleOwner);
-        postFormPaymentMethod.setLifecycleOwner(lifecycleOwner);
-        handCashPaymentContents.setLifecycleOwner(lifecycleOwner);
-        onlinePurchasePaymentContents.setLifecycleOwner(lifecycleOwner);
+        includeNotice.setLifecycleOwner(lifecycleOwner);
+        option1.setLifecycleOwner(lifecycleOwner);
+        option3.setLifecycleOwner(lifecycleOwner);
+        option4.setLifecycleOwner(lifecycleOwner);
+        option5.setLifecycleOwner(lifecycleOwner);
+        option6.setLifecycleOwner(lifecycleOwner);
+        option7.setLifecycleOwner(lifecycleOwner);
+        option8.setLifecycleOwner(lifecycleOwner);
+        option9.setLifecycleOwner(lifecycleOwner);
+        option10.setLifecycleOwner(lifecycleOwner);
+        option2.setLifecycleOwner(lifecycleOwner);
+        includeSubmit.setLifecycleOwner(lifecycleOwner);
+        includeImages.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+        includeFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -779,7 +779,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             // below also carries these two bits, so a new view model or a full invalidate re-reads
             // every getter. For example, 0xc0000008 re-reads the stock limit on bit 3, 30 or 31.
             if ((dirtyFlags & 0xc0000000L) != 0 && viewModel != null) {
-                // read viewModel::onSalesAction
+                // read viewModel::onClickLocation
                 SalesActionHandler salesActionHandler = this.salesActionHandler;
                 if (salesActionHandler == null) {
                     salesActionHandler = new SalesActionHandler();
@@ -789,30 +789,30 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 // points it at the current view model. This branch runs only with a non-null view
                 // model; otherwise the else branch gives children null handlers.
                 salesHandler = salesActionHandler.setValue(viewModel);
-                // read viewModel.isRowIconVisible()
-                rowIconVisible = viewModel.isRowIconVisible();
-                // read viewModel::onPublishAction
+                // read viewModel.isImmediateTradingAvailable().getValue()
+                rowIconVisible = ViewDataBinding.safeUnbox(viewModel.isImmediateTradingAvailable().getValue());
+                // read viewModel::onStorageLimitClick
                 PublishActionHandler publishActionHandler = this.publishActionHandler;
                 if (publishActionHandler == null) {
                     publishActionHandler = new PublishActionHandler();
                     this.publishActionHandler = publishActionHandler;
                 }
                 publishHandler = publishActionHandler.setValue(viewModel);
-                // read viewModel::onSellAction
+                // read viewModel::setCityIds
                 SellActionHandler sellActionHandler = this.sellActionHandler;
                 if (sellActionHandler == null) {
                     sellActionHandler = new SellActionHandler();
                     this.sellActionHandler = sellActionHandler;
                 }
                 sellHandler = sellActionHandler.setValue(viewModel);
-                // read viewModel::onPaymentMethodSecondaryAction
+                // read viewModel::selectOnlinePurchase
                 SecondaryPaymentActionHandler secondaryPaymentActionHandler = this.secondaryPaymentActionHandler;
                 if (secondaryPaymentActionHandler == null) {
                     secondaryPaymentActionHandler = new SecondaryPaymentActionHandler();
                     this.secondaryPaymentActionHandler = secondaryPaymentActionHandler;
                 }
                 secondaryPaymentHandler = secondaryPaymentActionHandler.setValue(viewModel);
-                // read viewModel::onPaymentMethodAction
+                // read viewModel::selectHandCash
                 PaymentActionHandler paymentActionHandler = this.paymentActionHandler;
                 if (paymentActionHandler == null) {
                     paymentActionHandler = new PaymentActionHandler();
@@ -830,8 +830,8 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0000008L) != 0) {
                 LiveData<ObveNorLimit> viewModelObveNorLimit;
                 if (viewModel != null) {
-                    // read viewModel.getObveNorLimit()
-                    viewModelObveNorLimit = viewModel.getObveNorLimit();
+                    // read viewModel.getStorageLimit()
+                    viewModelObveNorLimit = viewModel.getStorageLimit();
                 } else {
                     viewModelObveNorLimit = null;
                 }
@@ -841,7 +841,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
                 // id.
                 updateLiveDataRegistration(3, viewModelObveNorLimit);
                 if (viewModelObveNorLimit != null) {
-                    // read viewModel.getObveNorLimit().getValue()
+                    // read viewModel.getStorageLimit().getValue()
                     obveNorLimit = viewModelObveNorLimit.getValue();
                 } else {
                     obveNorLimit = null;
@@ -852,14 +852,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0000020L) != 0) {
                 LiveData<String> viewModelDeadlineText;
                 if (viewModel != null) {
-                    // read viewModel.getDeadlineText()
-                    viewModelDeadlineText = viewModel.getDeadlineText();
+                    // read viewModel.getDeadlineLabel()
+                    viewModelDeadlineText = viewModel.getDeadlineLabel();
                 } else {
                     viewModelDeadlineText = null;
                 }
                 updateLiveDataRegistration(5, viewModelDeadlineText);
                 if (viewModelDeadlineText != null) {
-                    // read viewModel.getDeadlineText().getValue()
+                    // read viewModel.getDeadlineLabel().getValue()
                     deadlineText = viewModelDeadlineText.getValue();
                 } else {
                     deadlineText = null;
@@ -869,14 +869,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             }
             if ((dirtyFlags & 0xc0000080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSellerVisible()
-                    sellerVisible = viewModel.getSellerVisible();
+                    // read viewModel.isShippingCostBorne()
+                    sellerVisible = viewModel.isShippingCostBorne();
                 } else {
                     sellerVisible = null;
                 }
                 updateLiveDataRegistration(7, sellerVisible);
                 if (sellerVisible != null) {
-                    // read viewModel.getSellerVisible().getValue()
+                    // read viewModel.isShippingCostBorne().getValue()
                     Boolean sellerVisibleValue = sellerVisible.getValue();
                 }
             } else {
@@ -885,13 +885,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0000100L) != 0) {
                 LiveData<Boolean> viewModelAddPostEnabled;
                 if (viewModel != null) {
-                    // read viewModel.getAddPostEnabled()
-                    viewModelAddPostEnabled = viewModel.getAddPostEnabled();
+                    // read viewModel.getCanAddPost()
+                    viewModelAddPostEnabled = viewModel.getCanAddPost();
                 } else {
                     viewModelAddPostEnabled = null;
                 }
                 updateLiveDataRegistration(8, viewModelAddPostEnabled);
-                // read safeUnbox(viewModel.getAddPostEnabled().getValue())
+                // read safeUnbox(viewModel.getCanAddPost().getValue())
                 addPostEnabled = ViewDataBinding.safeUnbox(viewModelAddPostEnabled != null ? viewModelAddPostEnabled.getValue() : null);
             } else {
                 addPostEnabled = false;
@@ -899,14 +899,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0002000L) != 0) {
                 LiveData<String> viewModelInfoText;
                 if (viewModel != null) {
-                    // read viewModel.getInfoText()
-                    viewModelInfoText = viewModel.getInfoText();
+                    // read viewModel.getFormattedCategoryLabels()
+                    viewModelInfoText = viewModel.getFormattedCategoryLabels();
                 } else {
                     viewModelInfoText = null;
                 }
                 updateLiveDataRegistration(13, viewModelInfoText);
                 if (viewModelInfoText != null) {
-                    // read viewModel.getInfoText().getValue()
+                    // read viewModel.getFormattedCategoryLabels().getValue()
                     infoText = viewModelInfoText.getValue();
                 } else {
                     infoText = null;
@@ -916,14 +916,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             }
             if ((dirtyFlags & 0xc0004000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getBuyerVisible()
-                    buyerVisible = viewModel.getBuyerVisible();
+                    // read viewModel.isTradingPlaceAvailable()
+                    buyerVisible = viewModel.isTradingPlaceAvailable();
                 } else {
                     buyerVisible = null;
                 }
                 updateLiveDataRegistration(14, buyerVisible);
                 if (buyerVisible != null) {
-                    // read viewModel.getBuyerVisible().getValue()
+                    // read viewModel.isTradingPlaceAvailable().getValue()
                     Boolean buyerVisibleValue = buyerVisible.getValue();
                 }
             } else {
@@ -932,14 +932,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0010000L) != 0) {
                 LiveData<Boolean> viewModelPaymentMethodIconVisible;
                 if (viewModel != null) {
-                    // read viewModel.getPaymentMethodIconVisible()
-                    viewModelPaymentMethodIconVisible = viewModel.getPaymentMethodIconVisible();
+                    // read viewModel.isEnabled()
+                    viewModelPaymentMethodIconVisible = viewModel.isEnabled();
                 } else {
                     viewModelPaymentMethodIconVisible = null;
                 }
                 updateLiveDataRegistration(16, viewModelPaymentMethodIconVisible);
                 if (viewModelPaymentMethodIconVisible != null) {
-                    // read viewModel.getPaymentMethodIconVisible().getValue()
+                    // read viewModel.isEnabled().getValue()
                     paymentMethodIconVisible = viewModelPaymentMethodIconVisible.getValue();
                 } else {
                     paymentMethodIconVisible = null;
@@ -968,13 +968,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0040000L) != 0) {
                 LiveData<Boolean> viewModelPostButtonEnabled;
                 if (viewModel != null) {
-                    // read viewModel.getPostButtonEnabled()
-                    viewModelPostButtonEnabled = viewModel.getPostButtonEnabled();
+                    // read viewModel.getHasPosts()
+                    viewModelPostButtonEnabled = viewModel.getHasPosts();
                 } else {
                     viewModelPostButtonEnabled = null;
                 }
                 updateLiveDataRegistration(18, viewModelPostButtonEnabled);
-                // read safeUnbox(viewModel.getPostButtonEnabled().getValue())
+                // read safeUnbox(viewModel.getHasPosts().getValue())
                 postButtonEnabled = ViewDataBinding.safeUnbox(viewModelPostButtonEnabled != null ? viewModelPostButtonEnabled.getValue() : null);
             } else {
                 postButtonEnabled = false;
@@ -982,14 +982,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0200000L) != 0) {
                 LiveData<String> viewModelHelpText;
                 if (viewModel != null) {
-                    // read viewModel.getHelpText()
-                    viewModelHelpText = viewModel.getHelpText();
+                    // read viewModel.getLiveShortOfCapacity()
+                    viewModelHelpText = viewModel.getLiveShortOfCapacity();
                 } else {
                     viewModelHelpText = null;
                 }
                 updateLiveDataRegistration(21, viewModelHelpText);
                 if (viewModelHelpText != null) {
-                    // read viewModel.getHelpText().getValue()
+                    // read viewModel.getLiveShortOfCapacity().getValue()
                     helpText = viewModelHelpText.getValue();
                 } else {
                     helpText = null;
@@ -1000,14 +1000,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc0400000L) != 0) {
                 MutableLiveData<String> viewModelSaleTitle;
                 if (viewModel != null) {
-                    // read viewModel.getSaleTitle()
-                    viewModelSaleTitle = viewModel.getSaleTitle();
+                    // read viewModel.getPrice()
+                    viewModelSaleTitle = viewModel.getPrice();
                 } else {
                     viewModelSaleTitle = null;
                 }
                 updateLiveDataRegistration(22, viewModelSaleTitle);
                 if (viewModelSaleTitle != null) {
-                    // read viewModel.getSaleTitle().getValue()
+                    // read viewModel.getPrice().getValue()
                     saleTitle = viewModelSaleTitle.getValue();
                 } else {
                     saleTitle = null;
@@ -1063,14 +1063,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             }
             if ((dirtyFlags & 0xc1000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getShippingVisible()
-                    shippingVisible = viewModel.getShippingVisible();
+                    // read viewModel.isShippingAvailable()
+                    shippingVisible = viewModel.isShippingAvailable();
                 } else {
                     shippingVisible = null;
                 }
                 updateLiveDataRegistration(24, shippingVisible);
                 if (shippingVisible != null) {
-                    // read viewModel.getShippingVisible().getValue()
+                    // read viewModel.isShippingAvailable().getValue()
                     Boolean shippingVisibleValue = shippingVisible.getValue();
                 }
             } else {
@@ -1079,14 +1079,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc2000000L) != 0) {
                 LiveData<String> viewModelSaleNote;
                 if (viewModel != null) {
-                    // read viewModel.getSaleNote()
-                    viewModelSaleNote = viewModel.getSaleNote();
+                    // read viewModel.getYoukoufc()
+                    viewModelSaleNote = viewModel.getYoukoufc();
                 } else {
                     viewModelSaleNote = null;
                 }
                 updateLiveDataRegistration(25, viewModelSaleNote);
                 if (viewModelSaleNote != null) {
-                    // read viewModel.getSaleNote().getValue()
+                    // read viewModel.getYoukoufc().getValue()
                     saleNote = viewModelSaleNote.getValue();
                 } else {
                     saleNote = null;
@@ -1097,14 +1097,14 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             if ((dirtyFlags & 0xc8000000L) != 0) {
                 LiveData<String> viewModelPaymentMethodLabel;
                 if (viewModel != null) {
-                    // read viewModel.getPaymentMethodLabel()
-                    viewModelPaymentMethodLabel = viewModel.getPaymentMethodLabel();
+                    // read viewModel.getShippingCitiesText()
+                    viewModelPaymentMethodLabel = viewModel.getShippingCitiesText();
                 } else {
                     viewModelPaymentMethodLabel = null;
                 }
                 updateLiveDataRegistration(27, viewModelPaymentMethodLabel);
                 if (viewModelPaymentMethodLabel != null) {
-                    // read viewModel.getPaymentMethodLabel().getValue()
+                    // read viewModel.getShippingCitiesText().getValue()
                     paymentMethodLabel = viewModelPaymentMethodLabel.getValue();
                 }
             }
@@ -1137,110 +1137,110 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
 
         // postButtonEnabled was safe-unboxed, so a missing value disables the button.
         if ((dirtyFlags & 0xc0040000L) != 0) {
-                this.postButton.setEnabled(postButtonEnabled);
+                this.titleText.setEnabled(postButtonEnabled);
         }
         // Flag 31 alone gates this block: click listeners, write-back listeners and the two
         // constant flags are applied once per full invalidate, not on every view-model swap.
         if ((dirtyFlags & 0x80000000L) != 0) {
-                this.postButton.setOnClickListener(this.clickListenerThree);
-                this.addPostFlow.setOnClickListener(this.clickListenerTwo);
-                this.addPostNoPostsFlow.setOnClickListener(this.clickListenerOne);
+                this.titleText.setOnClickListener(this.clickListenerThree);
+                this.flowTop.setOnClickListener(this.clickListenerTwo);
+                this.flowBottom.setOnClickListener(this.clickListenerOne);
                 // Attaches the four write-back listeners to the online-purchase child once per
                 // full invalidate. The boundObserver fields hold what the previous full pass
                 // attached, which is null on the first pass. They are updated at the end of this
                 // method.
-                ViewDataBinding.setBindingInverseListener(this.onlinePurchasePaymentContents, this.boundObserver1, this.pendingFlagObserver);
-                ViewDataBinding.setBindingInverseListener(this.onlinePurchasePaymentContents, this.boundObserver2, this.pendingPostObserver);
-                ViewDataBinding.setBindingInverseListener(this.onlinePurchasePaymentContents, this.boundObserver3, this.pendingStatusObserver);
-                ViewDataBinding.setBindingInverseListener(this.onlinePurchasePaymentContents, this.boundObserver4, this.pendingTitleObserver);
-                this.postFormPaymentMethod.setShowSeparator(Boolean.TRUE);
-                this.postFormPaymentMethod.setShowBadge(Boolean.FALSE);
+                ViewDataBinding.setBindingInverseListener(this.includeFooter, this.boundObserver1, this.pendingFlagObserver);
+                ViewDataBinding.setBindingInverseListener(this.includeFooter, this.boundObserver2, this.pendingPostObserver);
+                ViewDataBinding.setBindingInverseListener(this.includeFooter, this.boundObserver3, this.pendingStatusObserver);
+                ViewDataBinding.setBindingInverseListener(this.includeFooter, this.boundObserver4, this.pendingTitleObserver);
+                this.includeImages.setFlagA(Boolean.TRUE);
+                this.includeImages.setFlagC(Boolean.FALSE);
         }
         if ((dirtyFlags & 0xc0000100L) != 0) {
-                this.addPostFlow.setEnabled(addPostEnabled);
-                this.addPostNoPostsFlow.setEnabled(addPostEnabled);
-                this.addPostLabel.setEnabled(addPostEnabled);
-                this.addPostNoPostsLabel.setEnabled(addPostEnabled);
+                this.flowTop.setEnabled(addPostEnabled);
+                this.flowBottom.setEnabled(addPostEnabled);
+                this.hintText.setEnabled(addPostEnabled);
+                this.errorText.setEnabled(addPostEnabled);
         }
         // Visibility, row separators and payment type all come from one payment-method read, so
         // these views cannot disagree with each other within a pass.
         if ((dirtyFlags & 0xc0800000L) != 0) {
-                this.handCashPaymentContents.getRoot().setVisibility(handCashVisibility);
-                this.onlinePurchasePaymentContents.getRoot().setVisibility(onlinePurchaseVisibility);
-                this.wipPost1.setShowSeparator(isOnlinePurchase);
-                this.wipPost10.setShowSeparator(isOnlinePurchase);
-                this.wipPost2.setShowSeparator(isOnlinePurchase);
-                this.wipPost3.setShowSeparator(isOnlinePurchase);
-                this.wipPost4.setShowSeparator(isOnlinePurchase);
-                this.wipPost5.setShowSeparator(isOnlinePurchase);
-                this.wipPost6.setShowSeparator(isOnlinePurchase);
-                this.wipPost7.setShowSeparator(isOnlinePurchase);
-                this.wipPost8.setShowSeparator(isOnlinePurchase);
-                this.wipPost9.setShowSeparator(isOnlinePurchase);
-                this.postFormPaymentMethod.setPaymentType(paymentMethod);
+                this.includeHeader.getRoot().setVisibility(handCashVisibility);
+                this.includeFooter.getRoot().setVisibility(onlinePurchaseVisibility);
+                this.option1.setShowSeparator(isOnlinePurchase);
+                this.option2.setShowSeparator(isOnlinePurchase);
+                this.option3.setShowSeparator(isOnlinePurchase);
+                this.option4.setShowSeparator(isOnlinePurchase);
+                this.option5.setShowSeparator(isOnlinePurchase);
+                this.option6.setShowSeparator(isOnlinePurchase);
+                this.option7.setShowSeparator(isOnlinePurchase);
+                this.option8.setShowSeparator(isOnlinePurchase);
+                this.option9.setShowSeparator(isOnlinePurchase);
+                this.option10.setShowSeparator(isOnlinePurchase);
+                this.includeImages.setPostType(paymentMethod);
         }
         // This block runs on flags 30 or 31 only. Handlers and row icons come straight from the
         // view model, not from LiveData, so they refresh only when the view model is replaced or
         // everything is invalidated.
         if ((dirtyFlags & 0xc0000000L) != 0) {
-                this.handCashPaymentContents.setFormViewModel(salesHandler);
-                this.onlinePurchasePaymentContents.setSalesHandler(salesHandler);
-                this.onlinePurchasePaymentContents.setPublishHandler(publishHandler);
-                this.onlinePurchasePaymentContents.setSellHandler(sellHandler);
-                this.wipPost1.setShowIcon(rowIconVisible);
-                this.wipPost10.setShowIcon(rowIconVisible);
-                this.wipPost2.setShowIcon(rowIconVisible);
-                this.wipPost3.setShowIcon(rowIconVisible);
-                this.wipPost4.setShowIcon(rowIconVisible);
-                this.wipPost5.setShowIcon(rowIconVisible);
-                this.wipPost6.setShowIcon(rowIconVisible);
-                this.wipPost7.setShowIcon(rowIconVisible);
-                this.wipPost8.setShowIcon(rowIconVisible);
-                this.wipPost9.setShowIcon(rowIconVisible);
-                this.postFormPaymentMethod.setActionHandler(paymentHandler);
-                this.postFormPaymentMethod.setSecondaryActionHandler(secondaryPaymentHandler);
+                this.includeHeader.setFormViewModel(salesHandler);
+                this.includeFooter.setSellerCallback(salesHandler);
+                this.includeFooter.setBuyerCallback(publishHandler);
+                this.includeFooter.setShippingCallback(sellHandler);
+                this.option1.setShowIcon(rowIconVisible);
+                this.option2.setShowIcon(rowIconVisible);
+                this.option3.setShowIcon(rowIconVisible);
+                this.option4.setShowIcon(rowIconVisible);
+                this.option5.setShowIcon(rowIconVisible);
+                this.option6.setShowIcon(rowIconVisible);
+                this.option7.setShowIcon(rowIconVisible);
+                this.option8.setShowIcon(rowIconVisible);
+                this.option9.setShowIcon(rowIconVisible);
+                this.option10.setShowIcon(rowIconVisible);
+                this.includeImages.setFirstCallback(paymentHandler);
+                this.includeImages.setSecondCallback(secondaryPaymentHandler);
         }
         if ((dirtyFlags & 0xc0020000L) != 0) {
                 // Both payment sections receive the same value; the visibility set above decides
                 // which one is shown.
-                this.handCashPaymentContents.setMessage(locationText);
-                this.onlinePurchasePaymentContents.setLocationText(locationText);
+                this.includeHeader.setMessage(locationText);
+                this.includeFooter.setPaymentNote(locationText);
         }
         if ((dirtyFlags & 0xc0000020L) != 0) {
-                this.handCashPaymentContents.setEmail(deadlineText);
-                this.onlinePurchasePaymentContents.setDeadlineText(deadlineText);
+                this.includeHeader.setEmail(deadlineText);
+                this.includeFooter.setBuyerText(deadlineText);
         }
         // The LiveData object itself, not its value, is handed to the child, which reads the value
         // itself.
         if ((dirtyFlags & 0xc0000080L) != 0) {
-                this.onlinePurchasePaymentContents.setSellerVisible(sellerVisible);
+                this.includeFooter.setSellerVisible(sellerVisible);
         }
         if ((dirtyFlags & 0xc0004000L) != 0) {
-                this.onlinePurchasePaymentContents.setBuyerVisible(buyerVisible);
+                this.includeFooter.setBuyerVisible(buyerVisible);
         }
         if ((dirtyFlags & 0xc0000008L) != 0) {
-                this.onlinePurchasePaymentContents.setSaleSettings(obveNorLimit);
+                this.includeFooter.setSaleSettings(obveNorLimit);
         }
         if ((dirtyFlags & 0xc1000000L) != 0) {
-                this.onlinePurchasePaymentContents.setShippingVisible(shippingVisible);
+                this.includeFooter.setShippingVisible(shippingVisible);
         }
         if ((dirtyFlags & 0xc8000000L) != 0) {
-                this.onlinePurchasePaymentContents.setPaymentMethodLabel(paymentMethodLabel);
+                this.includeFooter.setShippingText(paymentMethodLabel);
         }
         if ((dirtyFlags & 0xc0400000L) != 0) {
-                this.onlinePurchasePaymentContents.setSaleTitle(saleTitle);
+                this.includeFooter.setSaleTitle(saleTitle);
         }
         if ((dirtyFlags & 0xc2000000L) != 0) {
-                this.onlinePurchasePaymentContents.setSaleNote(saleNote);
+                this.includeFooter.setCashOnDeliveryText(saleNote);
         }
         if ((dirtyFlags & 0xc0002000L) != 0) {
-                this.onlinePurchasePaymentContents.setInfoText(infoText);
+                this.includeFooter.setCreditCardText(infoText);
         }
         if ((dirtyFlags & 0xc0200000L) != 0) {
-                this.onlinePurchasePaymentContents.setHelpText(helpText);
+                this.includeFooter.setSellerText(helpText);
         }
         if ((dirtyFlags & 0xc0010000L) != 0) {
-                this.postFormPaymentMethod.setShowIcon(paymentMethodIconVisible);
+                this.includeImages.setFlagB(paymentMethodIconVisible);
         }
         if ((dirtyFlags & 0x80000000L) != 0) {
                 // Recorded only after the setBindingInverseListener calls above. On the next full
@@ -1253,26 +1253,26 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         }
         // Children run after this binding has pushed its new values into them, so they render
         // those values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.wipPost1);
-        ViewDataBinding.executeBindingsOn(this.wipPost2);
-        ViewDataBinding.executeBindingsOn(this.wipPost3);
-        ViewDataBinding.executeBindingsOn(this.wipPost4);
-        ViewDataBinding.executeBindingsOn(this.wipPost5);
-        ViewDataBinding.executeBindingsOn(this.wipPost6);
-        ViewDataBinding.executeBindingsOn(this.wipPost7);
-        ViewDataBinding.executeBindingsOn(this.wipPost8);
-        ViewDataBinding.executeBindingsOn(this.wipPost9);
-        ViewDataBinding.executeBindingsOn(this.wipPost10);
-        ViewDataBinding.executeBindingsOn(this.separator);
-        ViewDataBinding.executeBindingsOn(this.postFormPaymentMethod);
-        ViewDataBinding.executeBindingsOn(this.handCashPaymentContents);
-        ViewDataBinding.executeBindingsOn(this.onlinePurchasePaymentContents);
+        ViewDataBinding.executeBindingsOn(this.includeNotice);
+        ViewDataBinding.executeBindingsOn(this.option1);
+        ViewDataBinding.executeBindingsOn(this.option3);
+        ViewDataBinding.executeBindingsOn(this.option4);
+        ViewDataBinding.executeBindingsOn(this.option5);
+        ViewDataBinding.executeBindingsOn(this.option6);
+        ViewDataBinding.executeBindingsOn(this.option7);
+        ViewDataBinding.executeBindingsOn(this.option8);
+        ViewDataBinding.executeBindingsOn(this.option9);
+        ViewDataBinding.executeBindingsOn(this.option10);
+        ViewDataBinding.executeBindingsOn(this.option2);
+        ViewDataBinding.executeBindingsOn(this.includeSubmit);
+        ViewDataBinding.executeBindingsOn(this.includeImages);
+        ViewDataBinding.executeBindingsOn(this.includeHeader);
+        ViewDataBinding.executeBindingsOn(this.includeFooter);
     }
     // Listener Stub Implementations
     public static class PublishActionHandler implements Function0<Unit> {
         /**
-         * Adapts onPublishAction to Function0 for the online-purchase child. setValue returns null
+         * Adapts onStorageLimitClick to Function0 for the online-purchase child. setValue returns null
          * for a null view model, so a caller never gets a handler whose invoke would dereference
          * null. A non-null value returns this same instance.
          */
@@ -1287,13 +1287,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
          */
         @Override
         public Unit invoke() {
-            this.value.onPublishAction();
+            this.value.onStorageLimitClick();
             return null;
         }
     }
 
     /**
-     * Same pattern, forwarding to onSalesAction. Both payment children receive this one instance.
+     * Same pattern, forwarding to onClickLocation. Both payment children receive this one instance.
      */
     public static class SalesActionHandler implements Function0<Unit> {
         private MultiplePostViewModel value;
@@ -1304,13 +1304,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
 
         @Override
         public Unit invoke() {
-            this.value.onSalesAction();
+            this.value.onClickLocation();
             return null;
         }
     }
 
     /**
-     * Same pattern, forwarding to onPaymentMethodSecondaryAction for the payment-method child.
+     * Same pattern, forwarding to selectOnlinePurchase for the payment-method child.
      */
     public static class SecondaryPaymentActionHandler implements Function0<Unit> {
         private MultiplePostViewModel value;
@@ -1321,13 +1321,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
 
         @Override
         public Unit invoke() {
-            this.value.onPaymentMethodSecondaryAction();
+            this.value.selectOnlinePurchase();
             return null;
         }
     }
 
     /**
-     * Same pattern, forwarding to onPaymentMethodAction for the payment-method child.
+     * Same pattern, forwarding to selectHandCash for the payment-method child.
      */
     public static class PaymentActionHandler implements Function0<Unit> {
         private MultiplePostViewModel value;
@@ -1338,13 +1338,13 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
 
         @Override
         public Unit invoke() {
-            this.value.onPaymentMethodAction();
+            this.value.selectHandCash();
             return null;
         }
     }
 
     /**
-     * Same pattern, forwarding to onSellAction for the online-purchase child.
+     * Same pattern, forwarding to setCityIds for the online-purchase child.
      */
     public static class SellActionHandler implements Function0<Unit> {
         private MultiplePostViewModel value;
@@ -1355,7 +1355,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
 
         @Override
         public Unit invoke() {
-            this.value.onSellAction();
+            this.value.setCityIds();
             return null;
         }
     }
@@ -1365,31 +1365,31 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
         flag 0 (0x1L): wip post row (local field 0)
         flag 1 (0x2L): wip post row (local field 1)
         flag 2 (0x4L): wip post row (local field 2)
-        flag 3 (0x8L): viewModel.getObveNorLimit()
+        flag 3 (0x8L): viewModel.getStorageLimit()
         flag 4 (0x10L): handCashPaymentContents
-        flag 5 (0x20L): viewModel.getDeadlineText()
+        flag 5 (0x20L): viewModel.getDeadlineLabel()
         flag 6 (0x40L): toolbar
-        flag 7 (0x80L): viewModel.getSellerVisible()
-        flag 8 (0x100L): viewModel.getAddPostEnabled()
+        flag 7 (0x80L): viewModel.isShippingCostBorne()
+        flag 8 (0x100L): viewModel.getCanAddPost()
         flag 9 (0x200L): wip post row (local field 9)
         flag 10 (0x400L): separator
         flag 11 (0x800L): wip post row (local field 11)
         flag 12 (0x1000L): postFormPaymentMethod
-        flag 13 (0x2000L): viewModel.getInfoText()
-        flag 14 (0x4000L): viewModel.getBuyerVisible()
+        flag 13 (0x2000L): viewModel.getFormattedCategoryLabels()
+        flag 14 (0x4000L): viewModel.isTradingPlaceAvailable()
         flag 15 (0x8000L): wip post row (local field 15)
-        flag 16 (0x10000L): viewModel.getPaymentMethodIconVisible()
+        flag 16 (0x10000L): viewModel.isEnabled()
         flag 17 (0x20000L): viewModel.getLocationText()
-        flag 18 (0x40000L): viewModel.getPostButtonEnabled()
+        flag 18 (0x40000L): viewModel.getHasPosts()
         flag 19 (0x80000L): wip post row (local field 19)
         flag 20 (0x100000L): wip post row (local field 20)
-        flag 21 (0x200000L): viewModel.getHelpText()
-        flag 22 (0x400000L): viewModel.getSaleTitle()
+        flag 21 (0x200000L): viewModel.getLiveShortOfCapacity()
+        flag 22 (0x400000L): viewModel.getPrice()
         flag 23 (0x800000L): viewModel.getPaymentMethod()
-        flag 24 (0x1000000L): viewModel.getShippingVisible()
-        flag 25 (0x2000000L): viewModel.getSaleNote()
+        flag 24 (0x1000000L): viewModel.isShippingAvailable()
+        flag 25 (0x2000000L): viewModel.getYoukoufc()
         flag 26 (0x4000000L): wip post row (local field 26)
-        flag 27 (0x8000000L): viewModel.getPaymentMethodLabel()
+        flag 27 (0x8000000L): viewModel.getShippingCitiesText()
         flag 28 (0x10000000L): wip post row (local field 28)
         flag 29 (0x20000000L): onlinePurchasePaymentContents
         flag 30 (0x40000000L): viewModel

@@ -164,7 +164,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             int selected = monthSpinner.getSelectedItemPosition();
             PetViewModel viewModel = mPetViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> spinnerTwoField = viewModel.getSelectedMonth();
+                MutableLiveData<Integer> spinnerTwoField = viewModel.getSelectedMonthIndex();
                 if (spinnerTwoField != null) {
                     spinnerTwoField.setValue(selected);
                 }
@@ -206,7 +206,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             int selected = daySpinner.getSelectedItemPosition();
             PetViewModel viewModel = mPetViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> spinnerFiveField = viewModel.getSelectedDay();
+                MutableLiveData<Integer> spinnerFiveField = viewModel.getSelectedDayIndex();
                 if (spinnerFiveField != null) {
                     spinnerFiveField.setValue(selected);
                 }
@@ -1160,7 +1160,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             if ((dirtyFlags & 0x1820000L) != 0L) {
                 LiveData<String> largeCategoryErrorData;
                 if (petViewModel != null) {
-                    largeCategoryErrorData = petViewModel.getLargeCategoryError();
+                    largeCategoryErrorData = petViewModel.getLocationError();
                 } else {
                     largeCategoryErrorData = null;
                 }
@@ -1209,7 +1209,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             if ((dirtyFlags & 0x1a00000L) != 0L) {
                 LiveData<Integer> selectedMonthData;
                 if (petViewModel != null) {
-                    selectedMonthData = petViewModel.getSelectedMonth();
+                    selectedMonthData = petViewModel.getSelectedMonthIndex();
                 } else {
                     selectedMonthData = null;
                 }
@@ -1222,7 +1222,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             if ((dirtyFlags & 0x1c00000L) != 0L) {
                 LiveData<Integer> selectedDayData;
                 if (petViewModel != null) {
-                    selectedDayData = petViewModel.getSelectedDay();
+                    selectedDayData = petViewModel.getSelectedDayIndex();
                 } else {
                     selectedDayData = null;
                 }

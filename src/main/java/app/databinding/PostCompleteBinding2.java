@@ -251,7 +251,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
-                    viewModel.closeScreen();
+                    viewModel.requestClose();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
-                    viewModel.requestDetail();
+                    viewModel.requestShare();
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
-                    viewModel.updateArticleShare();
+                    viewModel.requestShareInfo();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
                 PostCompleteViewModel viewModel = this.mViewModel;
                 viewModelTmp = (viewModel != null);
                 if (viewModelTmp) {
-                    viewModel.onThirdButtonClick();
+                    viewModel.reloadPage();
                 }
                 break;
             }
@@ -633,10 +633,10 @@ public class PostCompleteBinding2 extends PostCompleteBinding implements callbac
 
             // Only invalidateAll sets 0x800, and the constructor calls it, so listeners are set on
             // the first bind and again after each full invalidation. Listener names do not match
-            // the buttons. firstButton gets id 6 (requestDetail), secondButton 7
-            // (updateArticleShare), thirdButton 8 (onThirdButtonClick), fourthButton 2
+            // the buttons. firstButton gets id 6 (requestShare), secondButton 7
+            // (requestShareInfo), thirdButton 8 (reloadPage), fourthButton 2
             // (openPurchaseLink), fifthButton 3 (requestArticleTitle), sixthButton 4 (refresh),
-            // iconImage 5 (requestReload) and footerText 1 (closeScreen).
+            // iconImage 5 (requestReload) and footerText 1 (requestClose).
             this.firstButton.setOnClickListener(this.sixthClickListener);
             this.secondButton.setOnClickListener(this.secondClickListener);
             this.thirdButton.setOnClickListener(this.firstClickListener);

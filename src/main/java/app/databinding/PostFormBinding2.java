@@ -87,11 +87,11 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             }
         }
     };
-    // cityNamesLabel text -> categoryViewModel.sellerAddressText
+    // descriptionInput text -> categoryViewModel.sellerAddressText
     private InverseBindingListener mboundView25androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(cityNamesLabel);
+            String text = TextViewBindingAdapter.getTextString(descriptionInput);
             DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
                 MutableLiveData<String> categoryViewModelSellerAddressText = categoryViewModel.getSellerAddressText();
@@ -213,19 +213,19 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
                 (TextView) bindings[5], (TextView) bindings[35], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[6],
                 (TextView) bindings[22], (TextView) bindings[17], (TextView) bindings[26]);
         // Clears the tag that mapBindings used to find each bound view.
+        this.titleLabel.setTag(null);
         this.priceLabel.setTag(null);
-        this.shippingErrorLabel.setTag(null);
         this.checkFirst.setTag(null);
         this.checkSecond.setTag(null);
         this.checkThird.setTag(null);
         this.secondCard.setTag(null);
-        this.checkFirstLabel.setTag(null);
-        this.cityNamesLabel.setTag(null);
-        this.fourthSection.setTag(null);
-        this.mboundView0.setTag(null);
-        this.descriptionActionLayout.setTag(null);
+        this.descriptionLabel.setTag(null);
+        this.descriptionInput.setTag(null);
         this.firstSection.setTag(null);
         this.secondSection.setTag(null);
+        this.thirdSection.setTag(null);
+        this.fourthSection.setTag(null);
+        this.eighthSection.setTag(null);
         this.mboundView1 = (PlainViewBinding) bindings[27];
         setContainedBinding(this.mboundView1);
         this.mboundView14 = (LinearLayout) bindings[14];
@@ -244,15 +244,15 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         this.mboundView7.setTag(null);
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
-        this.submitButton.setTag(null);
-        this.categorySpinner.setTag(null);
         this.radioLabel.setTag(null);
-        this.firstRadioLabel.setTag(null);
-        this.secondRadioLabel.setTag(null);
-        this.sellerAddressEventLabel.setTag(null);
+        this.categorySpinner.setTag(null);
         this.hintLabel.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.descriptionLabel.setTag(null);
+        this.helpLabel.setTag(null);
+        this.textView2.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in onClick and must match its branches.
         mCallback66 = new ClickHandler(this, 1);
@@ -329,8 +329,8 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        // Notifies observers under property id 96. The 0x20000 bit refreshes priceLabel and
-        // submitButton.
+        // Notifies observers under property id 96. The 0x20000 bit refreshes titleLabel and
+        // radioLabel.
         notifyPropertyChanged(96);
         super.requestRebind();
     }
@@ -537,13 +537,13 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             if (sourceId == 2) {
                 DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
                 if (categoryViewModel != null) {
-                    categoryViewModel.onSecondSectionClick();
+                    categoryViewModel.emitShippingArea();
                 }
             }
         } else {
             DeliveryOptionBindingModel categoryViewModel = mCategoryViewModel;
             if (categoryViewModel != null) {
-                categoryViewModel.onSecondCardClick();
+                categoryViewModel.onClickSellerAddress();
             }
         }
     }
@@ -566,12 +566,12 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         String draftViewModelLargeCategoryErrorValue;
         // This block covers only the draft view model bits: 0x100, 0x4000, 0x20000 and 0x80000.
         // For example, if only 0x100 is dirty, then 0x100 & 0xa4000 is zero. The article summary
-        // stays null here, but priceLabel is not written either, because its write below is
+        // stays null here, but titleLabel is not written either, because its write below is
         // guarded by the same mask.
         if ((dirtyFlags & 0xa4100L) != 0) {
             long largeCategoryErrorFlags = dirtyFlags & 0xa0100L;
             if (largeCategoryErrorFlags != 0) {
-                LiveData<?> draftViewModelLargeCategoryError = draftViewModel != null ? draftViewModel.getLargeCategoryError() : null;
+                LiveData<?> draftViewModelLargeCategoryError = draftViewModel != null ? draftViewModel.getLocationError() : null;
                 // The first argument is the registration index and must match the case in
                 // onFieldChange and the dirty bit (0x100 here). Passing a different LiveData or
                 // null moves the observer or drops it.
@@ -632,7 +632,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         if ((dirtyFlags & 0xdbeffL) != 0) {
             long onlinePaymentEnabledFlags = dirtyFlags & 0xc0001L;
             if (onlinePaymentEnabledFlags != 0) {
-                LiveData<?> categoryViewModelOnlinePaymentEnabled = categoryViewModel != null ? categoryViewModel.getOnlinePaymentEnabled() : null;
+                LiveData<?> categoryViewModelOnlinePaymentEnabled = categoryViewModel != null ? categoryViewModel.getSellerDeliveryEnabled() : null;
                 updateLiveDataRegistration(0, categoryViewModelOnlinePaymentEnabled);
                 // safeUnbox turns a null Boolean into false. Null occurs when there is no view
                 // model, no LiveData or no value yet, so the second radio is then disabled.
@@ -647,7 +647,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
                         dirtyFlags |= 0x100000000L;
                     }
                 }
-                TextView secondRadioLabelView = this.secondRadioLabel;
+                TextView secondRadioLabelView = this.textView2;
                 if (onlinePaymentEnabled) {
                     // The color is resolved through the label's own resources on each pass:
                     // primary_text when enabled, disabled_button_background otherwise.
@@ -683,8 +683,8 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
                 }
                 onlinePaymentSelectedVisibility = onlinePaymentSelected ? View.VISIBLE : View.GONE;
                 // The first radio always gets the opposite of the second, so exactly one of them
-                // is checked. With a null value the first radio is checked and fourthSection and
-                // descriptionActionLayout are GONE.
+                // is checked. With a null value the first radio is checked and firstSection and
+                // thirdSection are GONE.
                 onlinePaymentNotSelected = ViewDataBinding.safeUnbox(!onlinePaymentSelected);
             } else {
                 onlinePaymentSelected = false;
@@ -778,7 +778,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
                         dirtyFlags |= 0x4000000000L;
                     }
                 }
-                firstRadioLabelTextColor = getColorFromResource(firstRadioLabel,
+                firstRadioLabelTextColor = getColorFromResource(helpLabel,
                         purchaserCostVisible ? jp.dorsara.app2.R.color.primary_text : jp.dorsara.app2.R.color.disabled_button_background);
             } else {
                 purchaserCostVisible = false;
@@ -861,10 +861,10 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             cityNamesVisibility = 0;
         }
         if ((dirtyFlags & 0xa4000L) != 0) {
-            TextViewBindingAdapter.setText(this.priceLabel, draftViewModelArticleSummaryValue);
+            TextViewBindingAdapter.setText(this.titleLabel, draftViewModelArticleSummaryValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            TextViewBindingAdapter.setText(this.shippingErrorLabel, categoryViewModelDeliverableCitiesTextValue);
+            TextViewBindingAdapter.setText(this.priceLabel, categoryViewModelDeliverableCitiesTextValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
             // setChecked changes the box only when its state differs. The checked listener writing
@@ -872,7 +872,7 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             // enables the spinner and the description input.
             CompoundButtonBindingAdapter.setChecked(this.checkFirst, cityListVisible);
             this.categorySpinner.setEnabled(cityListVisible);
-            this.descriptionInput.setEnabled(cityListVisible);
+            this.textView8.setEnabled(cityListVisible);
         }
         // The listeners are attached only on a full refresh, not when a view model is swapped.
         // They read mCategoryViewModel when they fire, so they follow later setCategoryViewModel
@@ -882,30 +882,30 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             CompoundButtonBindingAdapter.setListeners(this.checkSecond, null, mboundView20androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.checkThird, null, mboundView9androidCheckedAttrChanged);
             this.secondCard.setOnClickListener(mCallback66);
-            TextViewBindingAdapter.setTextWatcher(this.cityNamesLabel, null, null, null, mboundView25androidTextAttrChanged);
-            this.secondSection.setOnClickListener(mCallback67);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, mboundView25androidTextAttrChanged);
+            this.eighthSection.setOnClickListener(mCallback67);
             CompoundButtonBindingAdapter.setListeners(this.firstRadio, null, mboundView2androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.secondRadio, null, mboundView4androidCheckedAttrChanged);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, null, null, mboundView18androidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkSecond, onlinePaymentVisible);
-            this.hintLabel.setEnabled(onlinePaymentVisible);
+            this.textView7.setEnabled(onlinePaymentVisible);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkThird, purchaserDeliveryEnabled);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            TextViewBindingAdapter.setText(this.checkFirstLabel, categoryViewModelErrorMessageEventValue);
+            TextViewBindingAdapter.setText(this.descriptionLabel, categoryViewModelErrorMessageEventValue);
             // The error message event is GONE when null or empty.
-            this.checkFirstLabel.setVisibility(errorMessageEventVisibility);
+            this.descriptionLabel.setVisibility(errorMessageEventVisibility);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextViewBindingAdapter.setText(this.cityNamesLabel, categoryViewModelSellerAddressTextValue);
+            TextViewBindingAdapter.setText(this.descriptionInput, categoryViewModelSellerAddressTextValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            this.fourthSection.setVisibility(onlinePaymentSelectedVisibility);
-            this.descriptionActionLayout.setVisibility(onlinePaymentSelectedVisibility);
+            this.firstSection.setVisibility(onlinePaymentSelectedVisibility);
+            this.thirdSection.setVisibility(onlinePaymentSelectedVisibility);
             // The listeners of both radios write the same onlinePaymentSelected LiveData. The
             // first radio writes the inverse of its state.
             CompoundButtonBindingAdapter.setChecked(this.firstRadio, onlinePaymentNotSelected);
@@ -921,17 +921,17 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
             this.firstRadio.setEnabled(purchaserCostVisible);
-            this.firstRadioLabel.setTextColor(firstRadioLabelTextColor);
+            this.helpLabel.setTextColor(firstRadioLabelTextColor);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             this.secondRadio.setEnabled(onlinePaymentEnabled);
-            this.secondRadioLabel.setTextColor(secondRadioLabelTextColor);
+            this.textView2.setTextColor(secondRadioLabelTextColor);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
-            // submitButton shows the large category error text and is GONE when that text is null
+            // radioLabel shows the large category error text and is GONE when that text is null
             // or empty.
-            TextViewBindingAdapter.setText(this.submitButton, draftViewModelLargeCategoryErrorValue);
-            this.submitButton.setVisibility(draftViewModelLargeCategoryErrorVisibility);
+            TextViewBindingAdapter.setText(this.radioLabel, draftViewModelLargeCategoryErrorValue);
+            this.radioLabel.setVisibility(draftViewModelLargeCategoryErrorVisibility);
         }
         // Entries are set before the selected position, so the position indexes into the current
         // labels. A null list is passed on when there is no category view model.
@@ -942,19 +942,19 @@ public class PostFormBinding2 extends PostFormBinding implements ClickHandler.Cl
             AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, selectedLimitIndex);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            TextViewBindingAdapter.setText(this.radioLabel, categoryViewModelShippingAreaTextValue);
+            TextViewBindingAdapter.setText(this.hintLabel, categoryViewModelShippingAreaTextValue);
             // The shipping area text row is GONE when its text is null or empty.
-            this.radioLabel.setVisibility(shippingAreaVisibility);
+            this.hintLabel.setVisibility(shippingAreaVisibility);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextViewBindingAdapter.setText(this.sellerAddressEventLabel, categoryViewModelSellerAddressEventValue);
+            TextViewBindingAdapter.setText(this.textView6, categoryViewModelSellerAddressEventValue);
             // The seller address event label is GONE when its text is null or empty.
-            this.sellerAddressEventLabel.setVisibility(sellerAddressEventVisibility);
+            this.textView6.setVisibility(sellerAddressEventVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionLabel, categoryViewModelCityNamesTextValue);
+            TextViewBindingAdapter.setText(this.textView9, categoryViewModelCityNamesTextValue);
             // The city names text is GONE when null or empty.
-            this.descriptionLabel.setVisibility(cityNamesVisibility);
+            this.textView9.setVisibility(cityNamesVisibility);
         }
         // The included separators run their own pending bindings after this binding's views are
         // written.

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import adapters.TextBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import jp.dorsara.app.viewmodel.PostHistoryViewModel;
 import jp.dorsara.app2.R;
-import resources.ResourceLoader;
 import app.viewdata.ArticleListRowViewData;
 
 /**
@@ -173,21 +172,21 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
             // With no postSummary, all texts become null and every optional part is hidden.
             if (postSummary != null) {
                 statusRowShown = postSummary.isHighlighted();
-                statusLabel = postSummary.getStatusLabel();
-                subText = postSummary.getSubText();
+                statusLabel = postSummary.getDestroyedStatus();
+                subText = postSummary.getAreaName();
                 highlighted = postSummary.isHighlighted();
                 title = postSummary.getTitle();
-                price = postSummary.getPrice();
-                actionButtonShown = postSummary.isActionButtonVisible();
-                replyText = postSummary.getReplyText();
-                arrowShown = postSummary.isArrowVisible();
-                priceRowShown = postSummary.isPriceRowVisible();
-                actionRowShown = postSummary.isActionRowVisible();
-                count = postSummary.getCount();
-                priceShown = postSummary.isPriceVisible();
-                deadlineShown = postSummary.isDeadlineVisible();
-                date = postSummary.getDate();
-                status = postSummary.getStatus();
+                price = postSummary.getImportantField();
+                actionButtonShown = postSummary.getAvailableEdit();
+                replyText = postSummary.getFavoriteUserCountText();
+                arrowShown = postSummary.getCanUseOption();
+                priceRowShown = postSummary.getHasImportantField();
+                actionRowShown = !postSummary.isClosed();
+                count = postSummary.getViewedCountText();
+                priceShown = postSummary.getHasImportantField();
+                deadlineShown = postSummary.isScheduledRefreshing();
+                date = postSummary.getCreateDateViewData();
+                status = postSummary.getSchedulerRefreshText();
             } else {
                 status = null;
                 statusLabel = null;
@@ -234,8 +233,8 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
             statusRowVisibility = statusRowShown ? 0 : 8;
             // The background follows isHighlighted, the same value that drives the status row.
             rowBackground = highlighted
-                    ? ResourceLoader.getDrawable(this.countRow.getContext(), R.drawable.article_list_row_highlight)
-                    : ResourceLoader.getDrawable(this.countRow.getContext(), R.drawable.article_list_row);
+                    ? getDrawableFromResource(this.countRow, R.drawable.article_list_row_highlight)
+                    : getDrawableFromResource(this.countRow, R.drawable.article_list_row);
             actionButtonVisibility = actionButtonShown ? 0 : 8;
             arrowVisibility = arrowShown ? 0 : 8;
             deadlineVisibility = deadlineShown ? 0 : 8;
@@ -262,22 +261,22 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
             count = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, title);
-            TextBindingAdapter.setText(this.dateTextView, date);
-            TextBindingAdapter.setText(this.priceTextView, price);
-            this.priceTextView.setVisibility(priceVisibility);
-            TextBindingAdapter.setText(this.statusTextView, status);
-            TextBindingAdapter.setText(this.countTextView, count);
+            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.dateText, date);
+            TextBindingAdapter.setText(this.priceText, price);
+            this.priceText.setVisibility(priceVisibility);
+            TextBindingAdapter.setText(this.statusText, status);
+            TextBindingAdapter.setText(this.countText, count);
             this.actionButton.setVisibility(actionButtonVisibility);
             this.arrowIcon.setVisibility(arrowVisibility);
             this.priceRow.setVisibility(priceRowVisibility);
             this.statusRow.setVisibility(statusRowVisibility);
             this.actionRow.setVisibility(actionRowVisibility);
-            ImageBindingAdapter.setBackground(this.countRow, rowBackground);
-            TextBindingAdapter.setText(this.TextView7, subText);
-            TextBindingAdapter.setText(this.TextViewStatusLabel, statusLabel);
-            this.TextViewDeadline.setVisibility(deadlineVisibility);
-            TextBindingAdapter.setText(this.TextViewReply, replyText);
+            ViewBindingAdapter.setBackground(this.countRow, rowBackground);
+            TextBindingAdapter.setText(this.priceLabel, subText);
+            TextBindingAdapter.setText(this.statusLabel, statusLabel);
+            this.deadlineText.setVisibility(deadlineVisibility);
+            TextBindingAdapter.setText(this.replyText, replyText);
         }
         // The listeners are final, so they are attached only on a full rebind: from the
         // constructor, or when invalidateAll is called.
@@ -309,11 +308,11 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[9], (ImageView) bindings[17], (TextView) bindings[4], (Button) bindings[15], (ImageView) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[10], (LinearLayout) bindings[14], (LinearLayout) bindings[12], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[19], (TextView) bindings[13]);
         // These calls clear the marker tags that mapBindings used to find the views, so the tags
         // are free for other uses.
-        this.titleTextView.setTag((Object) null);
-        this.dateTextView.setTag((Object) null);
-        this.priceTextView.setTag((Object) null);
-        this.statusTextView.setTag((Object) null);
-        this.countTextView.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.priceText.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        this.countText.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         this.arrowIcon.setTag((Object) null);
         this.priceRow.setTag((Object) null);
@@ -326,10 +325,10 @@ public class PostHistoryRowBinding2 extends PostHistoryRowBinding implements Cli
         this.includedSeparator = (PlainViewBinding) bindings[16];
         setContainedBinding(includedSeparator);
         this.countRow.setTag((Object) null);
-        this.TextView7.setTag((Object) null);
-        this.TextViewStatusLabel.setTag((Object) null);
-        this.TextViewDeadline.setTag((Object) null);
-        this.TextViewReply.setTag((Object) null);
+        this.priceLabel.setTag((Object) null);
+        this.statusLabel.setTag((Object) null);
+        this.deadlineText.setTag((Object) null);
+        this.replyText.setTag((Object) null);
         setRootTag(root);
         // Ids 1 and 2 must match the cases in onClick: 1 selects the article, 2 deletes it.
         rowClickListener = new ClickHandler(this, 1);

@@ -153,7 +153,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
         if (viewModelJavaLangObjectNull) {
-            viewModel.onCardClick();
+            viewModel.onClickCategory();
         }
     }
 
@@ -183,7 +183,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
                 LiveData viewModelLabel1;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel1 = viewModel.getLabel();
+                    viewModelLabel1 = viewModel.getCategoryLabel();
                 } else {
                     viewModelLabel1 = null;
                 }
@@ -204,7 +204,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
                 LiveData viewModelSubtitle1;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle1 = viewModel.getSubtitle();
+                    viewModelSubtitle1 = viewModel.getShippingError();
                 } else {
                     viewModelSubtitle1 = null;
                 }
@@ -232,7 +232,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
                 LiveData viewModelNote1;
                 if (viewModel != null) {
                     // read viewModel.note
-                    viewModelNote1 = viewModel.getNote();
+                    viewModelNote1 = viewModel.getConditionError();
                 } else {
                     viewModelNote1 = null;
                 }
@@ -258,7 +258,7 @@ public class PostItemBinding2 extends PostItemBinding implements ClickHandler.Cl
                 LiveData viewModelDetail1;
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail1 = viewModel.getDetail();
+                    viewModelDetail1 = viewModel.getMiddleCategoryError();
                 } else {
                     viewModelDetail1 = null;
                 }

@@ -116,7 +116,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(titleEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.salaryPriceText();
+                MutableLiveData<String> liveData = viewModel.getSalaryAmount();
                 if (liveData != null) {
                     // Text watchers fire on the main thread, which LiveData.setValue requires. The
                     // change comes back through onFieldChange, and setText leaves an edit text
@@ -135,7 +135,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(salaryEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.contactText();
+                MutableLiveData<String> liveData = viewModel.getSalaryRangeText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -151,7 +151,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(salaryNoteEdit);
             PostViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.noteText();
+                MutableLiveData<String> liveData = viewModel.getBodyText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -167,7 +167,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(workNameInput);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.additionalText();
+                MutableLiveData<String> liveData = viewModel.getSalaryNote();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -183,7 +183,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(workNoteInput);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.workAddressText();
+                MutableLiveData<String> liveData = viewModel.getAddress();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -199,7 +199,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(phoneInput);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.workNameText();
+                MutableLiveData<String> liveData = viewModel.getSalaryText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -215,7 +215,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(addressEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.workAreaText();
+                MutableLiveData<String> liveData = viewModel.getCompanyName();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -233,7 +233,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             int selectedItemPosition = employmentSpinner.getSelectedItemPosition();
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.spinnerIndex();
+                MutableLiveData<Integer> liveData = viewModel.getEmploymentTypeSelectedIndex();
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -249,7 +249,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(workingHoursEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.linkText();
+                MutableLiveData<String> liveData = viewModel.getTitle();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -265,7 +265,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             int selectedItemPosition = occupationSpinner.getSelectedItemPosition();
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> liveData = viewModel.salaryTypeIndex();
+                MutableLiveData<Integer> liveData = viewModel.getPaymentTypeSelectedIndex();
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -281,7 +281,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(occupationEdit);
             PostViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.jobDescriptionText();
+                MutableLiveData<String> liveData = viewModel.getTitleText();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -297,7 +297,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(salaryAmountEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.siteText();
+                MutableLiveData<String> liveData = viewModel.getWorkingHours();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -313,7 +313,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             String text = TextViewBindingAdapter.getTextString(salaryRangeEdit);
             RecruitViewModel viewModel = RecruitPostBinding2.this.recruitViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.feeText();
+                MutableLiveData<String> liveData = viewModel.getFactPoint();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -983,7 +983,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         PostViewModel viewModel = this.recruitViewModel;
         // A click with no view model does nothing.
         if (viewModel != null) {
-            viewModel.onClickGuide();
+            viewModel.requestRefresh();
         }
     }
 
@@ -1054,8 +1054,8 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             // view model. Without a view model, both spinners get null entries and the place click
             // is cleared.
             if ((dirtyFlags & 0x1800000000L) != 0L && viewModel != null) {
-                spinnerEntries = viewModel.spinnerEntries();
-                salaryTypeList = viewModel.salaryTypeList();
+                spinnerEntries = viewModel.getEmploymentTypeNames();
+                salaryTypeList = viewModel.getPaymentTypeNames();
                 // One callback instance is cached and re-pointed at each new view model, so no new
                 // object is created per pass.
                 RecruitViewModelCallback callback = mRecruitCallback;
@@ -1073,7 +1073,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             // (jobDescriptionText) plus the view-model bit plus the full-invalidate bit. A new
             // view model or invalidateAll therefore re-reads every LiveData.
             if ((dirtyFlags & 0x1800000001L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.jobDescriptionText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTitleText() : null;
                 // Registers an observer for local id 0 on the current LiveData and drops any
                 // earlier one. A null view model therefore leaves the id unobserved.
                 updateLiveDataRegistration(0, data);
@@ -1082,14 +1082,14 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 jobDescriptionText = null;
             }
             if ((dirtyFlags & 0x1800000002L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.workNameText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryText() : null;
                 updateLiveDataRegistration(1, data);
                 workNameText = data != null ? data.getValue() : null;
             } else {
                 workNameText = null;
             }
             if ((dirtyFlags & 0x1800000004L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.workAddressText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getAddress() : null;
                 updateLiveDataRegistration(2, data);
                 workAddressText = data != null ? data.getValue() : null;
             } else {
@@ -1097,7 +1097,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long hasSalaryFlagDirty = dirtyFlags & 0x1800000008L;
             if (hasSalaryFlagDirty != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.hasSalaryFlag() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isSalaryText() : null;
                 updateLiveDataRegistration(3, data);
                 // safeUnbox turns a null value into false, so a missing or unset flag hides the
                 // company layout.
@@ -1110,21 +1110,21 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 hasSalaryFlagVisibility = 0;
             }
             if ((dirtyFlags & 0x1800000010L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.salaryUnitText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getArticleSummary() : null;
                 updateLiveDataRegistration(4, data);
                 salaryUnitText = data != null ? data.getValue() : null;
             } else {
                 salaryUnitText = null;
             }
             if ((dirtyFlags & 0x1800000040L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.salaryPriceText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryAmount() : null;
                 updateLiveDataRegistration(6, data);
                 salaryPriceText = data != null ? data.getValue() : null;
             } else {
                 salaryPriceText = null;
             }
             if ((dirtyFlags & 0x1800000080L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.salaryTypeIndex() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getPaymentTypeSelectedIndex() : null;
                 updateLiveDataRegistration(7, data);
                 // A null index unboxes to 0, so the spinner falls back to its first entry.
                 salaryTypeIndex = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -1132,14 +1132,14 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 salaryTypeIndex = 0;
             }
             if ((dirtyFlags & 0x1800000100L) != 0L) {
-                LiveData<List<PostImageState>> data = viewModel != null ? viewModel.postImageList() : null;
+                LiveData<List<PostImageState>> data = viewModel != null ? viewModel.getPostImages() : null;
                 updateLiveDataRegistration(8, data);
                 postImageList = data != null ? data.getValue() : null;
             } else {
                 postImageList = null;
             }
             if ((dirtyFlags & 0x1800000200L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.additionalText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryNote() : null;
                 updateLiveDataRegistration(9, data);
                 additionalText = data != null ? data.getValue() : null;
             } else {
@@ -1147,7 +1147,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long jobNoteTextDirty = dirtyFlags & 0x1800000400L;
             if (jobNoteTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.jobNoteText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTransportationError() : null;
                 updateLiveDataRegistration(10, data);
                 jobNoteText = data != null ? data.getValue() : null;
                 // A null and an empty string both count as empty, and both give View.GONE. The
@@ -1163,7 +1163,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long workingHoursTextDirty = dirtyFlags & 0x1800000800L;
             if (workingHoursTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.workingHoursText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPayDescriptionError() : null;
                 updateLiveDataRegistration(11, data);
                 workingHoursText = data != null ? data.getValue() : null;
                 boolean empty = (workingHoursText != null ? workingHoursText.length() : 0) == 0;
@@ -1176,7 +1176,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 workingHoursTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1800001000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.recruitCountText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryTextError() : null;
                 updateLiveDataRegistration(12, data);
                 recruitCountText = data != null ? data.getValue() : null;
                 // A null or empty count hides the text view.
@@ -1190,7 +1190,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 recruitCountTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1800002000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contactText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryRangeText() : null;
                 updateLiveDataRegistration(13, data);
                 contactText = data != null ? data.getValue() : null;
             } else {
@@ -1198,7 +1198,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long phoneTextDirty = dirtyFlags & 0x1800004000L;
             if (phoneTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.phoneText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCompanyNameError() : null;
                 updateLiveDataRegistration(14, data);
                 phoneText = data != null ? data.getValue() : null;
                 boolean empty = (phoneText != null ? phoneText.length() : 0) == 0;
@@ -1211,7 +1211,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 phoneTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1800008000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.spinnerIndex() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getEmploymentTypeSelectedIndex() : null;
                 updateLiveDataRegistration(15, data);
                 // A null index unboxes to 0, so the spinner falls back to its first entry.
                 spinnerIndex = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -1220,7 +1220,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long benefitTextDirty = dirtyFlags & 0x1800010000L;
             if (benefitTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.benefitText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTelError() : null;
                 updateLiveDataRegistration(16, data);
                 benefitText = data != null ? data.getValue() : null;
                 boolean empty = (benefitText != null ? benefitText.length() : 0) == 0;
@@ -1233,7 +1233,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 benefitTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1800020000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.noteText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getBodyText() : null;
                 updateLiveDataRegistration(17, data);
                 noteText = data != null ? data.getValue() : null;
             } else {
@@ -1241,7 +1241,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long deadlineTextDirty = dirtyFlags & 0x1800040000L;
             if (deadlineTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.deadlineText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryRangeError() : null;
                 updateLiveDataRegistration(18, data);
                 deadlineText = data != null ? data.getValue() : null;
                 boolean empty = (deadlineText != null ? deadlineText.length() : 0) == 0;
@@ -1255,7 +1255,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long requirementTextDirty = dirtyFlags & 0x1800100000L;
             if (requirementTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.requirementText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getEmploymentTypeError() : null;
                 updateLiveDataRegistration(20, data);
                 requirementText = data != null ? data.getValue() : null;
                 boolean empty = (requirementText != null ? requirementText.length() : 0) == 0;
@@ -1268,7 +1268,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 requirementTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1800200000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.feeText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getFactPoint() : null;
                 updateLiveDataRegistration(21, data);
                 feeText = data != null ? data.getValue() : null;
             } else {
@@ -1276,7 +1276,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long salaryEnabledDirty = dirtyFlags & 0x1800400000L;
             if (salaryEnabledDirty != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.isSalaryEnabled() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isSalaryRange() : null;
                 updateLiveDataRegistration(22, data);
                 boolean salaryEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (salaryEnabledDirty != 0L) {
@@ -1298,7 +1298,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long requiredTextDirty = dirtyFlags & 0x1800800000L;
             if (requiredTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.requiredText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTitleError() : null;
                 updateLiveDataRegistration(23, data);
                 requiredText = data != null ? data.getValue() : null;
                 boolean empty = (requiredText != null ? requiredText.length() : 0) == 0;
@@ -1311,7 +1311,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 requiredTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1801000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.titleText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPaymentTypeError() : null;
                 updateLiveDataRegistration(24, data);
                 titleText = data != null ? data.getValue() : null;
                 // A null or empty title hides the text view.
@@ -1326,7 +1326,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long phoneNoticeTextDirty = dirtyFlags & 0x1802000000L;
             if (phoneNoticeTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.phoneNoticeText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getAddressError() : null;
                 updateLiveDataRegistration(25, data);
                 phoneNoticeText = data != null ? data.getValue() : null;
                 boolean empty = (phoneNoticeText != null ? phoneNoticeText.length() : 0) == 0;
@@ -1339,7 +1339,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 phoneNoticeVisibility = 0;
             }
             if ((dirtyFlags & 0x1804000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.linkText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(26, data);
                 linkText = data != null ? data.getValue() : null;
             } else {
@@ -1347,7 +1347,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long infoTextDirty = dirtyFlags & 0x1810000000L;
             if (infoTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.infoText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getBodyError() : null;
                 updateLiveDataRegistration(28, data);
                 infoText = data != null ? data.getValue() : null;
                 boolean empty = (infoText != null ? infoText.length() : 0) == 0;
@@ -1361,7 +1361,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long tagTextDirty = dirtyFlags & 0x1840000000L;
             if (tagTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.tagText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSalaryAmountError() : null;
                 updateLiveDataRegistration(30, data);
                 tagText = data != null ? data.getValue() : null;
                 boolean empty = (tagText != null ? tagText.length() : 0) == 0;
@@ -1374,7 +1374,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 tagTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1880000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.imageText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getLocationError() : null;
                 updateLiveDataRegistration(31, data);
                 imageText = data != null ? data.getValue() : null;
             } else {
@@ -1382,7 +1382,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
             }
             long areaTextDirty = dirtyFlags & 0x1900000000L;
             if (areaTextDirty != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.areaText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getWorkingHoursError() : null;
                 updateLiveDataRegistration(32, data);
                 areaText = data != null ? data.getValue() : null;
                 boolean empty = (areaText != null ? areaText.length() : 0) == 0;
@@ -1395,14 +1395,14 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
                 areaTextVisibility = 0;
             }
             if ((0x1a00000000L & dirtyFlags) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.workAreaText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCompanyName() : null;
                 updateLiveDataRegistration(33, data);
                 workAreaText = data != null ? data.getValue() : null;
             } else {
                 workAreaText = null;
             }
             if ((dirtyFlags & 0x1c00000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.siteText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getWorkingHours() : null;
                 updateLiveDataRegistration(34, data);
                 siteText = data != null ? data.getValue() : null;
             } else {
@@ -1525,10 +1525,10 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         // Entries are pushed before the selection blocks below run in the same pass. The stored
         // index is then applied to the new adapter, not the old one.
         if ((dirtyFlags & 0x1800000000L) != 0L) {
-            this.postItem.setViewModel(viewModel);
+            this.postItem.setPostViewModel(viewModel);
             // A null callback here clears the place click.
             this.postDetail.setContentClick(placeCallback);
-            this.postSummary.setViewModel(viewModel);
+            this.postSummary.setPostSummaryViewModel(viewModel);
             AbsSpinnerBindingAdapter.setEntries(this.employmentSpinner, spinnerEntries);
             AbsSpinnerBindingAdapter.setEntries(this.occupationSpinner, salaryTypeList);
         }
@@ -1643,7 +1643,7 @@ public class RecruitPostBinding2 extends RecruitPostBinding implements ClickHand
         @Override
         public Unit invoke() {
             // Reads the view model held at the time of the click, not at the time of binding.
-            this.value.onClickPlace();
+            this.value.onClickLocation();
             return null;
         }
     }

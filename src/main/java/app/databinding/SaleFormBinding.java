@@ -86,13 +86,13 @@ public class SaleFormBinding extends SalePostBinding {
   private InverseBindingListener oldPriceTextListener;
   // listeners
   private ViewDataBinding.PropertyChangedInverseListener purchaserDeliveryListener = new ViewDataBinding.PropertyChangedInverseListener(10) {
-    // Copies the seller-visible value edited in saleSettingsBinding back into the delivery option
+    // Copies the seller-visible value edited in saleSettings back into the delivery option
     // model's purchaserDeliveryEnabled. It reads viewModel when it fires, so it follows a swapped
     // model without being reattached. The edit is dropped when the view model, its delivery option
     // model or the target LiveData is null.
     @Override
     public void onChange() {
-        LiveData<Boolean> isNotNull = saleSettingsBinding.getSellerVisible();
+        LiveData<Boolean> isNotNull = saleSettings.getSellerVisible();
         SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
@@ -109,7 +109,7 @@ public class SaleFormBinding extends SalePostBinding {
     // Same path as above, from the buyer-visible value into cityListVisible.
     @Override
     public void onChange() {
-        LiveData<Boolean> isNotNull = saleSettingsBinding.getBuyerVisible();
+        LiveData<Boolean> isNotNull = saleSettings.getBuyerVisible();
         SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
@@ -126,7 +126,7 @@ public class SaleFormBinding extends SalePostBinding {
     // Same path as above, from the shipping-visible value into onlinePaymentVisible.
     @Override
     public void onChange() {
-        LiveData<Boolean> isNotNull = saleSettingsBinding.getShippingVisible();
+        LiveData<Boolean> isNotNull = saleSettings.getShippingVisible();
         SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
@@ -143,7 +143,7 @@ public class SaleFormBinding extends SalePostBinding {
     // Same path as above, from saleTitle into sellerAddressText, passed through as a String.
     @Override
     public void onChange() {
-        String isNotNull = saleSettingsBinding.getSaleTitle();
+        String isNotNull = saleSettings.getSaleTitle();
         SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             DeliveryOptionBindingModel deliveryOpt = vMdl.getDeliveryOptionModel();
@@ -157,11 +157,11 @@ public class SaleFormBinding extends SalePostBinding {
     }
 };
   private ViewDataBinding.PropertyChangedInverseListener titleTextListener = new ViewDataBinding.PropertyChangedInverseListener(7) {
-    // Copies the title from postFormBinding into the view model's titleText. Only a null view
+    // Copies the title from postForm into the view model's titleText. Only a null view
     // model or a null LiveData drops the edit.
     @Override
     public void onChange() {
-        String isNotNull = postFormBinding.getTitle();
+        String isNotNull = postForm.getTitle();
         PostViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getTitleText();
@@ -172,11 +172,11 @@ public class SaleFormBinding extends SalePostBinding {
     }
 };
   private ViewDataBinding.PropertyChangedInverseListener bodyTextListener = new ViewDataBinding.PropertyChangedInverseListener(24) {
-    // Copies getDeadline from postFormBinding into the view model's bodyText, with the same null
+    // Copies getDeadline from postForm into the view model's bodyText, with the same null
     // rule as the title.
     @Override
     public void onChange() {
-        String isNotNull = postFormBinding.getDeadline();
+        String isNotNull = postForm.getDeadline();
         PostViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getBodyText();
@@ -187,11 +187,11 @@ public class SaleFormBinding extends SalePostBinding {
     }
 };
   private ViewDataBinding.PropertyChangedInverseListener priceTextListener = new ViewDataBinding.PropertyChangedInverseListener(97) {
-    // Copies getArea from postFormBinding into the view model's priceText, with formatting
+    // Copies getArea from postForm into the view model's priceText, with formatting
     // removed.
     @Override
     public void onChange() {
-        String numPick0 = postFormBinding.getArea();
+        String numPick0 = postForm.getArea();
         SaleViewModel vMdl = mViewModel;
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getPriceText();
@@ -214,18 +214,18 @@ public class SaleFormBinding extends SalePostBinding {
   }
   /**
    * Each cast must match the slot set in the static block. For example, slot 8 is
-   * parts_hand_cash_payment_contents and is held as separatorBinding. Slot 9 is
-   * parts_online_purchase_payment_contents and is held as saleSettingsBinding. Slots 10, 11 and 12
-   * (post, edit and draft buttons) are held as flowThreeLabelBinding, toggleActionBinding and
-   * actionTextBinding.
+   * parts_hand_cash_payment_contents and is held as contactForm. Slot 9 is
+   * parts_online_purchase_payment_contents and is held as saleSettings. Slots 10, 11 and 12
+   * (post, edit and draft buttons) are held as flowLabels, toggleAction and
+   * actionText.
    */
   private SaleFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 34 is the number of local field ids, 0 to 33, that onFieldChange dispatches on.
     super(bindingComponent, root, 34
         , (app.databinding.ActionTextBinding) bindings[12]
         , (app.databinding.ToggleActionBinding) bindings[11]
-        , (app.databinding.SeparatorBinding) bindings[8]
-        , (app.databinding.SaleSettingsBinding) bindings[9]
+        , (app.databinding.ContactFormBinding) bindings[8]
+        , (app.databinding.PaymentMethodBinding) bindings[9]
         , (app.databinding.FlowThreeLabelBinding) bindings[10]
         , (app.databinding.PostFormBinding3) bindings[6]
         , (app.databinding.MultiplePostBinding) bindings[7]
@@ -237,13 +237,13 @@ public class SaleFormBinding extends SalePostBinding {
         );
     // Each included binding is registered as contained, so its rebind requests are routed through
     // this binding.
-    setContainedBinding(this.actionTextBinding);
-    setContainedBinding(this.toggleActionBinding);
-    setContainedBinding(this.separatorBinding);
-    setContainedBinding(this.saleSettingsBinding);
-    setContainedBinding(this.flowThreeLabelBinding);
-    setContainedBinding(this.postFormBinding);
-    setContainedBinding(this.multiplePostBinding);
+    setContainedBinding(this.actionText);
+    setContainedBinding(this.toggleAction);
+    setContainedBinding(this.contactForm);
+    setContainedBinding(this.saleSettings);
+    setContainedBinding(this.flowLabels);
+    setContainedBinding(this.postForm);
+    setContainedBinding(this.multiplePost);
     this.formContainer = (android.widget.LinearLayout) bindings[1];
     // Clears the tag the layout used to locate this view. The same is done for slot 3, the root
     // and the option list below.
@@ -253,7 +253,7 @@ public class SaleFormBinding extends SalePostBinding {
     this.paymentContainer = (android.widget.LinearLayout) bindings[3];
     this.paymentContainer.setTag(null);
     this.container.setTag(null);
-    this.optionListView.setTag(null);
+    this.optionList.setTag(null);
     setRootTag(root);
     // Schedules the first pass with every value marked dirty.
     invalidateAll();
@@ -271,13 +271,13 @@ public class SaleFormBinding extends SalePostBinding {
             mDirtyFlags = 0x800000000L;
     }
     rowSeparatorBinding.invalidateAll();
-    postFormBinding.invalidateAll();
-    multiplePostBinding.invalidateAll();
-    separatorBinding.invalidateAll();
-    saleSettingsBinding.invalidateAll();
-    flowThreeLabelBinding.invalidateAll();
-    toggleActionBinding.invalidateAll();
-    actionTextBinding.invalidateAll();
+    postForm.invalidateAll();
+    multiplePost.invalidateAll();
+    contactForm.invalidateAll();
+    saleSettings.invalidateAll();
+    flowLabels.invalidateAll();
+    toggleAction.invalidateAll();
+    actionText.invalidateAll();
     requestRebind();
   }
 
@@ -295,25 +295,25 @@ public class SaleFormBinding extends SalePostBinding {
     if (rowSeparatorBinding.hasPendingBindings()) {
         return true;
     }
-    if (postFormBinding.hasPendingBindings()) {
+    if (postForm.hasPendingBindings()) {
         return true;
     }
-    if (multiplePostBinding.hasPendingBindings()) {
+    if (multiplePost.hasPendingBindings()) {
         return true;
     }
-    if (separatorBinding.hasPendingBindings()) {
+    if (contactForm.hasPendingBindings()) {
         return true;
     }
-    if (saleSettingsBinding.hasPendingBindings()) {
+    if (saleSettings.hasPendingBindings()) {
         return true;
     }
-    if (flowThreeLabelBinding.hasPendingBindings()) {
+    if (flowLabels.hasPendingBindings()) {
         return true;
     }
-    if (toggleActionBinding.hasPendingBindings()) {
+    if (toggleAction.hasPendingBindings()) {
         return true;
     }
-    if (actionTextBinding.hasPendingBindings()) {
+    if (actionText.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -343,13 +343,13 @@ public class SaleFormBinding extends SalePostBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     rowSeparatorBinding.setLifecycleOwner(lifecycleOwner);
-    postFormBinding.setLifecycleOwner(lifecycleOwner);
-    multiplePostBinding.setLifecycleOwner(lifecycleOwner);
-    separatorBinding.setLifecycleOwner(lifecycleOwner);
-    saleSettingsBinding.setLifecycleOwner(lifecycleOwner);
-    flowThreeLabelBinding.setLifecycleOwner(lifecycleOwner);
-    toggleActionBinding.setLifecycleOwner(lifecycleOwner);
-    actionTextBinding.setLifecycleOwner(lifecycleOwner);
+    postForm.setLifecycleOwner(lifecycleOwner);
+    multiplePost.setLifecycleOwner(lifecycleOwner);
+    contactForm.setLifecycleOwner(lifecycleOwner);
+    saleSettings.setLifecycleOwner(lifecycleOwner);
+    flowLabels.setLifecycleOwner(lifecycleOwner);
+    toggleAction.setLifecycleOwner(lifecycleOwner);
+    actionText.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -365,7 +365,7 @@ public class SaleFormBinding extends SalePostBinding {
       case 1 :
         return onChangeShippingVisible((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangePriceState((app.databinding.SeparatorBinding) object, fieldId);
+        return onChangePriceState((app.databinding.ContactFormBinding) object, fieldId);
       case 3 :
         return onChangePurchaserCostVisible((MutableLiveData<Boolean>) object, fieldId);
       case 4 :
@@ -391,7 +391,7 @@ public class SaleFormBinding extends SalePostBinding {
       case 14 :
         return onChangeShippingState((app.databinding.ToggleActionBinding) object, fieldId);
       case 15 :
-        return onChangeTitleState((app.databinding.SaleSettingsBinding) object, fieldId);
+        return onChangeTitleState((app.databinding.PaymentMethodBinding) object, fieldId);
       case 16 :
         return onChangeCaption((PostLiveData<String>) object, fieldId);
       case 17 :
@@ -453,7 +453,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangePriceState(app.databinding.SeparatorBinding SeparatorBinding, int fieldId) {
+  private boolean onChangePriceState(app.databinding.ContactFormBinding SeparatorBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -570,7 +570,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeTitleState(app.databinding.SaleSettingsBinding PaymentMethodBinding, int fieldId) {
+  private boolean onChangeTitleState(app.databinding.PaymentMethodBinding PaymentMethodBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x8000L;
@@ -814,8 +814,8 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc00000020L) != 0) {
             LiveData<String> priceInputText = null;
             if (ViewModel != null) {
-                // read ViewModel.priceInputText
-                priceInputText = ViewModel.getPriceInputText();
+                // read ViewModel.middleCategoryError
+                priceInputText = ViewModel.getMiddleCategoryError();
             }
             // Points the observer for local id 5 at the current LiveData. Later changes to it then
             // reach onFieldChange case 5 and set bit 0x20.
@@ -836,7 +836,7 @@ public class SaleFormBinding extends SalePostBinding {
                 if (deliveryOptionModel != null) {
                     onlinePaymentVisible = deliveryOptionModel.getOnlinePaymentVisible();
                 }
-                // saleSettingsBinding receives this LiveData object itself further down, not its
+                // saleSettings receives this LiveData object itself further down, not its
                 // value.
                 updateLiveDataRegistration(1, onlinePaymentVisible);
                 if (onlinePaymentVisible != null) {
@@ -845,7 +845,7 @@ public class SaleFormBinding extends SalePostBinding {
             }
             // The four delivery-option stubs are rebound only on a new view model or a full
             // invalidation, and only when the model is non-null. Otherwise they stay null, and
-            // saleSettingsBinding and multiplePostBinding receive null actions.
+            // saleSettings and multiplePost receive null actions.
             if ((dirtyFlags & 0xc00000000L) != 0 && deliveryOptionModel != null) {
                 emitSelectedLimitAction = (emitSelectedLimitCallback == null ? (emitSelectedLimitCallback = new EmitSelectedLimitAction()) : emitSelectedLimitCallback).bind(deliveryOptionModel);
                 emitShippingAreaAction = (emitShippingAreaCallback == null ? (emitShippingAreaCallback = new EmitShippingAreaAction()) : emitShippingAreaCallback).bind(deliveryOptionModel);
@@ -865,7 +865,7 @@ public class SaleFormBinding extends SalePostBinding {
             if ((dirtyFlags & 0xc00000010L) != 0) {
                 LiveData<String> cityNames = null;
                 if (deliveryOptionModel != null) {
-                    cityNames = deliveryOptionModel.getCityNames();
+                    cityNames = deliveryOptionModel.getShippingAreaText();
                 }
                 updateLiveDataRegistration(4, cityNames);
                 if (cityNames != null) {
@@ -913,7 +913,7 @@ public class SaleFormBinding extends SalePostBinding {
             if ((dirtyFlags & 0xc00040000L) != 0) {
                 LiveData<MultiplePostViewModel.PaymentMethod> postType = null;
                 if (deliveryOptionModel != null) {
-                    postType = deliveryOptionModel.getPostType();
+                    postType = deliveryOptionModel.getPaymentMethod();
                 }
                 updateLiveDataRegistration(18, postType);
                 if (postType != null) {
@@ -990,7 +990,7 @@ public class SaleFormBinding extends SalePostBinding {
             if ((dirtyFlags & 0xd00000000L) != 0) {
                 LiveData<String> errorMessage = null;
                 if (deliveryOptionModel != null) {
-                    errorMessage = deliveryOptionModel.getErrorMessage();
+                    errorMessage = deliveryOptionModel.getErrorMessageEvent();
                 }
                 updateLiveDataRegistration(32, errorMessage);
                 if (errorMessage != null) {
@@ -1007,7 +1007,7 @@ public class SaleFormBinding extends SalePostBinding {
                 updateSummaryAction = (updateSummaryCallback == null ? (updateSummaryCallback = new UpdateSummaryAction()) : updateSummaryCallback).bind(ViewModel);
                 onClickDeliveryAction = (onClickDeliveryCallback == null ? (onClickDeliveryCallback = new OnClickDeliveryAction()) : onClickDeliveryCallback).bind(ViewModel);
                 onClickShippingAction = (onClickShippingCallback == null ? (onClickShippingCallback = new OnClickShippingAction()) : onClickShippingCallback).bind(ViewModel);
-                postable = ViewModel.isPostable();
+                postable = ViewModel.hasUserId();
                 updateImagesAction = (updateImagesCallback == null ? (updateImagesCallback = new UpdateImagesAction()) : updateImagesCallback).bind(ViewModel);
                 clearSaleStateAction = (clearSaleStateCallback == null ? (clearSaleStateCallback = new ClearSaleStateAction()) : clearSaleStateCallback).bind(ViewModel);
                 refreshTradingStateAction = (refreshTradingStateCallback == null ? (refreshTradingStateCallback = new RefreshTradingStateAction()) : refreshTradingStateCallback).bind(ViewModel);
@@ -1065,7 +1065,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc00010000L) != 0) {
             LiveData<String> titleText2 = null;
             if (ViewModel != null) {
-                titleText2 = ViewModel.getTitleText2();
+                titleText2 = ViewModel.getTitleText();
             }
             updateLiveDataRegistration(16, titleText2);
             if (titleText2 != null) {
@@ -1075,7 +1075,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc00020000L) != 0) {
             LiveData<String> categoryText = null;
             if (ViewModel != null) {
-                categoryText = ViewModel.getCategoryText();
+                categoryText = ViewModel.getCategoryLabel();
             }
             updateLiveDataRegistration(17, categoryText);
             if (categoryText != null) {
@@ -1085,7 +1085,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc00100000L) != 0) {
             LiveData<List<PostImageState>> imageItems = null;
             if (ViewModel != null) {
-                imageItems = ViewModel.getImageItems();
+                imageItems = ViewModel.getPostImages();
             }
             updateLiveDataRegistration(20, imageItems);
             if (imageItems != null) {
@@ -1105,7 +1105,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc00800000L) != 0) {
             LiveData<String> subcategoryText = null;
             if (ViewModel != null) {
-                subcategoryText = ViewModel.getSubcategoryText();
+                subcategoryText = ViewModel.getCategoryLabel();
             }
             updateLiveDataRegistration(23, subcategoryText);
             if (subcategoryText != null) {
@@ -1115,7 +1115,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc02000000L) != 0) {
             LiveData<String> taglineText = null;
             if (ViewModel != null) {
-                taglineText = ViewModel.getTaglineText();
+                taglineText = ViewModel.getTitleError();
             }
             updateLiveDataRegistration(25, taglineText);
             if (taglineText != null) {
@@ -1125,7 +1125,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xc04000000L) != 0) {
             LiveData<String> emailText = null;
             if (ViewModel != null) {
-                emailText = ViewModel.getEmailText();
+                emailText = ViewModel.getLocationError();
             }
             updateLiveDataRegistration(26, emailText);
             if (emailText != null) {
@@ -1153,7 +1153,7 @@ public class SaleFormBinding extends SalePostBinding {
         if ((dirtyFlags & 0xe00000000L) != 0) {
             LiveData<String> subtitleText = null;
             if (ViewModel != null) {
-                subtitleText = ViewModel.getSubtitleText();
+                subtitleText = ViewModel.getBodyError();
             }
             updateLiveDataRegistration(33, subtitleText);
             if (subtitleText != null) {
@@ -1166,7 +1166,7 @@ public class SaleFormBinding extends SalePostBinding {
     boolean notDraft = false;
     if ((dirtyFlags & 0x20a0000000000L) != 0) {
         if (ViewModel != null) {
-            draft = ViewModel.isDraft();
+            draft = ViewModel.isDraftMode();
         }
         // notDraft is taken from draft before the edit-mode adjustments below clear either value.
         // One of the two bits in this mask is set on every pass that sets bit 34 or 35.
@@ -1216,140 +1216,140 @@ public class SaleFormBinding extends SalePostBinding {
         editButtonsVisibility = notDraft ? View.VISIBLE : View.GONE;
     }
     // Action stubs, editMode and postable are pushed only on a new view model or a full
-    // invalidation. A change to isEditMode or isPostable within the same model shows up only after
+    // invalidation. A change to isEditMode or hasUserId within the same model shows up only after
     // one of those happens.
     if ((dirtyFlags & 0xc00000000L) != 0) {
-        this.actionTextBinding.getRoot().setVisibility(draftButtonsVisibility);
-        this.actionTextBinding.setUpdateSummaryAction(updateSummaryAction);
-        this.actionTextBinding.setSaveDraftAction(saveDraftAction);
-        this.actionTextBinding.setRefreshTradingStateAction(refreshTradingStateAction);
-        this.toggleActionBinding.getRoot().setVisibility(editButtonsVisibility);
-        this.toggleActionBinding.setUpdateSummaryAction(updateSummaryAction);
-        this.toggleActionBinding.setClearSaleStateAction(clearSaleStateAction);
-        this.separatorBinding.setOnClickShippingAction(onClickShippingAction);
-        this.saleSettingsBinding.setOnClickShippingAction(onClickShippingAction);
-        this.saleSettingsBinding.setEmitSelectedLimitAction(emitSelectedLimitAction);
-        this.saleSettingsBinding.setEmitShippingAreaAction(emitShippingAreaAction);
-        this.flowThreeLabelBinding.getRoot().setVisibility(postButtonsVisibility);
-        this.flowThreeLabelBinding.setRefreshTradingStateAction(refreshTradingStateAction);
-        this.flowThreeLabelBinding.setOnClickDeliveryAction(onClickDeliveryAction);
-        this.postFormBinding.setUpdateImagesAction(updateImagesAction);
-        this.postFormBinding.setToggleTradingAction(toggleTradingAction);
-        this.postFormBinding.setClearPriceFieldsAction(clearPriceFieldsAction);
-        this.postFormBinding.setClearVehicleIdAction(clearVehicleIdAction);
-        this.postFormBinding.setRefreshPriceFromLimitAction(refreshPriceFromLimitAction);
-        this.postFormBinding.setEditMode(editMode);
-        this.postFormBinding.setPostable(postable);
-        this.multiplePostBinding.setDisableOnlinePaymentAction(disableOnlinePaymentAction);
-        this.multiplePostBinding.setEnableOnlinePaymentAction(enableOnlinePaymentAction);
-        this.optionListView.setVisibility(optionListVisibility);
+        this.actionText.getRoot().setVisibility(draftButtonsVisibility);
+        this.actionText.setOnClickFirst((kotlin.jvm.functions.Function0) updateSummaryAction);
+        this.actionText.setOnClickSecond((kotlin.jvm.functions.Function0) saveDraftAction);
+        this.actionText.setOnClickThird((kotlin.jvm.functions.Function0) refreshTradingStateAction);
+        this.toggleAction.getRoot().setVisibility(editButtonsVisibility);
+        this.toggleAction.setOnConfirm(updateSummaryAction);
+        this.toggleAction.setOnCancel(clearSaleStateAction);
+        this.contactForm.setFormViewModel(onClickShippingAction);
+        this.saleSettings.setSellerCallback(onClickShippingAction);
+        this.saleSettings.setBuyerCallback(emitSelectedLimitAction);
+        this.saleSettings.setShippingCallback(emitShippingAreaAction);
+        this.flowLabels.getRoot().setVisibility(postButtonsVisibility);
+        this.flowLabels.setFirstAction(refreshTradingStateAction);
+        this.flowLabels.setSecondAction(onClickDeliveryAction);
+        this.postForm.setOnImageAdd(updateImagesAction);
+        this.postForm.setOnPrice(toggleTradingAction);
+        this.postForm.setOnDraft(clearPriceFieldsAction);
+        this.postForm.setOnTrade(clearVehicleIdAction);
+        this.postForm.setOnCancel(refreshPriceFromLimitAction);
+        this.postForm.setPriceVisible(editMode);
+        this.postForm.setPostable(postable);
+        this.multiplePost.setFirstCallback(disableOnlinePaymentAction);
+        this.multiplePost.setSecondCallback(enableOnlinePaymentAction);
+        this.optionList.setVisibility(optionListVisibility);
     }
     // Fixed enabled states and the inverse listeners are applied only on a full invalidation (bit
     // 35), not when only the view model changes.
     if ((dirtyFlags & 0x800000000L) != 0) {
-        this.actionTextBinding.setFirstButtonEnabled(Boolean.TRUE);
-        this.actionTextBinding.setSecondButtonEnabled(Boolean.TRUE);
-        this.actionTextBinding.setThirdButtonEnabled(Boolean.TRUE);
-        this.toggleActionBinding.setFirstButtonEnabled(Boolean.TRUE);
-        setBindingInverseListener(this.saleSettingsBinding, oldPurchaserDeliveryListener, purchaserDeliveryListener);
-        setBindingInverseListener(this.saleSettingsBinding, oldCityListVisibleListener, cityListVisibleListener);
-        setBindingInverseListener(this.saleSettingsBinding, oldOnlinePaymentVisibleListener, onlinePaymentVisibleListener);
-        setBindingInverseListener(this.saleSettingsBinding, oldSellerAddressTextListener, sellerAddressTextListener);
-        this.flowThreeLabelBinding.setFirstButtonEnabled(Boolean.TRUE);
-        this.flowThreeLabelBinding.setSecondButtonEnabled(Boolean.TRUE);
-        setBindingInverseListener(this.postFormBinding, oldTitleTextListener, titleTextListener);
-        setBindingInverseListener(this.postFormBinding, oldBodyTextListener, bodyTextListener);
-        this.postFormBinding.setLocked(Boolean.FALSE);
-        setBindingInverseListener(this.postFormBinding, oldPriceTextListener, priceTextListener);
-        this.multiplePostBinding.setSelectionEnabled(Boolean.TRUE);
+        this.actionText.setFirstFlag(Boolean.TRUE);
+        this.actionText.setSecondFlag(Boolean.TRUE);
+        this.actionText.setThirdFlag(Boolean.TRUE);
+        this.toggleAction.setFlag(Boolean.TRUE);
+        setBindingInverseListener(this.saleSettings, oldPurchaserDeliveryListener, purchaserDeliveryListener);
+        setBindingInverseListener(this.saleSettings, oldCityListVisibleListener, cityListVisibleListener);
+        setBindingInverseListener(this.saleSettings, oldOnlinePaymentVisibleListener, onlinePaymentVisibleListener);
+        setBindingInverseListener(this.saleSettings, oldSellerAddressTextListener, sellerAddressTextListener);
+        this.flowLabels.setFirstVisible(Boolean.TRUE);
+        this.flowLabels.setSecondVisible(Boolean.TRUE);
+        setBindingInverseListener(this.postForm, oldTitleTextListener, titleTextListener);
+        setBindingInverseListener(this.postForm, oldBodyTextListener, bodyTextListener);
+        this.postForm.setDraft(Boolean.FALSE);
+        setBindingInverseListener(this.postForm, oldPriceTextListener, priceTextListener);
+        this.multiplePost.setFlagA(Boolean.TRUE);
     }
-    // separatorBinding holds the hand cash contents and saleSettingsBinding holds the online
+    // contactForm holds the hand cash contents and saleSettings holds the online
     // purchase contents; exactly one of them is visible.
     if ((dirtyFlags & 0xc01000000L) != 0) {
-        this.separatorBinding.getRoot().setVisibility(handCashContentsVisibility);
-        this.saleSettingsBinding.getRoot().setVisibility(onlinePaymentContentsVisibility);
+        this.contactForm.getRoot().setVisibility(handCashContentsVisibility);
+        this.saleSettings.getRoot().setVisibility(onlinePaymentContentsVisibility);
     }
     if ((dirtyFlags & 0xc00000400L) != 0) {
-        this.separatorBinding.setArticleSummary(articleSummaryValue);
-        this.saleSettingsBinding.setArticleSummary(articleSummaryValue);
+        this.contactForm.setMessage(articleSummaryValue);
+        this.saleSettings.setPaymentNote(articleSummaryValue);
     }
     if ((dirtyFlags & 0xc04000000L) != 0) {
-        this.separatorBinding.setEmailText(emailTextValue);
-        this.saleSettingsBinding.setEmailText(emailTextValue);
+        this.contactForm.setEmail(emailTextValue);
+        this.saleSettings.setSellerText(emailTextValue);
     }
-    // Here and below, saleSettingsBinding receives the LiveData objects themselves rather than
+    // Here and below, saleSettings receives the LiveData objects themselves rather than
     // their values, and receives null with no model.
     if ((dirtyFlags & 0xc00000040L) != 0) {
-        this.saleSettingsBinding.setPurchaserDeliveryEnabled(purchaserDeliveryEnabled);
+        this.saleSettings.setSellerVisible(purchaserDeliveryEnabled);
     }
     if ((dirtyFlags & 0xc10000000L) != 0) {
-        this.saleSettingsBinding.setCityListVisible(cityListVisible);
+        this.saleSettings.setBuyerVisible(cityListVisible);
     }
     if ((dirtyFlags & 0xc08000000L) != 0) {
-        this.saleSettingsBinding.setSelectedLimit(selectedLimitValue);
+        this.saleSettings.setSaleSettings(selectedLimitValue);
     }
     if ((dirtyFlags & 0xc00000002L) != 0) {
-        this.saleSettingsBinding.setOnlinePaymentVisible(onlinePaymentVisible);
+        this.saleSettings.setShippingVisible(onlinePaymentVisible);
     }
     if ((dirtyFlags & 0xc00080000L) != 0) {
-        this.saleSettingsBinding.setDeliverableCitiesText(deliverableCitiesTextValue);
+        this.saleSettings.setShippingText(deliverableCitiesTextValue);
     }
     if ((dirtyFlags & 0xc80000000L) != 0) {
-        this.saleSettingsBinding.setSellerAddressText(sellerAddressTextValue);
+        this.saleSettings.setSaleTitle(sellerAddressTextValue);
     }
     if ((dirtyFlags & 0xd00000000L) != 0) {
-        this.saleSettingsBinding.setErrorMessage(errorMessageValue);
+        this.saleSettings.setCashOnDeliveryText(errorMessageValue);
     }
     if ((dirtyFlags & 0xc00000010L) != 0) {
-        this.saleSettingsBinding.setCityNames(cityNamesValue);
+        this.saleSettings.setBuyerText(cityNamesValue);
     }
     if ((dirtyFlags & 0xc00002000L) != 0) {
-        this.saleSettingsBinding.setCityNamesText(cityNamesTextValue);
+        this.saleSettings.setCreditCardText(cityNamesTextValue);
     }
     if ((dirtyFlags & 0xc02000000L) != 0) {
-        this.postFormBinding.setTaglineText(taglineTextValue);
+        this.postForm.setTagline(taglineTextValue);
     }
     if ((dirtyFlags & 0xc00000200L) != 0) {
-        this.postFormBinding.setTitleText(titleTextValue);
+        this.postForm.setBody(titleTextValue);
     }
     if ((dirtyFlags & 0xc00000020L) != 0) {
-        this.postFormBinding.setPriceInputText(priceInputTextValue);
+        this.postForm.setPrice(priceInputTextValue);
     }
     if ((dirtyFlags & 0xc40000000L) != 0) {
-        this.postFormBinding.setBodyText(bodyTextValue);
+        this.postForm.setCategory(bodyTextValue);
     }
     if ((dirtyFlags & 0xc00800000L) != 0) {
-        this.postFormBinding.setSubcategoryText(subcategoryTextValue);
+        this.postForm.setSubcategory(subcategoryTextValue);
     }
     if ((dirtyFlags & 0xc00000080L) != 0) {
-        this.postFormBinding.setOnlinePaymentSelected(onlinePaymentSelectedValue);
+        this.postForm.setShipping(onlinePaymentSelectedValue);
     }
     if ((dirtyFlags & 0xc00020000L) != 0) {
-        this.postFormBinding.setCategoryText(categoryTextValue);
+        this.postForm.setArea(categoryTextValue);
     }
     if ((dirtyFlags & 0xe00000000L) != 0) {
-        this.postFormBinding.setSubtitleText(subtitleTextValue);
+        this.postForm.setCaption(subtitleTextValue);
     }
     if ((dirtyFlags & 0xc00100000L) != 0) {
-        this.postFormBinding.setImageItems(imageItemsValue);
+        this.postForm.setImages(imageItemsValue);
     }
     if ((dirtyFlags & 0xc00400000L) != 0) {
-        this.postFormBinding.setPriceText(formattedPriceText);
+        this.postForm.setDeadline(formattedPriceText);
     }
     if ((dirtyFlags & 0xc20000000L) != 0) {
-        this.postFormBinding.setPriceChanged(priceChangedValue);
+        this.postForm.setPosting(priceChangedValue);
     }
     if ((dirtyFlags & 0xc00010000L) != 0) {
-        this.postFormBinding.setTitleText2(titleText2Value);
+        this.postForm.setTitle(titleText2Value);
     }
     if ((dirtyFlags & 0xc00040000L) != 0) {
-        this.multiplePostBinding.setPostType(postTypeValue);
+        this.multiplePost.setPostType(postTypeValue);
     }
     if ((dirtyFlags & 0xc00000008L) != 0) {
-        this.multiplePostBinding.setPurchaserCostVisible(purchaserCostVisibleValue);
+        this.multiplePost.setFlagC(purchaserCostVisibleValue);
     }
     if ((dirtyFlags & 0xc00001000L) != 0) {
-        this.multiplePostBinding.setSellerDeliveryEnabled(sellerDeliveryEnabledValue);
+        this.multiplePost.setFlagB(sellerDeliveryEnabledValue);
     }
     // The listeners are recorded after being attached, so the next full pass hands them over as
     // the previously attached ones.
@@ -1364,13 +1364,13 @@ public class SaleFormBinding extends SalePostBinding {
     }
     // Included bindings run last, so their own pending work uses the values set in this pass.
     executeBindingsOn(rowSeparatorBinding);
-    executeBindingsOn(postFormBinding);
-    executeBindingsOn(multiplePostBinding);
-    executeBindingsOn(separatorBinding);
-    executeBindingsOn(saleSettingsBinding);
-    executeBindingsOn(flowThreeLabelBinding);
-    executeBindingsOn(toggleActionBinding);
-    executeBindingsOn(actionTextBinding);
+    executeBindingsOn(postForm);
+    executeBindingsOn(multiplePost);
+    executeBindingsOn(contactForm);
+    executeBindingsOn(saleSettings);
+    executeBindingsOn(flowLabels);
+    executeBindingsOn(toggleAction);
+    executeBindingsOn(actionText);
   }
     // Listener Stub Implementations
     public static class ClearVehicleIdAction implements Function0<Unit> {
@@ -1390,7 +1390,7 @@ public class SaleFormBinding extends SalePostBinding {
          */
         @Override
         public Unit invoke() {
-                    this.value.clearVehicleId();
+                    this.value.clearPreviewImage();
                     return null;
         }
     }
@@ -1407,7 +1407,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.clearPriceFields();
+                    this.value.resetPriceText();
                     return null;
         }
     }
@@ -1423,7 +1423,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.refreshPriceFromLimit();
+                    this.value.restoreLimitPrice();
                     return null;
         }
     }
@@ -1439,7 +1439,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.toggleTrading();
+                    this.value.requestImmediateDeadline();
                     return null;
         }
     }
@@ -1455,7 +1455,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.refreshTradingState();
+                    this.value.onClickPost();
                     return null;
         }
     }
@@ -1471,7 +1471,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.clearSaleState();
+                    this.value.resetState();
                     return null;
         }
     }
@@ -1495,7 +1495,7 @@ public class SaleFormBinding extends SalePostBinding {
     public static class UpdateImagesAction implements Function0<Unit> {
         private SaleViewModel value;
         /**
-         * Same contract; it is given to postFormBinding.
+         * Same contract; it is given to postForm.
          */
         public app.databinding.SaleFormBinding.UpdateImagesAction bind(SaleViewModel value) {
                     this.value = value;
@@ -1504,7 +1504,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.updateImages();
+                    this.value.relaunchCamera();
                     return null;
         }
     }
@@ -1512,7 +1512,7 @@ public class SaleFormBinding extends SalePostBinding {
         private DeliveryOptionBindingModel value;
         /**
          * Bound to the delivery option model, like the enable action, and given to
-         * multiplePostBinding.
+         * multiplePost.
          */
         public app.databinding.SaleFormBinding.DisableOnlinePaymentAction bind(DeliveryOptionBindingModel value) {
                     this.value = value;
@@ -1528,7 +1528,7 @@ public class SaleFormBinding extends SalePostBinding {
     public static class OnClickShippingAction implements Function0<Unit> {
         private SaleViewModel value;
         /**
-         * Same contract; it is shared by separatorBinding and saleSettingsBinding.
+         * Same contract; it is shared by contactForm and saleSettings.
          */
         public app.databinding.SaleFormBinding.OnClickShippingAction bind(SaleViewModel value) {
                     this.value = value;
@@ -1537,7 +1537,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.onClickShipping();
+                    this.value.onClickLocation();
                     return null;
         }
     }
@@ -1553,7 +1553,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.onClickDelivery();
+                    this.value.onClickSaveDraft();
                     return null;
         }
     }
@@ -1569,7 +1569,7 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.updateSummary();
+                    this.value.updateSummaryState();
                     return null;
         }
     }
@@ -1585,14 +1585,14 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.saveDraft();
+                    this.value.onClickSaveDraft();
                     return null;
         }
     }
     public static class EmitShippingAreaAction implements Function0<Unit> {
         private DeliveryOptionBindingModel value;
         /**
-         * Bound to the delivery option model and given to saleSettingsBinding.
+         * Bound to the delivery option model and given to saleSettings.
          */
         public app.databinding.SaleFormBinding.EmitShippingAreaAction bind(DeliveryOptionBindingModel value) {
                     this.value = value;
@@ -1608,7 +1608,7 @@ public class SaleFormBinding extends SalePostBinding {
     public static class EmitSelectedLimitAction implements Function0<Unit> {
         private DeliveryOptionBindingModel value;
         /**
-         * Bound to the delivery option model and given to saleSettingsBinding.
+         * Bound to the delivery option model and given to saleSettings.
          */
         public app.databinding.SaleFormBinding.EmitSelectedLimitAction bind(DeliveryOptionBindingModel value) {
                     this.value = value;

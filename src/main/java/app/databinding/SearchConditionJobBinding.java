@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel;
 
 /**
- * Every row except btnTag is an included LabelValueBinding, and btnTag is a TextInputBinding.
+ * Every row except btnTag is an included LabelValueBinding, and btnTag is a TextInputBinding2.
  * Despite the btn prefix these are bindings, not buttons, so their views are reached through each
  * nested binding.
  */
@@ -18,7 +18,7 @@ public abstract class SearchConditionJobBinding extends ViewDataBinding {
     public final LabelValueBinding btnCondition;
     public final LabelValueBinding btnPrice;
     public final LabelValueBinding btnSalary;
-    public final TextInputBinding btnTag;
+    public final TextInputBinding2 btnTag;
     public final LabelValueBinding clearDistance;
     public final LabelValueBinding distance;
     protected SearchConditionJobViewModel mConditionJob;
@@ -34,7 +34,7 @@ public abstract class SearchConditionJobBinding extends ViewDataBinding {
                                         final LabelValueBinding btnCondition,
                                         final LabelValueBinding btnPrice,
                                         final LabelValueBinding btnSalary,
-                                        final TextInputBinding btnTag,
+                                        final TextInputBinding2 btnTag,
                                         final LabelValueBinding clearDistance,
                                         final LabelValueBinding distance) {
         super(bindingComponent, root, localFieldCount);

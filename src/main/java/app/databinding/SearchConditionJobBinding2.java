@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
-import bindingadapters.DrawableBindingAdapter;
 import kotlin.jvm.functions.Function0;
 import jp.dorsara.app.viewmodel.search.SearchConditionJobViewModel;
 import jp.dorsara.app.viewmodel.search.SearchConditionViewModel;
@@ -89,7 +88,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         @Override
         public void onChange() {
             String textValue = btnTag.getSecondaryText();
-            SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
+            SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.mConditionJob;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelMaxPrice = viewModel1.getMaxPrice();
@@ -108,7 +107,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         @Override
         public void onChange() {
             String textValue = btnTag.getPrimaryText();
-            SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.searchConditionJobViewModel;
+            SearchConditionJobViewModel viewModel1 = SearchConditionJobBinding2.this.mConditionJob;
             boolean viewModelJavaLangObjectNull = viewModel1 != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelMinPrice = viewModel1.getMinPrice();
@@ -143,7 +142,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
                 , (LabelValueBinding) bindings[24]
                 , (LabelValueBinding) bindings[22]
                 , (LabelValueBinding) bindings[20]
-                ,  (TextInputBinding) bindings[18]
+                ,  (TextInputBinding2) bindings[18]
                 , (LabelValueBinding) bindings[26]
                 , (LabelValueBinding) bindings[28]);
         this.setContainedBinding(this.btnArea);
@@ -526,11 +525,11 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
     }
 
     @Override
-    public void setSearchConditionJobViewModel(SearchConditionJobViewModel searchConditionJobViewModel) {
+    public void setConditionJob(SearchConditionJobViewModel searchConditionJobViewModel) {
         // The field is assigned before the bit is raised so the next pass reads the new model.
         // 0x80000 is in every view-model mask, so all LiveData are re-registered against it and
         // all callbacks rebound.
-        this.searchConditionJobViewModel = searchConditionJobViewModel;
+        this.mConditionJob = searchConditionJobViewModel;
         synchronized (this) {
             this.dirtyFlags |= 524288;
         }
@@ -540,10 +539,10 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
 
     @Override
     public final void onClick(int i, View view) {
-        SearchConditionViewModel viewModel1 = this.searchConditionJobViewModel;
+        SearchConditionViewModel viewModel1 = this.mConditionJob;
         boolean viewModelJavaLangObjectNull = viewModel1 != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel1.onClickDetailToggle();
+            viewModel1.toggleNarrowedDown();
         }
     }
 
@@ -556,7 +555,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchConditionJobViewModel viewModel = this.searchConditionJobViewModel;
+        SearchConditionJobViewModel viewModel = this.mConditionJob;
         String priceTypeText = null;
         String categoryText;
         ClearCategoryCallback clearCategoryCallback;
@@ -587,7 +586,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if (detailDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDetailDisplayed();
+                    data = viewModel.getNarrowedDown();
                 } else {
                     data = null;
                 }
@@ -646,7 +645,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x180010L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCategoryText();
+                    data = viewModel.getAllLabelText();
                 } else {
                     data = null;
                 }
@@ -784,7 +783,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x181000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getOnlyOpenText();
+                    data = viewModel.getPaymentText();
                 } else {
                     data = null;
                 }
@@ -800,7 +799,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x184000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getRecentCreatedText();
+                    data = viewModel.getPriceText();
                 } else {
                     data = null;
                 }
@@ -816,7 +815,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x188000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getBusinessText();
+                    data = viewModel.getCategoryText();
                 } else {
                     data = null;
                 }
@@ -832,7 +831,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x190000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHasImageText();
+                    data = viewModel.getDeliveryText();
                 } else {
                     data = null;
                 }
@@ -864,7 +863,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             if ((dirtyFlags & 0x1c0000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPriceTypeText();
+                    data = viewModel.getStatusText();
                 } else {
                     data = null;
                 }
@@ -922,12 +921,12 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
             this.btnArea.setLabelText(getRoot().getResources().getString(R.string.label_area));
             this.btnCategory.setLabelText(getRoot().getResources().getString(R.string.label_title_category));
             this.btnCondition.setLabelText(getRoot().getResources().getString(R.string.label_title_has_image));
-            // Clicks here reach onClick, which calls onClickDetailToggle on the view model.
+            // Clicks here reach onClick, which calls toggleNarrowedDown on the view model.
             this.areaRowLayout.setOnClickListener(this.areaClickListener);
             this.priceTypeRowBinding.setLabelText(getRoot().getResources().getString(R.string.label_title_price_type));
             this.btnPrice.setLabelText(getRoot().getResources().getString(R.string.label_title_business));
             this.btnSalary.setLabelText(getRoot().getResources().getString(R.string.label_title_recent_created));
-            this.btnTag.setLabelText(getRoot().getResources().getString(R.string.label_title_place));
+            this.btnTag.setHintText(getRoot().getResources().getString(R.string.label_title_place));
             // Receives the previously attached listener, null on the first pass, and the new one.
             // The holder fields are updated only at the end of this pass.
             ViewDataBinding.setBindingInverseListener(this.btnTag,
@@ -951,7 +950,7 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         if ((dirtyFlags & 0x180001L) != 0L) {
             // Arrow and rows three to nine always change together under the detail bit, so the
             // arrow direction matches whether those rows are shown.
-            DrawableBindingAdapter.setImageDrawable(this.arrowImage, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowImage, arrowDrawable);
             this.thirdRowLayout.setVisibility(detailVisibility);
             this.fourthRowLayout.setVisibility(detailVisibility);
             this.fifthRowLayout.setVisibility(detailVisibility);
@@ -1009,6 +1008,17 @@ public class SearchConditionJobBinding2 extends SearchConditionJobBinding implem
         ViewDataBinding.executeBindingsOn(this.eighthRowSeparator);
         ViewDataBinding.executeBindingsOn(this.distance);
         ViewDataBinding.executeBindingsOn(this.ninthRowSeparator);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (jp.dorsara.app2.BR.conditionJob == variableId) {
+            setConditionJob((SearchConditionJobViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

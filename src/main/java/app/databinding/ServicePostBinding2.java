@@ -159,7 +159,7 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
     }
   };
   /**
-   * Writes titleEdit's text back into getSecondaryText, the same source that fills titleEdit, so
+   * Writes titleEdit's text back into getTitleText, the same source that fills titleEdit, so
    * edits round-trip.
    */
   private InverseBindingListener addressTextListener = new InverseBindingListener() {
@@ -168,7 +168,7 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       String text = TextBindingAdapter.getTextString(titleEdit);
       ServiceViewModel viewModel = serviceViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> dataSource = viewModel.getSecondaryText();
+        MutableLiveData<String> dataSource = viewModel.getTitleText();
         if (dataSource != null) {
           dataSource.setValue(text);
         }
@@ -192,7 +192,7 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
     }
   };
   /**
-   * Writes priceEdit's text back into getDetailText, the source read for priceEdit.
+   * Writes priceEdit's text back into getBodyText, the source read for priceEdit.
    */
   private InverseBindingListener detailTextListener = new InverseBindingListener() {
     @Override
@@ -200,7 +200,7 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       String text = TextBindingAdapter.getTextString(priceEdit);
       ServiceViewModel viewModel = serviceViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> dataSource = viewModel.getDetailText();
+        MutableLiveData<String> dataSource = viewModel.getBodyText();
         if (dataSource != null) {
           dataSource.setValue(text);
         }
@@ -444,7 +444,7 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
 
 
 
-      viewModel4.onFirstLabelClick();
+      viewModel4.requestRefresh();
 
     }
   }
@@ -514,28 +514,28 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       if ((dirtyFlags & 0xc002L) != 0) {
         LiveData<List<PostImageState>> postImageStates = null;
         if (viewModel4 != null) {
-          // read viewModel.getPostImageStates()
-          postImageStates = viewModel4.getPostImageStates();
+          // read viewModel.getPostImages()
+          postImageStates = viewModel4.getPostImages();
         }
         updateLiveDataRegistration(1, postImageStates);
         if (postImageStates != null) {
-          // read viewModel.getPostImageStates().getValue()
+          // read viewModel.getPostImages().getValue()
           categoryListGetValue = postImageStates.getValue();
         }
       }
       if ((dirtyFlags & 0xc004L) != 0) {
         LiveData<String> title = null;
         if (viewModel4 != null) {
-          // read viewModel.getTitle()
-          title = viewModel4.getTitle();
+          // read viewModel.getTitleError()
+          title = viewModel4.getTitleError();
         }
         updateLiveDataRegistration(2, title);
         if (title != null) {
-          // read viewModel.getTitle().getValue()
+          // read viewModel.getTitleError().getValue()
           firstLabelTextValue3 = title.getValue();
         }
 
-        // read viewModel.getTitle().getValue() is null or empty
+        // read viewModel.getTitleError().getValue() is null or empty
         boolean fifthLabelTextEmpty = (firstLabelTextValue3 != null ? firstLabelTextValue3.length() : 0) == 0;
         if ((dirtyFlags & 0xc004L) != 0) {
           if (fifthLabelTextEmpty) {
@@ -552,16 +552,16 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       if ((dirtyFlags & 0xc008L) != 0) {
         LiveData<String> description = null;
         if (viewModel4 != null) {
-          // read viewModel.getDescription()
-          description = viewModel4.getDescription();
+          // read viewModel.getBodyError()
+          description = viewModel4.getBodyError();
         }
         updateLiveDataRegistration(3, description);
         if (description != null) {
-          // read viewModel.getDescription().getValue()
+          // read viewModel.getBodyError().getValue()
           firstLabelTextValue5 = description.getValue();
         }
 
-        // read viewModel.getDescription().getValue() is null or empty
+        // read viewModel.getBodyError().getValue() is null or empty
         boolean fourthLabelTextEmpty = (firstLabelTextValue5 != null ? firstLabelTextValue5.length() : 0) == 0;
         if ((dirtyFlags & 0xc008L) != 0) {
           if (fourthLabelTextEmpty) {
@@ -578,36 +578,36 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       if ((dirtyFlags & 0xc010L) != 0) {
         LiveData<String> detailText = null;
         if (viewModel4 != null) {
-          // read viewModel.getDetailText()
-          detailText = viewModel4.getDetailText();
+          // read viewModel.getBodyText()
+          detailText = viewModel4.getBodyText();
         }
         updateLiveDataRegistration(4, detailText);
         if (detailText != null) {
-          // read viewModel.getDetailText().getValue()
+          // read viewModel.getBodyText().getValue()
           displayTextValue = detailText.getValue();
         }
       }
       if ((dirtyFlags & 0xc040L) != 0) {
         LiveData<String> addressText = null;
         if (viewModel4 != null) {
-          // read viewModel.getAddressText()
-          addressText = viewModel4.getAddressText();
+          // read viewModel.getLocationError()
+          addressText = viewModel4.getLocationError();
         }
         updateLiveDataRegistration(6, addressText);
         if (addressText != null) {
-          // read viewModel.getAddressText().getValue()
+          // read viewModel.getLocationError().getValue()
           addressTextGetValue = addressText.getValue();
         }
       }
       if ((dirtyFlags & 0xc080L) != 0) {
         LiveData<String> categorySelectionData = null;
         if (viewModel4 != null) {
-          // read viewModel.getCategorySelection()
-          categorySelectionData = viewModel4.getCategorySelection();
+          // read viewModel.getArticleSummary()
+          categorySelectionData = viewModel4.getArticleSummary();
         }
         updateLiveDataRegistration(7, categorySelectionData);
         if (categorySelectionData != null) {
-          // read viewModel.getCategorySelection().getValue()
+          // read viewModel.getArticleSummary().getValue()
           thirdMode3 = categorySelectionData.getValue();
         }
       }
@@ -662,12 +662,12 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
       if ((dirtyFlags & 0xc800L) != 0) {
         LiveData<String> secondaryText = null;
         if (viewModel4 != null) {
-          // read viewModel.getSecondaryText()
-          secondaryText = viewModel4.getSecondaryText();
+          // read viewModel.getTitleText()
+          secondaryText = viewModel4.getTitleText();
         }
         updateLiveDataRegistration(11, secondaryText);
         if (secondaryText != null) {
-          // read viewModel.getSecondaryText().getValue()
+          // read viewModel.getTitleText().getValue()
           secondaryTextGetValue = secondaryText.getValue();
         }
       }
@@ -743,14 +743,14 @@ public class ServicePostBinding2 extends ServicePostBinding implements ClickHand
   }
 
   /**
-   * invoke forwards to onPlaceAction on the view model given to setValue. It must not run before a
+   * invoke forwards to onClickLocation on the view model given to setValue. It must not run before a
    * non-null value is set.
    */
   public static class ViewModelCallback implements Function0<Unit> {
     private ServiceViewModel value;
     @Override
     public Unit invoke() {
-      value.onPlaceAction();
+      value.onClickLocation();
       // No result object is produced, so callers receive null.
       return null;
     }

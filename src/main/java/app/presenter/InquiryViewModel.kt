@@ -44,6 +44,14 @@ class InquiryViewModel(
 
     val articlesListLive = MutableLiveData<List<InquiryArticle>>()
 
+    // Read by the data-binding form of the inquiry layout (InquiryBinding).
+    val timeRangeVisibleLive = MutableLiveData<Boolean>()
+    val articlesLive = MutableLiveData<List<article.inquiry.MultipleInquirableArticleViewData>>()
+    val timeVisibleLive = MutableLiveData<Boolean>()
+    val noticeLive = MutableLiveData<Boolean>()
+    val submitEnabledLive = MutableLiveData<Boolean>()
+    val closeLive = MutableLiveData<Boolean>()
+
     // True while a sale article has no inquirable articles selected
     val isSaleEmptyVisible = MediatorLiveData<Boolean>().apply {
         // Any of the three sources recomputes the flag from the current values. A sale flag that

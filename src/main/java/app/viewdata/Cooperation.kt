@@ -17,7 +17,8 @@ class Cooperation(
     override val cityName: String,
     override val lineName: String,
     override val mapDescription: String,
-    val reword: String
+    val reword: String,
+    val remarks: String = ""
 ) : ArticleBase(
     articleId,
     title,
@@ -56,6 +57,7 @@ class Cooperation(
         if (cityName != other.cityName) return false
         if (lineName != other.lineName) return false
         if (mapDescription != other.mapDescription) return false
+        if (remarks != other.remarks) return false
         if (reword != other.reword) return false
 
         return true
@@ -77,6 +79,7 @@ class Cooperation(
         result = 31 * result + cityName.hashCode()
         result = 31 * result + lineName.hashCode()
         result = 31 * result + mapDescription.hashCode()
+        result = 31 * result + remarks.hashCode()
         // Keep reword last here and in equals. Any field added to one must be added to the other,
         // or equal items could hash differently.
         result = 31 * result + reword.hashCode()
@@ -86,6 +89,6 @@ class Cooperation(
     override fun toString(): String {
         // Prints every field, including reword and mapDescription, so a log line holds the full
         // item.
-        return "Cooperation(articleId=$articleId, title=$title, detail=$detail, importantField=$importantField, createDate=$createDate, largeCategoryNameWithPrefecture=$largeCategoryNameWithPrefecture, middleCategoryNameWithPrefecture=$middleCategoryNameWithPrefecture, largeGenreNameWithPrefecture=$largeGenreNameWithPrefecture, middleGenreNameWithPrefecture=$middleGenreNameWithPrefecture, areaName=$areaName, cityName=$cityName, lineName=$lineName, mapDescription=$mapDescription, reword=$reword)"
+        return "Cooperation(articleId=$articleId, title=$title, detail=$detail, importantField=$importantField, createDate=$createDate, largeCategoryNameWithPrefecture=$largeCategoryNameWithPrefecture, middleCategoryNameWithPrefecture=$middleCategoryNameWithPrefecture, largeGenreNameWithPrefecture=$largeGenreNameWithPrefecture, middleGenreNameWithPrefecture=$middleGenreNameWithPrefecture, areaName=$areaName, cityName=$cityName, lineName=$lineName, mapDescription=$mapDescription, remarks=$remarks, reword=$reword)"
     }
 }

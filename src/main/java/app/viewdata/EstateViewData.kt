@@ -29,7 +29,8 @@ class EstateViewData(
         val buildingCompletedOn: String,
         val businessLabel:String,
         val allianceDisplayName: String,
-        val allianceButtonName: String
+        val allianceButtonName: String,
+        val remarks: String = ""
 
 ): ArticleBase(articleId,title,detail,importantField,createDate,largeCategoryNameWithPrefecture,middleCategoryNameWithPrefecture,largeGenreNameWithPrefecture,middleGenreNameWithPrefecture ,cityName,lineName,areaName,mapDescription,null) {
     /**
@@ -63,6 +64,7 @@ class EstateViewData(
         if (businessLabel != other.businessLabel) return false
         if (allianceDisplayName != other.allianceDisplayName) return false
         if (allianceButtonName != other.allianceButtonName) return false
+        if (remarks != other.remarks) return false
 
         return true
     }
@@ -95,6 +97,7 @@ class EstateViewData(
         result = 31 * result + businessLabel.hashCode()
         result = 31 * result + allianceDisplayName.hashCode()
         result = 31 * result + allianceButtonName.hashCode()
+        result = 31 * result + remarks.hashCode()
         return result
     }
 
@@ -102,7 +105,7 @@ class EstateViewData(
      * The text starts with "Estate(", not the class name, and lists every field.
      */
     override fun toString(): String {
-        return "Estate(articleId=$articleId, title=$title, detail=$detail, importantField=$importantField, createDate=$createDate, largeCategoryNameWithPrefecture=$largeCategoryNameWithPrefecture, middleCategoryNameWithPrefecture=$middleCategoryNameWithPrefecture, largeGenreNameWithPrefecture=$largeGenreNameWithPrefecture, middleGenreNameWithPrefecture=$middleGenreNameWithPrefecture, areaName=$areaName, cityName=$cityName, lineName=$lineName, mapDescription=$mapDescription, estatePriceLabel=$estatePriceLabel, estatePrice=$estatePrice, estatePremoney=$estatePremoney, estateFloorPlan=$estateFloorPlan, groundFloor=$groundFloor, buildingCompletedOn=$buildingCompletedOn, businessLabel=$businessLabel, allianceDisplayName=$allianceDisplayName, allianceButtonName=$allianceButtonName)"
+        return "Estate(articleId=$articleId, title=$title, detail=$detail, importantField=$importantField, createDate=$createDate, largeCategoryNameWithPrefecture=$largeCategoryNameWithPrefecture, middleCategoryNameWithPrefecture=$middleCategoryNameWithPrefecture, largeGenreNameWithPrefecture=$largeGenreNameWithPrefecture, middleGenreNameWithPrefecture=$middleGenreNameWithPrefecture, areaName=$areaName, cityName=$cityName, lineName=$lineName, mapDescription=$mapDescription, estatePriceLabel=$estatePriceLabel, estatePrice=$estatePrice, estatePremoney=$estatePremoney, estateFloorPlan=$estateFloorPlan, groundFloor=$groundFloor, buildingCompletedOn=$buildingCompletedOn, businessLabel=$businessLabel, allianceDisplayName=$allianceDisplayName, allianceButtonName=$allianceButtonName, remarks=$remarks)"
     }
 
 }

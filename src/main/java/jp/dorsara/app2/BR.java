@@ -147,4 +147,24 @@ public class BR {
   public static final int viewData = 139;
   public static final int viewModel = 140;
   public static final int vm = 141;
+  public static final int articleDetail = 142;
+  public static final int articleInfo = 143;
+  public static final int eventArticleItem = 144;
+  public static final int header = 145;
+  public static final int itemHeader = 146;
+  public static final int conditionJob = 147;
+  public static final int sellerVisible = 148;
+  public static final int buyerVisible = 149;
+  public static final int shippingVisible = 150;
+  public static final int sellerCallback = 151;
+  public static final int buyerCallback = 152;
+  public static final int shippingCallback = 153;
+  public static final int sellerText = 154;
+  public static final int buyerText = 155;
+  public static final int shippingText = 156;
+  public static final int cashOnDeliveryText = 157;
+  public static final int creditCardText = 158;
+  public static final int saleSettings = 159;
+  public static final int saleTitle = 160;
+  public static final int paymentNote = 161;
 }

@@ -128,6 +128,8 @@ abstract class ArticleItemFragmentViewModel constructor(
     val headerText = MutableLiveData<String>()
     private val recommendReady = MutableLiveData<Boolean>(false)
     val adsEnabled = MutableLiveData<Boolean>(true)
+    // The actions for a closed article show only while the loaded article is closed.
+    val closedActionsVisible = MutableLiveData<Boolean>(false)
     val progressVisible = EventLiveData<Boolean>()
     val loginMessage = EventLiveData<String>()
     val reloadEvent = EventTrigger()
@@ -207,6 +209,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     ) {
         this.article = article
         this.articleStatus = articleStatus
+        closedActionsVisible.value = articleStatus.isClosed()
         this.itemDetail = itemDetail
         this.adgRequestList = adgRequestList
         this.adgRequest = adgRequest

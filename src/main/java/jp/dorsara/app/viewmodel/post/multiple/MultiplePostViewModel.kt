@@ -267,9 +267,9 @@ class MultiplePostViewModel(
      * Each of these three holds the first non-null error of one field across all posts. It is an
      * empty string when no post has that error or the list is empty.
      */
-    private val youkoufc: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstLabelObserver(this)) }
-    private val formattedCategoryLabels: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstCodeObserver(this)) }
-    private val liveShortOfCapacity: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstTitleObserver(this)) }
+    val youkoufc: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstLabelObserver(this)) }
+    val formattedCategoryLabels: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstCodeObserver(this)) }
+    val liveShortOfCapacity: LiveData<String> = MediatorLiveData<String>().apply { addSource(_posts, FirstTitleObserver(this)) }
     /**
      * Whichever of the three sources emitted most recently sets this value. After a change to
      * _posts, an empty string from one source can replace a message from another.
