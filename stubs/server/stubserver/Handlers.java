@@ -136,17 +136,37 @@ public final class Handlers {
         server.route("GET", "/api/v4/targeting_labels.json", r -> ok(obj("targeting_labels", new JsonArray())));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
+            // An "all" tab, then a tab per large category; each names the list it loads.
             JsonArray tabs = new JsonArray();
+            tabs.add(obj("name", "すべて", "api_url", "/api/v3/articles.json", "type", "all"));
             for (JsonElement c : s.largeCategories) {
                 JsonObject category = c.getAsJsonObject();
-                tabs.add(obj("category_group_id", category.get("id"), "name", category.get("shorten_name")));
+                tabs.add(obj("name", category.get("shorten_name"), "type", "normal", "api_url",
+                        "/api/v3/articles.json?category_group_id=" + str(category, "id") + "&custom_tab_id=" + str(category, "id")));
             }
             return result(obj("custom_top_tabs", tabs));
         });
+        // The address of a point: the nearest city of the seed (by its coordinates) and its prefecture.
         server.route("GET", "/api/v3/area_by_location.json", r -> {
-            JsonObject prefecture = s.prefectures.size() > 0 ? s.prefectures.get(0).getAsJsonObject() : new JsonObject();
-            return result(obj("prefecture_id", prefecture.get("id"), "prefecture_name", prefecture.get("name"),
-                    "latitude", r.param("latitude"), "longitude", r.param("longitude")));
+            double lat = Double.parseDouble(r.param("latitude", "0"));
+            double lon = Double.parseDouble(r.param("longitude", "0"));
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonElement c : s.cities) {
+                JsonObject city = c.getAsJsonObject();
+                if (!city.has("latitude") || !city.has("longitude")) continue;
+                double d = Math.pow(city.get("latitude").getAsDouble() - lat, 2) + Math.pow(city.get("longitude").getAsDouble() - lon, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = city;
+                }
+            }
+            if (nearest == null) return result(obj("address", null));
+            JsonObject prefecture = Store.find(s.prefectures, "id", str(nearest, "prefecture_id"));
+            return result(obj("address", obj("id", nearest.get("id"),
+                    "name", (prefecture == null ? "" : str(prefecture, "name_with_suffix")) + str(nearest, "name_with_suffix"),
+                    "prefecture", prefecture == null ? null : obj("id", prefecture.get("id"), "name", prefecture.get("name_with_suffix")),
+                    "city", obj("id", nearest.get("id"), "name", nearest.get("name_with_suffix")))));
         });
         server.route("GET", "/api/v3/locations_by_area_name.json", r -> {
             String name = r.param("area_name", "");
@@ -779,6 +799,15 @@ public final class Handlers {
     // ---- notifications and information ---------------------------------------------------------
 
     private static void notices(StubServer server, Store s) {
+        // Privacy policy: the version in force (seed "privacy_policy_version") and the agreements sent to it.
+        server.route("GET", "/api/v3/privacy_policies/current.json", r -> result(obj("current_privacy_policy_version", s.privacyPolicyVersion)));
+        StubServer.Handler agreement = open(s, r -> {
+            s.events.add(obj("path", r.path, "token", r.token, "privacy_policy_category", r.param("privacy_policy_category"),
+                    "ad_id", r.param("ad_id"), "ad_id_type", r.param("ad_id_type")));
+            return new Reply(204, null);
+        });
+        server.route("POST", "/api/v3/privacy_policies/agreements.json", agreement);
+        server.route("POST", "/api/v3/privacy_policies/ad_tracker_agreements.json", agreement);
         // Scheduled-notification events (e.g. first_open_app_at): kept with their parameters.
         server.route("POST", "/api/v3/account/notification/scheduled_notification/event.json", open(s, r -> {
             JsonObject event = new JsonObject();

@@ -1,8 +1,8 @@
 /*
  * Store of the stand-in for the app's web API: everything the server knows, in memory. Master data
- * (categories, areas, lines and stations) comes from seed.json; users, sessions, listings, images,
- * mail, comments, evaluations, favourites, follows, notifications and purchases start empty and
- * grow with the requests the app sends.
+ * (categories, genres, areas, lines and stations), a first user and a few listings come from
+ * seed.json; sessions, images, mail, comments, evaluations, favourites, follows, notifications and
+ * purchases start empty, and everything grows with the requests the app sends.
  */
 package stubserver;
 
@@ -40,6 +40,7 @@ public final class Store {
     public final JsonArray stations;
     public final JsonArray largeGenres;
     public final JsonArray middleGenres;
+    public final int privacyPolicyVersion;
 
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> sessions = new LinkedHashMap<>();
@@ -70,7 +71,10 @@ public final class Store {
         stations = array(seed, "stations");
         largeGenres = array(seed, "large_genres");
         middleGenres = array(seed, "middle_genres");
+        privacyPolicyVersion = seed.has("privacy_policy_version") ? seed.get("privacy_policy_version").getAsInt() : 1;
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
+        for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
+        for (JsonElement article : array(seed, "articles")) articles.put(article.getAsJsonObject().get("id").getAsString(), article.getAsJsonObject());
     }
 
     /**

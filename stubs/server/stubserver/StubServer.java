@@ -171,15 +171,13 @@ public final class StubServer {
                 serveImage(exchange, request.path);
                 return;
             }
-        } catch (Throwable e) {
-            e.printStackTrace();
+        } catch (RuntimeException e) {
             reply = Handlers.error(500, String.valueOf(e.getMessage()));
         }
         if (reply == null) {
             System.err.println("stand-in server: no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             reply = Handlers.error(404, "not found");
         }
-        System.err.println("TRACE " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         if (reply.status == 204 || reply.body == null) {
             exchange.sendResponseHeaders(reply.status == 204 ? 204 : reply.status, -1);

@@ -3,7 +3,9 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
  */
 @RunWith(StartRunner.Runner.class)
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
@@ -67,23 +71,7 @@ public class StartRunner {
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(
-                "android.permission.POST_NOTIFICATIONS",
-                "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
-        // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
-        // google-services values, which this project doesn't hold: stand-in options take their place.
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
-            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0")
-                    .setProjectId("start-runner")
-                    .setApiKey("A" + "0".repeat(38))
-                    .build());
-        }
-        System.out.println("== application " + app.getClass().getName()
-                + ", API at " + System.getProperty("api.base.url"));
-
+        Application app = prepare();
         String activityName = System.getProperty("start.activity", "jp.dorsara.app.activity.StartActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(app, activityName);
@@ -102,13 +90,7 @@ public class StartRunner {
             if (step.isEmpty()) {
                 continue;
             }
-            System.out.println("-- step " + step);
-            try {
-                perform(step);
-            } catch (RuntimeException | LinkageError e) {
-                System.out.println("   step failed: " + e);
-            }
-            settle();
+            step(step);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             try {
@@ -119,8 +101,52 @@ public class StartRunner {
         }
     }
 
+    /** Runs one step and lets the app settle after it. */
+    void step(String step) throws ClassNotFoundException {
+        System.out.println("-- step " + step);
+        try {
+            perform(step);
+        } catch (RuntimeException | LinkageError e) {
+            System.out.println("   step failed: " + e);
+        }
+        settle();
+    }
+
+    /** Grants what a user would, sets up Firebase as its provider would on a device. */
+    static Application prepare() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(
+                "android.permission.POST_NOTIFICATIONS",
+                "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
+        // google-services values, which this project doesn't hold: stand-in options take their place.
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0")
+                    .setProjectId("start-runner")
+                    .setApiKey("A" + "0".repeat(38))
+                    .build());
+        }
+        // A crash on a background thread is shown before the app's own handlers see it.
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("== error on thread " + thread.getName() + ": " + e);
+            printAppFrames(e);
+            if (appHandler != null) appHandler.uncaughtException(thread, e);
+        });
+        System.out.println("== application " + app.getClass().getName()
+                + ", API at " + System.getProperty("api.base.url"));
+        return app;
+    }
+
+    /** The screen shown now. */
+    Activity current() {
+        return current;
+    }
+
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws ClassNotFoundException {
+    void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
@@ -128,6 +154,7 @@ public class StartRunner {
             controller.setup();
         } catch (RuntimeException | LinkageError e) {
             System.out.println("== " + cls.getName() + " failed to start: " + e);
+            printAppFrames(e);
             Throwable cause = e.getCause();
             while (cause != null) {
                 System.out.println("   caused by: " + cause);
@@ -149,6 +176,7 @@ public class StartRunner {
             } catch (RuntimeException | LinkageError e) {
                 // A crash in work posted to the main thread: shown, and the run goes on.
                 System.out.println("== error on the main thread: " + e);
+                printAppFrames(e);
                 for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
                     System.out.println("   caused by: " + cause);
                 }
@@ -213,7 +241,20 @@ public class StartRunner {
                 if (!(view instanceof TextView)) {
                     throw new IllegalArgumentException("no text field " + parts[1]);
                 }
+                view.requestFocus();
                 ((TextView) view).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            }
+            case "location": {
+                // The device's network provider reports a fix at "latitude,longitude".
+                String[] point = parts[1].split(",");
+                android.location.Location fix = new android.location.Location(LocationManager.NETWORK_PROVIDER);
+                fix.setLatitude(Double.parseDouble(point[0]));
+                fix.setLongitude(Double.parseDouble(point[1]));
+                fix.setTime(System.currentTimeMillis());
+                LocationManager manager = (LocationManager) current.getSystemService(Context.LOCATION_SERVICE);
+                shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+                shadowOf(manager).simulateLocation(fix);
                 break;
             }
             case "back":
@@ -247,7 +288,7 @@ public class StartRunner {
         return roots;
     }
 
-    private View find(String key) {
+    View find(String key) {
         int id = current.getResources().getIdentifier(key, "id", PACKAGE);
         for (View root : roots()) {
             View found = id != 0 ? root.findViewById(id) : null;
@@ -329,6 +370,19 @@ public class StartRunner {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 printView(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    /** The first frames of a failure that lie in the app's own code. */
+    private static void printAppFrames(Throwable e) {
+        int shown = 0;
+        for (StackTraceElement frame : e.getStackTrace()) {
+            String name = frame.getClassName();
+            if (shown < 6 && !name.startsWith("java") && !name.startsWith("jdk") && !name.startsWith("android") && !name.startsWith("org.")
+                    && !name.startsWith("kotlin") && !name.startsWith("com.android") && !name.startsWith("dalvik")) {
+                System.out.println("   at " + frame);
+                shown++;
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the fragment_select_center_area_point_map layout
  * over the views of SelectCenterAreaPointMapBinding: the root, each view found by its "binding_N" tag
- * and each included layout. The layout holds no binding expressions, so a pass only runs the
- * included bindings; the variables set here are kept for the screen.
+ * and each included layout. The confirm button calls the view model's onClickDecideLocation; a pass
+ * only runs the included bindings; the variables set here are kept for the screen.
  */
 public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding {
 
@@ -17,7 +17,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] {"map_search_bar", "toolbar"}, new int[] {6, 9}, new int[] {jp.dorsara.app2.R.layout.map_search_bar, jp.dorsara.app2.R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"area_suggest_tvs", "map_search_bar", "toolbar"}, new int[] {1, 6, 9}, new int[] {jp.dorsara.app2.R.layout.area_suggest_tvs, jp.dorsara.app2.R.layout.map_search_bar, jp.dorsara.app2.R.layout.toolbar});
   }
 
   private long mDirtyFlags = -1;
@@ -47,6 +47,9 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
     if (bindings[8] != null) ((View) bindings[8]).setTag(null);
     if (bindings[10] != null) ((View) bindings[10]).setTag(null);
     setRootTag(root);
+    confirmButton.setOnClickListener(v -> {
+      if (mViewModel != null) mViewModel.onClickDecideLocation();
+    });
     invalidateAll();
   }
 
@@ -55,6 +58,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
     synchronized (this) {
       mDirtyFlags = 1L;
     }
+    if (headerBinding != null) headerBinding.invalidateAll();
     if (controlsBinding != null) controlsBinding.invalidateAll();
     if (footerBinding != null) footerBinding.invalidateAll();
     requestRebind();
@@ -67,6 +71,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
         return true;
       }
     }
+    if (headerBinding != null && headerBinding.hasPendingBindings()) return true;
     if (controlsBinding != null && controlsBinding.hasPendingBindings()) return true;
     if (footerBinding != null && footerBinding.hasPendingBindings()) return true;
     return false;
@@ -85,6 +90,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    if (headerBinding != null) headerBinding.setLifecycleOwner(lifecycleOwner);
     if (controlsBinding != null) controlsBinding.setLifecycleOwner(lifecycleOwner);
     if (footerBinding != null) footerBinding.setLifecycleOwner(lifecycleOwner);
   }
@@ -99,6 +105,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    if (headerBinding != null) executeBindingsOn(headerBinding);
     if (controlsBinding != null) executeBindingsOn(controlsBinding);
     if (footerBinding != null) executeBindingsOn(footerBinding);
   }

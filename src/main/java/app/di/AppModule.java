@@ -3,6 +3,7 @@ package app.di;
 import app.api.ApiClient;
 import app.api.JmtyApi;
 import app.api.JmtyApi2;
+import app.api.RetrofitBuilder;
 import app.config.GradleConfigField;
 import jp.dorsara.JmtyApplication;
 import app.repository3.DefaultSchedulerProvider;
@@ -58,7 +59,7 @@ public class AppModule {
         final String baseUrl = JmtyApplication.getBaseUrl();
         final boolean debug = config.isDebug();
         final UserDataManager userDataManager = JmtyApplication.getAppPreferences();
-        return new ApiClient(versionName, useBasicAuth, basicAuthCredentials, userAgent, debug, baseUrl, userDataManager).getApi();
+        return new RetrofitBuilder(versionName, useBasicAuth, basicAuthCredentials, userAgent, debug, baseUrl, userDataManager).build();
     }
 
     /**

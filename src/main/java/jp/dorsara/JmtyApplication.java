@@ -36,7 +36,7 @@ import app.ads.NotificationChannelHelper;
 import app.ads.PangleSdkInitializer;
 import app.ads.RecommendCounter;
 import app.analytics.AnalyticsLogger;
-import app.api.ApiClient;
+import app.api.RetrofitBuilder;
 import app.config.GradleConfigField;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -133,7 +133,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
                 false);
         String baseUrl = getBaseUrl();
         UserDataManager preference = getAppPreferences();
-        apiRetrofit = new ApiClient(
+        apiRetrofit = new RetrofitBuilder(
                 appConfig.getVersionName(),
                 appConfig.getUseBasicAuth(),
                 appConfig.getBasicAuthCredentials(),
@@ -141,7 +141,7 @@ public class JmtyApplication extends HiltBaseApplication implements LifecycleEve
                 appConfig.isDebug(),
                 baseUrl,
                 preference
-        ).getApi();
+        ).build();
     }
 
     /**
