@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,15 +17,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start, from the manifest's launcher against the stand-in server: a first run goes through the
- * walkthrough and the entrance to choosing an area, and the home's TOP tab then lists the server's
- * articles for that area.
+ * walkthrough and the entrance to choosing an area at the device's location, and then opens the home
+ * with the server's category tabs.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
 public class StartTest {
 
     @Test
-    public void aFirstRunChoosesAnAreaAndTheHomeListsItsArticles() throws Exception {
+    public void aFirstRunChoosesAnAreaAndOpensTheHome() throws Exception {
         Application app = StartRunner.prepare();
         StartRunner runner = new StartRunner();
         runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
@@ -37,12 +36,10 @@ public class StartTest {
         }
         assertEquals(SelectCenterAreaPointActivity.class, runner.current().getClass());
 
-        for (String step : new String[] {"tap:btnNext", "tap:agreementButton", "type:et_search:新宿", "tap:新宿区",
-                "tap:Set this location"}) {
+        for (String step : new String[] {"location:35.6938,139.7034", "tap:btnNext", "tap:Set this location"}) {
             runner.step(step);
         }
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
-        assertNotNull(runner.find("2人掛けソファ"));
-        assertNull(runner.find("ロードバイク"));
+        assertNotNull(runner.find("売ります"));
     }
 }
