@@ -420,7 +420,8 @@ public final class Handlers {
         List<String> prefs = r.list("prefectures[]");
         List<String> cities = r.list("cities[]");
         List<String> regions = r.list("regions[]");
-        if (r.param("prefecture_id") != null) prefs.add(r.param("prefecture_id"));
+        // Prefecture 0 is the app's "not set".
+        if (r.param("prefecture_id") != null && !"0".equals(r.param("prefecture_id"))) prefs.add(r.param("prefecture_id"));
         int page = Math.max(1, r.intParam("page", 1));
         int perPage = Math.max(1, r.intParam("per_page", 20));
         List<JsonObject> hits = new ArrayList<>();

@@ -626,6 +626,8 @@ public class UserDataManager {
         userData.isSmsAuthenticated = smsAuthenticated;
         userData.isUnder18 = under18;
         userData.isUnder20 = under20Flag;
+        // No product counts are kept on the device: the user holds none until the server says so.
+        userData.availableProducts = new java.util.ArrayList<>();
         return userData;
     }
 
