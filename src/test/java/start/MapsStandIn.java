@@ -43,7 +43,6 @@ public class MapsStandIn extends ShadowViewGroup {
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> {
             if (method.equals("newLatLng")) return ObjectWrapper.wrap(args[0]);
             if (method.equals("newLatLngZoom")) return ObjectWrapper.wrap(new CameraPosition((LatLng) args[0], (Float) args[1], 0, 0));
-            if (method.equals("newCameraPosition")) return ObjectWrapper.wrap(args[0]);
             return null;
         }));
         // Marker icons are accepted as they are given.
