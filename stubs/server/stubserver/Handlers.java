@@ -134,6 +134,8 @@ public final class Handlers {
         server.route("GET", "/api/v4/master/google/ad_sense/custom_search_ads.json", r -> ok(obj("custom_search_ads", new JsonArray())));
         // The store keeps no ad targeting labels for anyone, so the list is empty.
         server.route("GET", "/api/v4/targeting_labels.json", r -> ok(obj("targeting_labels", new JsonArray())));
+        // The store holds no campaign banners: neither the top nor the bottom slot is filled.
+        server.route("GET", "/api/v3/banner.json", r -> ok(obj("message", "", "result", obj("top_banner", null, "bottom_banner", null))));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
             // An "all" tab, then a tab per large category; each names the list it loads.
@@ -431,6 +433,9 @@ public final class Handlers {
             if (middle != null && !middle.isEmpty() && !middle.equals(str(a, "m_category_id"))) continue;
             if (!prefs.isEmpty() && !prefs.contains(str(a, "prefecture_id"))) continue;
             if (!cities.isEmpty() && !cities.contains(str(a, "city_id"))) continue;
+            if (r.param("latitude") != null && r.param("longitude") != null && r.param("range") != null
+                    && !withinRange(s, a, Double.parseDouble(r.param("latitude")), Double.parseDouble(r.param("longitude")),
+                    Double.parseDouble(r.param("range")))) continue;
             if (!regions.isEmpty()) {
                 JsonObject prefecture = Store.find(s.prefectures, "id", String.valueOf(str(a, "prefecture_id")));
                 if (prefecture == null || !regions.contains(str(prefecture, "region_id"))) continue;
@@ -449,6 +454,16 @@ public final class Handlers {
                 "area_name", prefs.isEmpty() ? "全国" : nameOf(s.prefectures, prefs.get(0)), "default_range", 0);
         return ok(obj("result", result, "message", "",
                 "category_group_id", category == null ? 0 : Integer.parseInt(category), "category_id", middle == null || middle.isEmpty() ? 0 : Integer.parseInt(middle)));
+    }
+
+    /** Whether the listing's city lies within range metres of the point (great-circle distance). */
+    private static boolean withinRange(Store s, JsonObject article, double lat, double lon, double range) {
+        JsonObject city = Store.find(s.cities, "id", str(article, "city_id"));
+        if (city == null || !city.has("latitude") || !city.has("longitude")) return false;
+        double p1 = Math.toRadians(lat), p2 = Math.toRadians(city.get("latitude").getAsDouble());
+        double dp = p2 - p1, dl = Math.toRadians(city.get("longitude").getAsDouble() - lon);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h)) <= range;
     }
 
     private static Reply postArticle(Store s, Request r, JsonObject user, JsonObject existing) {
@@ -856,6 +871,8 @@ public final class Handlers {
             for (JsonObject p : s.products) list.add(p);
             return result(obj("products", list));
         });
+        // Online sales are not kept by this store, so no seller has a sale about to expire.
+        server.route("GET", "/api/v3/ec/sales_will_expire_soon.json", signedIn(s, (r, user) -> result(obj("sales_will_expire_soon", false))));
         // A purchase is recorded only with a store receipt; none is granted without one.
         server.route("POST", "/api/v3/payments.json", signedIn(s, (r, user) -> {
             String signature = r.param("purchase_signature");

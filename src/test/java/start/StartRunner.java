@@ -112,7 +112,7 @@ public class StartRunner {
         settle();
     }
 
-    /** Grants what a user would, sets up Firebase as its provider would on a device. */
+    /** Grants what a user would, sets up Firebase and Picasso as their providers would on a device. */
     static Application prepare() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(
@@ -128,6 +128,8 @@ public class StartRunner {
                     .setApiKey("A" + "0".repeat(38))
                     .build());
         }
+        // Robolectric installs no provider from the manifest; on a device PicassoProvider hands Picasso the context.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // A crash on a background thread is shown before the app's own handlers see it.
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * The start, from the manifest's launcher against the stand-in server: a first run goes through the
  * walkthrough and the entrance to choosing an area at the device's location, and then opens the home
- * with the server's category tabs.
+ * with the server's category tabs, its TOP tab listing the server's articles near that point.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -41,5 +42,7 @@ public class StartTest {
         }
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("売ります"));
+        assertNotNull(runner.find("フットサル仲間募集"));
+        assertNull(runner.find("ロードバイク")); // listed in Osaka, outside the chosen area
     }
 }

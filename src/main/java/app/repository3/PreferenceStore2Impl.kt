@@ -242,17 +242,13 @@ class PreferenceStore2Impl(
     override suspend fun getFavoriteSearches(): d_2<LinkedHashMap<Int, String>> = watch { readIntStringMap(KEY_REGION_MAP) }
     override suspend fun setPrefectureId(prefectureId: Int) = edit { putInt(KEY_PREFECTURE_ID, prefectureId) }
     override suspend fun getViewMode(): d_2<Int> = watch { int(KEY_PREFECTURE_ID) }
+    // Callers clear it right after storing a new centre point (SelectCenterAreaPointMapViewModel), so the point,
+    // range, label and prefecture stay; the earlier picks of regions, prefectures and cities go.
     override suspend fun clearSearchHistory() = edit {
-        remove(KEY_LATITUDE)
-        remove(KEY_LONGITUDE)
-        remove(KEY_RANGE)
-        remove(KEY_AREA_NAME)
-        remove(KEY_LAT_LNG_SET)
         remove(KEY_CITIES_SET)
         remove(KEY_REGION_MAP)
         remove(KEY_REGION_PREFS)
         remove(KEY_PREF_CITIES)
-        remove(KEY_PREFECTURE_ID)
     }
 
     companion object {

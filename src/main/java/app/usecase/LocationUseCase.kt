@@ -20,9 +20,7 @@ import app.repository2.AreaRepository as PrefectureRepository
 import app.util.DistanceFormatter
 import io.reactivex.Observable
 import jp.dorsara.domain.model.SearchCondition
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirstOrNull
-import kotlinx.coroutines.withContext
 import java.util.TreeMap
 
 class LocationUseCase(
@@ -188,11 +186,9 @@ class LocationUseCase(
         saveSearchArea(latitude, longitude, distanceKm, areaText)
     }
 
-    suspend fun updateLocalSearchCondition(searchCondition: SearchCondition) {
-        withContext(Dispatchers.Default) {
-            // Passing null forces the prefecture to be derived from the condition's coordinates.
-            setAreaMapInfo(searchCondition.latitude, searchCondition.longitude, null, searchCondition.radiusKm, searchCondition.defaultAreaLabel)
-        }
+    /** Fills the condition with the stored search area (SetSearchConditionDefaultAreaContinuation). */
+    suspend fun updateLocalSearchCondition(searchCondition: SearchCondition) = coroutineScope {
+        setSearchConditionDefaultArea(searchCondition, this)
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // Loads the default area values concurrently and writes them into the search condition.
-private suspend fun LocationUseCase.setSearchConditionDefaultArea(
+internal suspend fun LocationUseCase.setSearchConditionDefaultArea(
     searchCondition: SearchCondition,
     cs: CoroutineScope
 ) {
@@ -16,8 +16,8 @@ private suspend fun LocationUseCase.setSearchConditionDefaultArea(
     val cityNameDef = cs.async { DefaultSelectedCityListStep(this@setSearchConditionDefaultArea)() }
     val distanceDef = cs.async { DefaultRangeStep(this@setSearchConditionDefaultArea)() }
     val bathDef = cs.async { DefaultAreaIdStep(this@setSearchConditionDefaultArea)() }
-    val areaSearchDef = cs.async { DefaultLatLngSetStep(this@setSearchConditionDefaultArea)() }
-    val radiusSearchDef = cs.async { DefaultCitiesSetStep(this@setSearchConditionDefaultArea)() }
+    val areaSearchDef = cs.async { DefaultCitiesSetStep(this@setSearchConditionDefaultArea)() }
+    val radiusSearchDef = cs.async { DefaultLatLngSetStep(this@setSearchConditionDefaultArea)() }
     val latLng = cs.async { DefaultAreaAddressStep(this@setSearchConditionDefaultArea)() }
     val kindDef = cs.async { DefaultPrefectureIdStep(this@setSearchConditionDefaultArea)() }
 
