@@ -8,7 +8,7 @@ class SearchConditionApply(
     private val position: Int
 ) {
     suspend fun run() {
-        // The condition is stored locally before the category is selected and results are shown.
+        // The condition takes the stored search area before the category is selected and results are shown.
         presenter.locationUseCase.updateLocalSearchCondition(condition)
         presenter.largeCategoryMenuHandler.selectCategory(condition, position)
         presenter.view.showSearchResults(condition, position)
