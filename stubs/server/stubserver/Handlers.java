@@ -308,6 +308,7 @@ public final class Handlers {
         server.route("GET", "/api/v3/articles.json", list);
         server.route("GET", "/api/v3/articles_with_sort_type.json", list);
         server.route("GET", "/api/v3/recent_popular_articles.json", list);
+        server.route("GET", "/api/v4/ranking/most_viewed_articles.json", open(s, r -> mostViewed(s, r)));
         server.route("GET", "/api/v2/article.json", open(s, r -> {
             JsonObject article = s.articles.get(r.param("article_id"));
             if (article == null || article.get("destroyed").getAsBoolean()) return error(404, "記事が見つかりません");
@@ -349,6 +350,31 @@ public final class Handlers {
             }
             return result(found);
         }));
+        // The seller's other open listings of the same large category, which can be asked about together with this one.
+        server.route("GET", "/api/v4/articles/{id}/multiple_inquirable_articles.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("id"));
+            JsonArray found = new JsonArray();
+            for (JsonObject a : s.articles.values()) {
+                if (article == null || a == article || !visible(a) || a.get("closed").getAsBoolean()
+                        || !str(a, "user_id").equals(str(article, "user_id"))
+                        || !str(a, "l_category_id").equals(str(article, "l_category_id"))) continue;
+                JsonArray images = new JsonArray();
+                JsonArray ids = a.has("image_ids") ? a.getAsJsonArray("image_ids") : new JsonArray();
+                JsonArray urls = imageUrls(a);
+                for (int i = 0; i < urls.size(); i++) {
+                    images.add(obj("id", ids.get(i), "large_url", urls.get(i), "medium_url", urls.get(i), "small_url", urls.get(i)));
+                }
+                JsonArray locations = new JsonArray();
+                locations.add(obj("prefecture", Store.find(s.prefectures, "id", str(a, "prefecture_id")),
+                        "city", Store.find(s.cities, "id", str(a, "city_id"))));
+                found.add(obj("key", a.get("id"), "title", a.get("title"), "text", a.get("text"), "images", images,
+                        "important_field", a.get("price"), "category_group", Store.find(s.largeCategories, "id", str(a, "l_category_id")),
+                        "category", Store.find(s.middleCategories, "id", str(a, "m_category_id")), "per_category_items", new JsonArray(),
+                        "locations", locations,
+                        "external", false));
+            }
+            return ok(obj("articles", found));
+        }));
         server.route("GET", "/api/v3/articles/{id}/recommended_articles.json", open(s, r -> {
             JsonObject article = s.articles.get(r.param("id"));
             JsonArray found = new JsonArray();
@@ -362,6 +388,16 @@ public final class Handlers {
         server.route("GET", "/api/v2/histories.json", signedIn(s, (r, user) -> ownList(s, str(user, "id"))));
         server.route("GET", "/api/v2/users/{id}/histories.json", open(s, r -> ownList(s, r.param("id"))));
         server.route("GET", "/api/v3/profile/{id}/articles.json", open(s, r -> ownList(s, r.param("id"))));
+        // An option offer is a flag on the user; the app clears it once it has shown the offer.
+        server.route("GET", "/api/v3/users/{id}/option_presented.json", open(s, r -> {
+            JsonObject user = s.users.get(r.param("id"));
+            return result(obj("option_presented", user != null && user.has("option_presented") && user.get("option_presented").getAsBoolean()));
+        }));
+        server.route("PATCH", "/api/v3/users/{id}/option_presented.json", open(s, r -> {
+            JsonObject user = s.users.get(r.param("id"));
+            if (user != null) user.addProperty("option_presented", false);
+            return done();
+        }));
         // コメント
         server.route("GET", "/api/v3/articles/{id}/comments.json", open(s, r -> {
             JsonArray found = new JsonArray();
@@ -454,6 +490,38 @@ public final class Handlers {
                 "area_name", prefs.isEmpty() ? "全国" : nameOf(s.prefectures, prefs.get(0)), "default_range", 0);
         return ok(obj("result", result, "message", "",
                 "category_group_id", category == null ? 0 : Integer.parseInt(category), "category_id", middle == null || middle.isEmpty() ? 0 : Integer.parseInt(middle)));
+    }
+
+    /** The open listings of a category and area, most viewed first (ArticleForMostViewedList). Id 0 is "not set". */
+    private static Reply mostViewed(Store s, Request r) {
+        String category = r.param("category_group_id");
+        String middle = r.param("category_id");
+        String prefecture = r.param("prefecture_id");
+        String city = r.param("city_id");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject a : s.articles.values()) {
+            if (!visible(a) || a.get("closed").getAsBoolean()) continue;
+            if (category != null && !"0".equals(category) && !category.equals(str(a, "l_category_id"))) continue;
+            if (middle != null && !"0".equals(middle) && !middle.equals(str(a, "m_category_id"))) continue;
+            if (prefecture != null && !"0".equals(prefecture) && !prefecture.equals(str(a, "prefecture_id"))) continue;
+            if (city != null && !"0".equals(city) && !city.equals(str(a, "city_id"))) continue;
+            if (r.param("latitude") != null && r.param("longitude") != null && r.param("range") != null
+                    && !withinRange(s, a, Double.parseDouble(r.param("latitude")), Double.parseDouble(r.param("longitude")),
+                    Double.parseDouble(r.param("range")))) continue;
+            hits.add(a);
+        }
+        hits.sort((x, y) -> Integer.compare(y.get("viewed_count").getAsInt(), x.get("viewed_count").getAsInt()));
+        JsonArray articles = new JsonArray();
+        for (JsonObject a : hits) {
+            JsonArray images = imageUrls(a);
+            articles.add(obj("id", a.get("id"), "title", a.get("title"), "important_field", a.get("price"),
+                    "category_group_name", nameOf(s.largeCategories, str(a, "l_category_id")),
+                    "category_name", nameOf(s.middleCategories, str(a, "m_category_id")),
+                    "image_url", images.size() > 0 ? images.get(0) : null,
+                    "prefecture_name", nameOf(s.prefectures, str(a, "prefecture_id")),
+                    "city_name", nameOf(s.cities, str(a, "city_id")), "town_name", null, "closed", a.get("closed")));
+        }
+        return ok(obj("articles", articles));
     }
 
     /** Whether the listing's city lies within range metres of the point (great-circle distance). */
@@ -554,11 +622,33 @@ public final class Handlers {
         int comments = 0;
         for (JsonObject c : s.comments) if (str(a, "id").equals(str(c, "article_id"))) comments++;
         d.addProperty("all_comments_count", comments);
-        d.add("user", owner == null ? null : obj("id", owner.get("id"), "name", owner.get("name"), "is_current_user", mine,
-                "is_followed_by_current_user", viewer != null && s.followeesOf(str(viewer, "id")).contains(str(owner, "id"))));
+        // The seller as the detail shows them: evaluations, their score, open listings; no profile image is kept.
+        JsonObject seller = owner == null ? null : profile(s, owner, viewer);
+        if (seller != null) {
+            seller.addProperty("evaluation_score", evaluationScore(s, str(owner, "id")));
+            seller.add("real_estate_notary", new JsonObject());
+        }
+        d.add("user", seller);
+        int open = 0;
+        for (JsonObject o : s.articles.values()) if (visible(o) && !o.get("closed").getAsBoolean() && str(o, "user_id").equals(str(a, "user_id"))) open++;
+        d.addProperty("articles_count", open);
+        d.addProperty("profile_image_url", "");
+        d.addProperty("business", a.has("business") ? str(a, "business") : "");
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
         return d;
+    }
+
+    /** The mean of a user's ratings on the five-star scale (good 5, normal 3, bad 1); 0 with none. */
+    private static double evaluationScore(Store s, String userId) {
+        int count = 0, sum = 0;
+        for (JsonObject e : s.evaluations) {
+            if (!userId.equals(str(e, "evaluatee_id"))) continue;
+            String rating = str(e, "rating");
+            sum += "good".equals(rating) || "3".equals(rating) ? 5 : "bad".equals(rating) || "1".equals(rating) ? 1 : 3;
+            count++;
+        }
+        return count == 0 ? 0 : (double) sum / count;
     }
 
     private static int favouriteCount(Store s, String articleId) {
@@ -848,6 +938,15 @@ public final class Handlers {
         server.route("GET", "/api/v4/user_notifications.json", userNotifications);
         server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("notifications", new JsonArray()), "message", "", "num_pages", 1)));
         server.route("GET", "/api/v3/announcement.json", r -> result(null));
+        // Saved searches that notify of new listings: the signed-in user's, none for a guest.
+        server.route("GET", "/api/v3/account/notification/new_articles.json", r -> {
+            JsonObject user = s.userOf(r.token);
+            JsonArray saved = new JsonArray();
+            for (JsonObject n : s.notifications) {
+                if (user != null && str(user, "id").equals(str(n, "user_id")) && "new_articles".equals(str(n, "type"))) saved.add(n);
+            }
+            return result(obj("new_articles_notifications", saved));
+        });
         server.route("PATCH", "/api/v3/account/notifications/{id}/read.json", signedIn(s, (r, user) -> {
             for (JsonObject n : s.notifications) if (r.param("id").equals(str(n, "id"))) n.addProperty("read", true);
             return new Reply(204, null);

@@ -10,8 +10,8 @@ import app.databinding.SaleArticleItemBinding3;
 /**
  * Binding for the fragment_article_item_sale layout
  * over the views of SaleArticleItemBinding3: the root, each view found by its "binding_N" tag
- * and each included layout. The layout holds no binding expressions, so a pass only runs the
- * included bindings; the variables set here are kept for the screen.
+ * and each included layout. The layout holds no binding expressions of its own: a pass hands the
+ * screen's variables to the included parts and runs their bindings.
  */
 public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 {
 
@@ -19,7 +19,7 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(70);
-    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_data", "parts_article_link_text", "parts_article_info_sale", "parts_article_user_data", "parts_immediate_trading_inquiry", "parts_multiple_inquirable_articles", "parts_online_purchase_settlement_flow", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {19, 20, 21, 22, 38, 39, 40, 41, 42, 43, 45, 46, 47, 48, 49, 52, 53}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_data, jp.dorsara.app2.R.layout.parts_article_link_text, jp.dorsara.app2.R.layout.parts_article_info_sale, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.parts_immediate_trading_inquiry, jp.dorsara.app2.R.layout.parts_multiple_inquirable_articles, jp.dorsara.app2.R.layout.parts_online_purchase_settlement_flow, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
+    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_data", "parts_article_link_text", "parts_article_info_sale", "parts_article_user_data", "parts_immediate_trading_inquiry", "parts_immediate_trading_label", "parts_multiple_inquirable_articles", "parts_online_purchase_settlement_flow", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {19, 20, 21, 22, 38, 39, 40, 41, 42, 43, 37, 45, 46, 47, 48, 49, 52, 53}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_data, jp.dorsara.app2.R.layout.parts_article_link_text, jp.dorsara.app2.R.layout.parts_article_info_sale, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.parts_immediate_trading_inquiry, jp.dorsara.app2.R.layout.parts_immediate_trading_label, jp.dorsara.app2.R.layout.parts_multiple_inquirable_articles, jp.dorsara.app2.R.layout.parts_online_purchase_settlement_flow, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
   }
 
   private long mDirtyFlags = -1;
@@ -215,26 +215,46 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
   @Override
   public void setDetailViewModel(app.article3.Sale detailViewModel) {
     this.detailViewModel = detailViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setStateViewModel(app.article3.ArticleStatus stateViewModel) {
     this.stateViewModel = stateViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setArticleViewModel(app.viewdata.Sale articleViewModel) {
     this.articleViewModel = articleViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setSellerViewModel(app.article3.User sellerViewModel) {
     this.sellerViewModel = sellerViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setSaleItemViewModel(jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel saleItemViewModel) {
     this.saleItemViewModel = saleItemViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -268,6 +288,27 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // The screen's variables go to the included parts that show them, as in the other article screens.
+    if (imageCard != null) {
+      imageCard.setArticleViewModel(stateViewModel);
+      imageCard.setDetailViewModel(sellerViewModel);
+    }
+    if (detailCard != null) detailCard.setItem(articleViewModel);
+    if (sellerCard != null) {
+      sellerCard.setCategoryViewModel(detailViewModel);
+      sellerCard.setArticleViewModelItem(stateViewModel);
+      sellerCard.setArticleInfoViewModel(articleViewModel);
+      sellerCard.setArticleItemViewModel(saleItemViewModel);
+    }
+    if (shippingCard != null) {
+      shippingCard.setSummary(detailViewModel);
+      shippingCard.setItem(articleViewModel);
+      shippingCard.setViewModel(saleItemViewModel);
+    }
+    if (paymentCard != null) {
+      paymentCard.setArticleUserViewModel(sellerViewModel);
+      paymentCard.setArticleItemViewModel(saleItemViewModel);
     }
     if (cardOne != null) executeBindingsOn(cardOne);
     if (cardTwo != null) executeBindingsOn(cardTwo);

@@ -235,6 +235,10 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
+                // A finger on a text inside a row taps the row that listens.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds an ArticleBase title into titleText. Dirty bits: 0x1 means the item changed, 0x2 means a
+ * Binds an ArticleBase body text (its detail) into titleText. Dirty bits: 0x1 means the item changed, 0x2 means a
  * full rebind.
  */
 public class CategoryTitleBinding extends SimpleTextBinding {
@@ -89,10 +89,10 @@ public class CategoryTitleBinding extends SimpleTextBinding {
         app.viewdata.ArticleBase item = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
                 java.lang.String itemTitle = null;
-                // A null item clears the title instead of keeping the old text.
+                // A null item clears the text instead of keeping the old one.
                 if (item != null) {
-                    // read item.title
-                    itemTitle = item.getTitle();
+                    // read item.detail
+                    itemTitle = item.getDetail();
                 }
             if ((dirtyFlags & 0x3L) != 0) {
                 adapters.TextBindingAdapter.setText(this.titleText, itemTitle);

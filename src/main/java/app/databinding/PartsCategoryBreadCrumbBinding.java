@@ -1,15 +1,17 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the parts_category_bread_crumb layout. The layout holds no bound views or expressions, so the
- * binding only marks its root and a pass has nothing to write.
+ * Binding for the parts_category_bread_crumb layout: four crumbs (large category, middle category, large
+ * genre, middle genre, each with the prefecture) from an article's view data; a tap on one of the first
+ * three searches that category or genre through the article view model.
  */
-public class PartsCategoryBreadCrumbBinding extends ViewDataBinding {
+public class PartsCategoryBreadCrumbBinding extends ArticleItemBinding11 {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -24,12 +26,17 @@ public class PartsCategoryBreadCrumbBinding extends ViewDataBinding {
   private Object mEstateViewData;
 
   public PartsCategoryBreadCrumbBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
   }
 
   private PartsCategoryBreadCrumbBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        (TextView) bindings[4]);
     root.setTag(null);
+    titleText.setTag(null);
+    dateText.setTag(null);
+    placeText.setTag(null);
+    priceText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +96,18 @@ public class PartsCategoryBreadCrumbBinding extends ViewDataBinding {
     requestRebind();
   }
 
+  @Override
+  public void setItemModel(app.viewdata.ArticleBase itemModel) {
+    this.itemModel = itemModel;
+    setItemModel((Object) itemModel);
+  }
+
+  @Override
+  public void setViewModel(jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel viewModel) {
+    this.viewModel = viewModel;
+    setViewModel((Object) viewModel);
+  }
+
   public void setViewModel(Object viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
@@ -136,8 +155,32 @@ public class PartsCategoryBreadCrumbBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    // The article's view data comes under whichever variable the screen uses.
+    app.viewdata.ArticleBase item = null;
+    for (Object candidate : new Object[] {mItemModel, mStatusItem, mJobCategory, mEstateViewData}) {
+      if (item == null && candidate instanceof app.viewdata.ArticleBase) {
+        item = (app.viewdata.ArticleBase) candidate;
+      }
+    }
+    adapters.TextBindingAdapter.setText(titleText, item == null ? null : item.getLargeCategoryNameWithPrefecture());
+    adapters.TextBindingAdapter.setText(dateText, item == null ? null : item.getMiddleCategoryNameWithPrefecture());
+    adapters.TextBindingAdapter.setText(placeText, item == null ? null : item.getLargeGenreNameWithPrefecture());
+    adapters.TextBindingAdapter.setText(priceText, item == null ? null : item.getMiddleGenreNameWithPrefecture());
+    final Object model = mViewModel;
+    if (model instanceof jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel) {
+      final jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel articleViewModel =
+          (jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel) model;
+      titleText.setOnClickListener(v -> articleViewModel.onClickLargeSearch());
+      dateText.setOnClickListener(v -> articleViewModel.onClickMediumSearch());
+      placeText.setOnClickListener(v -> articleViewModel.onClickSmallSearch());
     }
   }
 }

@@ -72,6 +72,8 @@ public class PartsPriceRowBinding extends TextInputBinding2 {
 
   @Override
   public void setPrimaryText(String primaryText) {
+    // An unchanged text is not announced again, so a two-way binding through it settles.
+    if (java.util.Objects.equals(this.mPrimaryText, primaryText)) return;
     this.mPrimaryText = primaryText;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -82,6 +84,8 @@ public class PartsPriceRowBinding extends TextInputBinding2 {
 
   @Override
   public void setSecondaryText(String secondaryText) {
+    // An unchanged text is not announced again, so a two-way binding through it settles.
+    if (java.util.Objects.equals(this.mSecondaryText, secondaryText)) return;
     this.mSecondaryText = secondaryText;
     synchronized (this) {
       mDirtyFlags |= 0x2L;

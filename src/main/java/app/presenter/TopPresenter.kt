@@ -18,6 +18,7 @@ import app.usecase.TopTabUseCase
 import app.view.screen.ArticleFormView
 import app.view.screen.SearchConditionView2
 import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.domain.model.PrivacyPolicy
 import jp.dorsara.domain.model.SearchCondition
@@ -108,8 +109,12 @@ class TopPresenter(
         view.setupTabs(topTabs, initialTab, false, userKey, useCase.hasUnreadData(), locationUseCase)
     }
 
+    /**
+     * The menu is not invalidated here: that builds it again, which calls this again. No unread
+     * count is known at this point, so the badge starts hidden.
+     */
     override fun onOptionsMenuCreated() {
-        view.invalidateMenu()
+        view.hideBadgeCount()
     }
 
     /**
@@ -151,7 +156,10 @@ class TopPresenter(
      */
     override fun onPrivacyPolicyAgreed() {
         val version = currentPrivacyPolicyVersion
+        // The post completes off the main thread; the lifecycle scope of the nested subscription
+        // can be bound only on the main thread.
         privacyPolicyUseCase.postPrivacyPolicy(version)
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable<Any>(view))
             .subscribe(object : ApiCompletableObserver(errorView) {
                 override fun onComplete() {
@@ -163,8 +171,8 @@ class TopPresenter(
     }
 
     /**
-     * A search sent from the search tab is kept as the local search condition; an event with no
-     * condition changes nothing.
+     * A search sent from the search tab takes the stored search area; an event with no condition
+     * changes nothing.
      */
     override fun sendSearchEvent(p0: SearchCondition?, p1: Int) {
         if (p0 == null) {

@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * JVM class initialization orders these writes before any use of the class from another thread,
    * which is why reads can go unsynchronized even though SparseIntArray itself has no locking.
    */
-  private static final SparseIntArray internalLayoutIds = new SparseIntArray(483);
+  private static final SparseIntArray internalLayoutIds = new SparseIntArray(484);
 
   static {
     // The values run from 1 to 483 with no gaps and no repeats, one per layout, assigned in
@@ -1013,9 +1013,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     internalLayoutIds.put(jp.dorsara.app2.R.layout.walkthrough_activity, 480);
     internalLayoutIds.put(jp.dorsara.app2.R.layout.walkthrough_page_fragment, 481);
     internalLayoutIds.put(jp.dorsara.app2.R.layout.web_activity, 482);
-    // This last value, 483, must equal both the count of entries and the capacity passed to the
-    // SparseIntArray constructor. Keep all three in step when adding or removing a layout.
     internalLayoutIds.put(jp.dorsara.app2.R.layout.what_is_option, 483);
+    // This last value, 484, must equal both the count of entries and the capacity passed to the
+    // SparseIntArray constructor. Keep all three in step when adding or removing a layout.
+    internalLayoutIds.put(jp.dorsara.app2.R.layout.parts_immediate_trading_label, 484);
   }
 
 
@@ -4432,7 +4433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for what_is_option is invalid. Received: " + tag);
                 }
                 return new ThreeButtonBinding(component, view);
-            // Ids 484 to 500 fall into this group through the division in getDataBinder but have
+            case 484:
+                if (!"layout/parts_immediate_trading_label_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for parts_immediate_trading_label is invalid. Received: " + tag);
+                }
+                return new app.databinding.PartsImmediateTradingLabelBinding(component, view);
+            // Ids 485 to 500 fall into this group through the division in getDataBinder but have
             // no case, so they return null.
             default:
                 return null;
@@ -4570,7 +4576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws NullPointerException, so a caller must check for null before using the result as an
      * int.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(483);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(484);
 
     static {
       // Each key is "layout/", then the layout name exactly as it appears in the R.layout field on
@@ -5072,6 +5078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 483rd put. The two capacities of 483 above equal this count, and a new layout
       // goes in its sorted place in this block with that count rising by one.
       layoutIds.put("layout/what_is_option_0", R.layout.what_is_option);
+      layoutIds.put("layout/parts_immediate_trading_label_0", R.layout.parts_immediate_trading_label);
     }
   }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.bindings.setupWithNavController
 import app.bindings.setupWithNavGraphIds
 import app.databinding.MainTabsBinding
 import app.dialog2.AppDialogs2
@@ -15,9 +16,9 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.TopTab2
 
 /**
- * The home screen. It hosts the top tab's navigation graph (the top fragment and the article it
- * may open through a deep link). An intent asking for another bottom tab opens that tab's screen
- * over the home screen.
+ * The home screen. Each bottom tab hosts its own navigation graph (the top tab's also holds the
+ * article it may open through a deep link); an intent asking for a bottom tab selects it. The
+ * favourites screen has no tab and opens over the home screen.
  */
 @AndroidEntryPoint
 class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
@@ -112,12 +113,18 @@ class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jmty_bottom_navigation)
         binding.setHasTabs(true)
-        // The host fragments are restored with the activity, so they are set up only once.
+        // The host fragments are restored with the activity; their tabs are joined to them again
+        // once the selected tab is restored.
         if (savedInstanceState == null) {
-            setupTopGraph()
+            setupBottomNavigation(true)
             openRequestedTab(intent)
             showSessionExpiredMessage(intent)
         }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        setupBottomNavigation(false)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -127,7 +134,8 @@ class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
         showSessionExpiredMessage(intent)
     }
 
-    private fun setupTopGraph() {
+    /** A deep link in the intent is handled on the first setup only. */
+    private fun setupBottomNavigation(handleDeepLink: Boolean) {
         val topArguments = TopArgument(
             intent.getSerializableExtra(EXTRA_DEEP_LINK) as? DeepLink,
             0,
@@ -137,27 +145,35 @@ class JmtyBottomNavigationActivity : Hilt_JmtyBottomNavigationActivity() {
         )
         // The top fragment reads these as its navigation arguments (TopFragmentArgs).
         val args = Bundle().apply { putParcelable("topArguments", topArguments) }
-        binding.bottomNavigation.setupWithNavGraphIds(
-            listOf(R.navigation.navigation_bottom_menu_top to args),
-            supportFragmentManager,
-            binding.fragmentContainer.id,
-            intent
+        // The search tab's fragment reads its navigation arguments, which may be empty.
+        val navGraphIds = listOf(
+            R.navigation.navigation_bottom_menu_top to args,
+            R.navigation.navigation_bottom_menu_search_top to Bundle(),
+            R.navigation.navigation_bottom_menu_post_guide to null,
+            R.navigation.navigation_bottom_menu_mail_list to null,
+            R.navigation.navigation_bottom_menu_my_page to null
         )
+        binding.bottomNavigation.setupWithNavController(navGraphIds, supportFragmentManager, binding.fragmentContainer.id, null)
+        if (handleDeepLink) {
+            binding.bottomNavigation.setupWithNavGraphIds(navGraphIds, supportFragmentManager, binding.fragmentContainer.id, intent)
+        }
     }
 
-    /** The top tab is this screen; every other tab is a screen of its own. */
+    /** Each bottom tab is selected in place; the favourites screen opens over this one. */
     private fun openRequestedTab(intent: Intent) {
-        val next = when (intent.getStringExtra(EXTRA_BOTTOM_TAB)) {
-            BottomTab.MAIL.toString() -> {
-                val mailType = intent.getStringExtra(EXTRA_MAIL_TYPE)
-                if (mailType == null) Intent(this, MailListActivity::class.java)
-                else MailListActivity.createMailTypeIntent(this, mailType)
+        val tabId = when (intent.getStringExtra(EXTRA_BOTTOM_TAB)) {
+            BottomTab.TOP.toString() -> R.id.navigation_bottom_menu_top
+            BottomTab.SEARCH.toString() -> R.id.navigation_bottom_menu_search_top
+            BottomTab.POST.toString() -> R.id.navigation_bottom_menu_post_guide
+            BottomTab.MAIL.toString() -> R.id.navigation_bottom_menu_mail_list
+            BottomTab.MY_PAGE.toString() -> R.id.navigation_bottom_menu_my_page
+            FAVORITE -> {
+                startActivity(FavoriteActivity.createIntent(this))
+                null
             }
-            BottomTab.POST.toString() -> PostActivity.newIntent(this)
-            FAVORITE -> FavoriteActivity.createIntent(this)
             else -> null
         }
-        next?.let { startActivity(it) }
+        tabId?.let { binding.bottomNavigation.selectedItemId = it }
     }
 
     private fun showSessionExpiredMessage(intent: Intent) {

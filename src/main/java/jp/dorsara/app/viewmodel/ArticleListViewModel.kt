@@ -257,10 +257,10 @@ class ArticleListViewModel(
     }
 
     fun onArticleRowClicked(data: Article3) {
-        articleListUseCase.recordArticleView(data.articleId.toString())
+        articleListUseCase.recordArticleView(data.name)
         clickedRowEvent.post(
             ClickedRow(
-                ArticleRow(data.articleId.toString(), data.categoryId, false),
+                ArticleRow(data.name, data.categoryId, false),
                 (data.position + 1).toString(),
                 searchTarget,
                 topTab?.typeKey ?: "",
@@ -276,8 +276,8 @@ class ArticleListViewModel(
             AuthAction.CONFIRM -> favoriteFailEvent.fire()
             AuthAction.ENABLE_FAVORITE -> viewModelScope.launch {
                 runCatching {
-                    if (isAddFavoriteAction) articleListUseCase.addFavorite(data.articleId.toString())
-                    else articleListUseCase.removeFavorite(data.articleId.toString())
+                    if (isAddFavoriteAction) articleListUseCase.addFavorite(data.name)
+                    else articleListUseCase.removeFavorite(data.name)
                 }.onFailure {
                     FirebaseCrashlytics.getInstance().recordException(it)
                     if (isAddFavoriteAction) loginRequiredEventAddFailure.fire() else navigationEvent.fire()

@@ -1,6 +1,7 @@
 // Shadows play-services-ads 19.0.1's AdView, whole (public members), for the Google Mobile Ads
 // stand-in. A banner view that loads no ad: there is no ad server, so loadAd reports no fill to
-// the AdListener on the main looper, as the real SDK does when nothing fills.
+// the AdListener on the main looper, as the real SDK does when nothing fills, once the time a
+// request takes over the network has passed (the app's start reads its ad records meanwhile).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
+
+    /** How long a request takes before its answer comes back. */
+    private static final long REQUEST_MS = 300;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdSize adSize;
@@ -79,12 +83,12 @@ public class AdView extends FrameLayout {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
         loading = true;
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
-        });
+        }, REQUEST_MS);
     }
 
     public String getAdUnitId() {

@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.ads.ScreenName
 import app.databinding.MyPageBinding3
 import app.dialog2.AppDialogs2
 import dagger.hilt.android.AndroidEntryPoint
+import jp.dorsara.app.activity.EntranceActivity
 import jp.dorsara.app.activity.FavoriteActivity
 import jp.dorsara.app.activity.HelpActivity
 import jp.dorsara.app.activity.InformationActivity
@@ -22,6 +24,7 @@ import jp.dorsara.app.activity.ReferralCampaignActivity
 import jp.dorsara.app.activity.WebActivity
 import jp.dorsara.app.activity.feedback.UserFeedbackActivity
 import jp.dorsara.app.viewmodel.mypage.MyPageViewModel
+import jp.dorsara.app2.BuildConfig
 import jp.dorsara.app2.R
 
 /**
@@ -47,6 +50,9 @@ class MyPageFragment : Hilt_MyPageFragment() {
             lifecycleOwner = viewLifecycleOwner
             setMyPageViewModel(viewModel)
         }
+        // The signed-out part shows this value as the app's version; once signed in, the header
+        // shows the user's name in its place.
+        binding?.setUserName(BuildConfig.VERSION_NAME)
         viewModel.userInfoLive.observe(viewLifecycleOwner) { binding?.setUserName(it.name) }
         observeEvents()
     }
@@ -80,7 +86,7 @@ class MyPageFragment : Hilt_MyPageFragment() {
         viewModel.faqClickEvent.observe(owner, "startFaq") { openWeb(R.string.url_faq) }
         viewModel.termsClickEvent.observe(owner, "startTerms") { openWeb(R.string.url_terms) }
         viewModel.privacyClickEvent.observe(owner, "startPrivacy") { openWeb(R.string.url_privacy_policy) }
-        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(JmtyBottomNavigationActivity.createMyPageIntent(requireContext())) }
+        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
         viewModel.logoutClickEvent.observe(owner, "confirmLogout") { confirmLogout() }
         viewModel.loggedOutEvent.observe(owner, "completedLogout") { open(JmtyBottomNavigationActivity.createTopIntent(requireContext())) }
         viewModel.generalError.observe(owner, "generalError") { AppDialogs2.showErrorDialogNoAction(requireActivity(), it) }

@@ -89,7 +89,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
     }
 
     override fun onSearchRequested(searchCondition: SearchCondition) {
-        viewModel.saveSearchCondition(searchCondition)
+        viewModel.updateSearchCondition(searchCondition)
     }
 
     override fun onSuggestionChosen(suggestedViewData: TitledDescription) {

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -171,6 +172,16 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         MenuItemCompat.setActionView(item, R.layout.notification_alert)
         notificationView = MenuItemCompat.getActionView(item)
         presenter.onOptionsMenuCreated()
+    }
+
+    /** The search item opens the search screen, as on the other screens with this toolbar. */
+    @Suppress("DEPRECATION")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.tool_bar_search) {
+            startActivity(Intent(requireActivity(), jp.dorsara.app.activity.search.SearchContainerActivity::class.java))
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

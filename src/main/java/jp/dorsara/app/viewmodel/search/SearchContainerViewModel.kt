@@ -78,8 +78,11 @@ class SearchContainerViewModel(
     val isLoadingLiveData = MutableLiveData(false)
     val isInitializedLiveData = MutableLiveData(false)
 
-    /** True while the keyword box holds text, i.e. while the user is typing a keyword. */
-    val inputMode: LiveData<Boolean> = keywordLiveData.map { !it.isNullOrEmpty() }
+    /**
+     * True while the condition screen is shown: the keyword box holds the committed keyword. While
+     * the user types another text, it is false and the history and suggestions are shown instead.
+     */
+    val inputMode: LiveData<Boolean> = keywordLiveData.map { it.orEmpty() == keyword }
 
     /** The extra content is shown once the screen has its search condition. */
     val extraVisible: LiveData<Boolean> = isInitializedLiveData
@@ -372,7 +375,7 @@ class SearchContainerViewModel(
         disposableBag.onComplete()
     }
 
-    internal fun saveSearchCondition(condition: SearchCondition) {
+    private fun saveSearchCondition(condition: SearchCondition) {
         savedStateHandle[KEY_SEARCH_CONDITION] = condition
     }
 
