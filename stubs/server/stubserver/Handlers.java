@@ -176,7 +176,9 @@ public final class Handlers {
             for (JsonElement c : s.cities) {
                 JsonObject city = c.getAsJsonObject();
                 if (str(city, "name").contains(name) || str(city, "name_with_suffix").contains(name)) {
-                    found.add(obj("prefecture_id", city.get("prefecture_id"), "city_id", city.get("id"), "name", city.get("name_with_suffix")));
+                    JsonObject prefecture = Store.find(s.prefectures, "id", str(city, "prefecture_id"));
+                    String areaName = (prefecture == null ? "" : str(prefecture, "name_with_suffix")) + str(city, "name_with_suffix");
+                    found.add(obj("longitude", city.get("longitude"), "latitude", city.get("latitude"), "area_name", areaName, "suggest_name", areaName));
                 }
             }
             return result(found);
@@ -254,7 +256,7 @@ public final class Handlers {
         server.route("GET", "/api/v3/profile/{id}.json", open(s, r -> {
             JsonObject user = s.users.get(r.param("id"));
             if (user == null) return error(404, "ユーザーが見つかりません");
-            return result(profile(s, user, s.userOf(r.token)));
+            return result(obj("user", profile(s, user, s.userOf(r.token))));
         }));
         server.route("DELETE", "/api/v3/user.json", signedIn(s, (r, user) -> {
             s.users.remove(str(user, "id"));
@@ -274,7 +276,8 @@ public final class Handlers {
         return obj("id", id, "name", user.get("name"), "email", user.get("email"), "articles_count", articles,
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
-                "unread_system_information_count", 0, "confirmed", true);
+                "unread_system_information_count", 0, "confirmed", true,
+                "login", !user.has("guest"), "available_products", availableProducts(s, user));
     }
 
     private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -290,7 +293,9 @@ public final class Handlers {
         boolean followed = viewer != null && s.followeesOf(str(viewer, "id")).contains(id);
         int followers = 0;
         for (Set<String> f : s.follows.values()) if (f.contains(id)) followers++;
-        return obj("id", id, "name", user.get("name"), "good_evaluation_count", good, "normal_evaluation_count", normal,
+        int articles = 0;
+        for (JsonObject a : s.articles.values()) if (visible(a) && id.equals(str(a, "user_id"))) articles++;
+        return obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
                 "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
                 "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
     }
@@ -386,8 +391,21 @@ public final class Handlers {
             return ok(obj("result", obj("articles", found, "has_next", false, "title", "おすすめ"), "message", ""));
         }));
         server.route("GET", "/api/v2/histories.json", signedIn(s, (r, user) -> ownList(s, str(user, "id"))));
-        server.route("GET", "/api/v2/users/{id}/histories.json", open(s, r -> ownList(s, r.param("id"))));
-        server.route("GET", "/api/v3/profile/{id}/articles.json", open(s, r -> ownList(s, r.param("id"))));
+        // A profile's posts, paged by limit and offset.
+        server.route("GET", "/api/v2/users/{id}/histories.json", open(s, r -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : s.articles.values()) if (visible(a) && str(a, "user_id").equals(r.param("id"))) found.add(summary(s, a));
+            int offset = Integer.parseInt(r.param("offset", "0")), limit = Integer.parseInt(r.param("limit", "30"));
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(found.get(i));
+            return ok(obj("result", page, "message", "", "num_pages", 1));
+        }));
+        // The profile's listings come in the search list's shape: result.articles.
+        server.route("GET", "/api/v3/profile/{id}/articles.json", open(s, r -> {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : s.articles.values()) if (visible(a) && str(a, "user_id").equals(r.param("id"))) found.add(summary(s, a));
+            return ok(obj("result", obj("articles", found, "has_next", false), "message", ""));
+        }));
         // An option offer is a flag on the user; the app clears it once it has shown the offer.
         server.route("GET", "/api/v3/users/{id}/option_presented.json", open(s, r -> {
             JsonObject user = s.users.get(r.param("id"));

@@ -222,6 +222,13 @@ public class StartRunner {
         }
         if (!stack.isEmpty()) {
             ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+            try {
+                // A screen that finishes with a result hands it to the one that started it for one.
+                shadowOf(under.get()).receiveResult(top.get().getIntent(), shadowOf(top.get()).getResultCode(),
+                        shadowOf(top.get()).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started plainly: nothing to hand back
+            }
             under.restart().resume();
             current = under.get();
         }

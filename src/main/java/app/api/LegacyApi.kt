@@ -53,8 +53,8 @@ interface LegacyApi {
     @GET("/api/v2/users/{id}/histories.json")
     fun getProfileHistories(
         @Path("id") userId: String,
-        @Query("type") type: String,
-        @Query("page") page: String
+        @Query("limit") limit: String,
+        @Query("offset") offset: String
     ): Observable<ResultList<Article>>
 
     // 運営からのお知らせ

@@ -19,7 +19,7 @@ class ProfileUseCase(
     fun getProfileList(limitCount: Int, offset: Int, profId: String): s<List<ProfileArticle>> {
         // Paging values are sent as strings; a limit of 20 and an offset of 40 become "20" and
         // "40".
-        return profileRepository.fetchComments(limitCount.toString(), offset.toString(), profId)
+        return profileRepository.fetchComments(profId, limitCount.toString(), offset.toString())
     }
 
     fun getBusinessProfileContent(profId: String, contentNameEn: String): y_2<BusinessProfileContents> {

@@ -1838,6 +1838,7 @@ public final class ApplicationComponents {
       Set<String> keys = new HashSet<String>(128);
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
+      keys.add("jp.dorsara.app.viewmodel.login.LoginViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
       keys.add("jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel");
       keys.add("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel");
@@ -1942,6 +1943,10 @@ public final class ApplicationComponents {
 
     private EntranceViewModel entranceViewModel() {
       return new EntranceViewModel(new EntranceUseCase());
+    }
+
+    private jp.dorsara.app.viewmodel.login.LoginViewModel loginViewModel() {
+      return new jp.dorsara.app.viewmodel.login.LoginViewModel(singletonCImpl.application(), new app.usecase.UserUseCase(singletonCImpl.userSettings(), new UserDataRepository(singletonCImpl.legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label(), singletonCImpl.userDataManager()), singletonCImpl.accessTokenRepository(), singletonCImpl.actionStateRepositoryProvider.get()), singletonCImpl.authenticationUseCase(), singletonCImpl.actionStateUseCase(), errorHandler());
     }
 
     /** Each view model gets its own error handler, whose events its screen observes. */
@@ -2512,6 +2517,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return entranceViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.login.LoginViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return loginViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.StartViewModel", new Provider<ViewModel>() {

@@ -18,8 +18,8 @@ import app.util.DistanceFormatter;
 public class SearchConditionViewMapper {
 
     /**
-     * Adds the radius to the area label. For example, range 5 gives "指定エリア：" + label + " - " +
-     * formatKm(5) + "km圏内". A label already holding the prefix is returned unchanged, so the
+     * Adds the radius to the area label. For example, range 5000 (metres) gives "指定エリア：" + label +
+     * " - 5km圏内". A label already holding the prefix is returned unchanged, so the
      * prefix is never added twice. label must be non-null when hasSpecifiedArea is true.
      */
     private String withAreaLabel(boolean hasSpecifiedArea, String label, int selectedRange) {

@@ -97,7 +97,7 @@ class SearchContainerFragment : Hilt_SearchContainerFragment(),
     }
 
     override fun onConditionChanged(searchCondition: SearchCondition) {
-        viewModel.updateSearchCondition(searchCondition)
+        viewModel.restoreSearchCondition(searchCondition)
     }
 
     override fun onClearRequested() {

@@ -174,11 +174,18 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
         presenter.onOptionsMenuCreated()
     }
 
-    /** The search item opens the search screen, as on the other screens with this toolbar. */
+    /**
+     * The search item opens the search screen, as on the other screens with this toolbar; the area
+     * item asks for another area, as a tap on the selected-area view does.
+     */
     @Suppress("DEPRECATION")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.tool_bar_search) {
             startActivity(Intent(requireActivity(), jp.dorsara.app.activity.search.SearchContainerActivity::class.java))
+            return true
+        }
+        if (item.itemId == R.id.tool_bar_area) {
+            presenter.onAreaChangeRequested()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -1,0 +1,46 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+
+import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
+import jp.dorsara.app.activity.SearchResultListContainerActivity;
+import jp.dorsara.app.activity.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * Searching from the SEARCH bottom tab: after a first run reaches the home, the tab shows the search
+ * screen, a typed keyword brings suggestions, and the chosen suggestion opens the results, which list
+ * the server's listings that match and no other.
+ */
+@RunWith(StartRunner.Runner.class)
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+public class SearchTabTest {
+
+    @Test
+    public void aSuggestionChosenInTheSearchTabListsTheMatchingListings() throws Exception {
+        Application app = StartRunner.prepare();
+        StartRunner runner = new StartRunner();
+        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
+        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
+                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree",
+                "tap:navigation_bottom_menu_search_top", "type:et_search:ソファ", "wait:1000"}) {
+            runner.step(step);
+        }
+        assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("売ります・あげます > 家具"));
+
+        runner.step("tap:売ります・あげます > 家具");
+        runner.step("wait:2000");
+        assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("2人掛けソファ"));
+        assertNull(runner.find("冷蔵庫 一人暮らし用"));
+    }
+}

@@ -1,0 +1,48 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import jp.dorsara.app.activity.ArticleItemActivity;
+import jp.dorsara.app.activity.ProfileBrowseActivity;
+import jp.dorsara.app.activity.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * A seller's profile from the start: a first run reaches the home, a listing's detail shows its seller,
+ * a tap on the seller opens their profile with the name, the count and the open listings the stand-in server holds;
+ * back returns to the detail.
+ */
+@RunWith(StartRunner.Runner.class)
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+public class SellerProfileTest {
+
+    @Test
+    public void theSellerOfAListingOpensTheirProfile() throws Exception {
+        Application app = StartRunner.prepare();
+        StartRunner runner = new StartRunner();
+        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
+        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
+                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree",
+                "tap:フットサル仲間募集", "tap:seller1"}) {
+            runner.step(step);
+        }
+        assertEquals(ProfileBrowseActivity.class, runner.current().getClass());
+        assertEquals("seller1", ((TextView) runner.find("tvNickname")).getText().toString());
+        // seller1's four open listings on the stand-in server.
+        assertEquals("4 posts", ((TextView) runner.find("tvPosts")).getText().toString());
+        for (String title : new String[] {"2人掛けソファ", "冷蔵庫 一人暮らし用", "フットサル仲間募集", "ロードバイク"}) {
+            assertNotNull(title, runner.find(title));
+        }
+
+        runner.step("back");
+        assertEquals(ArticleItemActivity.class, runner.current().getClass());
+    }
+}
