@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-import android.content.Intent;
 
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
 import jp.dorsara.app.activity.SelectCenterAreaPointActivity;
-import jp.dorsara.app.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +23,7 @@ public class AreaChangeTest {
 
     @Test
     public void anotherAreaFromTheHomeListsItsListings() throws Exception {
-        Application app = StartRunner.prepare();
-        StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
-        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
-                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree"}) {
-            runner.step(step);
-        }
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree");
         assertNotNull(runner.find("フットサル仲間募集"));
 
         runner.step("tap:tool_bar_area");

@@ -3,12 +3,9 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.content.Intent;
 
 import jp.dorsara.app.activity.ArticleItemActivity;
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
-import jp.dorsara.app.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +21,7 @@ public class ArticleDetailTest {
 
     @Test
     public void aListingOfTheHomeOpensItsDetail() throws Exception {
-        Application app = StartRunner.prepare();
-        StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
-        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
-                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree"}) {
-            runner.step(step);
-        }
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree");
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
 
         runner.step("tap:フットサル仲間募集");

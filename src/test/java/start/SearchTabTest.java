@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-import android.content.Intent;
 
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
 import jp.dorsara.app.activity.SearchResultListContainerActivity;
-import jp.dorsara.app.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +23,8 @@ public class SearchTabTest {
 
     @Test
     public void aSuggestionChosenInTheSearchTabListsTheMatchingListings() throws Exception {
-        Application app = StartRunner.prepare();
-        StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
-        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
-                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree",
-                "tap:navigation_bottom_menu_search_top", "type:et_search:ソファ", "wait:1000"}) {
-            runner.step(step);
-        }
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:navigation_bottom_menu_search_top",
+                "type:et_search:ソファ", "wait:1000");
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("売ります・あげます > 家具"));
 

@@ -3,13 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
 import jp.dorsara.app.activity.ArticleItemActivity;
 import jp.dorsara.app.activity.ProfileBrowseActivity;
-import jp.dorsara.app.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +23,7 @@ public class SellerProfileTest {
 
     @Test
     public void theSellerOfAListingOpensTheirProfile() throws Exception {
-        Application app = StartRunner.prepare();
-        StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
-        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
-                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree",
-                "tap:フットサル仲間募集", "tap:seller1"}) {
-            runner.step(step);
-        }
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:フットサル仲間募集", "tap:seller1");
         assertEquals(ProfileBrowseActivity.class, runner.current().getClass());
         assertEquals("seller1", ((TextView) runner.find("tvNickname")).getText().toString());
         // seller1's four open listings on the stand-in server.

@@ -112,6 +112,21 @@ public class StartRunner {
         settle();
     }
 
+    /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
+    static StartRunner firstRunToHome(String... then) throws ClassNotFoundException {
+        Application app = prepare();
+        StartRunner runner = new StartRunner();
+        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"));
+        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
+                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location"}) {
+            runner.step(step);
+        }
+        for (String step : then) {
+            runner.step(step);
+        }
+        return runner;
+    }
+
     /** Grants what a user would, sets up Firebase and Picasso as their providers would on a device. */
     static Application prepare() {
         Application app = RuntimeEnvironment.getApplication();
