@@ -11,8 +11,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import stubserver.StubServer.Reply;
@@ -215,22 +217,21 @@ public final class Handlers {
             JsonObject fields = r.json != null && r.json.has("user") ? r.json.getAsJsonObject("user") : r.json;
             String email = fields == null ? r.param("email") : str(fields, "email");
             String password = fields == null ? r.param("password") : str(fields, "password");
-            if (email == null || email.isEmpty() || password == null || password.length() < 6) {
-                JsonObject body = new JsonObject();
-                body.add("error", obj("message", "メールアドレスとパスワード（6文字以上）を入力してください"));
-                body.add("validation_error", obj("email", email == null || email.isEmpty() ? "入力してください" : null,
-                        "password", "6文字以上で入力してください"));
-                return new Reply(422, body);
-            }
-            if (s.userByEmail(email) != null) {
-                JsonObject body = new JsonObject();
-                body.add("error", obj("message", "このメールアドレスは登録されています"));
-                return new Reply(422, body);
+            // Field errors come back without a token, under validation_error.user, as the app reads them.
+            String name = fields == null ? null : str(fields, "name");
+            String emailError = email == null || email.isEmpty() ? "入力してください"
+                    : s.userByEmail(email) != null ? "このメールアドレスは登録されています" : null;
+            String passwordError = password == null || password.length() < 6 ? "6文字以上で入力してください" : null;
+            String nameError = name == null || name.isEmpty() ? "入力してください" : null;
+            if (emailError != null || passwordError != null || nameError != null) {
+                return ok(obj("validation_error", obj("user", obj("name", nameError, "email", emailError,
+                        "password", passwordError))));
             }
             String id = s.newId();
-            String name = fields == null ? null : str(fields, "name");
-            s.users.put(id, obj("id", id, "email", email, "password", password,
-                    "name", name == null ? email.split("@")[0] : name, "created_at", Store.now()));
+            // A new address is unconfirmed until its owner follows the mail's link.
+            s.users.put(id, obj("id", id, "email", email, "password", password, "name", name,
+                    "birthday", str(fields, "birthday"), "sex", str(fields, "sex"), "confirmed", false,
+                    "created_at", Store.now()));
             return ok(obj("access_token", obj("token", s.openSession(id))));
         }));
         server.route("POST", "/api/v4/users/sign_in.json", open(s, r -> {
@@ -245,7 +246,10 @@ public final class Handlers {
         server.route("POST", "/api/v4/users/sign_out.json", open(s, r -> {
             String userId = s.sessions.remove(r.token);
             if (userId == null) return error(401, "ログインしていません");
-            return ok(obj("access_token", obj("token", "")));
+            // The device goes on as a guest: a guest account's token replaces the user's.
+            String guest = s.newId();
+            s.users.put(guest, obj("id", guest, "email", "guest-" + guest + "@local", "password", UUIDless(guest), "name", "ゲスト", "guest", true));
+            return ok(obj("access_token", obj("token", s.openSession(guest))));
         }));
         server.route("POST", "/api/v4/api/accounts.json", open(s, r -> {
             String id = s.newId();
@@ -257,6 +261,25 @@ public final class Handlers {
             JsonObject user = s.users.get(r.param("id"));
             if (user == null) return error(404, "ユーザーが見つかりません");
             return result(obj("user", profile(s, user, s.userOf(r.token))));
+        }));
+        // Profile edit: multipart fields "[profile][<key>]" (name, message, tel, sex, prefecture_id,
+        // ...); the app sends "null" for a field it has no value for. The signed-in user is changed.
+        server.route("PUT", "/api/v2/users/{id}.json", signedIn(s, (r, user) -> {
+            String name = r.param("[profile][name]");
+            if (name == null || name.isEmpty() || name.equals("null")) {
+                JsonObject body = new JsonObject();
+                body.add("result", obj("name", "ニックネームを入力してください"));
+                body.addProperty("message", "入力内容に誤りがあります");
+                return new Reply(422, body);
+            }
+            for (String key : r.form.keySet()) {
+                String value = r.param(key);
+                if (key.startsWith("[profile][") && !"null".equals(value)) {
+                    user.addProperty(key.substring("[profile][".length(), key.length() - 1), value);
+                }
+            }
+            if (!r.files.isEmpty()) user.addProperty("has_image", true);
+            return done();
         }));
         server.route("DELETE", "/api/v3/user.json", signedIn(s, (r, user) -> {
             s.users.remove(str(user, "id"));
@@ -276,7 +299,7 @@ public final class Handlers {
         return obj("id", id, "name", user.get("name"), "email", user.get("email"), "articles_count", articles,
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
-                "unread_system_information_count", 0, "confirmed", true,
+                "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
                 "login", !user.has("guest"), "available_products", availableProducts(s, user));
     }
 
@@ -295,9 +318,18 @@ public final class Handlers {
         for (Set<String> f : s.follows.values()) if (f.contains(id)) followers++;
         int articles = 0;
         for (JsonObject a : s.articles.values()) if (visible(a) && id.equals(str(a, "user_id"))) articles++;
-        return obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
+        JsonObject p = obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
                 "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
                 "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
+        // What the profile edit sets; the owner also sees the e-mail address and telephone number.
+        for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id"}) {
+            if (user.has(key)) p.add(key, user.get(key));
+        }
+        if (viewer != null && id.equals(str(viewer, "id"))) {
+            p.add("email", user.get("email"));
+            if (user.has("tel")) p.add("tel", user.get("tel"));
+        }
+        return p;
     }
 
     private static JsonArray keys(Set<String> ids) {
@@ -330,6 +362,15 @@ public final class Handlers {
             return postArticle(s, r, user, existing);
         }));
         server.route("DELETE", "/api/v2/article.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("destroyed", true))));
+        // Before a post: each named field of the poster's profile must be filled in.
+        server.route("GET", "/api/v3/article_required_fields.json", signedIn(s, (r, user) -> {
+            for (String field : r.list("required_fields[]")) {
+                if (!field.isEmpty() && (str(user, field) == null || str(user, field).isEmpty())) {
+                    return ok(obj("error", obj("title", "入力が必要です", "message", field + "を登録してください")));
+                }
+            }
+            return ok(new JsonObject());
+        }));
         server.route("PUT", "/api/v2/article/close.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("closed", true))));
         server.route("PUT", "/api/v2/article/repost.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> {
             a.addProperty("closed", false);
@@ -417,10 +458,24 @@ public final class Handlers {
             return done();
         }));
         // コメント
+        // A page of 20 comments, oldest first, each with its writer and whether the viewer may delete it.
         server.route("GET", "/api/v3/articles/{id}/comments.json", open(s, r -> {
+            JsonObject article = s.articles.get(r.param("id"));
+            if (article == null) return error(404, "記事が見つかりません");
+            JsonObject viewer = s.userOf(r.token);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject c : s.comments) if (r.param("id").equals(str(c, "article_id"))) all.add(c);
+            int page = Math.max(1, r.intParam("page", 1));
             JsonArray found = new JsonArray();
-            for (JsonObject c : s.comments) if (r.param("id").equals(str(c, "article_id"))) found.add(c);
-            return result(obj("comments", found, "total_count", found.size(), "has_next", false));
+            for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) {
+                JsonObject c = all.get(i);
+                found.add(obj("id", c.get("id"), "content", c.get("content"), "status_text", "",
+                        "formatted_time", localTime(str(c, "created_at")),
+                        "creator", obj("id", c.get("user_id"), "name", c.get("user_name"), "profile_image_url", ""),
+                        "can_delete", viewer != null && str(viewer, "id").equals(str(c, "user_id"))));
+            }
+            return result(obj("comments", found, "has_next", page * 20 < all.size(),
+                    "commentable", !article.get("closed").getAsBoolean(), "all_comments_count", all.size()));
         }));
         server.route("POST", "/api/v3/articles/{id}/comments.json", signedIn(s, (r, user) -> {
             if (!s.articles.containsKey(r.param("id"))) return error(404, "記事が見つかりません");
@@ -683,11 +738,14 @@ public final class Handlers {
             String articleId = first(r.param("article_id"), r.param("inquiry[article_id]"));
             JsonObject article = articleId == null ? null : s.articles.get(articleId);
             if (article == null) return error(404, "記事が見つかりません");
-            String text = first(r.param("text"), r.param("inquiry[text]"), r.param("mail"));
-            if (text == null) return error(422, "本文を入力してください");
+            String text = r.param("body");
+            if (text == null || text.isEmpty()) return error(422, "本文を入力してください");
+            if (str(user, "id").equals(str(article, "user_id"))) return error(422, "自分の記事には問い合わせできません");
+            boolean firstInquiry = true;
+            for (JsonObject t : s.threads.values()) if (str(user, "id").equals(str(t, "inquirer_id"))) firstInquiry = false;
             JsonObject thread = threadFor(s, article, user);
             addMessage(s, thread, user, text);
-            return result(obj("thread_id", thread.get("id"), "article_id", articleId));
+            return result(obj("show_first_inquiry_alert", firstInquiry, "thread_id", thread.get("id")));
         }));
         server.route("GET", "/api/v3/articles/{id}/inquirable.json", open(s, r -> {
             JsonObject article = s.articles.get(r.param("id"));
@@ -706,7 +764,7 @@ public final class Handlers {
             }
             return result(obj("threads", threads, "article", article == null ? null : summary(s, article), "hidden_thread_count", 0));
         }));
-        server.route("GET", "/api/v3/web_mail/posts.json", signedIn(s, (r, user) -> myThreads(s, user, true)));
+        server.route("GET", "/api/v3/web_mail/posts.json", signedIn(s, (r, user) -> myPosts(s, user)));
         server.route("GET", "/api/v3/web_mail/inquired_threads.json", signedIn(s, (r, user) -> myThreads(s, user, false)));
         StubServer.Handler messages = signedIn(s, (r, user) -> {
             JsonObject thread = s.threads.get(r.param("id"));
@@ -714,16 +772,25 @@ public final class Handlers {
             JsonArray list = new JsonArray();
             for (JsonObject m : s.messages) {
                 if (!r.param("id").equals(str(m, "thread_id"))) continue;
-                if (!str(user, "id").equals(str(m, "sender_id"))) m.addProperty("read", true);
-                list.add(obj("id", m.get("id"), "text", m.get("text"), "created_at", m.get("created_at"),
-                        "is_mine", str(user, "id").equals(str(m, "sender_id")), "sender_name", m.get("sender_name")));
+                boolean mine = str(user, "id").equals(str(m, "sender_id"));
+                list.add(obj("id", m.get("id"), "body", m.get("text"), "type", "text", "created_at", localTime(str(m, "created_at")),
+                        "already_read", mine ? m.get("read") : true, "sent_by_current_user", mine,
+                        "has_email_address", false, "has_line_word", false, "has_bank", false, "has_tel_number", false,
+                        "has_contact_info", false));
+                if (!mine) m.addProperty("read", true);
             }
             JsonObject article = s.articles.get(str(thread, "article_id"));
-            String partnerId = str(user, "id").equals(str(thread, "owner_id")) ? str(thread, "inquirer_id") : str(thread, "owner_id");
-            JsonObject partner = s.users.get(partnerId);
-            return ok(obj("thread", threadJson(s, thread, user), "article", article == null ? null : summary(s, article),
-                    "partner", partner == null ? null : obj("id", partner.get("id"), "name", partner.get("name")),
-                    "navigation", new JsonObject(), "messages", list));
+            boolean owner = str(user, "id").equals(str(thread, "owner_id"));
+            JsonObject partner = s.users.get(owner ? str(thread, "inquirer_id") : str(thread, "owner_id"));
+            return ok(obj("thread", obj("id", thread.get("id"), "trouble_reported", false, "bank_account_alert_checked", true,
+                            "can_upload_image", true, "current_user_is_owner", owner, "thread_type", "normal",
+                            "evaluation_state", "none"),
+                    "article", article == null ? null : mailArticle(s, article),
+                    "partner", partner == null ? null : obj("id", partner.get("id"), "name", partner.get("name"), "blocking", false,
+                            "is_followed_by_current_user", false, "lets_evaluate_type", "none", "lets_evaluate", false,
+                            "evaluation_count", obj("good_evaluation_count", 0, "normal_evaluation_count", 0, "bad_evaluation_count", 0),
+                            "status", "normal", "article_count", ownCount(s, str(partner, "id")), "profile_image", obj("url", "")),
+                    "navigation", obj("connectable", true), "messages", list));
         });
         server.route("GET", "/api/v4/web_mail/threads/{id}/messages.json", messages);
         server.route("GET", "/api/v3/web_mail/threads/{id}/messages.json", messages);
@@ -800,15 +867,67 @@ public final class Handlers {
 
     private static Reply myThreads(Store s, JsonObject user, boolean asOwner) {
         JsonArray list = new JsonArray();
+        int hidden = 0;
         for (JsonObject t : s.threads.values()) {
             String side = asOwner ? str(t, "owner_id") : str(t, "inquirer_id");
-            if (!str(user, "id").equals(side) || t.has("hidden_by_" + str(user, "id"))) continue;
+            if (!str(user, "id").equals(side)) continue;
+            if (t.has("hidden_by_" + str(user, "id"))) { hidden++; continue; }
             JsonObject article = s.articles.get(str(t, "article_id"));
             JsonObject item = threadJson(s, t, user);
-            item.add("article", article == null ? null : summary(s, article));
+            JsonObject last = item.getAsJsonObject("last_message");
+            if (last != null) last.addProperty("formatted_created_at", localTime(str(last, "created_at")));
+            if (article != null) {
+                item.add("article", obj("key", article.get("id"), "title", article.get("title"), "text", article.get("text"),
+                        "image_url", summary(s, article).get("image_url"), "created_at", article.get("create_time"),
+                        "formatted_created_at", localTime(str(article, "create_time")), "closed", article.get("closed")));
+            }
+            item.add("partner", obj("lets_evaluate", false));
             list.add(item);
         }
-        return ok(obj("result", obj("threads", list, "has_next", false), "message", ""));
+        return ok(obj("result", obj("threads", list, "hidden_thread_count", hidden)));
+    }
+
+    /** The signed-in user's articles that have threads, with their inquirers' count. */
+    private static Reply myPosts(Store s, JsonObject user) {
+        Map<String, JsonObject> posts = new LinkedHashMap<>();
+        for (JsonObject t : s.threads.values()) {
+            JsonObject article = s.articles.get(str(t, "article_id"));
+            if (article == null || !str(user, "id").equals(str(t, "owner_id"))) continue;
+            JsonObject post = posts.computeIfAbsent(str(article, "id"), id -> obj("reference_id", id, "id", id,
+                    "title", article.get("title"), "image_url", summary(s, article).get("image_url"), "inquired_user_count", "0",
+                    "can_immediate_trade", false, "not_replied", false, "has_unread_message", false,
+                    "closed", article.get("closed"), "destroyed_status", ""));
+            JsonObject thread = threadJson(s, t, user);
+            post.addProperty("inquired_user_count", String.valueOf(Integer.parseInt(str(post, "inquired_user_count")) + 1));
+            if (thread.get("has_unread_message").getAsBoolean()) post.addProperty("has_unread_message", true);
+            if (thread.get("not_replied").getAsBoolean()) post.addProperty("not_replied", true);
+        }
+        JsonArray list = new JsonArray();
+        posts.values().forEach(list::add);
+        return ok(obj("result", obj("posts", list)));
+    }
+
+    /** A thread's article as the conversation (ArticleForMessage) reads it. */
+    private static JsonObject mailArticle(Store s, JsonObject a) {
+        JsonObject prefecture = Store.find(s.prefectures, "id", str(a, "prefecture_id"));
+        JsonObject large = Store.find(s.largeCategories, "id", str(a, "l_category_id"));
+        JsonObject middle = Store.find(s.middleCategories, "id", str(a, "m_category_id"));
+        return obj("id", a.get("id"), "key", a.get("id"), "title", a.get("title"), "text", a.get("text"),
+                "created_at", localTime(str(a, "create_time")), "closed", a.get("closed"),
+                "image_url", summary(s, a).get("image_url"), "important_field", a.get("price"),
+                "prefecture", prefecture == null ? obj() : prefecture, "category_group", large == null ? obj() : large,
+                "category", middle == null ? obj() : middle, "large_genre", obj(), "medium_genre", obj());
+    }
+
+    /** An ISO time as "yyyy-MM-dd HH:mm:ss", the form the mail screens parse. */
+    private static String localTime(String iso) {
+        return iso == null || iso.length() < 19 ? iso : iso.substring(0, 19).replace('T', ' ');
+    }
+
+    private static int ownCount(Store s, String userId) {
+        int count = 0;
+        for (JsonObject a : s.articles.values()) if (userId.equals(str(a, "user_id")) && visible(a)) count++;
+        return count;
     }
 
     private static int unreadMessages(Store s, String userId) {
@@ -830,7 +949,10 @@ public final class Handlers {
                 JsonObject a = s.articles.get(id);
                 if (a == null) continue;
                 JsonObject item = summary(s, a);
-                item.addProperty("destroyed", a.get("destroyed").getAsBoolean());
+                // FavoriteArticle reads the flags as "1"/"0" and the category's short name under its own key.
+                item.addProperty("destroyed", a.get("destroyed").getAsBoolean() ? "1" : "0");
+                item.addProperty("closed", a.get("closed").getAsBoolean() ? "1" : "0");
+                item.add("l_category_shorten_name", item.get("category_group_shorten_name"));
                 item.add("prefecture_id", a.get("prefecture_id"));
                 item.add("city_id", a.get("city_id"));
                 list.add(item);

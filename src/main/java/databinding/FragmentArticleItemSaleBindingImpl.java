@@ -289,6 +289,14 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The inquiry bar: the typed text is the view model's input message, and its send button
+    // opens the inquiry with that text.
+    final jp.dorsara.app.viewmodel.article_item.SaleArticleItemViewModel inquiryViewModel = saleItemViewModel;
+    if (inquiryViewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null,
+          text -> inquiryViewModel.getInputMessage().setValue(text.toString()), null);
+      messageButton.setOnClickListener(v -> inquiryViewModel.onClickInquiryTemplate());
+    }
     // The screen's variables go to the included parts that show them, as in the other article screens.
     if (imageCard != null) {
       imageCard.setArticleViewModel(stateViewModel);

@@ -127,6 +127,22 @@ public class StartRunner {
         return runner;
     }
 
+    /** A first run from the launcher that logs in at the entrance with e-mail and password; then the given steps. */
+    static StartRunner firstRunLogIn(String email, String password, String... then) throws ClassNotFoundException {
+        Application app = prepare();
+        StartRunner runner = new StartRunner();
+        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"));
+        for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Log in",
+                "type:loginMailAddress:" + email, "type:loginPassword:" + password, "tap:loginSubmit", "wait:500",
+                "tap:Agree"}) {
+            runner.step(step);
+        }
+        for (String step : then) {
+            runner.step(step);
+        }
+        return runner;
+    }
+
     /** Grants what a user would, sets up Firebase and Picasso as their providers would on a device. */
     static Application prepare() {
         Application app = RuntimeEnvironment.getApplication();
@@ -175,6 +191,7 @@ public class StartRunner {
             Throwable cause = e.getCause();
             while (cause != null) {
                 System.out.println("   caused by: " + cause);
+                printAppFrames(cause);
                 cause = cause.getCause();
             }
         }
@@ -196,6 +213,7 @@ public class StartRunner {
                 printAppFrames(e);
                 for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
                     System.out.println("   caused by: " + cause);
+                    printAppFrames(cause);
                 }
             }
             Intent next = shadowOf(current).getNextStartedActivity();

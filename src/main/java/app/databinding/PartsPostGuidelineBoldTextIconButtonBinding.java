@@ -61,16 +61,28 @@ public class PartsPostGuidelineBoldTextIconButtonBinding extends IconLabelBindin
   @Override
   public void setIconRes(int iconRes) {
     this.iconRes = iconRes;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public void setLabelText(String labelText) {
     this.labelText = labelText;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public void setEventData(Function0<Unit> eventData) {
     this.eventData = eventData;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -80,8 +92,16 @@ public class PartsPostGuidelineBoldTextIconButtonBinding extends IconLabelBindin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      if (iconRes != 0) icon.setImageResource(iconRes);
+      label.setText(labelText);
+      final Function0<Unit> callback = eventData;
+      getRoot().setOnClickListener(callback == null ? null : v -> callback.invoke());
     }
   }
 }

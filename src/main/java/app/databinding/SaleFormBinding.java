@@ -99,7 +99,10 @@ public class SaleFormBinding extends SalePostBinding {
             if ((deliveryOpt != null ? 1 : 0) != 0) {
                 MutableLiveData<Boolean> setter = deliveryOpt.getPurchaserDeliveryEnabled();
                 if ((setter == null ? 0 : 1) != 0) {
-                    setter.setValue(isNotNull.getValue());
+                    // Only a changed value is written back, or the forward write and this listener would feed each other.
+                    if (!java.util.Objects.equals(setter.getValue(), isNotNull.getValue())) {
+                        setter.setValue(isNotNull.getValue());
+                    }
                 }
             }
         }
@@ -116,7 +119,10 @@ public class SaleFormBinding extends SalePostBinding {
             if ((deliveryOpt != null ? 1 : 0) != 0) {
                 MutableLiveData<Boolean> setter = deliveryOpt.getCityListVisible();
                 if ((setter == null ? 0 : 1) != 0) {
-                    setter.setValue(isNotNull.getValue());
+                    // Only a changed value is written back, or the forward write and this listener would feed each other.
+                    if (!java.util.Objects.equals(setter.getValue(), isNotNull.getValue())) {
+                        setter.setValue(isNotNull.getValue());
+                    }
                 }
             }
         }
@@ -133,7 +139,10 @@ public class SaleFormBinding extends SalePostBinding {
             if ((deliveryOpt != null ? 1 : 0) != 0) {
                 MutableLiveData<Boolean> setter = deliveryOpt.getOnlinePaymentVisible();
                 if ((setter == null ? 0 : 1) != 0) {
-                    setter.setValue(isNotNull.getValue());
+                    // Only a changed value is written back, or the forward write and this listener would feed each other.
+                    if (!java.util.Objects.equals(setter.getValue(), isNotNull.getValue())) {
+                        setter.setValue(isNotNull.getValue());
+                    }
                 }
             }
         }
@@ -150,7 +159,10 @@ public class SaleFormBinding extends SalePostBinding {
             if ((deliveryOpt != null ? 1 : 0) != 0) {
                 MutableLiveData<String> setter = deliveryOpt.getSellerAddressText();
                 if ((setter == null ? 0 : 1) != 0) {
-                    setter.setValue(isNotNull);
+                    // Only a changed value is written back, or the forward write and this listener would feed each other.
+                    if (!java.util.Objects.equals(setter.getValue(), isNotNull)) {
+                        setter.setValue(isNotNull);
+                    }
                 }
             }
         }
@@ -166,7 +178,10 @@ public class SaleFormBinding extends SalePostBinding {
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getTitleText();
             if ((setter == null ? 0 : 1) != 0) {
-                setter.setValue(isNotNull);
+                // Only a changed value is written back, or the forward write and this listener would feed each other.
+                if (!java.util.Objects.equals(setter.getValue(), isNotNull)) {
+                    setter.setValue(isNotNull);
+                }
             }
         }
     }
@@ -181,7 +196,10 @@ public class SaleFormBinding extends SalePostBinding {
         if ((vMdl != null ? 1 : 0) != 0) {
             MutableLiveData<String> setter = vMdl.getBodyText();
             if ((setter == null ? 0 : 1) != 0) {
-                setter.setValue(isNotNull);
+                // Only a changed value is written back, or the forward write and this listener would feed each other.
+                if (!java.util.Objects.equals(setter.getValue(), isNotNull)) {
+                    setter.setValue(isNotNull);
+                }
             }
         }
     }
@@ -200,7 +218,10 @@ public class SaleFormBinding extends SalePostBinding {
                 // The view model keeps the unformatted text. The forward path runs formatPrice on
                 // priceText, so the field shows the formatted form while the stored value stays
                 // plain.
-                setter.setValue(PriceFormatter.stripPriceFormatting(numPick0));
+                // Only a changed value is written back, or the forward write and this listener would feed each other.
+                if (!java.util.Objects.equals(setter.getValue(), PriceFormatter.stripPriceFormatting(numPick0))) {
+                    setter.setValue(PriceFormatter.stripPriceFormatting(numPick0));
+                }
             }
         }
     }
@@ -363,71 +384,71 @@ public class SaleFormBinding extends SalePostBinding {
       case 0 :
         return onChangeCategoryState((app.databinding.PostFormBinding3) object, fieldId);
       case 1 :
-        return onChangeShippingVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeShippingVisible((LiveData<Boolean>) object, fieldId);
       case 2 :
         return onChangePriceState((app.databinding.ContactFormBinding) object, fieldId);
       case 3 :
-        return onChangePurchaserCostVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangePurchaserCostVisible((LiveData<Boolean>) object, fieldId);
       case 4 :
-        return onChangeCityNames((PostLiveData<String>) object, fieldId);
+        return onChangeCityNames((LiveData<String>) object, fieldId);
       case 5 :
-        return onChangeLabelText((PostLiveData<String>) object, fieldId);
+        return onChangeLabelText((LiveData<String>) object, fieldId);
       case 6 :
-        return onChangeSellerVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeSellerVisible((LiveData<Boolean>) object, fieldId);
       case 7 :
-        return onChangePriceVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangePriceVisible((LiveData<Boolean>) object, fieldId);
       case 8 :
         return onChangeImageState((app.databinding.MultiplePostBinding) object, fieldId);
       case 9 :
-        return onChangeEditMessage((MutableLiveData<String>) object, fieldId);
+        return onChangeEditMessage((LiveData<String>) object, fieldId);
       case 10 :
-        return onChangeMessage((PostLiveData<String>) object, fieldId);
+        return onChangeMessage((LiveData<String>) object, fieldId);
       case 11 :
         return onChangeDescriptionState((app.databinding.FlowThreeLabelBinding) object, fieldId);
       case 12 :
-        return onChangeBuyerVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeBuyerVisible((LiveData<Boolean>) object, fieldId);
       case 13 :
-        return onChangeCityNamesText((PostLiveData<String>) object, fieldId);
+        return onChangeCityNamesText((LiveData<String>) object, fieldId);
       case 14 :
         return onChangeShippingState((app.databinding.ToggleActionBinding) object, fieldId);
       case 15 :
         return onChangeTitleState((app.databinding.PaymentMethodBinding) object, fieldId);
       case 16 :
-        return onChangeCaption((PostLiveData<String>) object, fieldId);
+        return onChangeCaption((LiveData<String>) object, fieldId);
       case 17 :
-        return onChangeArea((PostLiveData<String>) object, fieldId);
+        return onChangeArea((LiveData<String>) object, fieldId);
       case 18 :
         return onChangePostType((LiveData<MultiplePostViewModel.PaymentMethod>) object, fieldId);
       case 19 :
-        return onChangeDeliverableCities((PostLiveData<String>) object, fieldId);
+        return onChangeDeliverableCities((LiveData<String>) object, fieldId);
       case 20 :
         return onChangeImages((LiveData<List<PostImageState>>) object, fieldId);
       case 21 :
         return onChangeDeliveryState((app.databinding.ActionTextBinding) object, fieldId);
       case 22 :
-        return onChangeDeadline((MutableLiveData<String>) object, fieldId);
+        return onChangeDeadline((LiveData<String>) object, fieldId);
       case 23 :
-        return onChangeErrorText((PostLiveData<String>) object, fieldId);
+        return onChangeErrorText((LiveData<String>) object, fieldId);
       case 24 :
-        return onChangeOnlinePaymentSelected((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeOnlinePaymentSelected((LiveData<Boolean>) object, fieldId);
       case 25 :
-        return onChangeTagline((PostLiveData<String>) object, fieldId);
+        return onChangeTagline((LiveData<String>) object, fieldId);
       case 26 :
-        return onChangeEmail((PostLiveData<String>) object, fieldId);
+        return onChangeEmail((LiveData<String>) object, fieldId);
       case 27 :
         return onChangeSaleSettings((LiveData<ObveNorLimit>) object, fieldId);
       case 28 :
-        return onChangeCityListVisible((MutableLiveData<Boolean>) object, fieldId);
+        return onChangeCityListVisible((LiveData<Boolean>) object, fieldId);
       case 29 :
         return onChangeShipping((LiveData<Boolean>) object, fieldId);
       case 30 :
-        return onChangeHintText((MutableLiveData<String>) object, fieldId);
+        return onChangeHintText((LiveData<String>) object, fieldId);
       case 31 :
-        return onChangeSaleTitle((MutableLiveData<String>) object, fieldId);
+        return onChangeSaleTitle((LiveData<String>) object, fieldId);
       case 32 :
-        return onChangeErrorMessage((PostLiveData<String>) object, fieldId);
+        return onChangeErrorMessage((LiveData<String>) object, fieldId);
       case 33 :
-        return onChangeTitle((PostLiveData<String>) object, fieldId);
+        return onChangeTitle((LiveData<String>) object, fieldId);
     }
     return false;
   }
@@ -444,7 +465,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeShippingVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangeShippingVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -462,7 +483,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangePurchaserCostVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangePurchaserCostVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
@@ -471,7 +492,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeCityNames(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeCityNames(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x10L;
@@ -480,7 +501,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeLabelText(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeLabelText(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x20L;
@@ -489,7 +510,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeSellerVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangeSellerVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x40L;
@@ -498,7 +519,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangePriceVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangePriceVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x80L;
@@ -516,7 +537,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeEditMessage(MutableLiveData<String> MutableLiveData, int fieldId) {
+  private boolean onChangeEditMessage(LiveData<String> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x200L;
@@ -525,7 +546,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeMessage(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeMessage(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x400L;
@@ -543,7 +564,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeBuyerVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangeBuyerVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1000L;
@@ -552,7 +573,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeCityNamesText(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeCityNamesText(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2000L;
@@ -579,7 +600,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeCaption(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeCaption(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x10000L;
@@ -588,7 +609,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeArea(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeArea(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x20000L;
@@ -606,7 +627,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeDeliverableCities(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeDeliverableCities(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x80000L;
@@ -633,7 +654,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeDeadline(MutableLiveData<String> MutableLiveData, int fieldId) {
+  private boolean onChangeDeadline(LiveData<String> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x400000L;
@@ -642,7 +663,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeErrorText(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeErrorText(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x800000L;
@@ -651,7 +672,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeOnlinePaymentSelected(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangeOnlinePaymentSelected(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1000000L;
@@ -660,7 +681,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeTagline(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeTagline(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2000000L;
@@ -669,7 +690,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeEmail(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeEmail(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4000000L;
@@ -687,7 +708,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeCityListVisible(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
+  private boolean onChangeCityListVisible(LiveData<Boolean> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x10000000L;
@@ -705,7 +726,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeHintText(MutableLiveData<String> MutableLiveData, int fieldId) {
+  private boolean onChangeHintText(LiveData<String> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x40000000L;
@@ -714,7 +735,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeSaleTitle(MutableLiveData<String> MutableLiveData, int fieldId) {
+  private boolean onChangeSaleTitle(LiveData<String> MutableLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x80000000L;
@@ -723,7 +744,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeErrorMessage(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeErrorMessage(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x100000000L;
@@ -732,7 +753,7 @@ public class SaleFormBinding extends SalePostBinding {
     }
     return false;
   }
-  private boolean onChangeTitle(PostLiveData<String> PostLiveData, int fieldId) {
+  private boolean onChangeTitle(LiveData<String> PostLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x200000000L;

@@ -16,6 +16,11 @@ import app.usecase.InquiryUseCase
 import app.usecase.NewArticlesNotificationCountUseCase
 import jp.dorsara.domain.model.Article3 as InquiryArticle
 import app.viewdata.InquiryTransitionData
+import app.model.Inquiry
+import app.viewdata.InquiryCompleteViewData
+import jp.dorsara.domain.model.ContactFormError
+import jp.dorsara.domain.model.PostInquiry
+import kotlinx.coroutines.rx2.await
 
 class InquiryViewModel(
     private val useCase: InquiryUseCase,
@@ -142,6 +147,42 @@ class InquiryViewModel(
                 builder.append(transitionData.middleCategoryName)
             }
             messageLive.value = builder.toString()
+        }
+    }
+
+    /** Fires with the completion screen's data once the server has taken the inquiry. */
+    val completeEvent = InquiryEventLiveData<InquiryCompleteViewData>()
+
+    /** Fires with the input errors that keep an inquiry from being sent. */
+    val inputErrorEvent = InquiryEventLiveData<List<ContactFormError>>()
+
+    /** Fires with the message of a failed send. */
+    val errorEvent = InquiryEventLiveData<String>()
+
+    /**
+     * Sends the typed message about the inquiry's article. The e-mail address typed on the form
+     * wins over the signed-in user's; the form stays disabled while the request runs.
+     */
+    fun sendInquiry(inquiry: Inquiry, body: String, email: String, shouldRegisterNotification: Boolean) {
+        val postInquiry = PostInquiry(Category.get(inquiry.largeCategoryId), inquiry.articleId, body, emptyList(), emptyList(),
+            email.ifEmpty { useCase.getUserEmail() }, shouldRegisterNotification, true, null, false, null)
+        val errors = useCase.getInquiryCategories(postInquiry)
+        if (errors.isNotEmpty()) {
+            inputErrorEvent.sendEvent(errors)
+            return
+        }
+        submitEnabledLive.value = false
+        viewModelScope.launch {
+            try {
+                val result = useCase.getPostInquiryResults(postInquiry, emptyList()).await()
+                completeEvent.sendEvent(InquiryCompleteViewData(inquiry.articleId, inquiry.largeCategoryId,
+                    inquiry.largeCategoryName, inquiry.middleCategoryId, inquiry.middleCategoryName, useCase.getPrefectureType(inquiry.prefectureId),
+                    inquiry.prefectureId, inquiry.prefectureName, inquiry.userId, inquiry.userName,
+                    result.shouldShowFirstInquiryAlert))
+            } catch (e: Exception) {
+                errorEvent.sendEvent(e.message.orEmpty())
+            }
+            submitEnabledLive.value = true
         }
     }
 

@@ -37,7 +37,7 @@ interface UserSession {
     val isNotified: Boolean
     val rank: Int
     val score: Int
-    val avatarUrl: String
+    val avatarUrl: String?
     suspend fun refreshSession()
     val level: Int
     val isBlocked: Boolean

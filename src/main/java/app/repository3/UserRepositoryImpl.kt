@@ -110,7 +110,7 @@ class UserRepositoryImpl(
     override val postCount: Int get() = userDataManager.cityId
     override val loginCount: Int get() = userDataManager.prefectureId
     override val level: Int get() = userDataManager.currentPoints
-    override val avatarUrl: String get() = userDataManager.lastPostedArticleDescription
+    override val avatarUrl: String? get() = userDataManager.lastPostedArticleDescription
     override val isPremium: Boolean get() = userDataManager.isConfirmed
     override val isVerified: Boolean get() = userDataManager.isReviewFlag
     override val isNotified: Boolean get() = userDataManager.isIdentified

@@ -17,6 +17,7 @@ class AccountUseCase(
     suspend fun fetchUserData(): SealedResult<UserRecord> =
         userRepository.loadSession(userRepository.sessionToken)
 
+    /** The server's "confirmed" flag, which the session keeps under isPremium. */
     val isAccountVerified: Boolean
-        get() = userRepository.isVerified
+        get() = userRepository.isPremium
 }

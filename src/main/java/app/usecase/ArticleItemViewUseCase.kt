@@ -253,7 +253,7 @@ class ArticleItemViewUseCase(
         articleRepository.deleteItemById(id, category.toString())
     }
 
-    suspend fun deleteComment(postedCommentsId: String, articleId: String) {
+    suspend fun deleteComment(articleId: String, postedCommentsId: String) {
         commentRepository.clickAd(postedCommentsId, articleId)
     }
 

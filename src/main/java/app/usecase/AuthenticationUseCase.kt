@@ -10,6 +10,7 @@ import app.repository2.AccessTokenRepository
 import app.repository2.SessionExpiredRepository
 import app.repository2.UserSession
 import io.reactivex.Single as Observable2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx3.await
 
@@ -22,7 +23,8 @@ class AuthenticationUseCase(
     fun fetchHistory(
         params: UserRegisterRequestParams
     ): Observable2<EmailSignUpResult2> =
-        rxSingle { accessTokenRepository.signUpWithEmail(params).await() }
+        // The result comes back on the main thread, where the presenter's observer runs.
+        rxSingle { accessTokenRepository.signUpWithEmail(params).await() }.observeOn(AndroidSchedulers.mainThread())
 
     fun observeSessionExpired(): DataStoreFlow<SessionExpiredInfo> =
         sessionExpiredRepository.observeSessionExpired().filterNotNull()

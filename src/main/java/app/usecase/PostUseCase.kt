@@ -242,7 +242,7 @@ class PostUseCase(
         return id?.let { genreRepository.getTag(it) }
     }
 
-    fun getUserId(): String {
+    fun getUserId(): String? {
         return userRepository.avatarUrl
     }
 

@@ -43,10 +43,10 @@ class ProfileUpdateUseCase (
     /**
      * Gets the prefecture information by its ID.
      * @param prefectureId The prefecture ID.
-     * @return Prefecture object.
+     * @return Prefecture object, or null for an id no prefecture has (such as the spinner's 0).
      */
-    fun getPrefecture(prefectureId: Int): Prefecture2 {
-        return prefectureRepository.getArea(prefectureId)!!
+    fun getPrefecture(prefectureId: Int): Prefecture2? {
+        return prefectureRepository.getArea(prefectureId)
     }
 
     /**

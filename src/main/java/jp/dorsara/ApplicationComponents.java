@@ -503,6 +503,16 @@ public final class ApplicationComponents {
           new app.repository3.LastSelectedMediaImageFolderRepositoryImpl(new app.datastore.LastSelectedMediaImageFolderDataStoreManager(context)));
     }
 
+    private app.datastore.LastPostedCategoryDataStoreManager lastPostedCategoryDataStoreManager;
+
+    /** One per process: a DataStore allows one active instance per file. */
+    private synchronized app.datastore.LastPostedCategoryDataStoreManager lastPostedCategoryDataStoreManager() {
+      if (lastPostedCategoryDataStoreManager == null) {
+        lastPostedCategoryDataStoreManager = new app.datastore.LastPostedCategoryDataStoreManager(context());
+      }
+      return lastPostedCategoryDataStoreManager;
+    }
+
     /** The posting screens' use case. */
     app.usecase.PostUseCase postUseCase() {
       Context context = context();
@@ -516,7 +526,7 @@ public final class ApplicationComponents {
           areaRepository(),
           regionRepository(),
           new app.repository3.ImageRepositoryImpl(jmtyApi(), jmtyApi2()),
-          new app.repository3.LastPostedRepositoryImpl(new app.datastore.LastPostedCategoryDataStoreManager(context)),
+          new app.repository3.LastPostedRepositoryImpl(lastPostedCategoryDataStoreManager()),
           new app.repository3.MultiplePostRepositoryImpl(app.datastore.MultiplePostDataManager.Factory.getInstance(context)),
           new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO()));
     }
@@ -869,10 +879,19 @@ public final class ApplicationComponents {
     public void inject(PostActivity activity) {
     }
 
-    /** The inquiry form's view models come from the activity's Hilt factory. */
+    /** The inquiry form's view model, from the factory InquiryViewModelModule gives. */
     @Override
     public void inject(jp.dorsara.app.activity.InquiryActivity activity) {
-      activity.setViewModelFactory(activity.getDefaultViewModelProviderFactory());
+      Context context = singletonCImpl.context();
+      app.usecase.InquiryUseCase useCase = new app.usecase.InquiryUseCase(singletonCImpl.userSettings(),
+          new app.repository3.InquiryRepository(singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          singletonCImpl.preferenceStore2(), singletonCImpl.areaRepository(), singletonCImpl.eventRepository(),
+          singletonCImpl.articleViewHistoryRepository(),
+          new app.repository.MultipleInquiryRepository(singletonCImpl.label(), singletonCImpl.apiService(), app.datastore.IntroductionMultipleInquiryDataStoreManager.Companion.getInstance(context)));
+      jp.dorsara.app.activity.InquiryActivityFieldInjector.injectField(activity, new app.di.InquiryViewModelModule().provideInquiryViewModelFactory(
+          new ApiErrorView() {}, useCase,
+          new app.usecase.NewArticlesNotificationCountUseCase(singletonCImpl.newArticlesNotificationRepository(), new RemoteConfigNewRepositoryImpl(JmtyApplication.getRemoteConfig(), Dispatchers.getIO())),
+          new ErrorHandler(new EventLiveData<String>(), new EventTrigger(), new EventTrigger(), new EventLiveData<ErrorHandler.VerupError>())));
     }
 
     /** The posting-complete screen's billing, in the shape BillingModule gives it. */
@@ -1324,6 +1343,7 @@ public final class ApplicationComponents {
       jp.dorsara.app.fragment.squared_camera.ShootingFragmentInjector,
       jp.dorsara.app.fragment.CommentedArticleFragmentInjector,
       jp.dorsara.app.fragment.MailInquiryFragmentListener,
+      jp.dorsara.app.fragment.MailPostFragmentInjector,
       jp.dorsara.app.fragment.ProfileFragmentInjector,
       app.post.inject.PostMapAreaFragmentInjector {
     private final SingletonCImpl singletonCImpl;
@@ -1462,6 +1482,14 @@ public final class ApplicationComponents {
     public void inject(jp.dorsara.app.fragment.CommentedArticleFragment target) {
       app.di.AdModule module = new app.di.AdModule();
       target.presenter = module.provideMailListHeaderAdPresenter(module.asView(target), target, mailThreadUseCase(),
+          singletonCImpl.targetingUserAdUseCase(), module.provideAdRequest(target.requireContext()));
+    }
+
+    /** The own posts' tab presenter, in the shape AdModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.fragment.MailPostFragment target) {
+      app.di.AdModule module = new app.di.AdModule();
+      target.presenter = module.provideMailThreadAdPresenter(module.asView(target), target, mailThreadUseCase(),
           singletonCImpl.targetingUserAdUseCase(), module.provideAdRequest(target.requireContext()));
     }
 
@@ -1839,12 +1867,16 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.PvViewModel");
       keys.add("jp.dorsara.app.viewmodel.entrance.EntranceViewModel");
       keys.add("jp.dorsara.app.viewmodel.login.LoginViewModel");
+      keys.add("jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel");
+      keys.add("jp.dorsara.app.viewmodel.mail_detail.MailDetailHeaderViewModel");
       keys.add("jp.dorsara.app.viewmodel.StartViewModel");
       keys.add("jp.dorsara.app.viewmodel.SelectCenterAreaPointViewModel");
       keys.add("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointDescriptionViewModel");
       keys.add("jp.dorsara.app.viewmodel.select_center_area_point.SelectCenterAreaPointMapViewModel");
       keys.add("jp.dorsara.app.viewmodel.JmtyBottomNavigationViewModel");
       keys.add("jp.dorsara.app.viewmodel.mypage.MyPageViewModel");
+      keys.add("jp.dorsara.app.viewmodel.RegistrationConfirmViewModel");
+      keys.add("jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel");
       keys.add("jp.dorsara.app.viewmodel.ViewHistoryViewModel");
       keys.add("jp.dorsara.app.viewmodel.ArticleListViewModel");
       keys.add("jp.dorsara.app.viewmodel.UserInformationViewModel");
@@ -1912,6 +1944,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.WhatIsOptionViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.PostContainerViewModel");
       keys.add("jp.dorsara.app.viewmodel.PostGuidelineViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.SaleViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.CommunityViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.EstateViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.EventViewModel");
@@ -1950,6 +1983,20 @@ public final class ApplicationComponents {
     }
 
     /** Each view model gets its own error handler, whose events its screen observes. */
+    /** The mail conversation's use case: the thread's messages, its article, partner and purchase. */
+    private app.usecase.CommonUseCase mailCommonUseCase() {
+      Context context = singletonCImpl.context();
+      return new app.usecase.CommonUseCase(
+          new app.repository3.MailRepository(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService()),
+          new app.repository3.FollowingNewRepositoryImpl(singletonCImpl.jmtyApi2()),
+          singletonCImpl.userSettings(), singletonCImpl.actionStateRepositoryProvider.get(),
+          new app.repository3.ArticleNewRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), singletonCImpl.label(), new PrefectureCache(context), new CityDao(context), app.datastore.ArticleDraftDataStoreManager.Companion.getInstance(context)),
+          singletonCImpl.areaRepository(),
+          new CategoryRepositoryImpl(singletonCImpl.jmtyApi(), new MiddleCategoryCache(context)),
+          new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(context)),
+          new MainDispatcherProvider());
+    }
+
     private ErrorHandler errorHandler() {
       return new ErrorHandler(new EventLiveData<String>(), new EventTrigger(), new EventTrigger(), new EventLiveData<ErrorHandler.VerupError>());
     }
@@ -2121,6 +2168,13 @@ public final class ApplicationComponents {
     private jp.dorsara.app.viewmodel.post.PostContainerViewModel postContainerViewModel() {
       app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
       return new jp.dorsara.app.viewmodel.post.PostContainerViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), postUseCase, errorHandler());
+    }
+
+    /** The sale posting form. */
+    private jp.dorsara.app.viewmodel.post.SaleViewModel saleViewModel() {
+      Context context = singletonCImpl.context();
+      app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
+      return new jp.dorsara.app.viewmodel.post.SaleViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), new usecase.suggest.PostSuggestCategoryGenreUseCase(new CategoryRepositoryImpl(singletonCImpl.jmtyApi(), new MiddleCategoryCache(context)), new GenreRepositoryImpl(singletonCImpl.jmtyApi2(), new LargeGenreCache(context), new MiddleGenreCache(context)), singletonCImpl.suggestedSearchKeywordRepository()), postUseCase, errorHandler());
     }
 
     /** The posting rules shown before the first post. */
@@ -2504,6 +2558,20 @@ public final class ApplicationComponents {
       return new MyPageViewModel(singletonCImpl.userStatusUseCase2(), singletonCImpl.authenticationUseCase(), errorHandler());
     }
 
+    private jp.dorsara.app.viewmodel.RegistrationConfirmViewModel registrationConfirmViewModel() {
+      return new jp.dorsara.app.viewmodel.RegistrationConfirmViewModel(new app.usecase.AccountUseCase(singletonCImpl.userSession()), errorHandler());
+    }
+
+    private jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel profileUpdateViewModel() {
+      return new jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel(
+          new app.usecase.ProfileUpdateUseCase(new app.repository3.ProfileRepository(singletonCImpl.legacyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label()),
+              singletonCImpl.regionRepository(), singletonCImpl.preferenceStore2(), singletonCImpl.userSession(), singletonCImpl.userSettings(),
+              new app.repository3.ProfileNewRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label()), singletonCImpl.areaRepository()),
+          new usecase.SnsSignInUseCase(new app.repository3.DAccountRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread()),
+              new app.repository3.AccountLinkRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.apiService()), singletonCImpl.userSession()),
+          errorHandler(), singletonCImpl.application());
+    }
+
     @Override
     public Map<String, Provider<ViewModel>> getViewModelMap() {
       Map<String, Provider<ViewModel>> map = new HashMap<String, Provider<ViewModel>>(128);
@@ -2523,6 +2591,18 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return loginViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return new jp.dorsara.app.viewmodel.mail_detail.MailDetailViewModel(singletonCImpl.application(), mailCommonUseCase(), errorHandler());
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.mail_detail.MailDetailHeaderViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return new jp.dorsara.app.viewmodel.mail_detail.MailDetailHeaderViewModel(singletonCImpl.application(), mailCommonUseCase(), errorHandler());
         }
       });
       map.put("jp.dorsara.app.viewmodel.StartViewModel", new Provider<ViewModel>() {
@@ -2559,6 +2639,18 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return myPageViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.RegistrationConfirmViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return registrationConfirmViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.profile.ProfileUpdateViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return profileUpdateViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.ViewHistoryViewModel", new Provider<ViewModel>() {
@@ -2955,6 +3047,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return postContainerViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.SaleViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return saleViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.PostGuidelineViewModel", new Provider<ViewModel>() {

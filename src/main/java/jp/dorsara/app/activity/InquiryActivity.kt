@@ -12,17 +12,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import app.dialog2.AppDialogs2
 import app.model.Inquiry
 import app.presenter.InquiryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import inquiry.template.InquiryTemplateTransitionData
 import javax.inject.Inject
 import jp.dorsara.app2.R
+import jp.dorsara.domain.model.ContactFormError
 
 /**
  * 問い合わせ画面
  * The form for contacting the poster of one article: the message, with the article's templates to
- * fill it, and the new-arrival notification choice.
+ * fill it, and the new-arrival notification choice. Sending posts the inquiry and opens the
+ * completion screen in this form's place.
  */
 @AndroidEntryPoint
 class InquiryActivity : Hilt_InquiryActivity() {
@@ -75,6 +78,11 @@ class InquiryActivity : Hilt_InquiryActivity() {
         }
         findViewById<TextView>(R.id.tvConfirmExampleSentence).text = inquiry.inputMessageHeader.orEmpty()
         findViewById<TextView>(R.id.tvLabelTemplate).setOnClickListener { openTemplateList() }
+        findViewById<View>(R.id.btnSendPost).setOnClickListener {
+            viewModel.sendInquiry(inquiry, detailEdit.text.toString(),
+                findViewById<EditText>(R.id.edInquiryEmail).text.toString(),
+                findViewById<CheckBox>(R.id.chkReceiveNotification).isChecked)
+        }
 
         observeViewModel()
         viewModel.onCreate()
@@ -88,6 +96,24 @@ class InquiryActivity : Hilt_InquiryActivity() {
         })
         viewModel.messageLive.observe(this, Observer { message ->
             findViewById<CheckBox>(R.id.chkReceiveNotification).text = message
+        })
+        viewModel.submitEnabledLive.observe(this, Observer { enabled ->
+            findViewById<View>(R.id.btnSendPost).isEnabled = enabled
+        })
+        // An empty message or address is named under its field.
+        viewModel.inputErrorEvent.observe(this, "inputErrors", Observer { errors ->
+            findViewById<TextView>(R.id.tvValidInqDetail).text =
+                if (ContactFormError.EMPTY_BODY in errors) getString(R.string.word_inquiry_empty) else ""
+            findViewById<TextView>(R.id.validInqEmail).text =
+                if (ContactFormError.EMPTY_EMAIL in errors) getString(R.string.word_inquiry_empty) else ""
+        })
+        viewModel.errorEvent.observe(this, "sendError", Observer { message ->
+            AppDialogs2.showErrorDialog(this, message, false)
+        })
+        // Once sent, the completion screen takes this form's place.
+        viewModel.completeEvent.observe(this, "inquiryComplete", Observer { viewData ->
+            startActivity(InquiryCompleteActivity.createIntent(this, viewData, false, false, fromScreen))
+            finish()
         })
     }
 

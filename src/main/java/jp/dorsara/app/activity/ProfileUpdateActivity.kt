@@ -104,7 +104,7 @@ class ProfileUpdateActivity : PvActivity() {
     private var imageChanged = false
     private var primarySpinnerListener: AdapterView.OnItemSelectedListener? =
         object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // The city spinner's items are Pair<Int, String> built in setupCategorySpinner,
                 // and 0 is the placeholder. The selected id is passed on unchanged, including 0.
                 val selected = binding.spinnerProfileUpdatePrimary.selectedItem as Pair<Int, String>
@@ -685,7 +685,7 @@ class ProfileUpdateActivity : PvActivity() {
     // スピナーで女性・男性を選択した時に表示する文字を変える
     private fun createSexSelectedListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 val selected = binding.spinnerProfileBrowseSex.selectedItem as Pair<String, String>
                 viewModel.setSex(selected.first)
                 // Only "male" and "female" get their own label. The placeholder key "" and any
@@ -742,7 +742,9 @@ class ProfileUpdateActivity : PvActivity() {
             AdapterView.OnItemSelectedListener {
 
         var prefectureSpinnerListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            // A spinner not yet laid out reports its selection with no view; none of these
+            // listeners reads the view.
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // The prefecture spinner's items are built as Pair<Int, String> in
                 // setupPrefectureSpinner. The cast depends on that adapter type.
                 val selected = binding.spinnerProfileBrowsePrefectureOfLiving.selectedItem
@@ -813,7 +815,7 @@ class ProfileUpdateActivity : PvActivity() {
     // 職業選択のスピナー内の選択項目に応じたイベント関数
     private fun createOccupationSelectedListener(): AdapterView.OnItemSelectedListener {
         return object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 val selected = binding.spinnerProfileBrowseOccupation.selectedItem as Pair<Int, String>
                 viewModel.setJobTypeId(selected.first)
             }

@@ -55,7 +55,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         // Without a host there is nothing to build the list on, so setup stops here and only the
         // unknown-error dialog is attempted.
         if (activity == null || context == null) {
-            showError()
+            showUnexpectedError()
             return
         }
     }
@@ -118,7 +118,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
                 presenter.showEmpty()
                 binding!!.refreshLayout.isRefreshing = false
             } else {
-                showError()
+                showUnexpectedError()
             }
         }
     }
@@ -168,7 +168,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     override fun showArticle(data: MailListItem) {
         val context = context
         if (context == null) {
-            showError()
+            showUnexpectedError()
             return
         }
         // Only thread rows open a detail screen; other MailListItem types are ignored.
@@ -224,13 +224,10 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
         )
     }
 
+    // The presenter calls this on each load and after a failed one: a pull then reloads the list
+    // in place, as on the own posts' tab.
     override fun showError() {
-        if (activity == null || !isAdded) {
-            return
-        }
-        AppDialogs2.showUnexpectedErrorDialog(
-            requireActivity()
-        )
+        showFavorite()
     }
 
     override fun showVersionUpDialog(force: Boolean, version: String) {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MailListAdapter
 import app.databinding.RefreshableListBinding
@@ -28,7 +27,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Item as MailListItem
 
 @AndroidEntryPoint
-class MailPostFragment : Fragment(), ArticleDetailView, ApiErrorView, MailListAdapter.OnPositionClickListener {
+class MailPostFragment : Hilt_MailPostFragment(), ArticleDetailView, ApiErrorView, MailListAdapter.OnPositionClickListener {
 
     /**
      * Nulled in onDestroyView so the view is not held after it is destroyed. Reading bind while

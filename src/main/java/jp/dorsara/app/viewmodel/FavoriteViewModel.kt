@@ -141,22 +141,22 @@ class FavoriteViewModel(
                 if (isFavorite) {
                     // お気に入り解除
                     favoriteUseCase.deleteFavorite(favoriteViewData.articleId)
-                    favoriteUseCase.setArticleRead(favoriteViewData.articleId)
+                    favoriteUseCase.markArticleAsRead(favoriteViewData.articleId)
                     // This does nothing while currentFavorites is null, for example before
                     // onCreate has loaded it. The position must be a valid index into articleList.
                     currentFavorites?.let {
                         val sortOrder = it.articleList[position].sortOrder
-                        // Removing a favorite raises its sortOrder by one, and adding one lowers
-                        // it by one (5 becomes 6 or 4).
-                        it.articleList[position].sortOrder = sortOrder + 1
+                        // sortOrder holds the favourite count: removing a favorite lowers it by
+                        // one, and adding one raises it by one (5 becomes 4 or 6).
+                        it.articleList[position].sortOrder = sortOrder - 1
                     }
                 } else {
                     // お気に入り登録
                     favoriteUseCase.addFavorite(favoriteViewData.articleId)
-                    favoriteUseCase.markArticleAsRead(favoriteViewData.articleId)
+                    favoriteUseCase.setArticleRead(favoriteViewData.articleId)
                     currentFavorites?.let {
                         val sortOrder = it.articleList[position].sortOrder
-                        it.articleList[position].sortOrder = sortOrder - 1
+                        it.articleList[position].sortOrder = sortOrder + 1
                     }
                 }
 

@@ -14,15 +14,23 @@ import app.dialog2.AppDialogs2
 import dagger.hilt.android.AndroidEntryPoint
 import jp.dorsara.app.activity.EntranceActivity
 import jp.dorsara.app.activity.FavoriteActivity
+import jp.dorsara.app.activity.EvaluationActivity
 import jp.dorsara.app.activity.HelpActivity
-import jp.dorsara.app.activity.InformationActivity
+import jp.dorsara.app.activity.HistoryActivity
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
+import jp.dorsara.app.activity.NewArticlesNotificationActivity
+import jp.dorsara.app.activity.OnlinePurchaseTradeListActivity
+import jp.dorsara.app.activity.PointManageActivity
 import jp.dorsara.app.activity.ProfileUpdateActivity
-import jp.dorsara.app.activity.PurchaseShopActivity
+import jp.dorsara.app.activity.PurchaseManageActivity
 import jp.dorsara.app.activity.PushConfigActivity
 import jp.dorsara.app.activity.ReferralCampaignActivity
-import jp.dorsara.app.activity.WebActivity
+import jp.dorsara.app.activity.SalesManagementActivity
+import jp.dorsara.app.activity.SmsSendActivity
 import jp.dorsara.app.activity.feedback.UserFeedbackActivity
+import jp.dorsara.app.activity.followinglist.FollowingListActivity
+import jp.dorsara.app.fragment.HistoryFragment
+import app.follow.FollowTab
 import jp.dorsara.app.viewmodel.mypage.MyPageViewModel
 import jp.dorsara.app2.BuildConfig
 import jp.dorsara.app2.R
@@ -70,24 +78,29 @@ class MyPageFragment : Hilt_MyPageFragment() {
     private fun observeEvents() {
         val owner = viewLifecycleOwner
         viewModel.favoriteClickEvent.observe(owner, "startFavorite") { open(FavoriteActivity.createIntent(requireContext())) }
-        viewModel.myListClickEvent.observe(owner, "startMyList") { open(FavoriteActivity.createIntent(requireContext())) }
-        viewModel.inviteClickEvent.observe(owner, "startInvite") { open(ReferralCampaignActivity.createIntent(requireContext())) }
-        viewModel.referralClickEvent.observe(owner, "startReferral") { open(ReferralCampaignActivity.createIntent(requireContext())) }
-        viewModel.reviewClickEvent.observe(owner, "startReview") { openUrl(getString(R.string.url_app_playstore)) }
-        viewModel.rateAppClickEvent.observe(owner, "startRateApp") { openUrl(getString(R.string.url_app_playstore)) }
-        viewModel.settingsClickEvent.observe(owner, "startSettings") { open(PushConfigActivity.createIntent(requireContext())) }
-        viewModel.messageClickEvent.observe(owner, "startMessage") { open(JmtyBottomNavigationActivity.createMessageIntent(requireContext())) }
-        viewModel.profileClickEvent.observe(owner, "startProfile") { open(ProfileUpdateActivity.createIntent(requireContext())) }
-        viewModel.notificationClickEvent.observe(owner, "startInformation") { openInformation() }
-        viewModel.shopClickEvent.observe(owner, "startShop") { open(PurchaseShopActivity.createIntent(requireContext())) }
-        viewModel.couponClickEvent.observe(owner, "startCoupon") { open(PurchaseShopActivity.createIntent(requireContext())) }
-        viewModel.helpClickEvent.observe(owner, "startHelp") { open(HelpActivity.createIntent(requireContext())) }
-        viewModel.contactClickEvent.observe(owner, "startContact") { open(UserFeedbackActivity.createIntent(requireContext())) }
-        viewModel.faqClickEvent.observe(owner, "startFaq") { openWeb(R.string.url_faq) }
-        viewModel.termsClickEvent.observe(owner, "startTerms") { openWeb(R.string.url_terms) }
-        viewModel.privacyClickEvent.observe(owner, "startPrivacy") { openWeb(R.string.url_privacy_policy) }
-        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
+        viewModel.accountSettingsClickEvent.observe(owner, "startProfile") { open(ProfileUpdateActivity.createIntent(requireContext())) }
         viewModel.logoutClickEvent.observe(owner, "confirmLogout") { confirmLogout() }
+        viewModel.evaluationClickEvent.observe(owner, "startEvaluation") {
+            open(EvaluationActivity.createIntent(requireContext(), EvaluationActivity.PreviousActivity.TOP_ACTIVITY, true, null))
+        }
+        viewModel.historyClickEvent.observe(owner, "startHistory") { openHistory(HistoryFragment.HistoryTab.VIEW_HISTORY) }
+        viewModel.myPostsClickEvent.observe(owner, "startMyPosts") { openHistory(HistoryFragment.HistoryTab.POST_HISTORY) }
+        viewModel.draftClickEvent.observe(owner, "startDraft") { openHistory(HistoryFragment.HistoryTab.DRAFTED_ARTICLE_HISTORY) }
+        viewModel.followingClickEvent.observe(owner, "startFollowing") { open(FollowingListActivity.createIntent(requireContext(), FollowTab.FOLLOWEE)) }
+        viewModel.feedbackClickEvent.observe(owner, "startFeedback") { open(UserFeedbackActivity.createIntent(requireContext())) }
+        viewModel.helpClickEvent.observe(owner, "startHelp") { open(HelpActivity.createIntent(requireContext())) }
+        viewModel.reviewClickEvent.observe(owner, "startReview") { openUrl(getString(R.string.url_app_playstore)) }
+        viewModel.campaignClickEvent.observe(owner, "startReferral") { open(ReferralCampaignActivity.createIntent(requireContext())) }
+        viewModel.salesClickEvent.observe(owner, "startSales") { open(SalesManagementActivity.createIntent(requireContext())) }
+        viewModel.pointClickEvent.observe(owner, "startPoint") { open(PointManageActivity.createIntent(requireContext())) }
+        viewModel.purchaseManageClickEvent.observe(owner, "startPurchaseManage") { open(PurchaseManageActivity.createIntent(requireContext())) }
+        viewModel.paymentHistoryClickEvent.observe(owner, "startPurchaseHistory") { open(OnlinePurchaseTradeListActivity.newIntent(requireContext(), false)) }
+        viewModel.orderClickEvent.observe(owner, "startOrder") { open(OnlinePurchaseTradeListActivity.newIntent(requireContext(), true)) }
+        viewModel.notificationSettingsClickEvent.observe(owner, "startSettings") { open(PushConfigActivity.createIntent(requireContext())) }
+        viewModel.newArrivalSettingsClickEvent.observe(owner, "startNewArrival") { open(NewArticlesNotificationActivity.createIntent(requireContext())) }
+        viewModel.numberAuthClickEvent.observe(owner, "startSms") { open(SmsSendActivity.createIntent(requireContext())) }
+        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
+        viewModel.registerRequestEvent.observe(owner, "startRegister") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
         viewModel.loggedOutEvent.observe(owner, "completedLogout") { open(JmtyBottomNavigationActivity.createTopIntent(requireContext())) }
         viewModel.generalError.observe(owner, "generalError") { AppDialogs2.showErrorDialogNoAction(requireActivity(), it) }
         viewModel.unexpectedError.observe(owner, "unexpectedError") {
@@ -95,8 +108,8 @@ class MyPageFragment : Hilt_MyPageFragment() {
         }
     }
 
-    private fun openInformation() {
-        open(InformationActivity.createIntent(requireContext(), viewModel.information()))
+    private fun openHistory(tab: HistoryFragment.HistoryTab) {
+        open(HistoryActivity.createIntent(requireContext(), tab))
     }
 
     private fun confirmLogout() {
@@ -110,10 +123,6 @@ class MyPageFragment : Hilt_MyPageFragment() {
             null,
             true
         )
-    }
-
-    private fun openWeb(urlId: Int) {
-        open(WebActivity.createIntent(requireContext(), null, getString(urlId)))
     }
 
     private fun openUrl(url: String) {

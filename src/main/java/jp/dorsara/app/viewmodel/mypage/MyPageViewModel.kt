@@ -44,28 +44,31 @@ class MyPageViewModel(
     private val _userInfoLive = MutableLiveData<UserInfoViewData>()
     val userInfoLive: LiveData<UserInfoViewData> = _userInfoLive
 
+    // One trigger per row of my page, named by the row; the layouts' bindings call the fire…
+    // functions below, each from its own row.
     val favoriteClickEvent = EventTrigger()
-    val inviteClickEvent = EventTrigger()
-    val reviewClickEvent = EventTrigger()
-    val settingsClickEvent = EventTrigger()
+    val accountSettingsClickEvent = EventTrigger()
     val logoutClickEvent = EventTrigger()
-    val messageClickEvent = EventTrigger()
-    val draftedArticleListClickEvent = EventTrigger()
-    val profileClickEvent = EventTrigger()
-    val rateAppClickEvent = EventTrigger()
-    val notificationClickEvent = EventTrigger()
-    val privacyClickEvent = EventTrigger()
-    val shopClickEvent = EventTrigger()
-    val faqClickEvent = EventTrigger()
-    val appealClickEvent = EventTrigger()
-    val termsClickEvent = EventTrigger()
-    val contactClickEvent = EventTrigger()
+    val evaluationClickEvent = EventTrigger()
+    val historyClickEvent = EventTrigger()
+    val followingClickEvent = EventTrigger()
+    val feedbackClickEvent = EventTrigger()
     val helpClickEvent = EventTrigger()
+    val reviewClickEvent = EventTrigger()
+    val campaignClickEvent = EventTrigger()
+    val salesClickEvent = EventTrigger()
+    val pointClickEvent = EventTrigger()
+    val purchaseManageClickEvent = EventTrigger()
+    val paymentHistoryClickEvent = EventTrigger()
+    val notificationSettingsClickEvent = EventTrigger()
+    val newArrivalSettingsClickEvent = EventTrigger()
+    val numberAuthClickEvent = EventTrigger()
+    val myPostsClickEvent = EventTrigger()
     val draftClickEvent = EventTrigger()
-    val couponClickEvent = EventTrigger()
-    val myListClickEvent = EventTrigger()
-    val referralClickEvent = EventTrigger()
+    val orderClickEvent = EventTrigger()
+    val debugClickEvent = EventTrigger()
     val loginRequestEvent = EventTrigger()
+    val registerRequestEvent = EventTrigger()
     val loggedOutEvent = EventTrigger()
 
     val generalError get() = errorHandler.generalError
@@ -79,18 +82,18 @@ class MyPageViewModel(
     fun refresh() {
         _loggedIn.value = userStatusUseCase.isActive
         _verified.value = userStatusUseCase.isRegistered
-        onUnreadCountChanged()
-        prefillUserName()
+        loadUnreadCount()
+        loadUserName()
     }
 
-    fun onUnreadCountChanged() {
+    private fun loadUnreadCount() {
         _unreadCount.value = userStatusUseCase.primaryCount + userStatusUseCase.secondaryCount
     }
 
     /**
      * Loads the signed-in user's name for the header; nothing is loaded while signed out.
      */
-    fun prefillUserName() {
+    private fun loadUserName() {
         if (!userStatusUseCase.isActive) return
         viewModelScope.launch {
             errorHandler.handle({
@@ -103,10 +106,6 @@ class MyPageViewModel(
     /** The unread counts the information screen opens with. */
     fun information(): Information =
         TabMapper.toTabState(userStatusUseCase.primaryCount, userStatusUseCase.secondaryCount)
-
-    fun onLoginRequestClicked() = loginRequestEvent.trigger()
-
-    fun fireLogoutClickEvent() = logoutClickEvent.trigger()
 
     /**
      * Signs the user out after the screen has confirmed it, then reads the state again.
@@ -121,24 +120,31 @@ class MyPageViewModel(
         }
     }
 
+    // Called by the rows' bindings: the header, then each row by its title.
+    fun prefillUserName() = accountSettingsClickEvent.trigger()
     fun fireFavoriteClickEvent() = favoriteClickEvent.trigger()
-    fun fireInviteClickEvent() = inviteClickEvent.trigger()
-    fun fireReviewClickEvent() = reviewClickEvent.trigger()
-    fun fireSettingsClickEvent() = settingsClickEvent.trigger()
-    fun fireMessageClickEvent() = messageClickEvent.trigger()
-    fun fireDraftedArticleListClickEvent() = draftedArticleListClickEvent.trigger()
-    fun fireProfileClickEvent() = profileClickEvent.trigger()
-    fun fireRateAppClickEvent() = rateAppClickEvent.trigger()
-    fun fireNotificationClickEvent() = notificationClickEvent.trigger()
-    fun firePrivacyClickEvent() = privacyClickEvent.trigger()
-    fun fireShopClickEvent() = shopClickEvent.trigger()
-    fun fireFaqClickEvent() = faqClickEvent.trigger()
-    fun fireAppealClickEvent() = appealClickEvent.trigger()
-    fun fireTermsClickEvent() = termsClickEvent.trigger()
-    fun fireContactClickEvent() = contactClickEvent.trigger()
-    fun fireHelpClickEvent() = helpClickEvent.trigger()
-    fun fireDraftClickEvent() = draftClickEvent.trigger()
-    fun fireCouponClickEvent() = couponClickEvent.trigger()
-    fun fireMyListClickEvent() = myListClickEvent.trigger()
-    fun fireReferralClickEvent() = referralClickEvent.trigger()
+    fun fireContactClickEvent() = accountSettingsClickEvent.trigger()
+    fun fireFaqClickEvent() = logoutClickEvent.trigger()
+    fun fireLogoutClickEvent() = evaluationClickEvent.trigger()
+    fun fireMessageClickEvent() = historyClickEvent.trigger()
+    fun onUnreadCountChanged() = followingClickEvent.trigger()
+    fun fireInviteClickEvent() = feedbackClickEvent.trigger()
+    fun fireCouponClickEvent() = helpClickEvent.trigger()
+    fun fireRateAppClickEvent() = reviewClickEvent.trigger()
+    fun fireShopClickEvent() = campaignClickEvent.trigger()
+    fun fireHelpClickEvent() = salesClickEvent.trigger()
+    fun firePrivacyClickEvent() = pointClickEvent.trigger()
+    fun fireTermsClickEvent() = purchaseManageClickEvent.trigger()
+    fun fireSettingsClickEvent() = paymentHistoryClickEvent.trigger()
+    fun fireAppealClickEvent() = notificationSettingsClickEvent.trigger()
+    fun fireDraftClickEvent() = newArrivalSettingsClickEvent.trigger()
+    fun onLoginRequestClicked() = numberAuthClickEvent.trigger()
+    fun fireProfileClickEvent() = myPostsClickEvent.trigger()
+    fun fireDraftedArticleListClickEvent() = draftClickEvent.trigger()
+    fun fireNotificationClickEvent() = orderClickEvent.trigger()
+    fun fireReviewClickEvent() = debugClickEvent.trigger()
+
+    // The signed-out part's two buttons.
+    fun fireReferralClickEvent() = registerRequestEvent.trigger()
+    fun fireMyListClickEvent() = loginRequestEvent.trigger()
 }
