@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 /**
  * Editing one's own profile from the start: the seed's seller logs in, My page's "Account settings"
  * opens the profile edit with the nickname the server holds, a new nickname is saved (the
- * completion screen follows), and "Logout" on My page turns the app back to a guest.
+ * completion screen follows) and My page shows it, and "Logout" on My page turns the app back to
+ * a guest.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -34,7 +35,12 @@ public class ProfileUpdateFromStartTest {
         }
         assertEquals(ProfileUpdateCompleteActivity.class, runner.current().getClass());
 
-        for (String step : new String[] {"back", "wait:500", "back", "wait:500", "tap:Logout", "tap:Yes",
+        for (String step : new String[] {"back", "wait:500", "back", "wait:500"}) {
+            runner.step(step);
+        }
+        assertNotNull(runner.find("seller1new"));
+
+        for (String step : new String[] {"tap:Logout", "tap:Yes",
                 "wait:1000", "tap:navigation_bottom_menu_my_page", "wait:500"}) {
             runner.step(step);
         }

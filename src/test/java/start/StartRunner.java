@@ -227,6 +227,9 @@ public class StartRunner {
                     } catch (RuntimeException ignored) {
                         // the screen is gone either way
                     }
+                } else {
+                    // covered by the new screen: paused, so its fragments resume again on the way back
+                    stack.get(stack.size() - 1).pause();
                 }
                 open(next);
                 return;

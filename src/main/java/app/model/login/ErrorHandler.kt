@@ -26,7 +26,6 @@ class ErrorHandler(
         runCatching {
             block()
         }.onFailure { throwable ->
-            throwable.printStackTrace(System.out) // TEMP post2
             onFailure?.invoke()
             // Every failure is recorded, including session expiry and cancellation, after the
             // caller's callback runs.
