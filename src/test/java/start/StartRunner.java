@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
@@ -38,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
- * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>"}; a link starts it as a device
+ * does with {@code -Dstart.data=<uri>} (and {@code -Dstart.action}, ACTION_VIEW by default): the manifest's intent
+ * filters pick the screen unless {@code start.activity} names one.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -73,8 +76,16 @@ public class StartRunner {
     public void run() throws Exception {
         Application app = prepare();
         String activityName = System.getProperty("start.activity", "jp.dorsara.app.activity.StartActivity");
-        Intent intent = new Intent(Intent.ACTION_MAIN);
+        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
         intent.setClassName(app, activityName);
+        String data = System.getProperty("start.data");
+        if (data != null) {
+            // A link opened as a device opens it: the manifest's intent filters pick the screen.
+            intent = link(data);
+            if (System.getProperty("start.activity") != null) {
+                intent.setClassName(app, activityName);
+            }
+        }
         String extras = System.getProperty("start.extras", "");
         for (String pair : extras.split(";")) {
             int eq = pair.indexOf('=');
@@ -110,6 +121,18 @@ public class StartRunner {
             System.out.println("   step failed: " + e);
         }
         settle();
+    }
+
+    /** A link tapped in another app (the action and category a browser gives), resolved through the manifest. */
+    static Intent link(String uri) {
+        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_VIEW), Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        if (found == null) {
+            throw new IllegalArgumentException("no screen takes " + uri);
+        }
+        return intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
     }
 
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
@@ -217,6 +240,16 @@ public class StartRunner {
                 }
             }
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // An implicit intent goes where the manifests resolve it; one for another app is shown only.
+                android.content.pm.ResolveInfo found = current.getPackageManager()
+                        .resolveActivity(next, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+                if (found != null && PACKAGE.equals(found.activityInfo.packageName)) {
+                    next.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+                } else {
+                    System.out.println("-> starts outside the app: " + next);
+                }
+            }
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
@@ -306,6 +339,11 @@ public class StartRunner {
                 shadowOf(manager).simulateLocation(fix);
                 break;
             }
+            case "link":
+                // A link followed from another app while this one runs.
+                stack.get(stack.size() - 1).pause();
+                open(link(step.substring("link:".length())));
+                break;
             case "back":
                 if (current.isFinishing()) {
                     back();
