@@ -181,7 +181,8 @@ class ArticleListViewUseCase(
 
     private fun createArticlesRequest(
         condition: SearchCondition,
-        articleRatio: Int
+        articleRatio: Int,
+        tabParams: Map<String, Any?>
     ): SearchQueryParams {
         condition.distanceLimit = articleRatio
         val searchQuery = SearchQuery.fromSearchCondition(
@@ -192,7 +193,10 @@ class ArticleListViewUseCase(
             condition,
             null,
         )
-        return SearchQueryParams(searchQuery)
+        // The tab's own query (its category, say) goes out with every page of its list.
+        return SearchQueryParams(searchQuery).also { request ->
+            tabParams.forEach { (key, value) -> if (value is String) request.params[key] = value }
+        }
     }
 
     private fun hasCustomSearchAd(customSearchAds: CustomSearchAdPositions2?): Boolean =
@@ -444,7 +448,8 @@ class ArticleListViewUseCase(
 
     suspend fun readArticles(
         condition: SearchCondition,
-        originalIndexes: List<Int>
+        originalIndexes: List<Int>,
+        tabParams: Map<String, Any?> = emptyMap()
     ): AdArticles {
         // readArticles resets the page number and token but not pageCount.
         pageNumber = 1
@@ -454,7 +459,7 @@ class ArticleListViewUseCase(
         condition.maxResults = 1
         articleRatio = PostingLimit.fromCategoryCode(condition.largeCode)
         val articleLimitCount = articleRatio.articleLimitCount
-        articlesRequest = createArticlesRequest(condition, articleLimitCount)
+        articlesRequest = createArticlesRequest(condition, articleLimitCount, tabParams)
         return createList(condition, originalIndexes)
     }
 

@@ -387,7 +387,7 @@ class ArticleListViewModel(
         articleListUseCase.loadLastItem()
         val shownAds = (nativeAds + infeedAds).filter { it.ads.isNotEmpty() }
         val response = articleListUseCase.appendFooterAd(
-            articleListUseCase.readArticles(searchCondition, shownAds.map { it.placementId }),
+            articleListUseCase.readArticles(searchCondition, shownAds.map { it.placementId }, listState),
             resumeFlag, emptyList()
         )
         page = 1
