@@ -1328,6 +1328,7 @@ public final class ApplicationComponents {
       app.post.inject.CooperationFragmentInjector,
       app.post.inject.ServiceFragmentInjector,
       app.post.inject.PostGuidelineFragmentInjector,
+      jp.dorsara.app.fragment.AgeAndSexInputFragmentInjector,
       jp.dorsara.app.fragment.post.multiple.Hilt_MultiplePostFragment.MultiplePostFragmentInjector,
       jp.dorsara.app.fragment.MailListFragmentListener,
       jp.dorsara.app.fragment.SessionExpiredObservationFragmentInjector,
@@ -1470,6 +1471,16 @@ public final class ApplicationComponents {
 
     @Override
     public void inject(jp.dorsara.app.fragment.post.multiple.MultiplePostFragment fragment) {
+    }
+
+    /** The age-and-sex dialog's presenter, in the shape AgeAndSexInputModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.fragment.AgeAndSexInputFragment target) {
+      app.di.AgeAndSexInputModule module = new app.di.AgeAndSexInputModule();
+      jp.dorsara.app.fragment.AgeAndSexInputFragmentMembersInjector.setPresenter(target, module.provideAgeAndSexPresenter(
+          module.asView(target), new UserDataRepository(singletonCImpl.legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label(), singletonCImpl.userDataManager()),
+          new app.usecase.AgeAndSexInputUseCase(new app.repository3.ProfileRepository(singletonCImpl.legacyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.label()), singletonCImpl.actionStateRepositoryProvider.get()),
+          target));
     }
 
     /** The mail screens' use case, in the shape AdModule gives it. */
