@@ -239,6 +239,8 @@ public final class Handlers {
             if (user == null || !str(user, "password").equals(r.param("password"))) {
                 JsonObject body = new JsonObject();
                 body.add("error", obj("message", "メールアドレスまたはパスワードが違います"));
+                body.add("error_detail", obj("type", "authentication_failed", "title", "ログインできませんでした",
+                        "message", "メールアドレスまたはパスワードが違います"));
                 return new Reply(401, body);
             }
             return ok(obj("access_token", obj("token", s.openSession(str(user, "id")))));
