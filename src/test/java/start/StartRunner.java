@@ -41,7 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
+                "com.google.android.gms.common.GoogleApiAvailability"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
