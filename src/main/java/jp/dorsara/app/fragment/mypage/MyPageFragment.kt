@@ -58,10 +58,9 @@ class MyPageFragment : Hilt_MyPageFragment() {
             lifecycleOwner = viewLifecycleOwner
             setMyPageViewModel(viewModel)
         }
-        // The signed-out part shows this value as the app's version; once signed in, the header
-        // shows the user's name in its place.
+        // Both parts show this value as the app's version line; the header binds the user's name
+        // from the view model itself.
         binding?.setUserName(BuildConfig.VERSION_NAME)
-        viewModel.userInfoLive.observe(viewLifecycleOwner) { binding?.setUserName(it.name) }
         observeEvents()
     }
 
