@@ -44,7 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
  * filters pick the screen unless {@code start.activity} names one.
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
+                "com.google.android.gms.common.GoogleApiAvailability"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
