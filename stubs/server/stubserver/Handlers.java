@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        EcRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -300,7 +301,9 @@ public final class Handlers {
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
                 "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
-                "login", !user.has("guest"), "available_products", availableProducts(s, user));
+                "login", !user.has("guest"), "available_products", availableProducts(s, user),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean(),
+                "identified", user.has("identified") && user.get("identified").getAsBoolean());
     }
 
     private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -709,6 +712,7 @@ public final class Handlers {
         d.addProperty("business", a.has("business") ? str(a, "business") : "");
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
+        EcRoutes.detailFields(a, d);
         return d;
     }
 

@@ -53,6 +53,7 @@ public class StartRunner {
             try {
                 if (server == null) {
                     server = StubServer.start(0);
+                    cardtoken.CardTokenStandIn.attach(server);
                     System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
                     final StubServer started = server;
                     Runtime.getRuntime().addShutdownHook(new Thread(started::stop));

@@ -20,8 +20,12 @@ object ApiConfig {
     val adPlatformUrl: String = BASE_URL
     val adPlatformStagingUrl: String = BASE_URL
 
-    /** Card-token shop settings; the first commit holds none of them, so they are empty. */
-    const val GMO_SHOP_ID: String = ""
-    const val GMO_PUBLIC_KEY_HASH: String = ""
-    const val GMO_PUBLIC_KEY: String = ""
+    /**
+     * Card-token shop settings: the system properties payment.shop.id, payment.key.hash and
+     * payment.public.key (Base64 X.509) when set; the first commit holds none of them, so they are
+     * empty otherwise.
+     */
+    val GMO_SHOP_ID: String = System.getProperty("payment.shop.id") ?: ""
+    val GMO_PUBLIC_KEY_HASH: String = System.getProperty("payment.key.hash") ?: ""
+    val GMO_PUBLIC_KEY: String = System.getProperty("payment.public.key") ?: ""
 }

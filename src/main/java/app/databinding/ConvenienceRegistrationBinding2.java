@@ -49,9 +49,9 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
     private InverseBindingListener nameTextWatcher= new InverseBindingListener(){
         @Override
         public void onChange(){
-            // Copies the text of nameLabel into nameText. With no view model, or a null nameText,
+            // Copies the text of nameInput into nameText. With no view model, or a null nameText,
             // the edit is dropped.
-            android.widget.TextView view= nameLabel;
+            android.widget.TextView view= nameInput;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
             jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
@@ -82,7 +82,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
     private InverseBindingListener phoneTextWatcher= new InverseBindingListener(){
         @Override
         public void onChange(){
-            android.widget.EditText view= nameInput;
+            android.widget.TextView view= nameLabel;
             java.lang.String s= adapters.TextBindingAdapter.getTextString(view);
             jp.dorsara.app.viewmodel.ConvenienceRegistrationViewModel vm= ConvenienceRegistrationBinding2.this.viewModel;
             boolean vmNotNull= (vm!= null)? true: false;
@@ -514,15 +514,15 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            adapters.TextBindingAdapter.setText(this.nameLabel, nameText);
+            adapters.TextBindingAdapter.setText(this.nameInput, nameText);
         }
         // The listeners are installed only on a full invalidate, so ordinary value updates do not
         // add them again.
         if ((dirtyFlags & 0x800L) != 0) {
-            adapters.TextBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, nameTextWatcher);
+            adapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextWatcher);
             this.itemClickView.setOnClickListener(mCallback28);
             androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, null, null, spinnerSelectionListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, phoneTextWatcher);
+            adapters.TextBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, phoneTextWatcher);
             adapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, addressTextWatcher);
             adapters.TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, memoTextWatcher);
         }
@@ -539,7 +539,7 @@ public class ConvenienceRegistrationBinding2 extends ConvenienceRegistrationBind
             this.descriptionLabel.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            adapters.TextBindingAdapter.setText(this.nameInput, memoText);
+            adapters.TextBindingAdapter.setText(this.nameLabel, memoText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             adapters.TextBindingAdapter.setText(this.phoneLabel, nameError);

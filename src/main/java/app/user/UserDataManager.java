@@ -127,13 +127,15 @@ public class UserDataManager {
     }
 
     /**
-     * Takes the user id, login state, confirmation, name and e-mail address from a fresh user
-     * response; saveToPreferences persists them.
+     * Takes the user id, login state, confirmation, SMS authentication, identification, name and
+     * e-mail address from a fresh user response; saveToPreferences persists them.
      */
     public synchronized void updateFromUserData(UserData userData) {
         userId = userData.id;
         loggedIn = userData.isLoggedin;
         confirmed = userData.confirmed;
+        smsAuthenticated = userData.isSmsAuthenticated;
+        identified = userData.identified;
         userName = userData.name;
         email = userData.email;
     }

@@ -735,6 +735,8 @@ public final class ApplicationComponents {
       jp.dorsara.app.activity.InquiryActivityInjector,
       jp.dorsara.app.activity.PostCompleteActivityInjector,
       jp.dorsara.app.activity.EditCompleteActivityInjector,
+      jp.dorsara.app.activity.PurchaseShopActivityInjector,
+      jp.dorsara.app.activity.PurchaseManageActivityInjector,
       jp.dorsara.app.activity.OnlinePurchaseTradeDetailActivityInjector,
       jp.dorsara.app.activity.ArticleContactFormActivityInjector,
       jp.dorsara.app.activity.BankPaymentConfirmationActivityInjector,
@@ -907,6 +909,22 @@ public final class ApplicationComponents {
     public void inject(jp.dorsara.app.activity.EditCompleteActivity activity) {
       app.di.BillingModule module = new app.di.BillingModule();
       jp.dorsara.app.activity.EditCompleteActivityFieldInjector.injectField(activity, module.provideBillingUseCase(
+          module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
+    }
+
+    /** The option shop's billing, in the shape BillingModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.PurchaseShopActivity activity) {
+      app.di.BillingModule module = new app.di.BillingModule();
+      jp.dorsara.app.activity.PurchaseShopActivityFieldInjector.injectField(activity, module.provideBillingUseCase(
+          module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
+    }
+
+    /** The purchased-options screen's billing, in the shape BillingModule gives it. */
+    @Override
+    public void inject(jp.dorsara.app.activity.PurchaseManageActivity activity) {
+      app.di.BillingModule module = new app.di.BillingModule();
+      jp.dorsara.app.activity.PurchaseManageActivityFieldInjector.injectField(activity, module.provideBillingUseCase(
           module.provideBillingRepository(module.provideGoogleBillingManager(activity))));
     }
 
@@ -1895,6 +1913,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.PostCompleteViewModel");
       keys.add("jp.dorsara.app.viewmodel.PurchaseShopViewModel");
       keys.add("jp.dorsara.app.viewmodel.PurchaseManageViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PointManageViewModel");
       keys.add("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel");
       keys.add("jp.dorsara.app.viewmodel.AgeAndSexInputViewModel");
       keys.add("jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel");
@@ -2438,6 +2457,11 @@ public final class ApplicationComponents {
       return new jp.dorsara.app.viewmodel.PurchaseManageViewModel(singletonCImpl.iabReceiptUseCase(), new app.usecase.PurchaseManageUseCase(singletonCImpl.userSettings(), singletonCImpl.preferenceStore2(), new OptionRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler());
     }
 
+    /** The points one holds and their history. */
+    private jp.dorsara.app.viewmodel.PointManageViewModel pointManageViewModel() {
+      return new jp.dorsara.app.viewmodel.PointManageViewModel(new app.usecase.PointManageUseCase(new app.repository3.PointRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.userDataManager())), errorHandler());
+    }
+
     /** Cancelling an online trade. */
     private jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel onlinePurchaseTradeCancelViewModel() {
       return new jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel(new app.usecase.OnlinePurchasableUseCase(new app.repository3.OnlinePurchaseRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label(), EcStateDataStoreManager.Companion.getOrCreate(singletonCImpl.context()))), errorHandler());
@@ -2759,6 +2783,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return purchaseManageViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PointManageViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return pointManageViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel", new Provider<ViewModel>() {

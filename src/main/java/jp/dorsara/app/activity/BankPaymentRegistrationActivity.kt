@@ -30,7 +30,7 @@ import app.viewdata.PaymentType
  * RESULT_FIRST_USER on to its own caller.
  */
 @AndroidEntryPoint
-class BankPaymentRegistrationActivity : AppCompatActivity() {
+class BankPaymentRegistrationActivity : Hilt_BankPaymentRegistrationActivity() {
 
     /**
      * Created as a property initializer because registerForActivityResult must be called before

@@ -35,7 +35,7 @@ class CreditCardCompleteActivity : PvActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_credit_card_complete)
 
-        val toolbar: Toolbar = findViewById(R.id.toolBar)
+        val toolbar: Toolbar = findViewById(R.id.tool_bar)
         setupToolbar(toolbar)
 
         // The intent extra takes precedence. The "purchase_id" query parameter of the intent data

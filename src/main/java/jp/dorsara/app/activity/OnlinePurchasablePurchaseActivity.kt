@@ -288,6 +288,10 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         showMessageDialog(message)
     }
 
+    override fun showErrorMessage(message: String?) {
+        showToast(message ?: getString(R.string.error_unexpected))
+    }
+
     /**
      * Resource messages go through showToast, so they appear as an error dialog, not a toast.
      */

@@ -504,16 +504,16 @@ class SaleArticleItemViewModel(application: Application,
                 toastMessage.send(getFormattedStringWithDefaults(R.string.label_ec_purchase))
                 return
             }
-            // SMS-related actions show the purchase page title instead of the age/sex alert that
+            // SMS-related actions ask for SMS authentication instead of the age/sex alert that
             // the inquiry paths show.
             InquiryAction.SMS -> {
-                pageTitle.send(getFormattedStringWithDefaults(R.string.label_ec_purchase))
+                startAlertSmsNecessary.send(getFormattedStringWithDefaults(R.string.label_ec_purchase))
                 return
             }
             InquiryAction.REGISTER_AGE_AND_SMS,
             InquiryAction.REGISTER_SEX_AND_SMS,
             InquiryAction.REGISTER_AGE_AND_SEX_AND_SMS -> {
-                pageTitle.send(getFormattedStringWithDefaults(R.string.label_ec_purchase))
+                startAlertSmsNecessary.send(getFormattedStringWithDefaults(R.string.label_ec_purchase))
                 return
             }
             // Only these actions proceed to online purchase. Age/sex registration without SMS does
