@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        LogBaseRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------

@@ -25,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -39,6 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
  * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
+ * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
+ * that one) a message with that data, as the messaging library does on a device, and prints the
+ * notifications posted; {@code notification:<title
+ * or text>} taps one. {@code -Dstart.activity=none} starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -54,6 +60,7 @@ public class StartRunner {
                 if (server == null) {
                     server = StubServer.start(0);
                     System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
+                    System.setProperty("logbase.base.url", "http://127.0.0.1:" + server.port() + "/logbase");
                     final StubServer started = server;
                     Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
                 }
@@ -68,6 +75,8 @@ public class StartRunner {
 
     private Activity current;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every screen opened, in order. */
+    final List<Class<?>> opened = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -82,7 +91,9 @@ public class StartRunner {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
             }
         }
-        open(intent);
+        if (!"none".equals(activityName)) {
+            open(intent);
+        }
 
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
@@ -110,6 +121,9 @@ public class StartRunner {
             System.out.println("   step failed: " + e);
         }
         settle();
+        if (step.startsWith("push")) {
+            printNotifications();
+        }
     }
 
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
@@ -182,6 +196,7 @@ public class StartRunner {
     void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(cls);
         stack.add(controller);
         try {
             controller.setup();
@@ -216,11 +231,13 @@ public class StartRunner {
                     printAppFrames(cause);
                 }
             }
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
-                if (current.isFinishing()) {
+                if (current == null) {
+                    // nothing shown yet: a notification's tap opens the first screen
+                } else if (current.isFinishing()) {
                     ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                     try {
                         done.pause().stop().destroy();
@@ -234,7 +251,7 @@ public class StartRunner {
                 open(next);
                 return;
             }
-            if (current.isFinishing() && stack.size() > 1) {
+            if (current != null && current.isFinishing() && stack.size() > 1) {
                 print();
                 back();
                 return;
@@ -270,9 +287,11 @@ public class StartRunner {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void perform(String step) throws ClassNotFoundException {
         String[] parts = step.split(":", 3);
-        switch (parts[0]) {
+        String[] kind = parts[0].split("@", 2);
+        switch (kind[0]) {
             case "tap": {
                 View view = find(parts[1]);
                 if (view == null) {
@@ -313,6 +332,39 @@ public class StartRunner {
                     current.onBackPressed();
                 }
                 break;
+            case "push": {
+                // As the messaging library on a device: the service that takes the app's MESSAGING_EVENT
+                // (or the one named by push@<class>:) is created and handed the message.
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String pair : step.substring(step.indexOf(':') + 1).split(",(?=[\\w.]+=)")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        data.put(pair.substring(0, eq), pair.substring(eq + 1));
+                    }
+                }
+                String name = kind.length > 1 ? kind[1] : RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(PACKAGE), 0)
+                        .serviceInfo.name;
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+                com.google.firebase.messaging.FirebaseMessagingService service =
+                        (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(cls).create().get();
+                service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
+                        "start@fcm.googleapis.com").setData(data).build());
+                break;
+            }
+            case "notification": {
+                // A finger on a posted notification: its content intent is sent.
+                android.app.Notification tapped = posted(parts[1]);
+                if (tapped == null) {
+                    throw new IllegalArgumentException("no notification " + parts[1]);
+                }
+                try {
+                    tapped.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "wait":
                 try {
                     Thread.sleep(Long.parseLong(parts[1]));
@@ -322,6 +374,51 @@ public class StartRunner {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** The notifications the app has posted, oldest first. */
+    static List<android.app.Notification> notifications() {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** The latest posted notification whose title or text is the given one; null when none is. */
+    static android.app.Notification posted(String titleOrText) {
+        android.app.Notification found = null;
+        for (android.app.Notification n : notifications()) {
+            if (titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))
+                    || titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) {
+                found = n;
+            }
+        }
+        return found;
+    }
+
+    /** What a notification's tap opens: the activity, and a deep link's destination. */
+    static String target(android.app.Notification n) {
+        List<Intent> intents = shadowOf(n.contentIntent).getSavedIntents() == null ? null
+                : java.util.Arrays.asList(shadowOf(n.contentIntent).getSavedIntents());
+        Intent intent = intents == null || intents.isEmpty() ? shadowOf(n.contentIntent).getSavedIntent()
+                : intents.get(intents.size() - 1);
+        if (intent == null || intent.getComponent() == null) {
+            return String.valueOf(intent);
+        }
+        String target = intent.getComponent().getClassName();
+        int[] ids = intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        if (ids != null && ids.length > 0) {
+            target += " > " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(ids[ids.length - 1]);
+        }
+        return target;
+    }
+
+    private static void printNotifications() {
+        List<android.app.Notification> all = notifications();
+        System.out.println("== notifications " + all.size());
+        for (android.app.Notification n : all) {
+            System.out.println("   \"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + "\" \""
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" -> " + target(n));
         }
     }
 
@@ -372,6 +469,9 @@ public class StartRunner {
     }
 
     private void print() {
+        if (current == null) {
+            return;
+        }
         System.out.println("== screen " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         List<View> roots = roots();

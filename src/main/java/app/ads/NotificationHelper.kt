@@ -22,8 +22,8 @@ class NotificationHelper {
             pendingIntent: PendingIntent
         ): NotificationCompat.Builder {
             return builder
-                .setContentTitle("ミナトマーケット")
-                .setContentText(title)
+                .setChannelId("ミナトマーケット")
+                .setContentTitle(title)
                 .setSmallIcon(R.drawable.logo_small)
                 .setColor(ContextCompat.getColor(context, R.color.theme_500))
                 .setContentIntent(pendingIntent)
