@@ -38,7 +38,7 @@ public class PushToTradeTest {
             assertEquals(type, OnlinePurchaseTradeDetailActivity.class.getName(), StartRunner.target(n));
         }
 
-        runner.step("notification:ec_settled_for_seller");
-        assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.current().getClass());
+        runner.step("notification:ec_requested_payment_for_seller");
+        assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.opened.get(0));
     }
 }
