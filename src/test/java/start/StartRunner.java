@@ -26,7 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -42,6 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>"}; a link starts it as a device
  * does with {@code -Dstart.data=<uri>} (and {@code -Dstart.action}, ACTION_VIEW by default): the manifest's intent
  * filters pick the screen unless {@code start.activity} names one.
+ * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
+ * that one) a message with that data, as the messaging library does on a device, and prints the
+ * notifications posted; {@code notification:<title
+ * or text>} taps one. {@code -Dstart.activity=none} starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
@@ -60,6 +66,7 @@ public class StartRunner {
                     server = StubServer.start(0);
                     cardtoken.CardTokenStandIn.attach(server);
                     System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
+                    System.setProperty("logbase.base.url", "http://127.0.0.1:" + server.port() + "/logbase");
                     final StubServer started = server;
                     Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
                 }
@@ -74,6 +81,8 @@ public class StartRunner {
 
     private Activity current;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every screen opened, in order. */
+    final List<Class<?>> opened = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -96,7 +105,9 @@ public class StartRunner {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
             }
         }
-        open(intent);
+        if (!"none".equals(activityName)) {
+            open(intent);
+        }
 
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
@@ -124,6 +135,9 @@ public class StartRunner {
             System.out.println("   step failed: " + e);
         }
         settle();
+        if (step.startsWith("push")) {
+            printNotifications();
+        }
     }
 
     /** A link tapped in another app (the action and category a browser gives), resolved through the manifest. */
@@ -208,6 +222,7 @@ public class StartRunner {
     void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(cls);
         stack.add(controller);
         try {
             controller.setup();
@@ -242,7 +257,7 @@ public class StartRunner {
                     printAppFrames(cause);
                 }
             }
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 // An implicit intent goes where the manifests resolve it; one for another app is shown only.
                 android.content.pm.ResolveInfo found = current.getPackageManager()
@@ -256,7 +271,9 @@ public class StartRunner {
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
-                if (current.isFinishing()) {
+                if (current == null) {
+                    // nothing shown yet: a notification's tap opens the first screen
+                } else if (current.isFinishing()) {
                     ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                     try {
                         done.pause().stop().destroy();
@@ -270,7 +287,7 @@ public class StartRunner {
                 open(next);
                 return;
             }
-            if (current.isFinishing() && stack.size() > 1) {
+            if (current != null && current.isFinishing() && stack.size() > 1) {
                 print();
                 back();
                 return;
@@ -306,9 +323,11 @@ public class StartRunner {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void perform(String step) throws ClassNotFoundException {
         String[] parts = step.split(":", 3);
-        switch (parts[0]) {
+        String[] kind = parts[0].split("@", 2);
+        switch (kind[0]) {
             case "tap": {
                 View view = find(parts[1]);
                 if (view == null) {
@@ -354,6 +373,39 @@ public class StartRunner {
                     current.onBackPressed();
                 }
                 break;
+            case "push": {
+                // As the messaging library on a device: the service that takes the app's MESSAGING_EVENT
+                // (or the one named by push@<class>:) is created and handed the message.
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String pair : step.substring(step.indexOf(':') + 1).split(",(?=[\\w.]+=)")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        data.put(pair.substring(0, eq), pair.substring(eq + 1));
+                    }
+                }
+                String name = kind.length > 1 ? kind[1] : RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(PACKAGE), 0)
+                        .serviceInfo.name;
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+                com.google.firebase.messaging.FirebaseMessagingService service =
+                        (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(cls).create().get();
+                service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
+                        "start@fcm.googleapis.com").setData(data).build());
+                break;
+            }
+            case "notification": {
+                // A finger on a posted notification: its content intent is sent.
+                android.app.Notification tapped = posted(parts[1]);
+                if (tapped == null) {
+                    throw new IllegalArgumentException("no notification " + parts[1]);
+                }
+                try {
+                    tapped.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "wait":
                 try {
                     Thread.sleep(Long.parseLong(parts[1]));
@@ -363,6 +415,51 @@ public class StartRunner {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** The notifications the app has posted, oldest first. */
+    static List<android.app.Notification> notifications() {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** The latest posted notification whose title or text is the given one; null when none is. */
+    static android.app.Notification posted(String titleOrText) {
+        android.app.Notification found = null;
+        for (android.app.Notification n : notifications()) {
+            if (titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))
+                    || titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) {
+                found = n;
+            }
+        }
+        return found;
+    }
+
+    /** What a notification's tap opens: the activity, and a deep link's destination. */
+    static String target(android.app.Notification n) {
+        List<Intent> intents = shadowOf(n.contentIntent).getSavedIntents() == null ? null
+                : java.util.Arrays.asList(shadowOf(n.contentIntent).getSavedIntents());
+        Intent intent = intents == null || intents.isEmpty() ? shadowOf(n.contentIntent).getSavedIntent()
+                : intents.get(intents.size() - 1);
+        if (intent == null || intent.getComponent() == null) {
+            return String.valueOf(intent);
+        }
+        String target = intent.getComponent().getClassName();
+        int[] ids = intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        if (ids != null && ids.length > 0) {
+            target += " > " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(ids[ids.length - 1]);
+        }
+        return target;
+    }
+
+    private static void printNotifications() {
+        List<android.app.Notification> all = notifications();
+        System.out.println("== notifications " + all.size());
+        for (android.app.Notification n : all) {
+            System.out.println("   \"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + "\" \""
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" -> " + target(n));
         }
     }
 
@@ -413,6 +510,9 @@ public class StartRunner {
     }
 
     private void print() {
+        if (current == null) {
+            return;
+        }
         System.out.println("== screen " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         List<View> roots = roots();
