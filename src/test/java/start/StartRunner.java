@@ -369,6 +369,18 @@ public class StartRunner {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
+        // Dialogs still open on this screen under the latest one (e.g. a prompt shown before the privacy policy).
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog under = shown.get(i);
+            Context owner = under.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (under != dialog && owner == current && under.isShowing() && under.getWindow() != null) {
+                roots.add(under.getWindow().getDecorView());
+            }
+        }
         if (current.getWindow() != null) {
             roots.add(current.getWindow().getDecorView());
         }

@@ -2,7 +2,9 @@ package app.presenter
 
 import android.content.Context
 import app.event.ApiErrorView
+import android.net.Uri
 import app.model.DeepLink
+import app.model.SearchResultListDeepLinkParameterType
 import app.repository2.AnnouncementRepository
 import app.repository2.PreferenceStore2
 import app.repository2.TradeRepository
@@ -72,6 +74,7 @@ class TopPresenter(
         view.initHelpers()
         view.setupToolbar()
         view.showMessageToast()
+        offerDeepLink()
         // The stored sales-expiry flag is shown at once; the area name follows every change.
         scope.launch {
             try {
@@ -81,6 +84,17 @@ class TopPresenter(
                 view.recordError(e)
             }
         }
+    }
+
+    /**
+     * A search link followed before the first run (a dynamic link's screen_type "search") is offered once, with
+     * the condition its URI carries.
+     */
+    private fun offerDeepLink() {
+        val link = deepLink as? SearchResultListDeepLinkParameterType ?: return
+        deepLink = null
+        view.trackDeepLinkShown()
+        view.showSearchResultPrompt(searchUseCase.fromUri(Uri.parse(link.deepLink)))
     }
 
     /**
@@ -233,7 +247,8 @@ class TopPresenter(
     }
 
     override fun onContinueSearchResult(p0: SearchCondition) {
-        view.openSearchResultList(p0, 0)
+        view.trackDeepLinkReturn()
+        view.openSearchResultList(p0, p0.categoryCode)
     }
 
     override fun onContinueReadingArticleItem(p0: ArticleItem) {
