@@ -138,8 +138,14 @@ public class StartRunner {
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
     static StartRunner firstRunToHome(String... then) throws ClassNotFoundException {
         Application app = prepare();
+        return firstRunToHome(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"),
+                then);
+    }
+
+    /** The same first run, started after {@link #prepare} by the given intent (e.g. a link the app was installed from). */
+    static StartRunner firstRunToHome(Intent start, String... then) throws ClassNotFoundException {
         StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"));
+        runner.open(start);
         for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
                 "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location"}) {
             runner.step(step);
