@@ -1,8 +1,8 @@
 package app.presenter
 
 import android.content.Context
-import app.event.ApiErrorView
 import android.net.Uri
+import app.event.ApiErrorView
 import app.model.DeepLink
 import app.model.SearchResultListDeepLinkParameterType
 import app.repository2.AnnouncementRepository
