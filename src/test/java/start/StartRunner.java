@@ -155,8 +155,14 @@ public class StartRunner {
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
     static StartRunner firstRunToHome(String... then) throws ClassNotFoundException {
         Application app = prepare();
+        return firstRunToHome(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"),
+                then);
+    }
+
+    /** The same first run, started after {@link #prepare} by the given intent (e.g. a link the app was installed from). */
+    static StartRunner firstRunToHome(Intent start, String... then) throws ClassNotFoundException {
         StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"));
+        runner.open(start);
         for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
                 "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location"}) {
             runner.step(step);
@@ -468,6 +474,18 @@ public class StartRunner {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
+        }
+        // Dialogs still open on this screen under the latest one (e.g. a prompt shown before the privacy policy).
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog under = shown.get(i);
+            Context owner = under.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (under != dialog && owner == current && under.isShowing() && under.getWindow() != null) {
+                roots.add(under.getWindow().getDecorView());
+            }
         }
         if (current.getWindow() != null) {
             roots.add(current.getWindow().getDecorView());
