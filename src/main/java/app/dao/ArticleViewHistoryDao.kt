@@ -4,7 +4,8 @@ import app.entity.ArticleViewHistoryEntity
 import io.reactivex.Single
 
 /**
- * Room DAO over the article_view_history table. ArticleViewHistoryDaoImpl holds the queries.
+ * Room DAO over the article_view_history table. ArticleViewHistoryDaoImpl holds the queries; the
+ * selects read the newest limit rows of every category.
  */
 abstract class ArticleViewHistoryDao {
 
@@ -14,7 +15,7 @@ abstract class ArticleViewHistoryDao {
 
     abstract suspend fun deleteAll()
 
-    abstract suspend fun selectAllWithCoroutines(largeCategoryId: Int): List<ArticleViewHistoryEntity>
+    abstract suspend fun selectAllWithCoroutines(limit: Int): List<ArticleViewHistoryEntity>
 
-    abstract fun observeByLargeCategoryId(largeCategoryId: Int): Single<List<ArticleViewHistoryEntity>>
+    abstract fun observeByLargeCategoryId(limit: Int): Single<List<ArticleViewHistoryEntity>>
 }

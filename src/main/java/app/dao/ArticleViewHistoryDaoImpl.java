@@ -135,24 +135,24 @@ public final class ArticleViewHistoryDaoImpl extends ArticleViewHistoryDao {
   }
 
   @Override
-  public Object selectAllWithCoroutines(final int largeCategoryId,
+  public Object selectAllWithCoroutines(final int limit,
       final Continuation<? super List<ArticleViewHistoryEntity>> continuation) {
-    final RoomSQLiteQuery _statement = acquireByLargeCategoryId(largeCategoryId);
+    final RoomSQLiteQuery _statement = acquireNewest(limit);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<ArticleViewHistoryEntity>>) () -> read(_statement), continuation);
   }
 
   @Override
-  public Single<List<ArticleViewHistoryEntity>> observeByLargeCategoryId(final int largeCategoryId) {
+  public Single<List<ArticleViewHistoryEntity>> observeByLargeCategoryId(final int limit) {
     // The query is acquired per subscription, because read releases it.
-    return Single.fromCallable(() -> read(acquireByLargeCategoryId(largeCategoryId)));
+    return Single.fromCallable(() -> read(acquireNewest(limit)));
   }
 
-  // Newest first: the id grows with every insert.
-  private static RoomSQLiteQuery acquireByLargeCategoryId(final int largeCategoryId) {
-    final String _sql = "SELECT * FROM article_view_history WHERE large_category_id = ? ORDER BY id DESC";
+  // The newest limit rows of every category: the id grows with every insert.
+  private static RoomSQLiteQuery acquireNewest(final int limit) {
+    final String _sql = "SELECT * FROM article_view_history ORDER BY id DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, largeCategoryId);
+    _statement.bindLong(1, limit);
     return _statement;
   }
 

@@ -8,6 +8,8 @@ import jp.dorsara.domain.model.ViewHistoryArticle
 import mapper.toDomain
 import mapper.toDomainList
 import app.repository2.NoticeRepository
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class ArticleViewHistoryRepositoryImpl(
     private val articleViewHistoryDao: ArticleViewHistoryDao,
@@ -34,14 +36,18 @@ class ArticleViewHistoryRepositoryImpl(
             smallImageUrl = url,
             isExternal = isRead
         )
-        // Replace any existing entry for the same article and category
-        articleViewHistoryDao.deleteByArticleIdAndLargeCategoryId(
-            entity.articleId,
-            entity.largeCategoryId
-        )
-        // Inserting after the delete leaves at most one row per article id and category, with
-        // isRead taken from this call.
-        articleViewHistoryDao.insert(entity)
+        // Replace any existing entry for the same article and category. The pair runs to its end:
+        // the detail records its view as it stops, and a screen that closes cancels that scope,
+        // which would otherwise leave the old row deleted and the new one unwritten.
+        withContext(NonCancellable) {
+            articleViewHistoryDao.deleteByArticleIdAndLargeCategoryId(
+                entity.articleId,
+                entity.largeCategoryId
+            )
+            // Inserting after the delete leaves at most one row per article id and category, with
+            // isRead taken from this call.
+            articleViewHistoryDao.insert(entity)
+        }
     }
 
     /**

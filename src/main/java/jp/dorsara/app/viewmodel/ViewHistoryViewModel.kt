@@ -26,6 +26,8 @@ class ViewHistoryViewModel(
     private val mutableList = MutableLiveData<List<ViewHistoryArticle>>()
     val list: LiveData<List<ViewHistoryArticle>> = mutableList
 
+    // The binding shows the list while this is true and the empty text otherwise: true while a
+    // load runs and while rows remain.
     private val mutableIsLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = mutableIsLoading
 
@@ -41,7 +43,7 @@ class ViewHistoryViewModel(
                 mutableList.value = articleViewHistoryRepository.loadNotices(HISTORY_LIMIT)
                     .map { ViewHistoryArticleMapper.toUiModel(it) }
             })
-            mutableIsLoading.value = false
+            mutableIsLoading.value = !mutableList.value.isNullOrEmpty()
         }
     }
 
@@ -50,6 +52,7 @@ class ViewHistoryViewModel(
             errorHandler.handle({
                 articleViewHistoryRepository.deleteNotice(data.articleId, data.largeCategoryId)
                 mutableList.value = mutableList.value.orEmpty().filter { it != data }
+                mutableIsLoading.value = !mutableList.value.isNullOrEmpty()
             })
         }
     }

@@ -1535,6 +1535,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
     override fun onStop() {
         stopAds()
         mapView.onStop()
+        viewModel.onStop()
         super.onStop()
     }
 
