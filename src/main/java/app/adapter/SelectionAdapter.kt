@@ -36,7 +36,7 @@ class SelectionAdapter<T>(
             parent: ViewGroup,
             private val listener: SelectionListener<T>,
             private val binding: RowSelectionBinding = RowSelectionBinding.inflate(inflater, parent, false)
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(selection: Selection<T>) {
             binding.titleText.text = selection.selectionName

@@ -31,7 +31,7 @@ class DeadlineAdapter(private val listener: OnDeadlineClickListener) :
     class DeadlineViewHolder(
             private val binding: RowSelectionBinding,
             private val listener: OnDeadlineClickListener
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         companion object Factory {
 
@@ -47,7 +47,7 @@ class DeadlineAdapter(private val listener: OnDeadlineClickListener) :
         fun bind(viewData: DeadlineViewData) {
             // Rebound on every bind so a recycled holder reports its current item, not an earlier
             // one.
-            binding.root.setOnClickListener { listener.onItemClick(viewData) }
+            binding.getRoot().setOnClickListener { listener.onItemClick(viewData) }
             binding.arrowIcon.visibility = if (viewData.isSelected) View.VISIBLE else View.GONE
 
             // Below one hour the hour part is an empty string, so only the half-hour part shows.
