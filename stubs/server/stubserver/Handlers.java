@@ -266,7 +266,8 @@ public final class Handlers {
         // ...); the app sends "null" for a field it has no value for. The signed-in user is changed.
         server.route("PUT", "/api/v2/users/{id}.json", signedIn(s, (r, user) -> {
             String name = r.param("[profile][name]");
-            if (name == null || name.isEmpty() || name.equals("null")) {
+            // The age-and-sex dialog sends its fields alone; the profile edit always sends the name.
+            if (name != null && (name.isEmpty() || name.equals("null"))) {
                 JsonObject body = new JsonObject();
                 body.add("result", obj("name", "ニックネームを入力してください"));
                 body.addProperty("message", "入力内容に誤りがあります");
@@ -300,7 +301,10 @@ public final class Handlers {
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
                 "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
-                "login", !user.has("guest"), "available_products", availableProducts(s, user));
+                "login", !user.has("guest"), "available_products", availableProducts(s, user),
+                "sex", user.get("sex"), "locked_sex", user.has("sex"), "birth_year", user.get("birth_year"),
+                "birth_month", user.get("birth_month"), "birth_day", user.get("birth_day"),
+                "locked_birthday", user.has("birth_year"));
     }
 
     private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -362,11 +366,12 @@ public final class Handlers {
             return postArticle(s, r, user, existing);
         }));
         server.route("DELETE", "/api/v2/article.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("destroyed", true))));
-        // Before a post: each named field of the poster's profile must be filled in.
+        // Before a post: the category's form must know each field the server requires of that category.
         server.route("GET", "/api/v3/article_required_fields.json", signedIn(s, (r, user) -> {
-            for (String field : r.list("required_fields[]")) {
-                if (!field.isEmpty() && (str(user, field) == null || str(user, field).isEmpty())) {
-                    return ok(obj("error", obj("title", "入力が必要です", "message", field + "を登録してください")));
+            String fields = REQUIRED_FIELDS.get(r.param("category_group_id"));
+            for (String field : fields == null ? new String[0] : fields.split(",")) {
+                if (!r.list("required_fields[]").contains(field)) {
+                    return ok(obj("error", obj("title", "アプリを更新してください", "message", field + "の入力に対応していません")));
                 }
             }
             return ok(new JsonObject());
@@ -615,10 +620,11 @@ public final class Handlers {
         String text = str(details, "text");
         String largeId = first(str(body, "l_category_id"), str(details, "category_group_id"), existing == null ? null : str(existing, "l_category_id"));
         String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
+        // A refused post is a normal answer whose result holds each field's error (PostArticleMapper.toPostResult).
         if (title == null || title.isEmpty() || largeId == null) {
             JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
-                    "category", largeId == null ? "カテゴリを選択してください" : null);
-            return new Reply(422, obj("message", "入力内容を確認してください", "error", error));
+                    "category_id", largeId == null ? "カテゴリを選択してください" : null);
+            return ok(obj("message", "入力内容を確認してください", "result", error));
         }
         JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
         String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));
@@ -644,6 +650,11 @@ public final class Handlers {
         s.articles.put(str(article, "id"), article);
         return result(obj("id", article.get("id"), "article_id", article.get("id"), "l_category_id", article.get("l_category_id")));
     }
+
+    /** The fields each large category's listing must carry, by category id. */
+    private static final java.util.Map<String, String> REQUIRED_FIELDS = java.util.Map.of(
+            "4", "working_hours", "8", "working_hours,address,employment_type_id",
+            "9", "sex_of_pet,castration,vaccination,recruitment_history");
 
     private static String first(String... values) {
         for (String value : values) if (value != null && !value.isEmpty()) return value;

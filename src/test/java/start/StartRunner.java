@@ -278,8 +278,14 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
-                // A finger on a text inside a row taps the row that listens.
+                // A finger on a text inside a row taps the row that listens; a list's row is picked.
                 while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     view = (View) view.getParent();
                 }
                 view.performClick();
@@ -330,6 +336,19 @@ public class StartRunner {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
+        }
+        // A dialog that a closed one (a spinner's list) covered shows again.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0 && dialog != null && !dialog.isShowing(); i--) {
+            Dialog under = shown.get(i);
+            Context owner = under.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (under.isShowing() && under.getWindow() != null && owner == current) {
+                roots.add(under.getWindow().getDecorView());
+                break;
+            }
         }
         if (current.getWindow() != null) {
             roots.add(current.getWindow().getDecorView());

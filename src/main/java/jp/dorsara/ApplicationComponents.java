@@ -1956,6 +1956,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.post.PostContainerViewModel");
       keys.add("jp.dorsara.app.viewmodel.PostGuidelineViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.SaleViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.CommunityViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.EstateViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.EventViewModel");
@@ -2186,6 +2187,12 @@ public final class ApplicationComponents {
       Context context = singletonCImpl.context();
       app.usecase.PostUseCase postUseCase = singletonCImpl.postUseCase();
       return new jp.dorsara.app.viewmodel.post.SaleViewModel(singletonCImpl.application(), new jp.dorsara.app.viewmodel.post.DeliveryOptionBindingModel(singletonCImpl.application(), postUseCase, errorHandler()), new usecase.suggest.PostSuggestCategoryGenreUseCase(new CategoryRepositoryImpl(singletonCImpl.jmtyApi(), new MiddleCategoryCache(context)), new GenreRepositoryImpl(singletonCImpl.jmtyApi2(), new LargeGenreCache(context), new MiddleGenreCache(context)), singletonCImpl.suggestedSearchKeywordRepository()), postUseCase, errorHandler());
+    }
+
+    /** The multiple posting screen, with the sale form's genre suggestions. */
+    private jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel multiplePostViewModel() {
+      Context context = singletonCImpl.context();
+      return new jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel(singletonCImpl.application(), singletonCImpl.postUseCase(), new usecase.suggest.PostSuggestCategoryGenreUseCase(new CategoryRepositoryImpl(singletonCImpl.jmtyApi(), new MiddleCategoryCache(context)), new GenreRepositoryImpl(singletonCImpl.jmtyApi2(), new LargeGenreCache(context), new MiddleGenreCache(context)), singletonCImpl.suggestedSearchKeywordRepository()), errorHandler());
     }
 
     /** The posting rules shown before the first post. */
@@ -3064,6 +3071,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return saleViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.multiple.MultiplePostViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return multiplePostViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.PostGuidelineViewModel", new Provider<ViewModel>() {
