@@ -339,8 +339,14 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
-                // A finger on a text inside a row taps the row that listens.
+                // A finger on a text inside a row taps the row that listens; a list's row is picked.
                 while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     view = (View) view.getParent();
                 }
                 view.performClick();
