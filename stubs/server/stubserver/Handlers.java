@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        ExchangeRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -76,7 +77,7 @@ public final class Handlers {
         return object;
     }
 
-    private static String str(JsonObject object, String key) {
+    static String str(JsonObject object, String key) {
         JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -87,11 +88,11 @@ public final class Handlers {
     }
 
     /** Runs the handler only for a signed-in user; otherwise answers 401. */
-    private interface UserHandler {
+    interface UserHandler {
         Reply handle(Request request, JsonObject user);
     }
 
-    private static StubServer.Handler signedIn(Store s, UserHandler handler) {
+    static StubServer.Handler signedIn(Store s, UserHandler handler) {
         return request -> {
             JsonObject user = s.userOf(request.token);
             if (user == null) return error(401, "ログインしてください");
@@ -101,7 +102,7 @@ public final class Handlers {
         };
     }
 
-    private static StubServer.Handler open(Store s, StubServer.Handler handler) {
+    static StubServer.Handler open(Store s, StubServer.Handler handler) {
         return request -> {
             synchronized (s) {
                 return handler.handle(request);
@@ -140,7 +141,7 @@ public final class Handlers {
         server.route("GET", "/api/v3/banner.json", r -> ok(obj("message", "", "result", obj("top_banner", null, "bottom_banner", null))));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
-            // An "all" tab, then a tab per large category; each names the list it loads.
+            // An "all" tab, a tab per large category and the followees' tab; each names the list it loads.
             JsonArray tabs = new JsonArray();
             tabs.add(obj("name", "すべて", "api_url", "/api/v3/articles.json", "type", "all"));
             for (JsonElement c : s.largeCategories) {
@@ -148,6 +149,7 @@ public final class Handlers {
                 tabs.add(obj("name", category.get("shorten_name"), "type", "normal", "api_url",
                         "/api/v3/articles.json?category_group_id=" + str(category, "id") + "&custom_tab_id=" + str(category, "id")));
             }
+            tabs.add(obj("name", "フォロー", "type", "follow", "api_url", "/api/v3/my/followees_articles.json"));
             return result(obj("custom_top_tabs", tabs));
         });
         // The address of a point: the nearest city of the seed (by its coordinates) and its prefecture.
@@ -303,7 +305,7 @@ public final class Handlers {
                 "login", !user.has("guest"), "available_products", availableProducts(s, user));
     }
 
-    private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
+    static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
         String id = str(user, "id");
         int good = 0, normal = 0, bad = 0;
         for (JsonObject e : s.evaluations) {
@@ -490,14 +492,22 @@ public final class Handlers {
             return removed ? done() : error(404, "コメントが見つかりません");
         }));
         server.route("GET", "/api/v3/commented_articles.json", signedIn(s, (r, user) -> {
-            JsonArray found = new JsonArray();
-            Set<String> seen = new java.util.LinkedHashSet<>();
+            // Each article the user commented on, with its newest comment.
+            Map<String, JsonObject> newest = new LinkedHashMap<>();
             for (JsonObject c : s.comments) {
-                if (str(user, "id").equals(str(c, "user_id")) && seen.add(str(c, "article_id")) && s.articles.containsKey(str(c, "article_id"))) {
-                    found.add(summary(s, s.articles.get(str(c, "article_id"))));
-                }
+                if (str(user, "id").equals(str(c, "user_id")) && s.articles.containsKey(str(c, "article_id"))) newest.put(str(c, "article_id"), null);
             }
-            return result(obj("articles", found, "has_next", false));
+            for (JsonObject c : s.comments) if (newest.containsKey(str(c, "article_id"))) newest.put(str(c, "article_id"), c);
+            JsonArray found = new JsonArray();
+            newest.forEach((id, c) -> {
+                JsonObject a = s.articles.get(id);
+                JsonElement image = summary(s, a).get("image_url");
+                found.add(obj("article", obj("id", id, "large_category_id", a.get("l_category_id"), "title", a.get("title"),
+                                "image_url", image == null || image.isJsonNull() ? "" : image, "closed", a.get("closed")),
+                        "last_comment", obj("formatted_time", localTime(str(c, "created_at")), "content", c.get("content")),
+                        "has_unread_comment", false));
+            });
+            return result(obj("articles_comments", found, "has_next", false));
         }));
     }
 
@@ -707,6 +717,8 @@ public final class Handlers {
         d.addProperty("articles_count", open);
         d.addProperty("profile_image_url", "");
         d.addProperty("business", a.has("business") ? str(a, "business") : "");
+        // The seller's inquiry templates for the listing, when it has any.
+        if (a.has("inquiry_templates")) d.add("inquiry_templates", a.get("inquiry_templates"));
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
         return d;
@@ -762,7 +774,7 @@ public final class Handlers {
                 if (!str(user, "id").equals(str(t, "owner_id")) && !str(user, "id").equals(str(t, "inquirer_id"))) continue;
                 threads.add(threadJson(s, t, user));
             }
-            return result(obj("threads", threads, "article", article == null ? null : summary(s, article), "hidden_thread_count", 0));
+            return result(obj("threads", threads, "article", article == null ? null : threadsArticle(s, article), "hidden_thread_count", 0));
         }));
         server.route("GET", "/api/v3/web_mail/posts.json", signedIn(s, (r, user) -> myPosts(s, user)));
         server.route("GET", "/api/v3/web_mail/inquired_threads.json", signedIn(s, (r, user) -> myThreads(s, user, false)));
@@ -790,7 +802,7 @@ public final class Handlers {
                             "is_followed_by_current_user", false, "lets_evaluate_type", "none", "lets_evaluate", false,
                             "evaluation_count", obj("good_evaluation_count", 0, "normal_evaluation_count", 0, "bad_evaluation_count", 0),
                             "status", "normal", "article_count", ownCount(s, str(partner, "id")), "profile_image", obj("url", "")),
-                    "navigation", obj("connectable", true), "messages", list));
+                    "navigation", ExchangeRoutes.navigation(s, thread, user), "messages", list));
         });
         server.route("GET", "/api/v4/web_mail/threads/{id}/messages.json", messages);
         server.route("GET", "/api/v3/web_mail/threads/{id}/messages.json", messages);
@@ -858,9 +870,18 @@ public final class Handlers {
             if (!str(viewer, "id").equals(str(m, "sender_id")) && !m.get("read").getAsBoolean()) unread = true;
         }
         JsonObject inquirer = s.users.get(str(t, "inquirer_id"));
-        return obj("id", t.get("id"), "article_id", t.get("article_id"),
-                "inquirer", inquirer == null ? null : obj("id", inquirer.get("id"), "name", inquirer.get("name")),
-                "last_message", last == null ? null : obj("text", last.get("text"), "created_at", last.get("created_at")),
+        JsonObject inquirerJson = null;
+        if (inquirer != null) {
+            // The inquirer as the poster's thread list shows them: evaluations, status and image.
+            inquirerJson = profile(s, inquirer, viewer);
+            inquirerJson.addProperty("evaluation_score", evaluationScore(s, str(inquirer, "id")));
+            inquirerJson.addProperty("status", "normal");
+            inquirerJson.addProperty("profile_image_url", "");
+        }
+        return obj("id", t.get("id"), "article_id", t.get("article_id"), "evaluation_state", "none",
+                "inquirer", inquirerJson,
+                "last_message", last == null ? null : obj("text", last.get("text"), "created_at", last.get("created_at"),
+                        "formatted_created_at", localTime(str(last, "created_at"))),
                 "has_unread_message", unread, "message_count", count, "thread_type", "normal",
                 "restricted", false, "not_replied", last != null && !str(viewer, "id").equals(str(last, "sender_id")));
     }
@@ -885,6 +906,17 @@ public final class Handlers {
             list.add(item);
         }
         return ok(obj("result", obj("threads", list, "hidden_thread_count", hidden)));
+    }
+
+    /** An article as a thread list (MailThreads) reads it. */
+    private static JsonObject threadsArticle(Store s, JsonObject a) {
+        JsonObject prefecture = Store.find(s.prefectures, "id", str(a, "prefecture_id"));
+        JsonElement image = summary(s, a).get("image_url");
+        return obj("key", a.get("id"), "title", a.get("title"), "text", a.get("text"),
+                "image_url", image == null || image.isJsonNull() ? "" : image, "created_at", a.get("create_time"),
+                "formatted_created_at", localTime(str(a, "create_time")), "important_field", a.has("price") ? str(a, "price") : "",
+                "prefecture_name", prefecture == null ? "" : str(prefecture, "name"), "closed", a.get("closed"),
+                "large_category_id", a.get("l_category_id"));
     }
 
     /** The signed-in user's articles that have threads, with their inquirers' count. */
@@ -920,7 +952,7 @@ public final class Handlers {
     }
 
     /** An ISO time as "yyyy-MM-dd HH:mm:ss", the form the mail screens parse. */
-    private static String localTime(String iso) {
+    static String localTime(String iso) {
         return iso == null || iso.length() < 19 ? iso : iso.substring(0, 19).replace('T', ' ');
     }
 
@@ -983,18 +1015,19 @@ public final class Handlers {
             JsonArray list = new JsonArray();
             for (String id : s.followeesOf(str(user, "id"))) {
                 JsonObject u = s.users.get(id);
-                if (u != null) list.add(obj("id", id, "name", u.get("name")));
+                if (u != null) list.add(obj("id", id, "name", u.get("name"), "profile_image_url", "", "is_followed_by_current_user", true));
             }
-            return result(obj("users", list, "has_next", false));
+            return result(obj("users", list, "has_next_page", false));
         }));
         server.route("GET", "/api/v3/my/followers.json", signedIn(s, (r, user) -> {
             JsonArray list = new JsonArray();
             s.follows.forEach((follower, followees) -> {
                 if (followees.contains(str(user, "id")) && s.users.containsKey(follower)) {
-                    list.add(obj("id", follower, "name", s.users.get(follower).get("name")));
+                    list.add(obj("id", follower, "name", s.users.get(follower).get("name"), "profile_image_url", "",
+                            "is_followed_by_current_user", s.followeesOf(str(user, "id")).contains(follower)));
                 }
             });
-            return result(obj("users", list, "has_next", false));
+            return result(obj("users", list, "has_next_page", false));
         }));
         server.route("GET", "/api/v3/my/followees_articles.json", signedIn(s, (r, user) -> {
             List<JsonElement> newest = new ArrayList<>();
@@ -1028,14 +1061,14 @@ public final class Handlers {
             JsonObject user = s.users.get(r.param("user_id"));
             if (user == null) return error(404, "ユーザーが見つかりません");
             JsonObject p = profile(s, user, null);
-            return ok(obj("result", obj("good", p.get("good_evaluation_count"), "normal", p.get("normal_evaluation_count"),
-                    "bad", p.get("bad_evaluation_count")), "message", ""));
+            return ok(obj("result", obj("good_count", p.get("good_evaluation_count"), "normal_count", p.get("normal_evaluation_count"),
+                    "bad_count", p.get("bad_evaluation_count")), "message", ""));
         }));
         StubServer.Handler evaluationsOf = open(s, r -> {
             JsonObject viewer = s.userOf(r.token);
             String id = r.param("id", viewer == null ? "" : str(viewer, "id"));
             JsonArray list = new JsonArray();
-            for (JsonObject e : s.evaluations) if (id.equals(str(e, "evaluatee_id"))) list.add(e);
+            for (JsonObject e : s.evaluations) if (id.equals(str(e, "evaluatee_id"))) list.add(ExchangeRoutes.evaluationJson(s, e));
             return ok(obj("result", obj("evaluations", list, "has_next", false), "message", ""));
         });
         server.route("GET", "/api/v3/my/evaluations.json", evaluationsOf);

@@ -51,6 +51,7 @@ public final class Store {
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> comments = new ArrayList<>();
     public final List<JsonObject> evaluations = new ArrayList<>();
+    public final List<JsonObject> reports = new ArrayList<>();
     public final Map<String, Set<String>> favourites = new LinkedHashMap<>();
     public final Map<String, Set<String>> follows = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();

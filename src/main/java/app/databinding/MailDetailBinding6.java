@@ -26,10 +26,10 @@ public class MailDetailBinding6 extends MailDetailBinding5 implements ClickHandl
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Eighteen slots. The tool_bar_with_popup include sits inside the view at index 1, and its
-        // binding takes slot 13. Slots 14 to 17 are the views found by id below.
+        // Eighteen slots. The tool_bar_with_popup include sits in the root, and its binding takes
+        // slot 13. Slots 14 to 17 are the views found by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(1, new String[] {"tool_bar_with_popup"}
+        sIncludes.setIncludes(0, new String[] {"tool_bar_with_popup"}
                     , new int[] {13}
                     , new int[] {R.layout.tool_bar_with_popup});
         sViewsWithIds = new SparseIntArray();

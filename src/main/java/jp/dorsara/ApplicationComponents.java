@@ -1908,6 +1908,8 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.IdentificationBusinessViewModel");
       keys.add("jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel");
       keys.add("jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.evaluation.EvaluationSendViewModel");
+      keys.add("jp.dorsara.app.viewmodel.CommentSendViewModel");
       keys.add("jp.dorsara.app.viewmodel.SmsConfirmViewModel");
       keys.add("jp.dorsara.app.viewmodel.sms.SmsSendViewModel");
       keys.add("jp.dorsara.app.viewmodel.ResignViewModel");
@@ -2358,6 +2360,16 @@ public final class ApplicationComponents {
     /** The evaluations one has received and given. */
     private jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel evaluationViewModel() {
       return new jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel(new usecase.Business(new app.repository3.EvaluationRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread()), singletonCImpl.userSession()), errorHandler());
+    }
+
+    /** Sending an evaluation of a trading partner. */
+    private jp.dorsara.app.viewmodel.evaluation.EvaluationSendViewModel evaluationSendViewModel() {
+      return new jp.dorsara.app.viewmodel.evaluation.EvaluationSendViewModel(new evaluationusecase.EvaluationSendUseCase(new app.repository3.EvaluationRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler());
+    }
+
+    /** Answering an evaluation one has received. */
+    private jp.dorsara.app.viewmodel.CommentSendViewModel commentSendViewModel() {
+      return new jp.dorsara.app.viewmodel.CommentSendViewModel(singletonCImpl.application(), new evaluationcomment.CommentUseCase(new app.repository3.EvaluationRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())), errorHandler());
     }
 
     /** The SMS code check. */
@@ -2837,6 +2849,18 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return evaluationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.evaluation.EvaluationSendViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return evaluationSendViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.CommentSendViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return commentSendViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.SmsConfirmViewModel", new Provider<ViewModel>() {

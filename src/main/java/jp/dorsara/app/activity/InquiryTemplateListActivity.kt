@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerViewBinding
 import jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel
 import jp.dorsara.app2.R
@@ -59,6 +60,7 @@ class InquiryTemplateListActivity : Hilt_InquiryTemplateListActivity(),
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inquiry_template_list)
         binding.lifecycleOwner = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         initToolbar()
         initViewModel()
     }

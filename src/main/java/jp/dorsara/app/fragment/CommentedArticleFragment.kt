@@ -80,7 +80,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
                 // The spinner is stopped right away rather than waiting for the reload to finish.
                 itemBinding.refreshLayout.isRefreshing = false
             } else {
-                showError()
+                showUnexpectedError()
             }
         }
     }
@@ -122,7 +122,7 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
                 context.startActivity(intent)
             }
         } else {
-            showError()
+            showUnexpectedError()
         }
     }
 
@@ -155,9 +155,8 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
     }
 
     override fun showError() {
-        if (activity != null && isAdded) {
-            AppDialogs2.showUnexpectedErrorDialog(requireActivity())
-        }
+        // The list's set-up and its error path both (re)attach pull-to-refresh.
+        showFavorite()
     }
 
     override fun showRelatedItems(data: List<Item>) {
@@ -205,9 +204,9 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
             if (context != null) {
                 return
             }
-            showError()
+            showUnexpectedError()
         } else {
-            showError()
+            showUnexpectedError()
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding3
 import jp.dorsara.app.activity.PvActivity
 import jp.dorsara.app2.R
 import reportstate.ReportState.DecidedState as TradingPlaceDecidedType
@@ -20,7 +20,7 @@ import app.viewdata.Selection
  */
 class TroubleReportTradingPlaceDecidedSelectionActivity : PvActivity(), SelectionAdapter.SelectionListener<String> {
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: RecyclerBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,10 +32,10 @@ class TroubleReportTradingPlaceDecidedSelectionActivity : PvActivity(), Selectio
     }
 
     private fun setupToolbar() = with(binding) {
-        setSupportActionBar(footerSection.toolbar)
-        footerSection.toolbar.setNavigationIcon(R.drawable.arrow_back)
-        footerSection.toolbar.setNavigationOnClickListener { onBackPressed() }
-        ViewCompat.setElevation(footerSection.toolbar, 10f)
+        setSupportActionBar(toolbarInclude.toolbar)
+        toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
+        toolbarInclude.toolbar.setNavigationOnClickListener { onBackPressed() }
+        ViewCompat.setElevation(toolbarInclude.toolbar, 10f)
     }
 
     private fun setupSelectionList() = with(binding) {
