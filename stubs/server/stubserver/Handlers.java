@@ -785,7 +785,8 @@ public final class Handlers {
             for (JsonObject m : s.messages) {
                 if (!r.param("id").equals(str(m, "thread_id"))) continue;
                 boolean mine = str(user, "id").equals(str(m, "sender_id"));
-                list.add(obj("id", m.get("id"), "body", m.get("text"), "type", "text", "created_at", localTime(str(m, "created_at")),
+                list.add(obj("id", m.get("id"), "body", m.get("text"), "type", m.has("type") ? m.get("type") : "text",
+                        "image_url", m.get("image_url"), "location", m.get("location"), "created_at", localTime(str(m, "created_at")),
                         "already_read", mine ? m.get("read") : true, "sent_by_current_user", mine,
                         "has_email_address", false, "has_line_word", false, "has_bank", false, "has_tel_number", false,
                         "has_contact_info", false));
@@ -809,11 +810,26 @@ public final class Handlers {
         server.route("POST", "/api/v3/web_mail/threads/{id}/messages.json", signedIn(s, (r, user) -> {
             JsonObject thread = s.threads.get(r.param("id"));
             if (thread == null || !member(thread, user)) return error(404, "スレッドが見つかりません");
+            // A message is text, a place (kept with its point) or an image (kept with its URL).
             String text = r.param("web_mail_message[mail]");
-            if (text == null && r.param("web_mail_message[location][address]") != null) {
-                text = "📍 " + r.param("web_mail_message[location][address]");
+            String address = r.param("web_mail_message[location][address]");
+            if (text == null && address != null) {
+                addMessage(s, thread, user, address);
+                JsonObject m = s.messages.get(s.messages.size() - 1);
+                m.addProperty("type", "location");
+                m.add("location", obj("area_name", address, "description", address, "coordinate",
+                        obj("latitude", Double.parseDouble(r.param("web_mail_message[location][latitude]", "0")),
+                                "longitude", Double.parseDouble(r.param("web_mail_message[location][longitude]", "0")))));
+                return done();
             }
-            if (text == null && !r.files.isEmpty()) text = imageUrl(r, s.putImage(r.files.get(0)));
+            if (text == null && !r.files.isEmpty()) {
+                String url = imageUrl(r, s.putImage(r.files.get(0)));
+                addMessage(s, thread, user, "");
+                JsonObject m = s.messages.get(s.messages.size() - 1);
+                m.addProperty("type", "image");
+                m.addProperty("image_url", url);
+                return done();
+            }
             if (text == null || text.isEmpty()) return error(422, "本文を入力してください");
             addMessage(s, thread, user, text);
             return done();
