@@ -35,6 +35,8 @@ public final class Handlers {
         notices(server, s);
         purchases(server, s);
         ExchangeRoutes.register(server, s);
+        EcRoutes.register(server, s);
+        LogBaseRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -241,6 +243,8 @@ public final class Handlers {
             if (user == null || !str(user, "password").equals(r.param("password"))) {
                 JsonObject body = new JsonObject();
                 body.add("error", obj("message", "メールアドレスまたはパスワードが違います"));
+                body.add("error_detail", obj("type", "authentication_failed", "title", "ログインできませんでした",
+                        "message", "メールアドレスまたはパスワードが違います"));
                 return new Reply(401, body);
             }
             return ok(obj("access_token", obj("token", s.openSession(str(user, "id")))));
@@ -302,7 +306,9 @@ public final class Handlers {
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
                 "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
-                "login", !user.has("guest"), "available_products", availableProducts(s, user));
+                "login", !user.has("guest"), "available_products", availableProducts(s, user),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean(),
+                "identified", user.has("identified") && user.get("identified").getAsBoolean());
     }
 
     static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -721,6 +727,7 @@ public final class Handlers {
         if (a.has("inquiry_templates")) d.add("inquiry_templates", a.get("inquiry_templates"));
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
+        EcRoutes.detailFields(a, d);
         return d;
     }
 

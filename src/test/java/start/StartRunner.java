@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -38,10 +41,18 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
- * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>"}; a link starts it as a device
+ * does with {@code -Dstart.data=<uri>} (and {@code -Dstart.action}, ACTION_VIEW by default): the manifest's intent
+ * filters pick the screen unless {@code start.activity} names one.
+ * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
+ * that one) a message with that data, as the messaging library does on a device, and prints the
+ * notifications posted; {@code notification:<title
+ * or text>} taps one. {@code -Dstart.activity=none} starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
+                "com.google.android.gms.common.GoogleApiAvailability"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
@@ -53,7 +64,9 @@ public class StartRunner {
             try {
                 if (server == null) {
                     server = StubServer.start(0);
+                    cardtoken.CardTokenStandIn.attach(server);
                     System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
+                    System.setProperty("logbase.base.url", "http://127.0.0.1:" + server.port() + "/logbase");
                     final StubServer started = server;
                     Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
                 }
@@ -68,13 +81,23 @@ public class StartRunner {
 
     private Activity current;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every screen opened, in order. */
+    final List<Class<?>> opened = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
         Application app = prepare();
         String activityName = System.getProperty("start.activity", "jp.dorsara.app.activity.StartActivity");
-        Intent intent = new Intent(Intent.ACTION_MAIN);
+        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
         intent.setClassName(app, activityName);
+        String data = System.getProperty("start.data");
+        if (data != null) {
+            // A link opened as a device opens it: the manifest's intent filters pick the screen.
+            intent = link(data);
+            if (System.getProperty("start.activity") != null) {
+                intent.setClassName(app, activityName);
+            }
+        }
         String extras = System.getProperty("start.extras", "");
         for (String pair : extras.split(";")) {
             int eq = pair.indexOf('=');
@@ -82,7 +105,9 @@ public class StartRunner {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
             }
         }
-        open(intent);
+        if (!"none".equals(activityName)) {
+            open(intent);
+        }
 
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
@@ -110,6 +135,21 @@ public class StartRunner {
             System.out.println("   step failed: " + e);
         }
         settle();
+        if (step.startsWith("push")) {
+            printNotifications();
+        }
+    }
+
+    /** A link tapped in another app (the action and category a browser gives), resolved through the manifest. */
+    static Intent link(String uri) {
+        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_VIEW), Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        if (found == null) {
+            throw new IllegalArgumentException("no screen takes " + uri);
+        }
+        return intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
     }
 
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
@@ -182,6 +222,7 @@ public class StartRunner {
     void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(cls);
         stack.add(controller);
         try {
             controller.setup();
@@ -216,11 +257,23 @@ public class StartRunner {
                     printAppFrames(cause);
                 }
             }
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // An implicit intent goes where the manifests resolve it; one for another app is shown only.
+                android.content.pm.ResolveInfo found = current.getPackageManager()
+                        .resolveActivity(next, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+                if (found != null && PACKAGE.equals(found.activityInfo.packageName)) {
+                    next.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+                } else {
+                    System.out.println("-> starts outside the app: " + next);
+                }
+            }
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
-                if (current.isFinishing()) {
+                if (current == null) {
+                    // nothing shown yet: a notification's tap opens the first screen
+                } else if (current.isFinishing()) {
                     ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                     try {
                         done.pause().stop().destroy();
@@ -234,7 +287,7 @@ public class StartRunner {
                 open(next);
                 return;
             }
-            if (current.isFinishing() && stack.size() > 1) {
+            if (current != null && current.isFinishing() && stack.size() > 1) {
                 print();
                 back();
                 return;
@@ -270,9 +323,11 @@ public class StartRunner {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void perform(String step) throws ClassNotFoundException {
         String[] parts = step.split(":", 3);
-        switch (parts[0]) {
+        String[] kind = parts[0].split("@", 2);
+        switch (kind[0]) {
             case "tap": {
                 View view = find(parts[1]);
                 if (view == null) {
@@ -306,6 +361,11 @@ public class StartRunner {
                 shadowOf(manager).simulateLocation(fix);
                 break;
             }
+            case "link":
+                // A link followed from another app while this one runs.
+                stack.get(stack.size() - 1).pause();
+                open(link(step.substring("link:".length())));
+                break;
             case "back":
                 if (current.isFinishing()) {
                     back();
@@ -313,6 +373,39 @@ public class StartRunner {
                     current.onBackPressed();
                 }
                 break;
+            case "push": {
+                // As the messaging library on a device: the service that takes the app's MESSAGING_EVENT
+                // (or the one named by push@<class>:) is created and handed the message.
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String pair : step.substring(step.indexOf(':') + 1).split(",(?=[\\w.]+=)")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        data.put(pair.substring(0, eq), pair.substring(eq + 1));
+                    }
+                }
+                String name = kind.length > 1 ? kind[1] : RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(PACKAGE), 0)
+                        .serviceInfo.name;
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(name);
+                com.google.firebase.messaging.FirebaseMessagingService service =
+                        (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(cls).create().get();
+                service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(
+                        "start@fcm.googleapis.com").setData(data).build());
+                break;
+            }
+            case "notification": {
+                // A finger on a posted notification: its content intent is sent.
+                android.app.Notification tapped = posted(parts[1]);
+                if (tapped == null) {
+                    throw new IllegalArgumentException("no notification " + parts[1]);
+                }
+                try {
+                    tapped.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "wait":
                 try {
                     Thread.sleep(Long.parseLong(parts[1]));
@@ -322,6 +415,51 @@ public class StartRunner {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** The notifications the app has posted, oldest first. */
+    static List<android.app.Notification> notifications() {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** The latest posted notification whose title or text is the given one; null when none is. */
+    static android.app.Notification posted(String titleOrText) {
+        android.app.Notification found = null;
+        for (android.app.Notification n : notifications()) {
+            if (titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))
+                    || titleOrText.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) {
+                found = n;
+            }
+        }
+        return found;
+    }
+
+    /** What a notification's tap opens: the activity, and a deep link's destination. */
+    static String target(android.app.Notification n) {
+        List<Intent> intents = shadowOf(n.contentIntent).getSavedIntents() == null ? null
+                : java.util.Arrays.asList(shadowOf(n.contentIntent).getSavedIntents());
+        Intent intent = intents == null || intents.isEmpty() ? shadowOf(n.contentIntent).getSavedIntent()
+                : intents.get(intents.size() - 1);
+        if (intent == null || intent.getComponent() == null) {
+            return String.valueOf(intent);
+        }
+        String target = intent.getComponent().getClassName();
+        int[] ids = intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        if (ids != null && ids.length > 0) {
+            target += " > " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(ids[ids.length - 1]);
+        }
+        return target;
+    }
+
+    private static void printNotifications() {
+        List<android.app.Notification> all = notifications();
+        System.out.println("== notifications " + all.size());
+        for (android.app.Notification n : all) {
+            System.out.println("   \"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + "\" \""
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" -> " + target(n));
         }
     }
 
@@ -372,6 +510,9 @@ public class StartRunner {
     }
 
     private void print() {
+        if (current == null) {
+            return;
+        }
         System.out.println("== screen " + current.getClass().getName()
                 + (current.isFinishing() ? " (finishing)" : ""));
         List<View> roots = roots();
