@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        MemberRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -302,7 +303,8 @@ public final class Handlers {
                 "favorite_article_reference_keys", keys(s.favouritesOf(id)), "points", s.points.getOrDefault(id, 0),
                 "unread_messages_count", unreadMessages(s, id), "unread_evaluations_count", 0,
                 "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
-                "login", !user.has("guest"), "available_products", availableProducts(s, user));
+                "login", !user.has("guest"), "available_products", availableProducts(s, user),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean(), "tel", user.get("tel"));
     }
 
     private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -322,7 +324,8 @@ public final class Handlers {
         for (JsonObject a : s.articles.values()) if (visible(a) && id.equals(str(a, "user_id"))) articles++;
         JsonObject p = obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
                 "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
-                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
+                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
         // What the profile edit sets; the owner also sees the e-mail address and telephone number.
         for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id"}) {
             if (user.has(key)) p.add(key, user.get(key));

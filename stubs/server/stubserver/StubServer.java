@@ -84,6 +84,8 @@ public final class StubServer {
     public static final class Reply {
         public final int status;
         public final JsonElement body;
+        /** Response headers besides the content type. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int status, JsonElement body) {
             this.status = status;
@@ -119,6 +121,8 @@ public final class StubServer {
     }
 
     private final List<Route> routes = new ArrayList<>();
+    /** Asked before the routes; its answer, when it gives one, stands for the route's. */
+    private Handler before;
     private final Store store;
     private HttpServer server;
 
@@ -132,6 +136,10 @@ public final class StubServer {
 
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
+    }
+
+    public void before(Handler handler) {
+        before = handler;
     }
 
     public static void main(String[] args) throws IOException {
@@ -166,7 +174,8 @@ public final class StubServer {
         Reply reply;
         try {
             Request request = parse(exchange);
-            reply = dispatch(request);
+            reply = before == null ? null : before.handle(request);
+            if (reply == null) reply = dispatch(request);
             if (reply == null && request.path.startsWith("/images/")) {
                 serveImage(exchange, request.path);
                 return;
@@ -179,6 +188,7 @@ public final class StubServer {
             reply = Handlers.error(404, "not found");
         }
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        reply.headers.forEach(exchange.getResponseHeaders()::add);
         if (reply.status == 204 || reply.body == null) {
             exchange.sendResponseHeaders(reply.status == 204 ? 204 : reply.status, -1);
             exchange.close();

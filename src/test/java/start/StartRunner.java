@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -38,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
- * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;expire"} (expire: the
+ * server expires the members' sessions).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
@@ -280,6 +283,15 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
+                // A finger on a text whose link is all that listens taps the link.
+                if (view instanceof TextView && !view.hasOnClickListeners() && ((TextView) view).getText() instanceof Spanned) {
+                    Spanned text = (Spanned) ((TextView) view).getText();
+                    ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(view);
+                        break;
+                    }
+                }
                 // A finger on a text inside a row taps the row that listens.
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
@@ -315,6 +327,19 @@ public class StartRunner {
                     current.onBackPressed();
                 }
                 break;
+            case "expire": {
+                // The stand-in server expires the members' open sessions, as the real one does when they time out.
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                            System.getProperty("api.base.url") + "/_stand-in/expire_sessions.json").openConnection();
+                    connection.setRequestMethod("POST");
+                    System.out.println("   " + connection.getResponseCode() + " sessions expired");
+                    connection.disconnect();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "wait":
                 try {
                     Thread.sleep(Long.parseLong(parts[1]));

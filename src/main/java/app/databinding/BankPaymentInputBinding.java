@@ -99,6 +99,8 @@ public class BankPaymentInputBinding extends FormInputBinding {
     }
     @Override
     public void setText(String Text) {
+        // The same value again changes nothing: notifying it would rebind the screen that set it, without end.
+        if (java.util.Objects.equals(this.text, Text)) return;
         this.text = Text;
         synchronized (this) {
             // Sets 0x8, which the 0x48 branch tests before it pushes the text into the field.
@@ -109,6 +111,7 @@ public class BankPaymentInputBinding extends FormInputBinding {
     }
     @Override
     public void setErrorMessage(String ErrorMessage) {
+        if (java.util.Objects.equals(this.errorMessage, ErrorMessage)) return;
         this.errorMessage = ErrorMessage;
         synchronized (this) {
             // Sets 0x4, which the 0x44 branch tests before it updates the error text.

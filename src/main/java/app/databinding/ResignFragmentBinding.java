@@ -52,7 +52,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
     private InverseBindingListener mOldEventReasonInputText;
     private InverseBindingListener mOldEventReasonInputErrorText;
     /**
-     * Pushes the detail input's text back into reasonText. It does nothing while no view model is
+     * Pushes the detail input's text back into detailText. It does nothing while no view model is
      * set or while its getter returns null.
      */
     private InverseBindingListener detailInputTextAttrChanged = new InverseBindingListener() {
@@ -61,7 +61,7 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailInput);
             ResignViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelReasonText = viewModel.getReasonText();
+                MutableLiveData<String> viewModelReasonText = viewModel.getDetailText();
                 if (viewModelReasonText != null) {
                     viewModelReasonText.setValue(text);
                 }
@@ -69,8 +69,8 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         }
     };
     /**
-     * Registered for property id 63 of the included input row. It writes the row's text into the
-     * hint LiveData, not into reasonText.
+     * Registered for property id 63 of the included input row (the password). It writes the row's
+     * text into reasonText.
      */
     private ViewDataBinding.PropertyChangedInverseListener reasonInputTextAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(63) {
         @Override
@@ -377,11 +377,11 @@ public class ResignFragmentBinding extends SalesInfo implements ClickHandler.Cli
         // included-binding bits 0x1, 0x4 or 0x8 are set, all the reads are skipped.
         if ((dirtyFlags & 0xff2L) != 0) {
             // Each block runs on its own bit, the view-model bit or the setup bit. For example,
-            // 0xc02 is 0x800 | 0x400 | 0x2 for reasonText.
+            // 0xc02 is 0x800 | 0x400 | 0x2 for detailText.
             if ((dirtyFlags & 0xc02L) != 0) {
                 MutableLiveData<String> viewModelReasonText = null;
                 if (viewModel != null) {
-                    viewModelReasonText = viewModel.getReasonText();
+                    viewModelReasonText = viewModel.getDetailText();
                 }
                 // Registering again under slot 1 moves observation to the current LiveData, or
                 // stops observation when it is null.

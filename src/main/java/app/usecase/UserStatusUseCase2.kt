@@ -19,4 +19,7 @@ class UserStatusUseCase2(
     val isRegistered get() = userRepository.isPremium
 
     val isActive get() = userRepository.isLoggedIn
+
+    /** The SMS state the server last sent, which isBlocked reads. */
+    val isSmsAuthenticated get() = userRepository.isBlocked
 }

@@ -136,6 +136,8 @@ public class UserDataManager {
         confirmed = userData.confirmed;
         userName = userData.name;
         email = userData.email;
+        smsAuthenticated = userData.isSmsAuthenticated;
+        authenticatedTelNo = userData.authenticatedTelNo;
     }
 
     public AppAccessToken getAccessToken() {

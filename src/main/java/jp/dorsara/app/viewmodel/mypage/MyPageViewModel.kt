@@ -81,7 +81,7 @@ class MyPageViewModel(
      */
     fun refresh() {
         _loggedIn.value = userStatusUseCase.isActive
-        _verified.value = userStatusUseCase.isRegistered
+        _verified.value = userStatusUseCase.isSmsAuthenticated
         loadUnreadCount()
         loadUserName()
     }
