@@ -37,6 +37,7 @@ public final class Handlers {
         ExchangeRoutes.register(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
+        MemberRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -312,7 +313,7 @@ public final class Handlers {
                 "identified", user.has("identified") && user.get("identified").getAsBoolean(),
                 "sex", user.get("sex"), "locked_sex", user.has("sex"), "birth_year", user.get("birth_year"),
                 "birth_month", user.get("birth_month"), "birth_day", user.get("birth_day"),
-                "locked_birthday", user.has("birth_year"));
+                "locked_birthday", user.has("birth_year"), "tel", user.get("tel"));
     }
 
     static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -332,7 +333,8 @@ public final class Handlers {
         for (JsonObject a : s.articles.values()) if (visible(a) && id.equals(str(a, "user_id"))) articles++;
         JsonObject p = obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
                 "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
-                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
+                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
         // What the profile edit sets; the owner also sees the e-mail address and telephone number.
         for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id"}) {
             if (user.has(key)) p.add(key, user.get(key));

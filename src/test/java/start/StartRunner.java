@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -41,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
- * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>"}; a link starts it as a device
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>;expire"} (expire: the
+ * server expires the members' sessions); a link starts it as a device
  * does with {@code -Dstart.data=<uri>} (and {@code -Dstart.action}, ACTION_VIEW by default): the manifest's intent
  * filters pick the screen unless {@code start.activity} names one.
  * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
@@ -339,6 +342,15 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
+                // A finger on a text whose link is all that listens taps the link.
+                if (view instanceof TextView && !view.hasOnClickListeners() && ((TextView) view).getText() instanceof Spanned) {
+                    Spanned text = (Spanned) ((TextView) view).getText();
+                    ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(view);
+                        break;
+                    }
+                }
                 // A finger on a text inside a row taps the row that listens; a list's row is picked.
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     if (view.getParent() instanceof android.widget.AdapterView) {
@@ -414,6 +426,19 @@ public class StartRunner {
                 try {
                     tapped.contentIntent.send();
                 } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
+            case "expire": {
+                // The stand-in server expires the members' open sessions, as the real one does when they time out.
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                            System.getProperty("api.base.url") + "/_stand-in/expire_sessions.json").openConnection();
+                    connection.setRequestMethod("POST");
+                    System.out.println("   " + connection.getResponseCode() + " sessions expired");
+                    connection.disconnect();
+                } catch (java.io.IOException e) {
                     throw new IllegalStateException(e);
                 }
                 break;

@@ -138,6 +138,8 @@ public class UserDataManager {
         identified = userData.identified;
         userName = userData.name;
         email = userData.email;
+        smsAuthenticated = userData.isSmsAuthenticated;
+        authenticatedTelNo = userData.authenticatedTelNo;
     }
 
     public AppAccessToken getAccessToken() {
