@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        SettingsRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -87,11 +88,11 @@ public final class Handlers {
     }
 
     /** Runs the handler only for a signed-in user; otherwise answers 401. */
-    private interface UserHandler {
+    interface UserHandler {
         Reply handle(Request request, JsonObject user);
     }
 
-    private static StubServer.Handler signedIn(Store s, UserHandler handler) {
+    static StubServer.Handler signedIn(Store s, UserHandler handler) {
         return request -> {
             JsonObject user = s.userOf(request.token);
             if (user == null) return error(401, "ログインしてください");
@@ -101,7 +102,7 @@ public final class Handlers {
         };
     }
 
-    private static StubServer.Handler open(Store s, StubServer.Handler handler) {
+    static StubServer.Handler open(Store s, StubServer.Handler handler) {
         return request -> {
             synchronized (s) {
                 return handler.handle(request);
@@ -1071,12 +1072,14 @@ public final class Handlers {
             List<JsonElement> newest = new ArrayList<>();
             for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id"))) newest.add(0, n);
             JsonArray list = new JsonArray();
-            newest.forEach(list::add);
-            return ok(obj("result", obj("user_notifications", list, "notifications", list), "message", "", "num_pages", 1));
+            newest.forEach(n -> list.add(notice(n.getAsJsonObject())));
+            JsonObject lists = obj("user_notifications", list, "notifications", list);
+            // The v4 list is read at the top level, the v2 one under result.
+            return ok(r.path.startsWith("/api/v4/") ? lists : obj("result", lists, "message", "", "num_pages", 1));
         });
         server.route("GET", "/api/v2/user_notifications.json", userNotifications);
         server.route("GET", "/api/v4/user_notifications.json", userNotifications);
-        server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("notifications", new JsonArray()), "message", "", "num_pages", 1)));
+        server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("system_notifications", s.systemNotifications), "message", "", "num_pages", 1)));
         server.route("GET", "/api/v3/announcement.json", r -> result(null));
         // Saved searches that notify of new listings: the signed-in user's, none for a guest.
         server.route("GET", "/api/v3/account/notification/new_articles.json", r -> {
@@ -1095,6 +1098,14 @@ public final class Handlers {
             user.addProperty("push_token", r.param("push_token"));
             return new Reply(204, null);
         }));
+    }
+
+    /** A stored notice as the app's list reads it: its kind by resource name, what it opens under params. */
+    private static JsonObject notice(JsonObject n) {
+        String created = String.valueOf(str(n, "created_at"));
+        return obj("id", n.get("id"), "title", n.get("title"), "resource_name", n.get("type"), "image_url", "",
+                "formatted_created_at", created.length() >= 16 ? created.substring(0, 16).replace('-', '/').replace('T', ' ') : created,
+                "params", obj("thread_id", n.get("thread_id"), "text", n.get("text")));
     }
 
     // ---- options and purchases -----------------------------------------------------------------

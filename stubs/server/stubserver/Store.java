@@ -41,6 +41,7 @@ public final class Store {
     public final JsonArray largeGenres;
     public final JsonArray middleGenres;
     public final int privacyPolicyVersion;
+    public final JsonArray systemNotifications;
 
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> sessions = new LinkedHashMap<>();
@@ -71,10 +72,14 @@ public final class Store {
         stations = array(seed, "stations");
         largeGenres = array(seed, "large_genres");
         middleGenres = array(seed, "middle_genres");
+        systemNotifications = array(seed, "system_notifications");
         privacyPolicyVersion = seed.has("privacy_policy_version") ? seed.get("privacy_policy_version").getAsInt() : 1;
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
         for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
         for (JsonElement article : array(seed, "articles")) articles.put(article.getAsJsonObject().get("id").getAsString(), article.getAsJsonObject());
+        for (JsonElement thread : array(seed, "threads")) threads.put(thread.getAsJsonObject().get("id").getAsString(), thread.getAsJsonObject());
+        for (JsonElement message : array(seed, "messages")) messages.add(message.getAsJsonObject());
+        for (JsonElement notification : array(seed, "notifications")) notifications.add(notification.getAsJsonObject());
     }
 
     /**

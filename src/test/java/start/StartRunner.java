@@ -67,6 +67,7 @@ public class StartRunner {
     private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
 
     private Activity current;
+    private Intent link;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     @Test
@@ -173,6 +174,11 @@ public class StartRunner {
         return app;
     }
 
+    /** The last intent that named no activity (a link for another app, such as a browser), or null. */
+    Intent lastLink() {
+        return link;
+    }
+
     /** The screen shown now. */
     Activity current() {
         return current;
@@ -217,6 +223,11 @@ public class StartRunner {
                 }
             }
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // Another app's screen (a browser for a link): named, and this screen stays.
+                link = next;
+                System.out.println("-> opens " + next.getAction() + " " + next.getDataString());
+            }
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
@@ -277,6 +288,15 @@ public class StartRunner {
                 View view = find(parts[1]);
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                // A finger on a text that is a link taps the link.
+                if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+                    android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+                    android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(view);
+                        break;
+                    }
                 }
                 // A finger on a text inside a row taps the row that listens.
                 while (!view.isClickable() && view.getParent() instanceof View) {

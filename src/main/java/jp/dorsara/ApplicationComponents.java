@@ -1339,6 +1339,8 @@ public final class ApplicationComponents {
       jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageCameraFragmentInjector,
       jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageGalleryFragmentListener,
       jp.dorsara.app.fragment.debug.DebugFragmentInjector,
+      feedback.UserBugReportFragmentInjector,
+      feedback.UserFeatureRequestFragmentInjector,
       jp.dorsara.app.fragment.squared_camera.DarkroomFragmentInjector,
       jp.dorsara.app.fragment.squared_camera.ShootingFragmentInjector,
       jp.dorsara.app.fragment.CommentedArticleFragmentInjector,
@@ -1562,6 +1564,15 @@ public final class ApplicationComponents {
     public void inject(jp.dorsara.app.fragment.debug.DebugFragment fragment) {
     }
 
+    // The feedback forms hold no injected members; their view models come from the map.
+    @Override
+    public void inject(jp.dorsara.app.fragment.feedback.UserBugReportFragment fragment) {
+    }
+
+    @Override
+    public void inject(jp.dorsara.app.fragment.feedback.UserFeatureRequestFragment fragment) {
+    }
+
     @Override
     public void inject(jp.dorsara.app.fragment.squared_camera.SquaredCameraDarkroomFragment fragment) {
     }
@@ -1684,12 +1695,20 @@ public final class ApplicationComponents {
     public void onUserListFragment(jp.dorsara.app.fragment.followinglist.FollowingUserListFragment fragment) {
     }
 
+    /** The new-arrival tab: the saved searches that notify, through NewArticlesNotificationModule's presenter. */
     @Override
     public void inject(jp.dorsara.app.fragment.information.AppInformationFragment appInformationFragment) {
+      app.di.NewArticlesNotificationModule module = new app.di.NewArticlesNotificationModule();
+      jp.dorsara.app.fragment.information.AppInformationPresenterBinder.injectPresenter(appInformationFragment,
+          module.provideNewArticlesNotificationPresenter(module.asView(appInformationFragment),
+              new app.usecase.NewArticlesNotificationUseCase(singletonCImpl.newArticlesNotificationRepository(), singletonCImpl.regionRepository2(), singletonCImpl.areaRepository(), singletonCImpl.regionRepository())));
     }
 
+    /** The system tab: the operator's notices. */
     @Override
     public void inject(jp.dorsara.app.fragment.information.SystemInformationFragment systemInformationFragment) {
+      jp.dorsara.app.fragment.information.SystemInformationFragmentInjections.injectR(systemInformationFragment,
+          new app.di.RepositoryModule2().provideSystemInformationRepository(singletonCImpl.legacyApi(), Schedulers.io(), AndroidSchedulers.mainThread()));
     }
 
     @Override
@@ -1941,6 +1960,9 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.article_item.PetArticleItemViewModel");
       keys.add("jp.dorsara.app.viewmodel.PushConfigViewModel");
       keys.add("jp.dorsara.app.viewmodel.HelpViewModel");
+      keys.add("jp.dorsara.app.viewmodel.feedback.UserBugReportViewModel");
+      keys.add("jp.dorsara.app.viewmodel.feedback.UserFeatureRequestViewModel");
+      keys.add("jp.dorsara.app.viewmodel.debug.DebugViewModel");
       keys.add("jp.dorsara.app.viewmodel.WhatIsOptionViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.PostContainerViewModel");
       keys.add("jp.dorsara.app.viewmodel.PostGuidelineViewModel");
@@ -2242,6 +2264,25 @@ public final class ApplicationComponents {
     /** The help screen. */
     private jp.dorsara.app.viewmodel.HelpViewModel helpViewModel() {
       return new jp.dorsara.app.viewmodel.HelpViewModel(new app.usecase.UserCountUseCase(singletonCImpl.userSession()));
+    }
+
+    /** The feedback screens send through the same use case: bug reports (v4) and feature requests (v3). */
+    private app.usecase.FeedbackUseCase feedbackUseCase() {
+      return new app.usecase.FeedbackUseCase(new app.repository3.FeedbackRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.apiService()));
+    }
+
+    private jp.dorsara.app.viewmodel.feedback.UserBugReportViewModel userBugReportViewModel() {
+      return new jp.dorsara.app.viewmodel.feedback.UserBugReportViewModel(singletonCImpl.application(), errorHandler(), feedbackUseCase());
+    }
+
+    private jp.dorsara.app.viewmodel.feedback.UserFeatureRequestViewModel userFeatureRequestViewModel() {
+      return new jp.dorsara.app.viewmodel.feedback.UserFeatureRequestViewModel(errorHandler(), feedbackUseCase());
+    }
+
+    /** The debug screen keeps its choices in the device's local settings. */
+    private jp.dorsara.app.viewmodel.debug.DebugViewModel debugViewModel() {
+      return new jp.dorsara.app.viewmodel.debug.DebugViewModel(new app.usecase.DebugSettingsUseCase(
+          new app.repository3.DebugSettingsRepositoryImpl(singletonCImpl.localSettingsManager(), Dispatchers.getIO())));
     }
 
     /** The paid options' explanation. */
@@ -3035,6 +3076,24 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return helpViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.feedback.UserBugReportViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return userBugReportViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.feedback.UserFeatureRequestViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return userFeatureRequestViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.debug.DebugViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return debugViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.WhatIsOptionViewModel", new Provider<ViewModel>() {

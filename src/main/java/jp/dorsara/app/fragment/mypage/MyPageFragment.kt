@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.ads.ScreenName
 import app.databinding.MyPageBinding3
 import app.dialog2.AppDialogs2
@@ -101,6 +102,7 @@ class MyPageFragment : Hilt_MyPageFragment() {
         viewModel.numberAuthClickEvent.observe(owner, "startSms") { open(SmsSendActivity.createIntent(requireContext())) }
         viewModel.loginRequestEvent.observe(owner, "startLogin") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
         viewModel.registerRequestEvent.observe(owner, "startRegister") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
+        viewModel.debugClickEvent.observe(owner, "startDebug") { findNavController().navigate(R.id.moveToDebugFragment) }
         viewModel.loggedOutEvent.observe(owner, "completedLogout") { open(JmtyBottomNavigationActivity.createTopIntent(requireContext())) }
         viewModel.generalError.observe(owner, "generalError") { AppDialogs2.showErrorDialogNoAction(requireActivity(), it) }
         viewModel.unexpectedError.observe(owner, "unexpectedError") {

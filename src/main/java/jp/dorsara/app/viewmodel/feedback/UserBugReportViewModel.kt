@@ -189,9 +189,9 @@ class UserBugReportViewModel(
                                 computeTimestamp(),
                                 title.value.orEmpty(),
                                 description.value.orEmpty(),
+                                release,
                                 contact.value.orEmpty(),
-                                model,
-                                release
+                                model
                         )) {
                             is Failure -> {
                                 (result.error as? UserBugReportValidationError)?.let {
