@@ -83,6 +83,7 @@ public class StartRunner {
     private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
 
     private Activity current;
+    private Intent link;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
@@ -222,6 +223,11 @@ public class StartRunner {
         return app;
     }
 
+    /** The last intent that named no activity (a link for another app, such as a browser), or null. */
+    Intent lastLink() {
+        return link;
+    }
+
     /** The screen shown now. */
     Activity current() {
         return current;
@@ -274,6 +280,7 @@ public class StartRunner {
                 if (found != null && PACKAGE.equals(found.activityInfo.packageName)) {
                     next.setClassName(found.activityInfo.packageName, found.activityInfo.name);
                 } else {
+                    link = next;
                     System.out.println("-> starts outside the app: " + next);
                 }
             }
