@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.app.Notification;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Push messages that open the home's TOP graph through a deep link: a comment opens the listing,
- * new listings in an area open the search results, which list the area's matching listings.
+ * a custom message's search link and new listings in an area open the search results, which list the area's matching listings only.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -42,8 +43,13 @@ public class PushToHomeTest {
         assertEquals("新着のお知らせ", area.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(home + " > searchResultListContainerFragment", StartRunner.target(area));
 
+        runner.step("push:type=custom,result={\"title\":\"ソファ特集\",\"body\":\"custom search\",\"notification_id\":\"c2\","
+                + "\"open_link\":\"exampleapp2://search?keyword=ソファ\"}");
+        assertEquals(home + " > searchResultListContainerFragment", StartRunner.target(StartRunner.posted("custom search")));
+
         runner.step("notification:新着のお知らせ");
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("2人掛けソファ"));
+        assertNull(runner.find("ロードバイク"));
     }
 }
