@@ -43,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>"}.
  * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
  * that one) a message with that data, as the messaging library does on a device, and prints the
- * notifications posted; {@code notification:<title
- * or text>} taps one. {@code -Dstart.activity=none} starts no screen (the app as a push starts it).
+ * notifications posted; {@code notification:<title or text>} taps one. {@code -Dstart.activity=none}
+ * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -377,14 +377,14 @@ public class StartRunner {
         }
     }
 
-    /** The notifications the app has posted, oldest first. */
+    /** The notifications the app has posted (one per ID: a later one with the same ID replaces it). */
     static List<android.app.Notification> notifications() {
         android.app.NotificationManager manager = (android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** The latest posted notification whose title or text is the given one; null when none is. */
+    /** A posted notification whose title or text is the given one; null when none is. */
     static android.app.Notification posted(String titleOrText) {
         android.app.Notification found = null;
         for (android.app.Notification n : notifications()) {
@@ -398,11 +398,9 @@ public class StartRunner {
 
     /** What a notification's tap opens: the activity, and a deep link's destination. */
     static String target(android.app.Notification n) {
-        List<Intent> intents = shadowOf(n.contentIntent).getSavedIntents() == null ? null
-                : java.util.Arrays.asList(shadowOf(n.contentIntent).getSavedIntents());
-        Intent intent = intents == null || intents.isEmpty() ? shadowOf(n.contentIntent).getSavedIntent()
-                : intents.get(intents.size() - 1);
-        if (intent == null || intent.getComponent() == null) {
+        Intent[] intents = shadowOf(n.contentIntent).getSavedIntents();
+        Intent intent = intents[intents.length - 1];
+        if (intent.getComponent() == null) {
             return String.valueOf(intent);
         }
         String target = intent.getComponent().getClassName();
