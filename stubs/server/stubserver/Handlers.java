@@ -145,11 +145,13 @@ public final class Handlers {
         server.route("GET", "/api/v3/banner.json", r -> ok(obj("message", "", "result", obj("top_banner", null, "bottom_banner", null))));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
-            // An "all" tab, a tab per large category and the followees' tab; each names the list it loads.
+            // An "all" tab, a tab per large category the seed puts on the home ("top_tab") and the followees' tab;
+            // each names the list it loads.
             JsonArray tabs = new JsonArray();
             tabs.add(obj("name", "すべて", "api_url", "/api/v3/articles.json", "type", "all"));
             for (JsonElement c : s.largeCategories) {
                 JsonObject category = c.getAsJsonObject();
+                if (!category.has("top_tab")) continue;
                 tabs.add(obj("name", category.get("shorten_name"), "type", "normal", "api_url",
                         "/api/v3/articles.json?category_group_id=" + str(category, "id") + "&custom_tab_id=" + str(category, "id")));
             }
