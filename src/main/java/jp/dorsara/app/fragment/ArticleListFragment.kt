@@ -751,7 +751,8 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
 
     /**
      * Ads are released here, not in onDestroyView, so they outlive a recreated view within the
-     * same fragment instance.
+     * same fragment instance. The action bar is the host's (the home's toolbar): a tab page that goes
+     * leaves it as it is.
      */
     override fun onDestroy() {
         headerAd?.onDestroy()
@@ -763,7 +764,6 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         }
         adapter?.clearListener()
         nativeLastAd?.releaseAd()
-        (requireActivity() as AppCompatActivity).setSupportActionBar(null)
         super.onDestroy()
     }
 
