@@ -792,7 +792,7 @@ public final class Handlers {
         server.route("GET", "/api/v3/web_mail/posts/{id}/threads.json", signedIn(s, (r, user) -> {
             JsonObject article = s.articles.get(r.param("id"));
             JsonArray threads = new JsonArray();
-            for (JsonObject t : s.threads.values()) {
+            for (JsonObject t : newestFirst(s.threads.values())) {
                 if (!r.param("id").equals(str(t, "article_id"))) continue;
                 if (!str(user, "id").equals(str(t, "owner_id")) && !str(user, "id").equals(str(t, "inquirer_id"))) continue;
                 threads.add(threadJson(s, t, user));
@@ -958,10 +958,17 @@ public final class Handlers {
                 "large_category_id", a.get("l_category_id"));
     }
 
-    /** The signed-in user's articles that have threads, with their inquirers' count. */
+    /** Threads as a mailbox lists them: the newest first. */
+    private static List<JsonObject> newestFirst(java.util.Collection<JsonObject> threads) {
+        List<JsonObject> list = new ArrayList<>(threads);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /** The signed-in user's articles that have threads (the newest thread's first), with their inquirers' count. */
     private static Reply myPosts(Store s, JsonObject user) {
         Map<String, JsonObject> posts = new LinkedHashMap<>();
-        for (JsonObject t : s.threads.values()) {
+        for (JsonObject t : newestFirst(s.threads.values())) {
             JsonObject article = s.articles.get(str(t, "article_id"));
             if (article == null || !str(user, "id").equals(str(t, "owner_id"))) continue;
             JsonObject post = posts.computeIfAbsent(str(article, "id"), id -> obj("reference_id", id, "id", id,
