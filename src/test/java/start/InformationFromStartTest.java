@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Notices from the start: the seller logs in, Help's bell opens the information screen; the
+ * Notices from the start: the seller logs in, the home's bell opens the information screen; the
  * system tab lists the operator's notice and the user tab the seller's own notices, and the
  * message notice opens its thread.
  */
@@ -22,8 +22,7 @@ public class InformationFromStartTest {
     @Test
     public void theTabsListTheNoticesAndAMessageNoticeOpensItsThread() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("seller1@example.com", "seller1pass",
-                "tap:navigation_bottom_menu_my_page", "wait:500", "tap:Help and inquiry", "tap:tool_bar_notification",
-                "wait:1000", "tap:Tab system", "wait:1000");
+                "wait:500", "tap:tool_bar_notification", "wait:1000", "tap:Tab system", "wait:1000");
         assertEquals(InformationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("年末年始のサポート休業のお知らせ"));
 

@@ -24,6 +24,7 @@ import jp.dorsara.domain.model.PrivacyPolicy
 import jp.dorsara.domain.model.SearchCondition
 import jp.dorsara.domain.model.TopTab2
 import jp.dorsara.domain.model.TopTabList
+import jp.dorsara.domain.model.UnreadInformationCounts2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -111,10 +112,26 @@ class TopPresenter(
 
     /**
      * The menu is not invalidated here: that builds it again, which calls this again. No unread
-     * count is known at this point, so the badge starts hidden.
+     * count is known at this point, so the badge starts hidden. The bell opens the notices: a
+     * signed-in user's with the server's unread counts, in their order; a guest's with none.
      */
     override fun onOptionsMenuCreated() {
         view.hideBadgeCount()
+        if (!userDataLocalRepository.isLoggedIn()) {
+            view.setNotificationClickListener(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+            return
+        }
+        unreadInformationCountRepository.fetchTradeStatus(userDataLocalRepository.avatarName, "android")
+            .`as`(AutoDispose.autoDisposable(view))
+            .subscribe(object : ApiSingleObserver<UnreadInformationCounts2>(errorView) {
+                override fun onSuccess(c: UnreadInformationCounts2) {
+                    view.setNotificationClickListener(c.unreadMailCount, c.unreadEvaluationCount, c.unreadFollowerCount,
+                        c.unreadFolloweesArticleNotificationCount, c.unreadSystemInformationCount, c.unreadIdCardResultCount,
+                        c.unreadArticleCommentCount, c.unreadEcStatusChangedCountForSeller, c.unreadEcStatusChangedCountForPurchaser,
+                        if (c.hasUnreadFolloweesArticle()) 1 else 0, c.unreadArticleStatusRejectedCount,
+                        c.unreadArticleStatusErasedCount, c.unreadTransferRequestDeadlineCount, c.unreadAlertMessageCount)
+                }
+            })
     }
 
     /**
