@@ -763,7 +763,10 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
         }
         adapter?.clearListener()
         nativeLastAd?.releaseAd()
-        (requireActivity() as AppCompatActivity).setSupportActionBar(null)
+        // A page of the home's tab pager leaves the home's action bar alone: the pager drops its
+        // pages whenever the tabs are set up again, and clearing the bar then dropped the home's
+        // Area and search items whenever that came after the home set its toolbar.
+        if (parentFragment == null) (requireActivity() as AppCompatActivity).setSupportActionBar(null)
         super.onDestroy()
     }
 
