@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        BrowseRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -553,8 +554,10 @@ public final class Handlers {
                 String text = (str(a, "title") + " " + str(a, "text")).toLowerCase(Locale.ROOT);
                 if (!text.contains(keyword.toLowerCase(Locale.ROOT))) continue;
             }
+            if (!BrowseRoutes.matches(a, r)) continue;
             hits.add(0, a);
         }
+        BrowseRoutes.sort(s, hits, r);
         JsonArray page1 = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(hits.size(), page * perPage); i++) page1.add(summary(s, hits.get(i)));
         String title = category == null ? "すべて" : nameOf(s.largeCategories, category);
@@ -709,6 +712,7 @@ public final class Handlers {
         d.addProperty("business", a.has("business") ? str(a, "business") : "");
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
+        BrowseRoutes.categoryFields(a, d);
         return d;
     }
 

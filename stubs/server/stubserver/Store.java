@@ -54,6 +54,7 @@ public final class Store {
     public final Map<String, Set<String>> favourites = new LinkedHashMap<>();
     public final Map<String, Set<String>> follows = new LinkedHashMap<>();
     public final List<JsonObject> notifications = new ArrayList<>();
+    public final List<JsonObject> alerts = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
     public final List<JsonObject> payments = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();

@@ -145,6 +145,7 @@ public final class StubServer {
         StubServer stub = new StubServer(Store.seeded());
         Handlers.register(stub);
         stub.listen(port);
+        BrowseRoutes.seedImages(stub.store(), "127.0.0.1:" + stub.port());
         return stub;
     }
 

@@ -110,10 +110,10 @@ class EstateArticleItemViewModel(application: Application,
         if (articleStatus.getArticleExternal().isExternal) {
             return
         }
-        // An article without a title loads nothing.
-        val articleTitle = article.title ?: return
+        // The article's key, as the other details pass it; an article without one loads nothing.
+        val articleKey = article.summary ?: return
         viewModelScope.launch {
-            userArticleListViewModel.onLoadUserArticleList(articleTitle)
+            userArticleListViewModel.onLoadUserArticleList(articleKey)
         }
     }
 

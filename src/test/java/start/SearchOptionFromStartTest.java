@@ -1,0 +1,61 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import jp.dorsara.app.activity.SearchResultListContainerActivity;
+import jp.dorsara.app.activity.SearchSortActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * A search option from the start: the results' sort tag opens the sort picker, whose rows show
+ * and take a tap; "価格の安い順" lists the sale listings cheapest first instead of newest first.
+ */
+@RunWith(StartRunner.Runner.class)
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+public class SearchOptionFromStartTest {
+
+    @Test
+    public void theSortPickersChoiceReordersTheResults() throws Exception {
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:tool_bar_search", "wait:1000",
+                "tap:btnSearchEnable", "wait:1000");
+        assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
+        assertEquals(Arrays.asList("ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ"), titles(runner));
+
+        runner.step("tap:新しい順");
+        assertEquals(SearchSortActivity.class, runner.current().getClass());
+        runner.step("tap:価格の安い順");
+        runner.step("wait:1000");
+        assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
+        assertEquals(Arrays.asList("2人掛けソファ", "冷蔵庫 一人暮らし用", "ロードバイク"), titles(runner));
+    }
+
+    private static List<String> titles(StartRunner runner) {
+        List<String> titles = new ArrayList<>();
+        collect(runner.current().getWindow().getDecorView(), titles);
+        return titles;
+    }
+
+    private static void collect(View view, List<String> titles) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && view.getId() == jp.dorsara.app2.R.id.tv_title) {
+            titles.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), titles);
+            }
+        }
+    }
+}
