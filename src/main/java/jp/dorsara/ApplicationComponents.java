@@ -1916,6 +1916,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.ReferralCampaignViewModel");
       keys.add("jp.dorsara.app.viewmodel.RecentPopularArticleListViewModel");
       keys.add("jp.dorsara.app.viewmodel.UserReportViewModel");
+      keys.add("jp.dorsara.app.viewmodel.ArticleReportViewModel");
       keys.add("jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel");
       keys.add("jp.dorsara.app.viewmodel.MailLocationPostViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.PostSelectCategoryViewModel");
@@ -2398,6 +2399,10 @@ public final class ApplicationComponents {
     /** Reporting a user. */
     private jp.dorsara.app.viewmodel.UserReportViewModel userReportViewModel() {
       return new jp.dorsara.app.viewmodel.UserReportViewModel(new app.usecase.UserReportUseCase(new app.repository3.UserReportRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
+    }
+
+    private jp.dorsara.app.viewmodel.ArticleReportViewModel articleReportViewModel() {
+      return new jp.dorsara.app.viewmodel.ArticleReportViewModel(new app.usecase.ArticleReportUseCase(new app.repository3.ArticleReportRepositoryImpl(singletonCImpl.jmtyApi2())), errorHandler());
     }
 
     /** The inquiry templates. */
@@ -2885,6 +2890,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return userReportViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.ArticleReportViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return articleReportViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.inquirytemplate.InquiryTemplateListViewModel", new Provider<ViewModel>() {
