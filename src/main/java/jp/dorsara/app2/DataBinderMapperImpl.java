@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTABCONTAINER: {
         if ("layout/activity_tab_container_0".equals(tag)) {
-          return new TabbedPagerBinding(component, view);
+          return new app.databinding.TabbedPagerBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tab_container is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import jp.dorsara.app2.R
 import jp.dorsara.domain.model.SearchCondition
 
 @AndroidEntryPoint
-class AreaTopActivity : AppCompatActivity() {
+class AreaTopActivity : Hilt_AreaTopActivity() {
     private lateinit var bind: TabbedPagerBinding2
 
     private val viewModel by viewModels<AreaTopViewModel>()
