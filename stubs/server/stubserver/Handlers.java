@@ -39,6 +39,7 @@ public final class Handlers {
         LogBaseRoutes.register(server, s);
         MemberRoutes.register(server, s);
         SettingsRoutes.register(server, s);
+        BrowseRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -579,8 +580,10 @@ public final class Handlers {
                 String text = (str(a, "title") + " " + str(a, "text")).toLowerCase(Locale.ROOT);
                 if (!text.contains(keyword.toLowerCase(Locale.ROOT))) continue;
             }
+            if (!BrowseRoutes.matches(a, r)) continue;
             hits.add(0, a);
         }
+        BrowseRoutes.sort(s, hits, r);
         JsonArray page1 = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(hits.size(), page * perPage); i++) page1.add(summary(s, hits.get(i)));
         String title = category == null ? "すべて" : nameOf(s.largeCategories, category);
@@ -744,6 +747,7 @@ public final class Handlers {
         d.add("action_controll_flags", obj("closable", mine && !a.get("closed").getAsBoolean(), "deletable", mine,
                 "editable", mine, "openable", mine && a.get("closed").getAsBoolean(), "repostable", mine));
         EcRoutes.detailFields(a, d);
+        BrowseRoutes.categoryFields(a, d);
         return d;
     }
 
