@@ -34,6 +34,7 @@ public final class Handlers {
         social(server, s);
         notices(server, s);
         purchases(server, s);
+        PostingRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -76,7 +77,7 @@ public final class Handlers {
         return object;
     }
 
-    private static String str(JsonObject object, String key) {
+    static String str(JsonObject object, String key) {
         JsonElement value = object == null ? null : object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -87,11 +88,11 @@ public final class Handlers {
     }
 
     /** Runs the handler only for a signed-in user; otherwise answers 401. */
-    private interface UserHandler {
+    interface UserHandler {
         Reply handle(Request request, JsonObject user);
     }
 
-    private static StubServer.Handler signedIn(Store s, UserHandler handler) {
+    static StubServer.Handler signedIn(Store s, UserHandler handler) {
         return request -> {
             JsonObject user = s.userOf(request.token);
             if (user == null) return error(401, "ログインしてください");
@@ -101,7 +102,7 @@ public final class Handlers {
         };
     }
 
-    private static StubServer.Handler open(Store s, StubServer.Handler handler) {
+    static StubServer.Handler open(Store s, StubServer.Handler handler) {
         return request -> {
             synchronized (s) {
                 return handler.handle(request);

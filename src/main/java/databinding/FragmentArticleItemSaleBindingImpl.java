@@ -296,6 +296,11 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null,
           text -> inquiryViewModel.getInputMessage().setValue(text.toString()), null);
       messageButton.setOnClickListener(v -> inquiryViewModel.onClickInquiryTemplate());
+      // The owner's edit button shows where the listing may be edited and opens the edit form.
+      boolean editable = stateViewModel != null && stateViewModel.getActionControlFlag() != null
+          && stateViewModel.getActionControlFlag().getEditable();
+      editButton.setVisibility(editable ? View.VISIBLE : View.GONE);
+      editButton.setOnClickListener(v -> inquiryViewModel.publishPost());
     }
     // The screen's variables go to the included parts that show them, as in the other article screens.
     if (imageCard != null) {

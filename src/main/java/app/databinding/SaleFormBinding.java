@@ -1458,9 +1458,10 @@ public class SaleFormBinding extends SalePostBinding {
         				return this.value == null ? null : this;
         }
 
+        /** The form's fixed-phrase row (onPrice) opens the phrase list. */
         @Override
         public Unit invoke() {
-                    this.value.requestImmediateDeadline();
+                    this.value.requestRefresh();
                     return null;
         }
     }

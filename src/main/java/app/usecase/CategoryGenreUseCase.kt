@@ -20,10 +20,10 @@ class CategoryGenreUseCase(
     }
 
     /**
-     * The id is sent as parentId, not as the id of the returned genre.
+     * The large genre of that id, or null when no cached genre has it (its callers pass -1 for none).
      */
-    fun getGenre(id: Int): LargeGenre2 {
-        return genreRepository.getCategory(id = id)!!
+    fun getGenre(id: Int): LargeGenre2? {
+        return genreRepository.getCategory(id = id)
     }
 
     /**

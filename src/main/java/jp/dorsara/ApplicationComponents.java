@@ -1329,6 +1329,7 @@ public final class ApplicationComponents {
       app.post.inject.ServiceFragmentInjector,
       app.post.inject.PostGuidelineFragmentInjector,
       jp.dorsara.app.fragment.AgeAndSexInputFragmentInjector,
+      app.post.inject.PostPullDownAreaFragmentInjector,
       jp.dorsara.app.fragment.post.multiple.Hilt_MultiplePostFragment.MultiplePostFragmentInjector,
       jp.dorsara.app.fragment.MailListFragmentListener,
       jp.dorsara.app.fragment.SessionExpiredObservationFragmentInjector,
@@ -1471,6 +1472,15 @@ public final class ApplicationComponents {
 
     @Override
     public void inject(jp.dorsara.app.fragment.post.multiple.MultiplePostFragment fragment) {
+    }
+
+    /** The area pull-downs' presenter, in the shape StationModule gives it. */
+    @Override
+    public void injectPostPullDownAreaFragment(jp.dorsara.app.fragment.PostPullDownAreaFragment fragment) {
+      app.post.inject.PostPullDownAreaFragmentFieldSetter.setPullDownArea(fragment, app.di.StationModule.INSTANCE.provideStationPresenter(
+          app.di.StationModule.INSTANCE.asView(fragment), fragment,
+          new app.repository3.LocationRepositoryImpl(singletonCImpl.label(), singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), singletonCImpl.apiService(), Schedulers.io(), AndroidSchedulers.mainThread()),
+          new app.repository3.StationRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread())));
     }
 
     /** The age-and-sex dialog's presenter, in the shape AgeAndSexInputModule gives it. */

@@ -1,5 +1,7 @@
 package jp.dorsara.app.fragment.post
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AccountType
 import app.category.suggest.SuggestedCategoryGenreAdapter
 import android.app.Activity
@@ -380,6 +382,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
 
     private fun setupPostImageRecycler() {
         binding.postForm.recyclerView.let {
+            it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
             it.adapter = this.adapter
             SuggestedCategoryGenreAdapter.createItemDecoration(binding.postForm).also { itemDecoration ->
                 it.addItemDecoration(itemDecoration)

@@ -121,7 +121,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
         checkFields(requiredFieldNames)
     }
 
-    override fun loadInitialData() {
+    override fun onClickSaveDraft() {
         viewModelScope.launch {
             // When validation fails, registerEvent fires and the draft is not saved.
             if (!validateMiddleCategory()) {

@@ -1,5 +1,6 @@
 package jp.dorsara.app.activity.post.storagelimt
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SelectionAdapter
 import android.app.Activity
 import android.content.Context
@@ -66,6 +67,7 @@ class PostStorageLimitSelectionActivity : AppCompatActivity(),
             items,
             this
         )
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }
 
