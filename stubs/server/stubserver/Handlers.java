@@ -40,6 +40,7 @@ public final class Handlers {
         MemberRoutes.register(server, s);
         SettingsRoutes.register(server, s);
         BrowseRoutes.register(server, s);
+        PostingRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
