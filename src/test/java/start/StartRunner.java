@@ -465,6 +465,17 @@ public class StartRunner {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        // A popup window that shows (a menu anchored to a view) lies on top of the screen.
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : (List<?>) views.get(global)) {
+                if (view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()) roots.add(0, (View) view);
+            }
+        } catch (ReflectiveOperationException e) {
+            // no popups to look in
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
