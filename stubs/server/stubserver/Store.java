@@ -1,8 +1,8 @@
 /*
  * Store of the stand-in for the app's web API: everything the server knows, in memory. Master data
  * (categories, genres, areas, lines and stations), a first user and a few listings come from
- * seed.json; sessions, images, mail, comments, evaluations, favourites, follows, notifications and
- * purchases start empty, and everything grows with the requests the app sends.
+ * seed.json, with any comments it holds; sessions, images, mail, evaluations, favourites, follows,
+ * notifications and purchases start empty, and everything grows with the requests the app sends.
  */
 package stubserver;
 
@@ -76,6 +76,7 @@ public final class Store {
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
         for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
         for (JsonElement article : array(seed, "articles")) articles.put(article.getAsJsonObject().get("id").getAsString(), article.getAsJsonObject());
+        for (JsonElement comment : array(seed, "comments")) comments.add(comment.getAsJsonObject());
     }
 
     /**

@@ -9,9 +9,9 @@ import app.databinding.FollowingUserItemBinding;
 
 /**
  * Binding for the row_following_user_list layout
- * over the views of FollowingUserItemBinding: the root, each view found by its "binding_N" tag
- * and each included layout. The layout holds no binding expressions, so a pass only runs the
- * included bindings; the variables set here are kept for the screen.
+ * over the views of FollowingUserItemBinding: the root and each view found by its "binding_N" tag.
+ * A pass shows the user's name (binding_7) and offers follow or unfollow by whether the current
+ * user follows them.
  */
 public class RowFollowingUserListBindingImpl extends FollowingUserItemBinding {
 
@@ -19,8 +19,10 @@ public class RowFollowingUserListBindingImpl extends FollowingUserItemBinding {
 
   private long mDirtyFlags = -1;
 
+  private final android.widget.TextView mboundView7;
+
   public RowFollowingUserListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, null));
   }
 
   private RowFollowingUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +40,8 @@ public class RowFollowingUserListBindingImpl extends FollowingUserItemBinding {
     if (bindings[4] != null) ((View) bindings[4]).setTag(null);
     if (bindings[5] != null) ((View) bindings[5]).setTag(null);
     if (bindings[6] != null) ((View) bindings[6]).setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,6 +72,10 @@ public class RowFollowingUserListBindingImpl extends FollowingUserItemBinding {
   @Override
   public void setUser(app.viewdata.FollowingUser user) {
     this.mUser = user;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -77,8 +85,16 @@ public class RowFollowingUserListBindingImpl extends FollowingUserItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.viewdata.FollowingUser user = mUser;
+    if ((dirtyFlags & 1L) != 0 && user != null) {
+      mboundView7.setText(user.getName());
+      nameText.setVisibility(user.isFollowedByCurrentUser() ? View.GONE : View.VISIBLE);
+      detailText.setVisibility(user.isFollowedByCurrentUser() ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -1093,19 +1093,19 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     }
 
     /**
-     * Keyboard visibility changes are forwarded to the view model, one call for shown and one for
-     * hidden.
+     * Keyboard visibility changes are forwarded to the view model: the header gives way to the
+     * keyboard while it shows (blockEnabled hides the header container) and comes back once it hides.
      */
     private fun createBindingListener(): KeyboardLayoutListener =
         object : KeyboardLayoutListener {
             override fun onKeyboardShown() {
                 viewModel
-                    .onStartBlockOrUnblockUser()
+                    .onEnableSend()
             }
 
             override fun onKeyboardHidden() {
                 viewModel
-                    .onEnableSend()
+                    .onDismissCaution()
             }
         }
 
