@@ -63,7 +63,7 @@ public class EvaluationFromStartTest {
         for (String step : new String[] {"type:edComment:またよろしくお願いします", "tap:btnLinkCommentPost", "wait:500"}) {
             runner.step(step);
         }
-        JsonObject evaluation = StartRunner.Runner.server.store().evaluations.get(0);
+        JsonObject evaluation = ThreadReportFromStartTest.stored("evaluations").get(0).getAsJsonObject();
         assertEquals("good", evaluation.get("rating").getAsString());
         assertNotNull(evaluation.get("comment_back"));
         assertEquals("またよろしくお願いします", evaluation.getAsJsonObject("comment_back").get("message").getAsString());

@@ -28,7 +28,7 @@ public class ProfileReportFromStartTest {
                 "tap:Send user report", "wait:500"}) {
             runner.step(step);
         }
-        JsonObject report = StartRunner.Runner.server.store().reports.get(0);
+        JsonObject report = ThreadReportFromStartTest.stored("reports").get(0).getAsJsonObject();
         assertEquals("profile", report.get("type").getAsString());
         assertEquals("seller1", report.get("target_id").getAsString());
         assertEquals("dating", report.get("reason").getAsString());

@@ -2,7 +2,11 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
 
 import jp.dorsara.app.activity.MailTroubleReportActivity;
 
@@ -31,9 +35,24 @@ public class ThreadReportFromStartTest {
                 "type:ed_trouble_report:代金を求められました", "tap:Send trouble report", "wait:500"}) {
             runner.step(step);
         }
-        JsonObject report = StartRunner.Runner.server.store().reports.get(0);
+        JsonObject report = stored("reports").get(0).getAsJsonObject();
         assertEquals("thread", report.get("type").getAsString());
         assertEquals("fraud", report.get("reason").getAsString());
         assertEquals("代金を求められました", report.get("text").getAsString());
+    }
+
+    /**
+     * A list the stand-in server keeps, as JSON: the server runs beside the app's sandbox, so it is
+     * read through the runner's class as the system class loader holds it.
+     */
+    static JsonArray stored(String list) throws ReflectiveOperationException {
+        Field field = ClassLoader.getSystemClassLoader().loadClass("start.StartRunner$Runner").getDeclaredField("server");
+        field.setAccessible(true);
+        Object server = field.get(null);
+        Object store = server.getClass().getMethod("store").invoke(server);
+        Object items = store.getClass().getField(list).get(store);
+        synchronized (store) {
+            return JsonParser.parseString(items.toString()).getAsJsonArray();
+        }
     }
 }
