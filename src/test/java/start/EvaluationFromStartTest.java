@@ -60,7 +60,7 @@ public class EvaluationFromStartTest {
         }
         assertEquals(CommentSendActivity.class, runner.current().getClass());
 
-        for (String step : new String[] {"type:edComment:またよろしくお願いします", "tap:btnLinkCommentPost", "wait:500"}) {
+        for (String step : new String[] {"type:edComment:またよろしくお願いします", "tap:btnLinkCommentPost", "tap:btn_comment_post", "wait:500"}) {
             runner.step(step);
         }
         JsonObject evaluation = ThreadReportFromStartTest.stored("evaluations").get(0).getAsJsonObject();
