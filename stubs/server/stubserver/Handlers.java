@@ -37,6 +37,8 @@ public final class Handlers {
         ExchangeRoutes.register(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
+        MemberRoutes.register(server, s);
+        SettingsRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -143,11 +145,13 @@ public final class Handlers {
         server.route("GET", "/api/v3/banner.json", r -> ok(obj("message", "", "result", obj("top_banner", null, "bottom_banner", null))));
         server.route("GET", "/api/v2/version.json", r -> result(obj("version", "4.7.1", "force_update", false)));
         server.route("GET", "/api/v3/custom_top_tabs.json", r -> {
-            // An "all" tab, a tab per large category and the followees' tab; each names the list it loads.
+            // An "all" tab, a tab per large category the seed puts on the home ("top_tab") and the followees' tab;
+            // each names the list it loads.
             JsonArray tabs = new JsonArray();
             tabs.add(obj("name", "すべて", "api_url", "/api/v3/articles.json", "type", "all"));
             for (JsonElement c : s.largeCategories) {
                 JsonObject category = c.getAsJsonObject();
+                if (!category.has("top_tab")) continue;
                 tabs.add(obj("name", category.get("shorten_name"), "type", "normal", "api_url",
                         "/api/v3/articles.json?category_group_id=" + str(category, "id") + "&custom_tab_id=" + str(category, "id")));
             }
@@ -272,7 +276,8 @@ public final class Handlers {
         // ...); the app sends "null" for a field it has no value for. The signed-in user is changed.
         server.route("PUT", "/api/v2/users/{id}.json", signedIn(s, (r, user) -> {
             String name = r.param("[profile][name]");
-            if (name == null || name.isEmpty() || name.equals("null")) {
+            // The age-and-sex dialog sends its fields alone; the profile edit always sends the name.
+            if (name != null && (name.isEmpty() || name.equals("null"))) {
                 JsonObject body = new JsonObject();
                 body.add("result", obj("name", "ニックネームを入力してください"));
                 body.addProperty("message", "入力内容に誤りがあります");
@@ -308,7 +313,10 @@ public final class Handlers {
                 "unread_system_information_count", 0, "confirmed", !user.has("confirmed") || user.get("confirmed").getAsBoolean(),
                 "login", !user.has("guest"), "available_products", availableProducts(s, user),
                 "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean(),
-                "identified", user.has("identified") && user.get("identified").getAsBoolean());
+                "identified", user.has("identified") && user.get("identified").getAsBoolean(),
+                "sex", user.get("sex"), "locked_sex", user.has("sex"), "birth_year", user.get("birth_year"),
+                "birth_month", user.get("birth_month"), "birth_day", user.get("birth_day"),
+                "locked_birthday", user.has("birth_year"), "tel", user.get("tel"));
     }
 
     static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {
@@ -328,7 +336,8 @@ public final class Handlers {
         for (JsonObject a : s.articles.values()) if (visible(a) && id.equals(str(a, "user_id"))) articles++;
         JsonObject p = obj("id", id, "name", user.get("name"), "articles_count", articles, "good_evaluation_count", good, "normal_evaluation_count", normal,
                 "bad_evaluation_count", bad, "followers_count", followers, "followees_count", s.followeesOf(id).size(),
-                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")));
+                "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
         // What the profile edit sets; the owner also sees the e-mail address and telephone number.
         for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id"}) {
             if (user.has(key)) p.add(key, user.get(key));
@@ -370,11 +379,12 @@ public final class Handlers {
             return postArticle(s, r, user, existing);
         }));
         server.route("DELETE", "/api/v2/article.json", signedIn(s, (r, user) -> ownArticle(s, r, user, a -> a.addProperty("destroyed", true))));
-        // Before a post: each named field of the poster's profile must be filled in.
+        // Before a post: the category's form must know each field the server requires of that category.
         server.route("GET", "/api/v3/article_required_fields.json", signedIn(s, (r, user) -> {
-            for (String field : r.list("required_fields[]")) {
-                if (!field.isEmpty() && (str(user, field) == null || str(user, field).isEmpty())) {
-                    return ok(obj("error", obj("title", "入力が必要です", "message", field + "を登録してください")));
+            String fields = REQUIRED_FIELDS.get(r.param("category_group_id"));
+            for (String field : fields == null ? new String[0] : fields.split(",")) {
+                if (!r.list("required_fields[]").contains(field)) {
+                    return ok(obj("error", obj("title", "アプリを更新してください", "message", field + "の入力に対応していません")));
                 }
             }
             return ok(new JsonObject());
@@ -631,10 +641,11 @@ public final class Handlers {
         String text = str(details, "text");
         String largeId = first(str(body, "l_category_id"), str(details, "category_group_id"), existing == null ? null : str(existing, "l_category_id"));
         String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
+        // A refused post is a normal answer whose result holds each field's error (PostArticleMapper.toPostResult).
         if (title == null || title.isEmpty() || largeId == null) {
             JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
-                    "category", largeId == null ? "カテゴリを選択してください" : null);
-            return new Reply(422, obj("message", "入力内容を確認してください", "error", error));
+                    "category_id", largeId == null ? "カテゴリを選択してください" : null);
+            return ok(obj("message", "入力内容を確認してください", "result", error));
         }
         JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
         String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));
@@ -660,6 +671,11 @@ public final class Handlers {
         s.articles.put(str(article, "id"), article);
         return result(obj("id", article.get("id"), "article_id", article.get("id"), "l_category_id", article.get("l_category_id")));
     }
+
+    /** The fields each large category's listing must carry, by category id. */
+    private static final java.util.Map<String, String> REQUIRED_FIELDS = java.util.Map.of(
+            "4", "working_hours", "8", "working_hours,address,employment_type_id",
+            "9", "sex_of_pet,castration,vaccination,recruitment_history");
 
     private static String first(String... values) {
         for (String value : values) if (value != null && !value.isEmpty()) return value;
@@ -1127,12 +1143,14 @@ public final class Handlers {
             List<JsonElement> newest = new ArrayList<>();
             for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id"))) newest.add(0, n);
             JsonArray list = new JsonArray();
-            newest.forEach(list::add);
-            return ok(obj("result", obj("user_notifications", list, "notifications", list), "message", "", "num_pages", 1));
+            newest.forEach(n -> list.add(notice(n.getAsJsonObject())));
+            JsonObject lists = obj("user_notifications", list, "notifications", list);
+            // The v4 list is read at the top level, the v2 one under result.
+            return ok(r.path.startsWith("/api/v4/") ? lists : obj("result", lists, "message", "", "num_pages", 1));
         });
         server.route("GET", "/api/v2/user_notifications.json", userNotifications);
         server.route("GET", "/api/v4/user_notifications.json", userNotifications);
-        server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("notifications", new JsonArray()), "message", "", "num_pages", 1)));
+        server.route("GET", "/api/v2/system_notifications.json", r -> ok(obj("result", obj("system_notifications", s.systemNotifications), "message", "", "num_pages", 1)));
         server.route("GET", "/api/v3/announcement.json", r -> result(null));
         // Saved searches that notify of new listings: the signed-in user's, none for a guest.
         server.route("GET", "/api/v3/account/notification/new_articles.json", r -> {
@@ -1151,6 +1169,14 @@ public final class Handlers {
             user.addProperty("push_token", r.param("push_token"));
             return new Reply(204, null);
         }));
+    }
+
+    /** A stored notice as the app's list reads it: its kind by resource name, what it opens under params. */
+    private static JsonObject notice(JsonObject n) {
+        String created = String.valueOf(str(n, "created_at"));
+        return obj("id", n.get("id"), "title", n.get("title"), "resource_name", n.get("type"), "image_url", "",
+                "formatted_created_at", created.length() >= 16 ? created.substring(0, 16).replace('-', '/').replace('T', ' ') : created,
+                "params", obj("thread_id", n.get("thread_id"), "text", n.get("text")));
     }
 
     // ---- options and purchases -----------------------------------------------------------------

@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -41,13 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run through Maven (see the README): {@code mvn -B -q -o test -Dtest=StartRunner} with, optionally,
  * {@code -Dstart.activity=<activity class>}, {@code -Dstart.extras="key=value;key=value"} and
- * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>"}; a link starts it as a device
+ * {@code -Dstart.steps="tap:<id name or text>;type:<id name>:<text>;back;wait:<ms>;link:<uri>;expire"} (expire: the
+ * server expires the members' sessions); a link starts it as a device
  * does with {@code -Dstart.data=<uri>} (and {@code -Dstart.action}, ACTION_VIEW by default): the manifest's intent
  * filters pick the screen unless {@code start.activity} names one.
  * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
  * that one) a message with that data, as the messaging library does on a device, and prints the
- * notifications posted; {@code notification:<title
- * or text>} taps one. {@code -Dstart.activity=none} starts no screen (the app as a push starts it).
+ * notifications posted; {@code notification:<title or text>} taps one. {@code -Dstart.activity=none}
+ * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
@@ -80,6 +83,7 @@ public class StartRunner {
     private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
 
     private Activity current;
+    private Intent link;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
@@ -155,8 +159,14 @@ public class StartRunner {
     /** A first run from the launcher to the home, with an area chosen at Shinjuku; then the given steps. */
     static StartRunner firstRunToHome(String... then) throws ClassNotFoundException {
         Application app = prepare();
+        return firstRunToHome(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"),
+                then);
+    }
+
+    /** The same first run, started after {@link #prepare} by the given intent (e.g. a link the app was installed from). */
+    static StartRunner firstRunToHome(Intent start, String... then) throws ClassNotFoundException {
         StartRunner runner = new StartRunner();
-        runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, "jp.dorsara.app.activity.StartActivity"));
+        runner.open(start);
         for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:Skip",
                 "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location"}) {
             runner.step(step);
@@ -213,6 +223,11 @@ public class StartRunner {
         return app;
     }
 
+    /** The last intent that named no activity (a link for another app, such as a browser), or null. */
+    Intent lastLink() {
+        return link;
+    }
+
     /** The screen shown now. */
     Activity current() {
         return current;
@@ -265,6 +280,7 @@ public class StartRunner {
                 if (found != null && PACKAGE.equals(found.activityInfo.packageName)) {
                     next.setClassName(found.activityInfo.packageName, found.activityInfo.name);
                 } else {
+                    link = next;
                     System.out.println("-> starts outside the app: " + next);
                 }
             }
@@ -333,8 +349,23 @@ public class StartRunner {
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
-                // A finger on a text inside a row taps the row that listens.
+                // A finger on a text whose link is all that listens taps the link.
+                if (view instanceof TextView && !view.hasOnClickListeners() && ((TextView) view).getText() instanceof Spanned) {
+                    Spanned text = (Spanned) ((TextView) view).getText();
+                    ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(view);
+                        break;
+                    }
+                }
+                // A finger on a text inside a row taps the row that listens; a list's row is picked.
                 while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     view = (View) view.getParent();
                 }
                 view.performClick();
@@ -406,6 +437,19 @@ public class StartRunner {
                 }
                 break;
             }
+            case "expire": {
+                // The stand-in server expires the members' open sessions, as the real one does when they time out.
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                            System.getProperty("api.base.url") + "/_stand-in/expire_sessions.json").openConnection();
+                    connection.setRequestMethod("POST");
+                    System.out.println("   " + connection.getResponseCode() + " sessions expired");
+                    connection.disconnect();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "wait":
                 try {
                     Thread.sleep(Long.parseLong(parts[1]));
@@ -418,14 +462,14 @@ public class StartRunner {
         }
     }
 
-    /** The notifications the app has posted, oldest first. */
+    /** The notifications the app has posted (one per ID: a later one with the same ID replaces it). */
     static List<android.app.Notification> notifications() {
         android.app.NotificationManager manager = (android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** The latest posted notification whose title or text is the given one; null when none is. */
+    /** A posted notification whose title or text is the given one; null when none is. */
     static android.app.Notification posted(String titleOrText) {
         android.app.Notification found = null;
         for (android.app.Notification n : notifications()) {
@@ -439,11 +483,9 @@ public class StartRunner {
 
     /** What a notification's tap opens: the activity, and a deep link's destination. */
     static String target(android.app.Notification n) {
-        List<Intent> intents = shadowOf(n.contentIntent).getSavedIntents() == null ? null
-                : java.util.Arrays.asList(shadowOf(n.contentIntent).getSavedIntents());
-        Intent intent = intents == null || intents.isEmpty() ? shadowOf(n.contentIntent).getSavedIntent()
-                : intents.get(intents.size() - 1);
-        if (intent == null || intent.getComponent() == null) {
+        Intent[] intents = shadowOf(n.contentIntent).getSavedIntents();
+        Intent intent = intents[intents.length - 1];
+        if (intent.getComponent() == null) {
             return String.valueOf(intent);
         }
         String target = intent.getComponent().getClassName();
@@ -479,6 +521,18 @@ public class StartRunner {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
+        }
+        // Dialogs still open on this screen under the latest one (e.g. a prompt shown before the privacy policy).
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog under = shown.get(i);
+            Context owner = under.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (under != dialog && owner == current && under.isShowing() && under.getWindow() != null) {
+                roots.add(under.getWindow().getDecorView());
+            }
         }
         if (current.getWindow() != null) {
             roots.add(current.getWindow().getDecorView());
