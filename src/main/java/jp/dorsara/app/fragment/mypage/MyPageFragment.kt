@@ -26,6 +26,7 @@ import jp.dorsara.app.activity.PurchaseManageActivity
 import jp.dorsara.app.activity.PushConfigActivity
 import jp.dorsara.app.activity.ReferralCampaignActivity
 import jp.dorsara.app.activity.SalesManagementActivity
+import jp.dorsara.app.activity.LoginActivity
 import jp.dorsara.app.activity.SmsSendActivity
 import jp.dorsara.app.activity.feedback.UserFeedbackActivity
 import jp.dorsara.app.activity.followinglist.FollowingListActivity
@@ -98,7 +99,8 @@ class MyPageFragment : Hilt_MyPageFragment() {
         viewModel.notificationSettingsClickEvent.observe(owner, "startSettings") { open(PushConfigActivity.createIntent(requireContext())) }
         viewModel.newArrivalSettingsClickEvent.observe(owner, "startNewArrival") { open(NewArticlesNotificationActivity.createIntent(requireContext())) }
         viewModel.numberAuthClickEvent.observe(owner, "startSms") { open(SmsSendActivity.createIntent(requireContext())) }
-        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
+        // The entrance opened from My page offers sign-up only (its register header), so a login request opens the login.
+        viewModel.loginRequestEvent.observe(owner, "startLogin") { open(LoginActivity.createIntent(requireContext())) }
         viewModel.registerRequestEvent.observe(owner, "startRegister") { open(EntranceActivity.createIntent(requireContext(), ScreenName.MY_PAGE)) }
         viewModel.loggedOutEvent.observe(owner, "completedLogout") { open(JmtyBottomNavigationActivity.createTopIntent(requireContext())) }
         viewModel.generalError.observe(owner, "generalError") { AppDialogs2.showErrorDialogNoAction(requireActivity(), it) }
