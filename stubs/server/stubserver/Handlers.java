@@ -263,7 +263,7 @@ public final class Handlers {
         server.route("GET", "/api/v3/profile/{id}.json", open(s, r -> {
             JsonObject user = s.users.get(r.param("id"));
             if (user == null) return error(404, "ユーザーが見つかりません");
-            return result(obj("user", profile(s, user, s.userOf(r.token))));
+            return result(obj("user", profile(s, user, s.userOf(r.token)), "business_profile_containers", MemberRoutes.containers(user)));
         }));
         // Profile edit: multipart fields "[profile][<key>]" (name, message, tel, sex, prefecture_id,
         // ...); the app sends "null" for a field it has no value for. The signed-in user is changed.
@@ -327,7 +327,7 @@ public final class Handlers {
                 "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")),
                 "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
         // What the profile edit sets; the owner also sees the e-mail address and telephone number.
-        for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id"}) {
+        for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id", "business", "business_profile_publish"}) {
             if (user.has(key)) p.add(key, user.get(key));
         }
         if (viewer != null && id.equals(str(viewer, "id"))) {

@@ -1,12 +1,13 @@
 /*
  * Endpoints of the stand-in server for a member's own account: SMS authentication of a mobile number
- * resigning and the expiry of sessions.
+ * resigning, the expiry of sessions and business members' profile contents.
  * The stand-in sends no SMS: the code it would send is kept in its outbox, which the SMS gateway's
  * stand-in route (/_stand-in/sms_outbox.json) shows, as the phone would receive it.
  */
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -115,6 +116,41 @@ final class MemberRoutes {
             reply.headers.put("X-JMTY-AUTHORIZATION", "expired");
             return reply;
         });
+        // A business member's profile contents: the top (its introductions, open listings and
+        // containers with their contents) and one container's contents by its English name.
+        server.route("GET", "/api/v3/profile/{id}/business_top_contents.json", r -> {
+            synchronized (s) {
+                JsonObject user = s.users.get(r.param("id"));
+                if (user == null || !bool(user, "business")) return Handlers.error(404, "ユーザーが見つかりません");
+                JsonArray articles = new JsonArray();
+                for (JsonObject a : s.articles.values()) {
+                    if (str(user, "id").equals(str(a, "user_id")) && !bool(a, "destroyed") && !bool(a, "closed")) {
+                        JsonObject city = Store.find(s.cities, "id", str(a, "city_id"));
+                        articles.add(Handlers.obj("id", a.get("id"), "title", a.get("title"), "text", a.get("text"),
+                                "city_name", city == null ? null : city.get("name"), "category_group_id", a.get("l_category_id"),
+                                "closed", false, "important_field", a.get("price")));
+                    }
+                }
+                JsonArray containers = new JsonArray();
+                JsonArray introductions = new JsonArray();
+                for (JsonElement c : containers(user)) {
+                    JsonObject container = c.getAsJsonObject().deepCopy();
+                    JsonArray contents = contents(user, str(container, "name_en"));
+                    container.add("contents", contents);
+                    containers.add(container);
+                    if ("BusinessProfile::Container".equals(str(container, "_type"))) introductions.addAll(contents);
+                }
+                return Handlers.result(Handlers.obj("store_introductions", introductions, "articles", articles,
+                        "evaluations", new JsonArray(), "containers", containers));
+            }
+        });
+        server.route("GET", "/api/v3/profile/{id}/business_contents.json", r -> {
+            synchronized (s) {
+                JsonObject user = s.users.get(r.param("id"));
+                if (user == null || !bool(user, "business")) return Handlers.error(404, "ユーザーが見つかりません");
+                return Handlers.result(Handlers.obj("business_profile_contents", contents(user, r.param("content_name_en", ""))));
+            }
+        });
         // The SMS gateway's stand-in: what the phone of a number has been sent.
         server.route("GET", "/_stand-in/sms_outbox.json", r -> {
             synchronized (s) {
@@ -122,6 +158,28 @@ final class MemberRoutes {
                 return Handlers.ok(Handlers.obj("mobile_number", r.param("mobile_number"), "code", sent == null ? null : sent.code));
             }
         });
+    }
+
+    /** A member's business profile containers without their contents (none for a member without a business). */
+    static JsonArray containers(JsonObject user) {
+        JsonArray containers = new JsonArray();
+        if (user == null || !user.has("business_profile_containers")) return containers;
+        for (JsonElement c : user.getAsJsonArray("business_profile_containers")) {
+            JsonObject container = c.getAsJsonObject().deepCopy();
+            container.remove("contents");
+            containers.add(container);
+        }
+        return containers;
+    }
+
+    private static JsonArray contents(JsonObject user, String nameEn) {
+        if (user.has("business_profile_containers")) {
+            for (JsonElement c : user.getAsJsonArray("business_profile_containers")) {
+                JsonObject container = c.getAsJsonObject();
+                if (nameEn.equals(str(container, "name_en")) && container.has("contents")) return container.getAsJsonArray("contents").deepCopy();
+            }
+        }
+        return new JsonArray();
     }
 
     private static Reply smsError(String title, String message, String type) {
