@@ -38,6 +38,7 @@ final class EcRoutes {
 
     private EcRoutes(Store s) {
         this.s = s;
+        for (JsonElement p : s.seedPurchases) purchases.put(str(p.getAsJsonObject(), "purchase_id"), p.getAsJsonObject());
     }
 
     private interface UserHandler {
@@ -367,6 +368,7 @@ final class EcRoutes {
         String delivery = r.param("delivery_method", "by_purchaser");
         int carriage = "by_seller".equals(delivery) ? article.getAsJsonObject("delivery_option").get("seller_carriage").getAsInt() : 0;
         String id = String.valueOf(2000 + purchases.size());
+        while (purchases.containsKey(id)) id = String.valueOf(Integer.parseInt(id) + 1);
         JsonObject p = obj("purchase_id", id, "article_id", str(article, "id"), "purchaser_id", str(user, "id"),
                 "seller_id", str(article, "user_id"), "delivery_method", delivery, "settlement_method", method,
                 "price", price(article), "carriage", carriage, "purchase_fee", fee, "status", "unpaid", "status_label", "支払い待ち",

@@ -58,6 +58,8 @@ public final class Store {
     public final List<JsonObject> payments = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();
     public final Map<String, Integer> points = new LinkedHashMap<>();
+    /** Online purchases the seed starts with (EcRoutes keeps them and the new ones). */
+    public final JsonArray seedPurchases;
 
     private final AtomicInteger nextId = new AtomicInteger(1000);
 
@@ -71,6 +73,7 @@ public final class Store {
         stations = array(seed, "stations");
         largeGenres = array(seed, "large_genres");
         middleGenres = array(seed, "middle_genres");
+        seedPurchases = array(seed, "purchases");
         privacyPolicyVersion = seed.has("privacy_policy_version") ? seed.get("privacy_policy_version").getAsInt() : 1;
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
         for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
