@@ -173,12 +173,16 @@ final class EcRoutes {
             return result(obj("applicable_amount", balance, "administrative_fee", 0, "transfer_fee", 200, "express_transfer_fee", express,
                     "transfer_amount", Math.max(0, balance - 200 - express), "transfer_announcement_text", ""));
         }));
+        // A transfer request names the amount and the account; "confirmation" asks for the check
+        // alone, and the request is stored when it is sent without it.
         server.route("POST", "/api/v3/ec/transfers.json", signedIn((r, user) -> {
             int balance = balance(str(user, "id"));
-            if (bankAccounts.get(str(user, "id")) == null) return error(400, "振込先口座を登録してください");
-            if (balance <= 200) return error(400, "振込申請できる売上金がありません");
-            transfers.add(obj("user_id", str(user, "id"), "amount", balance, "transfer_method", r.param("transfer_method"),
-                    "created_at", Store.now()));
+            int amount = r.intParam("transfer_request[applicable_amount]", 0);
+            if (bank(r.param("bank_account[bank_code]")) == null) return error(400, "振込先口座を登録してください");
+            if (amount <= 200 || amount > balance) return error(400, "申請額が振込申請できる売上金を超えています");
+            if ("true".equals(r.param("confirmation"))) return ok(null);
+            transfers.add(obj("user_id", str(user, "id"), "amount", amount, "transfer_method", r.param("transfer_request[transfer_method]"),
+                    "bank_code", r.param("bank_account[bank_code]"), "created_at", Store.now()));
             return ok(null);
         }));
         server.route("GET", "/api/v4/ec/bank_account.json", signedIn((r, user) -> {

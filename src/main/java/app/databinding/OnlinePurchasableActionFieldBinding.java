@@ -6,22 +6,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the online_purchasable_action_field layout. The layout holds no bound views or expressions, so the
- * binding only marks its root and a pass has nothing to write.
+ * Binding for the online_purchasable_action_field layout: a purchase row's action field (its views
+ * found by their binding tags). The layout holds no binding expressions, so a pass has nothing to
+ * write.
  */
-public class OnlinePurchasableActionFieldBinding extends ViewDataBinding {
+public class OnlinePurchasableActionFieldBinding extends ImageOverlayBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private long mDirtyFlags = -1;
 
   public OnlinePurchasableActionFieldBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, null));
   }
 
   private OnlinePurchasableActionFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+        (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4],
+        (View) bindings[5], (View) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
     root.setTag(null);
+    for (int i = 1; i < bindings.length; i++) ((View) bindings[i]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
