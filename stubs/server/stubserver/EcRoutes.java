@@ -93,7 +93,7 @@ final class EcRoutes {
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/settlements.json", signedIn((r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
-            if (!"unpaid".equals(str(p, "status"))) return error(400, "この購入は支払い済みです");
+            if (!"requested_payment".equals(str(p, "status"))) return error(400, "この購入は支払い済みです");
             if (!cardtoken.CardTokenStandIn.redeem(r.param("token"))) return error(400, "カード情報が確認できません。もう一度入力してください。");
             pay(p);
             return result(obj("url", ""));
@@ -145,8 +145,8 @@ final class EcRoutes {
         server.route("GET", "/api/v3/ec/seller/purchases/{purchase_id}.json", signedIn((r, user) -> detail(own(r, user, "seller_id"))));
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancel_requests.json", signedIn((r, user) -> cancel(r, user, "purchaser_id", true)));
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancels.json", signedIn((r, user) -> cancel(r, user, "seller_id", false)));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deliveries.json", signedIn((r, user) -> step(own(r, user, "seller_id"), "paid", "delivered", "受取待ち")));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/delivery_completes.json", signedIn((r, user) -> step(own(r, user, "purchaser_id"), "delivered", "completed", "取引完了")));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deliveries.json", signedIn((r, user) -> step(own(r, user, "seller_id"), "settled", "delivered", "受取待ち")));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/delivery_completes.json", signedIn((r, user) -> step(own(r, user, "purchaser_id"), "delivered", "evaluated_by_purchaser", "取引完了")));
         // Sales: each paid purchase is the seller's sale; transfers are paid out of the balance.
         server.route("GET", "/api/v3/ec/sales_managements.json", signedIn((r, user) -> {
             JsonArray history = new JsonArray();
@@ -260,7 +260,7 @@ final class EcRoutes {
 
     private static boolean sold(JsonObject p) {
         String status = str(p, "status");
-        return "paid".equals(status) || "delivered".equals(status) || "completed".equals(status);
+        return "settled".equals(status) || "delivered".equals(status) || "evaluated_by_purchaser".equals(status);
     }
 
     private int balance(String userId) {
@@ -276,7 +276,7 @@ final class EcRoutes {
     }
 
     private void waiting(JsonObject p, String method, JsonObject info) {
-        p.addProperty("status", "waiting_payment");
+        p.addProperty("status", "requested_payment");
         p.addProperty("status_label", "入金待ち");
         p.add(method, info);
     }
@@ -317,7 +317,7 @@ final class EcRoutes {
                 "conf_no_label", "確認番号", "conf_no", str(p.getAsJsonObject("convenience"), "conf_no"), "receipt_no_label", "受付番号",
                 "receipt_no", str(p.getAsJsonObject("convenience"), "receipt_no"), "payment_term", str(p.getAsJsonObject("convenience"), "payment_term")) : null);
         d.add("bank", p.get("bank"));
-        d.addProperty("cancellable", !p.has("cancel") && !"completed".equals(str(p, "status")));
+        d.addProperty("cancellable", !p.has("cancel") && !"evaluated_by_purchaser".equals(str(p, "status")));
         d.addProperty("cancel_requested", p.has("cancel"));
         d.addProperty("can_request_evaluation", false);
         d.addProperty("evaluation_requested", false);
@@ -328,7 +328,7 @@ final class EcRoutes {
     private Reply cancel(Request r, JsonObject user, String side, boolean request) {
         JsonObject p = own(r, user, side);
         if (p == null) return error(404, "購入が見つかりません");
-        if (p.has("cancel") || "completed".equals(str(p, "status"))) return error(400, "この取引はキャンセルできません");
+        if (p.has("cancel") || "evaluated_by_purchaser".equals(str(p, "status"))) return error(400, "この取引はキャンセルできません");
         if (blank(r.param("reason_type"))) return error(400, "キャンセル理由を選択してください");
         p.add("cancel", obj("from", request ? "purchaser" : "seller", "reason_type", r.param("reason_type"), "reason_detail", r.param("reason_detail")));
         if (!request) {
@@ -353,7 +353,7 @@ final class EcRoutes {
     }
 
     private void pay(JsonObject p) {
-        p.addProperty("status", "paid");
+        p.addProperty("status", "settled");
         p.addProperty("status_label", "発送待ち");
         p.addProperty("paid_at", Store.now());
         JsonObject article = s.articles.get(str(p, "article_id"));
@@ -375,7 +375,7 @@ final class EcRoutes {
         while (purchases.containsKey(id)) id = String.valueOf(Integer.parseInt(id) + 1);
         JsonObject p = obj("purchase_id", id, "article_id", str(article, "id"), "purchaser_id", str(user, "id"),
                 "seller_id", str(article, "user_id"), "delivery_method", delivery, "settlement_method", method,
-                "price", price(article), "carriage", carriage, "purchase_fee", fee, "status", "unpaid", "status_label", "支払い待ち",
+                "price", price(article), "carriage", carriage, "purchase_fee", fee, "status", "requested_payment", "status_label", "支払い待ち",
                 "ordered_at", Store.now());
         purchases.put(id, p);
         JsonArray conveniences = new JsonArray();

@@ -3109,7 +3109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  282: {
         if ("layout/online_purchasable_article_information_0".equals(tag)) {
-          return new OnlinePurchaseBinding(bindingComponent, view);
+          return new databinding.OnlinePurchasableArticleInformationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for online_purchasable_article_information is invalid. Received: " + tag);
       }
