@@ -32,6 +32,6 @@ public class InformationFromStartTest {
         assertNotNull(runner.find("取引に関するご注意"));
         runner.step("tap:asker21さんから新着メッセージ");
         assertEquals(MailDetailActivity.class, runner.current().getClass());
-        assertNotNull(runner.find("ソファはまだありますか？"));
+        assertNotNull(runner.find("冷蔵庫はまだありますか？"));
     }
 }
