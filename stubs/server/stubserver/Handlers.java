@@ -791,12 +791,15 @@ public final class Handlers {
         }));
         server.route("GET", "/api/v3/web_mail/posts/{id}/threads.json", signedIn(s, (r, user) -> {
             JsonObject article = s.articles.get(r.param("id"));
-            JsonArray threads = new JsonArray();
+            // The newest thread first.
+            List<JsonElement> newest = new ArrayList<>();
             for (JsonObject t : s.threads.values()) {
                 if (!r.param("id").equals(str(t, "article_id"))) continue;
                 if (!str(user, "id").equals(str(t, "owner_id")) && !str(user, "id").equals(str(t, "inquirer_id"))) continue;
-                threads.add(threadJson(s, t, user));
+                newest.add(0, threadJson(s, t, user));
             }
+            JsonArray threads = new JsonArray();
+            newest.forEach(threads::add);
             return result(obj("threads", threads, "article", article == null ? null : threadsArticle(s, article), "hidden_thread_count", 0));
         }));
         server.route("GET", "/api/v3/web_mail/posts.json", signedIn(s, (r, user) -> myPosts(s, user)));
