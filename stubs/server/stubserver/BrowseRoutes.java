@@ -45,6 +45,13 @@ final class BrowseRoutes {
                 saved.add("city_names", names(s.cities, saved.getAsJsonArray("cities")));
                 saved.addProperty("category_group_name", name(s.largeCategories, text(saved, "category_group_id")));
                 saved.addProperty("category_name", name(s.middleCategories, text(saved, "category_id")));
+                // The saved search's name as the list shows it: its category and keyword.
+                if (text(saved, "name") == null) {
+                    String category = text(saved, "category_group_name");
+                    String keyword = text(saved, "keyword");
+                    saved.addProperty("name", (category == null ? "すべて" : category)
+                            + (keyword == null || keyword.isEmpty() ? "" : " " + keyword));
+                }
                 s.notifications.add(saved);
                 return Handlers.result(Handlers.obj("new_articles_notification", saved));
             }
