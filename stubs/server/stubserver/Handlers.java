@@ -263,7 +263,8 @@ public final class Handlers {
         server.route("GET", "/api/v3/profile/{id}.json", open(s, r -> {
             JsonObject user = s.users.get(r.param("id"));
             if (user == null) return error(404, "ユーザーが見つかりません");
-            return result(obj("user", profile(s, user, s.userOf(r.token)), "business_profile_containers", MemberRoutes.containers(user)));
+            return result(obj("user", profile(s, user, s.userOf(r.token)),
+                    "business_profile_containers", user.has("business_profile_containers") ? MemberRoutes.containers(user) : null));
         }));
         // Profile edit: multipart fields "[profile][<key>]" (name, message, tel, sex, prefecture_id,
         // ...); the app sends "null" for a field it has no value for. The signed-in user is changed.
