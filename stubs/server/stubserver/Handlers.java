@@ -305,7 +305,8 @@ public final class Handlers {
                 "login", !user.has("guest"), "available_products", availableProducts(s, user),
                 "sex", user.get("sex"), "locked_sex", user.has("sex"), "birth_year", user.get("birth_year"),
                 "birth_month", user.get("birth_month"), "birth_day", user.get("birth_day"),
-                "locked_birthday", user.has("birth_year"));
+                "locked_birthday", user.has("birth_year"),
+                "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
     }
 
     private static JsonObject profile(Store s, JsonObject user, JsonObject viewer) {

@@ -136,7 +136,22 @@ public class UserDataManager {
         confirmed = userData.confirmed;
         userName = userData.name;
         email = userData.email;
+        // The age, sex and SMS authentication the post forms ask for, as the server holds them.
+        sex = userData.sex;
+        lockedSex = userData.lockedSex;
+        birthYear = userData.yearOfBirth;
+        birthMonth = userData.monthOfBirth;
+        birthDay = userData.dayOfBirth;
+        lockedBirthday = userData.lockedBirthday;
+        smsAuthenticated = userData.isSmsAuthenticated;
     }
+
+    private String sex;
+    private boolean lockedSex;
+    private int birthYear;
+    private int birthMonth;
+    private int birthDay;
+    private boolean lockedBirthday;
 
     public AppAccessToken getAccessToken() {
         return accessToken;
@@ -626,6 +641,12 @@ public class UserDataManager {
         userData.email = email;
         userData.authenticatedTelNo = authenticatedTelNo;
         userData.fullBirthday = fullBirthday;
+        userData.sex = sex;
+        userData.lockedSex = lockedSex;
+        userData.yearOfBirth = birthYear;
+        userData.monthOfBirth = birthMonth;
+        userData.dayOfBirth = birthDay;
+        userData.lockedBirthday = lockedBirthday;
         userData.isSmsAuthenticated = smsAuthenticated;
         userData.isUnder18 = under18;
         userData.isUnder20 = under20Flag;
