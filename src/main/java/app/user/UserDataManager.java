@@ -138,9 +138,22 @@ public class UserDataManager {
         identified = userData.identified;
         userName = userData.name;
         email = userData.email;
-        smsAuthenticated = userData.isSmsAuthenticated;
         authenticatedTelNo = userData.authenticatedTelNo;
+        // The age, sex and SMS authentication the post forms ask for, as the server holds them.
+        sex = userData.sex;
+        lockedSex = userData.lockedSex;
+        birthYear = userData.yearOfBirth;
+        birthMonth = userData.monthOfBirth;
+        birthDay = userData.dayOfBirth;
+        lockedBirthday = userData.lockedBirthday;
     }
+
+    private String sex;
+    private boolean lockedSex;
+    private int birthYear;
+    private int birthMonth;
+    private int birthDay;
+    private boolean lockedBirthday;
 
     public AppAccessToken getAccessToken() {
         return accessToken;
@@ -630,6 +643,12 @@ public class UserDataManager {
         userData.email = email;
         userData.authenticatedTelNo = authenticatedTelNo;
         userData.fullBirthday = fullBirthday;
+        userData.sex = sex;
+        userData.lockedSex = lockedSex;
+        userData.yearOfBirth = birthYear;
+        userData.monthOfBirth = birthMonth;
+        userData.dayOfBirth = birthDay;
+        userData.lockedBirthday = lockedBirthday;
         userData.isSmsAuthenticated = smsAuthenticated;
         userData.isUnder18 = under18;
         userData.isUnder20 = under20Flag;
