@@ -29,5 +29,11 @@ public class TradeCancelRequestTest {
 
         runner.step("tap:btn_cancel");
         assertEquals(OnlinePurchaseTradeCancelActivity.class, runner.current().getClass());
+
+        for (String step : new String[] {"type:ed_cancel_comment:発送されないため", "tap:Cancel request", "tap:はい"}) {
+            runner.step(step);
+        }
+        // The cancel screen closes only on the server's acceptance, back to the trade's detail.
+        assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.current().getClass());
     }
 }
