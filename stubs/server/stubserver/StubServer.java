@@ -174,7 +174,6 @@ public final class StubServer {
         } catch (RuntimeException e) {
             reply = Handlers.error(500, String.valueOf(e.getMessage()));
         }
-        try { java.nio.file.Files.writeString(java.nio.file.Paths.get("/tmp/h20debug.txt"), exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + (reply == null ? "none" : reply.status + " " + String.valueOf(reply.body).substring(0, Math.min(300, String.valueOf(reply.body).length()))) + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception e) { }
         if (reply == null) {
             System.err.println("stand-in server: no route for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             reply = Handlers.error(404, "not found");
