@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import jp.dorsara.app.activity.CreditCardRegistrationActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
 public class CardRefusedTest {
 
-    @Ignore("the listing moved out of the TOP tab's first rows; reaching it from 2人掛けソファ's seller list is unfinished")
     @Test
     public void aMalformedCardNumberIsRefusedWithTheFormsMessage() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",

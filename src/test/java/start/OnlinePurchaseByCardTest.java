@@ -8,7 +8,6 @@ import jp.dorsara.app.activity.CreditCardConfirmationActivity;
 import jp.dorsara.app.activity.CreditCardRegistrationActivity;
 import jp.dorsara.app.activity.OnlinePurchaseTradeListActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
 public class OnlinePurchaseByCardTest {
 
-    @Ignore("the listing moved out of the TOP tab's first rows; reaching it from 2人掛けソファ's seller list is unfinished")
     @Test
     public void aCardTokenizedByTheStandInPaysForTheListingAndTheTradeIsListed() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
