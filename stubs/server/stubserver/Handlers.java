@@ -622,9 +622,10 @@ public final class Handlers {
         String largeId = first(str(body, "l_category_id"), str(details, "category_group_id"), existing == null ? null : str(existing, "l_category_id"));
         String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
         if (title == null || title.isEmpty() || largeId == null) {
+            // The field errors come under "result", keyed as the post's fields (PostArticleMapper.toPostResult).
             JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
-                    "category", largeId == null ? "カテゴリを選択してください" : null);
-            return new Reply(422, obj("message", "入力内容を確認してください", "error", error));
+                    "category_id", largeId == null ? "カテゴリを選択してください" : null);
+            return new Reply(422, obj("message", "入力内容を確認してください", "result", error));
         }
         JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
         String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));
