@@ -36,6 +36,7 @@ public final class Handlers {
         purchases(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
+        PostingMoreRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------

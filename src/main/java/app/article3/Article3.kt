@@ -6,9 +6,10 @@ import jp.dorsara.domain.model.article.MiddleCategory
 
 /**
  * Sealed, so a when over its subtypes can be exhaustive; Java serialization also needs every field
- * type to be serializable.
+ * type to be serializable. The id's field here is transient: a draft that overrides id keeps its own,
+ * and Gson writes one "id".
  */
-sealed class Article3(open val id: String? = null) : Serializable {
+sealed class Article3(@Transient open val id: String? = null) : Serializable {
     abstract val largeCategory: LargeCategory
     abstract val middleCategory: MiddleCategory
     abstract val largeGenre: LargeGenre?

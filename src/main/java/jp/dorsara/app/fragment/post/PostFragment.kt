@@ -800,7 +800,7 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
      * The view model is called before leaving, since this activity is finished straight after.
      */
     private fun saveDraftAndFinish() {
-        viewModel.loadInitialData()
+        viewModel.refreshCategories()
         navigateHomeAndFinish()
     }
 
