@@ -296,6 +296,10 @@ public class FragmentArticleItemSaleBindingImpl extends SaleArticleItemBinding3 
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null,
           text -> inquiryViewModel.getInputMessage().setValue(text.toString()), null);
       messageButton.setOnClickListener(v -> inquiryViewModel.onClickInquiryTemplate());
+      // The owner's edit control, shown once the listing is loaded and the server lets its owner edit it.
+      editButton.setOnClickListener(v -> inquiryViewModel.publishPost());
+      editButton.setVisibility(articleViewModel != null && sellerViewModel != null && sellerViewModel.isCurrentUser()
+          && stateViewModel != null && stateViewModel.getActionControlFlag().getEditable() ? View.VISIBLE : View.GONE);
     }
     // The screen's variables go to the included parts that show them, as in the other article screens.
     if (imageCard != null) {
