@@ -45,14 +45,16 @@ public class ArticleFormBinding extends FormBinding {
     private ArticleFormBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only local field 0, the toolbar binding, is
         // routed in onFieldChange.
+        // The phrase screen reads emailText and errorText as the title and its error, passwordText
+        // and hintText as the body and its error: etTitle (5), valid_title (6), etBody (7), valid_body (8).
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[9]
-            , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.ProgressBar) bindings[10]
             ,  (app.databinding.ToolbarBinding3) bindings[3]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is needed only while mapBindings locates the view, so it is cleared once the

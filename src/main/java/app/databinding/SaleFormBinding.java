@@ -1460,7 +1460,8 @@ public class SaleFormBinding extends SalePostBinding {
 
         @Override
         public Unit invoke() {
-                    this.value.requestImmediateDeadline();
+                    // The form's fixed-phrase row: opens the phrase list.
+                    this.value.requestRefresh();
                     return null;
         }
     }

@@ -50,7 +50,8 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
      * These getters read binding, so they are only valid between onCreateView and view
      * destruction.
      */
-    override val descriptionEditText: EditText get() = binding.postForm.bodyInput
+    // The form binding's titleInput is the box whose text becomes the listing's text (edDescriptionInput).
+    override val descriptionEditText: EditText get() = binding.postForm.titleInput
     override val tradingPlaceKey: String get() = requireActivity().getString(R.string.label_address)
     override val saleImageListView: SaleDraggablePostImageListView get() = binding.postForm.imageList
     override val submitView: View get() = binding.includePostButtons.postSubmit
