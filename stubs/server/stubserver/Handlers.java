@@ -37,6 +37,7 @@ public final class Handlers {
         ExchangeRoutes.register(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
+        PostingMoreRoutes.register(server, s);
         MemberRoutes.register(server, s);
         SettingsRoutes.register(server, s);
         BrowseRoutes.register(server, s);
@@ -648,9 +649,10 @@ public final class Handlers {
         String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
         // A refused post is a normal answer whose result holds each field's error (PostArticleMapper.toPostResult).
         if (title == null || title.isEmpty() || largeId == null) {
+            // The field errors come under "result", keyed as the post's fields (PostArticleMapper.toPostResult).
             JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
                     "category_id", largeId == null ? "カテゴリを選択してください" : null);
-            return ok(obj("message", "入力内容を確認してください", "result", error));
+            return new Reply(422, obj("message", "入力内容を確認してください", "result", error));
         }
         JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
         String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));

@@ -1461,6 +1461,7 @@ public class SaleFormBinding extends SalePostBinding {
         /** The form's fixed-phrase row (onPrice) opens the phrase list. */
         @Override
         public Unit invoke() {
+                    // The form's fixed-phrase row: opens the phrase list.
                     this.value.requestRefresh();
                     return null;
         }
