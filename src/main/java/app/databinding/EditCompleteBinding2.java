@@ -84,16 +84,7 @@ public class EditCompleteBinding2 extends EditCompleteBinding {
   }
 
   @Override
-  public void setViewModel(jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel viewModel) {
-    mViewModel = viewModel;
-  }
-
-  @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (jp.dorsara.app2.BR.viewModel == variableId) {
-      setViewModel((jp.dorsara.app.viewmodel.complete.edit.EditCompleteViewModel) variable);
-      return true;
-    }
     return false;
   }
 
