@@ -20,7 +20,7 @@ public class CardRefusedTest {
     @Test
     public void aMalformedCardNumberIsRefusedWithTheFormsMessage() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:2人掛けソファ", "tap:btnHorizontalNegativeAction", "tap:電子レンジ", "tap:btn_purchase", "tap:クレジットカード", "tap:rb_delivery_by_seller",
+                "tap:電子レンジ", "tap:btn_purchase", "tap:クレジットカード", "tap:rb_delivery_by_seller",
                 "tap:btnMoveToConfirmation", "type:ed_card_number:4111111111111112", "type:ed_expiration_date:1230",
                 "type:ed_security_code:123", "tap:btn_confirm");
         assertEquals(CreditCardRegistrationActivity.class, runner.current().getClass());

@@ -24,7 +24,7 @@ public class OnlinePurchaseByCardTest {
     @Test
     public void aCardTokenizedByTheStandInPaysForTheListingAndTheTradeIsListed() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:2人掛けソファ", "tap:btnHorizontalNegativeAction", "tap:電子レンジ", "tap:btn_purchase", "tap:クレジットカード", "tap:rb_delivery_by_seller",
+                "tap:電子レンジ", "tap:btn_purchase", "tap:クレジットカード", "tap:rb_delivery_by_seller",
                 "tap:btnMoveToConfirmation");
         assertEquals(CreditCardRegistrationActivity.class, runner.current().getClass());
 

@@ -26,8 +26,8 @@ public class SellerProfileTest {
         StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:フットサル仲間募集", "tap:seller1");
         assertEquals(ProfileBrowseActivity.class, runner.current().getClass());
         assertEquals("seller1", ((TextView) runner.find("tvNickname")).getText().toString());
-        // seller1's five open listings on the stand-in server.
-        assertEquals("5 posts", ((TextView) runner.find("tvPosts")).getText().toString());
+        // seller1's six listings on the stand-in server (the sold トースター too), five of them open.
+        assertEquals("6 posts", ((TextView) runner.find("tvPosts")).getText().toString());
         for (String title : new String[] {"2人掛けソファ", "冷蔵庫 一人暮らし用", "フットサル仲間募集", "ロードバイク", "電子レンジ"}) {
             assertNotNull(title, runner.find(title));
         }
