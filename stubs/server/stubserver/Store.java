@@ -48,7 +48,6 @@ public final class Store {
     public final Map<String, String> sessions = new LinkedHashMap<>();
     public final Map<String, JsonObject> articles = new LinkedHashMap<>();
     public final Map<String, JsonObject> drafts = new LinkedHashMap<>();
-    public final Map<String, JsonObject> fixedPhrases = new LinkedHashMap<>();
     public final Map<String, byte[]> images = new LinkedHashMap<>();
     public final Map<String, JsonObject> threads = new LinkedHashMap<>();
     public final List<JsonObject> messages = new ArrayList<>();
