@@ -53,9 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
  * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class,
+        PushTokenStandIn.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
-                "com.google.android.gms.common.GoogleApiAvailability"})
+                "com.google.android.gms.common.GoogleApiAvailability", "com.google.firebase.messaging.FirebaseMessaging"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
