@@ -189,7 +189,7 @@ class ArticleListViewUseCase(
             userDataLocalRepository.gender,
             0,
             condition.getPrefectureIds(),
-            condition.getCityIds(),
+            condition.getRegionIds(),
             condition,
             null,
         )
