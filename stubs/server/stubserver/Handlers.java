@@ -1204,7 +1204,12 @@ public final class Handlers {
         });
         server.route("GET", "/api/v2/article/products.json", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject p : s.products) list.add(p);
+            // The post form's option list reads each product's text as the app's description.
+            for (JsonObject p : s.products) {
+                JsonObject product = p.deepCopy();
+                product.add("app_description", p.get("description"));
+                list.add(product);
+            }
             return result(obj("products", list));
         });
         // Online sales are not kept by this store, so no seller has a sale about to expire.

@@ -439,7 +439,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
 
     open fun loadInitialData() {}
 
-    open fun onClickPost() {}
+    open fun onClickPost() = clearSelection()
 
     /** Saves the input as a draft. */
     open fun onClickSaveDraft() {}
