@@ -2,8 +2,8 @@
  * The host's stand-in for the maps module of Google Play services, which a JVM doesn't have (MapView
  * shows "won't run without Google Play services" and never calls back). Shadowing MapView.getMapAsync, it
  * hands the screen a GoogleMap whose camera keeps the point it is moved to and reports each move as the
- * camera coming to rest, as a map does once it has moved; what a map would draw (markers, layers,
- * settings) is accepted and does nothing.
+ * camera coming to rest, as a map does once it has moved; a tap on the map view is the map's click at the
+ * camera's point; what a map would draw (markers, layers, settings) is accepted and does nothing.
  */
 package start;
 
@@ -64,6 +64,12 @@ public class MapsStandIn extends ShadowViewGroup {
                 case "setOnCameraIdleListener":
                     idleListener[0] = args[0];
                     return null;
+                case "setOnMapClickListener": {
+                    // A finger's tap on the map is a click at the point the camera shows.
+                    Object listener = args[0];
+                    realView.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
+                    return null;
+                }
                 default:
                     return null;
             }
@@ -82,6 +88,24 @@ public class MapsStandIn extends ShadowViewGroup {
                     return;
                 }
             }
+        }
+    }
+
+    /** Calls the app's OnMapClickListener that GoogleMap wrapped for its delegate. */
+    private static void mapClick(Object wrapper, LatLng point) {
+        try {
+            for (Class<?> c = wrapper.getClass(); c != null; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    field.setAccessible(true);
+                    Object value = field.get(wrapper);
+                    if (value instanceof GoogleMap.OnMapClickListener) {
+                        ((GoogleMap.OnMapClickListener) value).onMapClick(point);
+                        return;
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -15,9 +15,9 @@ import jp.dorsara.app.viewmodel.article_item.RecruitArticleItemViewModel;
 /**
  * Binding base of layout parts_article_info_rec (the recruit article's info block: company, pay,
  * hours, address), with its four variables. RecruitArticleBinding fills it. The views come in the
- * order of their layout ids.
+ * order of their layout ids. It is the RecruitArticleItemBinding that the recruit detail includes.
  */
-public abstract class RecruitArticleBindingBase extends ViewDataBinding {
+public abstract class RecruitArticleBindingBase extends RecruitArticleItemBinding {
   @NonNull
   public final LinearLayout addressLayout;
 
@@ -81,7 +81,10 @@ public abstract class RecruitArticleBindingBase extends ViewDataBinding {
       TextView businessLabelLabelText, TextView companyNameText, TextView employmentTypeText,
       TextView payDescriptionText, TextView salaryText, TextView transportationText,
       TextView transportationLabelText, TextView workingHoursText, TextView workingHoursLabelText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, addressLayout, allianceLayout, allianceDisplayNameText,
+        addressLabelText, businessLabelText, companyNameText, businessLabelLabelText, employmentTypeText,
+        transportationLabelText, payDescriptionText, addressText, salaryText, workingHoursLabelText, transportationText,
+        workingHoursText);
     this.addressLayout = addressLayout;
     this.allianceLayout = allianceLayout;
     this.addressText = addressText;
@@ -106,6 +109,16 @@ public abstract class RecruitArticleBindingBase extends ViewDataBinding {
   public abstract void setRecruitDetail(@Nullable Recruit recruitDetail);
 
   public abstract void setArticleDetail(@Nullable ArticleStatus articleDetail);
+
+  @Override
+  public void setRecruit(@Nullable Recruit recruit) {
+    setRecruitDetail(recruit);
+  }
+
+  @Override
+  public void setHeader(@Nullable app.viewdata.Recruit header) {
+    setRecruitHeader(header);
+  }
 
   @Nullable
   public app.viewdata.Recruit getRecruitHeader() {

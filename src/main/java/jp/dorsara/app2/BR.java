@@ -10,6 +10,9 @@ public class BR {
   public static final int articleDetails = 2;
   public static final int articleInfoViewModel = 3;
   public static final int articleItem = 4;
+  public static final int articleUser = 2300;
+  public static final int categoryItem = 2301;
+  public static final int recruitArticleItemViewModel = 2302;
   public static final int articleItemViewModel = 5;
   public static final int articleList = 6;
   public static final int articleListHandler = 7;

@@ -44,6 +44,9 @@ class IconButton(context: Context,
             // Recycling in finally releases the TypedArray even when a read throws.
             a.recycle()
         }
+        // Shown from the start too: a layout with no background of its own is never drawn.
+        applyIcon()
+        applyText()
     }
 
     /**
