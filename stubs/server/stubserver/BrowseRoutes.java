@@ -24,6 +24,21 @@ final class BrowseRoutes {
     }
 
     static void register(StubServer server, Store s) {
+        // The operator removes a listing (its own route, as an operator's tool would): the listing is gone and its
+        // owner gets an erased-article notice with the listing's title, creation time, reason and guidelines.
+        server.route("POST", "/_stand-in/erase_article.json", r -> {
+            synchronized (s) {
+                JsonObject article = s.articles.get(r.param("article_id"));
+                if (article == null) return Handlers.error(404, "投稿が見つかりません");
+                article.addProperty("destroyed", true);
+                JsonObject notice = Handlers.obj("id", s.newId(), "user_id", article.get("user_id"), "type", "article_status_erased",
+                        "title", "投稿が削除されました", "article_id", article.get("id"), "article_title", article.get("title"),
+                        "create_time", article.get("create_time"), "deleted_reason", r.param("deleted_reason", ""),
+                        "applicable_guidelines", r.param("applicable_guidelines", ""), "created_at", article.get("update_time"), "read", false);
+                s.notifications.add(notice);
+                return Handlers.ok(notice);
+            }
+        });
         // A saved search of the signed-in user: the search's fields as the app sends them.
         server.route("POST", "/api/v3/account/notification/new_articles.json", r -> {
             JsonObject user = s.userOf(r.token);

@@ -1191,7 +1191,9 @@ public final class Handlers {
         String created = String.valueOf(str(n, "created_at"));
         return obj("id", n.get("id"), "title", n.get("title"), "resource_name", n.get("type"), "image_url", "",
                 "formatted_created_at", created.length() >= 16 ? created.substring(0, 16).replace('-', '/').replace('T', ' ') : created,
-                "params", obj("thread_id", n.get("thread_id"), "text", n.get("text")));
+                "params", obj("thread_id", n.get("thread_id"), "text", n.get("text"), "article_id", n.get("article_id"),
+                        "article_title", n.get("article_title"), "create_time", n.get("create_time"),
+                        "deleted_reason", n.get("deleted_reason"), "applicable_guidelines", n.get("applicable_guidelines")));
     }
 
     // ---- options and purchases -----------------------------------------------------------------
