@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,9 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
  * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class, SignInPageStandIn.class,
+        GoogleAccountStandIn.class, FacebookGraphStandIn.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
-                "com.google.android.gms.common.GoogleApiAvailability"})
+                "com.google.android.gms.common.GoogleApiAvailability",
+                "com.google.android.gms.auth.api.signin.internal", "com.facebook.GraphRequest"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
@@ -68,6 +71,7 @@ public class StartRunner {
                 if (server == null) {
                     server = StubServer.start(0);
                     cardtoken.CardTokenStandIn.attach(server);
+                    snslogin.SnsSignInStandIn.attach(server);
                     System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
                     System.setProperty("logbase.base.url", "http://127.0.0.1:" + server.port() + "/logbase");
                     final StubServer started = server;
@@ -85,6 +89,8 @@ public class StartRunner {
     private Activity current;
     private Intent link;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intent each screen was started with (a screen given a new intent hands its result back under the first). */
+    private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
 
@@ -200,6 +206,7 @@ public class StartRunner {
                 "android.permission.POST_NOTIFICATIONS",
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
+        AndroidKeyStoreStandIn.install();
         // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
         // google-services values, which this project doesn't hold: stand-in options take their place.
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
@@ -237,6 +244,7 @@ public class StartRunner {
     void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        startedWith.put(controller.get(), controller.get().getIntent());
         opened.add(cls);
         stack.add(controller);
         try {
@@ -287,6 +295,29 @@ public class StartRunner {
             if (next != null && next.getComponent() != null) {
                 print();
                 System.out.println("-> starts " + next.getComponent().getClassName());
+                int below = stack.size() - 1;
+                while (below >= 0 && !stack.get(below).get().getClass().getName().equals(next.getComponent().getClassName())) {
+                    below--;
+                }
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && below >= 0) {
+                    // As the system does: the screens above the one named close; a single-top one takes the intent.
+                    while (stack.size() > below + 1) {
+                        ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+                        try {
+                            above.pause().stop().destroy();
+                        } catch (RuntimeException ignored) {
+                            // the screen is gone either way
+                        }
+                    }
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        stack.get(below).newIntent(next).resume();
+                        current = stack.get(below).get();
+                        settle();
+                        return;
+                    }
+                    stack.remove(below).pause().stop().destroy();
+                    current = null;
+                }
                 if (current == null) {
                     // nothing shown yet: a notification's tap opens the first screen
                 } else if (current.isFinishing()) {
@@ -329,7 +360,7 @@ public class StartRunner {
             ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
             try {
                 // A screen that finishes with a result hands it to the one that started it for one.
-                shadowOf(under.get()).receiveResult(top.get().getIntent(), shadowOf(top.get()).getResultCode(),
+                shadowOf(under.get()).receiveResult(startedWith.get(top.get()), shadowOf(top.get()).getResultCode(),
                         shadowOf(top.get()).getResultIntent());
             } catch (RuntimeException notStartedForResult) {
                 // started plainly: nothing to hand back

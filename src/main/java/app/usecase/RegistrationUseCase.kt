@@ -12,6 +12,7 @@ import app.repository2.UserSettings
 import io.reactivex.Single
 import jp.dorsara.domain.model.CountedId
 import jp.dorsara.domain.model.DAccountSecretData2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx3.await
 import usecase.SnsSignInUseCase
@@ -55,11 +56,12 @@ class RegistrationUseCase(
 
     fun fetchDAccountSecret(): Single<DAccountSecretData2> = dAccountRepository.getDAccountSecret()
 
+    /** Both answer on the main thread, where the presenter shows their result. */
     fun signIn(token: String, email: String?, snsType: SnsSignInUseCase.SnsType): Single<SnsSignUpResult2> =
-        rxSingle { accessTokenRepository.loginWithSns(snsType.value, token, Build.MODEL).await() }
+        rxSingle(Dispatchers.Main) { accessTokenRepository.loginWithSns(snsType.value, token, Build.MODEL).await() }
 
     fun signUp(snsLoginType: String, token: String, name: String, email: String?, invitationCode: String?): Single<SnsSignUpResult2> =
-        rxSingle { accessTokenRepository.signUpWithSns(snsLoginType, token, name, invitationCode, Build.MODEL).await() }
+        rxSingle(Dispatchers.Main) { accessTokenRepository.signUpWithSns(snsLoginType, token, name, invitationCode, Build.MODEL).await() }
 
     /** The signed-in user, fetched from the server; the repository keeps it locally too. */
     fun fetchUser(): Single<UserRecord> = userRepository.fetchCurrentUser().firstOrError()

@@ -1,6 +1,10 @@
 // Stand-in for Cloud Firestore, which no registry serves. There is no Firestore backend: the
-// store is held in memory for the process and starts empty, so a read finds no document.
+// store is held in memory for the process and starts with the documents the setting
+// firestore.documents gives (JSON: document path -> fields), else empty, so a read finds none.
 package com.google.firebase.firestore;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +16,15 @@ public class FirebaseFirestore {
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
 
     private FirebaseFirestore() {
+        String given = System.getProperty("firestore.documents");
+        if (given == null) return;
+        for (Map.Entry<String, JsonElement> document : JsonParser.parseString(given).getAsJsonObject().entrySet()) {
+            Map<String, Object> fields = new HashMap<>();
+            for (Map.Entry<String, JsonElement> field : document.getValue().getAsJsonObject().entrySet()) {
+                fields.put(field.getKey(), field.getValue().getAsString());
+            }
+            documents.put(document.getKey(), fields);
+        }
     }
 
     public static synchronized FirebaseFirestore getInstance() {

@@ -139,7 +139,7 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
             val intent = SelectCenterAreaPointActivity.createIntent(
                 this,
                 true,
-                this.intent.getSerializableExtra("article_meta") as? CountedId?,
+                this.intent.getSerializableExtra("seen_article") as? CountedId?,
                 deepLink,
                 null
             )

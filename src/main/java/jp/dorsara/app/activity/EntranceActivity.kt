@@ -266,8 +266,8 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         finish()
     }
 
-    fun showErrorToast(idResMessage: Int) {
-        showToast(getString(idResMessage))
+    override fun showUnexpectedError(idResMessage: Int) {
+        showErrorMessage(getString(idResMessage))
     }
 
     override fun showNetworkError() {
@@ -279,8 +279,8 @@ class EntranceActivity : Hilt_EntranceActivity(), ApiErrorView {
         snackbar.show()
     }
 
-    fun showToast(message: String?) {
-        // Shows an error dialog, not a Toast; showErrorToast also goes through here.
+    override fun showErrorMessage(message: String?) {
+        // Shows an error dialog, not a Toast; showUnexpectedError also goes through here.
         AppDialogs2.showErrorDialogNoAction(this, message)
     }
 
