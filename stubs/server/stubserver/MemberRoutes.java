@@ -128,7 +128,7 @@ final class MemberRoutes {
                         JsonObject city = Store.find(s.cities, "id", str(a, "city_id"));
                         articles.add(Handlers.obj("id", a.get("id"), "title", a.get("title"), "text", a.get("text"),
                                 "city_name", city == null ? null : city.get("name"), "category_group_id", a.get("l_category_id"),
-                                "closed", false, "important_field", a.get("price")));
+                                "closed", false, "important_field", a.get("price"), "image_url", firstImage(a)));
                     }
                 }
                 JsonArray containers = new JsonArray();
@@ -158,6 +158,13 @@ final class MemberRoutes {
                 return Handlers.ok(Handlers.obj("mobile_number", r.param("mobile_number"), "code", sent == null ? null : sent.code));
             }
         });
+    }
+
+    /** A listing's first image as the business top's listings carry it (no URLs when it has none). */
+    private static JsonObject firstImage(JsonObject article) {
+        JsonArray ids = article.has("image_ids") ? article.getAsJsonArray("image_ids") : new JsonArray();
+        String url = ids.size() == 0 ? null : "http://" + str(article, "image_host") + "/images/" + ids.get(0).getAsString() + ".jpg";
+        return Handlers.obj("large", url, "medium", url, "small", url);
     }
 
     /** A member's business profile containers without their contents (none for a member without a business). */

@@ -150,13 +150,11 @@ class ProfileActionPresenter(
     }
 
     private fun pairWithFavorite(profile: Profile): Pair<Profile, Boolean> {
-        val blocked = useCase.isBlockedProfile(profile)
-        return Pair(profile, blocked)
+        return Pair(profile, profile.user.business)
     }
 
     private fun pairWithFavoriteStatus(networkLink: Profile): Pair<Profile, Boolean> {
-        val blocked = useCase.isBlockedProfile(networkLink)
-        return Pair(networkLink, blocked)
+        return Pair(networkLink, networkLink.user.business)
     }
 
     override fun onPause() {
@@ -200,7 +198,7 @@ class ProfileActionPresenter(
         if (!useCase.isSelfProfile(pair.first.user.id) && null != lastProfile) {
             view.hideKeyboard()
         }
-        // The second value comes from isBlockedProfile.
+        // The second value is the user's business flag.
         if (pair.second) {
             view.showFavorite(pair.first.toBundle())
         } else {
