@@ -11,6 +11,8 @@ import static stubserver.Handlers.error;
 import static stubserver.Handlers.obj;
 import static stubserver.Handlers.ok;
 import static stubserver.Handlers.result;
+import static stubserver.Handlers.signedIn;
+import static stubserver.Handlers.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -41,25 +43,6 @@ final class EcRoutes {
         for (JsonElement p : s.seedPurchases) purchases.put(str(p.getAsJsonObject(), "purchase_id"), p.getAsJsonObject());
     }
 
-    private interface UserHandler {
-        Reply handle(Request request, JsonObject user);
-    }
-
-    private StubServer.Handler signedIn(UserHandler handler) {
-        return request -> {
-            JsonObject user = s.userOf(request.token);
-            if (user == null) return error(401, "ログインしてください");
-            synchronized (s) {
-                return handler.handle(request, user);
-            }
-        };
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o == null ? null : o.get(key);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
     private static int price(JsonObject article) {
         try {
             return Integer.parseInt(str(article, "price"));
@@ -87,10 +70,10 @@ final class EcRoutes {
     }
 
     private void routes(StubServer server) {
-        server.route("POST", "/api/v3/ec/purchases.json", signedIn(this::purchase));
-        server.route("POST", "/api/v3/ec/purchases/submit.json", signedIn(this::purchase));
+        server.route("POST", "/api/v3/ec/purchases.json", signedIn(s, this::purchase));
+        server.route("POST", "/api/v3/ec/purchases/submit.json", signedIn(s, this::purchase));
         // A card settlement takes a token the card-token service issued; the purchase is then paid.
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/settlements.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/settlements.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             if (!"requested_payment".equals(str(p, "status"))) return error(400, "この購入は支払い済みです");
@@ -100,7 +83,7 @@ final class EcRoutes {
         }));
         // Convenience store, bank and deferred payment: the purchase waits for the payment the
         // answer names; d payment and deferred payment go on at the provider's page (none here).
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/convenience_payment_requests.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/convenience_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             if (blank(r.param("customer_name")) || blank(r.param("customer_kana")) || !r.param("tel_no", "").matches("\\d{10,11}")) {
@@ -112,7 +95,7 @@ final class EcRoutes {
             waiting(p, "convenience", info);
             return ok(obj("result", info));
         }));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/bank_payment_requests.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/bank_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             if (blank(r.param("name"))) return ok(obj("error", obj("name", "入力してください")));
@@ -121,7 +104,7 @@ final class EcRoutes {
             waiting(p, "bank", info);
             return ok(obj("result", info));
         }));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deferred_payment_requests.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deferred_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             if (blank(r.param("name")) || !r.param("postal_code", "").matches("\\d{7}") || blank(r.param("line2"))) {
@@ -132,23 +115,23 @@ final class EcRoutes {
             pay(p);
             return ok(obj("result", obj("paidy_path", "")));
         }));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/d_payment_requests.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/d_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             pay(p);
             return ok(obj("result", obj("d_payment_path", "")));
         }));
         // Both sides' trade lists and details.
-        server.route("GET", "/api/v3/ec/purchaser/purchases.json", signedIn((r, user) -> result(list(user, "purchaser_id"))));
-        server.route("GET", "/api/v3/ec/seller/purchases.json", signedIn((r, user) -> result(list(user, "seller_id"))));
-        server.route("GET", "/api/v3/ec/purchaser/purchases/{purchase_id}.json", signedIn((r, user) -> detail(own(r, user, "purchaser_id"))));
-        server.route("GET", "/api/v3/ec/seller/purchases/{purchase_id}.json", signedIn((r, user) -> detail(own(r, user, "seller_id"))));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancel_requests.json", signedIn((r, user) -> cancel(r, user, "purchaser_id", true)));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancels.json", signedIn((r, user) -> cancel(r, user, "seller_id", false)));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deliveries.json", signedIn((r, user) -> step(own(r, user, "seller_id"), "settled", "delivered", "受取待ち")));
-        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/delivery_completes.json", signedIn((r, user) -> step(own(r, user, "purchaser_id"), "delivered", "evaluated_by_purchaser", "取引完了")));
+        server.route("GET", "/api/v3/ec/purchaser/purchases.json", signedIn(s, (r, user) -> result(list(user, "purchaser_id"))));
+        server.route("GET", "/api/v3/ec/seller/purchases.json", signedIn(s, (r, user) -> result(list(user, "seller_id"))));
+        server.route("GET", "/api/v3/ec/purchaser/purchases/{purchase_id}.json", signedIn(s, (r, user) -> detail(own(r, user, "purchaser_id"))));
+        server.route("GET", "/api/v3/ec/seller/purchases/{purchase_id}.json", signedIn(s, (r, user) -> detail(own(r, user, "seller_id"))));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancel_requests.json", signedIn(s, (r, user) -> cancel(r, user, "purchaser_id", true)));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/cancels.json", signedIn(s, (r, user) -> cancel(r, user, "seller_id", false)));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deliveries.json", signedIn(s, (r, user) -> step(own(r, user, "seller_id"), "settled", "delivered", "受取待ち")));
+        server.route("POST", "/api/v3/ec/purchases/{purchase_id}/delivery_completes.json", signedIn(s, (r, user) -> step(own(r, user, "purchaser_id"), "delivered", "evaluated_by_purchaser", "取引完了")));
         // Sales: each paid purchase is the seller's sale; transfers are paid out of the balance.
-        server.route("GET", "/api/v3/ec/sales_managements.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v3/ec/sales_managements.json", signedIn(s, (r, user) -> {
             JsonArray history = new JsonArray();
             for (JsonObject p : purchases.values()) {
                 if (str(user, "id").equals(str(p, "seller_id")) && sold(p)) {
@@ -165,9 +148,9 @@ final class EcRoutes {
                     "warning_text", null, "not_requestable_reason", balance > 0 ? null : "振込申請できる売上金がありません",
                     "has_next", false, "expiration_warning", null));
         }));
-        server.route("GET", "/api/v3/ec/transfers/new.json", signedIn((r, user) -> result(obj("transferable_amount", balance(str(user, "id")),
+        server.route("GET", "/api/v3/ec/transfers/new.json", signedIn(s, (r, user) -> result(obj("transferable_amount", balance(str(user, "id")),
                 "express_usable", true, "applicable_limit_text", "", "bank_account", bankAccounts.get(str(user, "id"))))));
-        server.route("GET", "/api/v3/ec/transfers/amount.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v3/ec/transfers/amount.json", signedIn(s, (r, user) -> {
             int balance = balance(str(user, "id"));
             int express = "1".equals(r.param("transfer_type")) ? 300 : 0;
             return result(obj("applicable_amount", balance, "administrative_fee", 0, "transfer_fee", 200, "express_transfer_fee", express,
@@ -175,7 +158,7 @@ final class EcRoutes {
         }));
         // A transfer request names the amount and the account; "confirmation" asks for the check
         // alone, and the request is stored when it is sent without it.
-        server.route("POST", "/api/v3/ec/transfers.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/ec/transfers.json", signedIn(s, (r, user) -> {
             int balance = balance(str(user, "id"));
             int amount = r.intParam("transfer_request[applicable_amount]", 0);
             if (bank(r.param("bank_account[bank_code]")) == null) return error(400, "振込先口座を登録してください");
@@ -185,13 +168,13 @@ final class EcRoutes {
                     "bank_code", r.param("bank_account[bank_code]"), "created_at", Store.now()));
             return ok(null);
         }));
-        server.route("GET", "/api/v4/ec/bank_account.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v4/ec/bank_account.json", signedIn(s, (r, user) -> {
             JsonArray types = new JsonArray();
             types.add(obj("type", "ordinary", "name", "普通"));
             types.add(obj("type", "checking", "name", "当座"));
             return ok(obj("bank_account", bankAccounts.get(str(user, "id")), "deposit_types", types));
         }));
-        server.route("POST", "/api/v4/ec/bank_account.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v4/ec/bank_account.json", signedIn(s, (r, user) -> {
             JsonObject errors = new JsonObject();
             JsonObject bank = bank(r.param("bank_account[bank_code]"));
             if (bank == null) errors.addProperty("bank_code", "銀行を選択してください");
@@ -210,7 +193,7 @@ final class EcRoutes {
             JsonArray columns = new JsonArray();
             for (String[] c : new String[][] {{"a", "あ", "あいうえお"}, {"ka", "か", "かきくけこ"}, {"sa", "さ", "さしすせそ"}, {"ma", "ま", "まみむめも"}, {"ra", "ら", "らりるれろ"}}) {
                 JsonArray letters = new JsonArray();
-                for (char ch : c[2].toCharArray()) letters.add(String.valueOf(ch));
+                for (char ch : c[2].toCharArray()) letters.add(obj("code", String.valueOf(ch), "name", String.valueOf(ch)));
                 columns.add(obj("code", c[0], "name", c[1], "letters", letters));
             }
             JsonArray main = new JsonArray();
@@ -223,7 +206,7 @@ final class EcRoutes {
             return result(obj("banks", found));
         });
         // Each user's referral code, the same on every call.
-        server.route("GET", "/api/v4/invitation_code.json", signedIn((r, user) ->
+        server.route("GET", "/api/v4/invitation_code.json", signedIn(s, (r, user) ->
                 ok(obj("invitation_code", String.format("INV%06d", Math.abs(str(user, "id").hashCode()) % 1000000)))));
     }
 

@@ -211,6 +211,16 @@ public class StartRunner {
         }
         // Robolectric installs no provider from the manifest; on a device PicassoProvider hands Picasso the context.
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // On a device the Play Store serves in-app billing; its stand-in sells the seed's products, unpaid.
+        Intent billing = new Intent(playstore.BillingServiceStandIn.ACTION).setPackage(playstore.BillingServiceStandIn.PACKAGE);
+        android.content.pm.ResolveInfo store = new android.content.pm.ResolveInfo();
+        store.serviceInfo = new android.content.pm.ServiceInfo();
+        store.serviceInfo.packageName = playstore.BillingServiceStandIn.PACKAGE;
+        store.serviceInfo.name = "BillingService";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(billing, store);
+        android.content.ComponentName service = new android.content.ComponentName(store.serviceInfo.packageName, store.serviceInfo.name);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(billing).setComponent(service), service,
+                new playstore.BillingServiceStandIn(stubserver.Store.seeded().products));
         // A crash on a background thread is shown before the app's own handlers see it.
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
