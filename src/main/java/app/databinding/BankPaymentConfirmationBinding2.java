@@ -16,14 +16,18 @@ public class BankPaymentConfirmationBinding2 extends BankPaymentConfirmationBind
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, new String[] {"purchase_article_information", "toolbar"}, new int[] {1, 4}, new int[] {jp.dorsara.app2.R.layout.purchase_article_information, jp.dorsara.app2.R.layout.toolbar});
   }
 
   private long mDirtyFlags = -1;
+  private final android.widget.TextView customerNameText;
+  private final android.widget.TextView totalPaymentText;
+  private final android.widget.TextView confirmButton;
+  private final android.widget.TextView modifyButton;
 
   public BankPaymentConfirmationBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, null));
   }
 
   private BankPaymentConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +39,13 @@ public class BankPaymentConfirmationBinding2 extends BankPaymentConfirmationBind
     root.setTag(null);
     if (bindings[2] != null) ((View) bindings[2]).setTag(null);
     if (bindings[3] != null) ((View) bindings[3]).setTag(null);
+    customerNameText = (android.widget.TextView) bindings[5];
+    totalPaymentText = (android.widget.TextView) bindings[6];
+    confirmButton = (android.widget.TextView) bindings[7];
+    modifyButton = (android.widget.TextView) bindings[8];
+    for (int i = 5; i < 9; i++) ((View) bindings[i]).setTag(null);
+    confirmButton.setOnClickListener(v -> { if (viewModel != null) viewModel.onClickConfirmation(); });
+    modifyButton.setOnClickListener(v -> { if (viewModel != null) viewModel.requestClose(); });
     setRootTag(root);
     invalidateAll();
   }
@@ -74,6 +85,8 @@ public class BankPaymentConfirmationBinding2 extends BankPaymentConfirmationBind
   @Override
   public void setDetail(app.viewdata.BankPaymentConfirmationViewData detail) {
     this.detail = detail;
+    customerNameText.setText(detail == null ? null : detail.getCustomerName());
+    totalPaymentText.setText(detail == null ? null : detail.getTotalPayment());
   }
 
   @Override
