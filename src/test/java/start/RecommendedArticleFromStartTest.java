@@ -1,0 +1,31 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import jp.dorsara.app.activity.ArticleItemActivity;
+import jp.dorsara.app.activity.RecommendedArticleItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The multiple-inquiry list from the start: 2人掛けソファ's detail lists the seller's other sale listings that
+ * can be asked about together (after its introduction is closed); a tap on ロードバイク opens it in the
+ * recommended listing's screen.
+ */
+@RunWith(StartRunner.Runner.class)
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+public class RecommendedArticleFromStartTest {
+
+    @Test
+    public void aListingOfTheMultipleInquiryListOpens() throws Exception {
+        StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:2人掛けソファ", "wait:1500", "tap:Close",
+                "wait:500");
+        assertEquals(ArticleItemActivity.class, runner.current().getClass());
+        runner.step("tap:ロードバイク");
+        assertEquals(RecommendedArticleItemActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("ロードバイク"));
+    }
+}
