@@ -51,7 +51,7 @@ class PostGuidelineViewModel(
     }
 
     fun triggerConfirm() {
-        confirmEvent.trigger()
+        skipEvent.trigger()
     }
 
     fun sendFormActionE() {
