@@ -1,7 +1,7 @@
 /*
  * Endpoints of the stand-in for the app's web API for what follows a first inquiry: reports on a
  * thread, a profile or a comment (kept in Store.reports), the thread's disclosure agreement, the
- * answer to an evaluation and recommended followees. Shapes as the app's entities read them.
+ * answer to an evaluation, recommended followees and more after a follow. Shapes as the app's entities read them.
  */
 package stubserver;
 
@@ -72,19 +72,16 @@ final class ExchangeRoutes {
         server.route("GET", "/api/v3/my/recommended_followees.json", signedIn(s, (r, user) -> {
             String me = str(user, "id");
             JsonArray inquired = new JsonArray();
-            JsonArray recommended = new JsonArray();
-            java.util.Set<String> seen = new java.util.HashSet<>(s.followeesOf(me));
-            seen.add(me);
+            java.util.Set<String> seen = followedOrSelf(s, me);
             for (JsonObject t : s.threads.values()) {
                 String partner = me.equals(str(t, "owner_id")) ? str(t, "inquirer_id") : me.equals(str(t, "inquirer_id")) ? str(t, "owner_id") : null;
                 if (partner != null && seen.add(partner) && s.users.containsKey(partner)) inquired.add(followee(s, s.users.get(partner)));
             }
-            for (JsonObject a : s.articles.values()) {
-                String poster = str(a, "user_id");
-                if (seen.add(poster) && s.users.containsKey(poster)) recommended.add(followee(s, s.users.get(poster)));
-            }
-            return result(obj("recommended_users", recommended, "inquired_users", inquired));
+            return result(obj("recommended_users", posters(s, seen), "inquired_users", inquired));
         }));
+        // More users to follow, offered after a follow: the posters the user doesn't follow yet.
+        server.route("GET", "/api/v3/my/recommended_followees/additional.json", signedIn(s, (r, user) ->
+                result(obj("recommended_users", posters(s, followedOrSelf(s, str(user, "id")))))));
     }
 
     /**
@@ -140,11 +137,28 @@ final class ExchangeRoutes {
         return null;
     }
 
+    /** The user and those the user follows. */
+    static java.util.Set<String> followedOrSelf(Store s, String me) {
+        java.util.Set<String> seen = new java.util.HashSet<>(s.followeesOf(me));
+        seen.add(me);
+        return seen;
+    }
+
+    /** The posters of listings, none of those in seen (which grows by them). */
+    static JsonArray posters(Store s, java.util.Set<String> seen) {
+        JsonArray found = new JsonArray();
+        for (JsonObject a : s.articles.values()) {
+            String poster = str(a, "user_id");
+            if (seen.add(poster) && s.users.containsKey(poster)) found.add(followee(s, s.users.get(poster)));
+        }
+        return found;
+    }
+
     private static JsonObject followee(Store s, JsonObject u) {
         int inquiries = 0;
         for (JsonObject t : s.threads.values()) if (str(u, "id").equals(str(t, "owner_id"))) inquiries++;
         JsonObject p = Handlers.profile(s, u, null);
-        return obj("id", u.get("id"), "name", u.get("name"), "profile_image_url", "", "area_name", "",
+        return obj("id", u.get("id"), "name", u.get("name"), "profile_image_url", "", "profile_image", "", "area_name", "",
                 "inquiry_count", inquiries, "good_evaluation_count", p.get("good_evaluation_count"),
                 "normal_evaluation_count", p.get("normal_evaluation_count"), "bad_evaluation_count", p.get("bad_evaluation_count"),
                 "is_followed_by_current_user", false);

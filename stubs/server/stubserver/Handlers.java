@@ -35,6 +35,7 @@ public final class Handlers {
         notices(server, s);
         purchases(server, s);
         ExchangeRoutes.register(server, s);
+        ContactRoutes.register(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
         PostingMoreRoutes.register(server, s);
@@ -1059,7 +1060,12 @@ public final class Handlers {
             String id = r.param("followee_id");
             if (id == null || !s.users.containsKey(id) || id.equals(str(user, "id"))) return error(422, "フォローできません");
             s.followeesOf(str(user, "id")).add(id);
-            return result(obj("followees_count", s.followeesOf(str(user, "id")).size()));
+            // A first follow ever is marked; a later one asks the app to suggest more, if any are left and the
+            // user hasn't turned suggestions off (the profile's to_suggest_followees).
+            boolean first = s.followedOnce.add(str(user, "id"));
+            return result(obj("followees_count", s.followeesOf(str(user, "id")).size(), "is_first", first, "to_suggest_followees",
+                    !first && !"false".equals(str(user, "to_suggest_followees"))
+                            && ExchangeRoutes.posters(s, ExchangeRoutes.followedOrSelf(s, str(user, "id"))).size() > 0));
         }));
         server.route("DELETE", "/api/v3/my/followees/{id}.json", signedIn(s, (r, user) -> {
             s.followeesOf(str(user, "id")).remove(r.param("id"));

@@ -54,8 +54,11 @@ public final class Store {
     public final List<JsonObject> comments = new ArrayList<>();
     public final List<JsonObject> evaluations = new ArrayList<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> contacts = new ArrayList<>();
     public final Map<String, Set<String>> favourites = new LinkedHashMap<>();
     public final Map<String, Set<String>> follows = new LinkedHashMap<>();
+    /** The users who have ever followed someone. */
+    public final Set<String> followedOnce = new LinkedHashSet<>();
     public final List<JsonObject> notifications = new ArrayList<>();
     public final List<JsonObject> alerts = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();

@@ -227,6 +227,10 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The contact button opens the listing's contact form.
+    actionButton.setOnClickListener(v -> {
+      if (viewModel != null) viewModel.onInquireClicked();
+    });
     if (sectionA != null) executeBindingsOn(sectionA);
     if (sectionB != null) executeBindingsOn(sectionB);
     if (sectionC != null) executeBindingsOn(sectionC);

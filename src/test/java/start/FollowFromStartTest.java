@@ -31,7 +31,7 @@ public class FollowFromStartTest {
     @Test
     public void aFolloweeIsListedAndTheirListingsShowOnTheFollowTab() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:フットサル仲間募集", "tap:seller1", "wait:500", "tap:tvFollow", "wait:500", "back", "back",
+                "tap:フットサル仲間募集", "tap:seller1", "wait:500", "tap:tvFollow", "wait:500", "tap:Close", "back", "back",
                 "tap:navigation_bottom_menu_my_page", "wait:500", "tap:Following list", "wait:1000");
         assertEquals(FollowingListActivity.class, runner.current().getClass());
         assertNotNull(runner.find("seller1"));

@@ -534,9 +534,8 @@ class FolloweesArticleListViewModel(
                             InquiryKind.INQUIRED -> _inquiredFolloweeFollow.value = FromInquiredFollowees(position, true)
                             else -> _areaFolloweeFollow.value = FromAreaFollowees(position, true)
                         }
-                        // followStateEvent fires only when the server asks for more followees to
-                        // be recommended.
-                        if (followResult.shouldRecommendFollowees)
+                        // followStateEvent fires only on the user's first follow.
+                        if (followResult.isFirst)
                             followStateEvent.post(true)
                     }
 
