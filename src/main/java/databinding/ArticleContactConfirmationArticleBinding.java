@@ -66,6 +66,7 @@ public class ArticleContactConfirmationArticleBinding extends ViewDataBinding {
     this.btnToggleDetail = (View) bindings[5];
     this.tvDetailToggle = (TextView) bindings[6];
     this.btnDetailArrow = (TextView) bindings[7];
+    setRootTag(root);
     invalidateAll();
   }
 

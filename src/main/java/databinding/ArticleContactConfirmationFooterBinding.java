@@ -51,6 +51,7 @@ public class ArticleContactConfirmationFooterBinding extends ViewDataBinding {
     this.btnCancel = (Button) bindings[2];
     this.linkTerms = (TextView) bindings[3];
     this.linkPrivacy = (TextView) bindings[4];
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -47,6 +47,7 @@ public class ArticleContactConfirmationInquiryBinding extends ViewDataBinding {
     this.tvInquiryText = (TextView) bindings[1];
     this.sectionInquiryList = (LinearLayout) bindings[2];
     this.recyclerInquiries = (RecyclerView) bindings[3];
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -720,7 +720,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
 
             // Reads the selected Pair rather than the position. This also runs for the selection
             // set by setupContactTypeSpinner, so the presenter hears the initial type too.
-            override fun onItemSelected(p0: AdapterView<*>?, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
                 contactType = binding.spinner2.selectedItem as Pair<Int, String>
                 presenter.onContactTypeSelected(contactType.first)
             }
@@ -735,7 +735,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p0: AdapterView<*>?, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
                 val pair = binding.spinner5.selectedItem as Pair<String, String>
                 sex = pair.first
             }
@@ -749,7 +749,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p0: AdapterView<*>?, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
                 job = binding.spinner3.selectedItem as Pair<Int, String>
             }
         }
@@ -762,7 +762,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p0: AdapterView<*>?, view: View, position: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
                 val pair = binding.spinner1.selectedItem as Pair<Int, String>
                 cityId = pair.first
             }
@@ -773,7 +773,7 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
                 override fun onNothingSelected(p0: AdapterView<*>?) {
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, view: View, position: Int, p3: Long) {
+                override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, p3: Long) {
                     val pair = binding.spinner4.selectedItem as Pair<Int, String>
                     prefectureId = pair.first
                     val prefecture = b.findById(prefectureId)
