@@ -39,6 +39,7 @@ public final class Handlers {
         LogBaseRoutes.register(server, s);
         PostingMoreRoutes.register(server, s);
         MemberRoutes.register(server, s);
+        IdentificationRoutes.register(server, s);
         SettingsRoutes.register(server, s);
         BrowseRoutes.register(server, s);
         PostingRoutes.register(server, s);
@@ -349,6 +350,7 @@ public final class Handlers {
         if (viewer != null && id.equals(str(viewer, "id"))) {
             p.add("email", user.get("email"));
             if (user.has("tel")) p.add("tel", user.get("tel"));
+            IdentificationRoutes.addStatus(user, p);
         }
         return p;
     }

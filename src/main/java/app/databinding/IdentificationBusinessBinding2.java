@@ -448,9 +448,9 @@ public class IdentificationBusinessBinding2 extends IdentificationBusinessBindin
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, userName);
         }
-        // The footer gets the view model whenever it is replaced, including when it becomes null.
+        // The image buttons get the view model whenever it is replaced, including when it becomes null.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.toolBar.setVariable(jp.dorsara.app2.BR.viewModel, viewModel);
+            this.headerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.textView12, dateValue);

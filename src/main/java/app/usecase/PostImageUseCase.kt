@@ -40,7 +40,7 @@ class PostImageUseCase(
 
     suspend fun getMediaImage(mediaImageId: String): MediaImage2? = mediaImageRepository.getMediaImage(mediaImageId)
     suspend fun getMediaImages(folderId: String?): List<MediaImage2> =
-        mediaImageRepository.getMediaImageListInFolder(folderId ?: "")
+        folderId?.let { mediaImageRepository.getMediaImageListInFolder(it) } ?: mediaImageRepository.getMediaImageList()
 
     suspend fun saveLastSelectedFolder(id: String?) {
         lastSelectedMediaImageFolderRepository.loginWithToken(id.orEmpty())

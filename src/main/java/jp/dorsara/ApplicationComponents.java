@@ -1966,6 +1966,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.MailTroubleReportViewModel");
       keys.add("jp.dorsara.app.viewmodel.IdentificationBusinessViewModel");
       keys.add("jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel");
+      keys.add("jp.dorsara.app.viewmodel.IdentificationPersonSingleViewModel");
       keys.add("jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel");
       keys.add("jp.dorsara.app.viewmodel.evaluation.EvaluationSendViewModel");
       keys.add("jp.dorsara.app.viewmodel.CommentSendViewModel");
@@ -2608,6 +2609,10 @@ public final class ApplicationComponents {
       return new jp.dorsara.app.viewmodel.IdentificationPersonMultiViewModel(singletonCImpl.application(), new app.usecase.IdentificationUseCase(new app.repository3.IdentificationRepositoryImpl(singletonCImpl.jmtyApi2()), singletonCImpl.userSettings()), errorHandler());
     }
 
+    private jp.dorsara.app.viewmodel.IdentificationPersonSingleViewModel identificationPersonSingleViewModel() {
+      return new jp.dorsara.app.viewmodel.IdentificationPersonSingleViewModel(singletonCImpl.application(), new app.usecase.IdentificationUseCase(new app.repository3.IdentificationRepositoryImpl(singletonCImpl.jmtyApi2()), singletonCImpl.userSettings()), errorHandler());
+    }
+
     /** An image picker of the posting screens. */
     private jp.dorsara.app.viewmodel.GalleryPickerViewModel galleryPickerViewModel() {
       return new jp.dorsara.app.viewmodel.GalleryPickerViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
@@ -2947,6 +2952,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return identificationPersonMultiViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.IdentificationPersonSingleViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return identificationPersonSingleViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.evaluation.EvaluationViewModel", new Provider<ViewModel>() {

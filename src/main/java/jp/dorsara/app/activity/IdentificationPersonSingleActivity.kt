@@ -71,7 +71,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
         setupBusinessLink()
         initTypeSelectionButton()
 
-        viewModel.identificationType = identificationType
+        viewModel.setIdentificationType2(identificationType)
 
     }
 
@@ -89,7 +89,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
 
     private fun onDateSelected(picker: DatePickDialogFragment, year: Int, month: Int, dayOfMonth: Int) {
         // Picking 5 March 1990 reports month 2, which is shown as 3.
-        binding.includedPerson.textInfo1.text = DateFormatter.formatDate(year, month + 1, dayOfMonth)
+        binding.includedPerson.textInfo2.text = DateFormatter.formatDate(year, month + 1, dayOfMonth)
         picker.dismiss()
     }
 
