@@ -3,7 +3,7 @@
  * shows "won't run without Google Play services" and never calls back). Shadowing MapView.getMapAsync, it
  * hands the screen a GoogleMap whose camera keeps the point it is moved to and reports each move as the
  * camera coming to rest, as a map does once it has moved; what a map would draw (markers, layers,
- * settings) is accepted and does nothing.
+ * settings) is accepted and does nothing. Its Fragment does the same for SupportMapFragment.getMapAsync.
  */
 package start;
 
@@ -16,6 +16,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.internal.maps.zzi;
@@ -39,6 +40,19 @@ public class MapsStandIn extends ShadowViewGroup {
 
     @Implementation
     public void getMapAsync(OnMapReadyCallback callback) {
+        handMap(callback);
+    }
+
+    /** The same for a SupportMapFragment's map (a screen whose layout holds the map as a fragment). */
+    @Implements(SupportMapFragment.class)
+    public static class Fragment {
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) {
+            handMap(callback);
+        }
+    }
+
+    static void handMap(OnMapReadyCallback callback) {
         // A camera update is the place it moves to, wrapped as the map's delegate receives it.
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> {
             if (method.equals("newLatLng")) return ObjectWrapper.wrap(args[0]);

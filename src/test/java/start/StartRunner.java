@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+@Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
                 "com.google.android.gms.common.GoogleApiAvailability"})
 public class StartRunner {
