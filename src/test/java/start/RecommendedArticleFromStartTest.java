@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 /**
  * The multiple-inquiry list from the start: 2人掛けソファ's detail lists the seller's other sale listings that
  * can be asked about together (after its introduction is closed); a tap on ロードバイク opens it in the
- * recommended listing's screen.
+ * recommended listing's screen, whose button picks it for the inquiry and returns to the detail.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -27,5 +27,8 @@ public class RecommendedArticleFromStartTest {
         runner.step("tap:ロードバイク");
         assertEquals(RecommendedArticleItemActivity.class, runner.current().getClass());
         assertNotNull(runner.find("ロードバイク"));
+        // Its button picks the listing for the inquiry and returns to the detail.
+        runner.step("tap:Inquire about this one too");
+        assertEquals(ArticleItemActivity.class, runner.current().getClass());
     }
 }
