@@ -2,13 +2,9 @@
  * The host's stand-in for the maps module of Google Play services, which a JVM doesn't have (MapView
  * shows "won't run without Google Play services" and never calls back). Shadowing MapView.getMapAsync, it
  * hands the screen a GoogleMap whose camera keeps the point it is moved to and reports each move as the
-<<<<<<< HEAD
  * camera coming to rest, as a map does once it has moved; a tap on the map view is the map's click at the
- * camera's point; what a map would draw (markers, layers, settings) is accepted and does nothing.
-=======
- * camera coming to rest, as a map does once it has moved; what a map would draw (markers, layers,
- * settings) is accepted and does nothing. Its Fragment does the same for SupportMapFragment.getMapAsync.
->>>>>>> h18c
+ * camera's point; what a map would draw (markers, layers, settings) is accepted and does nothing. Its
+ * Fragment does the same for SupportMapFragment.getMapAsync.
  */
 package start;
 
@@ -45,7 +41,7 @@ public class MapsStandIn extends ShadowViewGroup {
 
     @Implementation
     public void getMapAsync(OnMapReadyCallback callback) {
-        handMap(callback);
+        handMap(callback, realView);
     }
 
     /** The same for a SupportMapFragment's map (a screen whose layout holds the map as a fragment). */
@@ -53,11 +49,11 @@ public class MapsStandIn extends ShadowViewGroup {
     public static class Fragment {
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
-            handMap(callback);
+            handMap(callback, null);
         }
     }
 
-    static void handMap(OnMapReadyCallback callback) {
+    static void handMap(OnMapReadyCallback callback, android.view.View view) {
         // A camera update is the place it moves to, wrapped as the map's delegate receives it.
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> {
             if (method.equals("newLatLng")) return ObjectWrapper.wrap(args[0]);
@@ -86,7 +82,7 @@ public class MapsStandIn extends ShadowViewGroup {
                 case "setOnMapClickListener": {
                     // A finger's tap on the map is a click at the point the camera shows.
                     Object listener = args[0];
-                    realView.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
+                    if (view != null) view.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
                     return null;
                 }
                 default:
