@@ -42,6 +42,7 @@ public final class Handlers {
         SettingsRoutes.register(server, s);
         BrowseRoutes.register(server, s);
         PostingRoutes.register(server, s);
+        PostPlaceRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -127,7 +128,7 @@ public final class Handlers {
         server.route("GET", "/api/v2/cities.json", r -> result(filter(s.cities, "prefecture_id", r.param("prefecture_id"))));
         server.route("GET", "/api/v2/lines.json", r -> result(filter(s.lines, "prefecture_id", r.param("prefecture_id"))));
         server.route("GET", "/api/v2/stations.json", r -> result(filter(s.stations, "line_id", r.param("line_id"))));
-        server.route("GET", "/api/v2/area_portal/towns.json", r -> result(new JsonArray()));
+        server.route("GET", "/api/v2/area_portal/towns.json", r -> result(filter(s.towns, "city_id", r.param("city_id"))));
         server.route("GET", "/api/v2/area_portal/blocks.json", r -> result(new JsonArray()));
         server.route("GET", "/api/v3/genres.json", r -> result(obj("large_genres", s.largeGenres, "middle_genres", s.middleGenres)));
         // Popular keywords: the middle categories, each under its large category.
@@ -197,7 +198,7 @@ public final class Handlers {
             return result(found);
         });
         // The point of the most specific area given that the store knows: a station, else the city,
-        // else the prefecture (the store keeps no towns or blocks, so those ids narrow nothing).
+        // else the prefecture (towns carry no point and the store keeps no blocks, so those ids narrow nothing).
         server.route("GET", "/api/v3/location_by_area.json", r -> {
             JsonObject prefecture = r.param("prefecture_id") == null ? null : Store.find(s.prefectures, "id", r.param("prefecture_id"));
             JsonObject city = r.param("city_id") == null ? null : Store.find(s.cities, "id", r.param("city_id"));

@@ -39,6 +39,7 @@ public final class Store {
     public final JsonArray cities;
     public final JsonArray lines;
     public final JsonArray stations;
+    public final JsonArray towns;
     public final JsonArray largeGenres;
     public final JsonArray middleGenres;
     public final int privacyPolicyVersion;
@@ -75,6 +76,7 @@ public final class Store {
         cities = array(seed, "cities");
         lines = array(seed, "lines");
         stations = array(seed, "stations");
+        towns = array(seed, "towns");
         largeGenres = array(seed, "large_genres");
         middleGenres = array(seed, "middle_genres");
         systemNotifications = array(seed, "system_notifications");

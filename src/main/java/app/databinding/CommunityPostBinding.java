@@ -83,8 +83,8 @@ public abstract class CommunityPostBinding extends ViewDataBinding {
       PostItemBinding postItem, PostDetailBinding postDetail,
       PostItemSummaryBinding postSummary, LinearLayout bodyLayout, EditText bodyEdit,
       ScrollView scrollView, SelectOptionListView selectOptionList, TextView titleText,
-      TextView bodyText, TextView dateText, TextView sexText, TextView ageText,
-      TextView restrictText, TextView noteText) {
+      TextView ageText, TextView sexText, TextView restrictText, TextView noteText,
+      TextView bodyText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postImageListView = postImageListView;
     this.titleEdit = titleEdit;

@@ -1,27 +1,41 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.dorsara.app2.R;
 
 /**
- * Binding for the activity_immediate_trading_deadline_timeslot_list layout. The layout holds no bound views or expressions, so the
- * binding only marks its root and a pass has nothing to write.
+ * Binding for the activity_immediate_trading_deadline_timeslot_list layout: the included toolbar
+ * and the time-slot list, with no expressions of its own.
  */
-public class TimeSlotBinding extends ViewDataBinding {
+public class TimeSlotBinding extends RecyclerListBinding4 {
 
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root, 1 the included toolbar, 2 the list found by id.
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvImmediateTradingDeadlineTimeSlot, 2);
+  }
 
   private long mDirtyFlags = -1;
 
   public TimeSlotBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TimeSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    super(bindingComponent, root, 1, (RecyclerView) bindings[2], (ToolbarBinding3) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(includedToolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -29,8 +43,9 @@ public class TimeSlotBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 1L;
+      mDirtyFlags = 2L;
     }
+    includedToolbar.invalidateAll();
     requestRebind();
   }
 
@@ -41,7 +56,7 @@ public class TimeSlotBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return includedToolbar.hasPendingBindings();
   }
 
   @Override
@@ -51,6 +66,12 @@ public class TimeSlotBinding extends ViewDataBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -59,5 +80,6 @@ public class TimeSlotBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includedToolbar);
   }
 }

@@ -1354,6 +1354,8 @@ public final class ApplicationComponents {
       jp.dorsara.app.fragment.post.image.PostImagePreviewFragmentVisitor,
       jp.dorsara.app.fragment.post.image.PostImageCameraFragmentVisitor,
       jp.dorsara.app.fragment.post.image.PostImageGalleryFragmentVisitor,
+      jp.dorsara.app.fragment.post.image.PostImageParentFragmentVisitor,
+      jp.dorsara.app.fragment.post.image.PostImageNavigationFragmentVisitor,
       jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageNavigationListener,
       jp.dorsara.app.fragment.post.multiple.image.MultiplePostImagePreviewFragmentInjector,
       jp.dorsara.app.fragment.post.multiple.image.MultiplePostImageCameraFragmentInjector,
@@ -1581,6 +1583,14 @@ public final class ApplicationComponents {
 
     @Override
     public void visitPostImageGalleryFragment(jp.dorsara.app.fragment.post.image.PostImageGalleryFragment fragment) {
+    }
+
+    @Override
+    public void visitPostImageParentFragment(jp.dorsara.app.fragment.post.image.PostImageParentFragment fragment) {
+    }
+
+    @Override
+    public void visitPostImageNavigationFragment(jp.dorsara.app.fragment.post.image.PostImageNavigationFragment fragment) {
     }
 
     @Override
@@ -1947,6 +1957,9 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.post.image.PostImageCameraViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.image.PostImageGalleryViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel");
+      keys.add("jp.dorsara.app.viewmodel.post.image.PostImageNavigationViewModel");
+      keys.add("jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageGalleryViewModel");
       keys.add("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImagePreviewViewModel");
@@ -2628,6 +2641,21 @@ public final class ApplicationComponents {
       return new jp.dorsara.app.viewmodel.post.image.PostImagePreviewViewModel(singletonCImpl.application(), errorHandler(), singletonCImpl.postImageUseCase());
     }
 
+    /** The trading place's prefecture, city, town, block, line and station pickers. */
+    private jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel postSelectTradingPlaceViewModel() {
+      return new jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel(errorHandler(), new app.usecase.AreaUseCase(
+          singletonCImpl.areaRepository(), singletonCImpl.regionRepository(),
+          new app.repository3.TownRepositoryImpl(singletonCImpl.jmtyApi(), Dispatchers.getIO()),
+          new app.repository3.BlockRepositoryImpl(singletonCImpl.jmtyApi(), Dispatchers.getIO()),
+          new app.repository3.LineRepositoryImpl(singletonCImpl.jmtyApi(), Dispatchers.getIO()),
+          new app.repository3.StationRepositoryImpl(singletonCImpl.jmtyApi(), singletonCImpl.jmtyApiV3(), Schedulers.io(), AndroidSchedulers.mainThread())));
+    }
+
+    /** The host of the post image screens. */
+    private jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel postImageParentViewModel() {
+      return new jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase());
+    }
+
     /** An image picker of the posting screens. */
     private jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel multiplePostImageCameraViewModel() {
       return new jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel(singletonCImpl.application(), singletonCImpl.postImageUseCase(), errorHandler());
@@ -2833,6 +2861,24 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return postImagePreviewViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postImageParentViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.post.image.PostImageNavigationViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return new jp.dorsara.app.viewmodel.post.image.PostImageNavigationViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.PostSelectTradingPlaceViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return postSelectTradingPlaceViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.post.multiple.image.MultiplePostImageCameraViewModel", new Provider<ViewModel>() {

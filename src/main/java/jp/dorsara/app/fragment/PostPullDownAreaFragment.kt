@@ -91,10 +91,7 @@ class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAr
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // bind is assigned before presenter.onPullDown, so view callbacks from the presenter
-        // that touch bind find it initialised.
         bind = DataBindingUtil.inflate(inflater, R.layout.fragment_post_pull_down_area, container, false)
-        presenter.onPullDown()
         return bind.root
     }
 
@@ -112,6 +109,8 @@ class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAr
         bind.leftButton.setOnClickListener {
             requestLocation()
         }
+        // The set button reports the pulled-down place to the host.
+        bind.rightButton.setOnClickListener { presenter.onPullDown() }
     }
 
     private fun requestLocation() {

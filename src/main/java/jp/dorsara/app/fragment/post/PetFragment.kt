@@ -1,13 +1,18 @@
 package jp.dorsara.app.fragment.post
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PetPostBinding
+import app.model.PostPetDetail
+import jp.dorsara.app.activity.PetRecruitmentHistoryActivity
+import jp.dorsara.app.activity.PostPetDetailActivity
 import jp.dorsara.app.view.SelectOptionListView
 import jp.dorsara.app.view.post.DraggablePostImageListView
 import jp.dorsara.app.viewmodel.post.PetViewModel
@@ -20,6 +25,16 @@ import jp.dorsara.app2.R
 class PetFragment : Hilt_PetFragment() {
     private lateinit var bind: PetPostBinding
     override val viewModel: PetViewModel by viewModels()
+
+    private val petDetailLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        (result.data?.getSerializableExtra("post_pet_detail") as? PostPetDetail)?.let { viewModel.setPostPetDetail(it) }
+    }
+
+    private val recruitmentHistoryLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        result.data?.getStringExtra("recruitment_history_key")?.let { viewModel.parseRecruitmentHistory(it) }
+    }
 
     override val descriptionEditText: EditText?
         get() = bind.descriptionEdit
@@ -44,5 +59,12 @@ class PetFragment : Hilt_PetFragment() {
         bind.lifecycleOwner = viewLifecycleOwner
         bind.setPetViewModel(viewModel)
         observeViewModel()
+        // The form's pet-detail and recruitment-history rows open their screens; what they return fills the form.
+        viewModel.getPostPetDetailEvent().observeEvent(viewLifecycleOwner, "clickedPetDetail") {
+            petDetailLauncher.launch(PostPetDetailActivity.newIntent(requireContext(), it))
+        }
+        viewModel.getRecruitmentHistoryEvent().observeEvent(viewLifecycleOwner, "clickedRecruitmentHistory") {
+            recruitmentHistoryLauncher.launch(PetRecruitmentHistoryActivity.createIntent(requireContext(), it.selectedRecruitmentHistory ?: ""))
+        }
     }
 }

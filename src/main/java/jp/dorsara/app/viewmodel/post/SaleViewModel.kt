@@ -200,6 +200,7 @@ class SaleViewModel(
         viewModelScope.launch {
             errorHandler.handle({
                 immediateTradingEnabled.value = useCase.isImmediateTradingAvailable()
+                initImmediateTradingOf()
             })
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import jp.dorsara.app.viewmodel.post.image.PostImageNavigationViewModel
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
-class PostImageNavigationFragment : Fragment() {
+class PostImageNavigationFragment : Hilt_PostImageNavigationFragment() {
     private val viewModel: PostImageNavigationViewModel by viewModels()
     /**
      * Throws if the argument is missing or is not a PostImageLaunchedType. The key must match the

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import jp.dorsara.app.viewmodel.post.image.PostImageParentViewModel
 import jp.dorsara.app2.R
 
 @AndroidEntryPoint
-class PostImageParentFragment : Fragment() {
+class PostImageParentFragment : Hilt_PostImageParentFragment() {
 
     private val viewModel: PostImageParentViewModel by viewModels()
     /**
