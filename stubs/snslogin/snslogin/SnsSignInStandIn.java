@@ -62,9 +62,14 @@ public final class SnsSignInStandIn {
         System.setProperty("signin.base.url", "http://127.0.0.1:" + server.port());
     }
 
-    /** The account the token of that service (sns_login_type) names; null for a token it never issued. */
+    /**
+     * The account the token of that service (sns_login_type) names; null for a token it never issued.
+     * The app hands the server a Facebook account's user id, which names it once it has signed in.
+     */
     public static String subjectOf(String type, String token) {
-        return token == null ? null : TOKENS.get(type + ":" + token);
+        if (token == null) return null;
+        String subject = TOKENS.get(type + ":" + token);
+        return subject == null && "facebook".equals(type) ? TOKENS.get("facebook-user:" + token) : subject;
     }
 
     /** The authorization page: its account holder signs in, and the browser goes on to the redirect URI. */
@@ -96,6 +101,7 @@ public final class SnsSignInStandIn {
         if (redirect == null || redirect.isEmpty()) return oauthError(400, "invalid_request");
         String payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
                 ("{\"user_id\":\"" + FACEBOOK[0] + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        TOKENS.put("facebook-user:" + FACEBOOK[0], FACEBOOK[0]);
         String location = redirect + "#access_token=" + issue("facebook", FACEBOOK[0]) + "&expires_in=3600"
                 + "&signed_request=stand-in." + payload + "&granted_scopes=" + r.param("scope", "public_profile")
                 + "&denied_scopes=";

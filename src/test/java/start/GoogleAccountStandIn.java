@@ -32,11 +32,12 @@ import java.util.Collections;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 @Implements(SignInHubActivity.class)
-public class GoogleAccountStandIn {
+public class GoogleAccountStandIn extends ShadowActivity {
 
     @RealObject
     private SignInHubActivity real;

@@ -91,6 +91,8 @@ public class StartRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The intent each screen was started with (a screen given a new intent hands its result back under the first). */
     private final Map<Activity, Intent> startedWith = new IdentityHashMap<>();
+    /** The screen that started the next one for a result. */
+    private android.content.ComponentName caller;
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
 
@@ -205,7 +207,9 @@ public class StartRunner {
         shadowOf(app).grantPermissions(
                 "android.permission.POST_NOTIFICATIONS",
                 "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
+                "android.permission.ACCESS_COARSE_LOCATION",
+                // normal permissions, which a device grants at install
+                "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         AndroidKeyStoreStandIn.install();
         // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
         // google-services values, which this project doesn't hold: stand-in options take their place.
@@ -245,6 +249,11 @@ public class StartRunner {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         startedWith.put(controller.get(), controller.get().getIntent());
+        if (caller != null) {
+            // started for a result: the screen knows who called it, as on a device
+            shadowOf(controller.get()).setCallingActivity(caller);
+            caller = null;
+        }
         opened.add(cls);
         stack.add(controller);
         try {
@@ -318,6 +327,9 @@ public class StartRunner {
                     stack.remove(below).pause().stop().destroy();
                     current = null;
                 }
+                if (current != null && startedForResult(next)) {
+                    caller = current.getComponentName();
+                }
                 if (current == null) {
                     // nothing shown yet: a notification's tap opens the first screen
                 } else if (current.isFinishing()) {
@@ -347,6 +359,23 @@ public class StartRunner {
             }
         }
         print();
+    }
+
+    /** Whether the intent was started for a result (the instrumentation keeps its request code). */
+    private static boolean startedForResult(Intent intent) {
+        try {
+            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            java.lang.reflect.Method find = instrumentation.getClass()
+                    .getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object found = find.invoke(instrumentation, intent);
+            java.lang.reflect.Field code = found.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(found) >= 0;
+        } catch (ReflectiveOperationException | RuntimeException notForResult) {
+            return false;
+        }
     }
 
     private void back() {

@@ -68,7 +68,7 @@ class AgeAndSexInputViewModel(
 
     private fun emitCompletionIfValid(input: BirthDate) {
         val isValid = input.isValid()
-        if (isValid) {
+        if (isValid && input.isUnder18) {
             completionEvent.trigger()
         }
     }
@@ -97,7 +97,7 @@ class AgeAndSexInputViewModel(
     fun updateAge(year: Int, month: Int, day: Int) {
         input.setDate(year, month, day)
         inputData.value = input
-        // The completion event fires only for a valid date. Invalid dates are still posted to
+        // The completion event fires only for a valid date under 18. Invalid dates are still posted to
         // summary.
         emitCompletionIfValid(input)
     }
