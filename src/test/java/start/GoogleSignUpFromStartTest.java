@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * A Google sign-in from the entrance for an account no member has: the device's account
  * (GoogleAccountStandIn) is handed to the app, the server finds no member for it, the registration
  * dialog signs the new user up, and the new user gives birthday and sex before the home; My page then
- * shows him, and Account settings his sex.
+ * shows him, and Account settings his address and sex.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = GoogleAccountStandIn.class, instrumentedPackages = "com.google.android.gms.auth.api.signin.internal")
@@ -41,9 +41,10 @@ public class GoogleSignUpFromStartTest {
         }
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("Google User"));
-        // Account settings shows the sex the server now keeps.
+        // Account settings shows the address and sex the server now keeps.
         runner.step("tap:Account settings");
         runner.step("wait:500");
+        assertNotNull(runner.find("guser2702@example.com"));
         assertNotNull(runner.find("男性"));
     }
 }

@@ -15,7 +15,7 @@ interface AccessTokenRepository {
 
     fun signUpWithEmail(params: UserRegisterRequestParams): Single<EmailSignUpResult2>
 
-    fun signUpWithSns(snsLoginType: String, token: String, name: String, invitationCode: String?, deviceModelName: String?): Single<SnsSignUpResult2>
+    fun signUpWithSns(snsLoginType: String, token: String, name: String, email: String?, invitationCode: String?): Single<SnsSignUpResult2>
 
     fun loginWithSns(snsLoginType: String, token: String, deviceModelName: String?): Single<SnsSignUpResult2>
 

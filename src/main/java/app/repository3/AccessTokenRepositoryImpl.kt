@@ -65,15 +65,15 @@ class AccessTokenRepositoryImpl(
         snsLoginType: String,
         token: String,
         name: String,
-        invitationCode: String?,
-        deviceModelName: String?
+        email: String?,
+        invitationCode: String?
     ): Single<SnsSignUpResult2> = rxSingle {
         val result = apiV4WithCoroutines.signUpWithSns(
             snsLoginType,
             token,
             name,
-            invitationCode,
-            deviceModelName
+            email,
+            invitationCode
         )
         SnsSignUpMapper.toSnsSignUpModel(result)
     }.subscribeOn(ioScheduler).observeOn(mainScheduler)

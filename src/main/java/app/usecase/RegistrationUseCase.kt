@@ -61,7 +61,7 @@ class RegistrationUseCase(
         rxSingle(Dispatchers.Main) { accessTokenRepository.loginWithSns(snsType.value, token, Build.MODEL).await() }
 
     fun signUp(snsLoginType: String, token: String, name: String, email: String?, invitationCode: String?): Single<SnsSignUpResult2> =
-        rxSingle(Dispatchers.Main) { accessTokenRepository.signUpWithSns(snsLoginType, token, name, invitationCode, Build.MODEL).await() }
+        rxSingle(Dispatchers.Main) { accessTokenRepository.signUpWithSns(snsLoginType, token, name, email, invitationCode).await() }
 
     /** The signed-in user, fetched from the server; the repository keeps it locally too. */
     fun fetchUser(): Single<UserRecord> = userRepository.fetchCurrentUser().firstOrError()
