@@ -31,7 +31,7 @@ import app.viewdata.PaymentType
  * RESULT_CANCELED.
  */
 @AndroidEntryPoint
-class BankPaymentConfirmationActivity : AppCompatActivity() {
+class BankPaymentConfirmationActivity : Hilt_BankPaymentConfirmationActivity() {
 
     private val viewModel by viewModels<BankPaymentConfirmationViewModel>()
 
