@@ -90,7 +90,7 @@ final class EcRoutes {
                 return ok(obj("error", obj("customer_name", blank(r.param("customer_name")) ? "入力してください" : null,
                         "customer_kana", blank(r.param("customer_kana")) ? "入力してください" : null, "tel_no", "正しく入力してください")));
             }
-            JsonObject info = obj("payment_term", term(), "convenience_display_name", r.param("convenience_name"),
+            JsonObject info = obj("payment_term", term(), "convenience_display_name", convenienceName(r.param("convenience_name")),
                     "conf_no_label", "確認番号", "conf_no", confirmation(p), "receipt_no_label", "受付番号", "receipt_no", "R" + str(p, "purchase_id"));
             waiting(p, "convenience", info);
             return ok(obj("result", info));
@@ -181,13 +181,14 @@ final class EcRoutes {
             if (!r.param("bank_account[branch_code]", "").matches("\\d{3}")) errors.addProperty("branch_code", "3桁の数字で入力してください");
             if (!r.param("bank_account[account_number]", "").matches("\\d{7}")) errors.addProperty("account_number", "7桁の数字で入力してください");
             if (blank(r.param("bank_account[account_holder_kana]"))) errors.addProperty("account_holder_kana", "入力してください");
-            String type = r.param("bank_account[deposit_type]", "ordinary");
-            if (errors.size() > 0) return ok(obj("validation_error", obj("bank_account", errors)));
+            String type = r.param("bank_account[deposit_type]", "");
+            if (!type.equals("ordinary") && !type.equals("checking")) errors.addProperty("deposit_type", "預金種別を選択してください");
+            if (errors.size() > 0) return ok(obj("error", obj("message", "入力内容を確認してください"), "validation_error", obj("bank_account", errors)));
             bankAccounts.put(str(user, "id"), obj("bank_code", str(bank, "code"), "bank_name", str(bank, "name"),
                     "branch_code", r.param("bank_account[branch_code]"), "deposit_type", type,
                     "deposit_type_name", "checking".equals(type) ? "当座" : "普通", "account_number", r.param("bank_account[account_number]"),
                     "account_holder_kana", r.param("bank_account[account_holder_kana]")));
-            return ok(new JsonObject());
+            return ok(obj("error", new JsonObject(), "validation_error", obj("bank_account", new JsonObject())));
         }));
         server.route("GET", "/api/v3/banks/suggestion.json", r -> {
             JsonArray columns = new JsonArray();
@@ -208,6 +209,14 @@ final class EcRoutes {
         // Each user's referral code, the same on every call.
         server.route("GET", "/api/v4/invitation_code.json", signedIn(s, (r, user) ->
                 ok(obj("invitation_code", String.format("INV%06d", Math.abs(str(user, "id").hashCode()) % 1000000)))));
+    }
+
+    /** Convenience stores: code, shown name. */
+    private static final String[][] CONVENIENCES = {{"lawson", "ローソン"}, {"family_mart", "ファミリーマート"}};
+
+    private static String convenienceName(String code) {
+        for (String[] c : CONVENIENCES) if (c[0].equals(code)) return c[1];
+        return code;
     }
 
     /** Banks: code, name, reading. */
@@ -362,8 +371,7 @@ final class EcRoutes {
                 "ordered_at", Store.now());
         purchases.put(id, p);
         JsonArray conveniences = new JsonArray();
-        conveniences.add(obj("display_name", "ローソン", "name", "lawson"));
-        conveniences.add(obj("display_name", "ファミリーマート", "name", "family_mart"));
+        for (String[] c : CONVENIENCES) conveniences.add(obj("display_name", c[1], "name", c[0]));
         JsonArray counts = new JsonArray();
         counts.add(obj("time", 1, "display_name", "1回払い"));
         counts.add(obj("time", 3, "display_name", "3回払い"));
