@@ -29,5 +29,11 @@ public class TransferRequestTest {
                 "tap:普通", "tap:btn_submit");
         assertEquals(TransferRequestActivity.class, runner.current().getClass());
         assertNotNull(runner.find("みずほ銀行"));
+
+        for (String step : new String[] {"tap:radio_normal", "tap:radio_all", "tap:btn_transfer_request",
+                "tap:btn_transfer_request", "wait:500", "wait:500", "tap:btn_return_to_sales_management"}) {
+            runner.step(step);
+        }
+        assertNotNull(runner.find("振込申請"));
     }
 }
