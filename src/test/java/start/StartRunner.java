@@ -279,17 +279,6 @@ public class StartRunner {
             }
         }
         current = controller.get();
-        // A screen started for a result knows its caller, as on a device.
-        if (stack.size() > 1) {
-            Activity under = stack.get(stack.size() - 2).get();
-            for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
-                    (started = shadowOf(under).getNextStartedActivityForResult()) != null; ) {
-                if (started.requestCode >= 0 && started.intent.getComponent() != null
-                        && cls.getName().equals(started.intent.getComponent().getClassName())) {
-                    shadowOf(current).setCallingActivity(under.getComponentName());
-                }
-            }
-        }
         settle();
     }
 
