@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
  * advertising id from the device's Play services (the host's AdvertisingIdStandIn).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class},
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
                 "com.google.android.gms.common.GoogleApiAvailability"})
 public class SignUpOpensFromStartTest {

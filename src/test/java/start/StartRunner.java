@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * starts no screen (the app as a push starts it).
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, AdvertisingIdStandIn.PlayServices.class,
+@Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class,
         PushTokenStandIn.class, SignInPageStandIn.class, GoogleAccountStandIn.class, FacebookGraphStandIn.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
                 "com.google.android.gms.common.GoogleApiAvailability", "com.google.firebase.messaging.FirebaseMessaging",
