@@ -35,6 +35,7 @@ public final class Handlers {
         notices(server, s);
         purchases(server, s);
         ExchangeRoutes.register(server, s);
+        MailPlaceRoutes.register(server, s);
         ContactRoutes.register(server, s);
         EcRoutes.register(server, s);
         LogBaseRoutes.register(server, s);

@@ -2,18 +2,17 @@
  * The host's stand-in for the maps module of Google Play services, which a JVM doesn't have (MapView
  * shows "won't run without Google Play services" and never calls back). Shadowing MapView.getMapAsync, it
  * hands the screen a GoogleMap whose camera keeps the point it is moved to and reports each move as the
-<<<<<<< HEAD
  * camera coming to rest, as a map does once it has moved; a tap on the map view is the map's click at the
- * camera's point; what a map would draw (markers, layers, settings) is accepted and does nothing.
-=======
- * camera coming to rest, as a map does once it has moved; what a map would draw (markers, layers,
+ * camera's point; a marker keeps its title and place, and its shown info window (the app's adapter's view)
+ * stands on the map, where a tap is the info window's click; what else a map would draw (layers,
  * settings) is accepted and does nothing. Its Fragment does the same for SupportMapFragment.getMapAsync.
->>>>>>> h18c
  */
 package start;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -25,15 +24,20 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.function.Supplier;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowViewGroup;
 
 @Implements(MapView.class)
@@ -45,19 +49,21 @@ public class MapsStandIn extends ShadowViewGroup {
 
     @Implementation
     public void getMapAsync(OnMapReadyCallback callback) {
-        handMap(callback);
+        handMap(callback, () -> realView);
     }
 
     /** The same for a SupportMapFragment's map (a screen whose layout holds the map as a fragment). */
     @Implements(SupportMapFragment.class)
     public static class Fragment {
+        @RealObject private SupportMapFragment fragment;
+
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
-            handMap(callback);
+            handMap(callback, () -> fragment.getView());
         }
     }
 
-    static void handMap(OnMapReadyCallback callback) {
+    static void handMap(OnMapReadyCallback callback, Supplier<View> mapView) {
         // A camera update is the place it moves to, wrapped as the map's delegate receives it.
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> {
             if (method.equals("newLatLng")) return ObjectWrapper.wrap(args[0]);
@@ -68,6 +74,8 @@ public class MapsStandIn extends ShadowViewGroup {
         BitmapDescriptorFactory.zza((zzi) proxy(zzi.class, (method, args) -> ObjectWrapper.wrap(args == null ? method : args[0])));
         final CameraPosition[] camera = {new CameraPosition(new LatLng(0, 0), 0, 0, 0)};
         final Object[] idleListener = {null};
+        // The app's info window adapter and click listener, and the info window shown on the map.
+        final Object[] infoWindow = {null, null, null};
         IGoogleMapDelegate map = (IGoogleMapDelegate) proxy(IGoogleMapDelegate.class, (method, args) -> {
             switch (method) {
                 case "moveCamera":
@@ -86,9 +94,17 @@ public class MapsStandIn extends ShadowViewGroup {
                 case "setOnMapClickListener": {
                     // A finger's tap on the map is a click at the point the camera shows.
                     Object listener = args[0];
-                    realView.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
+                    mapView.get().setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
                     return null;
                 }
+                case "setInfoWindowAdapter":
+                    infoWindow[0] = args[0] == null ? null : appPart(args[0], GoogleMap.InfoWindowAdapter.class);
+                    return null;
+                case "setOnInfoWindowClickListener":
+                    infoWindow[1] = args[0] == null ? null : appPart(args[0], GoogleMap.OnInfoWindowClickListener.class);
+                    return null;
+                case "addMarker":
+                    return marker((MarkerOptions) args[0], mapView, infoWindow);
                 default:
                     return null;
             }
@@ -108,6 +124,60 @@ public class MapsStandIn extends ShadowViewGroup {
                 }
             }
         }
+    }
+
+    /** A marker that keeps its options; shown, its info window is the adapter's view on the map. */
+    private static zzx marker(MarkerOptions options, Supplier<View> mapView, Object[] infoWindow) {
+        final Marker[] self = {null};
+        final zzx[] me = {null};
+        zzx delegate = (zzx) proxy(zzx.class, (method, args) -> {
+            switch (method) {
+                case "zzi": return options.getPosition();
+                case "zzl": return options.getTitle();
+                case "zzC": return args[0] == me[0]; // equals
+                case "zzB": { // showInfoWindow
+                    GoogleMap.InfoWindowAdapter adapter = (GoogleMap.InfoWindowAdapter) infoWindow[0];
+                    View window = adapter == null ? null : adapter.getInfoWindow(self[0]);
+                    if (adapter != null && window == null) window = adapter.getInfoContents(self[0]);
+                    hideInfoWindow(infoWindow);
+                    if (window == null || !(mapView.get() instanceof ViewGroup)) return null;
+                    if (window.getParent() != null) ((ViewGroup) window.getParent()).removeView(window);
+                    window.setOnClickListener(v -> {
+                        if (infoWindow[1] != null) ((GoogleMap.OnInfoWindowClickListener) infoWindow[1]).onInfoWindowClick(self[0]);
+                    });
+                    ((ViewGroup) mapView.get()).addView(window);
+                    infoWindow[2] = window;
+                    return null;
+                }
+                case "zzm": // hideInfoWindow
+                case "zzn": // remove
+                    hideInfoWindow(infoWindow);
+                    return null;
+                default:
+                    return null;
+            }
+        });
+        me[0] = delegate;
+        self[0] = new Marker(delegate);
+        return delegate;
+    }
+
+    private static void hideInfoWindow(Object[] infoWindow) {
+        View shown = (View) infoWindow[2];
+        if (shown != null && shown.getParent() != null) ((ViewGroup) shown.getParent()).removeView(shown);
+        infoWindow[2] = null;
+    }
+
+    /** The app's listener or adapter of the given type that GoogleMap wrapped for its delegate. */
+    private static Object appPart(Object wrapper, Class<?> type) throws IllegalAccessException {
+        for (Class<?> c = wrapper.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                field.setAccessible(true);
+                Object value = field.get(wrapper);
+                if (type.isInstance(value)) return value;
+            }
+        }
+        return null;
     }
 
     /** Calls the app's OnMapClickListener that GoogleMap wrapped for its delegate. */
