@@ -44,6 +44,7 @@ public final class Handlers {
         SettingsRoutes.register(server, s);
         BrowseRoutes.register(server, s);
         PostingRoutes.register(server, s);
+        LimitPriceRoutes.register(server, s);
         SnsRoutes.register(server, s);
     }
 

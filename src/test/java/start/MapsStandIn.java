@@ -45,7 +45,7 @@ public class MapsStandIn extends ShadowViewGroup {
 
     @Implementation
     public void getMapAsync(OnMapReadyCallback callback) {
-        handMap(callback);
+        handMap(callback, realView);
     }
 
     /** The same for a SupportMapFragment's map (a screen whose layout holds the map as a fragment). */
@@ -53,11 +53,11 @@ public class MapsStandIn extends ShadowViewGroup {
     public static class Fragment {
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
-            handMap(callback);
+            handMap(callback, null);
         }
     }
 
-    static void handMap(OnMapReadyCallback callback) {
+    static void handMap(OnMapReadyCallback callback, android.view.View realView) {
         // A camera update is the place it moves to, wrapped as the map's delegate receives it.
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> {
             if (method.equals("newLatLng")) return ObjectWrapper.wrap(args[0]);
@@ -86,7 +86,7 @@ public class MapsStandIn extends ShadowViewGroup {
                 case "setOnMapClickListener": {
                     // A finger's tap on the map is a click at the point the camera shows.
                     Object listener = args[0];
-                    realView.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
+                    if (realView != null) realView.setOnClickListener(listener == null ? null : v -> mapClick(listener, camera[0].target));
                     return null;
                 }
                 default:

@@ -98,7 +98,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener priceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.frameNumberInput);
+            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.extraInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getBodyText();
@@ -114,7 +114,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         public void onChange() {
             // getSelectedItemPosition returns -1 when nothing is selected, for example on an empty
             // list, and that value is written through unchanged.
-            int position = CarPostBinding.this.manufactureYearSpinner.getSelectedItemPosition();
+            int position = CarPostBinding.this.fuelSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.getRegistrationMonthIndex();
@@ -142,7 +142,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener statusWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int position = CarPostBinding.this.repairHistorySpinner.getSelectedItemPosition();
+            int position = CarPostBinding.this.transmissionSpinner.getSelectedItemPosition();
             CarViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> liveData = viewModel.getRegistrationYearIndex();
@@ -212,7 +212,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
     private InverseBindingListener modelWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.displacementInput);
+            String text = TextViewBindingAdapter.getTextString(CarPostBinding.this.frameInput);
             PostViewModel viewModel = CarPostBinding.this.carViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getTitleText();
@@ -935,10 +935,10 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         if ((flags & 0x4000000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.frameNumberInput, null, null, null, this.cityWatcher);
             TextViewBindingAdapter.setTextWatcher(this.modelNameInput, null, null, null, this.regionWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.frameNumberInput, null, null, null, this.priceWatcher);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.manufactureYearSpinner, null, null, this.sortWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, this.priceWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.fuelSpinner, null, null, this.sortWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.inspectionSpinner, null, null, this.typeWatcher);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.repairHistorySpinner, null, null, this.statusWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.transmissionSpinner, null, null, this.statusWatcher);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
             // The address-required label is written to postDetailPart only on invalidateAll, never
             // on a view model change.
@@ -946,7 +946,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             TextViewBindingAdapter.setTextWatcher(this.displacementInput, null, null, null, this.titleWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.manufactureYearSpinner, null, null, this.categoryWatcher);
             TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.brandWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.displacementInput, null, null, null, this.modelWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.frameInput, null, null, null, this.modelWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.repairHistorySpinner, null, null, this.conditionWatcher);
             this.frameInput.setOnClickListener(this.clickListener);
         }
@@ -954,14 +954,14 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             TextViewBindingAdapter.setText(this.modelNameInput, modelNameValue);
         }
         if ((flags & 0x6100000L) != 0) {
-            TextViewBindingAdapter.setText(this.frameNumberInput, bodyValue);
+            TextViewBindingAdapter.setText(this.extraInput, bodyValue);
         }
         if ((flags & 0x6000000L) != 0) {
             // Entries are set before the selected positions further down in the same pass, so a
             // restored position indexes the new list rather than the previous adapter.
-            AbsSpinnerBindingAdapter.setEntries(this.manufactureYearSpinner, monthOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.fuelSpinner, monthOptions);
             AbsSpinnerBindingAdapter.setEntries(this.inspectionSpinner, inspectionStatusOptions);
-            AbsSpinnerBindingAdapter.setEntries(this.repairHistorySpinner, yearOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.transmissionSpinner, yearOptions);
             // deliveryOption is always filled when this block runs, because its own mask 0x6008000
             // contains both bits of 0x6000000.
             this.postItem.setPostViewModel(viewModel);
@@ -975,13 +975,13 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         if ((flags & 0x6000002L) != 0) {
             // setSelectedItemPosition does nothing when the spinner already shows that position,
             // so the selection listener does not echo the same value back.
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.manufactureYearSpinner, monthPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.fuelSpinner, monthPosition);
         }
         if ((flags & 0x6040000L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.inspectionSpinner, inspectionStatusPosition);
         }
         if ((flags & 0x6000004L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.repairHistorySpinner, yearPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.transmissionSpinner, yearPosition);
         }
         if ((flags & 0x6000400L) != 0) {
             this.inspectionSection.setVisibility(submitSectionVisibility);
@@ -1010,14 +1010,14 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             AdapterViewBindingAdapter.setSelectedItemPosition(this.manufactureYearSpinner, manufactureYearPosition);
         }
         if ((flags & 0x6000008L) != 0) {
-            TextViewBindingAdapter.setText(this.displacementInput, titleValue);
+            TextViewBindingAdapter.setText(this.frameInput, titleValue);
         }
         if ((flags & 0x6000080L) != 0) {
             AdapterViewBindingAdapter.setSelectedItemPosition(this.repairHistorySpinner, repairHistoryPosition);
         }
         if ((flags & 0x7000000L) != 0) {
-            TextViewBindingAdapter.setText(this.extraInput, modelNameErrorValue);
-            this.extraInput.setVisibility(modelNameErrorVisibility);
+            TextViewBindingAdapter.setText(this.helpLabel, modelNameErrorValue);
+            this.helpLabel.setVisibility(modelNameErrorVisibility);
         }
         if ((flags & 0x6004000L) != 0) {
             TextViewBindingAdapter.setText(this.conditionLabel, bodyErrorValue);
