@@ -59,7 +59,8 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
     /**
      * Fires when the online-purchase child reports a change under the property id given to this
      * constructor. The child's current sellerVisible value is passed to the view model's
-     * MutableLiveData. With no view model, or a null getSellerVisible(), the change is dropped.
+     * MutableLiveData. With no view model, or a null getSellerVisible(), the change is dropped; so is
+     * the view model's own LiveData handed back, whose value write would rebind this binding for ever.
      */
     private ViewDataBinding.PropertyChangedInverseListener pendingFlagObserver = new ViewDataBinding.PropertyChangedInverseListener(10) {
         @Override
@@ -68,7 +69,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelSellerVisible = viewModel.isShippingCostBorne();
-                boolean viewModelSellerVisibleNotNull = (viewModelSellerVisible) != (null);
+                boolean viewModelSellerVisibleNotNull = (viewModelSellerVisible) != (null) && viewModelSellerVisible != sellerVisible;
                 if (viewModelSellerVisibleNotNull) {
                     viewModelSellerVisible.setValue((Boolean) sellerVisible.getValue());
                 }
@@ -86,7 +87,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelBuyerVisible = viewModel.isTradingPlaceAvailable();
-                boolean viewModelBuyerVisibleNotNull = (viewModelBuyerVisible) != (null);
+                boolean viewModelBuyerVisibleNotNull = (viewModelBuyerVisible) != (null) && viewModelBuyerVisible != buyerVisible;
                 if (viewModelBuyerVisibleNotNull) {
                     viewModelBuyerVisible.setValue((Boolean) buyerVisible.getValue());
                 }
@@ -103,7 +104,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<Boolean> viewModelShippingVisible = viewModel.isShippingAvailable();
-                boolean viewModelShippingVisibleNotNull = (viewModelShippingVisible) != (null);
+                boolean viewModelShippingVisibleNotNull = (viewModelShippingVisible) != (null) && viewModelShippingVisible != shippingVisible;
                 if (viewModelShippingVisibleNotNull) {
                     viewModelShippingVisible.setValue((Boolean) shippingVisible.getValue());
                 }
@@ -122,7 +123,7 @@ public class MultiplePostBinding3 extends MultiplePostBinding2 implements ClickH
             MultiplePostViewModel viewModel = MultiplePostBinding3.this.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> viewModelSaleTitle = viewModel.getPrice();
-                boolean viewModelSaleTitleNotNull = (viewModelSaleTitle) != (null);
+                boolean viewModelSaleTitleNotNull = (viewModelSaleTitle) != (null) && !java.util.Objects.equals(viewModelSaleTitle.getValue(), saleTitle);
                 if (viewModelSaleTitleNotNull) {
                     viewModelSaleTitle.setValue(saleTitle);
                 }
