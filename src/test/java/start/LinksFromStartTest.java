@@ -45,13 +45,17 @@ public class LinksFromStartTest {
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("edTitleInput"));
 
+        // The entrance's docomo link starts the d ACCOUNT sign-in: its sign-in page opens.
+        int before = runner.opened.size();
         runner.step("link:exampleapp2://entrance?type=docomo&key=k15");
-        assertEquals(EntranceActivity.class, runner.current().getClass());
-        assertNotNull(runner.find("Loading"));
+        assertEquals(EntranceActivity.class, runner.opened.get(before));
+        assertEquals(com.ixvano.android.oidcsdk.auth.AuthWebViewActivity.class, runner.current().getClass());
 
-        // The login link's key replaces the API key the first run was given.
+        // So does the login's; its key replaces the API key the first run was given.
+        before = runner.opened.size();
         runner.step("link:exampleapp2://login?type=docomo&key=k15");
-        assertEquals(LoginActivity.class, runner.current().getClass());
+        assertEquals(LoginActivity.class, runner.opened.get(before));
+        assertEquals(com.ixvano.android.oidcsdk.auth.AuthWebViewActivity.class, runner.current().getClass());
         assertEquals("k15", app.user.UserDataManager.getInstance(runner.current()).getUserId());
     }
 }
