@@ -52,7 +52,7 @@ public class PostInEachFormFromStartTest {
     }
 
     /** Sets the place on the map, takes the form's own steps, posts and returns home. */
-    private static void post(StartRunner runner, String... own) throws Exception {
+    static void post(StartRunner runner, String... own) throws Exception {
         for (String step : MAP) {
             runner.step(step);
         }

@@ -1,9 +1,5 @@
 package start;
 
-import static org.junit.Assert.assertEquals;
-
-import jp.dorsara.app.activity.PostCompleteActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -28,7 +24,7 @@ public class PostJobFormsFromStartTest {
                 "tap:post_salary_type", "tap:時給", "type:post_salary_amount:1200", "type:post_working_hours:9時から17時",
                 "type:post_work_address:東京都新宿区", "tap:post_employment_type", "tap:アルバイト・パート",
                 "tap:Area recruit required");
-        post(runner, "tap:アルバイト", "wait:1000");
+        PostInEachFormFromStartTest.post(runner, "tap:アルバイト", "wait:1000");
 
         for (String step : new String[] {"tap:navigation_bottom_menu_post_guide", "tap:Full-time job", "wait:1000",
                 "tap:事務", "wait:1000", "type:post_title:一般事務", "type:edit_post_detail:経験不問です。",
@@ -38,22 +34,6 @@ public class PostJobFormsFromStartTest {
                 "tap:Area recruit required"}) {
             runner.step(step);
         }
-        post(runner);
-    }
-
-    /** Sets the place on the map, takes the form's last steps, posts and returns home. */
-    private static void post(StartRunner runner, String... last) throws Exception {
-        for (String step : new String[] {"wait:1500", "type:et_search:新宿", "wait:1500", "tap:tv_suggest1",
-                "wait:1500", "type:etDescription:新宿駅", "tap:btnLocationSet", "wait:1000"}) {
-            runner.step(step);
-        }
-        for (String step : last) {
-            runner.step(step);
-        }
-        runner.step("tap:postSubmit");
-        runner.step("wait:1500");
-        assertEquals(PostCompleteActivity.class, runner.current().getClass());
-        runner.step("back");
-        runner.step("wait:1000");
+        PostInEachFormFromStartTest.post(runner);
     }
 }

@@ -85,6 +85,10 @@ public class StartRunner {
 
     private static final String PACKAGE = "jp.dorsara.app2";
     private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
+    /** How long the app must stay quiet (no thread at work, the screen unchanged) before a settle may end early. */
+    private static final long QUIET_MS = Long.getLong("start.quiet", 400L);
+    /** How far a settle moves the main looper's clock (about what the real time of a full settle moved it). */
+    private static final long SIMULATED_MS = 1500L;
 
     private Activity current;
     private Intent link;
@@ -285,11 +289,25 @@ public class StartRunner {
     /** Lets background work and the main looper run, follows started activities, prints the screen. */
     private void settle() throws ClassNotFoundException {
         long end = System.currentTimeMillis() + SETTLE_MS;
+        long simulatedEnd = android.os.SystemClock.uptimeMillis() + SIMULATED_MS;
+        long quietSince = System.currentTimeMillis();
+        long lastJump = 0;
+        String seen = null;
         while (System.currentTimeMillis() < end) {
             // The main looper's clock is simulated: it moves on as real time passes, so delayed
-            // posts (a splash delay, a debounce) run as they would on a device.
+            // posts (a splash delay, a debounce) run as they would on a device. Once the app is quiet
+            // it moves on without waiting, and the settle ends when the clock has moved far enough.
+            boolean quiet = System.currentTimeMillis() - quietSince >= QUIET_MS;
+            long left = simulatedEnd - android.os.SystemClock.uptimeMillis();
+            if (quiet && left <= 0 && System.currentTimeMillis() - lastJump >= 150) {
+                break;
+            }
+            long step = quiet ? Math.max(0, Math.min(100, left)) : 50;
+            if (quiet && step > 0) {
+                lastJump = System.currentTimeMillis();
+            }
             try {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
             } catch (RuntimeException | LinkageError e) {
                 // A crash in work posted to the main thread: shown, and the run goes on.
                 System.out.println("== error on the main thread: " + e);
@@ -361,14 +379,36 @@ public class StartRunner {
                 back();
                 return;
             }
+            String screen = screen();
+            if (working() || !screen.equals(seen)) {
+                seen = screen;
+                quietSince = System.currentTimeMillis();
+            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(quiet ? 10 : 50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
         }
         print();
+    }
+
+    /** Whether another thread runs the app's or a library's code now (a request, a query), not the JDK's or the host's. */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                if (!name.startsWith("java") && !name.startsWith("jdk.") && !name.startsWith("sun.") && !name.startsWith("com.sun.")
+                        && !name.startsWith("org.apache.maven.") && !name.startsWith("org.junit.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether the intent was started for a result (the instrumentation keeps its request code). */
@@ -648,18 +688,27 @@ public class StartRunner {
         if (current == null) {
             return;
         }
-        System.out.println("== screen " + current.getClass().getName()
-                + (current.isFinishing() ? " (finishing)" : ""));
-        List<View> roots = roots();
-        if (roots.size() > 1) {
-            System.out.println("   [dialog]");
-        }
-        for (View root : roots) {
-            printView(root, 1);
-        }
+        System.out.print(screen());
     }
 
-    private void printView(View view, int depth) {
+    /** The screen as print shows it: the activity, and the visible texts and controls of its views. */
+    private String screen() {
+        if (current == null) {
+            return "";
+        }
+        StringBuilder screen = new StringBuilder("== screen " + current.getClass().getName()
+                + (current.isFinishing() ? " (finishing)" : "") + "\n");
+        List<View> roots = roots();
+        if (roots.size() > 1) {
+            screen.append("   [dialog]\n");
+        }
+        for (View root : roots) {
+            printView(root, 1, screen);
+        }
+        return screen.toString();
+    }
+
+    private void printView(View view, int depth, StringBuilder screen) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -689,12 +738,12 @@ public class StartRunner {
             if (idName != null) {
                 out.append("  #").append(idName);
             }
-            System.out.println(out);
+            screen.append(out).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printView(group.getChildAt(i), depth + 1);
+                printView(group.getChildAt(i), depth + 1, screen);
             }
         }
     }
