@@ -130,7 +130,7 @@ final class BrowseRoutes {
     }
 
     /** Whether a listing passes the search options of the request (unset options pass all). */
-    static boolean matches(JsonObject a, Request r) {
+    static boolean matches(Store s, JsonObject a, Request r) {
         if ("true".equals(r.param("has_image"))) {
             JsonArray images = a.has("image_ids") ? a.getAsJsonArray("image_ids") : new JsonArray();
             if (images.size() == 0) return false;
@@ -139,10 +139,15 @@ final class BrowseRoutes {
         if (!within(number(a, "pay"), r.param("pay_min"), r.param("pay_max"))) return false;
         if (!within(number(a, "mileage"), r.param("mileage_min"), r.param("mileage_max"))) return false;
         if (!within(number(a, "model_year"), r.param("model_year_min"), r.param("model_year_max"))) return false;
-        if (!same(a, "pay_type", r.param("pay_type"))) return false;
+        // The app posts a job's pay type as pay_system_id and searches it as pay_type.
+        if (!same(a, "pay_system_id", r.param("pay_type"))) return false;
         if (!same(a, "delivery_method", r.param("delivery_method"))) return false;
-        if (!same(a, "online_purchasable", r.param("online_purchasable"))) return false;
-        if (r.param("business") != null && !r.param("business").equals(String.valueOf(a.has("business") && a.get("business").getAsBoolean()))) {
+        // A listing that doesn't say is not purchasable online ("false" asks for those).
+        String online = r.param("online_purchasable");
+        if (online != null && !online.isEmpty() && !online.equals(a.has("online_purchasable") ? text(a, "online_purchasable") : "false")) return false;
+        // Business or private is the poster's kind of member.
+        JsonObject poster = s.users.get(text(a, "user_id"));
+        if (r.param("business") != null && !r.param("business").equals(String.valueOf(poster != null && poster.has("business") && poster.get("business").getAsBoolean()))) {
             return false;
         }
         int days = r.intParam("recent_created", 0);

@@ -590,7 +590,7 @@ public final class Handlers {
                 String text = (str(a, "title") + " " + str(a, "text")).toLowerCase(Locale.ROOT);
                 if (!text.contains(keyword.toLowerCase(Locale.ROOT))) continue;
             }
-            if (!BrowseRoutes.matches(a, r)) continue;
+            if (!BrowseRoutes.matches(s, a, r)) continue;
             hits.add(0, a);
         }
         BrowseRoutes.sort(s, hits, r);
