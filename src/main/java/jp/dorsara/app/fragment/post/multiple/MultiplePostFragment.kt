@@ -211,10 +211,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     /**
-     * Called by AgeAndSexInputFragment to retry the post after input.
+     * Called by AgeAndSexInputFragment after input: the user's status is checked again.
      */
     override fun onRetry() {
-        viewModel.onClickPost()
+        viewModel.onCheckUserStatus()
     }
 
     /**
