@@ -84,6 +84,9 @@ final class ExchangeRoutes {
                 result(obj("recommended_users", posters(s, followedOrSelf(s, str(user, "id")))))));
     }
 
+    /** The navigation's title of an open thread (a thread without one takes no message). */
+    private static final String TALKING = "やりとり中";
+
     /**
      * A thread's navigation for the viewer: answering the partner's evaluation of them, or, once
      * both have written, evaluating the partner for the listing.
@@ -97,7 +100,7 @@ final class ExchangeRoutes {
             if (!article.equals(str(e, "article_id"))) continue;
             if (partner.equals(str(e, "evaluator_id")) && me.equals(str(e, "evaluatee_id")) && !e.has("comment_back")) {
                 JsonObject from = s.users.get(partner);
-                return obj("connectable", true, "action_main", obj("message", "評価に返信する", "type", "evaluate_reply"),
+                return obj("title", TALKING, "connectable", true, "action_main", obj("message", "評価に返信する", "type", "evaluate_reply"),
                         "evaluate_reply_args", obj("id", e.get("id"), "comment", e.get("comment"), "evaluate_type", e.get("rating"),
                                 "user_name", from == null ? "" : str(from, "name")));
             }
@@ -109,8 +112,8 @@ final class ExchangeRoutes {
             if (me.equals(str(m, "sender_id"))) mine = true;
             else theirs = true;
         }
-        if (!evaluated && mine && theirs) return obj("connectable", true, "action_main", obj("message", "評価する", "type", "evaluate"));
-        return obj("connectable", true);
+        if (!evaluated && mine && theirs) return obj("title", TALKING, "connectable", true, "action_main", obj("message", "評価する", "type", "evaluate"));
+        return obj("title", TALKING, "connectable", true);
     }
 
     /** An evaluation as an evaluation list (Evaluation) reads it: its evaluator and listing. */
