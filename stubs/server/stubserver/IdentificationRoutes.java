@@ -56,10 +56,15 @@ final class IdentificationRoutes {
             String prefix = mode.isEmpty() ? "" : mode + "_";
             JsonArray images = new JsonArray();
             for (String id : r.list("image_ids[]")) {
+                if (id.isEmpty()) continue;
                 if (!Handlers.str(user, "id").equals(owners.get(id))) return Handlers.error(422, "画像が見つかりません");
                 images.add(id);
             }
             if (images.size() == 0) return Handlers.error(422, "本人確認書類の画像を添付してください");
+            if (mode.equals("multi") && images.size() < 2) return Handlers.error(422, "2点の書類の画像を添付してください");
+            if (!mode.equals("business") && (blank(r.param("real_name")) || blank(r.param("birth_year")))) {
+                return Handlers.error(422, "氏名と生年月日を入力してください");
+            }
             if (!mode.isEmpty() && !mode.equals("multi") && !mode.equals("business")) return Handlers.error(422, "種別が正しくありません");
             JsonObject sent = Handlers.obj("birth_year", r.param("birth_year"), "birth_month", r.param("birth_month"),
                     "birth_day", r.param("birth_day"), "real_name", r.param("real_name"), "image_ids", images,
@@ -78,6 +83,10 @@ final class IdentificationRoutes {
             profile.addProperty(prefix + "id_card_status_name", sent ? UNDER_REVIEW : NOT_SUBMITTED);
             profile.addProperty(prefix + "id_card_uploadable", !sent);
         }
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.isEmpty();
     }
 
     private static boolean same(JsonObject sent, StubServer.Request r, String key) {

@@ -24,12 +24,14 @@ import org.robolectric.Shadows;
  * authority holding one photo (a plain coloured JPEG made at start), which the app's own gallery picker
  * lists and its image loaders open. A test installs it with {@link #install()} before it picks. The photo
  * is read as a stream (a file descriptor of the JVM can't be handed over), as a device opens images it
- * can't map.
+ * can't map. An image the app saves is kept and read back the same way.
  */
 public final class MediaStoreStandIn extends ContentProvider {
 
     static final long PHOTO_ID = 2801;
     private static byte[] photo;
+    /** Images the app saves (an insurance card it painted over), by id, after the photo's. */
+    private static final java.util.Map<Long, ByteArrayOutputStream> saved = new java.util.HashMap<>();
 
     /** Puts the provider under MediaStore's authority for this run. */
     static void install() {
@@ -53,14 +55,17 @@ public final class MediaStoreStandIn extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = projection != null ? projection : new String[] {MediaStore.Images.Media._ID};
         MatrixCursor cursor = new MatrixCursor(columns);
-        // A selection of the form "column = ?" (or "column= ?") picks the photo when its value matches.
+        // A selection of the form "column = ?" (or "column= ?") picks the photo when its value matches, or a saved image by its id.
+        long id = PHOTO_ID;
         if (selection != null && selectionArgs != null && selectionArgs.length > 0) {
             String column = selection.replace("= ?", "").replace("=?", "").trim();
-            if (!String.valueOf(value(column)).equals(selectionArgs[0])) return cursor;
+            if (column.equals(MediaStore.Images.Media._ID) && saved.containsKey(Long.valueOf(selectionArgs[0]))) {
+                id = Long.parseLong(selectionArgs[0]);
+            } else if (!String.valueOf(value(column)).equals(selectionArgs[0])) return cursor;
         }
         Object[] row = new Object[columns.length];
         for (int i = 0; i < columns.length; i++) {
-            row[i] = value(columns[i]);
+            row[i] = columns[i].equals(MediaStore.Images.Media._ID) ? id : value(columns[i]);
         }
         cursor.addRow(row);
         return cursor;
@@ -88,7 +93,14 @@ public final class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        long id = PHOTO_ID + 1 + saved.size();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        saved.put(id, bytes);
+        Uri item = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(item, bytes);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(item,
+                () -> new ByteArrayInputStream(bytes.toByteArray()));
+        return item;
     }
 
     @Override

@@ -120,8 +120,9 @@ internal class ErrorHandlingCall<T>(
                     // HttpStatus3XX or HttpStatus4XX
                     response.code() in 300..499 -> {
                         // A 3xx or 4xx body that parses as the response type is passed on as a 200
-                        // success. Otherwise a message is tried from MessageResult, then
-                        // ApiV4Error, or is null, and becomes a ConnectException.
+                        // success. Otherwise (or for a Unit call, which has no body to carry it) a
+                        // message is tried from MessageResult, then ApiV4Error, or is null, and
+                        // becomes a ConnectException.
                         val errorHandledResponse = if (response.errorBody() == null) {
                             response
                         } else {
@@ -130,6 +131,7 @@ internal class ErrorHandlingCall<T>(
                             val jsonBody = response.errorBody()!!.string()
                             val body: Any? = try {
                                 // レスポンス型でデシリアライズ
+                                if (responseType == Unit::class.java) throw JsonSyntaxException(jsonBody)
                                 e_2().fromJson<Any?>(jsonBody, responseType)
                             } catch (tryJsonMessageResult: JsonSyntaxException) {
                                 val errorMessage = try {

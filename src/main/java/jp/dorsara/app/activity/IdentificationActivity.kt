@@ -240,6 +240,10 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
                     }
                 })
 
+            generalErrorEvent.observe(this@IdentificationActivity, "generalError") { message ->
+                AppDialogs2.showErrorDialogNoAction(this@IdentificationActivity, message)
+            }
+
             errorEvents.observe(this@IdentificationActivity, "verupError") { verupEvent ->
                 AppUpdateDialog(this@IdentificationActivity).showUpdateDialog(verupEvent.canCancel, verupEvent.versionText)
             }

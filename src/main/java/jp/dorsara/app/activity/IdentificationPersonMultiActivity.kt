@@ -126,7 +126,7 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
 
     private fun onDateSet(picker: DatePickDialogFragment, year: Int, month: Int, day: Int) {
         // The month arrives zero-based; +1 turns 0 into 1 for January.
-        binding.includedFormOne.textInfo1.text = DateFormatter.format(year, month + 1, day)
+        binding.includedFormOne.textInfo2.text = DateFormatter.format(year, month + 1, day)
         picker.dismiss()
     }
 

@@ -86,6 +86,7 @@ abstract class BaseIdentificationViewModel(
     val errorEvents: EventLiveData<ErrorHandler.VerupError> get() = errorHandler.verupError
     val errorToastEvent: EventTrigger get() = errorHandler.unexpectedError
     val unknownErrorEvent: EventTrigger get() = errorHandler.networkError
+    val generalErrorEvent: EventLiveData<String> get() = errorHandler.generalError
     val alreadySubmittedEvent = EventLiveData<AlreadySubmittedDialog>()
 
     protected val identificationImages = IdentificationImageList(ArrayList(MutableList(3) {
