@@ -81,8 +81,7 @@ final class EcRoutes {
             pay(p);
             return result(obj("url", ""));
         }));
-        // Convenience store, bank and deferred payment: the purchase waits for the payment the
-        // answer names; d payment and deferred payment go on at the provider's page (none here).
+        // Convenience store and bank: the purchase waits for the payment the answer names.
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/convenience_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
@@ -104,23 +103,40 @@ final class EcRoutes {
             waiting(p, "bank", info);
             return ok(obj("result", info));
         }));
+        // Deferred payment: with confirmation the billing address is only checked; without it the
+        // answer names the provider's page, where the purchase is paid.
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/deferred_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
             if (blank(r.param("name")) || !r.param("postal_code", "").matches("\\d{7}") || blank(r.param("line2"))) {
-                return ok(obj("error", obj("name", blank(r.param("name")) ? "入力してください" : null,
+                return ok(obj("error", obj("type", "validation_error", "message", "入力内容を確認してください", "fields", obj(
+                        "name", blank(r.param("name")) ? "入力してください" : null,
                         "postal_code", r.param("postal_code", "").matches("\\d{7}") ? null : "7桁の数字で入力してください",
-                        "line2", blank(r.param("line2")) ? "入力してください" : null)));
+                        "line2", blank(r.param("line2")) ? "入力してください" : null))));
             }
-            pay(p);
-            return ok(obj("result", obj("paidy_path", "")));
+            if ("true".equals(r.param("confirmation"))) return ok(obj("result", obj("paidy_path", null)));
+            return ok(obj("result", obj("paidy_path", providerPage(r, "deferred_payment", p))));
         }));
         server.route("POST", "/api/v3/ec/purchases/{purchase_id}/d_payment_requests.json", signedIn(s, (r, user) -> {
             JsonObject p = own(r, user, "purchaser_id");
             if (p == null) return error(404, "購入が見つかりません");
-            pay(p);
-            return ok(obj("result", obj("d_payment_path", "")));
+            return ok(obj("result", obj("d_payment_path", providerPage(r, "d_payment", p))));
         }));
+        // The payment providers' pages (deferred payment, d payment), which are not rebuilt: the
+        // page takes the payment of an unpaid purchase and sends the browser on to the app's
+        // completion link, or to its failure link for a purchase it can't take.
+        server.route("GET", "/_stand-in/{provider}/pay", r -> {
+            String provider = r.param("provider");
+            JsonObject p = purchases.get(r.param("purchase_id"));
+            boolean paid = p != null && "requested_payment".equals(str(p, "status"));
+            if (paid) pay(p);
+            Reply reply = new Reply(302, null);
+            reply.headers.put("Location", "exampleapp2://" + provider + (paid ? "_complete/?purchase_id=" + str(p, "purchase_id") : "_failed/"));
+            return reply;
+        });
+        // The rate at which sales are exchanged for d POINT.
+        server.route("GET", "/api/v4/dpoint/exchange_rates.json", signedIn(s, (r, user) -> ok(obj("exchange_rate",
+                obj("point", 100, "price", 100, "min_price", "300円", "exchangeable_unit", 100, "complete_timing", "申請の翌月末")))));
         // Both sides' trade lists and details.
         server.route("GET", "/api/v3/ec/purchaser/purchases.json", signedIn(s, (r, user) -> result(list(user, "purchaser_id"))));
         server.route("GET", "/api/v3/ec/seller/purchases.json", signedIn(s, (r, user) -> result(list(user, "seller_id"))));
@@ -226,6 +242,11 @@ final class EcRoutes {
     private static JsonObject bank(String code) {
         for (String[] b : BANKS) if (b[0].equals(code)) return obj("code", b[0], "name", b[1]);
         return null;
+    }
+
+    /** The provider's page for a purchase, on this server (the app opens it in its web screen). */
+    private static String providerPage(Request r, String provider, JsonObject p) {
+        return "https://" + r.host + "/_stand-in/" + provider + "/pay?purchase_id=" + str(p, "purchase_id");
     }
 
     private static boolean blank(String value) {

@@ -85,8 +85,8 @@ final class ExchangeRoutes {
     }
 
     /**
-     * A thread's navigation for the viewer: answering the partner's evaluation of them, or, once
-     * both have written, evaluating the partner for the listing.
+     * A thread's navigation for the viewer: answering the partner's evaluation of them, buying a
+     * listing sold online, or, once both have written, evaluating the partner for the listing.
      */
     static JsonObject navigation(Store s, JsonObject thread, JsonObject viewer) {
         String me = str(viewer, "id");
@@ -102,6 +102,12 @@ final class ExchangeRoutes {
                                 "user_name", from == null ? "" : str(from, "name")));
             }
             if (me.equals(str(e, "evaluator_id")) && partner.equals(str(e, "evaluatee_id"))) evaluated = true;
+        }
+        // The inquirer may buy a listing that is still sold online.
+        JsonObject listing = s.articles.get(article);
+        if (!me.equals(str(thread, "owner_id")) && listing != null && listing.has("online_purchasable")
+                && listing.get("online_purchasable").getAsBoolean() && !(listing.has("closed") && listing.get("closed").getAsBoolean())) {
+            return obj("connectable", true, "action_main", obj("message", "購入する", "type", "purchase"));
         }
         boolean mine = false, theirs = false;
         for (JsonObject m : s.messages) {

@@ -38,6 +38,7 @@ public final class Handlers {
         MailPlaceRoutes.register(server, s);
         ContactRoutes.register(server, s);
         EcRoutes.register(server, s);
+        PostalCodeRoutes.register(server, s);
         LogBaseRoutes.register(server, s);
         PostingMoreRoutes.register(server, s);
         MemberRoutes.register(server, s);

@@ -1967,6 +1967,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.PurchaseShopViewModel");
       keys.add("jp.dorsara.app.viewmodel.PurchaseManageViewModel");
       keys.add("jp.dorsara.app.viewmodel.PointManageViewModel");
+      keys.add("jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel");
       keys.add("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel");
       keys.add("jp.dorsara.app.viewmodel.AgeAndSexInputViewModel");
       keys.add("jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel");
@@ -2558,6 +2559,14 @@ public final class ApplicationComponents {
     }
 
     /** The points one holds and their history. */
+    private jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel exchangeableDPointViewModel() {
+      return new jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel(errorHandler(),
+          new usecase.DPointUseCase(new app.dpoint.DPointRepositoryImpl(singletonCImpl.apiService()),
+              new app.repository3.ProfileNewRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label()), singletonCImpl.userSettings()),
+          new usecase.SnsSignInUseCase(new app.repository3.DAccountRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread()),
+              new app.repository3.AccountLinkRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.apiService()), singletonCImpl.userSession()));
+    }
+
     private jp.dorsara.app.viewmodel.PointManageViewModel pointManageViewModel() {
       return new jp.dorsara.app.viewmodel.PointManageViewModel(new app.usecase.PointManageUseCase(new app.repository3.PointRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.userDataManager())), errorHandler());
     }
@@ -2926,6 +2935,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return pointManageViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return exchangeableDPointViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel", new Provider<ViewModel>() {

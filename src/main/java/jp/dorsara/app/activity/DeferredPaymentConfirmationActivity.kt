@@ -99,7 +99,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
     private fun observeViewModel() {
         viewModel.submitting.observeEvent(this, "progressStatus", createProgressStatusObserver())
 
-        viewModel.dismissEvent.observeEvent(this, "canceled") {
+        viewModel.backEvent.observeEvent(this, "canceled") {
             // The caller receives RESULT_CANCELED, which is distinct from the RESULT_OK set when
             // the web screen reports a back press.
             setResult(RESULT_CANCELED)
