@@ -4,10 +4,15 @@
  * through its service interface; this binder answers in the bundles the library reads. Its catalogue
  * is the stand-in server seed's products that carry a play_store_product_id, at their app_price in yen.
  * Nobody pays here: the buy sheet closes unpaid (USER_CANCELED), the user owns no purchase, and
- * acknowledging or consuming one is refused as not owned. The start runner binds it.
+ * acknowledging or consuming one is refused as not owned. Only a test's own call to payNextPurchase
+ * makes the next buy sheet (BUY_SHEET, which the start runner answers through buySheetResult) pay:
+ * the user then owns that purchase until it is consumed. The start runner binds it.
  */
 package playstore;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -24,15 +29,22 @@ import java.util.Map;
 public final class BillingServiceStandIn extends Binder implements zze {
     public static final String ACTION = "com.android.vending.billing.InAppBillingService.BIND";
     public static final String PACKAGE = "com.android.vending";
+    public static final String BUY_SHEET = "com.android.vending.billing.PURCHASE";
 
     private static final int OK = 0;
     private static final int USER_CANCELED = 1;
     private static final int BILLING_UNAVAILABLE = 3;
     private static final int ITEM_NOT_OWNED = 8;
 
-    private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
+    private static boolean payNext;
 
-    public BillingServiceStandIn(List<JsonObject> products) {
+    private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
+    private final Map<String, JsonObject> owned = new LinkedHashMap<>();
+    private final Context context;
+    private JsonObject onSheet;
+
+    public BillingServiceStandIn(Context context, List<JsonObject> products) {
+        this.context = context;
         attachInterface(this, "com.android.vending.billing.IInAppBillingService");
         for (JsonObject p : products) {
             if (!p.has("play_store_product_id") || p.get("play_store_product_id").isJsonNull()) continue;
@@ -96,13 +108,26 @@ public final class BillingServiceStandIn extends Binder implements zze {
         return zzl(apiVersion, packageName, type, skus, new Bundle());
     }
 
-    /** Owned purchases: none, since nobody pays. */
+    /** A test's own call: the user pays on the next buy sheet (a device's user paying in the store). */
+    public static void payNextPurchase() {
+        payNext = true;
+    }
+
+    /** Owned purchases: those paid for and not consumed. */
     @Override
-    public Bundle zzj(int apiVersion, String packageName, String type, String continuation, Bundle extras) {
+    public synchronized Bundle zzj(int apiVersion, String packageName, String type, String continuation, Bundle extras) {
         Bundle answer = answer(OK);
-        answer.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<>());
-        answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>());
-        answer.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<>());
+        ArrayList<String> items = new ArrayList<>();
+        ArrayList<String> data = new ArrayList<>();
+        ArrayList<String> signatures = new ArrayList<>();
+        for (JsonObject purchase : owned.values()) {
+            items.add(purchase.get("productId").getAsString());
+            data.add(purchase.toString());
+            signatures.add(signature(purchase));
+        }
+        answer.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", items);
+        answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
+        answer.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
         return answer;
     }
 
@@ -117,10 +142,35 @@ public final class BillingServiceStandIn extends Binder implements zze {
         return zzj(apiVersion, packageName, type, continuation, extras);
     }
 
-    /** The buy sheet: closed without paying. */
+    /** The buy sheet: closed without paying, unless a test has the user pay for this one. */
     @Override
-    public Bundle zzg(int apiVersion, String packageName, String sku, String type, String payload, Bundle extras) {
-        return answer(USER_CANCELED);
+    public synchronized Bundle zzg(int apiVersion, String packageName, String sku, String type, String payload, Bundle extras) {
+        if (!payNext || !catalogue.containsKey(sku)) return answer(USER_CANCELED);
+        payNext = false;
+        onSheet = new JsonObject();
+        onSheet.addProperty("orderId", "GPA.0000-" + (owned.size() + 1));
+        onSheet.addProperty("packageName", packageName);
+        onSheet.addProperty("productId", sku);
+        onSheet.addProperty("purchaseTime", System.currentTimeMillis());
+        onSheet.addProperty("purchaseState", 0);
+        onSheet.addProperty("purchaseToken", "purchase-" + sku + "-" + System.nanoTime());
+        onSheet.addProperty("quantity", 1);
+        onSheet.addProperty("acknowledged", false);
+        Bundle answer = answer(OK);
+        answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0,
+                new Intent(BUY_SHEET).setPackage(PACKAGE), PendingIntent.FLAG_IMMUTABLE));
+        return answer;
+    }
+
+    /** What the open buy sheet hands back once paid (null when none is open): the user owns the purchase. */
+    public synchronized Intent buySheetResult() {
+        if (onSheet == null) return null;
+        JsonObject purchase = onSheet;
+        onSheet = null;
+        owned.put(purchase.get("purchaseToken").getAsString(), purchase);
+        return new Intent().putExtra("RESPONSE_CODE", OK)
+                .putExtra("INAPP_PURCHASE_DATA", purchase.toString())
+                .putExtra("INAPP_DATA_SIGNATURE", signature(purchase));
     }
 
     @Override
@@ -128,16 +178,18 @@ public final class BillingServiceStandIn extends Binder implements zze {
         return zzg(apiVersion, packageName, sku, type, payload, new Bundle());
     }
 
-    /** Acknowledge: nothing is owned. */
+    /** Acknowledge: an owned purchase is marked acknowledged. */
     @Override
-    public Bundle zzd(int apiVersion, String packageName, String token, Bundle extras) {
-        return answer(ITEM_NOT_OWNED);
+    public synchronized Bundle zzd(int apiVersion, String packageName, String token, Bundle extras) {
+        if (!owned.containsKey(token)) return answer(ITEM_NOT_OWNED);
+        owned.get(token).addProperty("acknowledged", true);
+        return answer(OK);
     }
 
-    /** Consume: nothing is owned. */
+    /** Consume: an owned purchase is used up and can be bought again. */
     @Override
-    public Bundle zze(int apiVersion, String packageName, String token, Bundle extras) {
-        return answer(ITEM_NOT_OWNED);
+    public synchronized Bundle zze(int apiVersion, String packageName, String token, Bundle extras) {
+        return answer(owned.remove(token) == null ? ITEM_NOT_OWNED : OK);
     }
 
     /** Subscription management and price-change sheets: no subscriptions are sold. */
@@ -149,6 +201,11 @@ public final class BillingServiceStandIn extends Binder implements zze {
     /** In-app messages: none to show; the library's callback is not called. */
     @Override
     public void zzn(int apiVersion, String packageName, Bundle extras, zzg callback) {
+    }
+
+    /** The store's signature of a purchase: a digest of its data (no key; the app's server takes it as given). */
+    private static String signature(JsonObject purchase) {
+        return Integer.toHexString(purchase.toString().hashCode());
     }
 
     private static Bundle answer(int code) {

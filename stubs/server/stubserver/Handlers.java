@@ -48,6 +48,7 @@ public final class Handlers {
         LimitPriceRoutes.register(server, s);
         SnsRoutes.register(server, s);
         PostPlaceRoutes.register(server, s);
+        OptionRoutes.register(server, s);
     }
 
     // ---- replies -------------------------------------------------------------------------------
@@ -1260,8 +1261,6 @@ public final class Handlers {
     }
 
     private static JsonArray availableProducts(Store s, JsonObject user) {
-        JsonArray list = new JsonArray();
-        for (JsonObject p : s.payments) if (str(user, "id").equals(str(p, "user_id"))) list.add(obj("product_ids", p.get("product_ids")));
-        return list;
+        return OptionRoutes.available(s, user);
     }
 }

@@ -64,6 +64,8 @@ public final class Store {
     public final List<JsonObject> alerts = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
     public final List<JsonObject> payments = new ArrayList<>();
+    /** Options members have used on their listings (OptionRoutes). */
+    public final List<JsonObject> optionUses = new ArrayList<>();
     public final List<JsonObject> products = new ArrayList<>();
     public final Map<String, Integer> points = new LinkedHashMap<>();
     /** Online purchases the seed starts with (EcRoutes keeps them and the new ones). */

@@ -85,6 +85,8 @@ public class StartRunner {
 
     private static final String PACKAGE = "jp.dorsara.app2";
     private static final long SETTLE_MS = Long.getLong("start.settle", 3000L);
+    /** The device's Play Store billing service (its stand-in), bound by {@link #prepare}. */
+    private static playstore.BillingServiceStandIn playStore;
 
     private Activity current;
     private Intent link;
@@ -230,8 +232,9 @@ public class StartRunner {
         store.serviceInfo.name = "BillingService";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(billing, store);
         android.content.ComponentName service = new android.content.ComponentName(store.serviceInfo.packageName, store.serviceInfo.name);
+        playStore = new playstore.BillingServiceStandIn(app, stubserver.Store.seeded().products);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(billing).setComponent(service), service,
-                new playstore.BillingServiceStandIn(stubserver.Store.seeded().products));
+                playStore);
         // A crash on a background thread is shown before the app's own handlers see it.
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -309,6 +312,12 @@ public class StartRunner {
                 } else {
                     link = next;
                     System.out.println("-> starts outside the app: " + next);
+                    // The Play Store's buy sheet answers the screen that opened it once the user has paid.
+                    Intent paid = playstore.BillingServiceStandIn.BUY_SHEET.equals(next.getAction()) ? playStore.buySheetResult() : null;
+                    if (paid != null) {
+                        shadowOf(current).callOnActivityResult(shadowOf(current).getLastIntentSenderRequest().requestCode,
+                                Activity.RESULT_OK, paid);
+                    }
                 }
             }
             if (next != null && next.getComponent() != null) {
