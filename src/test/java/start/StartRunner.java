@@ -213,6 +213,8 @@ public class StartRunner {
                 // normal permissions, which a device grants at install
                 "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         AndroidKeyStoreStandIn.install();
+        // A device's shared storage is mounted.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
         // google-services values, which this project doesn't hold: stand-in options take their place.
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {

@@ -30,7 +30,7 @@ import jp.dorsara.app2.R
 
 @AndroidEntryPoint
 class MultiplePostImageCameraFragment :
-    Fragment(),
+    Hilt_MultiplePostImageCameraFragment(),
     CameraControlView.CameraControlListener,
     SwitchingPostImageSelectionView.SelectionListener,
     PostImageAdapter.PostImageListener {
