@@ -89,6 +89,8 @@ public class StartRunner {
     private static final long QUIET_MS = Long.getLong("start.quiet", 400L);
     /** How far a settle moves the main looper's clock (about what the real time of a full settle moved it). */
     private static final long SIMULATED_MS = 1500L;
+    /** The device's Play Store billing service (its stand-in), bound by {@link #prepare}. */
+    private static playstore.BillingServiceStandIn playStore;
 
     private Activity current;
     private Intent link;
@@ -215,6 +217,8 @@ public class StartRunner {
                 // normal permissions, which a device grants at install
                 "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         AndroidKeyStoreStandIn.install();
+        // A device's shared storage is mounted.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's
         // google-services values, which this project doesn't hold: stand-in options take their place.
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
@@ -234,8 +238,9 @@ public class StartRunner {
         store.serviceInfo.name = "BillingService";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(billing, store);
         android.content.ComponentName service = new android.content.ComponentName(store.serviceInfo.packageName, store.serviceInfo.name);
+        playStore = new playstore.BillingServiceStandIn(app, stubserver.Store.seeded().products);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(billing).setComponent(service), service,
-                new playstore.BillingServiceStandIn(stubserver.Store.seeded().products));
+                playStore);
         // A crash on a background thread is shown before the app's own handlers see it.
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -327,6 +332,12 @@ public class StartRunner {
                 } else {
                     link = next;
                     System.out.println("-> starts outside the app: " + next);
+                    // The Play Store's buy sheet answers the screen that opened it once the user has paid.
+                    Intent paid = playstore.BillingServiceStandIn.BUY_SHEET.equals(next.getAction()) ? playStore.buySheetResult() : null;
+                    if (paid != null) {
+                        shadowOf(current).callOnActivityResult(shadowOf(current).getLastIntentSenderRequest().requestCode,
+                                Activity.RESULT_OK, paid);
+                    }
                 }
             }
             if (next != null && next.getComponent() != null) {
