@@ -130,7 +130,7 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
         for (image in (result.data?.getSerializableExtra("gallery_images") as? ArrayList<PostImage>)
             ?: return@registerForActivityResult) {
             val image1 =
-                createBitmap(image.resourcePath, false) ?: return@registerForActivityResult
+                createBitmap(image.id, false) ?: return@registerForActivityResult
             if (!isBitmapSizeAllowed(image1)) {
                 showOversizePictureError()
                 return@registerForActivityResult
