@@ -881,7 +881,8 @@ class ArticleContactFormActivity : Hilt_ArticleContactFormActivity(), HomeView, 
 
     private var progressDialog: ProgressDialog? = null
     override fun showProgress() {
-        progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
+        // One dialog at a time: a second one would lose the first, which then stays open.
+        if (progressDialog?.isShowing != true) progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
     }
 
     override fun hideProgress() {
