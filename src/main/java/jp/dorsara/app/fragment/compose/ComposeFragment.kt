@@ -27,7 +27,8 @@ abstract class ComposeFragment : PvFragment() {
             setContent {
                 // Every subclass's content is drawn inside AppTheme.
                 AppTheme {
-                    Content()
+                    // The fragment's Content, not the ComposeView's (the receiver of apply).
+                    this@ComposeFragment.Content()
                 }
             }
         }
