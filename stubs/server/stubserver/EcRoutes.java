@@ -1,8 +1,9 @@
 /*
  * Online purchase on the stand-in for the app's web API: which listings can be bought online and
  * how (detail fields), purchases and their settlement (card token, convenience store, bank,
- * deferred and d payment), both sides' trade lists, cancel requests, the seller's sales, bank
- * account, transfers and banks, and the referral code. Purchases, bank accounts and transfers are
+ * deferred and d payment, with stand-ins for the deferred and d payment providers' pages), both
+ * sides' trade lists, cancel requests, the seller's sales, bank account, transfers and banks, the
+ * d POINT exchange rate, and the referral code. Purchases, bank accounts and transfers are
  * kept in memory beside the Store.
  */
 package stubserver;
