@@ -1641,7 +1641,7 @@ public final class ApplicationComponents {
     /** The search screens read and write conditions through the same mapper as the home. */
     @Override
     public void onSearchAreaFragment(jp.dorsara.app.fragment.SearchAreaFragment fragment) {
-      fragment.setNewSearchConditionMapper(singletonCImpl.searchConditionMapper());
+      jp.dorsara.app.fragment.SearchAreaFragmentInjector.inject(fragment, singletonCImpl.searchConditionMapper());
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class SearchAreaFragmentInjector {
      * Sets searchConditionMapper directly, so that field must stay visible within this package.
      */
     public static void inject(SearchAreaFragment viewFactory, SearchConditionMapper mapper) {
-        viewFactory.searchConditionMapper = mapper;
+        viewFactory.newSearchConditionMapper = mapper;
     }
 }

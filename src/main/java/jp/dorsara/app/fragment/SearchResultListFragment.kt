@@ -823,7 +823,7 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
     override fun onRowClicked(data: Article3) {
         // "search_result" tags the detail screen's entry point; the category and the featured flag
         // come from the article.
-        startActivity(ArticleItemActivity.createIntent(activity as Context, ArticleItem(data.articleId.toString(), data.categoryId, data.isFeatured, "search_result")))
+        startActivity(ArticleItemActivity.createIntent(activity as Context, ArticleItem(data.name, data.categoryId, data.isFeatured, "search_result")))
         viewModel.markPendingRefresh()
     }
 
