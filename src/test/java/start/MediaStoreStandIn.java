@@ -37,6 +37,8 @@ public final class MediaStoreStandIn extends ContentProvider {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PHOTO_ID),
                 () -> new ByteArrayInputStream(photo));
+        // The library lies on the device's shared storage, mounted as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
 
     @Override

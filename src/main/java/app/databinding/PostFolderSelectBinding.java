@@ -44,12 +44,12 @@ public class PostFolderSelectBinding extends ToolbarBinding {
 
     private PostFolderSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, slot 2 comes
-        // first.
+        // first; the title is the selected folder's name (slot 3), the subtitle the completion (slot 4).
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             , (Toolbar) bindings[1]
-            , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

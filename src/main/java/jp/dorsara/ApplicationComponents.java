@@ -500,7 +500,17 @@ public final class ApplicationComponents {
           new app.repository3.MediaImageFolderRepositoryImpl(new app.mediastore.FolderMediaStoreManager(context), Dispatchers.getIO()),
           new app.repository3.MediaImageRepositoryImpl(new app.mediastore.ImageMediaStoreManager(context), Dispatchers.getIO()),
           new app.repository3.ImageRepositoryImpl(jmtyApi(), jmtyApi2()),
-          new app.repository3.LastSelectedMediaImageFolderRepositoryImpl(new app.datastore.LastSelectedMediaImageFolderDataStoreManager(context)));
+          new app.repository3.LastSelectedMediaImageFolderRepositoryImpl(lastSelectedMediaImageFolderDataStoreManager()));
+    }
+
+    private app.datastore.LastSelectedMediaImageFolderDataStoreManager lastSelectedMediaImageFolderDataStoreManager;
+
+    /** One per process, as the last posted category's. */
+    private synchronized app.datastore.LastSelectedMediaImageFolderDataStoreManager lastSelectedMediaImageFolderDataStoreManager() {
+      if (lastSelectedMediaImageFolderDataStoreManager == null) {
+        lastSelectedMediaImageFolderDataStoreManager = new app.datastore.LastSelectedMediaImageFolderDataStoreManager(context());
+      }
+      return lastSelectedMediaImageFolderDataStoreManager;
     }
 
     private app.datastore.LastPostedCategoryDataStoreManager lastPostedCategoryDataStoreManager;

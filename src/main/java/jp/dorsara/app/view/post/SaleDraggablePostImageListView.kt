@@ -91,6 +91,7 @@ class SaleDraggablePostImageListView(context: Context, attr: AttributeSet) : Lin
                 context.resources.getDimensionPixelSize(R.dimen.dp_60)
             )
             scaleType = ImageView.ScaleType.CENTER_CROP
+            contentDescription = context.getString(R.string.label_image_position, index + 1)
             setOnClickListener {
                 onImageClicked(viewData)
             }
