@@ -751,7 +751,7 @@ class ArticleListViewUseCase(
      * update does.
      */
     suspend fun updateFavorite(data: Article3, isFavorite: Boolean) {
-        val articleId = data.articleId.toString()
+        val articleId = data.name
         if (isFavorite) {
             addFavorite(articleId)
             recordArticleView(articleId)
