@@ -10,17 +10,20 @@ import jp.dorsara.app.activity.PostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
- * The pet form's rows from the start: the text row opens PostPetDetailActivity, whose personality
+ * Posting in the pet form from the start: the text row opens PostPetDetailActivity, whose personality
  * and health become the listing's text; the recruitment-history card opens
- * PetRecruitmentHistoryActivity, whose pick the card then shows.
+ * PetRecruitmentHistoryActivity, whose pick the card then shows. With a title, the pet's sex,
+ * castration and vaccination, the rules agreed and a place on the map, the listing is posted.
  */
 @RunWith(StartRunner.Runner.class)
-public class PostPetRowsFromStartTest {
+@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+public class PostPetFromStartTest {
 
     @Test
-    public void theDetailAndHistoryRowsTakeWhatTheirScreensPick() throws Exception {
+    public void aMemberPostsAPetListing() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
                 "tap:navigation_bottom_menu_post_guide", "tap:Pet foster", "wait:1000",
                 "tap:spinner_sex", "tap:男性", "tap:tv_submit", "wait:1000",
@@ -31,5 +34,11 @@ public class PostPetRowsFromStartTest {
         String text = ((TextView) runner.find("edit_post_detail")).getText().toString();
         assertTrue(text, text.contains("人懐っこい") && text.contains("健康です"));
         assertNotNull(runner.find("野良・捨て犬猫の保護活動を行っている"));
+        for (String step : new String[] {"type:post_title:子犬の里親募集", "tap:sp_pet_sex", "tap:Pet male",
+                "tap:sp_pet_castration", "tap:Pet castration done", "tap:sp_pet_vaccination", "tap:Pet vaccination done",
+                "tap:chk_pet_permission", "tap:Address pet required"}) {
+            runner.step(step);
+        }
+        PostInEachFormFromStartTest.post(runner);
     }
 }
