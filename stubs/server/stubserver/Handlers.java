@@ -576,7 +576,7 @@ public final class Handlers {
         int perPage = Math.max(1, r.intParam("per_page", 20));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject a : s.articles.values()) {
-            if (!visible(a) || a.get("closed").getAsBoolean()) continue;
+            if (!visible(a) || "hidden".equals(r.param("closed")) && a.get("closed").getAsBoolean()) continue;
             if (category != null && !category.equals(str(a, "l_category_id"))) continue;
             if (middle != null && !middle.isEmpty() && !middle.equals(str(a, "m_category_id"))) continue;
             if (!prefs.isEmpty() && !prefs.contains(str(a, "prefecture_id"))) continue;

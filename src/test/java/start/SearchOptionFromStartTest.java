@@ -30,15 +30,15 @@ public class SearchOptionFromStartTest {
         StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:tool_bar_search", "wait:1000",
                 "tap:btnSearchEnable", "wait:1000");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
-        assertEquals(Arrays.asList("電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ", "木製ダイニングテーブル"),
-                titles(runner));
+        assertEquals(Arrays.asList("トースター", "電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ",
+                "木製ダイニングテーブル"), titles(runner));
 
         runner.step("tap:新しい順");
         assertEquals(SearchSortActivity.class, runner.current().getClass());
         runner.step("tap:価格の安い順");
         runner.step("wait:1000");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
-        assertEquals(Arrays.asList("2人掛けソファ", "電子レンジ", "冷蔵庫 一人暮らし用", "木製ダイニングテーブル", "ロードバイク"),
+        assertEquals(Arrays.asList("トースター", "2人掛けソファ", "電子レンジ", "冷蔵庫 一人暮らし用", "木製ダイニングテーブル", "ロードバイク"),
                 titles(runner));
     }
 
