@@ -304,7 +304,7 @@ final class EcRoutes {
     private JsonObject summary(JsonObject p) {
         JsonObject seller = s.users.get(str(p, "seller_id"));
         JsonObject buyer = s.users.get(str(p, "purchaser_id"));
-        return obj("purchase_id", p.get("purchase_id").getAsInt(), "thread_id", null, "status", str(p, "status"),
+        return obj("purchase_id", p.get("purchase_id").getAsInt(), "thread_id", p.get("thread_id"), "status", str(p, "status"),
                 "status_label", str(p, "status_label"), "ordered_at", str(p, "ordered_at"), "seller_user_name", str(seller, "name"),
                 "purchaser_user_name", str(buyer, "name"), "delivery_method", str(p, "delivery_method"), "price", p.get("price"),
                 "image_url", null, "title", title(p), "storage_period", null, "has_unread_message", false, "next_step", null,
@@ -391,6 +391,10 @@ final class EcRoutes {
                 "price", price(article), "carriage", carriage, "purchase_fee", fee, "status", "requested_payment", "status_label", "支払い待ち",
                 "ordered_at", Store.now());
         purchases.put(id, p);
+        // The purchase's conversation: the buyer's thread about the listing, now an online-purchase thread.
+        JsonObject thread = Handlers.threadFor(s, article, user);
+        thread.add("purchase", p);
+        p.add("thread_id", thread.get("id"));
         JsonArray conveniences = new JsonArray();
         for (String[] c : CONVENIENCES) conveniences.add(obj("display_name", c[1], "name", c[0]));
         JsonArray counts = new JsonArray();

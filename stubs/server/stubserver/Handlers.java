@@ -301,7 +301,7 @@ public final class Handlers {
                     user.addProperty(key.substring("[profile][".length(), key.length() - 1), value);
                 }
             }
-            if (!r.files.isEmpty()) user.addProperty("has_image", true);
+            if (!r.files.isEmpty()) user.addProperty("profile_image", imageUrl(r, s.putImage(r.files.get(0))));
             return done();
         }));
         server.route("DELETE", "/api/v3/user.json", signedIn(s, (r, user) -> {
@@ -351,7 +351,7 @@ public final class Handlers {
                 "is_followed_by_current_user", followed, "is_current_user", viewer != null && id.equals(str(viewer, "id")),
                 "sms_authenticated", user.has("sms_authenticated") && user.get("sms_authenticated").getAsBoolean());
         // What the profile edit sets; the owner also sees the e-mail address and telephone number.
-        for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id", "business", "business_profile_publish"}) {
+        for (String key : new String[] {"message", "sex", "hide_sex", "prefecture_id", "city_id", "job_type_id", "business", "business_profile_publish", "profile_image"}) {
             if (user.has(key)) p.add(key, user.get(key));
         }
         if (viewer != null && id.equals(str(viewer, "id"))) {
@@ -835,9 +835,12 @@ public final class Handlers {
             JsonObject article = s.articles.get(str(thread, "article_id"));
             boolean owner = str(user, "id").equals(str(thread, "owner_id"));
             JsonObject partner = s.users.get(owner ? str(thread, "inquirer_id") : str(thread, "owner_id"));
+            JsonObject purchase = thread.has("purchase") ? thread.getAsJsonObject("purchase") : null;
             return ok(obj("thread", obj("id", thread.get("id"), "trouble_reported", false, "bank_account_alert_checked", true,
-                            "can_upload_image", true, "current_user_is_owner", owner, "thread_type", "normal",
+                            "can_upload_image", true, "current_user_is_owner", owner, "thread_type", purchase == null ? "normal" : "ec",
                             "evaluation_state", "none"),
+                    "ec_purchase", purchase == null ? null : obj("id", purchase.get("purchase_id").getAsInt(),
+                            "status", purchase.get("status"), "status_label", purchase.get("status_label"), "is_seller", owner),
                     "article", article == null ? null : mailArticle(s, article),
                     "partner", partner == null ? null : obj("id", partner.get("id"), "name", partner.get("name"), "blocking", false,
                             "is_followed_by_current_user", false, "lets_evaluate_type", "none", "lets_evaluate", false,
@@ -897,7 +900,7 @@ public final class Handlers {
         return id.equals(str(thread, "owner_id")) || id.equals(str(thread, "inquirer_id"));
     }
 
-    private static JsonObject threadFor(Store s, JsonObject article, JsonObject inquirer) {
+    static JsonObject threadFor(Store s, JsonObject article, JsonObject inquirer) {
         for (JsonObject t : s.threads.values()) {
             if (str(article, "id").equals(str(t, "article_id")) && str(inquirer, "id").equals(str(t, "inquirer_id"))) return t;
         }

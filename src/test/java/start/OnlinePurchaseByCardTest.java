@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import jp.dorsara.app.activity.CreditCardCompleteActivity;
 import jp.dorsara.app.activity.CreditCardConfirmationActivity;
 import jp.dorsara.app.activity.CreditCardRegistrationActivity;
+import jp.dorsara.app.activity.MailDetailActivity;
 import jp.dorsara.app.activity.OnlinePurchaseTradeListActivity;
+import jp.dorsara.app2.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Buying online from the start: the buyer logs in, opens seller1's online-purchasable listing,
- * buys it by card (tokenized by the card-token stand-in, settled by the server) and finds the
- * trade in the purchase history.
+ * buys it by card (tokenized by the card-token stand-in, settled by the server); the trade's details
+ * open its conversation, an online-purchase thread, whose first opening shows the coach mark.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -36,5 +38,10 @@ public class OnlinePurchaseByCardTest {
 
         runner.step("tap:btn_submit");
         assertEquals(CreditCardCompleteActivity.class, runner.current().getClass());
+
+        runner.step("tap:btnPurchaseDetail");
+        runner.step("tap:Messages");
+        assertEquals(MailDetailActivity.class, runner.current().getClass());
+        assertNotNull(runner.find(runner.current().getString(R.string.label_mail_detail_coach_mark)));
     }
 }

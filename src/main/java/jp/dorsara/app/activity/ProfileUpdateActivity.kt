@@ -903,7 +903,7 @@ class ProfileUpdateActivity : PvActivity() {
                 if (galleryImageList[0] is PostImage) {
                     val image = galleryImageList[0] as PostImage
                     val scaledBitmap = BitmapUtils.loadImageScaled(this,
-                        BitmapUtils.ImageSize.PROFILE, image.resourcePath)
+                        BitmapUtils.ImageSize.PROFILE, image.id)
                     viewModel.setProfileImage(scaledBitmap)
                     binding.ivProfileBrowsePhoto.setImageBitmap(scaledBitmap)
                     imageChanged = true
