@@ -9,8 +9,8 @@ import jp.dorsara.app2.R
 
 /**
  * The coach mark laid over the mail detail screen when an online-purchase trade is first opened.
- * It introduces the trade to the seller or to the purchaser (the layout reads which from the
- * arguments) and goes away when tapped.
+ * It introduces the trade (one text for the seller and the purchaser; the arguments carry which)
+ * and goes away when tapped.
  */
 class MailDetailCoachMarkDialogFragment : Fragment() {
 
