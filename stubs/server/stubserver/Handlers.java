@@ -411,7 +411,20 @@ public final class Handlers {
             if (r.files.isEmpty()) return error(422, "画像がありません");
             String id = s.putImage(r.files.get(0));
             String url = imageUrl(r, id);
-            return result(obj("image_id", id, "image_url", url, "delete_url", url));
+            JsonObject uploaded = obj("image_id", id, "image_url", url, "delete_url", url);
+            if ("true".equals(r.param("suggest"))) {
+                // The genre suggestion reads what the picture shows, which the stand-in can't: it
+                // suggests the sale category's catch-all middle category (その他).
+                JsonArray genres = new JsonArray();
+                for (JsonElement m : s.middleCategories) {
+                    JsonObject c = m.getAsJsonObject();
+                    if ("1".equals(str(c, "l_category_id")) && "その他".equals(str(c, "name"))) {
+                        genres.add(obj("category_id", c.get("id"), "category_name", c.get("name")));
+                    }
+                }
+                uploaded.add("suggest_genres", genres);
+            }
+            return result(uploaded);
         }));
         server.route("DELETE", "/api/v2/image_delete.json", signedIn(s, (r, user) -> {
             s.images.remove(r.param("image_id"));

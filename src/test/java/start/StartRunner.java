@@ -662,6 +662,16 @@ public class StartRunner {
     }
 
     View find(String key) {
+        // "<id name>#<n>": the n-th shown view of an id that repeats (the forms of a list), in layout order.
+        int hash = key.lastIndexOf('#');
+        if (hash > 0 && key.substring(hash + 1).matches("\\d+")) {
+            List<View> matches = new ArrayList<>();
+            for (View root : roots()) {
+                collect(root, current.getResources().getIdentifier(key.substring(0, hash), "id", PACKAGE), matches);
+            }
+            int n = Integer.parseInt(key.substring(hash + 1));
+            return n >= 1 && n <= matches.size() ? matches.get(n - 1) : null;
+        }
         int id = current.getResources().getIdentifier(key, "id", PACKAGE);
         for (View root : roots()) {
             View found = id != 0 ? root.findViewById(id) : null;
@@ -673,6 +683,18 @@ public class StartRunner {
             }
         }
         return null;
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, into);
+        }
     }
 
     private static View findByText(View view, String text) {

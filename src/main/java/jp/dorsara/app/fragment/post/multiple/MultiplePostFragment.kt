@@ -950,7 +950,9 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        titleInput.apply {
+        // The form's binding holds edTitleInput as priceInput, edPriceInput as bodyInput and
+        // edDescriptionInput as titleInput.
+        priceInput.apply {
             setText(viewData.title)
             // The cursor is placed at the end of the restored title.
             setSelection(viewData.title.length)
@@ -996,7 +998,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        bodyInput.apply {
+        titleInput.apply {
             setText(viewData.description)
             addTextChangedListener {
                 it?.let {
@@ -1026,7 +1028,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         index: Int,
         viewData: MultiplePostViewData
     ) {
-        priceInput.apply {
+        bodyInput.apply {
             setText(viewData.price)
             setSelection(viewData.price.length)
             setOnFocusChangeListener { _, hasFocus ->
@@ -1035,7 +1037,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
                         draftIcon.visibility = View.VISIBLE
                         // While the price has focus, draftIcon clears the price field.
                         draftIcon.setOnClickListener {
-                            priceInput.setText("")
+                            bodyInput.setText("")
                         }
                     } else {
                         draftIcon.visibility = View.GONE

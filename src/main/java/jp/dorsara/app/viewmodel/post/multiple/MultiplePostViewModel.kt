@@ -19,6 +19,7 @@ import app.article3.Location2
 import app.article3.Sale
 import app.category.suggest.SuggestedCategoryGenreViewData
 import app.search2.toSearchConditions
+import article.label.toSearchCondition
 import deadline.DeadlineTimeSlot
 import erroralert.ErrorAlert
 import app.model.login.ErrorHandler
@@ -708,7 +709,9 @@ class MultiplePostViewModel(
     fun onClickLocation() {
         viewModelScope.launch {
             errorHandler.handle({
-                onClickLocationEvent.post(useCase.getTradingPlace())
+                // As on the sale form: with no stored area the map opens on an empty place.
+                onClickLocationEvent.post(useCase.getOrFetchLocation()?.toSearchCondition()
+                    ?: PostTradingPlace(null, null, null, null, null, null, null, null, PostTradingPlace.TradingPlaceType.Geocode))
             })
         }
     }
