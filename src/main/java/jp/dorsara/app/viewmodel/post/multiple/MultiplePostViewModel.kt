@@ -641,6 +641,8 @@ class MultiplePostViewModel(
     }
 
     fun onChangeTitle(index: Int, title: String) {
+        // The form's title is kept on its post, as the fragment keeps the price and the text.
+        _posts.value?.getOrNull(index)?.title = title
         _title.value = ChangedTitle(index, title)
     }
 
