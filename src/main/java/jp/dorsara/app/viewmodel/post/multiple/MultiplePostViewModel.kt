@@ -19,6 +19,7 @@ import app.article3.Location2
 import app.article3.Sale
 import app.category.suggest.SuggestedCategoryGenreViewData
 import app.search2.toSearchConditions
+import article.label.toSearchCondition
 import deadline.DeadlineTimeSlot
 import erroralert.ErrorAlert
 import app.model.login.ErrorHandler
@@ -640,6 +641,8 @@ class MultiplePostViewModel(
     }
 
     fun onChangeTitle(index: Int, title: String) {
+        // The form's title is kept on its post, as the fragment keeps the price and the text.
+        _posts.value?.getOrNull(index)?.title = title
         _title.value = ChangedTitle(index, title)
     }
 
@@ -708,7 +711,9 @@ class MultiplePostViewModel(
     fun onClickLocation() {
         viewModelScope.launch {
             errorHandler.handle({
-                onClickLocationEvent.post(useCase.getTradingPlace())
+                // As on the sale form: with no stored area the map opens on an empty place.
+                onClickLocationEvent.post(useCase.getOrFetchLocation()?.toSearchCondition()
+                    ?: PostTradingPlace(null, null, null, null, null, null, null, null, PostTradingPlace.TradingPlaceType.Geocode))
             })
         }
     }
