@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import jp.dorsara.app.activity.SearchOnlyOpenActivity;
 
@@ -33,32 +27,13 @@ public class SearchOnlyOpenFromStartTest {
         runner.step("tap:btnSearchEnable");
         runner.step("wait:1000");
         assertEquals(Arrays.asList("電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ", "木製ダイニングテーブル"),
-                titles(runner));
+                SearchOptionFromStartTest.titles(runner));
 
         runner.step("tap:受付中");
         assertEquals(SearchOnlyOpenActivity.class, runner.current().getClass());
         runner.step("tap:全て");
         runner.step("wait:1000");
         assertEquals(Arrays.asList("トースター", "電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ",
-                "木製ダイニングテーブル"), titles(runner));
-    }
-
-    private static List<String> titles(StartRunner runner) {
-        List<String> titles = new ArrayList<>();
-        collect(runner.current().getWindow().getDecorView(), titles);
-        return titles;
-    }
-
-    private static void collect(View view, List<String> titles) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && view.getId() == jp.dorsara.app2.R.id.tv_title) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), titles);
-            }
-        }
+                "木製ダイニングテーブル"), SearchOptionFromStartTest.titles(runner));
     }
 }

@@ -42,7 +42,8 @@ public class SearchOptionFromStartTest {
                 titles(runner));
     }
 
-    private static List<String> titles(StartRunner runner) {
+    /** The titles of the listed rows, top first. */
+    static List<String> titles(StartRunner runner) {
         List<String> titles = new ArrayList<>();
         collect(runner.current().getWindow().getDecorView(), titles);
         return titles;

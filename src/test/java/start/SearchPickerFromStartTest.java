@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import jp.dorsara.app.activity.SearchBusinessActivity;
 
@@ -33,21 +27,6 @@ public class SearchPickerFromStartTest {
         runner.step("tap:業者のみ");
         runner.step("tap:btnSearchEnable");
         runner.step("wait:1000");
-        List<String> titles = new ArrayList<>();
-        collect(runner.current().getWindow().getDecorView(), titles);
-        assertEquals(Collections.singletonList("木製ダイニングテーブル"), titles);
-    }
-
-    private static void collect(View view, List<String> titles) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && view.getId() == jp.dorsara.app2.R.id.tv_title) {
-            titles.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), titles);
-            }
-        }
+        assertEquals(Collections.singletonList("木製ダイニングテーブル"), SearchOptionFromStartTest.titles(runner));
     }
 }
