@@ -13,9 +13,9 @@ import jp.dorsara.app2.BR;
 /**
  * Binding base of layout parts_inquiry_restricted_field (the notice shown on an article whose
  * inquiries are restricted), with the article's ArticleStatus as its variable. ConstraintItemBinding
- * fills it.
+ * fills it. It is the ArticleItemBinding10 that the service detail includes.
  */
-public abstract class PartsArticleUserDataBinding extends ViewDataBinding {
+public abstract class PartsArticleUserDataBinding extends ArticleItemBinding10 {
   @NonNull
   public final TextView tvReasonText;
 
@@ -27,12 +27,17 @@ public abstract class PartsArticleUserDataBinding extends ViewDataBinding {
 
   protected PartsArticleUserDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvReasonText, TextView tvReasonTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, tvReasonTitle, tvReasonText);
     this.tvReasonText = tvReasonText;
     this.tvReasonTitle = tvReasonTitle;
   }
 
   public abstract void setArticleInfo(@Nullable ArticleStatus articleInfo);
+
+  @Override
+  public void setViewModel(ArticleStatus viewModel) {
+    setArticleInfo(viewModel);
+  }
 
   @Nullable
   public ArticleStatus getArticleInfo() {

@@ -67,19 +67,19 @@ class SearchConditionCarFragment constructor() : Hilt_SearchConditionCarFragment
                 // Yields -1 when the extra is absent, and that value is still passed on to the
                 // view model.
                 val id = data.getIntExtra("model_year", -1)
-                carViewModel.selectMaxMileage(id)
+                carViewModel.selectModel(id)
             }
             REQUEST_CODE + 1 -> {
                 val id = data.getIntExtra("model_year", -1)
-                carViewModel.selectModel(id)
+                carViewModel.selectMinMileage(id)
             }
             REQUEST_CODE + 2 -> {
                 val id = data.getIntExtra("mileage", -1)
-                carViewModel.selectMinMileage(id)
+                carViewModel.selectMaker(id)
             }
             REQUEST_CODE + 3 -> {
                 val id = data.getIntExtra("mileage", -1)
-                carViewModel.selectMaker(id)
+                carViewModel.selectMaxMileage(id)
             }
         }
     }

@@ -66,8 +66,8 @@ class SearchConditionCarViewModel(
 
         minPriceText.value = getCarCondition().formatMaxFloor()
         maxPriceText.value = getCarCondition().formatMinRent()
-        makerLabel.value = getCarCondition().overrideMaxPrice(getStringRes(R.string.label_all))
-        modelLabel.value = getCarCondition().overrideMinPrice(getStringRes(R.string.label_all))
+        makerLabel.value = getCarCondition().overrideMinPrice(getStringRes(R.string.label_all))
+        modelLabel.value = getCarCondition().overrideMaxPrice(getStringRes(R.string.label_all))
         val labels = buildMileageLabels()
         minMileageLabel.value = labels.first
         maxMileageLabel.value = labels.second
@@ -240,7 +240,7 @@ class SearchConditionCarViewModel(
     }
 
     fun selectMaxMileage(id: Int) {
-        searchCondition = getCarCondition().withPriceMax(id)
+        searchCondition = getCarCondition().withMileageMax(id)
         saveSearchCondition(searchCondition)
         conditionUpdated.emit(searchCondition)
         refreshTexts()
