@@ -23,7 +23,7 @@ public class CarSearchFromStartTest {
     public void theModelYearAndMileagePickersNarrowTheCars() throws Exception {
         StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:tool_bar_search", "wait:1000",
                 "tap:Category", "tap:中古車", "tap:中古車のすべて", "tap:More search conditions",
-                "tap:Model year min", "tap:2015", "tap:Mileage max", "tap:50,000km");
+                "tap:Model year min", "tap:2015", "tap:Mileage max", "tap:50,000km", "wait:1000");
         assertNotNull(runner.find("2015"));
         assertNotNull(runner.find("50,000km"));
         runner.step("tap:btnSearchEnable");
