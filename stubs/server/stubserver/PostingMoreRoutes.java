@@ -23,6 +23,8 @@ import static stubserver.Handlers.error;
 import static stubserver.Handlers.obj;
 import static stubserver.Handlers.ok;
 import static stubserver.Handlers.result;
+import static stubserver.Handlers.signedIn;
+import static stubserver.Handlers.str;
 
 final class PostingMoreRoutes {
 
@@ -32,25 +34,6 @@ final class PostingMoreRoutes {
 
     private PostingMoreRoutes(Store s) {
         this.s = s;
-    }
-
-    private interface UserHandler {
-        Reply handle(Request request, JsonObject user);
-    }
-
-    private StubServer.Handler signedIn(UserHandler handler) {
-        return request -> {
-            JsonObject user = s.userOf(request.token);
-            if (user == null) return error(401, "ログインしてください");
-            synchronized (s) {
-                return handler.handle(request, user);
-            }
-        };
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o == null ? null : o.get(key);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     static void register(StubServer server, Store s) {
@@ -70,7 +53,7 @@ final class PostingMoreRoutes {
     // ---- drafts --------------------------------------------------------------------------------
 
     private void drafts(StubServer server) {
-        server.route("POST", "/api/v3/article_drafts.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v3/article_drafts.json", signedIn(s, (r, user) -> {
             JsonObject fields = draftFields(r);
             if (fields == null) return error(422, "下書きの内容がありません");
             String id = s.newId();
@@ -80,7 +63,7 @@ final class PostingMoreRoutes {
             s.drafts.put(id, fields);
             return ok(new JsonObject());
         }));
-        server.route("PATCH", "/api/v3/article_drafts/{id}.json", signedIn((r, user) -> {
+        server.route("PATCH", "/api/v3/article_drafts/{id}.json", signedIn(s, (r, user) -> {
             JsonObject draft = own(r, user);
             JsonObject fields = draftFields(r);
             if (draft == null) return error(404, "下書きが見つかりません");
@@ -88,13 +71,13 @@ final class PostingMoreRoutes {
             for (Map.Entry<String, JsonElement> field : fields.entrySet()) draft.add(field.getKey(), field.getValue());
             return ok(new JsonObject());
         }));
-        server.route("DELETE", "/api/v3/article_drafts/{id}.json", signedIn((r, user) -> {
+        server.route("DELETE", "/api/v3/article_drafts/{id}.json", signedIn(s, (r, user) -> {
             if (own(r, user) == null) return error(404, "下書きが見つかりません");
             s.drafts.remove(r.param("id"));
             return done();
         }));
         // The user's drafts, newest first, paged by limit and offset.
-        server.route("GET", "/api/v3/article_drafts.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v3/article_drafts.json", signedIn(s, (r, user) -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject d : s.drafts.values()) if (str(user, "id").equals(str(d, "user_id"))) mine.add(0, d);
             int offset = r.intParam("offset", 0);
@@ -111,7 +94,7 @@ final class PostingMoreRoutes {
             }
             return result(obj("article_drafts", page, "count", mine.size()));
         }));
-        server.route("GET", "/api/v3/article_drafts/{id}.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v3/article_drafts/{id}.json", signedIn(s, (r, user) -> {
             JsonObject d = own(r, user);
             if (d == null) return error(404, "下書きが見つかりません");
             return result(detail(d));
@@ -176,18 +159,18 @@ final class PostingMoreRoutes {
     // ---- fixed phrases -------------------------------------------------------------------------
 
     private void phrases(StubServer server) {
-        server.route("GET", "/api/v4/article/fixed_phrases.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v4/article/fixed_phrases.json", signedIn(s, (r, user) -> {
             JsonArray list = new JsonArray();
             for (JsonObject p : phrases.values()) if (str(user, "id").equals(str(p, "user_id"))) list.add(phrase(p));
             return ok(obj("fixed_phrases", list, "warning", null));
         }));
-        server.route("GET", "/api/v4/article/fixed_phrases/{id}.json", signedIn((r, user) -> {
+        server.route("GET", "/api/v4/article/fixed_phrases/{id}.json", signedIn(s, (r, user) -> {
             JsonObject p = ownPhrase(r, user);
             return p == null ? error(404, "定型文が見つかりません") : ok(obj("fixed_phrase", phrase(p)));
         }));
         // Created and changed phrases answer 201, which the app takes as saved; a missing field
         // answers 422 with the field's message.
-        server.route("POST", "/api/v4/article/fixed_phrases.json", signedIn((r, user) -> {
+        server.route("POST", "/api/v4/article/fixed_phrases.json", signedIn(s, (r, user) -> {
             Reply invalid = invalid(r);
             if (invalid != null) return invalid;
             String id = s.newId();
@@ -195,7 +178,7 @@ final class PostingMoreRoutes {
                     "body", r.param("fixed_phrase[body]")));
             return new Reply(201, new JsonObject());
         }));
-        server.route("PATCH", "/api/v4/article/fixed_phrases/{id}.json", signedIn((r, user) -> {
+        server.route("PATCH", "/api/v4/article/fixed_phrases/{id}.json", signedIn(s, (r, user) -> {
             JsonObject p = ownPhrase(r, user);
             if (p == null) return error(404, "定型文が見つかりません");
             Reply invalid = invalid(r);
@@ -204,7 +187,7 @@ final class PostingMoreRoutes {
             p.addProperty("body", r.param("fixed_phrase[body]"));
             return new Reply(201, new JsonObject());
         }));
-        server.route("DELETE", "/api/v4/article/fixed_phrases/{id}.json", signedIn((r, user) -> {
+        server.route("DELETE", "/api/v4/article/fixed_phrases/{id}.json", signedIn(s, (r, user) -> {
             if (ownPhrase(r, user) == null) return error(404, "定型文が見つかりません");
             phrases.remove(r.param("id"));
             return new Reply(204, null);

@@ -132,6 +132,8 @@ public class UserDataManager {
      */
     public synchronized void updateFromUserData(UserData userData) {
         userId = userData.id;
+        // The member's own id, which the user settings and the session read as the unique id.
+        uniqueId = userData.id;
         loggedIn = userData.isLoggedin;
         confirmed = userData.confirmed;
         smsAuthenticated = userData.isSmsAuthenticated;
@@ -168,8 +170,8 @@ public class UserDataManager {
     }
 
     /**
-     * The id of this installation, made on first use and kept with the user data, so it stays the
-     * same across logins.
+     * The signed-in member's id; before the first sign-in, an id of this installation made on
+     * first use and kept with the user data.
      */
     public synchronized String getUniqueId() {
         if (uniqueId == null) {

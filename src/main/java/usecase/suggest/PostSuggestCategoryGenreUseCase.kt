@@ -187,6 +187,8 @@ class PostSuggestCategoryGenreUseCase(
         largeGenre: LargeGenre?,
         genre: Genre?
     ): List<SuggestedGenre> {
+        // A form's unselected category (MiddleCategory.empty(), as on a new bulk-post form) is no choice.
+        val middleCategory = middleCategory?.takeIf { it != MiddleCategory.empty() }
         // Nothing chosen and no keyword gives an empty list, so past this point the empty-keyword
         // branch always has at least one of the three selections.
         if (middleCategory == null && largeGenre == null && genre == null && keyword.isEmpty()) {
