@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
  * Bulk posting from the start: buyer1's "Exhibit multi post" opens the camera (the host's CameraStandIn);
  * two pictures taken and "Done" upload them, and each becomes one form; each form gets a title, a price
  * and a text, the shared place is picked on the map, and the post sends both listings, which the
- * post history then lists.
+ * post history then lists. After one picture, "add post" (flowAddPost) adds a second, empty form.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, CameraStandIn.class},
@@ -41,5 +41,19 @@ public class PostMultipleFromStartTest {
         assertEquals(HistoryActivity.class, runner.current().getClass());
         assertNotNull(runner.find("木の椅子"));
         assertNotNull(runner.find("木の机"));
+    }
+
+    @Test
+    public void addPostAddsAnEmptyForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
+                "tap:navigation_bottom_menu_post_guide", "tap:Exhibit multi post", "wait:1000",
+                "tap:spinner_sex", "tap:男性", "tap:tv_submit", "wait:1000");
+        MediaStoreStandIn.install();
+        for (String step : new String[] {"tap:Shutter", "tap:Done", "wait:1500", "tap:flowAddPost", "wait:500"}) {
+            runner.step(step);
+        }
+        assertNotNull(runner.find("Post 2"));
     }
 }
