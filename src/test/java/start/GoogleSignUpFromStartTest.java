@@ -36,7 +36,7 @@ public class GoogleSignUpFromStartTest {
         assertEquals(AgeAndSexInputActivity.class, runner.current().getClass());
 
         for (String step : new String[] {"tap:birthdayContainer", "tap:submit date", "tap:sexSpinner", "tap:Sex male",
-                "tap:Register age and sex", "wait:500", "tap:Agree", "tap:navigation_bottom_menu_my_page", "wait:500"}) {
+                "tap:Register age and sex", "wait:500", "tap:navigation_bottom_menu_my_page", "wait:500"}) {
             runner.step(step);
         }
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Push messages about an online purchase: each ec_ type posts its notification with the parser's
- * texts, and a tap opens the trade's detail.
+ * texts, and a tap opens the trade's detail (seller1's sale of purchase 2050 in the seed).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -21,8 +21,7 @@ public class PushToTradeTest {
 
     @Test
     public void purchaseMessagesOpenTheTrade() throws Exception {
-        StartRunner.prepare();
-        StartRunner runner = new StartRunner();
+        StartRunner runner = StartRunner.firstRunLogIn("seller1@example.com", "seller1pass");
         String[] types = {"ec_expired_payment_for_purchaser", "ec_remind_evaluate_by_purchaser",
                 "ec_expired_payment_for_seller", "ec_completed_payment_for_seller", "ec_delivered_for_purchaser",
                 "ec_settled_for_seller", "ec_evaluated_by_purchaser_for_seller", "ec_remind_deliver_for_seller",
@@ -31,7 +30,7 @@ public class PushToTradeTest {
                 "ec_rejected_evaluation_request_for_seller", "ec_evaluated_by_seller_for_purchaser",
                 "ec_requested_payment_for_seller"};
         for (String type : types) {
-            runner.step("push:type=" + type + ",result={\"title\":\"取引\",\"body\":\"" + type + "\",\"purchase_id\":7}");
+            runner.step("push:type=" + type + ",result={\"title\":\"取引\",\"body\":\"" + type + "\",\"purchase_id\":2050}");
             Notification n = StartRunner.posted(type);
             assertNotNull(type, n);
             assertEquals(type, "取引", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -39,6 +38,7 @@ public class PushToTradeTest {
         }
 
         runner.step("notification:ec_requested_payment_for_seller");
-        assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.opened.get(0));
+        assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("トースター"));
     }
 }

@@ -42,7 +42,7 @@ public class RegistrationFromStartTest {
         assertEquals(RegistrationConfirmActivity.class, runner.current().getClass());
 
         for (String step : new String[] {"tap:Confirm", "wait:1000", "tap:Skip", "wait:1000",
-                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location", "tap:Agree",
+                "location:35.6938,139.7034", "tap:btnNext", "tap:Set this location",
                 "tap:navigation_bottom_menu_my_page", "wait:500"}) {
             runner.step(step);
         }

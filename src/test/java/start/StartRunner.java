@@ -19,7 +19,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +71,8 @@ public class StartRunner {
 
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+            // A spinner's pick reaches its listener as on a device: after layout, with the chosen row's view.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
             try {
                 if (server == null) {
                     server = StubServer.start(0);
@@ -82,6 +86,31 @@ public class StartRunner {
             } catch (java.io.IOException e) {
                 throw new InitializationError(e);
             }
+        }
+
+        /** A start test fails when its path did; the start command (StartRunner's own run) prints it and goes on. */
+        @Override
+        protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
+            return new HelperTestRunner(bootstrappedTestClass) {
+                @Override
+                protected Statement methodInvoker(FrameworkMethod method, Object test) {
+                    Statement invoker = super.methodInvoker(method, test);
+                    return new Statement() {
+                        @Override
+                        public void evaluate() throws Throwable {
+                            java.lang.reflect.Field field = test.getClass().getClassLoader()
+                                    .loadClass(StartRunner.class.getName()).getDeclaredField("failures");
+                            field.setAccessible(true);
+                            List<?> failed = (List<?>) field.get(null);
+                            failed.clear();
+                            invoker.evaluate();
+                            if (!test.getClass().getName().equals(StartRunner.class.getName()) && !failed.isEmpty()) {
+                                throw new AssertionError("failed on the path: " + failed);
+                            }
+                        }
+                    };
+                }
+            };
         }
     }
 
@@ -103,6 +132,8 @@ public class StartRunner {
     private android.content.ComponentName caller;
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
+    /** What failed on the path (a screen that failed to start, an error on the main thread, a step): fails a start test. */
+    static final List<String> failures = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -157,6 +188,7 @@ public class StartRunner {
             perform(step);
         } catch (RuntimeException | LinkageError e) {
             System.out.println("   step failed: " + e);
+            failures.add("step " + step + " failed: " + e);
         }
         settle();
         if (step.startsWith("push")) {
@@ -285,6 +317,7 @@ public class StartRunner {
             controller.setup();
         } catch (RuntimeException | LinkageError e) {
             System.out.println("== " + cls.getName() + " failed to start: " + e);
+            failures.add(cls.getName() + " failed to start: " + e);
             printAppFrames(e);
             Throwable cause = e.getCause();
             while (cause != null) {
@@ -317,17 +350,25 @@ public class StartRunner {
             if (quiet && step > 0) {
                 lastJump = System.currentTimeMillis();
             }
+            long running = System.currentTimeMillis();
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
             } catch (RuntimeException | LinkageError e) {
                 // A crash in work posted to the main thread: shown, and the run goes on.
                 System.out.println("== error on the main thread: " + e);
+                failures.add("error on the main thread: " + e);
                 printAppFrames(e);
                 for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
                     System.out.println("   caused by: " + cause);
                     printAppFrames(cause);
                 }
             }
+            // The app's own work on the main thread is neither waiting nor quiet: the screen answers no tap
+            // while it runs (on a slow machine, longer than the whole bound), so the bound and the quiet time
+            // count from its end.
+            running = System.currentTimeMillis() - running;
+            end += running;
+            quietSince += running;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 // An implicit intent goes where the manifests resolve it; one for another app is shown only.
