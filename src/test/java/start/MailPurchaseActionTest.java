@@ -21,7 +21,7 @@ public class MailPurchaseActionTest {
     @Test
     public void theConversationsPurchaseActionOpensThePurchase() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:電子レンジ", "tap:btnHorizontalNegativeAction", "type:ed_inquiry_text:買いたいです",
+                "tap:電子レンジ", "type:ed_inquiry_text:買いたいです",
                 "tap:btn_inquiry_text", "tap:btnSendPost", "back", "back", "tap:navigation_bottom_menu_mail_list",
                 "tap:問い合わせ", "tap:買いたいです");
         assertEquals(MailDetailActivity.class, runner.current().getClass());
