@@ -1262,8 +1262,6 @@ public final class Handlers {
             for (JsonObject p : s.payments) if (str(user, "id").equals(str(p, "user_id"))) list.add(p);
             return result(obj("payments", list));
         }));
-        server.route("GET", "/api/v3/point_histories.json", signedIn(s, (r, user) ->
-                result(obj("point_histories", new JsonArray(), "current_points", s.points.getOrDefault(str(user, "id"), 0)))));
         server.route("POST", "/api/v2/article/products.json", signedIn(s, (r, user) -> {
             JsonObject article = s.articles.get(r.param("article_reference_key"));
             if (article == null || !str(user, "id").equals(str(article, "user_id"))) return error(404, "記事が見つかりません");

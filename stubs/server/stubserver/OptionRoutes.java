@@ -9,6 +9,7 @@ package stubserver;
 import static stubserver.Handlers.error;
 import static stubserver.Handlers.obj;
 import static stubserver.Handlers.ok;
+import static stubserver.Handlers.result;
 import static stubserver.Handlers.signedIn;
 import static stubserver.Handlers.str;
 
@@ -42,6 +43,27 @@ final class OptionRoutes {
             }
             return ok(obj("result", obj("available_products", available(s, user),
                     "current_points", s.points.getOrDefault(str(user, "id"), 0)), "message", ""));
+        }));
+        // Paying for a product with points: its point price is taken and its options are held as bought ones are.
+        server.route("POST", "/api/v3/payments/create_by_points.json", signedIn(s, (r, user) -> {
+            JsonObject product = null;
+            for (JsonObject p : s.products) if (str(p, "id").equals(r.param("product_ids"))) product = p;
+            if (product == null) return error(404, "商品が見つかりません");
+            int price = product.get("points").getAsInt(), points = s.points.getOrDefault(str(user, "id"), 0);
+            if (points < price) return error(422, "ポイントが足りません");
+            s.points.put(str(user, "id"), points - price);
+            s.payments.add(obj("id", s.newId(), "user_id", user.get("id"), "product_ids", product.get("id"),
+                    "paid_points", price, "product_name", product.get("name"), "created_at", Store.now()));
+            return ok(obj("result", obj("available_products", available(s, user), "current_points", points - price), "message", ""));
+        }));
+        server.route("GET", "/api/v3/point_histories.json", signedIn(s, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : s.payments) {
+                if (!str(user, "id").equals(str(p, "user_id")) || !p.has("paid_points")) continue;
+                list.add(obj("id", p.get("id"), "point_transaction_type_name", p.get("product_name"), "plus_points", 0,
+                        "minus_points", p.get("paid_points"), "created_at", p.get("created_at"), "expiration_date", ""));
+            }
+            return result(obj("point_histories", list, "current_points", s.points.getOrDefault(str(user, "id"), 0)));
         }));
     }
 

@@ -89,6 +89,7 @@ public final class Store {
         privacyPolicyVersion = seed.has("privacy_policy_version") ? seed.get("privacy_policy_version").getAsInt() : 1;
         for (JsonElement product : array(seed, "products")) products.add(product.getAsJsonObject());
         for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
+        for (JsonObject user : users.values()) if (user.has("points")) points.put(user.get("id").getAsString(), user.get("points").getAsInt());
         for (JsonElement article : array(seed, "articles")) articles.put(article.getAsJsonObject().get("id").getAsString(), article.getAsJsonObject());
         for (JsonElement comment : array(seed, "comments")) comments.add(comment.getAsJsonObject());
         for (JsonElement thread : array(seed, "threads")) threads.put(thread.getAsJsonObject().get("id").getAsString(), thread.getAsJsonObject());
