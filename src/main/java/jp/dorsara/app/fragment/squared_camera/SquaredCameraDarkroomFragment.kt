@@ -93,7 +93,7 @@ class SquaredCameraDarkroomFragment : Fragment() {
      * 確定ボタン.
      */
     private fun setupConfirmButton() {
-        bind.imageFourth.setOnClickListener {
+        bind.imageFirst.setOnClickListener {
             // Null when the image cannot be loaded or saveJpegToGallery returns null.
             val uri = loadBitmap()?.let {
                 BitmapUtils.saveJpegToGallery(requireContext(), it)
@@ -133,6 +133,6 @@ class SquaredCameraDarkroomFragment : Fragment() {
      * プレビュー画像を表示.
      */
     private fun showPreview() {
-        bind.imageFirst.setImageBitmap(loadBitmap())
+        bind.imageFourth.setImageBitmap(loadBitmap())
     }
 }
