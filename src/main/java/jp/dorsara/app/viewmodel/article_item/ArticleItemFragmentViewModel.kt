@@ -304,28 +304,21 @@ abstract class ArticleItemFragmentViewModel constructor(
     }
 
     /**
-     * Throws NullPointerException when the article has no location. The city is optional: without
-     * one the whole prefecture is searched. "medium" adds the middle category and "small" also the
-     * genre.
+     * Throws NullPointerException when the article has no location. The genre is optional.
      */
     private fun buildSearchCondition(searchType: String): SearchCondition {
         val searchCondition = SearchCondition()
-        val location = article.location!!
-        searchCondition.withArea(
+        return searchCondition.withArea(
                 searchCondition,
-                location.city?.id ?: 0,
-                location.city?.name ?: location.prefecture.name,
-                location.prefecture.id,
+                article.location!!.prefecture.id,
+                article.location!!.prefecture.name,
+                article.location!!.prefecture.regionId,
                 article.largeCategory.id,
-                null,
+                article.largeCategory.name,
                 article.middleCategory.id,
                 article.largeGenre?.id ?: 0,
                 searchType,
         )
-        if (location.city == null) {
-            searchCondition.getSelectedPrefectures()[location.prefecture.id]?.clear()
-        }
-        return searchCondition
     }
 
     internal suspend fun getJmtyAd(
