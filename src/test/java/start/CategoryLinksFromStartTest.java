@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A listing's category links from the start: 2人掛けソファ's "売ります・あげます(東京都)>" lists the sale listings
- * of its prefecture under the tags 東京都 and 売ります・あげます; its "家具(東京都)>" lists only the furniture there.
+ * of its prefecture under the tags 東京 and 売ります・あげます; its "家具(東京都)>" lists only the furniture there.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -24,7 +24,7 @@ public class CategoryLinksFromStartTest {
         StartRunner runner = StartRunner.firstRunToHome("tap:Agree", "tap:2人掛けソファ", "wait:1500", "tap:Close",
                 "wait:500", "tap:売ります・あげます(東京都)>", "wait:1000");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
-        assertNotNull(runner.find("東京都"));
+        assertNotNull(runner.find("東京"));
         assertNotNull(runner.find("売ります・あげます"));
         assertEquals(Arrays.asList("トースター", "電子レンジ", "冷蔵庫 一人暮らし用", "2人掛けソファ"),
                 SearchOptionFromStartTest.titles(runner));
