@@ -58,11 +58,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class,
         PushTokenStandIn.class, SignInPageStandIn.class, GoogleAccountStandIn.class, FacebookGraphStandIn.class,
-        CameraStandIn.class},
+        CameraStandIn.class, CameraStandIn.View.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
                 "com.google.android.gms.common.GoogleApiAvailability", "com.google.firebase.messaging.FirebaseMessaging",
                 "com.google.android.gms.auth.api.signin.internal", "com.facebook.GraphRequest",
-                "androidx.camera.core"})
+                "androidx.camera.core", "com.otaliastudios.cameraview"})
 public class StartRunner {
 
     /** Starts the server in the outer JVM, before Robolectric creates the application. */
@@ -142,6 +142,7 @@ public class StartRunner {
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE");
         MediaStoreStandIn.install();
+        CameraStandIn.Files.install();
         String activityName = System.getProperty("start.activity", "jp.dorsara.app.activity.StartActivity");
         Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
         intent.setClassName(app, activityName);
