@@ -3,7 +3,7 @@
  * how (detail fields), purchases and their settlement (card token, convenience store, bank,
  * deferred and d payment, with stand-ins for the deferred and d payment providers' pages), both
  * sides' trade lists, cancel requests, the seller's sales, bank account, transfers and banks, the
- * d POINT exchange rate, and the referral code. Purchases, bank accounts and transfers are
+ * d POINT exchange rate and the exchange of sales for it, and the referral code. Purchases, bank accounts and transfers are
  * kept in memory beside the Store.
  */
 package stubserver;
@@ -33,6 +33,9 @@ final class EcRoutes {
     private static final Object[][] METHODS = {
             {"credit", "クレジットカード", 0}, {"convenience", "コンビニ払い", 200}, {"bank", "銀行振込", 200},
             {"deferred", "後払い", 300}, {"d", "d払い", 0}};
+
+    /** The least amount of sales exchanged for d POINT. */
+    private static final int MIN_EXCHANGE = 300;
 
     private final Store s;
     private final Map<String, JsonObject> purchases = new LinkedHashMap<>();
@@ -135,9 +138,21 @@ final class EcRoutes {
             reply.headers.put("Location", "exampleapp2://" + provider + (paid ? "_complete/?purchase_id=" + str(p, "purchase_id") : "_failed/"));
             return reply;
         });
-        // The rate at which sales are exchanged for d POINT.
+        // The rate at which sales are exchanged for d POINT, and the member's sales that can be.
         server.route("GET", "/api/v4/dpoint/exchange_rates.json", signedIn(s, (r, user) -> ok(obj("exchange_rate",
-                obj("point", 100, "price", 100, "min_price", "300円", "exchangeable_unit", 100, "complete_timing", "申請の翌月末")))));
+                obj("point", 100, "price", 100, "min_price", MIN_EXCHANGE + "円", "exchangeable_unit", 100, "complete_timing", "申請の翌月末",
+                        "exchangeable_price", balance(str(user, "id")))))));
+        // An exchange takes at least the minimum and at most the member's sales, and is paid out of them.
+        server.route("POST", "/api/v4/dpoint/exchanges.json", signedIn(s, (r, user) -> {
+            int amount = r.intParam("exchange_price", 0);
+            String refused = amount < MIN_EXCHANGE ? MIN_EXCHANGE + "円以上で入力してください"
+                    : amount > balance(str(user, "id")) ? "交換できる売上金を超えています" : null;
+            if (refused != null) {
+                return new Reply(422, obj("error", obj("message", "入力内容に誤りがあります"), "validation_error", obj("exchange_price", refused)));
+            }
+            transfers.add(obj("user_id", str(user, "id"), "amount", amount, "remarks", "dポイント交換", "label", "dポイント", "created_at", Store.now()));
+            return new Reply(201, new JsonObject());
+        }));
         // Both sides' trade lists and details.
         server.route("GET", "/api/v3/ec/purchaser/purchases.json", signedIn(s, (r, user) -> result(list(user, "purchaser_id"))));
         server.route("GET", "/api/v3/ec/seller/purchases.json", signedIn(s, (r, user) -> result(list(user, "seller_id"))));
@@ -157,7 +172,7 @@ final class EcRoutes {
             }
             for (JsonObject t : transfers) {
                 if (str(user, "id").equals(str(t, "user_id"))) {
-                    history.add(obj("remarks", "振込申請", "label", "振込", "created_at", str(t, "created_at"), "transaction_amount", -t.get("amount").getAsInt()));
+                    history.add(obj("remarks", t.has("remarks") ? str(t, "remarks") : "振込申請", "label", t.has("label") ? str(t, "label") : "振込", "created_at", str(t, "created_at"), "transaction_amount", -t.get("amount").getAsInt()));
                 }
             }
             int balance = balance(str(user, "id"));

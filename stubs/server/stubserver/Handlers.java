@@ -358,6 +358,7 @@ public final class Handlers {
             p.add("email", user.get("email"));
             if (user.has("tel")) p.add("tel", user.get("tel"));
             IdentificationRoutes.addStatus(user, p);
+            p.addProperty("linked_d_account", user.has("d_account_id"));
         }
         return p;
     }

@@ -3,6 +3,8 @@ package usecase
 import app.repository2.DPointRepository
 import app.repository2.ReportRepository
 import app.repository2.UserSettings
+import config.AppConfig
+import config.PriceConverter
 import exchange.ExchangePrice
 import exchange.ExchangeRate
 import jp.dorsara.domain.model.SealedResult
@@ -17,6 +19,11 @@ class DPointUseCase(
     private val userDataLocalRepository: UserSettings
 ) {
     suspend fun fetchDPointRate(): ExchangeRate = dPointRepository.getDPointExchangeRate()
+
+    suspend fun fetchAppConfig(): AppConfig =
+        AppConfig(dPointRepository.getDPointExchangeRate().exchangeablePrice.toLong())
+
+    suspend fun fetchPriceConverter(): PriceConverter = PriceConverter(dPointRepository.getDPointExchangeRate())
 
     suspend fun isLinkedDAccount(): Boolean {
         val userId = userDataLocalRepository.loadSettings().title

@@ -23,7 +23,8 @@ object DPointExchangeMapper {
             price = entity.price,
             minPrice = entity.minPrice,
             exchangeableUnit = entity.exchangeableUnit,
-            completeTiming = entity.completeTiming
+            completeTiming = entity.completeTiming,
+            exchangeablePrice = entity.exchangeablePrice
         )
     }
 

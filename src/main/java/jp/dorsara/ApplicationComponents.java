@@ -1978,6 +1978,7 @@ public final class ApplicationComponents {
       keys.add("jp.dorsara.app.viewmodel.PurchaseManageViewModel");
       keys.add("jp.dorsara.app.viewmodel.PointManageViewModel");
       keys.add("jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointViewModel");
+      keys.add("jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointInputViewModel");
       keys.add("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel");
       keys.add("jp.dorsara.app.viewmodel.AgeAndSexInputViewModel");
       keys.add("jp.dorsara.app.viewmodel.BankPaymentConfirmationViewModel");
@@ -2577,6 +2578,13 @@ public final class ApplicationComponents {
               new app.repository3.AccountLinkRepositoryImpl(Schedulers.io(), AndroidSchedulers.mainThread(), singletonCImpl.apiService()), singletonCImpl.userSession()));
     }
 
+    /** The amount of sales exchanged for d POINT. */
+    private jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointInputViewModel exchangeableDPointInputViewModel() {
+      return new jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointInputViewModel(errorHandler(),
+          new usecase.DPointUseCase(new app.dpoint.DPointRepositoryImpl(singletonCImpl.apiService()),
+              new app.repository3.ProfileNewRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.label()), singletonCImpl.userSettings()));
+    }
+
     private jp.dorsara.app.viewmodel.PointManageViewModel pointManageViewModel() {
       return new jp.dorsara.app.viewmodel.PointManageViewModel(new app.usecase.PointManageUseCase(new app.repository3.PointRepositoryImpl(singletonCImpl.jmtyApi2(), singletonCImpl.userDataManager())), errorHandler());
     }
@@ -2951,6 +2959,12 @@ public final class ApplicationComponents {
         @Override
         public ViewModel get() {
           return exchangeableDPointViewModel();
+        }
+      });
+      map.put("jp.dorsara.app.viewmodel.dpoint.ExchangeableDPointInputViewModel", new Provider<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return exchangeableDPointInputViewModel();
         }
       });
       map.put("jp.dorsara.app.viewmodel.OnlinePurchaseTradeCancelViewModel", new Provider<ViewModel>() {

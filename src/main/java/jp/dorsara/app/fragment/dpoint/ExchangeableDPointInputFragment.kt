@@ -31,27 +31,27 @@ class ExchangeableDPointInputFragment : ComposeFragment() {
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner and stop delivering once the view is
         // destroyed.
-        viewModel.completedExchangingDPoint.observe(viewLifecycleOwner, "completedExchangingDPoint") {
+        viewModel.exchangeSuccessEvent.observe(viewLifecycleOwner, "completedExchangingDPoint") {
             // The result is set before finishing so the calling activity receives RESULT_OK.
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
-        viewModel.clickedBack.observe(viewLifecycleOwner, "clickedBack") {
+        viewModel.finishEvent.observe(viewLifecycleOwner, "clickedBack") {
             findNavController().popBackStack()
         }
-        viewModel.inputError.observe(viewLifecycleOwner, "inputError") {
+        viewModel.validationErrorEvent.observe(viewLifecycleOwner, "inputError") {
             AppDialogs2.showReportErrorDialog(activity, getString(R.string.label_input_error), getString(R.string.word_input_error_msg))
         }
-        viewModel.unexpectedError.observe(viewLifecycleOwner, "unexpectedError") {
+        viewModel.unexpectedErrorEvent.observe(viewLifecycleOwner, "unexpectedError") {
             AppDialogs2.showErrorDialog(activity, getString(R.string.error), true)
         }
-        viewModel.generalError.observe(viewLifecycleOwner, "generalError") { message ->
+        viewModel.generalErrorEvent.observe(viewLifecycleOwner, "generalError") { message ->
             AppDialogs2.showErrorDialog(activity, message, false)
         }
-        viewModel.networkError.observe(viewLifecycleOwner, "networkError") {
+        viewModel.networkErrorEvent.observe(viewLifecycleOwner, "networkError") {
             AppDialogs2.showErrorDialog(activity, getString(R.string.word_network_error), true)
         }
-        viewModel.verupError.observe(viewLifecycleOwner, "verupError") {
+        viewModel.verupErrorEvent.observe(viewLifecycleOwner, "verupError") {
             // Whether the update dialog can be dismissed comes from the error's isCanCancel value.
             AppUpdateDialog(activity).showUpdateDialog(it.isCanCancel, it.versionText)
         }
@@ -61,7 +61,7 @@ class ExchangeableDPointInputFragment : ComposeFragment() {
                 Toast.makeText(it, getString(R.string.label_successful_linking_d_account), Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner, "isLoading") { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, "isLoading") { loading ->
             if (loading) {
                 progressDialog = AppDialogs2.showProgressDialog(activity, getString(R.string.label_loading))
                 // Taps outside the dialog do not close it while loading is shown.
@@ -89,7 +89,7 @@ class ExchangeableDPointInputFragment : ComposeFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initialize(navArgs.args)
+        viewModel.initialize(navArgs.isLinkedDAccount)
         observeViewModel()
     }
 }

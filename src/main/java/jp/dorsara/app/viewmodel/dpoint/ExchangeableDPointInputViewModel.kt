@@ -37,6 +37,7 @@ class ExchangeableDPointInputViewModel(
     val exchangeSuccessEvent = EventTrigger()
     val confirmDialogEvent = EventTrigger()
     val validationErrorEvent = EventTrigger()
+    val afterLinkedDAccount = EventTrigger()
 
     // ErrorHandler のエラーイベントをそのまま公開
     val networkErrorEvent get() = errorHandler.networkError
@@ -112,7 +113,7 @@ class ExchangeableDPointInputViewModel(
                     is Failure -> {
                         // Only a price validation error changes state here. Other failure types
                         // leave the screen unchanged.
-                        when (val e = result.exception) {
+                        when (val e = result.error) {
                             is DPointExchangePriceValidationError -> {
                                 mutableState.update {
                                     it.copy(
@@ -127,6 +128,11 @@ class ExchangeableDPointInputViewModel(
             })
             setLoading(false)
         }
+    }
+
+    /** Tells the screen that the d ACCOUNT was linked just before it opened. */
+    fun initialize(isAfterLinkedDAccount: Boolean) {
+        if (isAfterLinkedDAccount) afterLinkedDAccount.trigger()
     }
 
     fun requestFinish() {
