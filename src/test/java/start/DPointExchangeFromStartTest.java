@@ -43,6 +43,9 @@ public class DPointExchangeFromStartTest {
     @Test
     public void anExchangeLowersTheMembersSales() throws Exception {
         Application app = StartRunner.prepare();
+        // Animations off, as a device's developer options set them: the amount screen's spinners
+        // (an infinite Compose animation) then stop, so the screen can settle.
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         StartRunner runner = new StartRunner();
         runner.open(new Intent(Intent.ACTION_MAIN).setClassName(app, StartActivity.class.getName()));
         for (String step : new String[] {"tap:Next", "tap:Next", "tap:Start", "tap:D account register", "wait:500",
@@ -56,11 +59,13 @@ public class DPointExchangeFromStartTest {
         act(runner, "Ok", SemanticsActions.INSTANCE.getOnClick(), false);
         act(runner, "Ok", SemanticsActions.INSTANCE.getOnClick(), true);
         assertTrue(texts().toString(), texts().contains("300円以上で入力してください") && texts().contains("9,500 yen"));
+        runner.step("tap:閉じる");
 
         act(runner, null, SemanticsActions.INSTANCE.getSetText(), "1000");
         assertTrue(texts().toString(), texts().contains("1,000 pt") && texts().contains("8,500 yen"));
         act(runner, "Ok", SemanticsActions.INSTANCE.getOnClick(), false);
         act(runner, "Ok", SemanticsActions.INSTANCE.getOnClick(), true);
+        runner.step("wait:0");
         assertEquals(SalesManagementActivity.class, runner.current().getClass());
         assertNotNull(runner.find("8,500円"));
     }
