@@ -459,7 +459,7 @@ public final class Handlers {
                         "city", Store.find(s.cities, "id", str(a, "city_id"))));
                 found.add(obj("key", a.get("id"), "title", a.get("title"), "text", a.get("text"), "images", images,
                         "important_field", a.get("price"), "category_group", Store.find(s.largeCategories, "id", str(a, "l_category_id")),
-                        "category", Store.find(s.middleCategories, "id", str(a, "m_category_id")), "per_category_items", new JsonArray(),
+                        "category", Store.find(s.middleCategories, "id", str(a, "m_category_id")), "per_category_items", subFields(a),
                         "locations", locations,
                         "external", false));
             }
@@ -699,6 +699,18 @@ public final class Handlers {
         article.addProperty("image_host", r.host);
         s.articles.put(str(article, "id"), article);
         return result(obj("id", article.get("id"), "article_id", article.get("id"), "l_category_id", article.get("l_category_id")));
+    }
+
+    /** A listing's sub fields as label and value: a job's pay and hours, a car's year and mileage, a seller's carriage. */
+    private static JsonArray subFields(JsonObject a) {
+        JsonArray fields = new JsonArray();
+        if (a.has("pay")) fields.add(obj("label", "給与", "value", (a.has("pay_system_name") ? str(a, "pay_system_name") : "") + str(a, "pay") + "円"));
+        if (a.has("working_hours")) fields.add(obj("label", "勤務時間", "value", a.get("working_hours")));
+        if (a.has("model_year")) fields.add(obj("label", "年式", "value", str(a, "model_year") + "年"));
+        if (a.has("mileage")) fields.add(obj("label", "走行距離", "value", str(a, "mileage") + "km"));
+        JsonObject delivery = a.has("delivery_option") ? a.getAsJsonObject("delivery_option") : null;
+        if (delivery != null && delivery.has("seller_carriage")) fields.add(obj("label", "送料", "value", str(delivery, "seller_carriage") + "円"));
+        return fields;
     }
 
     /** The fields each large category's listing must carry, by category id. */
@@ -1152,7 +1164,13 @@ public final class Handlers {
             JsonObject viewer = s.userOf(r.token);
             String id = r.param("id", viewer == null ? "" : str(viewer, "id"));
             JsonArray list = new JsonArray();
-            for (JsonObject e : s.evaluations) if (id.equals(str(e, "evaluatee_id"))) list.add(ExchangeRoutes.evaluationJson(s, e));
+            // One page holds them all; sort_key keeps one rating (good, normal or bad).
+            String rating = r.param("sort_key");
+            for (JsonObject e : s.evaluations) {
+                if (id.equals(str(e, "evaluatee_id")) && (rating == null || rating.equals(str(e, "rating"))) && r.intParam("timestamp", 1) <= 1) {
+                    list.add(ExchangeRoutes.evaluationJson(s, e));
+                }
+            }
             return ok(obj("result", obj("evaluations", list, "has_next", false), "message", ""));
         });
         server.route("GET", "/api/v3/my/evaluations.json", evaluationsOf);

@@ -1,8 +1,8 @@
 /*
  * Store of the stand-in for the app's web API: everything the server knows, in memory. Master data
  * (categories, genres, areas, lines and stations), a first user and a few listings come from
- * seed.json, with any comments, threads, messages and notifications it holds; sessions, images,
- * evaluations, favourites, follows and purchases start empty, and everything grows with the requests
+ * seed.json, with any comments, evaluations, threads, messages and notifications it holds; sessions, images,
+ * favourites, follows and purchases start empty, and everything grows with the requests
  * the app sends.
  */
 package stubserver;
@@ -91,6 +91,7 @@ public final class Store {
         for (JsonElement user : array(seed, "users")) users.put(user.getAsJsonObject().get("id").getAsString(), user.getAsJsonObject());
         for (JsonElement article : array(seed, "articles")) articles.put(article.getAsJsonObject().get("id").getAsString(), article.getAsJsonObject());
         for (JsonElement comment : array(seed, "comments")) comments.add(comment.getAsJsonObject());
+        for (JsonElement evaluation : array(seed, "evaluations")) evaluations.add(evaluation.getAsJsonObject());
         for (JsonElement thread : array(seed, "threads")) threads.put(thread.getAsJsonObject().get("id").getAsString(), thread.getAsJsonObject());
         for (JsonElement message : array(seed, "messages")) messages.add(message.getAsJsonObject());
         for (JsonElement notification : array(seed, "notifications")) notifications.add(notification.getAsJsonObject());

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Push messages about evaluations: each type posts its notification with the parser's texts, and a
- * tap opens the evaluations.
+ * tap opens the sender's evaluations in their rating tabs.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -29,7 +29,7 @@ public class PushToEvaluationTest {
                 {"newly_arrived_evaluation", app.getString(R.string.word_notification_evaluation_title)},
                 {"newly_arrived_evaluation_comment_back", app.getString(R.string.word_notification_evaluation_comment_title)}};
         for (String[] type : types) {
-            runner.step("push:type=" + type[0] + ",result={\"sender_name\":\"seller1\",\"sender_user_id\":\"seller1\","
+            runner.step("push:type=" + type[0] + ",result={\"sender_name\":\"asker21\",\"sender_user_id\":\"2105\","
                     + "\"unread_evaluation_count\":1,\"body\":\"" + type[0] + "\"}");
             Notification n = StartRunner.posted(app.getString(R.string.word_push_notification_msg, type[0]));
             assertNotNull(type[0], n);
@@ -39,5 +39,8 @@ public class PushToEvaluationTest {
 
         runner.step("notification:" + app.getString(R.string.word_notification_evaluation_comment_title));
         assertEquals(EvaluationActivity.class, runner.current().getClass());
+        // asker21's evaluations (one good one in the seed) in one tab per rating.
+        assertNotNull(runner.find("Evaluation tab good"));
+        assertNotNull(runner.find("Evaluation tab bad"));
     }
 }

@@ -1319,6 +1319,7 @@ public final class ApplicationComponents {
       app.search.injection.SearchNewArticlesNotificationFragmentMembersInjector,
       jp.dorsara.app.fragment.DraftedArticleListFragmentInjector,
       jp.dorsara.app.fragment.EvaluationFragmentListener,
+      jp.dorsara.app.fragment.EvaluationListFragmentListener,
       jp.dorsara.app.fragment.HistoryFragmentInjector,
       jp.dorsara.app.fragment.PostHistoryFragmentInjector,
       jp.dorsara.app.fragment.SearchResultListFragmentInjector,
@@ -1692,6 +1693,14 @@ public final class ApplicationComponents {
 
     @Override
     public void onEvaluationFragment(jp.dorsara.app.fragment.EvaluationFragment fragment) {
+    }
+
+    /** An evaluation tab's list presenter, in the shape EvaluationModule gives it. */
+    @Override
+    public void onEvaluationListFragment(jp.dorsara.app.fragment.EvaluationListFragment fragment) {
+      app.di.EvaluationModule module = new app.di.EvaluationModule();
+      jp.dorsara.app.fragment.EvaluationListFragmentMembersInjector.setPresenter(fragment, app.di.EvaluationModule_ProvidePresenterFactory.providePresenter(module,
+          module.provideView(fragment), fragment, new app.repository3.EvaluationRepositoryImpl(singletonCImpl.jmtyApiV3(), singletonCImpl.jmtyApi2(), Schedulers.io(), AndroidSchedulers.mainThread())));
     }
 
     @Override
