@@ -134,7 +134,7 @@ final class ExchangeRoutes {
                 "article_category_id", article == null ? "" : str(article, "m_category_id"),
                 "article_category_group_id", article == null ? "" : str(article, "l_category_id"),
                 "article_category_group_name", large == null ? "" : str(large, "name"),
-                "article_delete", article == null, "profile_img_url", "", "evaluator_role", "",
+                "article_delete", article == null, "profile_img_url", "", "profile_img", "", "evaluator_role", "",
                 "can_reply", !e.has("comment_back"), "evaluation_button", e.has("comment_back") ? "disable" : "comment_back");
     }
 

@@ -42,5 +42,6 @@ public class PushToEvaluationTest {
         // asker21's evaluations (one good one in the seed) in one tab per rating.
         assertNotNull(runner.find("Evaluation tab good"));
         assertNotNull(runner.find("Evaluation tab bad"));
+        assertNotNull(runner.find("丁寧に教えていただきました。"));
     }
 }
