@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import jp.dorsara.app.activity.CommentSendActivity;
@@ -63,7 +64,9 @@ public class EvaluationFromStartTest {
         for (String step : new String[] {"type:edComment:またよろしくお願いします", "tap:btnLinkCommentPost", "tap:btn_comment_post", "wait:500"}) {
             runner.step(step);
         }
-        JsonObject evaluation = ThreadReportFromStartTest.stored("evaluations").get(0).getAsJsonObject();
+        // The last one stored is buyer1's (the seed holds others).
+        JsonArray evaluations = ThreadReportFromStartTest.stored("evaluations");
+        JsonObject evaluation = evaluations.get(evaluations.size() - 1).getAsJsonObject();
         assertEquals("good", evaluation.get("rating").getAsString());
         assertNotNull(evaluation.get("comment_back"));
         assertEquals("またよろしくお願いします", evaluation.getAsJsonObject("comment_back").get("message").getAsString());
