@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import jp.dorsara.app.activity.CommentSendActivity;
+import jp.dorsara.app.activity.EvaluationActivity;
 import jp.dorsara.app.activity.EvaluationSendActivity;
 import jp.dorsara.app.activity.ProfileBrowseActivity;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
  * Evaluations after an exchange: buyer1 asks about seller1's sofa, seller1 answers; buyer1's
  * conversation then offers 評価する, and a good evaluation sent there shows in the count on
  * seller1's profile; seller1's conversation then offers 評価に返信する, whose answer the server
- * keeps on the evaluation.
+ * keeps on the evaluation, and seller1's evaluations from My page list it under its rating's tab.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -70,5 +71,13 @@ public class EvaluationFromStartTest {
         assertEquals("good", evaluation.get("rating").getAsString());
         assertNotNull(evaluation.get("comment_back"));
         assertEquals("またよろしくお願いします", evaluation.getAsJsonObject("comment_back").get("message").getAsString());
+
+        // seller1's own evaluations from My page: the rating tabs, buyer1's evaluation under good.
+        for (String step : new String[] {"back", "back", "tap:navigation_bottom_menu_my_page", "tap:Sent evaluation", "wait:500"}) {
+            runner.step(step);
+        }
+        assertEquals(EvaluationActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("Evaluation tab good"));
+        assertNotNull(runner.find("ありがとうございました"));
     }
 }
