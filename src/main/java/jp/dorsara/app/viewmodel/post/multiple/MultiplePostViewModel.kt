@@ -566,7 +566,7 @@ class MultiplePostViewModel(
             val lastIndex = suggestedGenres.lastIndex
             suggestedGenres.mapIndexed { i, it ->
                 SuggestMapper.map(
-                    index, it,
+                    i, it,
                     middleCategory, largeGenre, middleGenre,
                     i == lastIndex
                 )
