@@ -566,7 +566,7 @@ class MultiplePostViewModel(
             val lastIndex = suggestedGenres.lastIndex
             suggestedGenres.mapIndexed { i, it ->
                 SuggestMapper.map(
-                    i, it,
+                    index, it,
                     middleCategory, largeGenre, middleGenre,
                     i == lastIndex
                 )
