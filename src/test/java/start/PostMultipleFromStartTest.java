@@ -52,7 +52,7 @@ public class PostMultipleFromStartTest {
                 "tap:spinner_sex", "tap:男性", "tap:tv_submit", "wait:1000");
         MediaStoreStandIn.install();
         for (String step : new String[] {"tap:Shutter", "tap:Done", "wait:1500", "tap:flowAddPost", "wait:500",
-                "type:edTitleInput#2:ソファ", "wait:1000", "tap:tvSuggestCategoryGenre#1",
+                "type:edTitleInput#2:ソファ", "wait:1000", "tap:tvSuggestCategoryGenre#2",
                 "type:edPriceInput#2:3000", "type:edDescriptionInput#2:二人掛けです。",
                 "type:edTitleInput#1:木の椅子", "type:edPriceInput#1:1500", "type:edDescriptionInput#1:少し傷があります。",
                 "tap:Address sale hand cash", "wait:1500", "type:et_search:新宿", "wait:1500", "tap:tv_suggest1",
