@@ -24,7 +24,7 @@ public class TradeCancelRequestTest {
                 "tap:navigation_bottom_menu_my_page", "tap:Menu online purchase history");
         assertNotNull(runner.find("トースター"));
 
-        runner.step("tap:トースター");
+        runner.step("tap:cl_info_row_field");
         assertEquals(OnlinePurchaseTradeDetailActivity.class, runner.current().getClass());
 
         runner.step("tap:btn_cancel");
