@@ -26,7 +26,7 @@ public class CategoryLinksFromStartTest {
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
         assertNotNull(runner.find("東京"));
         assertNotNull(runner.find("売ります・あげます"));
-        assertEquals(Arrays.asList("トースター", "電子レンジ", "冷蔵庫 一人暮らし用", "2人掛けソファ"),
+        assertEquals(Arrays.asList("トースター", "電子レンジ", "冷蔵庫 一人暮らし用", "2人掛けソファ", "折りたたみ自転車"),
                 SearchOptionFromStartTest.titles(runner));
 
         runner.step("back");

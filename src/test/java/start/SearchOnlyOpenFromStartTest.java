@@ -34,6 +34,6 @@ public class SearchOnlyOpenFromStartTest {
         runner.step("tap:全て");
         runner.step("wait:1000");
         assertEquals(Arrays.asList("トースター", "電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ",
-                "木製ダイニングテーブル"), SearchOptionFromStartTest.titles(runner));
+                "折りたたみ自転車", "木製ダイニングテーブル"), SearchOptionFromStartTest.titles(runner));
     }
 }

@@ -31,14 +31,15 @@ public class SearchOptionFromStartTest {
                 "tap:btnSearchEnable", "wait:1000");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
         assertEquals(Arrays.asList("トースター", "電子レンジ", "ロードバイク", "冷蔵庫 一人暮らし用", "2人掛けソファ",
-                "木製ダイニングテーブル"), titles(runner));
+                "折りたたみ自転車", "木製ダイニングテーブル"), titles(runner));
 
         runner.step("tap:新しい順");
         assertEquals(SearchSortActivity.class, runner.current().getClass());
         runner.step("tap:価格の安い順");
         runner.step("wait:1000");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
-        assertEquals(Arrays.asList("トースター", "2人掛けソファ", "電子レンジ", "冷蔵庫 一人暮らし用", "木製ダイニングテーブル", "ロードバイク"),
+        assertEquals(Arrays.asList("トースター", "2人掛けソファ", "電子レンジ", "冷蔵庫 一人暮らし用", "折りたたみ自転車",
+                "木製ダイニングテーブル", "ロードバイク"),
                 titles(runner));
     }
 
