@@ -122,7 +122,7 @@ final class ExchangeRoutes {
         return obj("title", TALKING, "connectable", true);
     }
 
-    /** An evaluation as an evaluation list (Evaluation) reads it: its evaluator and listing. */
+    /** An evaluation as an evaluation list (Evaluation) reads it: its evaluator, his role and the listing. */
     static JsonObject evaluationJson(Store s, JsonObject e) {
         JsonObject evaluator = s.users.get(str(e, "evaluator_id"));
         JsonObject article = s.articles.get(str(e, "article_id"));
@@ -134,7 +134,9 @@ final class ExchangeRoutes {
                 "article_category_id", article == null ? "" : str(article, "m_category_id"),
                 "article_category_group_id", article == null ? "" : str(article, "l_category_id"),
                 "article_category_group_name", large == null ? "" : str(large, "name"),
-                "article_delete", article == null, "profile_img_url", "", "profile_img", "", "evaluator_role", "",
+                "article_delete", article == null, "profile_img_url", "", "profile_img", "",
+                // The evaluator's part in the listing's exchange: its poster, or the member who asked about it.
+                "evaluator_role", article == null ? "" : str(e, "evaluator_id").equals(str(article, "user_id")) ? "投稿者" : "問い合わせ者",
                 "can_reply", !e.has("comment_back"), "evaluation_button", e.has("comment_back") ? "disable" : "comment_back");
     }
 

@@ -11,7 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * d payment from the start: buyer1 buys 電子レンジ with d払い; "Pay" on the confirmation sends the
+ * d payment from the start: buyer1 buys 電子レンジ with d払い (the purchase screen shows its "Next" button, not the
+ * confirm button of the other payment methods); "Pay" on the confirmation sends the
  * payment request, whose answer opens the provider's page; it takes the payment and ends on the
  * app's completion link, whose button opens the trade.
  */
@@ -22,7 +23,7 @@ public class DPaymentTest {
     @Test
     public void aDPaymentReachesItsCompletion() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:電子レンジ", "tap:btn_purchase", "tap:d払い", "tap:rb_delivery_by_seller", "tap:btnMoveToConfirmation");
+                "tap:電子レンジ", "tap:btn_purchase", "tap:d払い", "tap:rb_delivery_by_seller", "tap:btnMoveToRegistration");
         assertEquals(DPaymentConfirmationActivity.class, runner.current().getClass());
 
         runner.step("tap:Pay");

@@ -39,9 +39,10 @@ public class PushToEvaluationTest {
 
         runner.step("notification:" + app.getString(R.string.word_notification_evaluation_comment_title));
         assertEquals(EvaluationActivity.class, runner.current().getClass());
-        // asker21's evaluations (one good one in the seed) in one tab per rating.
+        // asker21's evaluations (one good one in the seed) in one tab per rating; buyer1 asked about the listing.
         assertNotNull(runner.find("Evaluation tab good"));
         assertNotNull(runner.find("Evaluation tab bad"));
         assertNotNull(runner.find("丁寧に教えていただきました。"));
+        assertNotNull(runner.find("（問い合わせ者）"));
     }
 }

@@ -17,12 +17,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Signing up from the start: on a first run the entrance's "Register with email" opens the sign-up
- * form; a nickname, e-mail address and password create the user on the server, the confirmation
- * screen follows (the address is not yet confirmed, so its check offers to skip; a first run also
- * opens the SMS screen over the area picker), and after the area is set My page shows the new user.
+ * form (its advertising id from the host's stand-ins, as the start command has them); a nickname,
+ * e-mail address and password create the user on the server, the confirmation screen follows (the
+ * address is not yet confirmed, so its check offers to skip; a first run also opens the SMS screen
+ * over the area picker), and after the area is set My page shows the new user.
  */
 @RunWith(StartRunner.Runner.class)
-@Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
+@Config(shadows = {MapsStandIn.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.ads.identifier",
+                "com.google.android.gms.common.GoogleApiAvailability"})
 public class RegistrationFromStartTest {
 
     @Test

@@ -53,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code push:<key=value,...>} hands the app's messaging service (or {@code push@<service class>:...}
  * that one) a message with that data, as the messaging library does on a device, and prints the
  * notifications posted; {@code notification:<title or text>} taps one. {@code -Dstart.activity=none}
- * starts no screen (the app as a push starts it).
+ * starts no screen (the app as a push starts it). A tap on a view that isn't shown, or is laid out with
+ * no width or height, fails as a step: no person could tap it.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class,
@@ -503,7 +504,8 @@ public class StartRunner {
             } catch (RuntimeException notStartedForResult) {
                 // started plainly: nothing to hand back
             }
-            under.restart().resume();
+            // Shown again: its window is laid out once more, as the views added on the way back are.
+            under.restart().resume().visible();
             current = under.get();
         }
     }
@@ -517,6 +519,11 @@ public class StartRunner {
                 View view = find(parts[1]);
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                // No person could tap a view that isn't shown or has no width or height.
+                if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+                    throw new IllegalArgumentException("not shown: " + parts[1] + " (" + view.getWidth() + " x "
+                            + view.getHeight() + ")");
                 }
                 // A finger on a text whose link is all that listens taps the link.
                 if (view instanceof TextView && !view.hasOnClickListeners() && ((TextView) view).getText() instanceof Spanned) {
