@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Editing one's own profile from the start: the seed's seller logs in, My page's "Account settings"
- * opens the profile edit with the nickname the server holds, a new nickname and a photo from the
- * device's library (the host's MediaStoreStandIn, through the app's gallery picker) are saved (the
+ * opens the profile edit with the nickname the server holds, a photo from the device's library (the
+ * host's MediaStoreStandIn, through the app's gallery picker) and then a new nickname are saved (the
  * completion screen follows); My page shows the name, Account settings the photo the server now
  * serves, and "Logout" on My page turns the app back to a guest.
  */
@@ -40,8 +40,8 @@ public class ProfileUpdateFromStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE");
         MediaStoreStandIn.install();
-        for (String step : new String[] {"type:edProfNickname:seller1new", "tap:Change profile photo", "tap:ギャラリー",
-                "tap:ivGallery", "tap:btn_done", "tap:btnInsuranceLp", "wait:1000"}) {
+        for (String step : new String[] {"tap:Change profile photo", "tap:ギャラリー", "tap:ivGallery", "tap:btn_done",
+                "type:edProfNickname:seller1new", "tap:btnInsuranceLp", "wait:1000"}) {
             runner.step(step);
         }
         assertEquals(ProfileUpdateCompleteActivity.class, runner.current().getClass());

@@ -437,6 +437,8 @@ public class StartRunner {
             if (current != null && current.isFinishing() && stack.size() > 1) {
                 print();
                 back();
+                // The screen that comes back settles (its resume's work answered) and shows before the next step.
+                settle();
                 return;
             }
             String screen = screen();
