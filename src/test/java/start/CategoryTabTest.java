@@ -31,8 +31,9 @@ public class CategoryTabTest {
     public void aCategoryTabListsOnlyItsCategory() throws Exception {
         StartRunner runner = StartRunner.firstRunToHome("tap:Agree");
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
-        assertTrue(titles(runner).contains("2人掛けソファ"));
-        assertTrue(titles(runner).contains("フットサル仲間募集"));
+        List<String> all = titles(runner);
+        assertTrue(all.contains("2人掛けソファ"));
+        assertTrue(all.contains("フットサル仲間募集"));
 
         runner.step("tap:メンバー募集");
         List<String> titles = titles(runner);
@@ -46,7 +47,26 @@ public class CategoryTabTest {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         List<String> titles = new ArrayList<>();
         collect(page.getView(), titles);
+        // The rows below the list's fold, as a person scrolls down to them.
+        androidx.recyclerview.widget.RecyclerView list = list(page.getView());
+        for (int i = 0; list != null && i < 30 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            collect(list, titles);
+        }
         return titles;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> titles) {

@@ -46,8 +46,30 @@ public class SearchOptionFromStartTest {
     /** The titles of the listed rows, top first. */
     static List<String> titles(StartRunner runner) {
         List<String> titles = new ArrayList<>();
-        collect(runner.current().getWindow().getDecorView(), titles);
+        View screen = runner.current().getWindow().getDecorView();
+        collect(screen, titles);
+        // The rows below the list's fold, as a person scrolls down to them.
+        for (int i = 0; i < 30 && scrollDown(screen); i++) {
+            collect(screen, titles);
+        }
         return titles;
+    }
+
+    /** Scrolls the first shown list that can go further down by half its height; whether one did. */
+    private static boolean scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<String> titles) {
@@ -55,7 +77,9 @@ public class SearchOptionFromStartTest {
             return;
         }
         if (view instanceof TextView && view.getId() == jp.dorsara.app2.R.id.tv_title) {
-            titles.add(((TextView) view).getText().toString());
+            if (!titles.contains(((TextView) view).getText().toString())) {
+                titles.add(((TextView) view).getText().toString());
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), titles);

@@ -55,6 +55,12 @@ import static org.robolectric.Shadows.shadowOf;
  * notifications posted; {@code notification:<title or text>} taps one. {@code -Dstart.activity=none}
  * starts no screen (the app as a push starts it). A tap on a view that isn't shown, or is laid out with
  * no width or height, fails as a step: no person could tap it.
+ * Each screen printed is checked: two shown texts (with words) or controls of one window whose boxes cover each other,
+ * neither inside the other, are printed ({@code overlaps: A / B}) and fail the path, as a refused tap does. Views inside
+ * one scrolling container (the outermost) are compared as laid out in its content, also below the fold; others by what
+ * the window shows of each. Views hidden, 0-sized, fully transparent or off the window's sides (a pager's other pages)
+ * are left out, and so are the pairs of {@link #KEPT_OVERLAPS}. A view no list has laid out is looked for again with the
+ * screen's lists scrolled down, as a person scrolls to it.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = {MapsStandIn.class, MapsStandIn.Fragment.class, AdvertisingIdStandIn.class, PlayServicesStandIn.class,
@@ -133,6 +139,18 @@ public class StartRunner {
     private android.content.ComponentName caller;
     /** Every screen opened, in order. */
     final List<Class<?>> opened = new ArrayList<>();
+    /**
+     * Views laid over one another on purpose, which the overlap check doesn't report: the id names (or layout tags) of both or
+     * of views they lie in, and why.
+     */
+    private static final String[][] KEPT_OVERLAPS = {
+        {"date_picker_header_year", "date_picker_header_date", "the framework's date picker dialog lays out its own header"},
+        {"layout/fragment_mail_detail_coach_0", "fl_mail_detail",
+                "the mail detail's coach mark, which its code adds over the conversation until it is tapped (showCoachMark)"},
+        {"map", "map", "a marker's info window, which the map draws over itself (the mail location's InfoWindowAdapter)"},
+    };
+    /** The overlaps reported on this path (screen and pair), each once. */
+    private final java.util.Set<String> overlaps = new java.util.HashSet<>();
     /** What failed on the path (a screen that failed to start, an error on the main thread, a step): fails a start test. */
     static final List<String> failures = new ArrayList<>();
 
@@ -719,6 +737,48 @@ public class StartRunner {
     }
 
     View find(String key) {
+        View found = findLaidOut(key);
+        // Not among the rows a list has laid out: a person scrolls the lists on the screen down to it.
+        for (int i = 0; found == null && i < 30 && scrollLists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found = findLaidOut(key);
+        }
+        return found;
+    }
+
+    /** Scrolls each list shown on the screen that can go further down by half its height; whether one moved. */
+    private boolean scrollLists() {
+        boolean moved = false;
+        List<View> lists = new ArrayList<>();
+        for (View root : roots()) {
+            lists(root, lists);
+        }
+        for (View list : lists) {
+            if (list.canScrollVertically(1) && list.getGlobalVisibleRect(new android.graphics.Rect())) {
+                if (list instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+                } else {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+                moved = true;
+            }
+        }
+        return moved;
+    }
+
+    private static void lists(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.AbsListView) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private View findLaidOut(String key) {
         // "<id name>#<n>": the n-th shown view of an id that repeats (the forms of a list), in layout order.
         int hash = key.lastIndexOf('#');
         if (hash > 0 && key.substring(hash + 1).matches("\\d+")) {
@@ -779,6 +839,7 @@ public class StartRunner {
             return;
         }
         System.out.print(screen());
+        checkOverlaps();
     }
 
     /** The screen as print shows it: the activity, and the visible texts and controls of its views. */
@@ -802,6 +863,20 @@ public class StartRunner {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        String line = describe(view);
+        if (line != null) {
+            screen.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), depth + 1, screen);
+            }
+        }
+    }
+
+    /** A text or control as the screen prints it (kind, "text", #id name), or null for a view it doesn't print. */
+    private static String describe(View view) {
         String line = null;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -818,24 +893,124 @@ public class StartRunner {
         } else if (view.isClickable() && view.getId() != View.NO_ID) {
             line = "control " + view.getClass().getSimpleName();
         }
-        if (line != null) {
-            StringBuilder out = new StringBuilder();
-            for (int i = 0; i < depth; i++) {
-                out.append("  ");
+        String idName = idName(view);
+        return line == null || idName == null ? line : line + "  #" + idName;
+    }
+
+    /** Prints each pair of a window's shown texts and controls laid over one another and fails the path with it. */
+    private void checkOverlaps() {
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            List<View> containers = new ArrayList<>();
+            List<android.graphics.Rect> boxes = new ArrayList<>();
+            List<android.graphics.Rect> shown = new ArrayList<>();
+            gather(root, root, views, containers, boxes, shown);
+            for (int i = 0; i < views.size(); i++) {
+                for (int j = i + 1; j < views.size(); j++) {
+                    View a = views.get(i);
+                    View b = views.get(j);
+                    android.graphics.Rect boxA = boxes.get(i);
+                    android.graphics.Rect boxB = boxes.get(j);
+                    if (containers.get(i) != containers.get(j)) {
+                        boxA = shown.get(i);
+                        boxB = shown.get(j);
+                        if (boxA == null || boxB == null) {
+                            continue;
+                        }
+                    }
+                    if (!android.graphics.Rect.intersects(boxA, boxB) || inside(a, b) || inside(b, a) || kept(a, b)) {
+                        continue;
+                    }
+                    String pair = describe(a) + " / " + describe(b);
+                    if (overlaps.add(current.getClass().getName() + ": " + pair)) {
+                        System.out.println("   overlaps: " + pair);
+                        failures.add("overlaps on " + current.getClass().getSimpleName() + ": " + pair);
+                    }
+                }
             }
-            out.append(line);
-            String idName = idName(view);
-            if (idName != null) {
-                out.append("  #").append(idName);
-            }
-            screen.append(out).append('\n');
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printView(group.getChildAt(i), depth + 1, screen);
+    }
+
+    /**
+     * Collects the shown texts and controls under the view, each with its outermost scrolling container (or null) and
+     * its box: in that container's content, or (with none) what the window shows of it; and what the window shows of it
+     * (null for nothing).
+     */
+    private static void gather(View view, View root, List<View> views, List<View> containers,
+            List<android.graphics.Rect> boxes, List<android.graphics.Rect> shown) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) {
+            return;
+        }
+        String line = describe(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (line != null && !line.matches("text \"\\s*\"(  #.*)?") && view.isShown() && view.getWidth() > 0
+                && view.getHeight() > 0 && at[0] + view.getWidth() > 0 && at[0] < root.getWidth()) {
+            View container = null;
+            for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+                if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                        || p instanceof android.widget.HorizontalScrollView || p instanceof android.widget.AbsListView
+                        || p instanceof androidx.recyclerview.widget.RecyclerView
+                        || p instanceof androidx.viewpager.widget.ViewPager
+                        || p instanceof androidx.viewpager2.widget.ViewPager2) {
+                    container = (View) p;
+                }
+            }
+            android.graphics.Rect box = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+            for (View v = view; container != null && v != container; v = (View) v.getParent()) {
+                View parent = (View) v.getParent();
+                box.offset(v.getLeft() - (parent == container ? 0 : parent.getScrollX()),
+                        v.getTop() - (parent == container ? 0 : parent.getScrollY()));
+            }
+            android.graphics.Rect visible = new android.graphics.Rect();
+            boolean seen = view.getGlobalVisibleRect(visible);
+            if (container != null || seen) {
+                views.add(view);
+                containers.add(container);
+                boxes.add(container != null ? box : visible);
+                shown.add(seen ? visible : null);
             }
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            gather(((ViewGroup) view).getChildAt(i), root, views, containers, boxes, shown);
+        }
+    }
+
+    /** Whether the view lies inside the group in the view tree, or among the views a Flow or Group lays out. */
+    private static boolean inside(View view, View group) {
+        for (View p = view; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() == group) {
+                return true;
+            }
+            if (group instanceof androidx.constraintlayout.widget.ConstraintHelper) {
+                for (int id : ((androidx.constraintlayout.widget.ConstraintHelper) group).getReferencedIds()) {
+                    if (id == p.getId()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the two views are a pair of {@link #KEPT_OVERLAPS}. */
+    private static boolean kept(View a, View b) {
+        for (String[] pair : KEPT_OVERLAPS) {
+            if (named(a, pair[0]) && named(b, pair[1]) || named(b, pair[0]) && named(a, pair[1])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view, or one it lies in, has the id name or layout tag. */
+    private static boolean named(View view, String name) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (name.equals(idName(v)) || name.equals(v.getTag())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The first frames of a failure that lie in the app's own code. */

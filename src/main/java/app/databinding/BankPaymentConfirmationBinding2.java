@@ -17,7 +17,7 @@ public class BankPaymentConfirmationBinding2 extends BankPaymentConfirmationBind
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"purchase_article_information", "toolbar"}, new int[] {1, 4}, new int[] {jp.dorsara.app2.R.layout.purchase_article_information, jp.dorsara.app2.R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "purchase_article_information"}, new int[] {4, 1}, new int[] {jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.purchase_article_information});
   }
 
   private long mDirtyFlags = -1;

@@ -17,7 +17,7 @@ public class SelectCenterAreaMapBinding extends SelectCenterAreaPointMapBinding 
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] {"area_suggest_tvs", "map_search_bar", "toolbar"}, new int[] {1, 6, 9}, new int[] {jp.dorsara.app2.R.layout.area_suggest_tvs, jp.dorsara.app2.R.layout.map_search_bar, jp.dorsara.app2.R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar", "area_suggest_tvs", "map_search_bar"}, new int[] {9, 1, 6}, new int[] {jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.area_suggest_tvs, jp.dorsara.app2.R.layout.map_search_bar});
   }
 
   private long mDirtyFlags = -1;
