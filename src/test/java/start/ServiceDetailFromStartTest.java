@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
+import jp.dorsara.app.activity.SearchResultListContainerActivity;
 import jp.dorsara.app.activity.TelephoneActivity;
 
 import org.junit.Test;
@@ -11,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * A local-shop listing from the start: its link opens the service detail with its title and text, and its
- * call button opens the phone screen with the listing's number.
+ * A local-shop listing from the start: its link opens the service detail with its title and text, its category
+ * link the search results of that category, and its call button the phone screen with the listing's number.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -25,6 +26,10 @@ public class ServiceDetailFromStartTest {
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("引越しを手伝ってください"));
         assertNotNull(runner.find("横浜市内の引越しの手伝いを探しています。"));
+        runner.step("tap:地元のお店(神奈川県)>");
+        assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("引越しを手伝ってください"));
+        runner.step("back");
         runner.step("tap:Make a call");
         assertEquals(TelephoneActivity.class, runner.current().getClass());
         assertNotNull(runner.find("045-000-1606"));

@@ -59,7 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
  * neither inside the other, are printed ({@code overlaps: A / B}) and fail the path, as a refused tap does. Views inside
  * one scrolling container (the outermost) are compared as laid out in its content, also below the fold; others by what
  * the window shows of each. Views hidden, 0-sized, fully transparent or off the window's sides (a pager's other pages)
- * are left out, and so are the pairs of {@link #KEPT_OVERLAPS}. A view no list has laid out is looked for again with the
+ * are left out, and so are the pairs of {@link #KEPT_OVERLAPS}. The app's unexpected-error dialog ({@code error_unexpected})
+ * shown on a screen fails the path too. A view no list has laid out is looked for again with the
  * screen's lists scrolled down, as a person scrolls to it.
  */
 @RunWith(StartRunner.Runner.class)
@@ -838,8 +839,15 @@ public class StartRunner {
         if (current == null) {
             return;
         }
-        System.out.print(screen());
+        String screen = screen();
+        System.out.print(screen);
         checkOverlaps();
+        // The app's unexpected-error dialog on a screen fails the path, as a screen that fails to start does.
+        String unexpected = "text \"" + current.getString(jp.dorsara.app2.R.string.error_unexpected) + "\"";
+        if (screen.contains("   [dialog]") && screen.contains(unexpected)
+                && overlaps.add(current.getClass().getName() + ": error_unexpected")) {
+            failures.add("error dialog on " + current.getClass().getSimpleName() + ": " + unexpected);
+        }
     }
 
     /** The screen as print shows it: the activity, and the visible texts and controls of its views. */

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the parts_category_bread_crumb layout: four crumbs (large category, middle category, large
  * genre, middle genre, each with the prefecture) from an article's view data; a tap on one of the first
- * three searches that category or genre through the article view model.
+ * three searches that category or genre through the article view model (the service detail hands it as
+ * serviceArticleItemViewModel).
  */
 public class PartsCategoryBreadCrumbBinding extends ArticleItemBinding11 {
 
@@ -174,7 +175,7 @@ public class PartsCategoryBreadCrumbBinding extends ArticleItemBinding11 {
     adapters.TextBindingAdapter.setText(dateText, item == null ? null : item.getMiddleCategoryNameWithPrefecture());
     adapters.TextBindingAdapter.setText(placeText, item == null ? null : item.getLargeGenreNameWithPrefecture());
     adapters.TextBindingAdapter.setText(priceText, item == null ? null : item.getMiddleGenreNameWithPrefecture());
-    final Object model = mViewModel;
+    final Object model = mViewModel != null ? mViewModel : mServiceArticleItemViewModel;
     if (model instanceof jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel) {
       final jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel articleViewModel =
           (jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel) model;
