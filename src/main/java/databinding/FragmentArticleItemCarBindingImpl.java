@@ -10,8 +10,8 @@ import app.databinding.PostArticleBinding;
 /**
  * Binding for the fragment_article_item_car layout
  * over the views of PostArticleBinding: the root, each view found by its "binding_N" tag
- * and each included layout. The layout holds no binding expressions, so a pass only runs the
- * included bindings; the variables set here are kept for the screen.
+ * and each included layout. The layout holds no binding expressions of its own: a pass hands the
+ * screen's variables to the included parts and runs their bindings.
  */
 public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
 
@@ -19,7 +19,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(64);
-    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_car_data", "parts_article_user_data", "parts_article_link_text", "parts_online_purchase_settlement_flow", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {21, 22, 23, 24, 39, 40, 42, 44, 45, 46, 47, 48, 51, 52}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_car_data, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.parts_article_link_text, jp.dorsara.app2.R.layout.parts_online_purchase_settlement_flow, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
+    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_car_data", "parts_article_info_car", "parts_article_user_data", "parts_article_link_text", "parts_online_purchase_settlement_flow", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {21, 22, 23, 24, 39, 40, 41, 42, 44, 45, 46, 47, 48, 51, 52}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_car_data, jp.dorsara.app2.R.layout.parts_article_info_car, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.parts_article_link_text, jp.dorsara.app2.R.layout.parts_online_purchase_settlement_flow, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
   }
 
   private app.article3.Car mViewModel;
@@ -161,6 +161,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (articleDetail != null) articleDetail.invalidateAll();
     if (simpleText != null) simpleText.invalidateAll();
     if (articleItem != null) articleItem.invalidateAll();
+    if (carArticleItem != null) carArticleItem.invalidateAll();
     if (articleItem7 != null) articleItem7.invalidateAll();
     if (titleOnly != null) titleOnly.invalidateAll();
     if (linearTextPair != null) linearTextPair.invalidateAll();
@@ -185,6 +186,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (articleDetail != null && articleDetail.hasPendingBindings()) return true;
     if (simpleText != null && simpleText.hasPendingBindings()) return true;
     if (articleItem != null && articleItem.hasPendingBindings()) return true;
+    if (carArticleItem != null && carArticleItem.hasPendingBindings()) return true;
     if (articleItem7 != null && articleItem7.hasPendingBindings()) return true;
     if (titleOnly != null && titleOnly.hasPendingBindings()) return true;
     if (linearTextPair != null && linearTextPair.hasPendingBindings()) return true;
@@ -204,26 +206,46 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
   @Override
   public void setViewModel(app.article3.Car viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setViewModel2(app.article3.ArticleStatus viewModel2) {
     this.mViewModel2 = viewModel2;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setViewModel3(app.viewdata.Car viewModel3) {
     this.mViewModel3 = viewModel3;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setViewModel4(app.article3.User viewModel4) {
     this.mViewModel4 = viewModel4;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setCarViewModel(jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel carViewModel) {
     this.mCarViewModel = carViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -235,6 +257,7 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     if (articleDetail != null) articleDetail.setLifecycleOwner(lifecycleOwner);
     if (simpleText != null) simpleText.setLifecycleOwner(lifecycleOwner);
     if (articleItem != null) articleItem.setLifecycleOwner(lifecycleOwner);
+    if (carArticleItem != null) carArticleItem.setLifecycleOwner(lifecycleOwner);
     if (articleItem7 != null) articleItem7.setLifecycleOwner(lifecycleOwner);
     if (titleOnly != null) titleOnly.setLifecycleOwner(lifecycleOwner);
     if (linearTextPair != null) linearTextPair.setLifecycleOwner(lifecycleOwner);
@@ -255,12 +278,35 @@ public class FragmentArticleItemCarBindingImpl extends PostArticleBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The inquiry bar: the typed text is the view model's inquiry text.
+    final jp.dorsara.app.viewmodel.article_item.CarArticleItemViewModel inquiryViewModel = mCarViewModel;
+    if (inquiryViewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null,
+          text -> inquiryViewModel.getInquiryText().setValue(text.toString()), null);
+    }
+    // The screen's variables go to the included parts that show them, as in the other article screens.
+    if (simpleText != null) simpleText.setItem(mViewModel3);
+    if (articleItem != null) {
+      articleItem.setArticleDetails(mViewModel2);
+      articleItem.setArticleItem(mViewModel3);
+      articleItem.setArticleItemViewModel(mCarViewModel);
+    }
+    if (carArticleItem != null) {
+      carArticleItem.setItemViewModel(mViewModel);
+      carArticleItem.setFooterViewModel(mViewModel3);
+      carArticleItem.setCarViewModel(mCarViewModel);
+    }
+    if (articleItem7 != null) {
+      articleItem7.setArticleUserViewModel(mViewModel4);
+      articleItem7.setArticleItemViewModel(mCarViewModel);
+    }
     if (adContent1 != null) executeBindingsOn(adContent1);
     if (adContent2 != null) executeBindingsOn(adContent2);
     if (adContent3 != null) executeBindingsOn(adContent3);
     if (articleDetail != null) executeBindingsOn(articleDetail);
     if (simpleText != null) executeBindingsOn(simpleText);
     if (articleItem != null) executeBindingsOn(articleItem);
+    if (carArticleItem != null) executeBindingsOn(carArticleItem);
     if (articleItem7 != null) executeBindingsOn(articleItem7);
     if (titleOnly != null) executeBindingsOn(titleOnly);
     if (linearTextPair != null) executeBindingsOn(linearTextPair);

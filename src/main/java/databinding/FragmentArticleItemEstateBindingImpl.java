@@ -10,22 +10,24 @@ import app.databinding.EstateArticleItemBinding;
 /**
  * Binding for the fragment_article_item_estate layout
  * over the views of EstateArticleItemBinding: the root, each view found by its "binding_N" tag
- * and each included layout. The layout holds no binding expressions, so a pass only runs the
- * included bindings; the variables set here are kept for the screen.
+ * and each included layout. The layout holds no binding expressions of its own: a pass hands the
+ * screen's variables to the included parts and runs their bindings.
  */
 public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(54);
-    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_data", "parts_article_user_data", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {16, 17, 18, 19, 31, 32, 34, 35, 36, 37, 40, 41}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_data, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
+    sIncludes = new ViewDataBinding.IncludedLayouts(55);
+    sIncludes.setIncludes(0, new String[] {"row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "row_jmty_large_infeed_ad_content", "article_item_actions_closed", "parts_article_body", "parts_article_data", "parts_article_info_est", "parts_article_user_data", "list_ad_rectangle", "list_ad_rectangle", "list_ad_rectangle", "toolbar", "row_separator_12dp"}, new int[] {16, 17, 18, 19, 31, 32, 54, 34, 35, 36, 37, 40, 41}, new int[] {jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.row_jmty_large_infeed_ad_content, jp.dorsara.app2.R.layout.article_item_actions_closed, jp.dorsara.app2.R.layout.parts_article_body, jp.dorsara.app2.R.layout.parts_article_data, jp.dorsara.app2.R.layout.parts_article_info_est, jp.dorsara.app2.R.layout.parts_article_user_data, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.list_ad_rectangle, jp.dorsara.app2.R.layout.toolbar, jp.dorsara.app2.R.layout.row_separator_12dp});
   }
 
   private long mDirtyFlags = -1;
+  // The estate's info part (rent, floor plan and the category links), which the base class doesn't hold.
+  private final app.databinding.EstateBindingBase mboundView54;
 
   public FragmentArticleItemEstateBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, null));
   }
 
   private FragmentArticleItemEstateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,6 +85,7 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
         (android.widget.TextView) bindings[51],
         (android.widget.TextView) bindings[52],
         (jp.dorsara.app.view.HorizontalListView) bindings[53]);
+    mboundView54 = (app.databinding.EstateBindingBase) bindings[54];
     root.setTag(null);
     if (bindings[1] != null) ((View) bindings[1]).setTag(null);
     if (bindings[2] != null) ((View) bindings[2]).setTag(null);
@@ -145,6 +148,7 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     if (sectionK != null) sectionK.invalidateAll();
     if (loadingPanel != null) loadingPanel.invalidateAll();
     if (footerPanel != null) footerPanel.invalidateAll();
+    if (mboundView54 != null) mboundView54.invalidateAll();
     requestRebind();
   }
 
@@ -167,6 +171,7 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     if (sectionK != null && sectionK.hasPendingBindings()) return true;
     if (loadingPanel != null && loadingPanel.hasPendingBindings()) return true;
     if (footerPanel != null && footerPanel.hasPendingBindings()) return true;
+    if (mboundView54 != null && mboundView54.hasPendingBindings()) return true;
     return false;
   }
 
@@ -178,6 +183,10 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
   @Override
   public void setSellerItem(app.article3.Estate _sellerItem) {
     this.sellerItem = _sellerItem;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -188,16 +197,28 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
   @Override
   public void setCategoryItem(app.viewdata.EstateViewData _categoryItem) {
     this.categoryItem = _categoryItem;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setTagItem(app.article3.User _tagItem) {
     this.tagItem = _tagItem;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setViewModel(jp.dorsara.app.viewmodel.article_item.EstateArticleItemViewModel _viewModel) {
     this.viewModel = _viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -215,6 +236,7 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     if (sectionK != null) sectionK.setLifecycleOwner(lifecycleOwner);
     if (loadingPanel != null) loadingPanel.setLifecycleOwner(lifecycleOwner);
     if (footerPanel != null) footerPanel.setLifecycleOwner(lifecycleOwner);
+    if (mboundView54 != null) mboundView54.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -231,6 +253,22 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     actionButton.setOnClickListener(v -> {
       if (viewModel != null) viewModel.onInquireClicked();
     });
+    // The screen's variables go to the included parts that show them, as in the other article screens.
+    if (sectionE != null) sectionE.setItem(categoryItem);
+    if (sectionF != null) {
+      sectionF.setCategoryViewModel(sellerItem);
+      sectionF.setArticleInfoViewModel(categoryItem);
+      sectionF.setArticleItemViewModel(viewModel);
+    }
+    if (mboundView54 != null) {
+      mboundView54.setEstate(sellerItem);
+      mboundView54.setEstateViewData(categoryItem);
+      mboundView54.setViewModel(viewModel);
+    }
+    if (sectionH != null) {
+      sectionH.setArticleUserViewModel(tagItem);
+      sectionH.setArticleItemViewModel(viewModel);
+    }
     if (sectionA != null) executeBindingsOn(sectionA);
     if (sectionB != null) executeBindingsOn(sectionB);
     if (sectionC != null) executeBindingsOn(sectionC);
@@ -243,5 +281,6 @@ public class FragmentArticleItemEstateBindingImpl extends EstateArticleItemBindi
     if (sectionK != null) executeBindingsOn(sectionK);
     if (loadingPanel != null) executeBindingsOn(loadingPanel);
     if (footerPanel != null) executeBindingsOn(footerPanel);
+    if (mboundView54 != null) executeBindingsOn(mboundView54);
   }
 }

@@ -11,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Details of other categories from the start: with the area moved to Yokohama, the home's event,
- * job, estate and car tabs each list the seed's listing of that category, and each opens in its
- * category's detail (the job's with its company).
+ * Details of other categories from the start: with the area moved to Yokohama, the home's pet listing opens in its
+ * detail, and the event, job, estate and car tabs each list the seed's listing of that category, each opening in its
+ * category's detail with its text (the job's with its company).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -28,9 +28,13 @@ public class CategoryDetailsFromStartTest {
         String[][] tabs = {
             {"イベント", "横浜の朝市", "横浜で朝市を開きます。"},
             {"お仕事", "横浜で軽作業", "横浜サービス"},
-            {"不動産", "横浜駅近くの1K", "横浜駅近くの1K"},
-            {"車", "コンパクトカー 2018年式", "コンパクトカー 2018年式"},
+            {"不動産", "横浜駅近くの1K", "横浜駅まで徒歩10分の部屋です。"},
+            {"車", "コンパクトカー 2018年式", "横浜で乗っていた車です。"},
         };
+        runner.step("tap:子犬の里親募集");
+        assertEquals(ArticleItemActivity.class, runner.current().getClass());
+        assertNotNull(runner.find("横浜で生まれた子犬です。"));
+        runner.step("back");
         for (String[] tab : tabs) {
             runner.step("tap:" + tab[0]);
             runner.step("tap:" + tab[1]);
