@@ -698,6 +698,21 @@ public final class Handlers {
         }
         if (imageIds.size() > 0 || existing == null) article.add("image_ids", imageIds);
         article.addProperty("image_host", r.host);
+        // An online-purchase sale keeps its delivery option as posted; the detail gives its cities (seller_deliverable_cities).
+        if (details.has("delivery_option") && details.get("delivery_option").isJsonObject()) {
+            JsonObject delivery = details.getAsJsonObject("delivery_option").deepCopy();
+            JsonArray cities = new JsonArray();
+            JsonElement cityIds = delivery.get("seller_deliverable_city_ids");
+            if (cityIds != null && cityIds.isJsonArray()) {
+                for (JsonElement id : cityIds.getAsJsonArray()) {
+                    JsonObject city = Store.find(s.cities, "id", id.getAsString());
+                    if (city != null) cities.add(city);
+                }
+            }
+            delivery.add("seller_deliverable_cities", cities);
+            article.addProperty("online_purchasable", true);
+            article.add("delivery_option", delivery);
+        }
         s.articles.put(str(article, "id"), article);
         return result(obj("id", article.get("id"), "article_id", article.get("id"), "l_category_id", article.get("l_category_id")));
     }

@@ -3,9 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-
+import jp.dorsara.app.activity.PostActivity;
 import jp.dorsara.app.activity.PostCompleteActivity;
 import jp.dorsara.app.activity.SearchResultListContainerActivity;
+import jp.dorsara.app.activity.SelectDeliverableAreaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +14,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * Posting from the start: the seed's seller logs in on a first run, the POST tab's single post
- * opens the sale form, a title, price and text are typed, the area is picked on the map and
- * the form is submitted; the completion screen shows and the server then finds the new listing
- * by its title.
+ * opens the sale form, a title, price and text are typed, online purchase is chosen and, with delivery
+ * by the seller switched on (off, its shipping row does nothing), the shipping row opens the deliverable
+ * areas, whose city picked comes back to the row; the area is picked on the map and the form is
+ * submitted; the completion screen shows, the server then finds the new listing by its title, and its
+ * detail shows the city it ships to.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -26,10 +29,22 @@ public class PostFromStartTest {
         StartRunner runner = StartRunner.firstRunLogIn("seller1@example.com", "seller1pass",
                 "tap:navigation_bottom_menu_post_guide", "tap:Post single", "wait:1000",
                 "type:edTitleInput:木製の本棚", "type:edPriceInput:1500",
-                "type:edDescriptionInput:引っ越しのため譲ります。", "tap:Address sale hand cash", "wait:1500",
+                "type:edDescriptionInput:引っ越しのため譲ります。", "tap:paymentOnlineRadio", "wait:1000",
+                "tap:onlinePurchaseSlot9");
+        assertEquals(PostActivity.class, runner.current().getClass());
+        for (String step : new String[] {"tap:Online purchase delivery by seller", "tap:onlinePurchaseSlot9"}) {
+            runner.step(step);
+        }
+        assertEquals(SelectDeliverableAreaActivity.class, runner.current().getClass());
+        for (String step : new String[] {"tap:東京", "tap:渋谷区", "tap:Submit", "wait:1000"}) {
+            runner.step(step);
+        }
+        assertEquals("渋谷区", ((android.widget.TextView) runner.find("onlinePurchaseSlot11")).getText().toString());
+        for (String step : new String[] {"tap:Address sale online purchase", "wait:1500",
                 "type:et_search:新宿", "wait:1500", "tap:tv_suggest1", "wait:1500",
-                "type:etDescription:新宿駅", "tap:btnLocationSet", "wait:1000",
-                "tap:postSubmit", "wait:1500");
+                "type:etDescription:新宿駅", "tap:btnLocationSet", "wait:1000", "tap:postSubmit", "wait:1500"}) {
+            runner.step(step);
+        }
         assertEquals(PostCompleteActivity.class, runner.current().getClass());
 
         for (String step : new String[] {"back", "tap:navigation_bottom_menu_top", "tap:tool_bar_search",
@@ -38,5 +53,10 @@ public class PostFromStartTest {
         }
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
         assertNotNull(runner.find("木製の本棚"));
+
+        // The listing's detail shows the city the server keeps it to ship to.
+        runner.step("tap:木製の本棚");
+        runner.step("wait:1500");
+        assertNotNull(runner.find("渋谷区"));
     }
 }

@@ -464,9 +464,8 @@ class PostUseCase(
     }
 
     suspend fun updateArticleDetail(draft: DraftedArticle): SealedResult<Unit> {
-        // The draft must carry errors, or the !! throws before the request is sent.
-        val errors = draft.errors!!
-        return articleRepository.rateItem(errors.toString(), draft.largeCategory.id.toString(), draft)
+        // The draft must carry its id, or the !! throws before the request is sent.
+        return articleRepository.rateItem(draft.id!!, draft.largeCategory.id.toString(), draft)
     }
 
     suspend fun clearDraft() {

@@ -366,6 +366,10 @@ class SaleViewModel(
     }
 
     override fun onClickSaveDraft() {
+        if (isDraftMode()) {
+            postSavedDraftedArticle()
+            return
+        }
         viewModelScope.launch {
             if (!validateMiddleCategory()) {
                 registerEvent.call()
