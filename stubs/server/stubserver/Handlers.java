@@ -670,16 +670,18 @@ public final class Handlers {
         String text = str(details, "text");
         String largeId = first(str(body, "l_category_id"), str(details, "category_group_id"), existing == null ? null : str(existing, "l_category_id"));
         String middleId = first(str(body, "m_category_id"), str(details, "category_id"), existing == null ? null : str(existing, "m_category_id"));
-        // A refused post is a normal answer whose result holds each field's error (PostArticleMapper.toPostResult).
-        if (title == null || title.isEmpty() || largeId == null) {
-            // The field errors come under "result", keyed as the post's fields (PostArticleMapper.toPostResult).
-            JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
-                    "category_id", largeId == null ? "カテゴリを選択してください" : null);
-            return new Reply(422, obj("message", "入力内容を確認してください", "result", error));
-        }
         JsonObject location = details.has("locations") && details.get("locations").isJsonObject() ? details.getAsJsonObject("locations") : details;
         String prefectureId = first(str(location, "prefecture_id"), str(details, "prefecture_id"));
         String cityId = first(str(location, "city_id"), str(details, "city_id"));
+        // A refused post is a normal answer whose result holds each field's error (PostArticleMapper.toPostResult).
+        if (title == null || title.isEmpty() || largeId == null || text == null || text.isEmpty() || prefectureId == null) {
+            // The field errors come under "result", keyed as the post's fields (PostArticleMapper.toPostResult).
+            JsonObject error = obj("title", title == null || title.isEmpty() ? "タイトルを入力してください" : null,
+                    "category_id", largeId == null ? "カテゴリを選択してください" : null,
+                    "text", text == null || text.isEmpty() ? "本文を入力してください" : null,
+                    "location", prefectureId == null ? "地域を選択してください" : null);
+            return new Reply(422, obj("message", "入力内容を確認してください", "result", error));
+        }
         JsonObject article = existing != null ? existing : obj("id", s.newId(), "user_id", user.get("id"),
                 "create_time", Store.now(), "closed", false, "destroyed", false, "viewed_count", 0);
         article.addProperty("title", title);
@@ -1214,13 +1216,15 @@ public final class Handlers {
         }));
         server.route("GET", "/api/v2/unread_notification_counts.json", signedIn(s, (r, user) -> {
             int unread = 0;
-            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id")) && !n.get("read").getAsBoolean()) unread++;
+            // Saved searches (new_articles) are kept beside the notices but are none.
+            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id")) && !"new_articles".equals(str(n, "type"))
+                    && !n.get("read").getAsBoolean()) unread++;
             return result(obj("unread_messages_count", unreadMessages(s, str(user, "id")), "unread_notifications_count", unread,
                     "unread_system_information_count", 0, "unread_evaluations_count", 0));
         }));
         StubServer.Handler userNotifications = signedIn(s, (r, user) -> {
             List<JsonElement> newest = new ArrayList<>();
-            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id"))) newest.add(0, n);
+            for (JsonObject n : s.notifications) if (str(user, "id").equals(str(n, "user_id")) && !"new_articles".equals(str(n, "type"))) newest.add(0, n);
             JsonArray list = new JsonArray();
             newest.forEach(n -> list.add(notice(n.getAsJsonObject())));
             JsonObject lists = obj("user_notifications", list, "notifications", list);

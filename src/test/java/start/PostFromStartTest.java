@@ -14,11 +14,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * Posting from the start: the seed's seller logs in on a first run, the POST tab's single post
- * opens the sale form, a title, price and text are typed, online purchase is chosen and, with delivery
- * by the seller switched on (off, its shipping row does nothing), the shipping row opens the deliverable
- * areas, whose city picked comes back to the row; the area is picked on the map and the form is
- * submitted; the completion screen shows, the server then finds the new listing by its title, and its
- * detail shows the city it ships to.
+ * opens the sale form, a title and price are typed and posted, which the server refuses for the empty
+ * text (the form keeps its title and shows the text's error); the text is typed, online purchase is
+ * chosen and, with delivery by the seller switched on (off, its shipping row does nothing), the
+ * shipping row opens the deliverable areas, whose city picked comes back to the row; the area is
+ * picked on the map and the form is submitted; the completion screen shows, the server then finds
+ * the new listing by its title, and its detail shows the city it ships to.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -28,9 +29,13 @@ public class PostFromStartTest {
     public void aSignedInSellerPostsAListingThatSearchThenFinds() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("seller1@example.com", "seller1pass",
                 "tap:navigation_bottom_menu_post_guide", "tap:Post single", "wait:1000",
-                "type:edTitleInput:木製の本棚", "type:edPriceInput:1500",
-                "type:edDescriptionInput:引っ越しのため譲ります。", "tap:paymentOnlineRadio", "wait:1000",
-                "tap:onlinePurchaseSlot9");
+                "type:edTitleInput:木製の本棚", "type:edPriceInput:1500", "tap:postSubmit", "wait:1500");
+        assertEquals("木製の本棚", ((android.widget.TextView) runner.find("edTitleInput")).getText().toString());
+        assertNotNull(runner.find("本文を入力してください"));
+        for (String step : new String[] {"tap:OK", "type:edDescriptionInput:引っ越しのため譲ります。",
+                "tap:paymentOnlineRadio", "wait:1000", "tap:onlinePurchaseSlot9"}) {
+            runner.step(step);
+        }
         assertEquals(PostActivity.class, runner.current().getClass());
         for (String step : new String[] {"tap:Online purchase delivery by seller", "tap:onlinePurchaseSlot9"}) {
             runner.step(step);

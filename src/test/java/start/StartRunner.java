@@ -59,8 +59,10 @@ import static org.robolectric.Shadows.shadowOf;
  * neither inside the other, are printed ({@code overlaps: A / B}) and fail the path, as a refused tap does. Views inside
  * one scrolling container (the outermost) are compared as laid out in its content, also below the fold; others by what
  * the window shows of each. Views hidden, 0-sized, fully transparent or off the window's sides (a pager's other pages)
- * are left out, and so are the pairs of {@link #KEPT_OVERLAPS}. The app's unexpected-error dialog ({@code error_unexpected})
- * shown on a screen fails the path too. A view no list has laid out is looked for again with the
+ * are left out, and so are the pairs of {@link #KEPT_OVERLAPS}. A shown button, or clickable view that is no input, list,
+ * switch, check box or radio, with a size and no word, description or picture is printed ({@code blank: <screen> <id or
+ * tag>}) and fails the path too, unless {@link #KEPT_BLANKS} names it. The app's unexpected-error dialogs
+ * ({@code error_unexpected}, and the post forms' {@code error}) shown on a screen fail the path too. A view no list has laid out is looked for again with the
  * screen's lists scrolled down, as a person scrolls to it.
  */
 @RunWith(StartRunner.Runner.class)
@@ -149,6 +151,9 @@ public class StartRunner {
         {"layout/fragment_mail_detail_coach_0", "fl_mail_detail",
                 "the mail detail's coach mark, which its code adds over the conversation until it is tapped (showCoachMark)"},
         {"map", "map", "a marker's info window, which the map draws over itself (the mail location's InfoWindowAdapter)"},
+    };
+    /** Blank controls shown on purpose, which the blank check doesn't report: the id name or layout tag, and why. */
+    private static final String[][] KEPT_BLANKS = {
     };
     /** The overlaps reported on this path (screen and pair), each once. */
     private final java.util.Set<String> overlaps = new java.util.HashSet<>();
@@ -842,12 +847,96 @@ public class StartRunner {
         String screen = screen();
         System.out.print(screen);
         checkOverlaps();
-        // The app's unexpected-error dialog on a screen fails the path, as a screen that fails to start does.
-        String unexpected = "text \"" + current.getString(jp.dorsara.app2.R.string.error_unexpected) + "\"";
-        if (screen.contains("   [dialog]") && screen.contains(unexpected)
-                && overlaps.add(current.getClass().getName() + ": error_unexpected")) {
-            failures.add("error dialog on " + current.getClass().getSimpleName() + ": " + unexpected);
+        for (View root : roots()) {
+            checkBlanks(root);
         }
+        // The app's unexpected-error dialogs on a screen fail the path, as a screen that fails to start does: the
+        // detail's (error_unexpected) and the post forms' (CommonDialogs.showErrorDialog with error).
+        for (int message : new int[] {jp.dorsara.app2.R.string.error_unexpected, jp.dorsara.app2.R.string.error}) {
+            String unexpected = "text \"" + current.getString(message) + "\"";
+            if (screen.contains("   [dialog]") && screen.contains(unexpected)
+                    && overlaps.add(current.getClass().getName() + ": " + unexpected)) {
+                failures.add("error dialog on " + current.getClass().getSimpleName() + ": " + unexpected);
+            }
+        }
+    }
+
+    /**
+     * Prints each shown button, or clickable view that is no input, list, switch, check box or radio, with a size and no
+     * word, description or picture ({@code blank: <screen> <id or tag>}), and fails the path with it, unless it is one
+     * of {@link #KEPT_BLANKS}.
+     */
+    private void checkBlanks(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) {
+            return;
+        }
+        boolean control = view instanceof android.widget.Button || view.isClickable();
+        if (control && !(view instanceof EditText) && !(view instanceof android.widget.CompoundButton)
+                && !(view instanceof android.widget.AdapterView) && !(view instanceof androidx.recyclerview.widget.RecyclerView)
+                && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && !hasContent(view)) {
+            // Its id name or tag, else the nearest view around it with one and the path of child indexes down to it.
+            String name = idName(view) != null ? idName(view) : view.getTag() instanceof String ? (String) view.getTag() : null;
+            String path = "";
+            for (View v = view; name == null && v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                path = "/" + parent.indexOfChild(v) + path;
+                name = idName(parent) != null ? idName(parent) : parent.getTag() instanceof String ? (String) parent.getTag() : null;
+                name = name == null ? null : view.getClass().getSimpleName() + " in " + name + path;
+            }
+            boolean kept = false;
+            for (String[] blank : KEPT_BLANKS) {
+                kept |= named(view, blank[0]);
+            }
+            String blank = current.getClass().getSimpleName() + " " + name;
+            if (!kept && overlaps.add("blank: " + blank)) {
+                System.out.println("   blank: " + blank);
+                failures.add("blank: " + blank);
+            }
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            checkBlanks(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Whether a person sees a word, description or picture on the view or on a shown view inside it. */
+    private static boolean hasContent(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) {
+            return false;
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            for (android.graphics.drawable.Drawable drawable : ((TextView) view).getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+            CharSequence hint = ((TextView) view).getHint();
+            return text != null && text.toString().trim().length() > 0 || (text == null || text.length() == 0)
+                    && hint != null && hint.toString().trim().length() > 0;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+                || !(view instanceof ViewGroup) && view.getBackground() != null
+                && !(view.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasContent(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        // A Flow or Group shows the views it lays out.
+        for (int id : view instanceof androidx.constraintlayout.widget.ConstraintHelper
+                ? ((androidx.constraintlayout.widget.ConstraintHelper) view).getReferencedIds() : new int[0]) {
+            View referenced = ((View) view.getParent()).findViewById(id);
+            if (referenced != null && hasContent(referenced)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The screen as print shows it: the activity, and the visible texts and controls of its views. */

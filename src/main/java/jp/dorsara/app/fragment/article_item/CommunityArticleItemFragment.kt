@@ -192,6 +192,7 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
         bind.articleItemViewModel = viewModel
         bind.categoryHandler = viewModel.communityArticle
         bind.articleListHandler = viewModel.itemDetail
+        bind.pointHandler = viewModel.articleStatus
         setupRecyclerView()
         setupInquiryInput()
         observeViewModel()

@@ -567,7 +567,6 @@ class SaleViewModel(
     override fun populateFromArticle(article: Article2) {
         super.populateFromArticle(article)
         (article as? Sale)?.run {
-            titleText.value = errors?.price ?: errors?.onlinePurchasable ?: ""
             deliveryOptionBindingModel.errorMessageEvent.value = errors?.deliveryOption ?: ""
             deliveryOptionBindingModel.cityNamesText.value = errors?.sellerCarriage ?: ""
             deliveryOptionBindingModel.shippingAreaText.value = errors?.storagePeriod ?: ""
