@@ -14,7 +14,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Favourites from the start: the buyer logs in on a first run, adds a listing of the TOP tab to
- * the favourites on its detail, and My page's favourites list then shows it (the server keeps it).
+ * the favourites on its detail by the toggle's word, which then says it is added, and My page's
+ * favourites list then shows it with that word (the server keeps it).
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -23,9 +24,9 @@ public class FavoriteFromStartTest {
     @Test
     public void aListingAddedOnItsDetailShowsInTheFavourites() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:2人掛けソファ", "wait:500", "tap:btnHorizontalNegativeAction", "tap:favorite_toggle", "wait:500");
+                "tap:2人掛けソファ", "wait:500", "tap:btnHorizontalNegativeAction", "tap:Add favorite", "wait:500");
         assertEquals(ArticleItemActivity.class, runner.current().getClass());
-        assertEquals(true, ((ToggleButton) runner.find("favorite_toggle")).isChecked());
+        assertEquals(true, ((ToggleButton) runner.find("Favorited")).isChecked());
 
         for (String step : new String[] {"back", "tap:navigation_bottom_menu_my_page",
                 "tap:Favorite article list", "wait:500"}) {
@@ -33,5 +34,6 @@ public class FavoriteFromStartTest {
         }
         assertEquals(FavoriteActivity.class, runner.current().getClass());
         assertNotNull(runner.find("2人掛けソファ"));
+        assertNotNull(runner.find("Favorited"));
     }
 }
