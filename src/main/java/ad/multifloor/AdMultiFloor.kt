@@ -40,10 +40,12 @@ object AdMultiFloor {
 
     private fun recordAdValue(parentAdUnitId: String, adValue: AdValue) {
         // The first value for a unit creates an empty Performance.
-        val performance = caches.getOrPut(parentAdUnitId) { Performance() }
-        performance.recordAdValue(adValue)
+        synchronized(this) {
+            val performance = caches.getOrPut(parentAdUnitId) { Performance() }
+            performance.recordAdValue(adValue)
 
-        isStorageReady = false
+            isStorageReady = false
+        }
     }
 
     fun recordDefaultValue(unitName: String, parentAdUnitId: String) {
@@ -70,12 +72,14 @@ object AdMultiFloor {
                 val allEntries = adMultiFloorPerformanceRepository.getFloors()
                 // Storage replaces the cache, so values recorded before this load finishes are
                 // discarded.
-                caches.clear()
-                allEntries.forEach {
-                    it.value.removeExpiredEntries()
-                    caches[it.key] = it.value
+                synchronized(this@AdMultiFloor) {
+                    caches.clear()
+                    allEntries.forEach {
+                        it.value.removeExpiredEntries()
+                        caches[it.key] = it.value
+                    }
+                    isStorageReady = true
                 }
-                isStorageReady = true
             } catch (e: Exception) {
                 Log.d("AdMultiFloor", "[AdMultiFloor] Failed loading to storage. message: $e")
             }
@@ -84,15 +88,20 @@ object AdMultiFloor {
 
     fun saveToStorage() {
         CoroutineScope(Dispatchers.IO).launch {
-            if (isStorageReady) return@launch
+            val snapshot = synchronized(this@AdMultiFloor) {
+                if (isStorageReady) return@launch
+                // Set even when update throws, so a failed save is not retried until another value is
+                // recorded.
+                isStorageReady = true
+                caches.mapValues { (_, performance) ->
+                    performance.copy(entryByDate = performance.entryByDate.toMutableMap())
+                }
+            }
             try {
-                adMultiFloorPerformanceRepository.saveFloors(caches)
+                adMultiFloorPerformanceRepository.saveFloors(snapshot)
             } catch (e: Exception) {
                 Log.d("AdMultiFloor", "[AdMultiFloor] Failed saving to storage. message: $e")
             }
-            // Set even when update throws, so a failed save is not retried until another value is
-            // recorded.
-            isStorageReady = true
         }
     }
 
