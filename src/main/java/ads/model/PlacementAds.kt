@@ -51,7 +51,7 @@ data class PlacementAds(
                         return try {
                             // Matching ignores case, so "browser" and "Browser" both parse to
                             // BROWSER.
-                            LinkType.valueOf(input.uppercase(Locale.getDefault()))
+                            LinkType.valueOf(input.uppercase(Locale.ROOT))
                         } catch (e: IllegalArgumentException) {
                             // valueOf throws on an empty or unmatched name, so such input ends up
                             // here and the parse never fails.
