@@ -206,19 +206,27 @@ class ArticleListAdapter(
         fun bind(item: ListTypeTalrazoNative) {
             val nativeAd = item.nativeAd
             val title = nativeAd.title
-            // Title, description and icon are written only when present. A missing field leaves
-            // whatever the view already shows.
+            // Title, description and icon are written when present. A missing field clears the
+            // view.
             if (title != null) {
                 binding.dateText.text = title.text
+            } else {
+                binding.dateText.text = ""
             }
             val body = nativeAd.desc
             if (body != null) {
                 binding.bodyText.text = body.value
+            } else {
+                binding.bodyText.text = ""
             }
 
             val iconImageAsset = nativeAd.iconImage
             if (iconImageAsset != null) {
                 pictureLoadUtil.loadMedium(iconImageAsset.url, binding.thumbnailImage)
+            } else {
+                // A null url cancels a load still running for the previous ad and shows the
+                // placeholder.
+                pictureLoadUtil.loadMedium(null, binding.thumbnailImage)
             }
             // クリック時イベントの登録
             nativeAd.setClickEvent(
@@ -255,7 +263,7 @@ class ArticleListAdapter(
          */
         private var adView: ADG? = null
         fun bind(data: ADG) {
-            if (adView === data) {
+            if (adView === data && data.parent === binding.root) {
                 return
             }
             adView = data
