@@ -438,7 +438,11 @@ class ArticleListAdapter3(
         val pictureLoadUtil = ImageLoader()
         when (holder) {
             is DividerViewHolder -> {
-                val message = context.getString(R.string.label_top_tab_recommendation_divider)
+                val message = if (dataList[i].type == ItemType.SEARCH_LIST_DIVIDER) {
+                    context.getString(R.string.label_search_list_divider)
+                } else {
+                    context.getString(R.string.label_top_tab_recommendation_divider)
+                }
                 holder.bindTitle(message)
             }
             is DividerViewHolder -> {
@@ -1096,6 +1100,7 @@ class ArticleListAdapter3(
                     // すでに親がいたら削除
                     val parent = adView.parent as ViewGroup?
                     parent?.removeAllViews()
+                    binding.adContainer.removeAllViews()
                     binding.adContainer.addView(adView)
                 }
             } catch (ignored: Exception) {
