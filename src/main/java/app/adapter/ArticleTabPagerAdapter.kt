@@ -41,13 +41,13 @@ internal class ArticleTabPagerAdapter(
         val tabItem = inflater.inflate(R.layout.top_tab_item, parent, false) as ConstraintLayout
         val tabTitleView: TextView = tabItem.findViewById(R.id.tab_title)
         tabTitleView.text = try {
-            data.topTab[position].name
+            data.topTab[position % data.topTab.size].name
         } catch (e: Exception) {
             ""
         }
 
         // フレンドタブに未読のバッジを表示する
-        if (position == data.findTab(TabType.FOLLOW).position && showFollowBadge) {
+        if (position % data.topTab.size == data.findTab(TabType.FOLLOW).position && showFollowBadge) {
             val badge = tabItem.findViewById<View>(R.id.unread_follow_badge)
             badge.visibility = View.VISIBLE
         }
