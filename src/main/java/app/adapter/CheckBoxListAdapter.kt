@@ -16,6 +16,8 @@ class CheckBoxListAdapter(private val list : List<CheckBoxText>,
                           private val listener : OnCheckChangeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val checkedTypes = mutableSetOf<String>()
+
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -46,11 +48,13 @@ class CheckBoxListAdapter(private val list : List<CheckBoxText>,
         internal fun bind(position: Int) {
             val item : CheckBoxText = list[position]
             binding.checkBox.text = item.text
+            binding.checkBox.isChecked = item.type in checkedTypes
             // A click listener fires only on user taps, not on programmatic check changes. By the
             // time it runs, the CheckBox has already toggled, so isChecked is the new state.
             binding.checkBox.setOnClickListener {
                 val checkBox: CheckBox = it as CheckBox
                 val isChecked: Boolean = checkBox.isChecked
+                if (isChecked) checkedTypes.add(item.type) else checkedTypes.remove(item.type)
                 listener.onCheckedChanged(item.type, isChecked)
             }
         }
