@@ -26,7 +26,12 @@ public class CommentDeleteFromStartTest {
     @Test
     public void anOwnCommentIsDeleted() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:フットサル仲間募集", "wait:500", "type:ed_comment_text:参加できますか？", "tap:tv_post_comment", "wait:500");
+                "tap:フットサル仲間募集", "wait:500", "type:ed_comment_text:　　", "tap:tv_post_comment", "wait:500");
+        // A comment of spaces alone is empty once trimmed, so nothing is offered for sending.
+        assertNull(runner.find("Send as is"));
+        for (String step : new String[] {"type:ed_comment_text:参加できますか？", "tap:tv_post_comment", "wait:500"}) {
+            runner.step(step);
+        }
         tapOwnMenu(runner);
         for (String step : new String[] {"tap:Set birth date", "tap:tv_submit_date", "tap:spinner_sex", "tap:男性",
                 "tap:Register", "wait:500"}) {

@@ -195,13 +195,12 @@ class CommentAdapter(private val context: Context,
 			
 			binding.statusLabel.setOnClickListener { view: View? ->
 				val str = binding.edCommentText.text.toString()
-				// A whitespace-only entry passes this check and is submitted as an empty string
-				// after trimming.
-				if (str.isNotEmpty()) {
-					// Strip surrounding whitespace before submitting
-					val trimmed = str.trim()
-							.replace(Regex("^[\\h]+"), "")
-							.replace(Regex("[\\h]+$"), "")
+				// Strip surrounding whitespace before submitting
+				val trimmed = str.trim()
+						.replace(Regex("^[\\h]+"), "")
+						.replace(Regex("[\\h]+$"), "")
+				// A whitespace-only entry is empty after trimming and is not submitted.
+				if (trimmed.isNotEmpty()) {
 					listener.onCommentSubmitted(trimmed)
 				}
 			}
