@@ -102,6 +102,8 @@ public class FavoriteListAdapter(
             // External favourites get no toggle click handler here.
             if (!favoriteViewData.external) {
                 binding.favoriteToggle.setOnClickListener { onCheckboxClicked(favoriteViewData, position, it) }
+            } else {
+                binding.favoriteToggle.setOnClickListener(null)
             }
             // Tapping anywhere on the row opens the detail.
             binding.root.setOnClickListener { onItemClicked(favoriteViewData, it) }
