@@ -166,6 +166,8 @@ internal class MailDetailAdapter(
                     binding.dateText.setOnClickListener { _ ->
                         viewModel.onLocationSelected(locationMap)
                     }
+                } else {
+                    binding.dateText.setOnClickListener(null)
                 }
             }
             if (item.isActionMessage()) {
@@ -217,6 +219,7 @@ internal class MailDetailAdapter(
                 (View.VISIBLE).run {
                     binding.avatarImage.visibility = this
                 }
+                binding.bodyLayout.gravity = Gravity.START
                 binding.bodyText.gravity = Gravity.START
             } else {
                 (View.GONE).run {
@@ -309,6 +312,8 @@ internal class MailDetailAdapter(
                     binding.statusText.setOnClickListener { _ ->
                         viewModel.onLocationSelected(locationMap)
                     }
+                } else {
+                    binding.statusText.setOnClickListener(null)
                 }
             }
             (if (item.hasBank) View.VISIBLE else View.GONE).run {
@@ -344,6 +349,7 @@ internal class MailDetailAdapter(
                 (View.VISIBLE).run {
                     binding.receiverAvatar.visibility = this
                 }
+                binding.footerLayout.gravity = Gravity.START
                 binding.nameText.gravity = Gravity.START
             } else {
                 (View.GONE).run {
