@@ -66,6 +66,7 @@ public class PostImageAdapter(private val context: Context, private val listener
                 }
             } else if (data is PlaceHolderImage) {
                 view.setImageResource(data.dummyPath)
+                view.setOnClickListener(null)
                 // A placeholder gets a border only outside selection mode.
                 if (!showSelection) {
                     // position < 10 limits the focus to slots 0–9; a placeholder at position 10 or
