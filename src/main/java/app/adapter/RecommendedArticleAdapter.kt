@@ -125,10 +125,13 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
     // 詳細情報
     private inner class DetailViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = RecommendedArticleDetailBinding.inflate(itemView)
+        private val addedColumns = mutableListOf<View>()
 
         // per column
         private fun bindColumns() {
             // One column per sub field, added in list order. An empty list adds nothing.
+            addedColumns.forEach { binding.rootLayout.removeView(it) }
+            addedColumns.clear()
             for (i in article.subFields.indices) {
                 // レイアウトを取得
                 // インスタンス化
@@ -144,6 +147,7 @@ class RecommendedArticleAdapter(private val context: Context, private val articl
 
                 // root_viewの子としてcolumnを追加
                 binding.rootLayout.addView(clDetailInfo)
+                addedColumns.add(clDetailInfo)
 
                 // 要素の編集
                 labelName.text = article.subFields[i].label
