@@ -48,10 +48,11 @@ class SearchSuggestAdapter(private val context: Context,
             // The title goes into subtitleText and the description into titleText.
             binding.subtitleText.text = suggest.title
 
-            // A null description hides titleText. Nothing here sets it visible again, so a
-            // recycled row keeps it hidden.
+            // A null description hides titleText. A non-null description sets it visible again,
+            // so a recycled row shows it.
             suggest.description?.let {
                 binding.titleText.text = it
+                binding.titleText.visibility = View.VISIBLE
             } ?: binding.titleText.run {
                 visibility = View.GONE
             }
