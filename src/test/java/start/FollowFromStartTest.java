@@ -35,8 +35,14 @@ public class FollowFromStartTest {
                 "tap:navigation_bottom_menu_my_page", "wait:500", "tap:Following list", "wait:1000");
         assertEquals(FollowingListActivity.class, runner.current().getClass());
         assertNotNull(runner.find("seller1"));
+        // Unfollowed, followed and unfollowed again from the list, the row's Follow can still be tapped.
+        for (String step : new String[] {"tap:Unfollow", "tap:Cancel follow", "wait:500", "tap:Follow", "wait:500",
+                "tap:Unfollow", "tap:Cancel follow", "wait:500"}) {
+            runner.step(step);
+        }
+        assertTrue(runner.find("Follow").isEnabled());
 
-        for (String step : new String[] {"back", "tap:navigation_bottom_menu_top", "tap:フォロー", "wait:1000"}) {
+        for (String step : new String[] {"tap:Follow", "wait:500", "back", "tap:navigation_bottom_menu_top", "tap:フォロー", "wait:1000"}) {
             runner.step(step);
         }
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());

@@ -61,6 +61,8 @@ class UserListAdapter(
                 itemLayout.setOnClickListener {
                     listener.onUserClicked(user.id, user.name)
                 }
+                nameText.isEnabled = true
+                detailText.isEnabled = true
                 nameText.setOnClickListener {
                     // Disabled before calling the listener, so repeated taps on the same row do
                     // not call it again.
