@@ -186,9 +186,9 @@ class AdRefresher {
             private val ad: AdView, private val newAd: AdView, private val refresher: AdRefresher) : AdListener() {
 
         override fun onAdLoaded() {
-            val parent = ad.parent as ViewGroup
+            val parent = ad.parent as? ViewGroup ?: return
             // Inserting at the old index with the old layout params before removing keeps the
-            // banner's place in the container. Throws if the old view has no parent.
+            // banner's place in the container. Does nothing if the old view has no parent.
             parent.addView(newAd, parent.indexOfChild(ad), ad.layoutParams)
             parent.removeView(ad)
 
