@@ -70,8 +70,10 @@ class AdgOverlay(private val context: Context, private val view: ViewGroup) : Ad
                     ADGErrorCode.NO_AD -> {
                         // これらのエラーでは再開しない
                     }
-                    else ->         // それ以外のエラーでは広告の読み込みを再開する
+                    else -> {       // それ以外のエラーでは広告の読み込みを再開する
+                        started = false
                         startAd()
+                    }
                 }
             }
 
