@@ -57,6 +57,10 @@ public class FacebookLoginHelper {
      * Handle response from Facebook Graph API.
      */
     private void handleProfile(final AccessToken currentAccessToken, final JSONObject jsonObject, GraphResponse response) {
+        if (jsonObject == null) {
+            errorReporter.showRetry();
+            return;
+        }
         try {
             // A missing email throws and leads to showRetry; a present but blank email reloads
             // posts instead.
