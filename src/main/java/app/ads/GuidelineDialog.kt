@@ -41,7 +41,7 @@ class GuidelineDialog {
 			// set.
 			window.requestFeature(Window.FEATURE_NO_TITLE)
 			window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-					WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+					WindowManager.LayoutParams.FLAG_FULLSCREEN)
 			dialog.setContentView(R.layout.dialog_guideline_attention)
 			window.setGravity(Gravity.CENTER)
 			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
