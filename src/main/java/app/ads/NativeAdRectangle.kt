@@ -81,6 +81,7 @@ internal class NativeAdRectangle(
      * After this, onResume finds adg null and builds a new instance through setupAdg2.
      */
     private fun releaseAdg() {
+        adg?.destroy()
         adg = null
         Log.d("ADGListener", "ADG Rectangle NULLIFIED")
     }
@@ -329,6 +330,7 @@ internal class NativeAdRectangle(
 
         adLayout.findViewById<ImageView>(R.id.adg_admob_app_install_app_icon).apply {
             setImageDrawable(nativeAd.icon?.drawable)
+            adView.iconView = this
         }
 
         adLayout.findViewById<TextView>(R.id.adg_admob_app_install_price).apply {
@@ -338,6 +340,7 @@ internal class NativeAdRectangle(
                 text = nativeAd.price
                 View.VISIBLE
             }
+            adView.priceView = this
         }
 
         adLayout.findViewById<RatingBar>(R.id.adg_admob_app_install_stars).apply {
@@ -347,6 +350,7 @@ internal class NativeAdRectangle(
                 nativeAd.starRating?.let { rating = it.toFloat() }
                 visibility = View.VISIBLE
             }
+            adView.starRatingView = this
         }
 
         adLayout.findViewById<TextView>(R.id.adg_admob_app_install_store).apply {
@@ -356,6 +360,7 @@ internal class NativeAdRectangle(
                 text = nativeAd.store
                 View.VISIBLE
             }
+            adView.storeView = this
         }
 
         val mediaView = adLayout.findViewById<GoogleMediaView>(R.id.adg_admob_app_install_media)
@@ -369,8 +374,8 @@ internal class NativeAdRectangle(
     }
 
     /**
-     * Only the first image is used. With an empty list the ImageView keeps whatever drawable it
-     * had. The logo is hidden when there is no icon but is still registered as iconView.
+     * Only the first image is used. With an empty list the ImageView is cleared. The logo is
+     * hidden when there is no icon but is still registered as iconView.
      */
     private fun renderAdMobContentAd(nativeAd: GoogleNativeAd) {
         val adLayout = nativeAdContainer.findViewById<View>(R.id.adg_admob_native_content_ad)
@@ -385,6 +390,8 @@ internal class NativeAdRectangle(
             val images = nativeAd.images
             if (images.isNotEmpty()) {
                 setImageDrawable(images[0].drawable)
+            } else {
+                setImageDrawable(null)
             }
             adView.imageView = this
         }
