@@ -118,7 +118,10 @@ public class PermissionHelper {
      * @param grantResults result of the permission request received by onRequestPermissionsResult
      */
     public boolean allGranted(int[] grantResults) {
-        // An empty array, as delivered when a request is interrupted, counts as all granted.
+        // An empty array, as delivered when a request is interrupted, counts as not granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -169,7 +172,7 @@ public class PermissionHelper {
     }
 
     public boolean hasAllPermissions(Context context, String[] permissions) {
-        // An empty array gives false, unlike allGranted, which returns true for empty input.
+        // An empty array gives false, as it does for allGranted.
         boolean allGranted = false;
         for (String permission : Arrays.asList(permissions)) {
             allGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
