@@ -218,9 +218,9 @@ class RectangleAdView(
         contentView.headlineView =
             (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_content_ad_headline) as TextView).apply { text = nativeContentAd.headline }
         contentView.imageView = (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_content_ad_image) as ImageView).apply {
-            // Only the first image is used. An empty list leaves whatever drawable the view
+            // Only the first image is used. An empty list clears any drawable the view
             // already had.
-            if (nativeContentAd.images.isNotEmpty()) setImageDrawable(nativeContentAd.images[0].getDrawable())
+            if (nativeContentAd.images.isNotEmpty()) setImageDrawable(nativeContentAd.images[0].getDrawable()) else setImageDrawable(null)
         }
         contentView.bodyView =
             (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_content_ad_body) as TextView).apply { text = nativeContentAd.body }
