@@ -45,7 +45,7 @@ public enum AnalyticsEvent {
     public String toString(){
         // The logged event name is the constant's name in lower case, so SHOW_PAGE is sent as
         // "show_page". Renaming a constant changes the event name that gets reported.
-        return this.name().toLowerCase(Locale.getDefault());
+        return this.name().toLowerCase(Locale.ROOT);
     }
 
 }
