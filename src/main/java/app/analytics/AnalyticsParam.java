@@ -521,7 +521,7 @@ public class AnalyticsParam<T> {
         @Override
         public String toString() {
             // Lower-cased constant name, e.g. LIKE_LIST becomes "like_list".
-            return super.name().toLowerCase(Locale.getDefault());
+            return super.name().toLowerCase(Locale.ROOT);
         }
     }
 }
