@@ -69,7 +69,7 @@ internal class ErrorHandlingCall<T>(
                     // once, so it is read here and nowhere else on this path.
                     userDataManager.setSessionExpired(true)
                     val json = response.errorBody()?.string()
-                    val message = e_2().fromJson(json, MessageResult::class.java).message
+                    val message = e_2().fromJson(json, MessageResult::class.java)?.message
 
                     // セッション切れエラーメッセージを保持しているかの確認
                     val currentSessionExpiredErrorMessage = userDataManager.getSessionExpiredErrorMessage()
