@@ -82,7 +82,7 @@ public class CityDao extends BaseDao {
     List<City> list = new ArrayList<City>();
 
     try {
-      cursor = database.query(query.orderBy("sort asc").create());
+      cursor = database.query(query.orderBy("sort asc").selection(null, null).create());
       while (cursor.moveToNext()) {
         City city = new City();
         city.id = cursor.getInt(0);
@@ -163,7 +163,7 @@ public class CityDao extends BaseDao {
     try {
       // A null prefecture returns every city, the same as getAll.
       if (prefectureId == null) {
-        cursor = database.query(query.orderBy("sort asc").create());
+        cursor = database.query(query.orderBy("sort asc").selection(null, null).create());
       } else {
         String[] bindArgs = new String[1];
         bindArgs[0] = prefectureId.toString();
