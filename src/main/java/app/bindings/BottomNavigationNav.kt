@@ -62,7 +62,6 @@ fun BottomNavigationView.setupWithNavGraphIds(
         )
 
         // Handle Intent
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // When this host handles the deep link and its graph is not already selected, the menu
         // switches to that graph.
         if (navHostFragment.navController.handleDeepLink(intent) &&
@@ -286,11 +285,12 @@ private fun restoreSelectedItem(
         }
     }
 
-    // Set the graph again when the controller has no current destination
+    // Return to the graph's start destination when the controller has no current destination
     selectedNavController.value?.let {
         if (it.currentDestination == null) {
-            // Setting the graph again navigates to its start destination.
-            it.setGraph(it.graph.id)
+            // Navigating to the start destination fills the empty back stack again. Empty arguments
+            // keep the start fragments' navArgs from failing on null.
+            it.navigate(it.graph.startDestinationId, Bundle())
         }
     }
 }
