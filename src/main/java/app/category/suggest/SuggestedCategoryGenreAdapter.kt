@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import kotlin.math.abs
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -53,8 +55,18 @@ class SuggestedCategoryGenreAdapter(
 
         /** Keeps a horizontal drag in the list from scrolling the form around it. */
         fun createTouchListener(): RecyclerView.OnItemTouchListener = object : RecyclerView.SimpleOnItemTouchListener() {
+            private var startX = 0f
+            private var startY = 0f
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                if (e.action == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
+                if (e.action == MotionEvent.ACTION_DOWN) {
+                    startX = e.x
+                    startY = e.y
+                } else if (e.action == MotionEvent.ACTION_MOVE &&
+                    abs(e.x - startX) > ViewConfiguration.get(rv.context).scaledTouchSlop &&
+                    abs(e.x - startX) > abs(e.y - startY)
+                ) {
+                    rv.parent?.requestDisallowInterceptTouchEvent(true)
+                }
                 return false
             }
         }
