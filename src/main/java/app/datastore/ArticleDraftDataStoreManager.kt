@@ -20,7 +20,7 @@ class ArticleDraftDataStoreManager(context: Context) {
             } else {
                 currentData.toBuilder()
                     .setLargeCategoryId(sharedPrefs.getInt("drafted_article_large_category_id", 1))
-                    .setDraftedArticleJson(sharedPrefs.getString("drafted_article", "drafted_article_json"))
+                    .setDraftedArticleJson(sharedPrefs.getString("drafted_article", ""))
                     .build()
             }
         })
