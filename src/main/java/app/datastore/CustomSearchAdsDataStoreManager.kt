@@ -51,10 +51,9 @@ class CustomSearchAdsDataStoreManager(context: Context) {
                 .setChannel(searchAd.channel)
                 .build()
         }
-        // Appends to the list already stored instead of replacing it, so saving the same ads twice
-        // stores each one twice.
-        dataStore.updateData { preferences ->
-            preferences.toBuilder()
+        // Replaces the list already stored.
+        dataStore.updateData {
+            SearchAdList.getDefaultList().toBuilder()
                 .addAllCustomSearchAd(searchAdProtoList)
                 .build()
         }
