@@ -18,7 +18,7 @@ internal class SearchMapInfoUpdater(
             .setLatitude(latitude)
             .setLongitude(longitude)
             .setRange(range)
-            .setAreaName(areaName)
+            .setAreaName(areaName.orEmpty())
             .build()
 
         val searchLocation = preferences.searchLocation
