@@ -19,7 +19,7 @@ internal class SelectedMapUpdater(
             .clearSelectedRegions()
             .clearSelectedCityMap()
             .clearSelectedRegionPrefMap()
-            .setSelectedRegions(selectedRegions)
+            .apply { if (selectedRegions != null) setSelectedRegions(selectedRegions) }
             .putAllSelectedCityMap(selectedCityMap)
             .putAllSelectedRegionPrefMap(selectedRegionPrefMap)
             .build()
