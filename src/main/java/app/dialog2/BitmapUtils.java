@@ -94,12 +94,11 @@ public class BitmapUtils {
         return matrix;
       }
 
-      ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(imageUri, "r");
-      FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-      ExifInterface exif = new ExifInterface(fileDescriptor);
-      orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-
-      parcelFileDescriptor.close();
+      try (ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(imageUri, "r")) {
+        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+        ExifInterface exif = new ExifInterface(fileDescriptor);
+        orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+      }
     } catch (IOException e) {
       orientation = ExifInterface.ORIENTATION_UNDEFINED;
     }
@@ -147,13 +146,15 @@ public class BitmapUtils {
     ContentResolver contentResolver = context.getContentResolver();
     Uri item = contentResolver.insert(collection, contentValues);
 
-    try {
-      OutputStream stream = contentResolver.openOutputStream(item);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-    } catch (FileNotFoundException e) {
+    try (OutputStream stream = contentResolver.openOutputStream(item)) {
+      if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
+        contentResolver.delete(item, null, null);
+        return null;
+      }
+    } catch (IOException e) {
       e.printStackTrace();
-      // If the output stream cannot be opened, null is returned and the inserted entry keeps its
-      // pending flag.
+      // If the output stream cannot be opened or written, null is returned and the inserted entry
+      // keeps its pending flag.
       return null;
     }
 
