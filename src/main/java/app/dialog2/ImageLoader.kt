@@ -109,16 +109,24 @@ class ImageLoader {
 
     companion object {
 
+        @Volatile
+        private var picasso: Picasso? = null
+
         /**
-         * A new Picasso instance is built on every call. It downloads through the client taken
-         * from the API Retrofit. The cast throws ClassCastException if that object is not an
-         * OkHttpClient.
+         * One Picasso instance is built on the first call and reused after that. It downloads
+         * through the client taken from the API Retrofit. The cast throws ClassCastException if
+         * that object is not an OkHttpClient.
          */
         fun createPicasso(context: android.content.Context): Picasso {
-            val client = JmtyApplication.getApiRetrofit().callFactory() as OkHttpClient
-            return Picasso.Builder(context)
-                .downloader(OkHttp3Downloader(client))
-                .build()
+            picasso?.let { return it }
+            synchronized(this) {
+                picasso?.let { return it }
+                val client = JmtyApplication.getApiRetrofit().callFactory() as OkHttpClient
+                return Picasso.Builder(context)
+                    .downloader(OkHttp3Downloader(client))
+                    .build()
+                    .also { picasso = it }
+            }
         }
     }
 
