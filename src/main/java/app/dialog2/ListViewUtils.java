@@ -21,7 +21,7 @@ public class ListViewUtils {
     }
     ViewGroup.LayoutParams params = list.getLayoutParams();
     // Dividers sit only between rows. For example, 3 rows of 40px with 1px dividers give 122px.
-    params.height = totalHeight + (list.getDividerHeight() * (adapter.getCount() - 1));
+    params.height = totalHeight + (list.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
     list.setLayoutParams(params);
   }
 }
