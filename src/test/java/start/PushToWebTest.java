@@ -32,6 +32,13 @@ public class PushToWebTest {
             assertEquals(type, WebActivity.class.getName(), StartRunner.target(n));
         }
 
+        // A webview link to a plain http page posts its notification too.
+        runner.step("push:type=custom,result={\"title\":\"お知らせ\",\"body\":\"http page\",\"notification_id\":\"c3\","
+                + "\"open_link\":\"exampleapp2://webview?url=http://example.com/news\"}");
+        Notification n = StartRunner.posted("http page");
+        assertNotNull(n);
+        assertEquals(WebActivity.class.getName(), StartRunner.target(n));
+
         runner.step("notification:campaign_entry");
         assertEquals(WebActivity.class, runner.current().getClass());
     }

@@ -58,8 +58,9 @@ class UrlRouter {
         }
 
         fun extractWebviewUrl(url: String): String {
-            if (isWebviewUrl(url)) {
-                return URLDecoder.decode(url.substring(url.indexOf("https")), "UTF-8")
+            val start = url.indexOf("https")
+            if (isWebviewUrl(url) && start >= 0) {
+                return URLDecoder.decode(url.substring(start), "UTF-8")
             }
             return ""
         }
