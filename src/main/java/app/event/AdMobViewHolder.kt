@@ -52,6 +52,7 @@ class AdMobViewHolder(
     val callToAction = nativeAd.callToAction
     if (callToAction != null) {
       binding.adBody.text = callToAction
+      binding.adBody.visibility = View.VISIBLE
       binding.adView.callToActionView = binding.adBody
     } else {
       // INVISIBLE keeps the layout space when there is no call to action.
