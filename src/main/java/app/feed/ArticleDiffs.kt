@@ -8,9 +8,9 @@ import article.inquiry.MultipleInquirableArticleViewData
  */
 val callback = object : DiffUtil.ItemCallback<MultipleInquirableArticleViewData>() {
 
-    // Both articleId and isSelected must match. A change to isSelected alone makes this false.
+    // Only articleId must match. A change to isSelected alone does not make this false.
     override fun areItemsTheSame(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
-        return oldItem.articleId == newItem.articleId && oldItem.isSelected == newItem.isSelected
+        return oldItem.articleId == newItem.articleId
     }
 
     override fun areContentsTheSame(oldItem: MultipleInquirableArticleViewData, newItem: MultipleInquirableArticleViewData): Boolean {
