@@ -17,9 +17,9 @@ abstract class DeferredHandler : Handler() {
 
     fun resume() {
         queueing = false
-        // Only the oldest held message is re-sent per call, and it passes through handleMessage
+        // Every held message is re-sent in order, and each passes through handleMessage
         // again.
-        if (!pendingMessages.isEmpty()) {
+        while (!pendingMessages.isEmpty()) {
             val message: Message = pendingMessages.elementAt(0)
             pendingMessages.removeElementAt(0)
             sendMessage(message)
