@@ -31,6 +31,10 @@ internal abstract class ArticleListAdapter(
         return if (items.isEmpty()) 1 else items.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (items.isEmpty()) EMPTY_VIEW_TYPE else 0
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The empty-list holder has nothing to bind, and this check keeps items[position] from
         // being read when the list is empty.
@@ -41,8 +45,8 @@ internal abstract class ArticleListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The holder kind depends on whether the current items are empty, not on viewType.
-        return if (items.isEmpty()) {
+        // The holder kind follows viewType, which marks the empty-list row.
+        return if (viewType == EMPTY_VIEW_TYPE) {
             val view = inflater.inflate(R.layout.empty_article_list, parent, false)
             ListItemViewHolder.ThumbnailViewHolder(view)
         } else {
@@ -56,4 +60,8 @@ internal abstract class ArticleListAdapter(
     }
 
     abstract fun onArticleClick(viewArticle: ViewProfileArticle)
+
+    private companion object {
+        const val EMPTY_VIEW_TYPE = 1
+    }
 }
