@@ -3,6 +3,7 @@ package app.json
 import java.io.IOException
 import java.util.Date
 import com.google.gson.Gson as e_2
+import com.google.gson.reflect.TypeToken
 
 internal class GsonHelper
 {
@@ -56,7 +57,7 @@ internal class GsonHelper
     {
         try
         {
-            e_2().fromJson(json, List::class.java) as List<Int>
+            e_2().fromJson<List<Int>>(json, object : TypeToken<List<Int>>() {}.type)
         }
         catch (e: IOException)
         {
