@@ -50,6 +50,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
      */
     class ImagePagerViewHolder(itemView: View, private val fragment: Fragment) : ListItemViewHolder(itemView) {
         private val binding = StoreIntroductionBinding.bind(itemView)
+        private var tabLayoutMediator: TabLayoutMediator? = null
+        private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
         fun bind(item: HomeListItem.StoreIntroductionContent) {
             val itemData = item.item
@@ -57,6 +59,10 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             binding.footerText.text = itemData.title
             // テキスト
             binding.titleText.text = itemData.text
+            // 折り畳み状態に戻す
+            itemData.setDetailShown(false)
+            binding.titleText.maxLines = itemData.pageCount
+            binding.descriptionText.text = binding.root.context.getString(R.string.label_read_more)
             // The ellipsis state is only known after the TextView has been laid out, so the check
             // waits for the next pass on the view's queue instead of running right after the text
             // is set.
@@ -74,11 +80,18 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                             // 展開や折り畳みの制御
                             openOrCloseText(itemData)
                         }
+                    } else {
+                        binding.descriptionText.visibility = View.GONE
+                        binding.descriptionText.setOnClickListener(null)
                     }
                 }
             }
             // An empty image list hides the pager entirely, and no adapter, mediator or callback
             // is attached.
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = null
+            onPageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            onPageChangeCallback = null
             when (itemData.imageUrls.isNotEmpty()) {
                 true -> {
                     // Tabs act as page dots, so they only appear when there is more than one image
@@ -90,11 +103,11 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
                     binding.viewPager.isVisible = true
                     // タブにページャーを紐づける
-                    TabLayoutMediator(
+                    tabLayoutMediator = TabLayoutMediator(
                         binding.tabLayout,
                         binding.viewPager
                     ) { _, _ ->
-                    }.attach()
+                    }.also { it.attach() }
                     // onPageScrolled fires continuously while the user drags, so the arrows follow
                     // the page currently at the left edge. Arrow taps and swipes both end up here.
                     val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -110,6 +123,7 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                     // The callback does not run until a scroll happens, so the arrows are also set
                     // once right after registration for the starting page.
                     binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
+                    this.onPageChangeCallback = onPageChangeCallback
                     // 矢印の非活性化,有効化
                     updateArrows(binding.viewPager.currentItem, itemData.imageUrls.size)
                 }
@@ -360,6 +374,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 binding.ratingText.setOnClickListener {
                     listener.onOwnerClick(item.articleId, item.lCategoryId)
                 }
+            } else {
+                binding.ratingText.setOnClickListener(null)
             }
             // Set evaluator image
             ImageLoader().loadWithPlaceholder(
@@ -436,6 +452,8 @@ sealed class ListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             } else {
                 // commentBack was checked for null just above, so its fields are read directly
                 // here.
+                binding.ratingContainer.visibility = View.VISIBLE
+                binding.linkText.visibility = View.VISIBLE
                 binding.tagText.text = item.commentBack.userName
                 binding.replyText.text = item.commentBack.message
                 binding.commentText.text = item.commentBack.createdAt
