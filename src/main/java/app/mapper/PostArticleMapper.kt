@@ -82,9 +82,8 @@ class PostArticleMapper {
                 }
 
                 is Pet -> {
-                    // Because of the second copy below, ageYear never reaches the result: age
-                    // always ends up as ageMonth. If ageMonth is null, age is null even when
-                    // ageYear held an error.
+                    // Because of the second copy below, age ends up as ageMonth when it is set,
+                    // and falls back to ageYear when ageMonth is null.
                     val errors =
                         Pet.Errors()
                             .copy(
@@ -100,8 +99,8 @@ class PostArticleMapper {
                                 vaccination = article.vaccination,
                                 recruitmentHistory = article.recruitmentHistory
                             )
-                            // the month error replaces the year error in the single age field
-                            .copy(age = article.ageMonth)
+                            // a month error, when present, replaces the year error in the single age field
+                            .copy(age = article.ageMonth ?: article.ageYear)
                     form.copy(errors = errors)
                 }
 
