@@ -80,7 +80,7 @@ private fun formatLocationName(location: Location2?): String =
  * Category "車" with prefecture "東京都" gives "車(東京都)>". A null or empty category gives "".
  */
 private fun formatAddressSegment(category: String?, prefecture: String?): String =
-    category?.takeIf { it.isNotEmpty() }?.let { "${category}($prefecture)>" } ?: ""
+    category?.takeIf { it.isNotEmpty() }?.let { "${category}(${prefecture ?: ""})>" } ?: ""
 
 private fun Location2.addressSegment(category: String?): String = formatAddressSegment(category, prefecture?.nameWithSuffix)
 
