@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import jp.dorsara.app.activity.HistoryActivity;
 
 import org.junit.Test;
@@ -31,8 +33,13 @@ public class PostMultipleFromStartTest {
                 "tap:navigation_bottom_menu_post_guide", "tap:Exhibit multi post", "wait:1000",
                 "tap:spinner_sex", "tap:男性", "tap:tv_submit", "wait:1000");
         MediaStoreStandIn.install();
-        for (String step : new String[] {"tap:Shutter", "tap:Shutter", "tap:Done", "wait:1500",
-                "type:edTitleInput#1:木の椅子", "type:edPriceInput#1:1500", "type:edDescriptionInput#1:少し傷があります。",
+        for (String step : new String[] {"tap:Shutter", "tap:Shutter", "tap:Done", "wait:1500"}) {
+            runner.step(step);
+        }
+        // The category suggested for a picture fills the title, and the text is left to the user.
+        assertEquals("その他", ((TextView) runner.find("edTitleInput#1")).getText().toString());
+        assertEquals("", ((TextView) runner.find("edDescriptionInput#1")).getText().toString());
+        for (String step : new String[] {"type:edTitleInput#1:木の椅子", "type:edPriceInput#1:1500", "type:edDescriptionInput#1:少し傷があります。",
                 "type:edTitleInput#2:木の机", "type:edPriceInput#2:4000", "type:edDescriptionInput#2:引き取りに来られる方。",
                 "tap:Address sale hand cash", "wait:1500", "type:et_search:新宿", "wait:1500", "tap:tv_suggest1",
                 "wait:1500", "type:etDescription:新宿駅", "tap:btnLocationSet", "wait:1000", "tap:Multi post"}) {

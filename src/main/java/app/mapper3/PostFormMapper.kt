@@ -109,9 +109,9 @@ object PostFormMapper {
         return MultiplePostViewData(
                 postImages = images,
                 imageUrl = postImage.resourcePath,
-                description = toCategoryName(postImage.suggestGenres),
+                description = "",
                 price = "",
-                title = "",
+                title = toCategoryName(postImage.suggestGenres),
                 middleCategory = toMiddleCategory(postImage.suggestGenres),
                 largeGenre = toGenreRef(postImage.suggestGenres),
                 middleGenre = toSubGenreRef(postImage.suggestGenres),
