@@ -54,7 +54,7 @@ fun SearchCondition.buildCategoryLabel(allString: String): String {
     // The city id may be null here. Null is not 0, so the city name itself is used.
     val hasCity = city?.id
     val cityName = city?.name
-    if (isValidSelection(hasLargeCategory, cityName)) {
+    if (isValidSelection(hasMiddleCategory, regionName) && isValidSelection(hasLargeCategory, cityName)) {
         val cityNameLabel = if (hasCity == 0) allString else cityName
         categoryLabel.append(" > $cityNameLabel")
     }
