@@ -8,7 +8,7 @@ public enum MessageFilter {
 
     @Override
     public String toString() {
-        // Lowercases with the default locale, for example NEAR_AREA becomes near_area.
-        return name().toLowerCase(Locale.getDefault());
+        // Lowercases with the root locale, for example NEAR_AREA becomes near_area.
+        return name().toLowerCase(Locale.ROOT);
     }
 }
