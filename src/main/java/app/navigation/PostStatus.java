@@ -9,7 +9,7 @@ public enum PostStatus {
 
     @Override
     public String toString() {
-        // Follows the default locale's case rules, for example NEW becomes new.
-        return name().toLowerCase(Locale.getDefault());
+        // Follows locale-independent case rules, for example NEW becomes new.
+        return name().toLowerCase(Locale.ROOT);
     }
 }
