@@ -11,6 +11,6 @@ public enum PushNotificationType {
     @Override
     public String toString() {
         // Underscores are kept, for example LOG_PUSH becomes log_push.
-        return name().toLowerCase(Locale.getDefault());
+        return name().toLowerCase(Locale.ROOT);
     }
 }
