@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 object PushEvaluationNotificationManager {
 
+    @Volatile
     private var enabled: Boolean = false
 
     /**
@@ -14,9 +15,9 @@ object PushEvaluationNotificationManager {
     fun observePushEvaluationNotification(): Flow<Unit> = flow {
         while (true) {
             if (enabled) {
-                emit(Unit)
                 // Enables made between checks collapse into one emission.
                 enabled = false
+                emit(Unit)
             }
             delay(1000)
         }
