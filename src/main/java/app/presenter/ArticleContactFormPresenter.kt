@@ -533,8 +533,8 @@ class ArticleContactFormPresenter(
   }
 
   private fun applyFullContactInfo(contactFormData: ContactFormData) {
-    view.setCityId(contactFormData.categoryId)
-    view.setupJobSpinner(contactFormData.jobList, contactFormData.prefectureId)
+    view.setCityId(contactFormData.cityId)
+    view.setupJobSpinner(contactFormData.jobList, contactFormData.categoryId)
     // Same guest rule: only the city and job lists are filled in.
     if (this.useCase.isNotLoggedIn()) return
     val year = contactFormData.birthday.year
@@ -555,9 +555,9 @@ class ArticleContactFormPresenter(
     if (contactFormData.sex.readOnly) {
       view.showFixedSex(contactFormData.sex.value)
     }
-    // An areaId of 0 means no area, so the field is left alone.
-    if (contactFormData.areaId != 0) {
-      view.setupPrefectureSpinner(contactFormData.areaId)
+    // A prefectureId of 0 means no prefecture, so the field is left alone.
+    if (contactFormData.prefectureId != 0) {
+      view.setupPrefectureSpinner(contactFormData.prefectureId)
     }
   }
 
