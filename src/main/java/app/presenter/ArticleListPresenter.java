@@ -31,11 +31,11 @@ public class ArticleListPresenter implements DialogView2 {
     }
 
     /**
-     * Only page is reset here. hasMore is left as it is, so once it is false, onDismiss never
-     * loads another page.
+     * Resets page and hasMore, so onDismiss can load further pages of the new list.
      */
     private void refreshCursor() {
         page = 1;
+        hasMore = true;
         loadCursorPage();
     }
 
@@ -62,6 +62,7 @@ public class ArticleListPresenter implements DialogView2 {
 
     private void refreshCategory() {
         page = 1;
+        hasMore = true;
         loadCategoryPage();
     }
 
