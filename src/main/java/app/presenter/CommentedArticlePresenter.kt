@@ -46,7 +46,7 @@ class CommentedArticlePresenter(
         }
 
         useCase.observeComment(page)
-            .doOnSubscribe { view.hideProgress() }
+            .doOnSubscribe { view.showProgress() }
             .doAfterTerminate { loading = false; view.hideProgress() }
             .`as`(AutoDispose.autoDisposable<CommentedArticles>(view))
             .subscribe(object : ApiSingleObserver<CommentedArticles>(errorView) {
