@@ -69,7 +69,7 @@ class MailThreadListPresenter(
         }
 
         useCase.fetchMailInquiredThreads(page.toString())
-                .doOnSubscribe { view.hideProgress() }
+                .doOnSubscribe { view.showProgress() }
                 .doAfterTerminate {
                     loading = false
                     view.hideProgress()
