@@ -1,5 +1,7 @@
 package app.presenter.profile
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.event.ApiErrorView
 import app.notification.ArticleDetailPresenter
 import app.notification.ArticleListPresenter
@@ -12,6 +14,7 @@ import app.usecase.FollowRelation
 import app.usecase.FollowStatus
 import app.usecase.FollowUseCase
 import app.viewdata.ViewProfile
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.AdditionalFolloweeList
@@ -158,7 +161,10 @@ class BusinessProfileBrowsePresenter(
 
     private fun loadProfileSummary() {
         followUseCase
-            .fetchFollowees(viewData.user.id).subscribe(
+            .fetchFollowees(viewData.user.id)
+            // Released when the screen is destroyed; a pause leaves the request running.
+            .autoDisposable(AndroidLifecycleScopeProvider.from(view as LifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .subscribe(
                 object : ApiSingleObserver<AdditionalFolloweeList>(errorView) {
                     override fun onSuccess(value: AdditionalFolloweeList) {
                         // An empty followee list leaves the view untouched.
