@@ -22,6 +22,7 @@ class PriceTextWatcher(
             // recursion stops after one pass and that pass also reports its value.
             edPriceInput.setText(inputValue)
             edPriceInput.setSelection(inputValue.length)
+            return
         }
         // The callback always gets the price without the yen sign or commas, for example "¥1,234"
         // gives "1234".
@@ -77,7 +78,7 @@ class PriceTextWatcher(
                 else -> {
                     //3桁数えてもカンマが出てこなければFalse
                     if (countToComma > 3) {
-                        isValid = isValid && inputValue[i] == ','
+                        isValid = isValid && inputValue[i] == ',' && i > 1
                         countToComma = 0
                     } else {
                         isValid = isValid && inputValue[i].isDigit()
