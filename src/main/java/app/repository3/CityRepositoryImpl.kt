@@ -74,7 +74,7 @@ class CityRepositoryImpl(
             // result gives an empty list.
             apiV3WithCoroutines.getNearAreas("City", lineName, stationName).result?.let { areasResult: AreasResult ->
                 areasResult.areas.mapNotNull { it?.id }
-                    .map { cityDao.findById(it) }
+                    .mapNotNull { cityDao.findById(it) }
                     .map { it.toCityModel() }
             } ?: emptyList()
         }
