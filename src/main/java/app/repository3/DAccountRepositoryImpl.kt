@@ -29,9 +29,9 @@ class DAccountRepositoryImpl(
         private fun onSnapshot(subscriber: a0_2<DAccountSecretData2>, snapshot: com.google.firebase.firestore.DocumentSnapshot) {
             if (snapshot.exists()) {
                 try {
-                    // The string template turns the value into text first, so a null becomes the
+                    // Gson turns the value into JSON text first, so a null becomes the
                     // literal "null" before parsing.
-                    val data = e_2().fromJson("${snapshot.getData()}", DAccountSecretData::class.java)
+                    val data = e_2().fromJson(e_2().toJson(snapshot.getData()), DAccountSecretData::class.java)
                     subscriber.onSuccess(data.toSecretModel())
                 } catch (e: JsonSyntaxException) {
                     com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
