@@ -85,8 +85,8 @@ class SearchConditionMapper(
                 priceMax = sc.priceMax.takeIf { it != -1 },
                 modelYearMin = sc.ageMin.takeIf { it != -1 },
                 modelYearMax = sc.ageMax.takeIf { it != -1 },
-                mileageMin = sc.yearFrom,
-                mileageMax = sc.yearTo,
+                mileageMin = sc.yearFrom.takeIf { it != -1 },
+                mileageMax = sc.yearTo.takeIf { it != -1 },
                 onlinePurchase = PurchaseOption.fromId(sc.getMinAmount()),
                 deliveryMethod = SellerFilter.fromId(sc.maxAmount)
             )
