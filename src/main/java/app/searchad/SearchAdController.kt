@@ -87,12 +87,6 @@ class SearchAdController(context: Context) : AdListener() {
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        AnalyticsLogger.getInstance()
-            .logEventWithOneParam(
-                AnalyticsEvent.CLICK,
-                AnalyticsParam.eventId,
-                "custom_search_ad_impression"
-            )
     }
 
 }
