@@ -117,8 +117,9 @@ class ArticleListViewUseCase(
         this.totalCount = result.areaId
         this.pageNumber = result.nextScope
         this.pageToken = result.nextSortCode
-        // An empty page returns before hasMore, custom search ads or ad positions are touched.
+        // An empty page ends paging and returns before custom search ads or ad positions are touched.
         if (result.articles.articlesListRow.isEmpty()) {
+            this.hasMore = false
             return AdArticles(ArrayList(), null)
         }
         val customSearchAds = getCustomSearchAds(condition)
