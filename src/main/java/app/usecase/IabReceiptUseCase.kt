@@ -14,6 +14,7 @@ import jp.dorsara.domain.model.IabReceipt
 import jp.dorsara.domain.model.Purchase2
 import jp.dorsara.domain.model.Quantity
 import jp.dorsara.domain.model.error.FailedPostCreateOrderSyncException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends stored in-app billing receipts to the server and keeps the returned option locally. A
@@ -82,6 +83,8 @@ class IabReceiptUseCase(
                 orderId = iabReceipt.orderId.orEmpty(),
                 productId = iabReceipt.productId.orEmpty()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 同期エラー
             throw FailedPostCreateOrderSyncException(
