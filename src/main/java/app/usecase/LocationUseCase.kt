@@ -133,7 +133,7 @@ class LocationUseCase(
                 localSettingsRepository.getLaunchCount().first()
             }
             val resetAreaMap: suspend (Int?) -> Unit = { prefectureId ->
-                setAreaMapInfo(deferredLat.await(), deferredLng.await(), prefectureId, 7, deferredAreaName.await())
+                setAreaMapInfo(deferredLat.await(), deferredLng.await(), prefectureId, 7000, deferredAreaName.await())
             }
 
             if (!deferredLocationEnabled.await()) {
@@ -327,7 +327,7 @@ class LocationUseCase(
         val allCities = mutableListOf<City>()
         allCities.addAll(cityList3)
         allCities.addAll(cityList2 subtract cityList3)
-        allCities.addAll(cityList1 subtract cityList3)
+        allCities.addAll(cityList1 subtract cityList3 subtract cityList2)
         return allCities.size
     }
 
