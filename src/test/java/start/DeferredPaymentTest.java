@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import jp.dorsara.app.activity.DeferredPaymentCompleteActivity;
 import jp.dorsara.app.activity.DeferredPaymentConfirmationActivity;
@@ -25,8 +26,12 @@ public class DeferredPaymentTest {
     public void aDeferredPaymentReachesItsCompletion() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
                 "tap:電子レンジ", "tap:btn_purchase", "tap:後払い", "tap:rb_delivery_by_seller",
-                "tap:btnMoveToConfirmation", "type:ed_deferred_name:山田 太郎", "type:ed_deferred_postal_code:1600023",
-                "tap:btn_deferred_next");
+                "tap:btnMoveToConfirmation", "type:ed_deferred_name:山田 太郎", "type:ed_deferred_postal_code:1000001",
+                "wait:500");
+        // A postal code the server doesn't know fills nothing and shows no error.
+        assertNull(runner.find("Error unexpected"));
+        runner.step("type:ed_deferred_postal_code:1600023");
+        runner.step("tap:btn_deferred_next");
         assertEquals(DeferredPaymentConfirmationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("西新宿"));
         assertNotNull(runner.find("新宿区"));

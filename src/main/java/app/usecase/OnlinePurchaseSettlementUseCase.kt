@@ -64,12 +64,11 @@ class OnlinePurchaseSettlementUseCase(
     suspend fun getAddressFromPostalCode(postalCode: String): PostalCodeModel? {
         // 7桁の郵便番号のみ検索する
         if (postalCode.length != 7) return null
-        // Only the first result is used. If results is empty, first() throws instead of returning
-        // null.
+        // Only the first result is used. If results is empty, null is returned.
         return postalCodeRepository
             .loadMember(postalCode)
             .postalCodes
-            .first()
+            .firstOrNull()
     }
 
     fun getCities(
