@@ -15,7 +15,7 @@ import com.nimbusds.jose.JWEObject;
 import com.nimbusds.jose.JWSObject;
 import com.nimbusds.jose.PlainObject;
 
-import com.nimbusds.jose.crypto.DirectDecrypter;
+import com.nimbusds.jose.crypto.AESDecrypter;
 import com.nimbusds.jose.crypto.MACVerifier;
 
 import logging.Logger;
@@ -136,7 +136,7 @@ class AuthUtils {
 
         if(!TextUtils.isEmpty(authenticateErrorLine)) {
             try {
-                Pattern regex = Pattern.compile("error\\s?=\\s?\"(.*)\"");
+                Pattern regex = Pattern.compile("error\\s?=\\s?\"([^\"]*)\"");
                 Matcher matcher = regex.matcher(authenticateErrorLine);
                 if (matcher.find()) {
                     authenticateErrorCode = matcher.group(1);
@@ -189,13 +189,13 @@ class AuthUtils {
             }
 
             try {
-                /* DirectJweDecrypterにKeyをセットしてjwtを復号 */
+                /* AESDecrypterにKeyをセットしてjwtを復号 */
                 final MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
                 sha256.update(pClientSecret.getBytes());
                 final byte[] key = sha256.digest();
 
                 SecretKeySpec secretKey = new SecretKeySpec(key, 0, key.length, "AES");
-                DirectDecrypter decrypter = new DirectDecrypter(secretKey);
+                AESDecrypter decrypter = new AESDecrypter(secretKey);
 
                 jweObject.decrypt(decrypter);
 
