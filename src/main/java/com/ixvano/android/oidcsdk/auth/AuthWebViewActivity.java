@@ -64,6 +64,9 @@ public class AuthWebViewActivity extends Activity {
             // for old android
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (handleUrl(url)) {
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
