@@ -654,6 +654,7 @@ public class AuthorizationManager {
 
             // This stays null on paths that return before a stream is opened.
             InputStream is = null;
+            HttpURLConnection conn = null;
             try {
                 // The revocation check runs before any connection is opened. If it fails, no
                 // request is sent and the result is TOKEN_ERR_SERVER_ERROR.
@@ -662,7 +663,7 @@ public class AuthorizationManager {
                     resultCode = TOKEN_ERR_SERVER_ERROR;
                     return null;
                 }
-                HttpURLConnection conn = HttpClientFactory.instance.create(request.configuration.tokenEndpoint);
+                conn = HttpClientFactory.instance.create(request.configuration.tokenEndpoint);
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 conn.setDoOutput(true);
@@ -692,6 +693,7 @@ public class AuthorizationManager {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(conn.getOutputStream());
                 outputStreamWriter.write(postData);
                 outputStreamWriter.flush();
+                outputStreamWriter.close();
 
                 // A 2xx status reads the body, and a 401 is decided from the WWW-Authenticate
                 // error alone. Any other status reads the error stream, which is expected to carry
@@ -725,6 +727,9 @@ public class AuthorizationManager {
                 // This runs on every exit, including the early returns, and is skipped when no
                 // stream was opened.
                 AuthUtils.closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
 
