@@ -39,6 +39,8 @@ public class IdAppAuthorizationActivity extends Activity {
 
     private IDimServiceAppService idAppService;
     private IDimServiceAppServiceCustom idAppServiceCustom;
+    private boolean idAppServiceBound;
+    private boolean idAppServiceCustomBound;
 
     private final IDimServiceAppCallbacks.Stub callback = new IDimServiceAppCallbacks.Stub() {
         @Override
@@ -122,6 +124,7 @@ public class IdAppAuthorizationActivity extends Activity {
         try{
             if(getApplicationContext().bindService(intentBindService, idAppServiceConnection, BIND_AUTO_CREATE))
             {
+                idAppServiceBound = true;
                 return true;
             }else{
                 Logger.d("Failed to bindIdAppService");
@@ -145,6 +148,7 @@ public class IdAppAuthorizationActivity extends Activity {
         try{
             if(getApplicationContext().bindService(intentBindService, idAppServiceCustomConnection, BIND_AUTO_CREATE))
             {
+                idAppServiceCustomBound = true;
                 return true;
             }else{
 
@@ -165,8 +169,9 @@ public class IdAppAuthorizationActivity extends Activity {
 
         Logger.d("unbindIdAppService");
 
-        if (idAppService != null) {
+        if (idAppServiceBound) {
             getApplicationContext().unbindService(idAppServiceConnection);
+            idAppServiceBound = false;
             idAppService = null;
         }
     }
@@ -178,8 +183,9 @@ public class IdAppAuthorizationActivity extends Activity {
 
         Logger.d("unbindIdAppServiceCustom");
 
-        if (idAppServiceCustom != null) {
+        if (idAppServiceCustomBound) {
             getApplicationContext().unbindService(idAppServiceCustomConnection);
+            idAppServiceCustomBound = false;
             idAppServiceCustom = null;
         }
     }
