@@ -107,6 +107,8 @@ public class KeyStoreAesCipher {
 			Logging.Logger.logException(e, "Failed to decrypt");
 		} catch (IllegalBlockSizeException e) {
 			Logging.Logger.logException(e, "Failed to decrypt");
+		} catch (IllegalArgumentException e) {
+			Logging.Logger.logException(e, "Failed to decrypt");
 		}
 		 return null;
     }
