@@ -44,6 +44,7 @@ public class InterstitialAd implements MoPubInterstitial.InterstitialAdListener 
     private void createAndLoad() {
         // This runs directly or from the init callback, and each call creates a fresh
         // MoPubInterstitial for the stored adUnitId.
+        finishProcess();
         interstitial = new MoPubInterstitial(activity, adUnitId);
         interstitial.setInterstitialAdListener(this);
         interstitial.load();
