@@ -168,6 +168,7 @@ class BankAccountActivity : PvActivity(), ReportView {
 
     override fun hideProgress() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun requestScope(): RequestScope {
