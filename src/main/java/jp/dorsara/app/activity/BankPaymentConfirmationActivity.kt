@@ -73,6 +73,12 @@ class BankPaymentConfirmationActivity : Hilt_BankPaymentConfirmationActivity() {
         logScreenView()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     private fun setupToolbar() {
         setSupportActionBar(binding.footerInclude.toolbar)
         binding.footerInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
@@ -90,7 +96,7 @@ class BankPaymentConfirmationActivity : Hilt_BankPaymentConfirmationActivity() {
                 // A new dialog is only shown when none exists or the current one is hidden
                 isShowing && progressDialog?.isShowing != true -> progressDialog =
                     AppDialogs2.showProgressDialog(this@BankPaymentConfirmationActivity, getString(R.string.word_comment_report_now_loading))
-                else -> progressDialog?.dismiss()
+                !isShowing -> progressDialog?.dismiss()
             }
         }
 
