@@ -53,6 +53,7 @@ class EvaluationSendActivity : Hilt_EvaluationSendActivity(), EvaluationSendDial
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
         loadingDialog = null
         _binding = null
         super.onDestroy()
