@@ -100,6 +100,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
 
     override fun onDestroy() {
         adHelper?.onDestroy()
+        binding.adLayout.removeAllViews()
         super.onDestroy()
     }
 
@@ -120,7 +121,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         // it. Later calls, including from other screens, reuse its current ad.
         val adView: AdView =
             if (app?.getSecondaryAdManager() == null) {
-                val adView = LayoutInflater.from(this)
+                val adView = LayoutInflater.from(applicationContext)
                     .inflate(R.layout.admob_overlay_banner, binding.rootLayout, false)
                 val adView2 = BannerAdManager(container = adView as ViewGroup,
                     slot = AdMobBannerHelper.AdSlot.OVERLAY,
