@@ -117,10 +117,10 @@ class HelpActivity : Hilt_HelpActivity() {
       scrollEvent.observe(this@HelpActivity, "startFaq", Observer {
         launchUrl(getString(R.string.url_faq))
       })
-      // Runs only after the menu has built notificationView, since the count is first requested in
+      // Skipped until the menu has built notificationView; the count is requested again in
       // onCreateOptionsMenu.
       state.observe(this@HelpActivity, Observer { data ->
-        notificationView!!.findViewById<TextView>(R.id.badge_count).apply {
+        notificationView?.findViewById<TextView>(R.id.badge_count)?.apply {
           visibility = data.unreadCountVisibility
           text = data.unreadCountText
         }
