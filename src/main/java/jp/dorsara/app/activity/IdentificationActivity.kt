@@ -86,7 +86,8 @@ abstract class IdentificationActivity : Hilt_IdentificationActivity() {
         // order when handed to the view model.
         val byteArrays = bitmaps.map(BitmapUtils::toJpegBytes)
         val bitmapDrawables = bitmaps.map { bitmap ->
-            val scaledBitmap = BitmapUtils.scaleBitmap(bitmap, getThumbnailWidth(), getThumbnailHeight())
+            // scaleBitmap takes the height first.
+            val scaledBitmap = BitmapUtils.scaleBitmap(bitmap, getThumbnailHeight(), getThumbnailWidth())
             BitmapDrawable(resources, scaledBitmap)
         }
         viewModel.postIdentificationPictures(byteArrays, bitmapDrawables)

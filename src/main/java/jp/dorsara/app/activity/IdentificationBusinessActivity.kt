@@ -99,7 +99,7 @@ class IdentificationBusinessActivity : IdentificationActivity() {
 
     override fun getThumbnailWidth(): Int = binding.headerBinding.thumbnail.width
 
-    override fun getThumbnailHeight(): Int = binding.headerBinding.thumbnail.width
+    override fun getThumbnailHeight(): Int = binding.headerBinding.thumbnail.height
 
     private fun setupScrollView() {
         TouchDismissUi
