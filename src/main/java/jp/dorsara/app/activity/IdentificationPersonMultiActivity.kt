@@ -130,9 +130,9 @@ class IdentificationPersonMultiActivity : IdentificationPersonActivity() {
         picker.dismiss()
     }
 
-    override fun getThumbnailWidth(): Int = binding.includedFormTwo.firstButton.height
+    override fun getThumbnailWidth(): Int = binding.includedFormTwo.firstButton.width
 
-    override fun getThumbnailHeight(): Int = binding.includedFormTwo.firstButton.width
+    override fun getThumbnailHeight(): Int = binding.includedFormTwo.firstButton.height
 
     companion object {
         fun createIntent(
