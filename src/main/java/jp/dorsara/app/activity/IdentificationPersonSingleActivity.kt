@@ -41,7 +41,7 @@ class IdentificationPersonSingleActivity : Hilt_IdentificationPersonSingleActivi
     }
 
     override fun getThumbnailHeight(): Int {
-        return binding.includedBadge.firstButton.width
+        return binding.includedBadge.firstButton.height
     }
 
     override fun getThumbnailWidth(): Int {
