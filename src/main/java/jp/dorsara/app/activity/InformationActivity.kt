@@ -185,6 +185,11 @@ class InformationActivity : Hilt_InformationActivity() {
     override fun onDestroy() {
         viewModel.onOverlayShown()
         adHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (adHelper != null && app?.secondaryAdManager?.getCurrentAd() === adHelper) {
+            app?.secondaryAdManager = null
+        }
         // Releases the views of the destroyed activity; any later use of binding!! would throw.
         binding = null
         super.onDestroy()
