@@ -225,6 +225,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
             showError(loginError.title, loginError.message)
         }
         viewModel.errorTrigger.observe(this, "unexpectedError") {
+            dismissLoadingDialog()
             AppDialogs2.showErrorDialog(this@LoginActivity, getString(R.string.error), true)
         }
         viewModel.errorMessage.observe(this, "generalError") { message ->
