@@ -603,11 +603,11 @@ class MailDetailActivity : Hilt_MailDetailActivity(),
     private fun observeViewModel() {
         viewModel.isLoading
             .observe(this, "progressStatus", Observer<Boolean> { shouldLoading ->
-                // A loading signal while the dialog is already showing closes it
+                // A loading signal while the dialog is already showing keeps it open
                 if (shouldLoading && (progressDialog == null || !progressDialog!!.isShowing)) {
                     progressDialog = AppDialogs2.showProgressDialog(this, "Now loading...")
                 }
-                else progressDialog?.dismiss()
+                else if (!shouldLoading) progressDialog?.dismiss()
             })
 
         viewModel.threadUpdatedEvent
