@@ -123,7 +123,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     private fun observeViewModel() {
         viewModel.loading.observe(this, "loading", createLoadingObserver())
         viewModel.saveMailLocationDone.observe(this, "completedSendLocation", Observer<Unit> { _ ->
-            setResult(Activity.RESULT_FIRST_USER)
+            setResult(Activity.RESULT_OK)
             finish()
         })
         viewModel.geoLocation.observe(this, "completedLocationChanged", Observer<GeoLocation> { geo ->
@@ -174,8 +174,8 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
         }
 
         try {
-            // This relies on map having been set by onMapReady.
-            map!!.setMyLocationEnabled(true)
+            // Skipped until onMapReady has set map; onMapReady enables the layer then.
+            map?.setMyLocationEnabled(true)
         } catch (ex: SecurityException) {
             // Ignored
         }
@@ -258,7 +258,6 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
     }
 
     override fun finish() {
-        setResult(Activity.RESULT_OK)
         super.finish()
     }
 
@@ -277,6 +276,7 @@ class MailLocationMapPostActivity : Hilt_MailLocationMapPostActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setResult(Activity.RESULT_OK)
         // This must run before the threadId check because the binding is used later in setup.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mail_location_post)
 
