@@ -96,6 +96,7 @@ public class MailMessageLocationActivity extends PvActivity
     private GoogleMap map;
     private ProgressDialog progressDialog;
     private Marker marker;
+    private boolean resultSet;
 
     /**
      * Injected only in post mode, so show-mode code paths must not reach the presenter.
@@ -258,6 +259,7 @@ public class MailMessageLocationActivity extends PvActivity
         // A post-mode screen without a thread has nothing to send to.
         if (threadId == null) {
             finish();
+            return;
         }
 
         binding.searchLayout.setVisibility(View.VISIBLE);
@@ -336,6 +338,7 @@ public class MailMessageLocationActivity extends PvActivity
     @Override
     public void onLocationSent() {
         setResult(1);
+        resultSet = true;
         finish();
     }
 
@@ -447,8 +450,16 @@ public class MailMessageLocationActivity extends PvActivity
 
     @Override
     public void finish() {
-        setResult(Activity.RESULT_OK);
+        if (!resultSet) {
+            setResult(Activity.RESULT_OK);
+        }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationFetcher.stopLocationUpdates(this);
+        super.onDestroy();
     }
 
     @Override
@@ -465,6 +476,7 @@ public class MailMessageLocationActivity extends PvActivity
     @Override
     public void onBackPressed() {
         setResult(Activity.RESULT_CANCELED);
+        resultSet = true;
         super.onBackPressed();
     }
 
@@ -522,6 +534,11 @@ public class MailMessageLocationActivity extends PvActivity
         // On denial the map keeps the state set in onMapReady.
         if (!permissionHelper.isGranted(grantResults)) {
             DebugLogger.log("GPSの許可が無かった");
+            return;
+        }
+
+        // onMapReady enables the location layer and fetches once the map exists.
+        if (map == null) {
             return;
         }
 
