@@ -31,8 +31,9 @@ public class ThreadReportFromStartTest {
                 "tap:問い合わせ", "tap:ソファを譲ってください", "tap:OK", "tap:Report");
         assertEquals(MailTroubleReportActivity.class, runner.current().getClass());
 
-        for (String step : new String[] {"tap:Trouble report reason", "tap:Trouble fraud",
-                "type:ed_trouble_report:代金を求められました", "tap:Send trouble report", "wait:500"}) {
+        // Backing out of the reason picker, opened again, keeps the reason picked before.
+        for (String step : new String[] {"tap:Trouble report reason", "tap:Trouble fraud", "tap:Trouble report reason",
+                "back", "type:ed_trouble_report:代金を求められました", "tap:Send trouble report", "wait:500"}) {
             runner.step(step);
         }
         JsonObject report = stored("reports").get(0).getAsJsonObject();

@@ -38,8 +38,8 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
    */
   private val _resultTroubleReportDialog =
     registerForActivityResult(StartActivityForResult()) { result ->
-      // The selected reason is read from a result with a canceled result code
-      if (result?.resultCode == Activity.RESULT_CANCELED) {
+      // The selected reason is read from a result with an OK result code
+      if (result?.resultCode == Activity.RESULT_OK) {
         // A missing extra or key becomes an empty string, which is still passed to selectReason.
         val key =
           result.data
@@ -137,9 +137,9 @@ class MailTroubleReportActivity : Hilt_MailTroubleReportActivity() {
     viewModel.sendingFlag.observe(this, "loading") { isLoading ->
       val dialog = loadingDialog
       // Show a new progress dialog only while loading and none is showing
-      if (!isLoading || dialog?.isShowing == true) {
+      if (!isLoading) {
         loadingDialog?.dismiss()
-      } else {
+      } else if (dialog?.isShowing != true) {
         loadingDialog = AppDialogs2.showProgressDialog(this, "Now loading...")
       }
     }

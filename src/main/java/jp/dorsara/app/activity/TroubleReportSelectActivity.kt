@@ -38,8 +38,8 @@ class TroubleReportSelectActivity : PvActivity(), TroubleReportAdapter.TroubleRe
         binding.toolbarInclude.toolbar.setLogo(null)
         binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.arrow_back)
         binding.toolbarInclude.toolbar.setNavigationOnClickListener {
-            // Back navigation ends with RESULT_OK and no data, so no key is returned in that case.
-            setResult(Activity.RESULT_OK)
+            // Back navigation ends with RESULT_CANCELED and no data, so no key is returned in that case.
+            setResult(Activity.RESULT_CANCELED)
             finish()
         }
         ViewCompat.setElevation(binding.toolbarInclude.toolbar, 10F)
@@ -64,9 +64,8 @@ class TroubleReportSelectActivity : PvActivity(), TroubleReportAdapter.TroubleRe
         val intent = Intent().apply {
             putExtras(Bundle().apply { putString("trouble_report_key", key) })
         }
-        // A selection is returned with RESULT_CANCELED plus the key extra. Callers tell it apart
-        // from back navigation by that code and extra, not by RESULT_OK.
-        setResult(Activity.RESULT_CANCELED, intent)
+        // A selection is returned with RESULT_OK plus the key extra.
+        setResult(Activity.RESULT_OK, intent)
         finish()
     }
 }
