@@ -272,6 +272,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     private var progressDialog: ProgressDialog? = null
     override fun hideLoading() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun showNetworkError() {
