@@ -407,8 +407,9 @@ class OnlinePurchaseTradeDetailActivity : Hilt_OnlinePurchaseTradeDetailActivity
     }
 
     override fun hideProgress() {
-        // The dialog is dismissed, but the field keeps its reference.
+        // The dialog is dismissed and the field is cleared.
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun showErrorMessage(message: String) {
