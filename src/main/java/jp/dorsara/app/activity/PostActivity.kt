@@ -54,6 +54,9 @@ class PostActivity : Hilt_PostActivity() {
         // either fragment transaction.
         bind = DataBindingUtil.setContentView(this, R.layout.post)
 
+        // On recreation the fragment manager restores the existing fragment.
+        if (savedInstanceState != null) return
+
         // A null intent or an absent flag falls back to the single-post container.
         val useMultiPost = intent?.getBooleanExtra("use_multi_post", false) ?: false
 
