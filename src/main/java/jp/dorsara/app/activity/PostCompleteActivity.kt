@@ -212,7 +212,7 @@ import jp.dorsara.app2.R
                 AnalyticsEvent.SHOW_PAGE,
                 AnalyticsParam.largeCategoryId, pv.largeCategoryId,
                 AnalyticsParam.prefectureId, pv.prefectureId,
-                AnalyticsParam.postType, PostStatus.NEW,
+                AnalyticsParam.postType, if (intent.getBooleanExtra(KEY_IS_POST_NEW, true)) PostStatus.NEW else PostStatus.DRAFT,
                 AnalyticsParam.screenName, this::class.java.simpleName
             )
         }
@@ -262,7 +262,7 @@ import jp.dorsara.app2.R
         }
 
         viewModel.purchaseOptionRelay.observe(this, "clickedReviewApp") {
-            openUrl("https://play.google.com/store/apps/details?id=jp.dorsara.app2&amp;hl=ja")
+            openUrl("https://play.google.com/store/apps/details?id=jp.dorsara.app2&hl=ja")
         }
 
         viewModel.shareRelay.observe(this, "clickedCategoryImage"){
