@@ -468,8 +468,12 @@ class ProfileUpdateActivity : PvActivity() {
                     binding.tvErrorBirthMonth.text = entry.value
                     binding.tvErrorBirthMonth.getLocationInWindow(location)
                 }
+                else -> continue
             }
             positions.add(location[1])
+        }
+        if (positions.isEmpty()) {
+            return
         }
         // 最も上にあるエラー表示が画面中央に来るようにスクロール
         val minPosition = Collections.min(positions)
@@ -875,10 +879,9 @@ class ProfileUpdateActivity : PvActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
-        // Any result other than RESULT_OK also sets imageChanged, for every request code. After
-        // that, the profile observer stops reloading the photo on later onResume reloads.
+        // Any result other than RESULT_OK returns without touching imageChanged, so the profile
+        // observer keeps reloading the stored photo on later onResume reloads.
         if (resultCode != Activity.RESULT_OK) {
-            imageChanged = true
             return
         }
 
