@@ -50,8 +50,8 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
     private fun createLoadingObserver(): Observer<Boolean> {
         return Observer { loading ->
             if (loading) {
-                // Each true value opens a new dialog, and only the newest one is kept for
-                // dismissal.
+                // Any dialog still shown is closed before a new one is opened.
+                progressDialog?.dismiss()
                 progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
             } else {
                 progressDialog?.dismiss()
@@ -112,9 +112,9 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
         })
         viewModel.result.observe(this, object : Observer<BadgeData> {
             override fun onChanged(badgeData: BadgeData) {
-                // Requires the options menu to exist already: notificationView is assigned only in
+                // Skipped until the options menu exists: notificationView is assigned only in
                 // onCreateOptionsMenu.
-                val badgeCount = notificationView!!.findViewById<TextView>(R.id.badge_count)
+                val badgeCount = notificationView?.findViewById<TextView>(R.id.badge_count) ?: return
                 badgeCount.setVisibility(badgeData.unreadCountVisibility)
                 badgeCount.setText(badgeData.unreadCountText)
             }
@@ -187,5 +187,11 @@ class PushConfigActivity : BaseActivity(), InfoSettingAdapter.InfoSettingListene
         // Returns true for every item, so super never sees any selection; back navigation goes
         // through the toolbar listener instead.
         return true
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
     }
 }
