@@ -19,6 +19,11 @@ class RecommendedArticleItemActivity: PvActivity() {
     private var isMultipleInquiry: Boolean = false
     private lateinit var binding: MainToolbarBinding
 
+    /**
+     * Held per instance. loadArticle sets it and the inquiry button reads it.
+     */
+    private lateinit var article: RecommendedInquiriesArticle
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.recommended_article_item)
@@ -47,6 +52,7 @@ class RecommendedArticleItemActivity: PvActivity() {
         } else {
             binding.secondIcon.visibility = View.GONE
         }
+        updatePagerButtons(binding.pager.currentItem, urlList.size)
 
         // Recomputes the arrow visibility each time the page changes.
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -128,12 +134,6 @@ class RecommendedArticleItemActivity: PvActivity() {
     }
 
     companion object RecommendedArticleIntentFactory {
-        /**
-         * Held in the companion object, so every instance of this activity shares it. loadArticle
-         * sets it and the inquiry button reads it.
-         */
-        private lateinit var article: RecommendedInquiriesArticle
-
         /**
          * showInquiryButton defaults to true, so the return button is shown unless the caller opts
          * out.
