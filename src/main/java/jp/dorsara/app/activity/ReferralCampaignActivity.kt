@@ -70,6 +70,11 @@ class ReferralCampaignActivity : PvActivity() {
         observeViewModel()
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
 
     private fun showReconnectSnackbar() {
         // LENGTH_INDEFINITE keeps the snackbar up until the close action is tapped.
