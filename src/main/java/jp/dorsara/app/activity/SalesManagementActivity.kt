@@ -68,6 +68,7 @@ class SalesManagementActivity : Hilt_SalesManagementActivity(), UserListView {
 
     fun dismissProgressDialog() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     /**
