@@ -62,7 +62,7 @@ class SelectInquiryAgeActivity : PvActivity() {
         val spinner = binding.firstSpinner
         val selectedMin = minAge
         val listener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position 0 is the "no setting" label, not an age.
                 minAge = if (position != 0) {
                     binding.firstSpinner.selectedItem as String
@@ -83,7 +83,7 @@ class SelectInquiryAgeActivity : PvActivity() {
         val spinner = binding.secondSpinner
         val selectedMax = maxAge
         val listener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 maxAge = if (position != 0) {
                     binding.secondSpinner.selectedItem as String
                 } else {
