@@ -144,6 +144,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
 
     override fun hideProgress() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun hideErrorText() {
@@ -350,7 +351,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
     }
 
     override fun showProgress() {
-        // Builds the dialog only once. While the field holds a dialog, later calls do nothing.
+        // While the field holds a dialog, later calls do nothing.
         if (progressDialog == null) {
             progressDialog = AppDialogs2.showProgressDialog(
                 this,
