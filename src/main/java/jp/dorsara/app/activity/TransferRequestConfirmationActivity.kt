@@ -171,8 +171,7 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
     }
 
     override fun showLoading() {
-        // At most one progress dialog is created per activity instance, so repeated calls do not
-        // stack dialogs.
+        // While a dialog is held, repeated calls do not stack dialogs.
         if (progressDialog == null) {
             progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
         }
@@ -181,5 +180,6 @@ class TransferRequestConfirmationActivity : PvActivity(), LoginView {
     override fun hideLoading() {
         // Does nothing if showLoading never ran.
         progressDialog?.dismiss()
+        progressDialog = null
     }
 }
