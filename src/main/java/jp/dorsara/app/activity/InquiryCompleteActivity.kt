@@ -91,7 +91,7 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), InquiryCompleteV
         getBinding().seventhLabel.movementMethod = LinkMovementMethod.getInstance()
     }
     override fun openPlayStore() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=jp.dorsara.app2&amp;hl=ja"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=jp.dorsara.app2&hl=ja"))
         startActivity(intent)
     }
     override fun showNetworkErrorSnackbar() {
