@@ -12,6 +12,7 @@ import jp.dorsara.domain.model.Purchase2
 import jp.dorsara.domain.model.error.FailedPostCreateOrderSyncException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import app.mapper3.StockOptionLabels
 import app.usecase.BillingUseCase
 import app.usecase.IabReceiptUseCase
@@ -255,6 +256,7 @@ class PurchaseManageViewModel(
                     )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is FailedPostCreateOrderSyncException) {
                 // Null fields become empty strings so the event can always be built.
                 _purchaseErrorData.value = LogEventOptionPurchaseError(

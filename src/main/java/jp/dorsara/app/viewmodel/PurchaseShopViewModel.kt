@@ -16,6 +16,7 @@ import jp.dorsara.domain.model.IabReceipt
 import jp.dorsara.domain.model.Purchase2
 import jp.dorsara.domain.model.error.FailedPostCreateOrderSyncException
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import app.mapper3.PurchaseMapper
 import app.usecase.BillingUseCase
 import app.usecase.IabReceiptUseCase
@@ -251,6 +252,7 @@ class PurchaseShopViewModel(
             }
             purchaseOptionUpdated.post(false)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             if (throwable is FailedPostCreateOrderSyncException) {
                 manageErrorEvent.post(
                     PurchaseManageViewModel.PurchaseErrorEvent(
