@@ -8,7 +8,7 @@ public enum NotificationChannel2 {
 
     @Override
     public String toString() {
-        // Lowercases with the default locale, for example EMAIL becomes email.
-        return name().toLowerCase(Locale.getDefault());
+        // Lowercases with the root locale, for example EMAIL becomes email.
+        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -414,7 +414,7 @@ class PostUseCase(
         location.address?.description?.let { userDataLocalRepository.setAvatarUrl(it) }
         // The view mode is stored as its lowercased enum name. makeUserLocation reads it back
         // through ViewMode.parse.
-        userDataLocalRepository.setFirstName(location.specifiedMethod.name.lowercase(Locale.getDefault()))
+        userDataLocalRepository.setFirstName(location.specifiedMethod.name.lowercase(Locale.ROOT))
     }
 
     suspend fun loadArticleOptions(type: Int): SealedResult<List<ItemDetail>> {

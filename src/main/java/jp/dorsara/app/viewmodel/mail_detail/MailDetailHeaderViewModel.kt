@@ -128,9 +128,8 @@ class MailDetailHeaderViewModel(
         loading.post(true)
         viewModelScope.launch {
             errorHandler.handle {
-                // The server action is the enum constant's name lowercased with the device default
-                // locale.
-                val action = status.name.lowercase(Locale.getDefault())
+                // The server action is the enum constant's name lowercased with the root locale.
+                val action = status.name.lowercase(Locale.ROOT)
                 val response = useCase.requestMailReply(threadId, action)
                 // Evaluation is started before tradeStatusUpdated fires, and tradeStatusUpdated
                 // fires whatever nextBehavior is.
