@@ -584,7 +584,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_alert_locked);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -660,7 +660,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_option_presented);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -840,7 +840,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_two_button);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -883,7 +883,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_consecutiveflow_with_image);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -956,7 +956,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_auth_notice_on_reply);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -1016,7 +1016,7 @@ public class AppDialogs2 {
         {
             final Window w = dialog.getWindow();
             w.requestFeature(Window.FEATURE_NO_TITLE);
-            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         dialog.setContentView(R.layout.dialog_thank_you_user_feedback);
         dialog.getWindow().setGravity(Gravity.CENTER);

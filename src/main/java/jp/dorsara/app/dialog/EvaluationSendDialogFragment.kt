@@ -33,7 +33,7 @@ class EvaluationSendDialogFragment : BaseDialogFragment() {
             window!!.requestFeature(Window.FEATURE_NO_TITLE)
             window!!.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
 
             setContentView(R.layout.dialog_evaluation)

@@ -142,7 +142,7 @@ public class AgeAndSexInputFragment extends HiltBaseDialogFragment implements Ma
         // The title feature must be requested before setContentView further down.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                               WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                               WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The binding must exist before readArguments, which writes the date into labelOne.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_age_and_sex_require,null,false);

@@ -86,7 +86,7 @@ public class InquiryRestrictDialogFragment extends BaseDialogFragment {
         // requestFeature must come before setContentView below, or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.inflate(LayoutInflater.from(q()), R.layout.dialog_inquiry_restrict, null, false);
 
         AnalyticsTracker.sendEvent(JmtyApplication.tracker, "inquiry", "restrict_dialog_member", "show");

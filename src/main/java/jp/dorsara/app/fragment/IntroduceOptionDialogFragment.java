@@ -45,7 +45,7 @@ public class IntroduceOptionDialogFragment extends BaseDialogFragment {
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         ClickableSectionBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),

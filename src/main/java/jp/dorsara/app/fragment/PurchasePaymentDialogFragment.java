@@ -52,7 +52,7 @@ public class PurchasePaymentDialogFragment extends BaseDialogFragment {
         // requestFeature must run before setContentView further down, or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         FormActionBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.dialog_purchase_payment_method, null, false);

@@ -31,7 +31,7 @@ public class StockOptionDialogFragment extends BaseDialogFragment {
         // requestFeature must run before content is added, and setContentView comes later below.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         TitleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_stock_option, null, false);
         UserDataManager userDataManager = JmtyApplication.getAppPreferences();
