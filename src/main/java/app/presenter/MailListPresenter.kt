@@ -40,7 +40,7 @@ class MailListPresenter(
             posts.add(SimpleItem(Item.ItemType.AD_ADGENE_DUMMY))
         }
         val observable = useCase2.observeMailComments(page.toString())
-            .doOnSubscribe { hideProgress() }
+            .doOnSubscribe { listView.showProgress() }
             .doAfterTerminate { finishLoading() }
         val single = observable.autoDispose(listView)
         single.subscribe(object : ApiSingleObserver<MailPosts2>(errorView) {
