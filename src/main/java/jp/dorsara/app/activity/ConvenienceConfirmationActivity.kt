@@ -113,12 +113,17 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
         trackScreen()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     private fun observeViewModel() {
         viewModel.loadingState.observe(this, "progressStatus",
             Observer<Boolean> {
                 // True shows a new dialog only when none exists or the last one is no longer
-                // showing; false, or a repeated true while one is showing, reaches the dismiss
-                // below.
+                // showing; a repeated true keeps the one showing, and false dismisses it.
                 if (it) {
                     if (progressDialog == null) {
                         progressDialog = AppDialogs2.showProgressDialog(
@@ -135,8 +140,7 @@ class ConvenienceConfirmationActivity : Hilt_ConvenienceConfirmationActivity() {
                         return@Observer
                     }
                 }
-                // 表示中の場合も閉じる
-                progressDialog?.dismiss()
+                if (!it) progressDialog?.dismiss()
             })
 
         //結果

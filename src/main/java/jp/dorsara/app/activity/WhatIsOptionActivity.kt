@@ -87,10 +87,10 @@ class WhatIsOptionActivity : Hilt_WhatIsOptionActivity() {
             startActivity(InformationActivity.createIntent(this, it))
         }
 
-        // notificationItemView is only set in onCreateOptionsMenu, which asks for updateTotal
-        // right after, so the badge view exists before the values it is waiting for.
+        // Skipped until onCreateOptionsMenu has set notificationItemView; it asks for updateTotal
+        // right after, so the badge gets the values then.
         viewModel.price.observe(this) {
-            notificationItemView!!.findViewById<TextView>(R.id.badge_count).apply {
+            notificationItemView?.findViewById<TextView>(R.id.badge_count)?.apply {
                 visibility = it.unreadCountVisibility
                 text = it.unreadCountText
             }
