@@ -174,7 +174,7 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
         // it and later screens reuse it. If the application is not a JmtyApplication, a fresh
         // manager is built every time and not kept.
         val adView = if (jmtyApplication?.secondaryAdManager == null) {
-            val view = LayoutInflater.from(this@EvaluationActivity)
+            val view = LayoutInflater.from(applicationContext)
                 .inflate(R.layout.admob_overlay_banner, binding.layout1, false) as ViewGroup
             (BannerAdManager(
                 view, BannerAd.AdSlot.OVERLAY, null,

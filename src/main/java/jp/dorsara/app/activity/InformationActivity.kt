@@ -113,7 +113,7 @@ class InformationActivity : Hilt_InformationActivity() {
         // creates and stores it, and later screens take its current banner instead of building
         // another.
         val adView = if (app?.secondaryAdManager == null) {
-            val view = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding!!.rootLayout, false) as ViewGroup
+            val view = LayoutInflater.from(applicationContext).inflate(R.layout.admob_overlay_banner, binding!!.rootLayout, false) as ViewGroup
             val adManager = BannerAdManager(view, BannerAd.AdSlot.OVERLAY, null, BannerAd.AdSlotId.OVERLAY.id, sizeCalculator.getAdaptiveBannerAdSize(), BannerAd.AmazonSlotGroup.OVERLAY.id, true, "330", 34, prefectureIds = adUnitIds, overlayHeight = sizeCalculator.getBannerHeightDp())
             app?.secondaryAdManager = adManager
             adManager.refresh()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -109,7 +110,7 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
 
     override fun showPrivacy() {
         val createAdContainer = {
-            layoutInflater.inflate(
+            LayoutInflater.from(applicationContext).inflate(
                 R.layout.admob_overlay_banner, binding.rootLayout, false
             ) as ViewGroup
         }

@@ -126,7 +126,7 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
         // every call.
         val adView = if (app?.secondaryAdManager == null) {
             // 新しいAdManagerを作成
-            val container = LayoutInflater.from(this)
+            val container = LayoutInflater.from(applicationContext)
                 .inflate(R.layout.admob_overlay_banner, bind.overlayContainer, false) as android.view.ViewGroup
             val adManager = BannerAdManager(
                 container = container,

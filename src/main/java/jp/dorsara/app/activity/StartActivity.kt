@@ -121,7 +121,7 @@ class StartActivity : Hilt_StartActivity() {
      */
     private fun addAdmobOverlayBanner(areaPoint: List<String>) {
         val llStart = findViewById<ViewGroup>(R.id.llStart)
-        val inflator = LayoutInflater.from(this)
+        val inflator = LayoutInflater.from(applicationContext)
         val adView = inflator.inflate(R.layout.admob_overlay_banner, llStart, false)
         val adSizeCalculator = AdSizeCalculator(this)
         val adManager = BannerAdManager(

@@ -126,7 +126,7 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
         // The banner manager lives on the application, so the first screen that shows it creates
         // it and later screens reuse it.
         val adView: View = if (jmtyApplication?.secondaryAdManager == null) {
-            val overlayView = LayoutInflater.from(this).inflate(
+            val overlayView = LayoutInflater.from(applicationContext).inflate(
                 R.layout.admob_overlay_banner,
                 binding.contentContainer,
                 false

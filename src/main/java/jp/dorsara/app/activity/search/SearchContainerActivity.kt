@@ -80,7 +80,7 @@ class SearchContainerActivity : Hilt_SearchContainerActivity() {
         // reuse the ad manager held by the application when it exists
         if (jmtyApplication?.secondaryAdManager == null) {
             val adManager = BannerAdManager(
-                    container = LayoutInflater.from(this).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
+                    container = LayoutInflater.from(applicationContext).inflate(R.layout.admob_overlay_banner, binding.rootLayout, false) as ViewGroup,
                     slot = BannerAd.AdSlot.OVERLAY,
                     adUnitOverride = null,
                     dtbId = BannerAd.AdSlotId.OVERLAY.id,
