@@ -125,6 +125,9 @@ class EvaluationActivity : Hilt_EvaluationActivity() {
 
     private fun destroyAdHelper() {
         adHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (adHelper != null && app?.secondaryAdManager?.getCurrentAd() === adHelper) app?.secondaryAdManager = null
     }
 
     private fun pauseAdHelper() {

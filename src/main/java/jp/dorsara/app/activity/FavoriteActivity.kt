@@ -100,6 +100,9 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
 
     override fun onDestroy() {
         adHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (adHelper != null && app?.secondaryAdManager?.getCurrentAd() === adHelper) app?.secondaryAdManager = null
         binding.adLayout.removeAllViews()
         super.onDestroy()
     }

@@ -209,6 +209,9 @@ class OnlinePurchaseTradeListActivity : PvActivity(), SettingsView, PurchaseList
 
     override fun showClearCache() {
         adHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (adHelper != null && app?.secondaryAdManager?.getCurrentAd() === adHelper) app?.secondaryAdManager = null
     }
 
     override fun showVersion(emptyMessage: String) {

@@ -60,6 +60,9 @@ class SearchResultListContainerActivity : Hilt_SearchResultListContainerActivity
         // The overlay is released before super.onDestroy(), while the activity and its views are
         // still valid.
         overlayHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (overlayHelper != null && app?.secondaryAdManager?.getCurrentAd() === overlayHelper) app?.secondaryAdManager = null
         super.onDestroy()
     }
 

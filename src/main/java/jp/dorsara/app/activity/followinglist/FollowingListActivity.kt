@@ -114,6 +114,9 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
             })
             overlayShownEvent.observe(this@FollowingListActivity, "destroyOverlay", Observer {
                 adBannerHelper?.onDestroy()
+                // The application's manager must not hand the banner destroyed here to a later screen.
+                val app = application as? JmtyApplication
+                if (adBannerHelper != null && app?.secondaryAdManager?.getCurrentAd() === adBannerHelper) app?.secondaryAdManager = null
             })
         }
 

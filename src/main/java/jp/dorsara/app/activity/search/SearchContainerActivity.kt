@@ -174,6 +174,9 @@ class SearchContainerActivity : Hilt_SearchContainerActivity() {
     override fun onDestroy() {
         viewModel.onOverlayShown()
         adHelper?.onDestroy()
+        // The application's manager must not hand the banner destroyed here to a later screen.
+        val app = application as? JmtyApplication
+        if (adHelper != null && app?.secondaryAdManager?.getCurrentAd() === adHelper) app?.secondaryAdManager = null
         super.onDestroy()
     }
 
