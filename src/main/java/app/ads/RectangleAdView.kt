@@ -171,7 +171,8 @@ class RectangleAdView(
             (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_app_install_body) as TextView).apply { text = nativeAppInstallAd.body }
         nativeAppInstallAdView.callToActionView =
             (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_app_install_call_to_action) as Button).apply { text = nativeAppInstallAd.callToAction }
-        (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_app_install_app_icon) as ImageView).apply { setImageDrawable(nativeAppInstallAd.icon?.getDrawable()) }
+        nativeAppInstallAdView.iconView =
+            (nativeAndroidAdView.findViewById<View>(R.id.adg_admob_app_install_app_icon) as ImageView).apply { setImageDrawable(nativeAppInstallAd.icon?.getDrawable()) }
 
         val priceView = nativeAndroidAdView.findViewById<TextView>(R.id.adg_admob_app_install_price)
         // These views are reused across ads, so each optional field is either hidden or explicitly
@@ -199,6 +200,9 @@ class RectangleAdView(
             storeView.text = nativeAppInstallAd.store
             storeView.visibility = View.VISIBLE
         }
+        nativeAppInstallAdView.priceView = priceView
+        nativeAppInstallAdView.starRatingView = starRatingView
+        nativeAppInstallAdView.storeView = storeView
 
         val appInstallMediaView = nativeAndroidAdView.findViewById<GoogleMediaView>(R.id.adg_admob_app_install_media)
         val nonAppInstallMediaView = nativeAndroidAdView.findViewById<android.widget.ImageView>(R.id.adg_admob_app_install_image)
@@ -243,6 +247,7 @@ class RectangleAdView(
     }
 
     private fun clearAdg() {
+        adg?.destroy()
         adg = null
         Log.d("ADGListener", "ADG Rectangle NULLIFIED")
     }
