@@ -290,6 +290,7 @@ class ArticleListAdapter(
             this.nativeAd = nativeAd
             // The headline is preferred. The advertiser name is used only when the headline is
             // null or empty.
+            binding.titleText.text = ""
             if (!nativeAd.adHeadline.isNullOrEmpty()) {
                 binding.titleText.text = nativeAd.adHeadline
             } else if (nativeAd.advertiserName != null) {
@@ -298,6 +299,8 @@ class ArticleListAdapter(
             val adBodyText = nativeAd.adBodyText
             if (adBodyText != null) {
                 binding.bodyText.text = adBodyText
+            } else {
+                binding.bodyText.text = ""
             }
             val adCallToAction = nativeAd.adCallToAction
             if (adCallToAction != null) {

@@ -887,6 +887,8 @@ class ArticleListAdapter3(
             }
             if (w.adBodyText != null) {
                 binding.adgeneFbAd.bodyText.text = w.adBodyText
+            } else {
+                binding.adgeneFbAd.bodyText.text = ""
             }
             if (w.adCallToAction != null) {
                 binding.adgeneFbAd.actionButton.text = w.adCallToAction
@@ -904,7 +906,7 @@ class ArticleListAdapter3(
             binding.admobNativeAd.nativeAdView.visibility = View.GONE
             // Visibility is still set above before this early return, so a rebind with the same
             // ADG shows it without re-adding.
-            if (adGeneView == adg) return // すでに追加済み
+            if (adGeneView == adg && adg.parent === binding.adgeneContainer.containerLayout) return // すでに追加済み
             adGeneView = adg
             (adg.parent as ViewGroup?)?.removeView(adg) // 先に親がいたら削除
             binding.adgeneContainer.containerLayout.removeAllViews()
@@ -922,9 +924,13 @@ class ArticleListAdapter3(
             TextSizeUtils.setScaledTextSize(context, binding.adgeneAd.valueText, R.dimen.text_size_caption1)
             if (ad.title != null) {
                 binding.adgeneAd.titleText.text = ad.title.text
+            } else {
+                binding.adgeneAd.titleText.text = ""
             }
             if (ad.desc != null) {
                 binding.adgeneAd.subtitleText.text = ad.desc.value
+            } else {
+                binding.adgeneAd.subtitleText.text = ""
             }
 
             val imageUrl = if (ad.iconImage != null) {
