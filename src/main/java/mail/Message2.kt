@@ -92,7 +92,7 @@ class Message2(
     get() {
       try {
         // The uppercase name must match an enum constant exactly, so case in type does not matter.
-        return type?.uppercase(Locale.getDefault())?.let { MessageType.valueOf(it) }
+        return type?.uppercase(Locale.ROOT)?.let { MessageType.valueOf(it) }
       } catch (e: NullPointerException) {
         FirebaseCrashlytics.getInstance().log("message type = [$type]")
         FirebaseCrashlytics.getInstance().recordException(e)

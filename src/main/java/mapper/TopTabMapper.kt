@@ -56,7 +56,7 @@ fun splitApiUrl(apiUrl: String): Pair<String, String> {
  * A type name that matches no TabType falls back to NORMAL.
  */
 private fun String.toTopTabType(): TopTab2.TabType = try {
-    TopTab2.TabType.valueOf(this.uppercase(Locale.getDefault()))
+    TopTab2.TabType.valueOf(this.uppercase(Locale.ROOT))
 } catch (e: IllegalArgumentException) {
     TopTab2.TabType.NORMAL
 }

@@ -13,7 +13,7 @@ enum class EvaluationType {
         fun parse(evaluationType: String): EvaluationType {
             return try {
                 // An unknown string maps to NONE instead of throwing.
-                EvaluationType.valueOf(evaluationType.uppercase(Locale.getDefault()))
+                EvaluationType.valueOf(evaluationType.uppercase(Locale.ROOT))
             } catch (e: NullPointerException) {
                 NONE
             } catch (e: IllegalArgumentException) {

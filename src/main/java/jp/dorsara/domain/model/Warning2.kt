@@ -44,7 +44,7 @@ data class Warning2(
       try {
         // The type is upper-cased before lookup, so "need_identify" finds NEED_IDENTIFY; any name
         // not in the enum falls back to UNKNOWN.
-        warningTypeValue = WarningType.valueOf(type.uppercase(Locale.getDefault()))
+        warningTypeValue = WarningType.valueOf(type.uppercase(Locale.ROOT))
       } catch (ignored: IllegalArgumentException) {
         warningTypeValue = WarningType.UNKNOWN
       }
