@@ -188,10 +188,11 @@ public class BitmapUtils {
     }
 
     Bitmap bitmap = null;
+    InputStream stream = null;
     try {
       ContentResolver resolver = context.getContentResolver();
       Uri imageUri = BitmapLoader.Companion.findImageUri(resolver, uri);
-      InputStream stream = resolver.openInputStream(imageUri);
+      stream = resolver.openInputStream(imageUri);
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inJustDecodeBounds = true;
       bitmap = BitmapLoader.Companion.loadBitmap(resolver, imageUri);
@@ -231,6 +232,13 @@ public class BitmapUtils {
       // Any exception is reported here. The bitmap loaded so far, possibly null, is still
       // returned.
       com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new RuntimeException(e));
+    } finally {
+      if (stream != null) {
+        try {
+          stream.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
     return bitmap;
   }
