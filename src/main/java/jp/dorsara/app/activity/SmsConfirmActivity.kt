@@ -57,6 +57,12 @@ class SmsConfirmActivity : Hilt_SmsConfirmActivity() {
         observeViewModel()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
         binding.toolbar.toolbar.logo = null
@@ -151,6 +157,7 @@ class SmsConfirmActivity : Hilt_SmsConfirmActivity() {
     private fun createLoadingObserver(): Observer<Boolean> {
         return Observer<Boolean> { isLoading ->
             if (isLoading) {
+                loadingDialog?.dismiss()
                 loadingDialog = AppDialogs2.showProgressDialog(
                     this,
                     "読込中です。しばらくお待ちください"
