@@ -45,11 +45,13 @@ class InsertPostFixedPhraseDialog : BaseDialogFragment() {
         // Limit the scroll area to 70% of the measured text height
         val scrollViewMaxHeight = bind.bodyText.measuredHeight * 0.7
         // The scroll area is only ever shrunk to the cap here, never enlarged.
-        if (bind.scrollRoot.height > scrollViewMaxHeight) {
-            bind.scrollRoot.layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                scrollViewMaxHeight.toInt()
-            )
+        bind.scrollRoot.post {
+            if (bind.scrollRoot.height > scrollViewMaxHeight) {
+                bind.scrollRoot.layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    scrollViewMaxHeight.toInt()
+                )
+            }
         }
 
         return AlertDialog.Builder(context)
