@@ -103,7 +103,7 @@ class JmtyDialogFragment : BaseDialogFragment() {
     }
 
     private fun applyImage() {
-        val image = arguments?.getInt(IMAGE)
+        val image = arguments?.takeIf { it.containsKey(IMAGE) }?.getInt(IMAGE)
         if (image != null) {
             binding.iconImage.setImageResource(image)
             binding.iconImage.visibility = View.VISIBLE
