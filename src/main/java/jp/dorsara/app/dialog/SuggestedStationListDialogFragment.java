@@ -60,7 +60,8 @@ public class SuggestedStationListDialogFragment extends BaseDialogFragment imple
    }
 
    private void onSelectOtherClicked(final DialogInterface dialog, final int which) {
-      // Not null-checked: setListener must be called before this button is pressed.
+      // Without a listener, the press is silently ignored.
+      if (listener == null) return;
       listener.onSelectOtherStation();
    }
 
