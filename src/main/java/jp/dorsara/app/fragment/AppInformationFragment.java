@@ -114,10 +114,14 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
         // Hidden until the presenter calls showNewArticlesEntry; showColumns hides it again.
         this.binding.newArticlesLayout.newArticlesButton.setVisibility(View.GONE);
         setupRecyclerView();
-        // This work is bound to the fragment's DESTROY event, not to this view. Each new view
-        // starts the presenter again.
-        this.presenter.start(bindUntilEvent(FragmentEvent.DESTROY));
         return this.binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Bound after CREATE_VIEW, so the work ends with this view. Each new view starts the presenter again.
+        this.presenter.start(bindUntilEvent(FragmentEvent.DESTROY_VIEW));
     }
 
     @Override
@@ -184,6 +188,7 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
     @Override
     public void showColumns(List<? extends SearchConditionViewColumn> columns) {
         binding.newArticlesLayout.newArticlesButton.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // Unchecked cast that only narrows the generic type to the adapter's parameter.
         ColumnAdapter adapter = new ColumnAdapter((List<SearchConditionViewColumn>) columns, this);
