@@ -464,6 +464,7 @@ class FolloweesArticleListFragment : Hilt_FolloweesArticleListFragment(),
         viewModel.footerState.observe(
             viewLifecycleOwner,
         ) { viewData ->
+            footerItem?.onDestroy()
             if (viewData.useAdMob) {
                 val footerRectangleAdView: ViewGroup =
                     createRectangleBanner(requireActivity())
