@@ -97,6 +97,9 @@ public abstract class Hilt_UserInformationFragment extends BaseFragment implemen
     @Override
     public Context getContext() {
         // Returns null before the first onAttach rather than super's context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 
