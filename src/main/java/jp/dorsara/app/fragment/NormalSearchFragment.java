@@ -113,9 +113,9 @@ public class NormalSearchFragment extends BaseFragment {
 
         f(true);
 
-        // This runs after the restore above, so with from_top set, the category and area from the
-        // arguments and areaStore overwrite the restored ones on every recreation.
-        if (m().getBoolean("from_top")) {
+        // With from_top set, the category and area from the arguments and areaStore are applied
+        // only on first creation, so a restored condition keeps its own values.
+        if (savedInstanceState == null && m().getBoolean("from_top")) {
             final CategoryData categoryData =
                     (CategoryData) m().getSerializable("category_data");
             searchCondition = applyCategory(searchCondition, categoryData, areaStore);
