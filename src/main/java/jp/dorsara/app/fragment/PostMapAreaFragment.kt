@@ -3,6 +3,7 @@ package jp.dorsara.app.fragment
 import android.content.Context
 import android.location.Location
 import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -151,8 +152,10 @@ class PostMapAreaFragment : BaseFragment(), OnMapReadyCallback,
         // through onMapReady.
         bind.mapView.onCreate(savedInstanceState)
         bind.mapView.getMapAsync(this)
-        // The presenter is injected in onCreate, which runs before this method.
-        presenter.initialize()
+        // The presenter is injected in onCreate, which runs before this method, unless arguments were missing.
+        if (::presenter.isInitialized) {
+            presenter.initialize()
+        }
         return bind.root
     }
 
@@ -166,6 +169,7 @@ class PostMapAreaFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     override fun onDestroy() {
+        (activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(this)
         bind.mapView.onDestroy()
         super.onDestroy()
     }
@@ -270,7 +274,9 @@ class PostMapAreaFragment : BaseFragment(), OnMapReadyCallback,
         // googleMap must be assigned before presenter.onMapReady(), because setupMap and
         // moveMapCenter use it.
         this.googleMap = googleMap
-        presenter.onMapReady()
+        if (::presenter.isInitialized) {
+            presenter.onMapReady()
+        }
     }
 
     override fun requestLocationPermission() {
