@@ -100,6 +100,11 @@ class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAr
         presenter.refreshPlaceView()
     }
 
+    override fun onDestroy() {
+        geoLocationHelper.stopLocationUpdates(this)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindClickListeners()
