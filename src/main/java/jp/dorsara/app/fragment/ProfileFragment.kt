@@ -61,7 +61,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
     }
 
     /**
-     * Throws if used outside the span from onCreateView to onDestroy, when _binding is null.
+     * Throws if used outside the span from onCreateView to onDestroyView, when _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -102,9 +102,9 @@ class ProfileFragment : Hilt_ProfileFragment(), ArticleSearchView, ApiErrorView,
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onPause() {
