@@ -162,6 +162,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment(), OnMapReadyCallback
     }
 
     override fun onDestroy() {
+        locationHelper?.stopLocationUpdates(this)
         binding!!.mapView.onDestroy()
         // The binding is cleared in onDestroy, and the delayed search checks it for null before
         // reading the text field.
