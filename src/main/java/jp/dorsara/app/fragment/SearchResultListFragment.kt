@@ -387,13 +387,15 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         }
         errorState.observe(viewLifecycleOwner, "verupError") { error -> AppUpdateDialog(requireActivity()).showUpdateDialog(error.isCanCancel, error.versionText) }
 
-        // The same loading value also drives the progress bar above. A true value shows a new
-        // dialog, and only the latest one is kept in loadingDialog for dismissal.
+        // The same loading value also drives the progress bar above. A true value replaces any
+        // dialog already shown, so only one dialog is kept in loadingDialog for dismissal.
         loadingState.observe(viewLifecycleOwner, "loading") { isLoading ->
             if (isLoading) {
+                loadingDialog?.dismiss()
                 loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください")
             } else {
                 loadingDialog?.dismiss()
+                loadingDialog = null
             }
         }
 
@@ -967,6 +969,12 @@ class SearchResultListFragment : Hilt_SearchResultListFragment(), ArticleListAda
         cachedBanners.forEach { it.onStop() }
         viewModel.onScreenHidden()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
