@@ -93,7 +93,7 @@ class SelectLineFragment : SessionExpiredObservationFragment(), SelectableListAd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val arguments = arguments ?: return
-        lineList = arguments.getSerializable(LINE_LIST_KEY) as ArrayList<Line>
+        lineList = arguments.getSerializable(LINE_LIST_KEY) as ArrayList<Line>?
         lineId = arguments.getInt(LINE_ID_KEY)
         title = arguments.getString(TITLE_KEY)
     }
