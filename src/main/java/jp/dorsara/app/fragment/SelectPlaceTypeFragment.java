@@ -87,7 +87,7 @@ public class SelectPlaceTypeFragment extends SessionExpiredObservationFragment i
 
     @Override
     public void onResume() {
-        if (getActivity() instanceof SelectPrefectureFragment.PrefectureSelectionListener) {
+        if (getActivity() instanceof PlaceTypeSelectionListener) {
             listener = (PlaceTypeSelectionListener) getActivity();
         } else {
             throw new IllegalStateException();
