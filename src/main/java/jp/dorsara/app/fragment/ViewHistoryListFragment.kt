@@ -47,7 +47,7 @@ class ViewHistoryListFragment : Hilt_ViewHistoryListFragment(), ArticleListAdapt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         // Reload starts before the observers attach; LiveData hands its latest value to a new
@@ -86,7 +86,7 @@ class ViewHistoryListFragment : Hilt_ViewHistoryListFragment(), ArticleListAdapt
         return object : Observer<Unit> {
             override fun onChanged(it: Unit) {
                 // LENGTH_INDEFINITE keeps the message up until its action is tapped; that action
-                // only dismisses it.
+                // dismisses it and reloads the list.
                 val snackbar = Snackbar.make(
                     binding.root,
                     R.string.error_network_connect_failed_reconnect,
@@ -94,7 +94,10 @@ class ViewHistoryListFragment : Hilt_ViewHistoryListFragment(), ArticleListAdapt
                 )
                 snackbar.setAction(
                     getString(R.string.btn_reconnect),
-                    { snackbar.dismiss() }
+                    {
+                        snackbar.dismiss()
+                        viewModel.reload()
+                    }
                 )
                 snackbar.show()
             }
