@@ -91,8 +91,8 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
         viewModel.generalError.observe(viewLifecycleOwner,"generalError"){AppDialogs.showErrorDialog(requireActivity(),it, true, null)}
         viewModel.networkError.observe(viewLifecycleOwner,"networkError"){showNetworkErrorSnackbar()}
         viewModel.verupError.observe(viewLifecycleOwner,"verupError"){ AppUpdateDialog(requireActivity()).showUpdateDialog(it.isCanCancel, it.versionText) }
-        // True shows a dialog and keeps it; false dismisses only the dialog last kept.
-        viewModel.loadingState.observe(viewLifecycleOwner,"loading"){if (it) loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください") else loadingDialog?.dismiss()}
+        // True replaces any dialog still shown with a new one; false dismisses it.
+        viewModel.loadingState.observe(viewLifecycleOwner,"loading"){if (it) { loadingDialog?.dismiss(); loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください") } else loadingDialog?.dismiss()}
         viewModel.eventLog.observe(viewLifecycleOwner,"sendLogEvent") { AnalyticsLogger.getInstance().logEvent(it.eventName, it.eventParams) }
         viewModel.messageState.observe(viewLifecycleOwner,"sendMediaPvEvent") {
             // Sends the emitted value as the api key, with the current category and the screen
@@ -123,6 +123,7 @@ class ArticleItemContainerFragment : Hilt_ArticleItemContainerFragment(), Articl
 
     override fun onDestroyView() {
         binding = null
+        loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroyView()
     }
