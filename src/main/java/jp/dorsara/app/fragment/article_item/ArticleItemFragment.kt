@@ -1242,7 +1242,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
                 // Once this screen's banner is in place, the old held view is destroyed and
                 // replaced by the next helper's view, which then starts loading. Each load
                 // therefore leaves exactly one spare banner on the application.
-                if (applicationContext is JmtyApplication) {
+                if (applicationContext is JmtyApplication && applicationContext.centerAdView !== nextBannerHelper.adView) {
                     applicationContext.centerAdView?.destroy()
                     applicationContext.centerAdView = nextBannerHelper.adView
                     nextBannerHelper.loadAd()
