@@ -55,7 +55,7 @@ import app.analytics.AnalyticsParam
  * scrolls to the comment section.
  */
 @AndroidEntryPoint
-class CommunityArticleItemFragment(private val embedded: Boolean = false) :
+class CommunityArticleItemFragment(private var embedded: Boolean = false) :
         ArticleItemFragment(), CommentAdapter.Listener, HorizontalListView.OnMoreClickListener, ArticleAdapter2.ArticleClickListener {
     override val viewModel: CommunityArticleItemViewModel by viewModels()
     private lateinit var bind: CommunityArticleListBinding
@@ -180,6 +180,16 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.tool_bar_home, menu)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { embedded = it.getBoolean(KEY_EMBEDDED, embedded) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_EMBEDDED, embedded)
     }
 
     /**
@@ -475,6 +485,8 @@ class CommunityArticleItemFragment(private val embedded: Boolean = false) :
     }
 
     companion object {
+
+        private const val KEY_EMBEDDED = "key_embedded"
 
         /**
          * This factory passes the flag straight to the constructor.
