@@ -90,11 +90,26 @@ class CooperationArticleItemFragment(
      */
     override val fromScreen get() = arguments?.getString("key_from") ?: ""
     private var selectedCommentView: View? = null
+    private var scrollOnUpdateRequested = scrollToBottomOnUpdate
 
     companion object {
+        private const val KEY_SCROLL_TO_BOTTOM_ON_UPDATE = "key_scroll_to_bottom_on_update"
         fun newInstance(scrollToBottomOnUpdate: Boolean) =
             CooperationArticleItemFragment(scrollToBottomOnUpdate)
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            scrollOnUpdateRequested = it.getBoolean(KEY_SCROLL_TO_BOTTOM_ON_UPDATE, scrollOnUpdateRequested)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SCROLL_TO_BOTTOM_ON_UPDATE, scrollOnUpdateRequested)
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.tool_bar_home_and_attention, menu)
     }
@@ -179,7 +194,7 @@ class CooperationArticleItemFragment(
         ) {
             // Replaces the whole list, whereas otherComments below only sets rows to insert.
             listAdapter.setData(it)
-            if (scrollToBottomOnUpdate) {
+            if (scrollOnUpdateRequested) {
                 scrollToCommentList()
             }
         }
