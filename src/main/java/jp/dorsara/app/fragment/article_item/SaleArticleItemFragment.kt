@@ -180,6 +180,11 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        bind.bannerCard.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupMultipleInquiryHelp() {
         bind.bannerCard.label.setOnClickListener {
             openUrl(getString(R.string.url_multiple_inquiry_help))
@@ -416,15 +421,15 @@ class SaleArticleItemFragment : Hilt_SaleArticleItemFragment(),
             showMultipleInquiryIntroduction()
         }
         viewModel.immediateTradingLiveData.observe(viewLifecycleOwner) {
-            // The card is shown only when both deadline values are present, but only deadline
-            // appears in the texts.
+            // The card is shown only when both deadline values are present; the remaining-time
+            // texts show deadlineMinutes.
             if (it.deadline == null || it.deadlineMinutes == null) {
                 bind.locationCard.root.visibility = View.GONE
             } else {
                 bind.locationCard.root.visibility = View.VISIBLE
                 bind.locationCard.tvRowTitle.text = getString(R.string.word_immediate_trading_available, it.deadline)
-                bind.stockText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
-                bind.warningCard.labelText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadline)
+                bind.stockText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadlineMinutes)
+                bind.warningCard.labelText.text = getString(R.string.word_immediate_trading_inquiry_with_remaining_time, it.deadlineMinutes)
                 // Each emission replaces the previous listener, so one tap sends exactly one
                 // inquiry call.
                 bind.warningCard.actionButton.setOnClickListener {
