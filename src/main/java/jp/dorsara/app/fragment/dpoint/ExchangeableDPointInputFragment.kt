@@ -63,6 +63,7 @@ class ExchangeableDPointInputFragment : ComposeFragment() {
         }
         viewModel.loading.observe(viewLifecycleOwner, "isLoading") { loading ->
             if (loading) {
+                progressDialog?.dismiss()
                 progressDialog = AppDialogs2.showProgressDialog(activity, getString(R.string.label_loading))
                 // Taps outside the dialog do not close it while loading is shown.
                 progressDialog?.setCanceledOnTouchOutside(false)
@@ -78,7 +79,8 @@ class ExchangeableDPointInputFragment : ComposeFragment() {
     }
 
     override fun onDestroy() {
-        // Drops the fragment's reference to the last progress dialog it created.
+        // Dismisses and drops the fragment's reference to the last progress dialog it created.
+        progressDialog?.dismiss()
         progressDialog = null
         super.onDestroy()
     }
