@@ -49,7 +49,7 @@ class FollowingUserListFragment : Hilt_FollowingUserListFragment(), UserListAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.followingUserListViewModel = viewModel
 
         // A missing arguments bundle or key falls back to false, which matches newInstanceForUser.
