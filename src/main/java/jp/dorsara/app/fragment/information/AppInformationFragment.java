@@ -50,7 +50,7 @@ public class AppInformationFragment extends Hilt_AppInformationFragment
     // The listener comes from the parent fragment, not the activity, so attaching with no fitting
     // parent throws.
     Fragment parentFragment = getParentFragment();
-    if (!(parentFragment instanceof SystemInformationFragment.SystemInformationListener)) {
+    if (!(parentFragment instanceof AppInformationListener)) {
       throw new IllegalArgumentException("ActivityがListenerを継承していません.");
     }
     listener = (AppInformationListener) parentFragment;
