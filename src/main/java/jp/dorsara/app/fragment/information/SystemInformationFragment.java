@@ -99,6 +99,7 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
   }
 
   private void hideLoadingIndicator() {
+    loading = false;
     binding.progressBar.setVisibility(View.GONE);
   }
 
@@ -190,7 +191,7 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
         // 値が一定を満たしていればload処理を呼び出す.
         loading = true;
         // loading is set before the request so repeated bottom scrolls do not start parallel
-        // loads. showArticles clears it.
+        // loads. It is cleared when the request finishes, whether it succeeds or fails.
         loadPage(currentPage, "android");
       }
     });
