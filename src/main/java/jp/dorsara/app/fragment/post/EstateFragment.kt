@@ -82,6 +82,7 @@ class EstateFragment : Hilt_EstateFragment() {
                     progressDialog2 = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください")
                     return@Observer
                 }
+                return@Observer
             }
             progressDialog2?.dismiss()
         })
