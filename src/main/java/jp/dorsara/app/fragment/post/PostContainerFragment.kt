@@ -366,9 +366,10 @@ class PostContainerFragment : Hilt_PostContainerFragment(), PostFragment.Listene
     }
 
     override fun onDestroyView() {
-        // Clearing these drops references to the destroyed view. The dialog itself is not
-        // dismissed here.
+        // Clearing these drops references to the destroyed view. The dialog is dismissed before
+        // its reference is dropped.
         binding = null
+        progressDialog?.dismiss()
         progressDialog = null
         super.onDestroyView()
     }
