@@ -853,9 +853,9 @@ abstract class PostFragment : SessionExpiredObservationFragment(), DraggablePost
     }
 
     private fun showLoginRequiredDialog() {
-        // A second login prompt is suppressed while a dialog reference is held. Only
+        // A second login prompt is suppressed while the held dialog is showing. Only
         // dismissLoadingDialog clears that reference, after a successful login or SMS result.
-        if (loadingDialog != null || loadingDialog?.isShowing == true) return
+        if (loadingDialog?.isShowing == true) return
 
         // The last argument passes false to the dialog. Cancel dismisses it and goes home.
         loadingDialog = AppDialogs.showThreeButtonDialog(
