@@ -160,7 +160,7 @@ class PostGuidelineFragment : Hilt_PostGuidelineFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.setViewModel(viewModel)
         observeViewModel()
     }
