@@ -113,9 +113,9 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
         return bind.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         bind.mapView.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLocationChanged(location: Location) {
@@ -225,11 +225,12 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
                                 isScheduled = true
                                 val handler = Handler()
                                 handler.postDelayed({
-                                    presenter.presentSearchMap(bind.inputRow.searchEditText.getText().toString())
+                                    lastText = bind.inputRow.searchEditText.getText().toString()
+                                    presenter.presentSearchMap(lastText)
                                     isScheduled = false
                                 }, 500)
-                                // Holds the text as it was when the search was scheduled, not the
-                                // text that is finally searched.
+                                // Holds the text as it was when the search was scheduled, until
+                                // the search runs and stores the text it searched.
                                 lastText = bind.inputRow.searchEditText.getText().toString()
                             }
                         }
