@@ -11,6 +11,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -122,6 +123,10 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
 
     private var hasDeepLink: Boolean = false
     private var isFromDeepLink: Boolean = false
+
+    /** Text watchers currently attached to each form's description and price fields, by form index. */
+    private val descriptionWatchers = mutableMapOf<Int, TextWatcher>()
+    private val priceWatchers = mutableMapOf<Int, TextWatcher>()
 
     /** 撮影した画像を受け取るActivityResultLauncher */
     private val postImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -999,8 +1004,9 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         viewData: MultiplePostViewData
     ) {
         titleInput.apply {
+            descriptionWatchers.remove(index)?.let { removeTextChangedListener(it) }
             setText(viewData.description)
-            addTextChangedListener {
+            descriptionWatchers[index] = addTextChangedListener {
                 it?.let {
                     // The description is stored only on this viewData instance, with no view model
                     // call.
@@ -1029,6 +1035,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
         viewData: MultiplePostViewData
     ) {
         bodyInput.apply {
+            priceWatchers.remove(index)?.let { removeTextChangedListener(it) }
             setText(viewData.price)
             setSelection(viewData.price.length)
             setOnFocusChangeListener { _, hasFocus ->
@@ -1050,7 +1057,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             val priceTextWatcher = PriceTextWatcher(this) { price ->
                 viewData.price = price
             }
-            removeTextChangedListener(priceTextWatcher)
+            priceWatchers[index] = priceTextWatcher
             addTextChangedListener(priceTextWatcher)
         }
 
