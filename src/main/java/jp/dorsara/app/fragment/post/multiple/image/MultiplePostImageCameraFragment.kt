@@ -134,6 +134,7 @@ class MultiplePostImageCameraFragment :
     private fun createLoadingObserver(): Observer<Boolean> {
         return Observer { showLoading ->
             if (showLoading) {
+                progressDialog?.dismiss()
                 progressDialog = AppDialogs2.showProgressDialog(
                     requireActivity(),
                     "読込中です。しばらくお待ちください"
@@ -143,6 +144,12 @@ class MultiplePostImageCameraFragment :
                 progressDialog?.dismiss()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     private fun setupRecyclerView() {
