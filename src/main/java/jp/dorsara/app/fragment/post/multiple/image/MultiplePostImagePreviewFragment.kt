@@ -40,9 +40,11 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
      */
     private fun createLoadingObserver() = Observer<Boolean> {
         if (it) {
+            loadingDialog?.dismiss()
             loadingDialog = AppDialogs2.showProgressDialog(requireActivity(), "読込中です。しばらくお待ちください")
         } else {
             loadingDialog?.dismiss()
+            loadingDialog = null
         }
     }
 
@@ -204,6 +206,12 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
 
         registerBackPressCallback()
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
     }
 
     override fun onItemClick(position: Int) {
