@@ -56,7 +56,7 @@ public class SelectCenterAreaPointDescriptionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isInitialSettingArea() {
-      return (boolean) arguments.get("isInitialSettingArea");
+      return arguments.containsKey("isInitialSettingArea") && (boolean) arguments.get("isInitialSettingArea");
     }
 
     @Override
