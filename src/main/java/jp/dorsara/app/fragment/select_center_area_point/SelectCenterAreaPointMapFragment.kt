@@ -55,6 +55,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
     private lateinit var googleMap: GoogleMap
     private lateinit var binding: SelectCenterAreaPointMapBinding
     private var progressDialog: ProgressDialog? = null
+    private var searchTextWatcher: TextWatcher? = null
 
     private var listener: Listener? = null
 
@@ -157,6 +158,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
     }
 
     override fun onLocationChanged(location: Location) {
+        geoLocationHelper.stopLocationUpdates(this)
         viewModel.onLocationChanged(location.latitude, location.longitude)
     }
 
@@ -188,8 +190,8 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
                 geoLocationHelper.requestLocation(locationListener, progressDialog)
             } catch (e: SecurityException) {
                 setDefaultLocation()
+                progressDialog?.dismiss()
             }
-            progressDialog?.dismiss()
         } else {
             setDefaultLocation()
             showPermissionDeniedMessage(permissions)
@@ -463,7 +465,8 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
             }
             false
         }
-        binding.controlsBinding.searchEditText.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { binding.controlsBinding.searchEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             private var searchFlg = false
@@ -499,7 +502,9 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
                     }
                 }
             }
-        })
+        }
+        searchTextWatcher = watcher
+        binding.controlsBinding.searchEditText.addTextChangedListener(watcher)
         binding.controlsBinding.clearButton.setOnClickListener {
             binding.controlsBinding.searchEditText.setText("")
         }
