@@ -36,6 +36,8 @@ class CameraXHelper(
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    private val shutterSound = MediaActionSound()
+
     private val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
     // lateinitしてもらい値を保持する
@@ -81,6 +83,12 @@ class CameraXHelper(
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         orientationListener.disable()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        executor.shutdown()
+        shutterSound.release()
     }
 
     interface ImageSavedListener {
@@ -198,7 +206,7 @@ class CameraXHelper(
 
     private fun playShutterSound() {
         // シャッター音を強制的に鳴らす
-        MediaActionSound().run { this.play(MediaActionSound.SHUTTER_CLICK) }
+        shutterSound.play(MediaActionSound.SHUTTER_CLICK)
     }
 
     companion object {}
