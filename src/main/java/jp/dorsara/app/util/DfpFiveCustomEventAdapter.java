@@ -49,9 +49,12 @@ public class DfpFiveCustomEventAdapter implements CustomEventBanner {
             @Override
             public void onFiveAdLoad(FiveAdInterface ad) {
                 // Inside the anonymous listener, getClass() names the listener class, so that is
-                // the log tag. adLayout is read when this fires, so after onDestroy the view
-                // passed on would be null.
+                // the log tag. adLayout is read when this fires; after onDestroy it is null and
+                // nothing is passed on.
                 Log.d(getClass().getName(), "onFiveAdLoad");
+                if (adLayout == null) {
+                    return;
+                }
                 // 広告準備完了後、表示View をリスナー(DFP)に与える
                 listener.onAdLoaded(adLayout);
             }
