@@ -28,6 +28,11 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
      * 
      */
     private FiveAdCustomLayout adLayout;
+    /**
+     * 広告読み込み完了済みかどうか.
+     * 
+     */
+    private boolean adLoaded;
 
     @Override
     public void requestBannerAd(final Context context, final CustomEventBannerListener listener, String serverParameter, AdSize adSize, MediationAdRequest mediationAdRequest,
@@ -39,6 +44,7 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
             slotId = DEFAULT_SLOT_ID;
         }
 
+        adLoaded = false;
         adLayout = new FiveAdCustomLayout(context, slotId);
         adLayout.setLoadListener(new FiveAdLoadListener() {
             @Override
@@ -47,6 +53,7 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
                 // than the adapter.
                 Log.d(getClass().getName(), String.format("onFiveAdLoad: %s", ad.getSlotId()));
                 // 広告準備完了後、表示View をリスナー(DFP)に与える
+                adLoaded = true;
                 listener.onAdLoaded(adLayout);
             }
 
@@ -105,9 +112,11 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
             @Override
             public void onFiveAdViewError(FiveAdInterface ad, FiveAdErrorCode errorCode) {
                 Log.d(getClass().getName(), String.format("onFiveAdViewError: %s, %s", ad.getSlotId(), errorCode.toString()));
-                // View errors use the same failure mapping, so onAdFailedToLoad can follow an
-                // earlier onAdLoaded.
-                reportLoadError(listener, errorCode);
+                // View errors use the same failure mapping, but only before onAdLoaded has been
+                // reported.
+                if (!adLoaded) {
+                    reportLoadError(listener, errorCode);
+                }
             }
 
             @Override
