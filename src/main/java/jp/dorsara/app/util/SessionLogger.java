@@ -3,8 +3,8 @@ package jp.dorsara.app.util;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Records a session check: the session the screen holds, the server's answer, the user and the
- * class that asked, as one line in the crash log.
+ * Records a session check: whether the screen holds a session and got a server answer, the user
+ * and the class that asked, as one line in the crash log.
  */
 public final class SessionLogger {
     private SessionLogger() {
@@ -12,6 +12,7 @@ public final class SessionLogger {
 
     public static void log(String session, String response, String userId, String caller) {
         FirebaseCrashlytics.getInstance().log("[session] " + caller + " user=" + userId
-                + " session=" + session + " response=" + response);
+                + " session=" + (session != null ? "present" : "none")
+                + " response=" + (response != null ? "received" : "none"));
     }
 }
