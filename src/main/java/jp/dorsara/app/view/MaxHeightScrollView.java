@@ -13,8 +13,8 @@ import jp.dorsara.app2.R;
  * smaller.
  */
 public class MaxHeightScrollView extends ScrollView {
-    private int maxHeight;
     private final int defaultMaxHeight = 100;
+    private int maxHeight = defaultMaxHeight;
 
     public MaxHeightScrollView(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class MaxHeightScrollView extends ScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent's height spec is ignored. With the one-argument constructor or in edit mode
-        // maxHeight stays 0, so the view measures to height 0.
+        // maxHeight keeps its default value.
         heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
