@@ -65,6 +65,10 @@ public class MonitoringSoftKeyBoardLinearLayout extends LinearLayout implements 
 
         final int notFullKeyboardHeightInPixels = MeasureSpec.getSize(heightMeasureSpec);
         final int fullKeyboardHeightInPixels = this.getHeight();
+        // Before the first layout pass there is no current height to compare with.
+        if (fullKeyboardHeightInPixels == 0) {
+            return;
+        }
         updateKeyboardOffset(fullKeyboardHeightInPixels, notFullKeyboardHeightInPixels);
         this.getHandler().post(this);
     }
