@@ -79,6 +79,7 @@ class SelectOptionListView : FrameLayout {
 
         // 既に保持しているViewをいったん排除する（2回以上呼ばれた場合の対処）
         parentBinding.optionContainer.removeAllViews()
+        checkBoxes.clear()
 
         optionItemList.forEachIndexed { index, optionItem ->
             val binding = OptionRowBaseBinding.inflate(LayoutInflater.from(context))
