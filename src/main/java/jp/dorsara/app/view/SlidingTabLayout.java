@@ -309,15 +309,20 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
 
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
-                // Every tab is cast to TextView, so a custom tab layout whose root is not a
-                // TextView throws here.
-                tabStrip.getChildAt(i).setSelected(position == i);
+                // The title view is found the same way as in populateTabs, so a custom tab
+                // layout may hold its TextView inside a container.
+                View tab = tabStrip.getChildAt(i);
+                tab.setSelected(position == i);
+                TextView title = tabViewResId != 0 ? (TextView) tab.findViewById(tabTextViewId) : null;
+                if (title == null && tab instanceof TextView) {
+                    title = (TextView) tab;
+                }
                 if (position == i) {
-                    ((TextView) tabStrip.getChildAt(i))
+                    title
                             .setTextColor(ContextCompat.getColor(getContext(),
                                     R.color.text_green));
                 } else {
-                    ((TextView) tabStrip.getChildAt(i))
+                    title
                             .setTextColor(ContextCompat.getColor(getContext(),
                                     R.color.primary_text));
                 }
