@@ -88,6 +88,7 @@ public class TopButtonBehavior extends CoordinatorLayout.Behavior<View> {
 
               @Override
               public void onAnimationStart(View view) {
+                view.setVisibility(View.VISIBLE);
               }
             });
   }
