@@ -222,6 +222,9 @@ class CameraControlView : ConstraintLayout {
             FlashMode.OFF -> binding?.buttonFirst?.setImageResource(R.drawable.camera_flash_off)
             FlashMode.ON -> binding?.buttonFirst?.setImageResource(R.drawable.camera_flash_on)
         }
+        binding?.buttonFirst?.takeIf { !it.isEnabled }?.let {
+            setButtonState(it, false, it.drawable, R.color.disable_camera_control_mask)
+        }
     }
 
     fun setListener(listener: CameraControlListener) {
