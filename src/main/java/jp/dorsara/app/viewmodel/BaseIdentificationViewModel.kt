@@ -236,29 +236,30 @@ abstract class BaseIdentificationViewModel(
             errorToastEvent.trigger()
             return
         }
-        // Pictures fill consecutive slots from the first blank one, e.g. a blank slot 1 with two
-        // pictures fills slots 1 and 2; more pictures than slots left from index would overrun the
-        // three-entry list.
+        // Pictures fill the blank slots in order, e.g. blank slots 0 and 2 with two pictures fill
+        // slots 0 and 2; more pictures than blank slots would overrun the list of blank slots.
+        val blankIndexes = (0 until maxImageCount).filter { identificationImages[it].imageId == null }
         for ((i, picture) in pictures.withIndex()) {
-            pictureSlots[i + index].value = picture
+            pictureSlots[blankIndexes[i]].value = picture
         }
 
         loading.emit(true)
         viewModelScope.launch {
 
-            // Each file is handled in its own block, so its outcome touches only slot index + i
-            // and one file's result does not stop the rest.
+            // Each file is handled in its own block, so its outcome touches only slot
+            // blankIndexes[i] and one file's result does not stop the rest.
             files.forEachIndexed{i, file ->
                 errorHandler.handle({
                     val card = useCase.recognizeIdentificationImage(file)
                     if (card.imageId.isNullOrEmpty()) {
+                        pictureSlots[blankIndexes[i]].value = null
                         errorToastEvent.trigger()
                         return@handle
                     }
-                    identificationImages[index + i].imageId = card.imageId
+                    identificationImages[blankIndexes[i]].imageId = card.imageId
                 }, {
-                    identificationImages[index + i].imageId = null
-                    pictureSlots[index + i].value = null
+                    identificationImages[blankIndexes[i]].imageId = null
+                    pictureSlots[blankIndexes[i]].value = null
                 })
             }
             loading.emit(false)
