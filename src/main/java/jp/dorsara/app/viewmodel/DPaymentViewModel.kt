@@ -121,6 +121,7 @@ class DPaymentViewModel(
                 // With nothing loaded, an empty string is sent.
                 val response = useCase.getSettlementDetail(noteInput.value ?: "")
                 if (response.dPaymentPath.isNullOrEmpty()) {
+                    submitting.postValue(false)
                     networkErrorEvent.trigger()
                 } else {
                     submitError.postValue(response.dPaymentPath)
