@@ -81,11 +81,15 @@ class DeferredPaymentViewModel(
     val prefectureNames: MutableList<String> = ArrayList()
     private var prefectureList: List<Prefecture2> = emptyList()
 
+    private var loadedGroupId: Int? = null
+
     // Reloads the city choices and resets the city selection whenever the prefecture changes.
     var cityNames: MediatorLiveData<List<String>> = MediatorLiveData<List<String>>().apply {
         // Fed through distinctUntilChanged, so picking the same prefecture again keeps the chosen
         // city.
         addSource(distinctGroupId) {
+            // The cities of this prefecture are already loaded, so the chosen city stays.
+            if (this.value != null && getSelectedGroup()?.id == loadedGroupId) return@addSource
             // The old city position would point into the previous prefecture's list, so it goes
             // back to the "select" entry.
             selectedCategoryId.value = 0
@@ -439,6 +443,7 @@ class DeferredPaymentViewModel(
      */
     private fun loadCategories(groupId: Int?): ArrayList<String> {
         cityList = if (groupId == null) emptyList() else useCase.getCities(groupId)
+        loadedGroupId = groupId
         return ArrayList<String>().apply {
             add(getString(R.string.label_select))
             cityList.forEach {
