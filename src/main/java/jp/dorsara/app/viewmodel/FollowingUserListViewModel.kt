@@ -71,9 +71,8 @@ class FollowingUserListViewModel(
         viewModelScope.launch {
             errorHandler.handle({
                 val result = followUseCase.followUser(page)
-                // Any empty page, including a later one, hides the content and returns before
-                // hasMore is updated.
-                if (result.users.isEmpty()) {
+                // An empty first page hides the content and returns before hasMore is updated.
+                if (result.users.isEmpty() && page == 1) {
                     mutableContentVisible.value = false
                     mutableMessage.value = getString(R.string.word_no_followees_message)
                     mutableLoading.value = false
@@ -88,6 +87,8 @@ class FollowingUserListViewModel(
                     mutableUsers.value = mutableUsers.value?.plus(it)
                 }
                 mutableLoading.value = false
+            }, {
+                mutableLoading.value = false
             })
         }
     }
@@ -97,7 +98,7 @@ class FollowingUserListViewModel(
             errorHandler.handle({
                 mutableLoading.value = true
                 val result = followUseCase.unfollowUser(page)
-                if (result.users.isEmpty()) {
+                if (result.users.isEmpty() && page == 1) {
                     mutableContentVisible.value = false
                     mutableMessage.value = getString(R.string.word_no_followers_message)
                     mutableLoading.value = false
@@ -108,6 +109,8 @@ class FollowingUserListViewModel(
                 result.users.map { ItemSummaryMapper.toItem(it) }.forEach {
                     mutableUsers.value = mutableUsers.value?.plus(it)
                 }
+                mutableLoading.value = false
+            }, {
                 mutableLoading.value = false
             })
         }
@@ -172,6 +175,7 @@ class FollowingUserListViewModel(
         // Reset paging so the new list starts at page 1 and the loading guard lets this load
         // through.
         mutableLoading.value = false
+        mutableContentVisible.value = true
         hasMore = false
         page = 1
 
