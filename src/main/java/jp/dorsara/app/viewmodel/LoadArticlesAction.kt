@@ -2,6 +2,7 @@ package jp.dorsara.app.viewmodel
 
 import ads.model.AdRequest2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -16,8 +17,8 @@ class LoadArticlesAction(
 ) {
     suspend operator fun invoke() {
         // Any failure below, including an ad fetch error or a null show status, is caught here.
-        // The list is then marked as fetched and the error is sent to Crashlytics, so the
-        // exception never reaches the caller.
+        // Cancellation is rethrown; otherwise the list is then marked as fetched and the error is
+        // sent to Crashlytics, so the exception never reaches the caller.
         runCatching {
             val locationUseCase = viewModel.getLocationUseCase()
 
@@ -101,6 +102,7 @@ class LoadArticlesAction(
                 refreshAllAction = RefreshAllAction(viewModel)
             )
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel.setHasFetchedList(true)
             FirebaseCrashlytics.getInstance().recordException(error)
         }
