@@ -38,6 +38,7 @@ class PaymentHistoryViewModel(
                 if (result.isEmpty()) {
                     hasMore.value = false
                 }
+                hasError.value = false
                 loading.value = false
             }, {
                 // Runs when loading the histories fails
