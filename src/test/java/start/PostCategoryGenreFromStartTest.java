@@ -7,15 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import jp.dorsara.app.activity.PostActivity;
+import jp.dorsara.app.activity.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Choosing a category and a suggested genre: the POST tab's reuse row opens the category picker,
- * whose large category, middle category, genre and sub-genre lists lead to the sale form; a
- * title there brings the genres that match it (家具 / ソファ for "ソファ") beside the default
- * category, and the chosen suggestion moves to the front of the list.
+ * Choosing a suggested genre: the POST tab's reuse row opens the reuse item request page; "Post
+ * single" opens the sale form, where a title brings the genres that match it (家具 / ソファ for
+ * "ソファ") beside the default category, and the chosen suggestion moves to the front of the list.
  */
 @RunWith(StartRunner.Runner.class)
 public class PostCategoryGenreFromStartTest {
@@ -23,9 +23,12 @@ public class PostCategoryGenreFromStartTest {
     @Test
     public void aCategoryAndASuggestedGenreAreChosen() throws Exception {
         StartRunner runner = StartRunner.firstRunLogIn("buyer1@example.com", "buyer1pass",
-                "tap:navigation_bottom_menu_post_guide", "tap:Reuse item request", "wait:1000",
-                "tap:売ります・あげます", "wait:1000", "tap:家電", "wait:1000", "tap:冷蔵庫", "wait:1000",
-                "tap:一人暮らし用", "wait:1500", "type:edTitleInput:ソファ", "wait:1500");
+                "tap:navigation_bottom_menu_post_guide", "tap:Reuse item request", "wait:1000");
+        assertEquals(WebActivity.class, runner.current().getClass());
+
+        for (String step : new String[] {"back", "tap:Post single", "wait:1000", "type:edTitleInput:ソファ", "wait:1500"}) {
+            runner.step(step);
+        }
         assertEquals(PostActivity.class, runner.current().getClass());
         assertTrue(left(runner, "売ります・あげます\nその他") < left(runner, "家具\nソファ"));
 

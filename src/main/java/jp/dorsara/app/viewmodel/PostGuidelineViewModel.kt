@@ -51,7 +51,7 @@ class PostGuidelineViewModel(
     }
 
     fun triggerConfirm() {
-        skipEvent.trigger()
+        confirmEvent.trigger()
     }
 
     fun sendFormActionE() {
