@@ -56,7 +56,7 @@ class PostHistoryViewModel(
 
         viewModelScope.launch {
             // ローディング開始
-            fetchingState.postValue(true)
+            fetchingState.value = true
 
             // return@handle leaves only this block, so fetching is still reset to false below
             // after every early exit.
