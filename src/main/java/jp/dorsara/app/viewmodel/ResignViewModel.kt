@@ -54,7 +54,10 @@ class ResignViewModel(
 
     private fun loadResignReasons() {
         viewModelScope.launch {
-            reasonsSource.setValue(resignUseCase.getResignReasons())
+            errorHandler.handle({
+                reasonsSource.setValue(resignUseCase.getResignReasons())
+            }, {
+            })
         }
     }
 
