@@ -167,12 +167,13 @@ class SearchResultListContainerViewModel(
      */
     private fun callReadyShowingContents(searchCondition: SearchCondition) {
         viewModelScope.launch {
-            kotlin.runCatching {
-                // runCatching swallows failures, so if the check throws, no ReadyShowingContents
-                // is posted and the view keeps waiting.
+            errorHandler.handle({
+                // If the check throws, the contents are still shown, with registering not offered.
                 val alreadyExists: Boolean = newArticlesNotificationSaveUseCase.isAlreadyRegistered(searchCondition)
                 readyShowingContents.post(ReadyShowingContents(searchCondition, !alreadyExists))
-            }
+            }, {
+                readyShowingContents.post(ReadyShowingContents(searchCondition, false))
+            })
         }
     }
 
