@@ -462,6 +462,7 @@ class SearchResultListViewModel(
         val list = ArrayList<AdItem>()
         // With no positions, nothing is posted and adItemsState keeps its previous value.
         val positions = listViewUseCase.getAdPositions(searchCondition)?.adPositionListModel ?: return
+        articleKeys.clear()
         for (position in positions) {
             if (position.isAdmobUsable) {
                 if (position.isLargeBanner) {
