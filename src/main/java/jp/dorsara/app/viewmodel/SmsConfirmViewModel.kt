@@ -48,9 +48,9 @@ class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewM
                 .`as`(autoDisposable<Any>(this))
                 .subscribe(object : CompletableObserver {
                     override fun onComplete() {
-                        // phoneNumber is read again here rather than reusing phone, so a value set
-                        // while the request runs is the one stored.
-                        smsConfirmUseCase.updatePhoneNumber(phoneNumber.value!!)
+                        // The phone sent with the code is stored, not a value set while the
+                        // request runs.
+                        smsConfirmUseCase.updatePhoneNumber(phone)
                         successEvent.trigger()
                     }
 
