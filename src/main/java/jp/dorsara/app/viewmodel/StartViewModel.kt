@@ -334,7 +334,7 @@ class StartViewModel(
       loadMasterDataAndSetCrashLytics()
       startUseCase.updateActionState(true)
       val date = Date()
-      val currentStartDateStr = date.toDateString("yyyy/MM/dd hh:mm:ss")
+      val currentStartDateStr = date.toDateString("yyyy/MM/dd HH:mm:ss")
       val nextSessionDateStr = DateFormatter.format(date)
       sessionCountWithin7daysUseCase.saveCurrentSessionId(currentStartDateStr)
       sessionCountWithin7daysUseCase.incrementAccessCount()
