@@ -38,7 +38,7 @@ class ArticleItemActivityViewModel(
 
     fun onDeepLink(deepLinkUrl: Uri, eventName: String?, eventParams: Serializable?) {
         articleId = deepLinkUrl.getQueryParameter("article_id")
-        largeCategoryId = deepLinkUrl.getQueryParameter("large_category_id").toInt()
+        largeCategoryId = deepLinkUrl.getQueryParameter("large_category_id")?.toIntOrNull()
         // middle_category_id is optional. If it is absent, the value stays null.
         middleCategoryId = deepLinkUrl.getQueryParameter("middle_category_id")?.toInt()
 
