@@ -329,10 +329,9 @@ abstract class ArticleItemFragmentViewModel constructor(
             versionName: String,
             adTypeKind: AdRequest2.Placement.AdTypeKind
     ): List<PlacementAds> {
-        // Called outside the try, so a failure here propagates to the caller instead of yielding
-        // an empty list.
-        val advertisingId = jmtyAdUseCase.getAdvertisingId()
         return try {
+            // Fetched inside the try, so a failure here yields an empty list like any other.
+            val advertisingId = jmtyAdUseCase.getAdvertisingId()
             jmtyAdUseCase.getJmtyAd(
                     osVersion,
                     deviceModel,
@@ -651,6 +650,9 @@ abstract class ArticleItemFragmentViewModel constructor(
                         this
                 )
                 recommendListResult.post(recommendArticleList)
+            }.onFailure {
+                FirebaseCrashlytics.getInstance().recordException(it)
+                footerAdMutable.value = createFooterAd()
             }
         }
     }
