@@ -25,6 +25,8 @@ import ad.multifloor.TargetingUserAdUseCase
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app2.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -78,6 +80,7 @@ class CommunityArticleItemViewModel(
      * Holds the next page to fetch, starting at 1; a fresh load resets it to 1.
      */
     private var commentPage = 1
+    private var commentJob: Job? = null
     val shortCommentError = EventLiveData<String>()
     val loggedInCommentList = EventLiveData<CommentArticleList>()
     val notLoggedInCommentList = EventLiveData<CommentArticleList>()
@@ -276,8 +279,11 @@ class CommunityArticleItemViewModel(
         // A fresh load restarts paging from the first page
         if (isRequest) {
             commentPage = 1
+            commentJob?.cancel()
+        } else if (commentJob?.isActive == true) {
+            return
         }
-        viewModelScope.launch {
+        commentJob = viewModelScope.launch {
             errorHandler.handle({
                 // The summary is used as the article id; with no summary, nothing is fetched.
                 val articleId = article.summary ?: return@handle
@@ -287,6 +293,7 @@ class CommunityArticleItemViewModel(
                     R.string.hint_comment_not_logged_in
                 }
                 val comments = useCase.getCommentList(articleId, commentPage)
+                ensureActive()
                 val list = CommentListMapper.toCommentArticleList(comments, hintRes)
                 // The flag picks the target, not the login state. true (fresh load) goes to
                 // loggedInCommentList and false (load more) goes to notLoggedInCommentList.
@@ -377,10 +384,10 @@ class CommunityArticleItemViewModel(
                 showRegisterRequired(true, true, true)
             }
 
-            ArticleViewAction.INQUIRE -> {
+            ArticleViewAction.MESSAGE, ArticleViewAction.INQUIRE -> {
                 adsEnabled.value = true
                 progressVisible.value = true
-                // INQUIRE returns here, so actionCompleteEvent fires only for the other listed
+                // MESSAGE and INQUIRE return here, so actionCompleteEvent fires only for the other listed
                 // actions. An action not listed throws before reaching it.
                 return
             }
