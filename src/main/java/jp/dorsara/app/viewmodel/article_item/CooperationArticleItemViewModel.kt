@@ -212,7 +212,7 @@ class CooperationArticleItemViewModel(
     }
 
     private fun showAddressLabel(){
-        favoriteCountText.postValue(getFormattedStringWithDefaults(R.string.label_address_coop))
+        favoriteCountText.value = getFormattedStringWithDefaults(R.string.label_address_coop)
     }
 
     fun postComment(comment: String) {
