@@ -297,14 +297,14 @@ class EstateArticleItemViewModel(application: Application,
     )
 
     /**
-     * A missing title skips the record. Any failure is reported to Crashlytics and not rethrown,
+     * A missing article id skips the record. Any failure is reported to Crashlytics and not rethrown,
      * so the caller's flow continues.
      */
     private fun incrementInquiryCvCount() {
-        val articleTitle = article.title ?: return
+        val articleId = article.summary ?: return
         viewModelScope.launch {
             try {
-                allianceRecordUseCase.incrementInquiryClickedCount(articleTitle, articleStatus.getArticleExternal().isExternal)
+                allianceRecordUseCase.incrementInquiryClickedCount(articleId, articleStatus.getArticleExternal().isExternal)
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
