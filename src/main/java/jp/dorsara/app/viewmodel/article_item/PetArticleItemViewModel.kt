@@ -20,6 +20,7 @@ import app.usecase.ArticleItemViewUseCase.ArticleViewAction
 import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.app2.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PetArticleItemViewModel(
@@ -40,6 +41,7 @@ class PetArticleItemViewModel(
     lateinit var petArticle: Pet
     val petInfoEvent = EventLiveData<PetInfo>()
     val closeEvent = EventTrigger()
+    private var actionStateJob: Job? = null
 
     private fun showRegistrationDialog(
             shouldProvideBirthday: Boolean,
@@ -173,9 +175,10 @@ class PetArticleItemViewModel(
         // 地図表示
         sendAddressInfo()
 
-        // Closes the screen on every false emission for as long as viewModelScope is active, not
+        // Closes the screen on every false emission until the next load or viewModelScope ends, not
         // just the first.
-        viewModelScope.launch {
+        actionStateJob?.cancel()
+        actionStateJob = viewModelScope.launch {
             useCase.checkActionState().collect {
                 if (!it) {
                     closeEvent.trigger()
