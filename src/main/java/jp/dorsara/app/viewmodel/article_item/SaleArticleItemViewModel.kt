@@ -109,7 +109,7 @@ class SaleArticleItemViewModel(application: Application,
     private val inquiryEnabled = MutableLiveData(false)
     val progressEnabled: LiveData<Boolean> = inquiryEnabled
     /**
-     * Starts at 1 and is never reset. The initial load requests the current value; each "more" tap
+     * Starts at 1 and is reset to 1 on each initial load, which requests that value; each "more" tap
      * increments it first, so the taps after the first load request pages 2, 3 and so on.
      */
     private var pageCount = 1
@@ -336,6 +336,7 @@ class SaleArticleItemViewModel(application: Application,
                     // no list is loaded.
                     useCase.resetSelectedArticles()
                     val summary = saleArticle.summary ?: return@handle
+                    pageCount = 1
                     val multipleArticleInquiry = useCase.getMultipleInquirableArticles(summary, pageCount)
                     inquiryEnabled.value = multipleArticleInquiry.isComplete()
                     multipleInquirableArticles.value = multipleArticleInquiry.multipleInquirableArticles
@@ -367,7 +368,7 @@ class SaleArticleItemViewModel(application: Application,
 
     fun onInquire() {
         val action = useCase.getInquiryAction(article.largeCategory.largeGenreId, articleStatus)
-        // True for every action except INQUIRE. That leads to a reload instead of showing progress
+        // True for every action except INQUIRE and MESSAGE. That leads to a reload instead of showing progress
         // and starting the inquiry.
         var isAgeAndSmsBypassed = false
         when (action) {
@@ -395,7 +396,7 @@ class SaleArticleItemViewModel(application: Application,
                 showAgeAndSexAlert(registerAge = true, registerSex = true, inquireSms = true)
                 isAgeAndSmsBypassed = true
             }
-            InquiryAction.INQUIRE -> {}
+            InquiryAction.INQUIRE, InquiryAction.MESSAGE -> {}
             InquiryAction.REGISTER_AGE -> {
                 showAgeAndSexAlert(registerAge = true, registerSex = false, inquireSms = false)
                 isAgeAndSmsBypassed = true
