@@ -13,6 +13,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -135,6 +136,13 @@ class FolloweesArticleListViewModel(
 
     val listReloadEvent = EventTrigger()
     private val _favoriteArticles = MutableLiveData<List<Article>>(emptyList())
+    private val distinctFavoriteArticles = _favoriteArticles.distinctUntilChanged()
+    private val favoriteArticlesObserver = Observer<List<Article>> { articles ->
+        if (!isFavoriteCountObserved && articles.isNotEmpty()) {
+            incrementAllianceListImp(articles)
+            isFavoriteCountObserved = true
+        }
+    }
     /**
      * This holds the articles of every page shown so far. It is reset on each non-empty first
      * page.
@@ -289,12 +297,7 @@ class FolloweesArticleListViewModel(
         }
 
         // Alliance impressions are counted once, for the first non-empty article list
-        _favoriteArticles.distinctUntilChanged().observeForever { articles ->
-            if (!isFavoriteCountObserved && articles.isNotEmpty()) {
-                incrementAllianceListImp(articles)
-                isFavoriteCountObserved = true
-            }
-        }
+        distinctFavoriteArticles.observeForever(favoriteArticlesObserver)
     }
 
     private suspend fun loadFolloweesArticles(
@@ -518,6 +521,7 @@ class FolloweesArticleListViewModel(
      * pending.
      */
     override fun onCleared() {
+        distinctFavoriteArticles.removeObserver(favoriteArticlesObserver)
         disposables.onComplete()
     }
 
@@ -654,11 +658,12 @@ class FolloweesArticleListViewModel(
 
         // Items that AdMob can use map to adaptive, fixed or large-banner entries. Rectangles that
         // AdMob cannot use map to one of the Adgene entries. Every other item is skipped.
+        adUnitNames.clear()
         for (helperItem in adInfeedListHelper!!.getLeadingItems()) {
             if (helperItem.isAdmobUsable) {
                 if (helperItem.isRectangle) {
-                    // Only AdMob rectangles add to adUnitNames, and the list is never cleared
-                    // here.
+                    // Only AdMob rectangles add to adUnitNames, and the list is cleared
+                    // before the loop.
                     adUnitNames.add(helperItem.unitName)
                     if (helperItem.useAdaptiveBanner) {
                         articleList.add(
