@@ -100,6 +100,7 @@ class EvaluationSendViewModel(
             errorHandler.handle {
 
                 loadingState.send(true)
+                try {
                 when {
                     !isEdit && action == "create" -> {
                         val threadId = createTargetId ?: return@handle
@@ -135,7 +136,9 @@ class EvaluationSendViewModel(
                         postErrorEvent.trigger()
                     }
                 }
-                loadingState.send(false)
+                } finally {
+                    loadingState.send(false)
+                }
             }
         }
     }
