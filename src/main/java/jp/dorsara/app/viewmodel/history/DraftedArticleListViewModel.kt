@@ -37,8 +37,8 @@ class DraftedArticleListViewModel(
     private val deleteEvent = EventLiveData<DeleteHistory>()
     private val deletedEvent = EventLiveData<String>()
     private suspend fun getDraftedArticleList() {
-        // No more pages once the offset has passed the total count
-        if (offset != 0 && offset > totalCount) return
+        // No more pages once the offset has reached the total count
+        if (offset != 0 && offset >= totalCount) return
         // The paging API takes the limit and offset as strings.
         val result = useCase.fetchUserRelated(PAGE_SIZE.toString(), offset.toString())
         if (result is Success) {
@@ -114,11 +114,11 @@ class DraftedArticleListViewModel(
                     deleteHistory.draftId
                 )
                 deletedEventLiveData().sendEvent(deleteHistory.draftId)
+                _loadingState.value = false
             }, onFailure = {
                 _loadingState.value = false
             })
         }
-        _loadingState.value = false
     }
 
     /**
