@@ -216,9 +216,9 @@ internal class SearchLocationViewModel(private val locationUseCase: LocationUseC
 
     private fun setLoadingState(visible: Boolean) {
         if (visible) {
-            // true is sent only when the current value is false, so a start while already loading
+            // true is sent only when the current value is not true, so a start while already loading
             // sends nothing.
-            if (loadingState.value == false) {
+            if (loadingState.value != true) {
                 loadingState.send(true)
             }
         } else {
