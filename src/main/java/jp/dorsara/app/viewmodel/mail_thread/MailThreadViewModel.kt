@@ -111,7 +111,7 @@ class MailThreadViewModel(
                 when (result) {
                     is Success -> dialogEvent.trigger()
                     is Failure -> {
-
+                        errorNotice.trigger()
                     }
                 }
             }
@@ -123,6 +123,7 @@ class MailThreadViewModel(
         // fetches page 2.
         page = 1
         loading = true
+        endReached = false
         viewModelScope.launch {
             errorHandler.handle {
                 thread = useCase.fetchMailThread(referenceId, page.toString())
