@@ -188,7 +188,7 @@ class CommunityViewModel(
         // The same-sex label is posted only after the default has been read, so it can appear
         // after the other labels.
         viewModelScope.launch {
-            restrictSameSex = useCase.getDefaultRestrictSameSex()
+            restrictSameSex = restrictSameSex ?: useCase.getDefaultRestrictSameSex()
             sexLabel.setValue(getSexTypeLabel())
         }
 
