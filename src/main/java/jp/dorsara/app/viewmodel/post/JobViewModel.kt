@@ -211,7 +211,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
             return
         }
         val errors = articleDetail.errors as? Job.Errors
-        titleError2.value = errors?.salaryType ?: ""
+        salaryTypeError.value = errors?.salaryType ?: ""
         titleError2.value = errors?.pay ?: ""
         descriptionError.value = errors?.payDescription ?: ""
         salaryError.value = errors?.tel ?: ""
@@ -244,7 +244,7 @@ class JobViewModel(application: Application, private val jobUseCase: PostUseCase
                 salaryTypeError.value = ""
             }
         }
-        (salaryMin.value == null).let {
+        salaryMin.value.isNullOrBlank().let {
             if (it) {
                 titleError2.value = requiredError
                 result = false
