@@ -67,8 +67,8 @@ class PostContainerViewModel(
                         val article = useCase.getArticleForEdit(post.articleId, post.largeCategoryId)
                         validationLiveData.send(article)
                     })
+                    loadingLiveData.send(false)
                 }
-                loadingLiveData.send(false)
             }
             draft != null -> {
                 loadingLiveData.send(true)
@@ -79,8 +79,8 @@ class PostContainerViewModel(
                             draftArticleLiveData.send(result.value)
                         }
                     })
+                    loadingLiveData.send(false)
                 }
-                loadingLiveData.send(false)
             }
             else -> {
                 viewModelScope.launch {
@@ -124,18 +124,20 @@ class PostContainerViewModel(
         val middleCategoryId = runCatching { Integer.parseInt(deepLinkUrl.getQueryParameter("category_id")) }.getOrNull()
         sendFirebaseEvent(firebaseEventName, firebaseParams)
         // The create screen starts before the draft check, so any draft prompt arrives after
-        // CreateStart. This path does not go through errorHandler.handle.
+        // CreateStart. Failures on this path go through errorHandler.handle.
         viewModelScope.launch {
+            errorHandler.handle({
             val (largeCategory, middleCategory) = useCase.getCategoryByDeepLinkParams(largeCategoryId, middleCategoryId)
             createStartLiveData.send(CreateStart(largeCategory, middleCategory, null, null, null))
             if (!useCase.existsDraft())
-                return@launch
+                return@handle
             val result = useCase.fetchDraftedArticle()
             if (result is Success) {
                 draftExistsLiveData.send(DraftExists(result.value.largeCategory.name))
             } else {
                 errorHandler.unexpectedError.trigger()
             }
+            })
         }
     }
 
