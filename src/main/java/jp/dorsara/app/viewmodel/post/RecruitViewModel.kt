@@ -158,7 +158,7 @@ class RecruitViewModel(application: Application, useCase: PostUseCase, errorHand
             is Recruit -> {
                 // Errors that are missing from the article are written as "", which clears any
                 // earlier message.
-                salaryAmountError.value = article.errors?.salaryType ?: ""
+                paymentTypeError.value = article.errors?.salaryType ?: ""
                 salaryAmountError.value = article.errors?.pay ?: ""
                 telError.value = article.errors?.tel ?: ""
                 companyNameError.value = article.errors?.companyName ?: ""
