@@ -545,7 +545,7 @@ class SaleViewModel(
             return
         }
         // article must be a Sale when non-null, otherwise the cast throws.
-        priceText.value = (article as Sale).price.toString()
+        priceText.value = (article as Sale).price?.toString().orEmpty()
     }
 
     fun postSavedDraftedArticle() {
@@ -673,8 +673,8 @@ class SaleViewModel(
         viewModelScope.launch {
             errorHandler.handle({
                 isRestrictedCategoryBlocked = useCase.isRestrictedCategoryBlocked()
-                setLoading(false)
             })
+            setLoading(false)
         }
     }
 
