@@ -125,15 +125,16 @@ abstract class PostImageViewModel(
                     position to ImageMapper.toUploadImage(uploadPostImage)
                 }
             }
-            val resultList = deferred.awaitAll().filterNotNull()
+            val resultList = deferred.awaitAll()
 
             // Uploaded images go in first in their original order. Each new upload is then
-            // inserted at its original index in ascending order, which restores positions: [T, U,
-            // T] gives [U], then [T', U], then [T', U, T''].
+            // inserted at its original index, less the images dropped before it, in ascending
+            // order, which restores positions: [T, U, T] gives [U], then [T', U], then [T', U, T''].
             mutableListOf<PostImage>().apply {
                 addAll(list.filterIsInstance<PostImage.Uploaded>())
+                var dropped = 0
                 resultList.forEach {
-                    add(it.first, it.second)
+                    if (it == null) dropped++ else add(it.first - dropped, it.second)
                 }
             }.toList()
         }
