@@ -78,14 +78,19 @@ abstract class MultiplePostImageViewModel(
                     val uploadedImage = ImageMapper.toUploadImageAlt(compressedImage)
                     Pair(index, uploadedImage)
                 }
-            }.awaitAll().filterNotNull()
+            }.awaitAll()
             // Already uploaded images keep their order; new uploads go back to their original positions
             imageList.filterIsInstance<PostImage.UploadedForMultiplePost>().toMutableList().apply {
+                var dropped = 0
                 values.forEach {
-                    // Indices are added in ascending order, so each insert lands at its original
-                    // slot. Example: [T0, U1, T2] keeps [U1], then inserting at 0 and 2 gives [N0,
-                    // U1, N2].
-                    this.add(it.first, it.second)
+                    if (it == null) {
+                        dropped++
+                        return@forEach
+                    }
+                    // Indices are added in ascending order, so each insert, shifted back by the
+                    // dropped images before it, lands at its original slot. Example: [T0, U1, T2]
+                    // keeps [U1], then inserting at 0 and 2 gives [N0, U1, N2].
+                    this.add(it.first - dropped, it.second)
                 }
             }.toList()
         }
