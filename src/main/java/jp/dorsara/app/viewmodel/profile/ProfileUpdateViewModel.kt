@@ -254,6 +254,9 @@ class ProfileUpdateViewModel(
 
     fun saveProfile() {
         loadingState.setValue(true)
+        queryParams.removeIf {
+            it.key in listOf("name", "message", "tel", "birth_year", "birth_month", "birth_day")
+        }
         queryParams.add(KeyValuePair("name", profileLiveData.value?.name))
         queryParams.add(KeyValuePair("message", profileLiveData.value?.message))
         queryParams.add(KeyValuePair("tel", profileLiveData.value?.tel))
