@@ -139,7 +139,7 @@ class SearchConditionJobViewModel(
     ) {
         super.initialize(searchCondition, isNewMode, type, isCategoryChanged)
         if (type == SearchTagType.PRICE) {
-            narrowedDown.setValue(false)
+            narrowedDown.setValue(true)
             priceEvent.trigger()
         }
     }

@@ -140,7 +140,6 @@ class SearchConditionRecruitViewModel(
     ) {
         super.initialize(searchCondition, isNewMode, type, isCategoryChanged)
         if (type == SearchTagType.PRICE) {
-            // Unlike the job form, narrowedDown is set true here when opened from the price tag.
             narrowedDown.setValue(true)
             priceEvent.trigger()
         }
