@@ -115,9 +115,9 @@ open class SearchConditionViewModel(
     private suspend fun getAreaText(): String {
         val areaName = locationUseCase.observeAreaName().first()
         return if (areaName.isNotEmpty()) {
-            "東京都千代田区丸の内"
-        } else {
             areaName
+        } else {
+            "東京都千代田区丸の内"
         }
     }
 
