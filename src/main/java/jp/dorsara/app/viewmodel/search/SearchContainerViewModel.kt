@@ -18,6 +18,7 @@ import jp.dorsara.domain.model.FavoriteComponent as Suggestions
 import jp.dorsara.domain.model.article.search.SearchCondition
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.search3.SearchConditionMapper
 import app.presenter.ApiSingleObserver
@@ -95,15 +96,17 @@ class SearchContainerViewModel(
      * 最新のサジェストがLiveDataにセットされるとUIが更新される
      */
     val suggestionByKeyword: MutableLiveData<Suggestions> = object : MutableLiveData<Suggestions>() {
+        private var collectJob: Job? = null
+
         override fun onActive() {
             super.onActive()
             // ユーザーの文字入力を検知し、サジェストを返却するAPIを呼び出す
-            if (value != null) return
+            if (value != null || collectJob?.isActive == true) return
 
             // Collection starts only while no suggestion has been delivered. Once a value exists,
             // later activations return at the check above. Input is read only after 300 ms of no
             // typing, and a settled value equal to the previous one is dropped.
-            viewModelScope.launch {
+            collectJob = viewModelScope.launch {
                 keywordLiveData.asFlow()
                     .debounce(300L)
                     .distinctUntilChanged()
@@ -133,6 +136,7 @@ class SearchContainerViewModel(
                         // viewModelScope runs on the main thread, so value can be assigned
                         // directly here.
                         value = suggestions
+                        isSuggestionLoading = false
                     }
             }
         }
@@ -154,9 +158,9 @@ class SearchContainerViewModel(
     }
 
     fun updateSearchCondition(searchCondition: SearchCondition) {
-        // A condition already saved in savedStateHandle wins over the argument. The title is
+        // The argument becomes the current condition. The title is
         // always replaced by the current input text.
-        this.searchCondition = getSavedSearchCondition() ?: searchCondition
+        this.searchCondition = searchCondition
         this.searchCondition = this.searchCondition.withTitle(this.keywordLiveData.value)
         notifySearch(this.searchCondition)
     }
@@ -214,7 +218,7 @@ class SearchContainerViewModel(
         saveSearchCondition(searchCondition)
         // Without this flag, the keywordLiveData update below would trigger a suggestion fetch for
         // text chosen from a suggestion.
-        skipNextSuggestion = true
+        skipNextSuggestion = keywordLiveData.value != searchCondition.keyword.orEmpty()
         keyword = searchCondition.keyword.orEmpty()
         keywordLiveData.value = searchCondition.keyword.orEmpty()
         val selectedState = SelectedSuggestion(
