@@ -38,14 +38,16 @@ class SearchHistoryFragmentViewModel(
 
     fun onClickDelete(position: Int) {
         viewModelScope.launch {
-            this@SearchHistoryFragmentViewModel.histories?.let {
-                // Position must be valid for the cached list, not a newer one on screen.
-                val history = it[position]
-                searchUseCase.deleteSearchHistory(history)
-                refreshEvent.trigger()
-                // Reloading replaces the cache and emptyState, so later positions match the list
-                // after deletion.
-                loadHistories()
+            errorHandler.handle {
+                this@SearchHistoryFragmentViewModel.histories?.let {
+                    // Position must be valid for the cached list, not a newer one on screen.
+                    val history = it[position]
+                    searchUseCase.deleteSearchHistory(history)
+                    refreshEvent.trigger()
+                    // Reloading replaces the cache and emptyState, so later positions match the list
+                    // after deletion.
+                    loadHistories()
+                }
             }
         }
     }
