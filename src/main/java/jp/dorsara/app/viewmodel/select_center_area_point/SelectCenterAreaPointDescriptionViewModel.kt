@@ -44,6 +44,11 @@ class SelectCenterAreaPointDescriptionViewModel(
 
     override fun requestScope(): CompletableSource = lifecycleSubject
 
+    override fun onCleared() {
+        lifecycleSubject.onComplete()
+        super.onCleared()
+    }
+
     /**
      * 取得に失敗したときの再試行処理を通知します
      */
