@@ -101,6 +101,8 @@ class SelectCenterAreaPointMapViewModel(
                     _addressTextLiveData.value = locationUseCase.observeAreaName().first()
                     val lat = locationUseCase.observeLatitude().first()
                     val lon = locationUseCase.observeLongitude().first()
+                    locationResult = locationUseCase.fetchPrefectureByPosition(lat, lon).awaitFirst().address
+                    selectedLocation = LonLat(lat, lon)
                     selectedLocationEvent.postValue(LonLat(lat, lon))
                 }
             }
@@ -126,12 +128,12 @@ class SelectCenterAreaPointMapViewModel(
 
     private suspend fun presentAreaTextForLocationChange(latitude: Double, longitude: Double) {
         val localArea = locationUseCase.fetchPrefectureByPosition(latitude, longitude).awaitFirst()
-        // Stored even when null, so a point with no address clears the previous result while
-        // selectedLocation keeps the last point that had one.
-        locationResult = localArea.address
+        // Stored only when an address is found, so it stays paired with selectedLocation, the
+        // last point that had one.
         // With no address the text and selected point stay unchanged and only noAddressEvent
         // fires.
         localArea.address?.let { address ->
+            locationResult = address
             _addressTextLiveData.value = address.name
             selectedLocation = LonLat(latitude, longitude)
             selectedLocationEvent.postValue(selectedLocation)
