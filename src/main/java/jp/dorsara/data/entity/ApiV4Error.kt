@@ -15,5 +15,5 @@ data class ApiV4Error(
      */
     data class Error(
             @JsonKey("message") val message : String = ""
-    )
+    ) : Serializable
 }
