@@ -6,7 +6,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 public class ArticlesResult implements Serializable {
-  public static class SearchCondition {
+  public static class SearchCondition implements Serializable {
     /**
      * The category ids are primitives and default to 0; the genre ids are boxed and can be null.
      */
@@ -24,7 +24,7 @@ public class ArticlesResult implements Serializable {
     public List<Integer> cities;
   }
 
-  public static class Result {
+  public static class Result implements Serializable {
     @SerializedName(value = "articles")
     public List<ArticleForList> articles;
     @SerializedName(value = "pr_articles")
