@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class AvailableProductsJson implements Serializable {
 
-  public static class Result {
+  public static class Result implements Serializable {
     @SerializedName(value = "available_products")
     public List<AvailableProduct> availableProducts;
 
