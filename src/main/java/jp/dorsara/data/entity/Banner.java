@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class Banner implements Serializable {
 
-    public static class Result {
-        public static class Data {
+    public static class Result implements Serializable {
+        public static class Data implements Serializable {
             @SerializedName(value = "display_type")
             public String displayType;
 
@@ -43,7 +43,7 @@ public class Banner implements Serializable {
     /**
      * Every numeric filter is a boxed Integer, so an absent max or min stays null rather than 0.
      */
-    public static class SearchParams {
+    public static class SearchParams implements Serializable {
         @SerializedName(value = "category_id")
         public Integer categoryId;
 
