@@ -11,5 +11,5 @@ public class BaseRow implements Serializable {
     public String title;
     public String text;
     public String imgUrl;
-    public Bitmap image;
+    public transient Bitmap image;
 }
