@@ -9,4 +9,4 @@ data class DPayment(
 
     @field:SerializedName("d_payment_path")
     val path: String?
-)
+) : java.io.Serializable
