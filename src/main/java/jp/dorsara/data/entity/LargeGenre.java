@@ -31,10 +31,11 @@ public class LargeGenre implements Parcelable {
     dest.writeValue(this.id);
     dest.writeString(this.name);
     dest.writeValue(this.middleCategoryId);
+    dest.writeString(this.furigana);
   }
 
   /**
-   * Reads fields in the order writeToParcel writes them: id, name, middleCategoryId. Changing one
+   * Reads fields in the order writeToParcel writes them: id, name, middleCategoryId, furigana. Changing one
    * side alone shifts every later field. The Integers go through writeValue, so a null id survives
    * the round trip.
    */
@@ -42,6 +43,7 @@ public class LargeGenre implements Parcelable {
     this.id = (Integer) in.readValue(Integer.class.getClassLoader());
     this.name = in.readString();
     this.middleCategoryId = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.furigana = in.readString();
   }
 
   public static final Parcelable.Creator<LargeGenre> CREATOR = new Parcelable.Creator<LargeGenre>() {
