@@ -14,7 +14,7 @@ public class PaymentHistories implements Serializable {
     @SerializedName("result")
     public Result result;
 
-    public static class Result {
+    public static class Result implements Serializable {
         @SerializedName("payments")
         public List<Payment> payments;
     }
