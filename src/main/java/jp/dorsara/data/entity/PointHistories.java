@@ -14,7 +14,7 @@ public class PointHistories implements Serializable {
     @SerializedName("result")
     public Result result;
 
-    public static class Result {
+    public static class Result implements Serializable {
         @SerializedName("current_points")
         public int currentPoints;
         @SerializedName("point_histories")
