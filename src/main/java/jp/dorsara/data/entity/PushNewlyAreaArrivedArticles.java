@@ -1,5 +1,6 @@
 package jp.dorsara.data.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -21,7 +22,7 @@ public class PushNewlyAreaArrivedArticles implements PushModel {
 	@SerializedName("name")
 	public String name;
 
-	public static class Body {
+	public static class Body implements Serializable {
 
 		@SerializedName("area_name")
 		public String areaName;
