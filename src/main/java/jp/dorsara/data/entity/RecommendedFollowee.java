@@ -2,10 +2,12 @@ package jp.dorsara.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * JSONの値をマッピングするための内部クラス.
  */
-public class RecommendedFollowee {
+public class RecommendedFollowee implements Serializable {
 
     @SerializedName("id")
     public String id;
