@@ -33,7 +33,7 @@ public class Warning implements Serializable {
         try {
             // Uppercasing lets lowercase type strings such as "need_identify" match the constant
             // names. Anything unmatched falls through to UNKNOWN.
-            return Action.valueOf(type.toUpperCase(Locale.getDefault()));
+            return Action.valueOf(type.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             // NOP
         }
