@@ -262,7 +262,7 @@ public class Article3 implements Serializable {
     }
 
     public boolean isStatusActive() {
-        return statusLabel.equals("1");
+        return "1".equals(statusLabel);
     }
 
     public boolean hasFlags() {
