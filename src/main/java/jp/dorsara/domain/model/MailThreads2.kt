@@ -20,7 +20,7 @@ data class MailThreads2(val result: MailThreadsResult, val message: String) : Se
   @JvmSuppressWildcards
   data class MailThreadsResult(val article: Article2,
                                val threads: List<MessageThread>,
-                               var hiddenThreadCount: Int) {
+                               var hiddenThreadCount: Int) : Serializable {
 
     /**
      * Changes the count in place; since it is a constructor var, equals and hashCode change too.
