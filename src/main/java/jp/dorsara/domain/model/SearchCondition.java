@@ -427,7 +427,11 @@ public class SearchCondition implements Serializable, Cloneable {
         if (!prefectureNames.isEmpty()) {
             builder.append("他（");
         }
-        this.prefectureText = builder.append(StringUtils.join("、", prefectureNames)).toString();
+        builder.append(StringUtils.join("、", prefectureNames));
+        if (!prefectureNames.isEmpty()) {
+            builder.append("）");
+        }
+        this.prefectureText = builder.toString();
     }
 
     private void buildCityText() {
@@ -1082,12 +1086,12 @@ public class SearchCondition implements Serializable, Cloneable {
         }
 
         builder.append(this.cityText);
-        if (builder.length() > 0) {
+        if (builder.length() > 0 && StringUtils.isNotEmpty(this.prefectureText)) {
             builder.append("、");
         }
 
         builder.append(this.prefectureText);
-        if (builder.length() > 0) {
+        if (builder.length() > 0 && StringUtils.isNotEmpty(this.regionText)) {
             builder.append("、");
         }
 
