@@ -15,7 +15,7 @@ public class VersionInfo2 {
 
     private boolean checked = false;
     private String value;
-    private String flag;
+    private String flag = "";
 
     public VersionInfo2(String value) {
         this.value = sanitize(value);
