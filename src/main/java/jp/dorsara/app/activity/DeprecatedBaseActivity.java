@@ -49,6 +49,7 @@ public class DeprecatedBaseActivity extends PvActivity implements ScopeProvider,
     private int systemBadgeCount = 0;
     protected SearchFilterStore userSession;
     protected ProfileUseCase profileUseCase;
+    private final ErrorDialogHelper errorDialogHelper = new ErrorDialogHelper(this);
 
     @Override
     public CompletableSource requestScope() throws Exception {
@@ -110,7 +111,7 @@ public class DeprecatedBaseActivity extends PvActivity implements ScopeProvider,
 
     @Override
     public void showLoading(boolean isShow, String message) {
-        new ErrorDialogHelper(this).showLoading(isShow, message);
+        errorDialogHelper.showLoading(isShow, message);
     }
 
     @Override
@@ -156,6 +157,7 @@ public class DeprecatedBaseActivity extends PvActivity implements ScopeProvider,
 
     @Override
     protected void onDestroy() {
+        errorDialogHelper.showLoading(false, null);
         super.onDestroy();
         // The store is cleared on destroy. onResume reads it again, and onCreate sets it after
         // injection.

@@ -12,7 +12,7 @@ import jp.dorsara.app2.R;
  * a button or is dismissed by a tap outside it.
  */
 public class ErrorDialogHelper {
-    private static ProgressDialog loadingDialog;
+    private ProgressDialog loadingDialog;
 
     private final Activity activity;
 
