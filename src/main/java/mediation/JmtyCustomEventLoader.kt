@@ -193,8 +193,8 @@ class JmtyCustomEventLoader(
         val context = mediationBannerAdConfiguration.context
         val adConfigurationExtras = mediationBannerAdConfiguration.mediationExtras
 
-        // A missing extra gives -1. Any type other than LARGE_INFEED or OVERLAY returns before any
-        // request, and neither onSuccess nor onFailure is called.
+        // A missing extra gives -1. Any type other than LARGE_INFEED or OVERLAY reports a failure
+        // and returns before any request.
         val adTypeCode = adConfigurationExtras.getInt("adType", -1)
         val adType = AdTypeKind.fromId(adTypeCode)
 
@@ -217,7 +217,10 @@ class JmtyCustomEventLoader(
                         listener = this,
                     )
 
-                else -> return
+                else -> {
+                    notifyAdFailed(AdLoadError.NOT_ENOUGH_REQUEST_INFORMATION)
+                    return
+                }
             }
 
         CoroutineScope(Dispatchers.Main).launch {
