@@ -36,7 +36,7 @@ public class PopUpActivity extends Activity {
     // PopUpDisplayの表示方針によって、適した表示を実現するレイアウトを取得
     if (popUpDisplay != null) {
       String displayType = popUpDisplay.getDisplayType();
-      switch (displayType) {
+      switch (displayType == null ? "" : displayType) {
         // Dialog layouts use DialogClickListener. The list layouts below use ButtonClickListener.
         case "BasicDialogDisplay": { // ダイアログを表示
           net.nortavan.logpush.databinding.PopUpActivityBasicBinding binding = DataBindingUtil.setContentView(
@@ -57,6 +57,7 @@ public class PopUpActivity extends Activity {
         case "ListDisplay":
           String imagePosition = popUpDisplay.getImagePosition();
           if (imagePosition == null) {
+            finish();
             break;
           }
 
@@ -84,6 +85,9 @@ public class PopUpActivity extends Activity {
               binding.setListener(new ButtonClickListener(this, messageRuleId, variationId, popUpDisplay));
               break;
             }
+
+            default:
+              finish();
           }
           break;
         // An unknown display type closes the activity. onDestroy still sends the dismissed
