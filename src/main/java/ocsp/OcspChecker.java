@@ -20,17 +20,23 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.PKIXParameters;
 import java.security.cert.PKIXReason;
 import java.security.cert.PKIXRevocationChecker;
+import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Checks by OCSP whether the certificate of an HTTPS server has been revoked. The server's chain is
  * read from a TLS connection to it (so the platform's trust manager has already accepted it) and
- * validated with OCSP revocation checking, anchored at the last certificate the server sent.
+ * validated with OCSP revocation checking, anchored at the platform's trusted CA certificates.
  */
 public final class OcspChecker {
     public static final int STATUS_GOOD = 0;
@@ -60,10 +66,15 @@ public final class OcspChecker {
         String host = toHost(ipv4OrFqdn);
         X509Certificate[] chain = fetchChain(host);
         try {
-            KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            trustStore.load(null, null);
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            List<X509Certificate> cas = Arrays.asList(((X509TrustManager) factory.getTrustManagers()[0]).getAcceptedIssuers());
+            Set<TrustAnchor> anchors = new HashSet<>();
+            for (X509Certificate ca : cas) {
+                anchors.add(new TrustAnchor(ca, null));
+            }
             X509Certificate root = chain[chain.length - 1];
-            trustStore.setCertificateEntry("root", root);
+            int pathLength = chain.length > 1 && cas.contains(root) ? chain.length - 1 : chain.length;
             CertPathValidator validator = CertPathValidator.getInstance("PKIX");
             PKIXRevocationChecker revocationChecker = (PKIXRevocationChecker) validator.getRevocationChecker();
             EnumSet<PKIXRevocationChecker.Option> options = EnumSet.of(PKIXRevocationChecker.Option.NO_FALLBACK);
@@ -71,10 +82,10 @@ public final class OcspChecker {
                 options.add(PKIXRevocationChecker.Option.ONLY_END_ENTITY);
             }
             revocationChecker.setOptions(options);
-            PKIXParameters params = new PKIXParameters(trustStore);
+            PKIXParameters params = new PKIXParameters(anchors);
             params.addCertPathChecker(revocationChecker);
             List<Certificate> path = new ArrayList<>();
-            for (int i = 0; i < chain.length - 1; i++) {
+            for (int i = 0; i < pathLength; i++) {
                 path.add(chain[i]);
             }
             CertPath certPath = CertificateFactory.getInstance("X.509").generateCertPath(path);
@@ -89,7 +100,7 @@ public final class OcspChecker {
                 return STATUS_UNKNOWN;
             }
             throw new OcspResponseException("OCSP validation failed", e);
-        } catch (GeneralSecurityException | IOException e) {
+        } catch (GeneralSecurityException e) {
             throw new OcspResponseException("OCSP validation failed", e);
         }
     }
