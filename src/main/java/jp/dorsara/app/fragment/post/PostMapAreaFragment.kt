@@ -119,6 +119,7 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
     }
 
     override fun onLocationChanged(location: Location) {
+        geoLocationHelper.stopLocationUpdates(this)
         presenter.onLocationChanged(location.latitude, location.longitude)
     }
 
