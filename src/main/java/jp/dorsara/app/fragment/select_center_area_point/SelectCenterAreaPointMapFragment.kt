@@ -481,7 +481,7 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
                     hideSuggestViews()
                     return
                 }
-                // beforeText holds the text that was current when the last search was scheduled.
+                // beforeText holds the text of the last search, as scheduled and then as run.
                 // An identical text skips the search.
                 if (beforeText != binding.controlsBinding.searchEditText.text.toString()) {
                     // The search runs only while the field has focus. Text set from
@@ -493,7 +493,8 @@ class SelectCenterAreaPointMapFragment : Hilt_SelectCenterAreaPointMapFragment()
                             handler.postDelayed({
                                 run {
                                     hideSuggestViews()
-                                    viewModel.onSearchLocation(binding.controlsBinding.searchEditText.text.toString())
+                                    beforeText = binding.controlsBinding.searchEditText.text.toString()
+                                    viewModel.onSearchLocation(beforeText)
                                     searchFlg = false
                                 }
                             }, RUN_TIME)
