@@ -404,7 +404,8 @@ class PostMapAreaFragment : BaseFragment(), OnMapReadyCallback,
                             // the UI thread, so the search runs there too.
                             val timer = Handler()
                             val r = Runnable {
-                                presenter.searchAddress(bind.layoutSearch?.etSearch?.text.toString())
+                                lastText = bind.layoutSearch?.etSearch?.text.toString()
+                                presenter.searchAddress(lastText)
                                 pendingSearch = false
                             }
 
@@ -413,8 +414,9 @@ class PostMapAreaFragment : BaseFragment(), OnMapReadyCallback,
                             // reads the text when it fires, so typing "a", "ab" and "abc" within
                             // that window sends one search, for "abc".
                             timer.postDelayed(r, 500)
-                            // lastText holds the text at scheduling time, so an edit that leaves
-                            // the text unchanged schedules nothing.
+                            // lastText holds the text at scheduling time, until the search runs and
+                            // stores the text it searched, so an edit that leaves it unchanged
+                            // schedules nothing.
                             lastText = bind.layoutSearch?.etSearch?.text.toString()
                         }
                     }
