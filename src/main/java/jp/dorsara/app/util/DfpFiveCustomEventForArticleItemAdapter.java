@@ -52,6 +52,10 @@ public class DfpFiveCustomEventForArticleItemAdapter implements CustomEventBanne
                 // Here getClass() is the anonymous listener class, so the log tags name it rather
                 // than the adapter.
                 Log.d(getClass().getName(), String.format("onFiveAdLoad: %s", ad.getSlotId()));
+                // After onDestroy adLayout is null and nothing is passed on.
+                if (adLayout == null) {
+                    return;
+                }
                 // 広告準備完了後、表示View をリスナー(DFP)に与える
                 adLoaded = true;
                 listener.onAdLoaded(adLayout);
