@@ -68,7 +68,7 @@ public class SelectCenterAreaPointNavigationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isInitialSettingArea() {
-      return (boolean) arguments.get("isInitialSettingArea");
+      return arguments.containsKey("isInitialSettingArea") && (boolean) arguments.get("isInitialSettingArea");
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SelectCenterAreaPointNavigationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isInitialSettingArea() {
-      return (boolean) arguments.get("isInitialSettingArea");
+      return arguments.containsKey("isInitialSettingArea") && (boolean) arguments.get("isInitialSettingArea");
     }
 
     @Override
