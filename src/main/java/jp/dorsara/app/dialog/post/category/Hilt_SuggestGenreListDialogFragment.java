@@ -98,8 +98,10 @@ public abstract class Hilt_SuggestGenreListDialogFragment extends BaseDialogFrag
 
     @Override
     public Context getContext() {
-        // Null until the first onAttach, because it returns the wrapper rather than super's
-        // context.
+        // Null while detached; otherwise the wrapper rather than super's context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 
