@@ -58,6 +58,12 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
         observeViewModel()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     private fun setupRecyclerView() {
         reportReasons = ReportReason2.getReasonList()
         // reportReasons is kept in a field because onOptionSelected maps adapter positions back
@@ -105,6 +111,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
 
     private fun loadingObserver() = Observer<Boolean> { show ->
         if (show) {
+            progressDialog?.dismiss()
             progressDialog = AppDialogs2.showProgressDialog(this, "読込中です。しばらくお待ちください")
             // Returning here keeps the dialog that was just shown from being dismissed below.
             return@Observer
