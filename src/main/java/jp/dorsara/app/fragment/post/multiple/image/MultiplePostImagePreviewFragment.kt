@@ -193,7 +193,7 @@ class MultiplePostImagePreviewFragment : Hilt_MultiplePostImagePreviewFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // The preview argument is optional; without it nothing is loaded up front.
