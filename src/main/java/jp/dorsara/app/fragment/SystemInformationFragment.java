@@ -119,6 +119,7 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment
      * 通信完了状態を表示.
      */
     private void hideProgress() {
+        isLoading = false;
         binding.progressBar.setVisibility(View.GONE);
     }
 
