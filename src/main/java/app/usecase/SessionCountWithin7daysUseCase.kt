@@ -30,7 +30,7 @@ class SessionCountWithin7daysUseCase(
             // Counts whole days since install, rounded down: 7 days 23 hours gives 7, which still
             // counts, and 8 days gives 8, which does not. A date before install gives a negative
             // count, which returns true.
-            val firstInstallDate = DateFormatter.parse(firstInstallDateString, "yyyy/MM/dd hh:mm:ss")
+            val firstInstallDate = DateFormatter.parse(firstInstallDateString, "yyyy/MM/dd HH:mm:ss")
             (((date.time - firstInstallDate.time) / (24 * 60 * 60 * 1000)).toInt() <= 7)
         }
     }
