@@ -23,6 +23,8 @@ import ad.multifloor.AdRecordUseCase
 import ad.multifloor.JmtyAdUseCase
 import ad.multifloor.TargetingUserAdUseCase
 import jp.dorsara.app2.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class CooperationArticleItemViewModel(
@@ -58,6 +60,7 @@ class CooperationArticleItemViewModel(
     val commentAction = EventLiveData<CommentAction>()
 
     private var page = 1
+    private var commentsJob: Job? = null
 
     /**
      * Each flag marks a profile item the user must still register before acting. The genre comes
@@ -171,8 +174,13 @@ class CooperationArticleItemViewModel(
     private fun loadComments(reloadMyComments: Boolean) {
         // A reload of my comments always restarts at page 1. The other-comments path keeps the
         // running page counter.
-        if (reloadMyComments) page = 1
-        viewModelScope.launch {
+        if (reloadMyComments) {
+            page = 1
+            commentsJob?.cancel()
+        } else if (commentsJob?.isActive == true) {
+            return
+        }
+        commentsJob = viewModelScope.launch {
             errorHandler5.handle {
                 val summary = article.summary
                 // With no summary, nothing is fetched and page is not advanced.
@@ -184,6 +192,7 @@ class CooperationArticleItemViewModel(
                 }
                 val comments =
                     useCase.getCommentList(summary, page)
+                ensureActive()
                 val item = CommentListMapper.toCommentArticleList(comments, hint)
                 // Page-1 reloads go to myComments and later pages go to otherComments, so
                 // observers can tell a refresh from a continuation.
