@@ -267,7 +267,7 @@ class ArticleViewModelMapper {
     }
 
     fun bindSaleDetail(viewModel: SaleViewModel, article: Sale) {
-      viewModel.priceText.value = article.price.toString()
+      viewModel.priceText.value = article.price?.toString().orEmpty()
       article.ecDeliveryOption?.let { applyPriceInfo(viewModel.deliveryOptionModel, it) }
         ?: run { viewModel.deliveryOptionModel.onlinePaymentSelected.value = false }
     }
