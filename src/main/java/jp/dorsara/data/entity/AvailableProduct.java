@@ -1,12 +1,14 @@
 package jp.dorsara.data.entity;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a String, so any of them can be null; the timestamps stay as unparsed
  * Strings.
  */
-public class AvailableProduct {
+public class AvailableProduct implements Serializable {
   @SerializedName(value = "created_at")
   public String createdAt;
   @SerializedName(value = "id")

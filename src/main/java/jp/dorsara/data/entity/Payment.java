@@ -1,11 +1,12 @@
 package jp.dorsara.data.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import app.util.DateUtils;
 
-public class Payment {
+public class Payment implements Serializable {
     @SerializedName("id")
     public String id;
     @SerializedName("created_at")

@@ -1,11 +1,13 @@
 package jp.dorsara.data.entity;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One purchased product line, tied to its Payment through paymentId.
  */
-public class PaymentDetail {
+public class PaymentDetail implements Serializable {
     @SerializedName("id")
     public String id;
     @SerializedName("created_at")
