@@ -34,10 +34,11 @@ public class MiddleCategory implements Parcelable {
     dest.writeString(this.name);
     dest.writeString(this.nameEn);
     dest.writeValue(this.largeCategoryId);
+    dest.writeString(this.furigana);
   }
 
   /**
-   * Must read in the order writeToParcel writes: id, name, nameEn, largeCategoryId. Here nameEn
+   * Must read in the order writeToParcel writes: id, name, nameEn, largeCategoryId, furigana. Here nameEn
    * comes before largeCategoryId, which differs from the field declaration order.
    */
   protected MiddleCategory(Parcel in) {
@@ -45,6 +46,7 @@ public class MiddleCategory implements Parcelable {
     this.name = in.readString();
     this.nameEn = in.readString();
     this.largeCategoryId = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.furigana = in.readString();
   }
 
   public static final Parcelable.Creator<MiddleCategory> CREATOR =

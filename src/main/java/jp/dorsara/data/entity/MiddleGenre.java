@@ -31,16 +31,18 @@ public class MiddleGenre implements Parcelable {
     dest.writeValue(this.id);
     dest.writeString(this.name);
     dest.writeValue(this.largeGenreId);
+    dest.writeString(this.furigana);
   }
 
   /**
-   * Reads fields in the order writeToParcel writes them: id, name, largeGenreId. Keep both sides
+   * Reads fields in the order writeToParcel writes them: id, name, largeGenreId, furigana. Keep both sides
    * in step whenever a field is added.
    */
   protected MiddleGenre(Parcel in) {
     this.id = (Integer) in.readValue(Integer.class.getClassLoader());
     this.name = in.readString();
     this.largeGenreId = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.furigana = in.readString();
   }
 
   public static final Parcelable.Creator<MiddleGenre> CREATOR =
