@@ -302,13 +302,13 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
     }
 
     private fun setupEditTextListeners() {
-        // Blank text is skipped. toInt() throws on text that is not a whole number within Int
-        // range, such as "3000000000".
+        // Blank text is skipped. Text that is not a whole number within Int range, such as
+        // "3000000000", counts as no amount (0).
         binding.inputField.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
                 val text = view.text.toString()
                 if (text.isBlank().not()) {
-                    presenter.setAmount(text.toInt())
+                    presenter.setAmount(text.toIntOrNull() ?: 0)
                     presenter.calculateFee()
                 }
             }
@@ -321,7 +321,7 @@ class TransferRequestActivity : Hilt_TransferRequestActivity(), ProfileView {
             // Both this and the editor action can fire for one entry, for example Done followed by
             // a touch elsewhere, so the fee may be calculated twice for the same amount.
             if (hasFocus.not() && text.isBlank().not()) {
-                presenter.setAmount(text.toInt())
+                presenter.setAmount(text.toIntOrNull() ?: 0)
                 presenter.calculateFee()
             }
             imm.hideSoftInputFromWindow(view.windowToken, 0)
