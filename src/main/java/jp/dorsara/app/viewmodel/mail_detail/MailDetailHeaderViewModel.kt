@@ -138,8 +138,8 @@ class MailDetailHeaderViewModel(
                 }
                 tradeStatusUpdated.fire()
             }
+            loading.post(false)
         }
-        loading.post(false)
     }
 
     /**
