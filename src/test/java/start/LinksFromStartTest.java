@@ -40,6 +40,9 @@ public class LinksFromStartTest {
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("フットサル仲間募集"));
         assertNotNull(runner.find("ed_comment_text"));
+        // Without its large category the link reads no category id and breaks nothing.
+        runner.step("link:exampleapp2://article?article_id=a3");
+        assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
 
         runner.step("link:exampleapp2://post?category_group_id=1&category_id=101");
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());

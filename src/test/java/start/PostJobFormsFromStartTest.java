@@ -34,6 +34,8 @@ public class PostJobFormsFromStartTest {
                 "tap:Area recruit required"}) {
             runner.step(step);
         }
-        PostInEachFormFromStartTest.post(runner);
+        // A cleared salary amount keeps the form open (its amount field is still there to fill).
+        PostInEachFormFromStartTest.post(runner, "type:post_salary_amount:", "tap:postSubmit", "wait:1500",
+                "type:post_salary_amount:200000");
     }
 }

@@ -29,6 +29,11 @@ public class TransferRequestTest {
                 "tap:普通", "tap:btn_submit");
         assertEquals(TransferRequestActivity.class, runner.current().getClass());
         assertNotNull(runner.find("みずほ銀行"));
+        // An amount past what an Int holds counts as none and breaks nothing.
+        for (String step : new String[] {"tap:radio_designated", "type:ed_input_transfer_amount:3000000000", "tap:radio_all"}) {
+            runner.step(step);
+        }
+        assertEquals(TransferRequestActivity.class, runner.current().getClass());
 
         for (String step : new String[] {"tap:radio_normal", "tap:radio_all", "tap:btn_transfer_request",
                 "tap:btn_transfer_request", "wait:500", "wait:500", "tap:btn_return_to_sales_management"}) {
