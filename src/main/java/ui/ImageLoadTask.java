@@ -9,6 +9,7 @@ import app.cache.BitmapCache;
 import app.util.LogUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -31,7 +32,12 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
             // retried next time.
             Bitmap bitmap = BitmapCache.getBitmap(key);
             if (bitmap == null) {
-                bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+                InputStream in = new URL(url).openStream();
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 if (bitmap != null) {
                     BitmapCache.putBitmap(key, bitmap);
                 }
