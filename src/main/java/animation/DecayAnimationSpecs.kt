@@ -1,7 +1,7 @@
 package animation
 
 import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.animation.core.generateDecayAnimationSpec as toDecayAnimationSpec
+import androidx.compose.animation.core.generateDecayAnimationSpec
 
 /**
  * Makes a Compose decay spec for any type from a Float decay.
@@ -22,5 +22,5 @@ fun <T> generateDecayAnimationSpec(spec: FloatDecayAnimationSpec): DecayAnimatio
 
         override fun getTargetValue(initialValue: Float, initialVelocity: Float): Float =
             spec.targetValue(initialValue, initialVelocity)
-    }.toDecayAnimationSpec()
+    }.generateDecayAnimationSpec()
 }

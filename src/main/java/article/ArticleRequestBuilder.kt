@@ -2,8 +2,8 @@ package article
 
 import app.article3.Article3
 import app.article3.ViewMode
-import com.google.gson.JsonObject as EmailSignUpRequest
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.JsonObject
+import com.google.gson.Gson
 
 /**
  * The request body has the shape {"article_draft": fields}. The fields object gets a nested
@@ -11,9 +11,9 @@ import com.google.gson.Gson as JsonConverter
  */
 abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
 
-    private val body: EmailSignUpRequest = EmailSignUpRequest()
-    private val fields = EmailSignUpRequest()
-    private val locations = EmailSignUpRequest()
+    private val body: JsonObject = JsonObject()
+    private val fields = JsonObject()
+    private val locations = JsonObject()
 
     /**
      * Subclasses override this and must call super, or the shared fields, locations and image IDs
@@ -34,13 +34,13 @@ abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
      * Each call adds every field again into the same body and fields objects instead of starting
      * fresh.
      */
-    fun build(): EmailSignUpRequest {
+    fun build(): JsonObject {
         addCommonFields()
         body.add("article_draft", fields)
         return body
     }
 
-    protected fun getFields(): EmailSignUpRequest {
+    protected fun getFields(): JsonObject {
         return fields
     }
 
@@ -88,7 +88,7 @@ abstract class ArticleRequestBuilder(private val draftedArticle: Article3) {
     private fun addImageIds() {
         // A null imageUrls list leaves image_ids out, while an empty list sends an empty array.
         getDraftedArticle().imageUrls?.map { it.imageId }?.let {
-            val imageIds = JsonConverter().toJsonTree(it).asJsonArray
+            val imageIds = Gson().toJsonTree(it).asJsonArray
             fields.add("image_ids", imageIds)
         }
     }

@@ -2,8 +2,8 @@ package article
 
 import app.article3.DraftedSale
 import app.area.City2
-import com.google.gson.JsonObject as EmailSignUpRequest
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.JsonObject
+import com.google.gson.Gson
 
 class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : ArticleRequestBuilder(sellingArticle) {
 
@@ -23,7 +23,7 @@ class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : Ar
     }
 
     private fun addDeliveryOptions() {
-        EmailSignUpRequest().apply {
+        JsonObject().apply {
             // online_purchasable is true exactly when a delivery option exists. Without one, no
             // delivery_option object is sent.
             if (getDraftedArticle().ecDeliveryOption != null) {
@@ -41,7 +41,7 @@ class SellingArticleRequestBuilder(private val sellingArticle: DraftedSale) : Ar
                 deliveryOption?.deliverableCities?.let {
                     this.add(
                         "seller_deliverable_city_ids",
-                        JsonConverter().toJsonTree(it.map { cityDraft: City2 -> cityDraft.id }).asJsonArray
+                        Gson().toJsonTree(it.map { cityDraft: City2 -> cityDraft.id }).asJsonArray
                     )
                 }
 

@@ -2,15 +2,15 @@ package billing
 
 import android.app.Activity
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.BillingClient as b_2
-import com.android.billingclient.api.BillingClientStateListener as d_2
-import com.android.billingclient.api.BillingFlowParams as e_2
-import com.android.billingclient.api.BillingResult as f_2
-import com.android.billingclient.api.AcknowledgePurchaseParams as g_2
-import com.android.billingclient.api.ProductDetails as i_2
-import com.android.billingclient.api.PurchasesUpdatedListener as l_2
-import com.android.billingclient.api.QueryProductDetailsParams as m_2
-import com.android.billingclient.api.QueryPurchasesParams as n_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import jp.dorsara.domain.model.GoogleBillingException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,12 +19,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BillingManager(
     private val activity: Activity,
-    private val listener: l_2
+    private val listener: PurchasesUpdatedListener
 ) {
     /**
      * The listener is handed to the builder chain once, at construction.
      */
-    private var billingClient: b_2? = b_2.newBuilder(activity)
+    private var billingClient: BillingClient? = BillingClient.newBuilder(activity)
         .enablePendingPurchases()
         .setListener(listener)
         .build()
@@ -32,7 +32,7 @@ class BillingManager(
      * Grows with every successful query and is never cleared, so repeated ids pile up;
      * launchBillingFlow uses the first match.
      */
-    private val productDetails: MutableList<i_2> = mutableListOf()
+    private val productDetails: MutableList<ProductDetails> = mutableListOf()
 
     fun endConnection() {
         billingClient?.endConnection()
@@ -41,17 +41,17 @@ class BillingManager(
     /**
      * Every id is sent as type "inapp"; a failed query leaves the cache unchanged.
      */
-    suspend fun queryProductDetails(productIds: List<String>): List<i_2> = suspendCoroutine { cont ->
-        val productList = mutableListOf<m_2.Product>()
+    suspend fun queryProductDetails(productIds: List<String>): List<ProductDetails> = suspendCoroutine { cont ->
+        val productList = mutableListOf<QueryProductDetailsParams.Product>()
         productIds.forEach {
             productList.add(
-                m_2.Product.newBuilder()
+                QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(it)
                     .setProductType("inapp")
                     .build()
             )
         }
-        val params = m_2.newBuilder().setProductList(productList)
+        val params = QueryProductDetailsParams.newBuilder().setProductList(productList)
 
         billingClient?.queryProductDetailsAsync(params.build()) { billingResult, productDetailsList ->
             if (billingResult.responseCode == 0) {
@@ -66,7 +66,7 @@ class BillingManager(
     }
 
     suspend fun queryPurchases(): List<Purchase> = suspendCoroutine { cont ->
-        val queryPurchasesParams = n_2
+        val queryPurchasesParams = QueryPurchasesParams
             .newBuilder()
             .setProductType("inapp")
             .build()
@@ -78,7 +78,7 @@ class BillingManager(
 
     suspend fun acknowledgePurchase(purchase: Purchase) =
         suspendCoroutine<Unit> { cont ->
-            val acknowledgePurchaseParams = g_2.newBuilder()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
 
@@ -95,8 +95,8 @@ class BillingManager(
      * Cancellable, so the disconnect callback can check whether anyone is still waiting.
      */
     suspend fun startConnection() = suspendCancellableCoroutine<Unit> { cont ->
-        billingClient?.startConnection(object : d_2 {
-            override fun onBillingSetupFinished(billingResult: f_2) {
+        billingClient?.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == 0) {
                     cont.resume(Unit)
                 } else {
@@ -120,11 +120,11 @@ class BillingManager(
     fun launchBillingFlow(playStoreProductId: String) {
         val productDetail = productDetails.firstOrNull { it.productId == playStoreProductId } ?: return
         val productDetailsParamsList = listOf(
-            e_2.ProductDetailsParams.newBuilder()
+            BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetail)
                 .build()
         )
-        val billingFlowParams = e_2.newBuilder().setProductDetailsParamsList(productDetailsParamsList).setProductDetailsParamsList(productDetailsParamsList).build()
+        val billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).setProductDetailsParamsList(productDetailsParamsList).build()
         billingClient?.launchBillingFlow(activity, billingFlowParams)
     }
 }

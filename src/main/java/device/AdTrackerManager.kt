@@ -3,8 +3,8 @@ package device
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability as f_2
-import io.reactivex.Single as Observable2
+import com.google.android.gms.common.GoogleApiAvailability
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +14,10 @@ class AdTrackerManager(private val context: Context) {
      * Emits the advertising ID once, or an error when the service check fails, ad tracking is
      * limited, the ID is null, or any exception is thrown.
      */
-    fun observeAdvertisingId(): Observable2<String> {
-        return Observable2.create { subscriber ->
+    fun observeAdvertisingId(): Single<String> {
+        return Single.create { subscriber ->
             try {
-                val googleAPI = f_2.getInstance()
+                val googleAPI = GoogleApiAvailability.getInstance()
                 val result = googleAPI.isGooglePlayServicesAvailable(context)
                 if (result == ConnectionResult.SUCCESS) {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
@@ -40,7 +40,7 @@ class AdTrackerManager(private val context: Context) {
      */
     suspend fun getAdvertisingId(): String? = withContext(Dispatchers.IO){
         try {
-            val googleAPI = f_2.getInstance()
+            val googleAPI = GoogleApiAvailability.getInstance()
             val result = googleAPI.isGooglePlayServicesAvailable(context)
             if (result == ConnectionResult.SUCCESS) {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)

@@ -2,12 +2,12 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import jp.dorsara.app.fragment.walkthrough.WalkthroughFirstPageFragment
 import jp.dorsara.app.fragment.walkthrough.WalkthroughLastPageFragment
 import jp.dorsara.app.fragment.walkthrough.WalkthroughSecondPageFragment
 
-class WalkthroughPagerAdapter(fm: FragmentManager) : i0_2(fm) {
+class WalkthroughPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     /**
      * There is one page per WalkthroughPage entry, three in all.

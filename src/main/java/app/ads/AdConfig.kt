@@ -1,7 +1,7 @@
 package app.ads
 
-import com.pubmatic.sdk.common.models.POBApplicationInfo as AppInfo
-import com.pubmatic.sdk.openwrap.core.OpenWrapSDK as AdSdk
+import com.pubmatic.sdk.common.models.POBApplicationInfo
+import com.pubmatic.sdk.openwrap.core.OpenWrapSDK
 import android.os.Bundle
 import android.util.Log
 import java.net.MalformedURLException
@@ -24,14 +24,14 @@ class AdConfig {
          */
         fun openStorePage() {
             // Nothing is launched here. On a malformed URL the store link stays unset, but the
-            // AppInfo is still passed to AdSdk.
-            val link = AppInfo()
+            // POBApplicationInfo is still passed to OpenWrapSDK.
+            val link = POBApplicationInfo()
             try {
                 link.setStoreURL(URL("https://play.google.com/store/apps/details?id=com.example.app&hl=ja-JP"))
             } catch (e: MalformedURLException) {
                 Log.d("OpenWrapSDKのエラー", "URL取得に失敗")
             }
-            AdSdk.setApplicationInfo(link)
+            OpenWrapSDK.setApplicationInfo(link)
         }
     }
 }

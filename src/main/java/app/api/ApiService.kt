@@ -40,7 +40,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.google.gson.JsonObject as EmailSignUpRequest
+import com.google.gson.JsonObject
 
 /**
  * All paths begin with "/", so Retrofit resolves them against the host of the base URL and drops
@@ -247,7 +247,7 @@ interface ApiService {
     suspend fun getFixedPhrase(@Path("id") userPhraseId: String): PostFixedPhrase
 
     @POST("/api/v4/users.json")
-    suspend fun signUp(@Body req: EmailSignUpRequest): EmailSignUpResult
+    suspend fun signUp(@Body req: JsonObject): EmailSignUpResult
 
     /**
      * textList repeats resign[reason_text_list][] once per reason, so an empty list sends no

@@ -18,8 +18,8 @@ import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as n_2
-import com.google.gson.Gson as e_2
+import retrofit2.Response
+import com.google.gson.Gson
 
 /**
  * レスポンスのエラー処理を共通化する Call のラッパー
@@ -45,7 +45,7 @@ internal class ErrorHandlingCall<T>(
                 callback.onFailure(call, t)
             }
 
-            override fun onResponse(call: Call<T>, response: n_2<T>) {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
                 val appVersion = response.headers().get("X-App-Version")
                 // The version header is parsed on every response before the session check, so a
                 // pending version-up takes priority over session expiry.
@@ -69,7 +69,7 @@ internal class ErrorHandlingCall<T>(
                     // once, so it is read here and nowhere else on this path.
                     userDataManager.setSessionExpired(true)
                     val json = response.errorBody()?.string()
-                    val message = e_2().fromJson(json, MessageResult::class.java)?.message
+                    val message = Gson().fromJson(json, MessageResult::class.java)?.message
 
                     // セッション切れエラーメッセージを保持しているかの確認
                     val currentSessionExpiredErrorMessage = userDataManager.getSessionExpiredErrorMessage()
@@ -105,7 +105,7 @@ internal class ErrorHandlingCall<T>(
                                     callback.onFailure(call, JsonSyntaxException("body is null"))
                                 } else {
                                     @Suppress("UNCHECKED_CAST")
-                                    val newResponse = n_2.success(response.code(), "body is null") as n_2<T>
+                                    val newResponse = Response.success(response.code(), "body is null") as Response<T>
                                     callback.onResponse(call, newResponse)
                                 }
                                 return
@@ -132,15 +132,15 @@ internal class ErrorHandlingCall<T>(
                             val body: Any? = try {
                                 // レスポンス型でデシリアライズ
                                 if (responseType == Unit::class.java) throw JsonSyntaxException(jsonBody)
-                                e_2().fromJson<Any?>(jsonBody, responseType)
+                                Gson().fromJson<Any?>(jsonBody, responseType)
                             } catch (tryJsonMessageResult: JsonSyntaxException) {
                                 val errorMessage = try {
                                     // MessageResult型でデシリアライズ
-                                    e_2().fromJson(jsonBody, MessageResult::class.java).message
+                                    Gson().fromJson(jsonBody, MessageResult::class.java).message
                                 } catch (tryJsonApiV4Error: JsonSyntaxException) {
                                     try {
                                         // ApiV4Error型でデシリアライズ
-                                        val error = e_2().fromJson(jsonBody, ApiV4Error::class.java).error
+                                        val error = Gson().fromJson(jsonBody, ApiV4Error::class.java).error
                                         error.message
                                     } catch (ex: JsonSyntaxException) {
                                         null
@@ -152,7 +152,7 @@ internal class ErrorHandlingCall<T>(
 
                             // 200 と明示して評価する
                             @Suppress("UNCHECKED_CAST")
-                            n_2.success(200, body) as n_2<T>
+                            Response.success(200, body) as Response<T>
                         }
 
                         callback.onResponse(call, errorHandledResponse)
@@ -164,7 +164,7 @@ internal class ErrorHandlingCall<T>(
                         // no body or it does not parse as ApiResponse.
                         val message = try {
                             response.errorBody()?.let { body ->
-                                e_2().fromJson(body.string(), ApiResponse::class.java).message
+                                Gson().fromJson(body.string(), ApiResponse::class.java).message
                             }
                         } catch (ex: JsonSyntaxException) {
                             null
@@ -194,7 +194,7 @@ internal class ErrorHandlingCall<T>(
      * Synchronous execution skips all the handling above, which only the asynchronous path
      * applies.
      */
-    override fun execute(): n_2<T> {
+    override fun execute(): Response<T> {
         return delegate.execute()
     }
 

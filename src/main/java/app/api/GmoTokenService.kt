@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import jp.dorsara.data.entity.GmoResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -16,5 +16,5 @@ interface GmoTokenService {
         @Field("Encrypted") encrypted: String,
         @Field("ShopID") shopId: String,
         @Field("KeyHash") keyHash: String,
-    ): y_2<GmoResult>
+    ): Single<GmoResult>
 }

@@ -21,7 +21,7 @@ import jp.dorsara.data.entity.VersionResult
 import jp.dorsara.data.entity.option.OptionProductList
 import jp.dorsara.data.entity.option.apply.PostOptionProduct
 import okhttp3.MultipartBody
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -67,11 +67,11 @@ interface JmtyApi {
     suspend fun getArticle(@Query("article_id") id: String, @Query("l_category_id") categoryId: Int): Result<Article>
     // 投稿
     @PUT("/api/v2/article.json")
-    suspend fun postArticle(@Body json: l_2): Result<PostArticle>
+    suspend fun postArticle(@Body json: JsonObject): Result<PostArticle>
 
     // 投稿
     @POST("/api/v2/articles.json")
-    suspend fun postArticles(@Body json: l_2): Result<PostArticle>
+    suspend fun postArticles(@Body json: JsonObject): Result<PostArticle>
 
     // 再投稿
     @PUT("/api/v2/article/repost.json")

@@ -65,7 +65,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
 /**
  * Every call suspends, and a non-2xx response throws retrofit2.HttpException instead of returning
@@ -124,7 +124,7 @@ interface JmtyApi2 {
     @POST("/api/v3/article_drafts.json")
     suspend fun createArticleDraft(
         @Query("category_group_id") articleDraftGroup: String,
-        @Body article: l_2
+        @Body article: JsonObject
     ): PostDraftedArticle
 
     /**
@@ -135,7 +135,7 @@ interface JmtyApi2 {
     suspend fun updateArticleDraft(
         @Path("id") articleDraftId: String,
         @Query("category_group_id") articleDraftGroup: String,
-        @Body article: l_2
+        @Body article: JsonObject
     ): PostDraftedArticle
 
     /**
@@ -352,7 +352,7 @@ interface JmtyApi2 {
     suspend fun getNotifications(): Result<NotificationsResult>
 
     @PATCH("/api/v3/account/notifications.json")
-    suspend fun patchNotifications(@Body notifications: l_2): Result<NotificationsResult>
+    suspend fun patchNotifications(@Body notifications: JsonObject): Result<NotificationsResult>
 
     @FormUrlEncoded
     @PUT("/api/v3/email.json")

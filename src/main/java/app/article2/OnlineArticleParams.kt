@@ -2,7 +2,7 @@ package app.article2
 
 import app.article3.Sale
 import app.delivery.DeliveryOptionJson
-import com.google.gson.JsonObject as EmailSignUpRequest
+import com.google.gson.JsonObject
 
 class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
     override val article: Sale = article
@@ -11,7 +11,7 @@ class OnlineArticleParams(article: Sale) : ArticleFormBuilder(article) {
         // Without a delivery option, none of the three online keys is written. With one,
         // online_purchasable is always true.
         article.ecDeliveryOption?.let { option ->
-            EmailSignUpRequest().also {
+            JsonObject().also {
                 DeliveryOptionJson.populate(it, option)
                 details.addProperty("online_purchasable_inquirable", option.isOnlinePurchasable)
                 details.addProperty("online_purchasable", true)

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.user.PreferenceFileName
 import jp.dorsara.data.entity.LargeGenre
 import jp.dorsara.data.entity.LargeGenres
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 /**
  * ジャンルキャッシュ
@@ -47,7 +47,7 @@ class LargeGenreCache(private val context: Context) {
      * Replaces the whole stored list; earlier entries are not merged.
      */
     fun save(genres: LargeGenres) {
-        val jsonString = JsonConverter().toJson(genres)
+        val jsonString = Gson().toJson(genres)
         prefs().edit { putString(KEY_JSON_STRING, jsonString) }
     }
 
@@ -56,7 +56,7 @@ class LargeGenreCache(private val context: Context) {
      */
     private fun loadJson(): List<LargeGenre> {
         val json = prefs().getString(KEY_JSON_STRING, null) ?: return emptyList()
-        return JsonConverter().fromJson(json, LargeGenres::class.java).list
+        return Gson().fromJson(json, LargeGenres::class.java).list
     }
 
     private fun prefs(): SharedPreferences {

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.user.PreferenceFileName
 import jp.dorsara.data.entity.MiddleCategories
 import jp.dorsara.data.entity.MiddleCategory
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 /**
  * カテゴリキャッシュ
@@ -46,7 +46,7 @@ class MiddleCategoryCache(private val context: Context) {
      * Overwrites any previously saved categories.
      */
     fun save(middleCategories: MiddleCategories) {
-        val jsonString = JsonConverter().toJson(middleCategories)
+        val jsonString = Gson().toJson(middleCategories)
         prefs().edit { putString(KEY_JSON_STRING, jsonString) }
     }
 
@@ -55,7 +55,7 @@ class MiddleCategoryCache(private val context: Context) {
      */
     private fun loadJson(): List<MiddleCategory> {
         val json = prefs().getString(KEY_JSON_STRING, null) ?: return emptyList()
-        return JsonConverter().fromJson(json, MiddleCategories::class.java).result
+        return Gson().fromJson(json, MiddleCategories::class.java).result
     }
 
     private fun prefs(): SharedPreferences {

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.user.PreferenceFileName
 import jp.dorsara.data.entity.MiddleGenre
 import jp.dorsara.data.entity.MiddleGenres
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 /**
  * ジャンルキャッシュ
@@ -46,7 +46,7 @@ class MiddleGenreCache(private val context: Context) {
      * The saved list fully replaces the previous one.
      */
     fun save(genres: MiddleGenres) {
-        val jsonString = JsonConverter().toJson(genres)
+        val jsonString = Gson().toJson(genres)
         prefs().edit { putString(KEY_JSON_STRING, jsonString) }
     }
 
@@ -55,7 +55,7 @@ class MiddleGenreCache(private val context: Context) {
      */
     private fun loadJson(): List<MiddleGenre> {
         val json = prefs().getString(KEY_JSON_STRING, null) ?: return emptyList()
-        return JsonConverter().fromJson(json, MiddleGenres::class.java).list
+        return Gson().fromJson(json, MiddleGenres::class.java).list
     }
 
     private fun prefs(): SharedPreferences {

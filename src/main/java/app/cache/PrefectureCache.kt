@@ -6,7 +6,7 @@ import app.user.PreferenceFileName
 import jp.dorsara.data.entity.Prefecture
 import jp.dorsara.data.entity.Prefectures
 import jp.dorsara.data.entity.PrefecturesData
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 /**
  * 都道府県キャッシュ
@@ -49,7 +49,7 @@ class PrefectureCache(
         val prefectureData = PrefecturesData(prefectures.result)
         // Any serialization failure is dropped silently, and the earlier stored JSON is kept.
         runCatching {
-            val jsonString = JsonConverter().toJson(prefectureData)
+            val jsonString = Gson().toJson(prefectureData)
             prefs().edit().putString(KEY_JSON_STRING, jsonString).apply()
         }
     }
@@ -57,7 +57,7 @@ class PrefectureCache(
     private fun loadJson(): List<Prefecture> {
         val json = prefs().getString(KEY_JSON_STRING, null)
         // A missing key or a parse failure falls back to an empty list, never an exception.
-        return runCatching { JsonConverter().fromJson(json, PrefecturesData::class.java).list }
+        return runCatching { Gson().fromJson(json, PrefecturesData::class.java).list }
                 .getOrNull()
                 ?: emptyList()
     }

@@ -7,7 +7,7 @@ import jp.dorsara.data.entity.Region
 import jp.dorsara.data.entity.RegionWithSort
 import jp.dorsara.data.entity.Regions
 import jp.dorsara.data.entity.RegionsData
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 /**
  * エリアキャッシュ
@@ -38,7 +38,7 @@ class RegionCache(
         val regionData = RegionsData(regionsWithSort)
         // A failure here is swallowed and the previous data stays.
         runCatching {
-            val jsonString = JsonConverter().toJson(regionData)
+            val jsonString = Gson().toJson(regionData)
             prefs().edit().putString(KEY_JSON_STRING, jsonString).apply()
         }
     }
@@ -46,7 +46,7 @@ class RegionCache(
     private fun loadJson(): List<RegionWithSort> {
         val json = prefs().getString(KEY_JSON_STRING, null)
         // A missing key or unreadable JSON yields an empty list.
-        return runCatching { JsonConverter().fromJson(json, RegionsData::class.java).list }
+        return runCatching { Gson().fromJson(json, RegionsData::class.java).list }
                 .getOrNull()
                 ?: emptyList()
     }

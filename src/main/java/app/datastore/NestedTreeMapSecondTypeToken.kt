@@ -1,10 +1,10 @@
 package app.datastore
 
 import java.util.TreeMap
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A separate subclass, yet it records the same nested TreeMap type argument.
  */
 internal class NestedTreeMapSecondTypeToken :
-    a_2<TreeMap<Int, TreeMap<Int, String>>>()
+    TypeToken<TreeMap<Int, TreeMap<Int, String>>>()

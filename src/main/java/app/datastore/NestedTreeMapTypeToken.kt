@@ -1,10 +1,10 @@
 package app.datastore
 
 import java.util.TreeMap
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the nested TreeMap type argument in class metadata despite erasure.
  */
 internal class NestedTreeMapTypeToken :
-    a_2<TreeMap<Int, TreeMap<Int, String>>>()
+    TypeToken<TreeMap<Int, TreeMap<Int, String>>>()

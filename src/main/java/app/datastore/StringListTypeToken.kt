@@ -1,9 +1,9 @@
 package app.datastore
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing preserves the List<String> element type, which a runtime List instance does not
  * carry.
  */
-internal class StringListTypeToken : a_2<List<String>>()
+internal class StringListTypeToken : TypeToken<List<String>>()

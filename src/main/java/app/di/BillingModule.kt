@@ -5,7 +5,7 @@ import app.repository2.BillingRepository
 import app.repository3.BillingRepositoryImpl
 import app.usecase.BillingUseCase
 import billing.BillingManager
-import com.android.billingclient.api.PurchasesUpdatedListener as l_2
+import com.android.billingclient.api.PurchasesUpdatedListener
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -28,12 +28,12 @@ class BillingModule {
     }
 
     /**
-     * The activity is passed twice, once as Activity and once cast to l_2. A host that does not
-     * implement l_2 throws ClassCastException.
+     * The activity is passed twice, once as Activity and once cast to PurchasesUpdatedListener. A host that does not
+     * implement PurchasesUpdatedListener throws ClassCastException.
      */
     @Provides
     @PerActivity
     fun provideGoogleBillingManager(activity: Activity): BillingManager {
-        return BillingManager(activity, activity as l_2)
+        return BillingManager(activity, activity as PurchasesUpdatedListener)
     }
 }

@@ -203,8 +203,8 @@ import app.datastore.MultiplePostDataManager
 import app.datastore.TargetingLabelsManager
 import app.datastore.TopTabStoreManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.reactivex.Scheduler as x_2
-import kotlinx.coroutines.Dispatchers as c1_2
+import io.reactivex.Scheduler
+import kotlinx.coroutines.Dispatchers
 import app.ad.domain.JmtyAdRepository
 import app.api.ApiAdapter
 import app.api.ApiService
@@ -252,7 +252,6 @@ import app.repository3.ProfileNewRepositoryImpl
 import app.repository3.SchedulerProvider
 import app.repository3.SearchHistoryNewRepositoryImpl
 import app.repository3.UnreadInformationCountNewRepositoryImpl
-import io.reactivex.rxjava3.core.Scheduler
 import app.repository2.RemoteConfigRepository2
 import app.repository3.RemoteConfigNewRepositoryImpl
 import app.repository2.ListingRepository
@@ -301,10 +300,10 @@ class RepositoryModule2 {
     }
 
     fun provideLocalSettingsRepository(localSettingsManager: LocalSettingsManager): LocalSettingsRepository {
-        // c1_2.IO is evaluated each time this provider runs rather than arriving as a parameter,
+        // Dispatchers.IO is evaluated each time this provider runs rather than arriving as a parameter,
         // so callers cannot replace it through the provider's signature. The same applies to every
-        // other provider here that passes c1_2.IO.
-        return LocalSettingsRepositoryImpl(localSettingsManager, c1_2.IO)
+        // other provider here that passes Dispatchers.IO.
+        return LocalSettingsRepositoryImpl(localSettingsManager, Dispatchers.IO)
     }
 
     fun provideRemoteConfigRepository(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigRepository2 {
@@ -319,14 +318,14 @@ class RepositoryModule2 {
     }
 
     /**
-     * subscribe and observe share the type x_2, so passing them in the wrong order still compiles.
+     * subscribe and observe share the type Scheduler, so passing them in the wrong order still compiles.
      * The position at each call is the only thing that tells the implementation which value is
      * which. The same holds for every provider below that takes this pair.
      */
     fun provideReviewRepository(
         apiV2: LegacyApi,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ReviewRepository {
         return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
     }
@@ -339,19 +338,19 @@ class RepositoryModule2 {
         return ResignRepositoryImpl(apiV4)
     }
 
-    fun provideDAccountRepository(ioScheduler: x_2, mainScheduler: x_2): DAccountRepository {
+    fun provideDAccountRepository(ioScheduler: Scheduler, mainScheduler: Scheduler): DAccountRepository {
         return DAccountRepositoryImpl(ioScheduler, mainScheduler)
     }
 
     fun provideSalesManagementRepository(
         apiV3: ApiV3,
         apiV3WithCoroutines: ApiV3WithCoroutines,
-        subscribe: x_2,
-        observe: x_2,
+        subscribe: Scheduler,
+        observe: Scheduler,
         ecStateDataStoreManager: EcStateDataStoreManager
     ): SalesManagementRepository {
         // Argument order differs from the parameter list: ecStateDataStoreManager goes third,
-        // ahead of subscribe and observe. The two x_2 values would compile in either order, so
+        // ahead of subscribe and observe. The two Scheduler values would compile in either order, so
         // keep subscribe before observe when editing this call.
         return SalesManagementRepositoryImpl(apiV3, apiV3WithCoroutines, ecStateDataStoreManager, subscribe, observe)
     }
@@ -369,7 +368,7 @@ class RepositoryModule2 {
         cityDao: CityDao,
         searchHistoryDao: BaseDao
     ): SearchHistoryNewRepository {
-        return SearchHistoryNewRepositoryImpl(middleCategoryDao, largeGenreDao, middleGenreDao, regionDao, prefectureDao, cityDao, searchHistoryDao, c1_2.IO)
+        return SearchHistoryNewRepositoryImpl(middleCategoryDao, largeGenreDao, middleGenreDao, regionDao, prefectureDao, cityDao, searchHistoryDao, Dispatchers.IO)
     }
 
     fun provideFavoriteRepository(apiV2: ApiV2): FavoriteRepository {
@@ -387,12 +386,12 @@ class RepositoryModule2 {
         return FeedbackRepositoryImpl(apiV3WithCoroutines, apiV4WithCoroutines)
     }
 
-    fun provideShopRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): ShopRepository2 {
+    fun provideShopRepository(apiV3: ApiV3, subScribe: Scheduler, observe: Scheduler): ShopRepository2 {
         return BusinessProfileRepositoryImpl(apiV3, subScribe, observe)
     }
 
     /** The same repository for callers that also pass the API key, which it does not use. */
-    fun provideShopRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2, apiKey: Label): ShopRepository2 {
+    fun provideShopRepository(apiV3: ApiV3, subScribe: Scheduler, observe: Scheduler, apiKey: Label): ShopRepository2 {
         return provideShopRepository(apiV3, subScribe, observe)
     }
 
@@ -406,8 +405,8 @@ class RepositoryModule2 {
 
     fun provideSnsRepository(
         apiV2: LegacyApi,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): LogoutRepository {
         return SnsRepositoryImpl(apiV2, subscribe, observe)
     }
@@ -418,21 +417,21 @@ class RepositoryModule2 {
 
     fun provideSmsAuthRepository(
         apiV3: JmtyApiV3,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): SmsAuthRepository {
         return SmsAuthRepositoryImpl(apiV3, subscribe, observe)
     }
 
     fun provideIabReceiptRepository(
         iabReceiptDao: IabReceiptDao,
-        ioScheduler: x_2,
-        mainScheduler: x_2
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler
     ): IabReceiptRepository {
-        // In this provider the two x_2 values are named ioScheduler and mainScheduler and follow
-        // the DAO and c1_2.IO. The names are the only record of which value fills which slot, so
+        // In this provider the two Scheduler values are named ioScheduler and mainScheduler and follow
+        // the DAO and Dispatchers.IO. The names are the only record of which value fills which slot, so
         // keep them in this order.
-        return IabReceiptRepositoryImpl(iabReceiptDao, c1_2.IO, ioScheduler, mainScheduler)
+        return IabReceiptRepositoryImpl(iabReceiptDao, Dispatchers.IO, ioScheduler, mainScheduler)
     }
 
     fun provideSuggestedSearchKeywordRepository(
@@ -465,24 +464,24 @@ class RepositoryModule2 {
     fun provideStationRepository(
         apiV2WithCoroutines: ApiV2WithCoroutines,
         retrofitAdapter: ApiAdapter,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): StationRepository {
         return StationRepositoryImpl(apiV2WithCoroutines, retrofitAdapter, subscribe, observe)
     }
 
     fun provideInformationRepository(
         apiV2: LegacyApi,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ReviewRepository {
         return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
     }
 
     fun provideSystemInformationRepository(
         apiV2: LegacyApi,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ReviewRepository {
         return SystemInformationRepositoryImpl(apiV2, subscribe, observe)
     }
@@ -492,17 +491,17 @@ class RepositoryModule2 {
     }
 
     fun provideTownRepository(apiV2WithCoroutines: JmtyApi): SearchHistoryRepository {
-        return TownRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
+        return TownRepositoryImpl(apiV2WithCoroutines, Dispatchers.IO)
     }
 
     fun provideInstanceIdRepository(instanceIdDataStoreManager: InstanceIdDataStoreManager): InstanceIdRepository {
-        return InstanceIdRepositoryImpl(instanceIdDataStoreManager, c1_2.IO)
+        return InstanceIdRepositoryImpl(instanceIdDataStoreManager, Dispatchers.IO)
     }
 
     fun provideTransferRepository(
         apiV3: JmtyApiV3,
-        subScribe: x_2,
-        observe: x_2
+        subScribe: Scheduler,
+        observe: Scheduler
     ): CampaignRepository {
         return TransferRepositoryImpl(apiV3, subScribe, observe)
     }
@@ -542,8 +541,8 @@ class RepositoryModule2 {
 
     fun provideUserRepository(
         apiService: LegacyApi,
-        ioScheduler: x_2,
-        mainScheduler: x_2,
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler,
         session: Label,
         preferences: UserDataManager
     ): UserRepository2 {
@@ -559,14 +558,14 @@ class RepositoryModule2 {
     fun provideEvaluationRepository(
         apiV3: ApiV3,
         apiV3WithCoroutines: CoroutineApiV3,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): EvaluationRepository {
         return EvaluationRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
     }
 
     fun provideLineRepository(apiV2WithCoroutines: ApiV2WithCoroutines): LineRepository {
-        return LineRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
+        return LineRepositoryImpl(apiV2WithCoroutines, Dispatchers.IO)
     }
 
     fun provideUserReportRepository(apiV3WithCoroutines: ApiV3WithCoroutines): UserReportRepository {
@@ -575,22 +574,22 @@ class RepositoryModule2 {
 
     fun provideLocalCustomTopTabRepository(
         topTabDataStoreManager: TopTabStoreManager,
-        ioScheduler: x_2,
-        mainScheduler: x_2
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler
     ): LocalCustomTopTabRepository {
-        // The two x_2 values follow the store manager and c1_2.IO, matching the layout of the
+        // The two Scheduler values follow the store manager and Dispatchers.IO, matching the layout of the
         // IabReceipt and ActionState providers.
-        return LocalCustomTopTabRepositoryImpl(topTabDataStoreManager, c1_2.IO, ioScheduler, mainScheduler)
+        return LocalCustomTopTabRepositoryImpl(topTabDataStoreManager, Dispatchers.IO, ioScheduler, mainScheduler)
     }
 
     fun provideUserSettingsRepository(
         apiV2: JmtyApi,
         userDataManager: UserDataManager,
         localSettingsDataStoreManager: LocalSettingsManager,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): UserSession {
-        return UserRepositoryImpl(apiV2, userDataManager, localSettingsDataStoreManager, c1_2.IO, subscribe, observe)
+        return UserRepositoryImpl(apiV2, userDataManager, localSettingsDataStoreManager, Dispatchers.IO, subscribe, observe)
     }
 
     fun provideAdSettingsRepository(
@@ -607,8 +606,8 @@ class RepositoryModule2 {
         apiV3: ApiV3,
         apiV3WithCoroutines: ApiV3WithCoroutines,
         apiV4WithCoroutines: ApiV4,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): MapRepository {
         // apiKey is passed first here, ahead of the three API clients. Other providers pass apiKey
         // after the clients, so this order cannot be copied between calls.
@@ -627,8 +626,8 @@ class RepositoryModule2 {
         userDataManager: UserDataManager,
         apiV4WithCoroutines: ApiService,
         apiKey: Label,
-        ioScheduler: Scheduler,
-        mainScheduler: Scheduler
+        ioScheduler: io.reactivex.rxjava3.core.Scheduler,
+        mainScheduler: io.reactivex.rxjava3.core.Scheduler
     ): AccessTokenRepository {
         return AccessTokenRepositoryImpl(userDataManager, apiV4WithCoroutines, apiKey, ioScheduler, mainScheduler)
     }
@@ -638,19 +637,19 @@ class RepositoryModule2 {
         apiV2WithCoroutines: ApiV2WithCoroutines,
         apiV3: ApiV3,
         apiV3WithCoroutines: ApiV3WithCoroutines,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ChatRepository {
         return MailThreadRepositoryImpl(apiV2, apiV2WithCoroutines, apiV3, apiV3WithCoroutines, subscribe, observe)
     }
 
     fun provideAccountLinkRepository(
         apiV4WithCoroutines: ApiV4,
-        subScribe: x_2,
-        observe: x_2
+        subScribe: Scheduler,
+        observe: Scheduler
     ): AccountLinkRepository {
-        // Here the x_2 pair comes first and the API client last, the reverse of the layout most
-        // providers in this class use. Because both x_2 values share a type, swapping subScribe
+        // Here the Scheduler pair comes first and the API client last, the reverse of the layout most
+        // providers in this class use. Because both Scheduler values share a type, swapping subScribe
         // and observe would not be caught at compile time.
         return AccountLinkRepositoryImpl(subScribe, observe, apiV4WithCoroutines)
     }
@@ -658,19 +657,19 @@ class RepositoryModule2 {
     fun provideMediaImageFolderRepository(
         folderMediaStoreManager: FolderMediaStoreManager
     ): MediaImageFolderRepository {
-        return MediaImageFolderRepositoryImpl(folderMediaStoreManager, c1_2.IO)
+        return MediaImageFolderRepositoryImpl(folderMediaStoreManager, Dispatchers.IO)
     }
 
     fun provideActionStateRepository(
         actionStateDataStoreManager: ActionStateDataStoreManager,
-        ioScheduler: x_2,
-        mainScheduler: x_2
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler
     ): ActionStateRepository {
-        return ActionStateRepositoryImpl(actionStateDataStoreManager, c1_2.IO, ioScheduler, mainScheduler)
+        return ActionStateRepositoryImpl(actionStateDataStoreManager, Dispatchers.IO, ioScheduler, mainScheduler)
     }
 
     fun provideMediaImageRepository(imageMediaStoreManager: ImageMediaStoreManager): MediaImageRepository {
-        return MediaImageRepositoryImpl(imageMediaStoreManager, c1_2.IO)
+        return MediaImageRepositoryImpl(imageMediaStoreManager, Dispatchers.IO)
     }
 
     fun provideAdMultiFloorRepository(
@@ -680,10 +679,10 @@ class RepositoryModule2 {
     }
 
     /**
-     * Only one x_2 value is passed here, so MessageRepositoryImpl receives subscribe and no
+     * Only one Scheduler value is passed here, so MessageRepositoryImpl receives subscribe and no
      * observe from this provider.
      */
-    fun provideMessageRepository(apiV3: ApiV3, subscribe: x_2): MessageRepository {
+    fun provideMessageRepository(apiV3: ApiV3, subscribe: Scheduler): MessageRepository {
         return MessageRepositoryImpl(apiV3, subscribe)
     }
 
@@ -710,8 +709,8 @@ class RepositoryModule2 {
     fun provideAppEventRepository(
         apiV3: JmtyApiV3,
         apiV3WithCoroutines: JmtyApi2,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): EventForScheduledNotificationRepository {
         return AppEventRepositoryImpl(apiV3, apiV3WithCoroutines, subscribe, observe)
     }
@@ -732,8 +731,8 @@ class RepositoryModule2 {
 
     fun provideNoticeRepository(
         articleViewHistoryDao: ArticleViewHistoryDao,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): NoticeRepository {
         return ArticleViewHistoryRepositoryImpl(articleViewHistoryDao, subscribe, observe)
     }
@@ -759,8 +758,8 @@ class RepositoryModule2 {
 
     fun provideArticleContactRepository(
         apiV3: JmtyApiV3,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ArticleContactRepository {
         return ArticleContactRepositoryImpl(apiV3, subscribe, observe)
     }
@@ -772,8 +771,8 @@ class RepositoryModule2 {
     fun provideGmoPurchaseRepository(
         apiV3: JmtyApiV3,
         gmoRestApi: GmoTokenService,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): OnlinePurchasablePurchaseRepository2 {
         return GmoPurchaseRepositoryImpl(apiV3, gmoRestApi, subscribe, observe)
     }
@@ -783,7 +782,7 @@ class RepositoryModule2 {
     }
 
     fun provideNotificationConfigRepository(apiV2WithCoroutines: JmtyApi, apiV3WithCoroutines: JmtyApi2): NotificationConfigNewRepository {
-        return NotificationConfigRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, c1_2.IO)
+        return NotificationConfigRepositoryImpl(apiV2WithCoroutines, apiV3WithCoroutines, Dispatchers.IO)
     }
 
     fun provideArticleReportRepository(apiV3: JmtyApi2): TokenRepository {
@@ -793,8 +792,8 @@ class RepositoryModule2 {
     fun provideOptionRepository(
         apiV3: JmtyApiV3,
         apiV3WithCoroutines: JmtyApi2,
-        subScribe: x_2,
-        observe: x_2
+        subScribe: Scheduler,
+        observe: Scheduler
     ): OptionRepository {
         return OptionRepositoryImpl(apiV3, apiV3WithCoroutines, subScribe, observe)
     }
@@ -823,8 +822,8 @@ class RepositoryModule2 {
 
     fun provideOrderRepository(
         retrofitAdapter: RetrofitAdapter,
-        subscribeScheduler: x_2,
-        observeScheduler: x_2
+        subscribeScheduler: Scheduler,
+        observeScheduler: Scheduler
     ): OrderRepository {
         return PrivacyPolicyRepositoryImpl(retrofitAdapter, subscribeScheduler, observeScheduler)
     }
@@ -847,8 +846,8 @@ class RepositoryModule2 {
 
     fun provideArticleViewHistoryRepository(
         articleViewHistoryDao: ArticleViewHistoryDao,
-        ioScheduler: x_2,
-        mainScheduler: x_2
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler
     ): ArticleViewHistoryRepository {
         return ArticleViewHistoryRepositoryImpl(articleViewHistoryDao, ioScheduler, mainScheduler)
     }
@@ -856,8 +855,8 @@ class RepositoryModule2 {
     fun providePaymentsRepository(
         apiV3: JmtyApiV3,
         apiV3WithCoroutines: JmtyApi2,
-        subscribeScheduler: x_2,
-        observeScheduler: x_2
+        subscribeScheduler: Scheduler,
+        observeScheduler: Scheduler
     ): UserRepository {
         return PaymentsRepositoryImpl(apiV3, apiV3WithCoroutines, subscribeScheduler, observeScheduler)
     }
@@ -896,7 +895,7 @@ class RepositoryModule2 {
     }
 
     fun provideBlockRepository(apiV2WithCoroutines: JmtyApi): HistoryRepository {
-        return BlockRepositoryImpl(apiV2WithCoroutines, c1_2.IO)
+        return BlockRepositoryImpl(apiV2WithCoroutines, Dispatchers.IO)
     }
 
     fun providePointRepository(apiV3: CoroutineApiV3, userDataManager: UserDataManager): AppVersionRepository {
@@ -905,8 +904,8 @@ class RepositoryModule2 {
 
     fun provideBusinessProfileRepository(
         apiV3: JmtyApiV3,
-        subscribe: x_2,
-        observe: x_2
+        subscribe: Scheduler,
+        observe: Scheduler
     ): ShopRepository2 {
         return BusinessProfileRepositoryImpl(apiV3, subscribe, observe)
     }
@@ -921,8 +920,8 @@ class RepositoryModule2 {
     // apiKey is accepted but not handed to the implementation
     fun provideCampaignRepository(
         apiV3: ApiV3,
-        subScribe: x_2,
-        observe: x_2,
+        subScribe: Scheduler,
+        observe: Scheduler,
         apiKey: ApiKey
     ): CampaignRepository {
         return CampaignRepositoryImpl(apiV3, subScribe, observe)
@@ -961,8 +960,8 @@ class RepositoryModule2 {
     fun provideCommentRepository(
         apiService: LegacyApi,
         uploadService: JmtyApiV3,
-        ioScheduler: x_2,
-        mainScheduler: x_2,
+        ioScheduler: Scheduler,
+        mainScheduler: Scheduler,
         session: Label
     ): CommentRepository {
         return app.repository3.ProfileRepository(apiService, uploadService, ioScheduler, mainScheduler, session)
@@ -972,14 +971,14 @@ class RepositoryModule2 {
         return UnreadInformationCountNewRepositoryImpl(apiV2WithCoroutines)
     }
 
-    fun provideCommentedArticlesRepository(apiV3: ApiV3, subScribe: x_2, observe: x_2): CommentedArticlesRepository {
+    fun provideCommentedArticlesRepository(apiV3: ApiV3, subScribe: Scheduler, observe: Scheduler): CommentedArticlesRepository {
         return CommentedArticlesRepositoryImpl(apiV3, subScribe, observe)
     }
 
     fun providePrivacyPolicyRepository(
         retrofitAdapter: RetrofitAdapter,
-        subscribeScheduler: x_2,
-        observeScheduler: x_2
+        subscribeScheduler: Scheduler,
+        observeScheduler: Scheduler
     ): OrderRepository {
         return PrivacyPolicyRepositoryImpl(retrofitAdapter, subscribeScheduler, observeScheduler)
     }
@@ -999,15 +998,15 @@ class RepositoryModule2 {
         return TroubleReportRepositoryImpl(apiV2, apiV3)
     }
 
-    fun provideV3StreamRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): ListingRepository {
+    fun provideV3StreamRepository(apiV3: ApiV3, subscribe: Scheduler, observe: Scheduler): ListingRepository {
         return ItemRepository(apiV3, subscribe, observe)
     }
 
-    fun provideSearchRepository(apiV3: ApiV3, subscribe: x_2, observe: x_2): SearchRepository {
+    fun provideSearchRepository(apiV3: ApiV3, subscribe: Scheduler, observe: Scheduler): SearchRepository {
         return app.repository3.InquiryRepository(apiV3, subscribe, observe)
     }
 
-    fun provideTradeRepository(apiV2: LegacyApi, subscribe: x_2, observe: x_2): TradeRepository {
+    fun provideTradeRepository(apiV2: LegacyApi, subscribe: Scheduler, observe: Scheduler): TradeRepository {
         return UnreadCountRepository(apiV2, subscribe, observe)
     }
 

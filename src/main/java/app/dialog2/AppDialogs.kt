@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Callback
 import jp.dorsara.app2.R
 
 /**
@@ -329,7 +329,7 @@ public object AppDialogs {
     private class DialogShowCallback(
         private val activity: Activity,
         private val dialog: Dialog,
-    ) : ImageLoadListener {
+    ) : Callback {
         override fun onSuccess() {
             // The dialog is not shown if the activity is finishing, because its window would have
             // nothing to attach to.

@@ -1,13 +1,13 @@
 package app.dialog2
 
 import android.widget.ImageView
-import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Callback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ImageLoadCallback(
     private val imageView: ImageView,
     private val func: () -> Unit,
-) : ImageLoadListener {
+) : Callback {
 
     /**
      * The view becomes clickable only when the image loaded. After an error, func is never

@@ -3,7 +3,7 @@ package app.dialog2
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import com.squareup.picasso.Callback as ImageLoadListener
+import com.squareup.picasso.Callback
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import java.io.IOException
@@ -62,7 +62,7 @@ class ImageLoader {
             .into(imageView)
     }
 
-    fun loadWithCallback(url: String?, imageView: ImageView, callback: ImageLoadListener) {
+    fun loadWithCallback(url: String?, imageView: ImageView, callback: Callback) {
         Picasso.get()
             .load(url?.ifEmpty { "http://localhost:80" })
             .placeholder(R.drawable.no_img_l)

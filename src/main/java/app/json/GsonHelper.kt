@@ -2,15 +2,15 @@ package app.json
 
 import java.io.IOException
 import java.util.Date
-import com.google.gson.Gson as e_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 internal class GsonHelper
 {
-    // Each call builds a new e_2; an IOException yields null instead of propagating.
+    // Each call builds a new Gson; an IOException yields null instead of propagating.
     fun formatDate(date: Date): String? = try
     {
-        e_2().toJson(date)
+        Gson().toJson(date)
     }
     catch (e: IOException)
     {
@@ -19,7 +19,7 @@ internal class GsonHelper
 
     fun formatIntegerList(integerList: List<Int>): String? = try
     {
-        e_2().toJson(integerList)
+        Gson().toJson(integerList)
     }
     catch (e: IOException)
     {
@@ -36,7 +36,7 @@ internal class GsonHelper
         {
             return try
             {
-                e_2().toJson(list)
+                Gson().toJson(list)
             }
             catch (e: IOException)
             {
@@ -46,7 +46,7 @@ internal class GsonHelper
     }
 
     // runCatching turns any thrown exception into null, not only IOException.
-    fun parseDate(json: String?): Date? = runCatching { e_2().fromJson(json, Date::class.java) }.getOrNull()
+    fun parseDate(json: String?): Date? = runCatching { Gson().fromJson(json, Date::class.java) }.getOrNull()
 
     // A null input gives an empty list, while parseStringList returns null for the same case.
     fun parseIntegerList(json: String?): List<Int> = if (json == null)
@@ -57,7 +57,7 @@ internal class GsonHelper
     {
         try
         {
-            e_2().fromJson<List<Int>>(json, object : TypeToken<List<Int>>() {}.type)
+            Gson().fromJson<List<Int>>(json, object : TypeToken<List<Int>>() {}.type)
         }
         catch (e: IOException)
         {
@@ -75,7 +75,7 @@ internal class GsonHelper
         {
             return try
             {
-                e_2().fromJson(json, List::class.java) as List<String>?
+                Gson().fromJson(json, List::class.java) as List<String>?
             }
             catch (e: IOException)
             {

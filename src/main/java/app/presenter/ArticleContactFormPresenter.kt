@@ -34,8 +34,8 @@ import com.uber.autodispose.AutoDispose
 import app.util.StringUtils
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import com.google.gson.Gson as JsonConverter
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 
 class ArticleContactFormPresenter(
@@ -592,7 +592,7 @@ class ArticleContactFormPresenter(
    */
   private fun parseErrorBody(errorBody: ResponseBody?): Error? {
     return try {
-      val parseToken = JsonConverter().fromJson(
+      val parseToken = Gson().fromJson(
         errorBody?.string(),
         ResultErrorTypeToken().getType()
       ) as ResultError?
@@ -740,8 +740,8 @@ class ArticleContactFormPresenter(
   }
 
   /**
-   * Subclassing TypeHolder keeps ResultError as the type argument at runtime, so the converter
+   * Subclassing TypeToken keeps ResultError as the type argument at runtime, so the converter
    * receives the full type.
    */
-  private class ResultErrorTypeToken : TypeHolder<ResultError>()
+  private class ResultErrorTypeToken : TypeToken<ResultError>()
 }

@@ -1,7 +1,7 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 interface AccountLinkRepository {
-    fun createDAccount(apiKey: String, token: String): b_2
+    fun createDAccount(apiKey: String, token: String): Completable
 }

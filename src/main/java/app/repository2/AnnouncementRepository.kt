@@ -1,8 +1,8 @@
 package app.repository2
 
 import jp.dorsara.domain.model.Announcement2
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 
 interface AnnouncementRepository {
-    fun getAnnouncement(): y_2<Announcement2>
+    fun getAnnouncement(): Single<Announcement2>
 }

@@ -1,7 +1,7 @@
 package app.repository2
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.ProductDetails as i_2
+import com.android.billingclient.api.ProductDetails
 
 interface BillingRepository {
     suspend fun acknowledgePurchase(purchase: Purchase)
@@ -11,6 +11,6 @@ interface BillingRepository {
      */
     fun endBillingConnection()
     suspend fun restorePurchases()
-    suspend fun loadSkuDetails(skuList: List<String>): List<i_2>
+    suspend fun loadSkuDetails(skuList: List<String>): List<ProductDetails>
     fun launchBillingFlow(skuId: String)
 }

@@ -1,16 +1,16 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import jp.dorsara.domain.model.TransferRequestParams
 import jp.dorsara.domain.model.TransfersAmountModel
 import jp.dorsara.domain.model.TransfersDetail
 
 /**
- * Has no suspend members; every result comes back as a y_2 or b_2 value.
+ * Has no suspend members; every result comes back as a Single or Completable value.
  */
 interface CampaignRepository {
-    fun loadCampaign(code: String, limit: Int): y_2<TransfersAmountModel>
-    fun saveCampaign(params: TransferRequestParams): b_2
-    fun observeCampaigns(): y_2<TransfersDetail>
+    fun loadCampaign(code: String, limit: Int): Single<TransfersAmountModel>
+    fun saveCampaign(params: TransferRequestParams): Completable
+    fun observeCampaigns(): Single<TransfersDetail>
 }

@@ -1,8 +1,8 @@
 package app.repository2
 
 import app.comment.CommentedArticlesList
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 interface CommentRepository2 {
-    fun getCommentedArticles(page: Int): Observable2<CommentedArticlesList>
+    fun getCommentedArticles(page: Int): Observable<CommentedArticlesList>
 }

@@ -1,10 +1,10 @@
 package app.repository2
 
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface ConnectionRepository {
     /**
-     * A plain call, not suspend, that returns d_2<Unit>.
+     * A plain call, not suspend, that returns Flow<Unit>.
      */
-    fun watchConnection(): d_2<Unit>
+    fun watchConnection(): Flow<Unit>
 }

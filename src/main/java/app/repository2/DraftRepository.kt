@@ -1,13 +1,13 @@
 package app.repository2
 
 import jp.dorsara.domain.model.TopTabList
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface DraftRepository {
     suspend fun saveDraft(data: TopTabList)
     /**
-     * loadDraft wraps TopTabList in d_2, while saveDraft takes it bare.
+     * loadDraft wraps TopTabList in Flow, while saveDraft takes it bare.
      */
-    suspend fun loadDraft(): d_2<TopTabList?>
+    suspend fun loadDraft(): Flow<TopTabList?>
     suspend fun deleteDraft()
 }

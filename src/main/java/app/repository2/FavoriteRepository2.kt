@@ -1,7 +1,7 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import jp.dorsara.domain.model.IabReceipt
 
 /**
@@ -13,6 +13,6 @@ interface FavoriteRepository2 {
     suspend fun addFavorite(receipt: IabReceipt)
     suspend fun removeFavorite(id: String)
     suspend fun loadAllFavorites(): List<IabReceipt>
-    fun observeFavoriteChanges(id: String): b_2
-    fun observeFavorites(): y_2<List<IabReceipt>>
+    fun observeFavoriteChanges(id: String): Completable
+    fun observeFavorites(): Single<List<IabReceipt>>
 }

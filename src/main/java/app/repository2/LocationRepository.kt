@@ -1,17 +1,17 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Observable as s
+import io.reactivex.Completable
+import io.reactivex.Observable
 import jp.dorsara.domain.model.AvailableOption
 
 interface LocationRepository {
     /**
      * Latitude and longitude are passed as Strings, not numbers.
      */
-    fun observeLocation(latitude: String, longitude: String): b_2
-    fun observeAddress(latitude: String, longitude: String): b_2
+    fun observeLocation(latitude: String, longitude: String): Completable
+    fun observeAddress(latitude: String, longitude: String): Completable
     fun searchLocations(
         query: String,
         ids: Array<Int>
-    ): s<AvailableOption>
+    ): Observable<AvailableOption>
 }

@@ -1,12 +1,12 @@
 package app.repository2
 
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface LoginRepository {
     suspend fun loginWithToken(token: String)
     /**
-     * The state comes back as a d_2 of String.
+     * The state comes back as a Flow of String.
      */
-    suspend fun getLoginState(): d_2<String>
+    suspend fun getLoginState(): Flow<String>
     suspend fun logout()
 }

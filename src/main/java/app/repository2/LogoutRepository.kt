@@ -1,10 +1,10 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 interface LogoutRepository {
     /**
-     * A plain call that takes the refresh token and returns b_2.
+     * A plain call that takes the refresh token and returns Completable.
      */
-    fun logoutUser(refreshToken: String): b_2
+    fun logoutUser(refreshToken: String): Completable
 }

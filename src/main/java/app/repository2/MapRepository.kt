@@ -4,10 +4,10 @@ import app.location.ForcedCenterPosition2
 import app.location.JmtyArea2
 import app.location.JmtyLocation2
 import app.location.JmtySuggestedLocation2
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 
 interface MapRepository {
-    fun observeMapArea(latitude: Double, longitude: Double): y_2<JmtyArea2>
+    fun observeMapArea(latitude: Double, longitude: Double): Single<JmtyArea2>
     /**
      * Takes three separate Int lists.
      */
@@ -16,6 +16,6 @@ interface MapRepository {
     /**
      * All four bounds and zoom are nullable Ints.
      */
-    fun observeMapBounds(top: Int?, bottom: Int?, right: Int?, left: Int?, zoom: Int?): y_2<JmtyLocation2>
+    fun observeMapBounds(top: Int?, bottom: Int?, right: Int?, left: Int?, zoom: Int?): Single<JmtyLocation2>
     suspend fun searchMapPlaces(query: String): List<JmtySuggestedLocation2>
 }

@@ -1,6 +1,6 @@
 package app.repository2
 
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import jp.dorsara.domain.model.ViewHistoryArticle
 
 interface NoticeRepository {
@@ -11,5 +11,5 @@ interface NoticeRepository {
     suspend fun deleteNotice(id: String, kind: Int)
     suspend fun markAllNoticesRead()
     suspend fun loadNotices(page: Int): List<ViewHistoryArticle>
-    fun observeNotices(page: Int): y_2<List<ViewHistoryArticle>>
+    fun observeNotices(page: Int): Single<List<ViewHistoryArticle>>
 }

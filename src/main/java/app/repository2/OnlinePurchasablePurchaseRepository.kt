@@ -8,7 +8,7 @@ import app.payment.model.DeferredPurchaseResult
 import app.payment.model.PaymentErrorBase
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
 import jp.dorsara.domain.model.SealedResult
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface OnlinePurchasablePurchaseRepository {
     suspend fun getOnlineOderDetail(purchaseId: String): OnlinePurchaseDetailModel
@@ -37,15 +37,15 @@ interface OnlinePurchasablePurchaseRepository {
 
     suspend fun requestProxyEvaluation(purchaseId: String)
 
-    suspend fun isShowedExplanationForPurchaseDetail(): d_2<Boolean>
+    suspend fun isShowedExplanationForPurchaseDetail(): Flow<Boolean>
 
     suspend fun updateShowedExplanationForPurchaseDetail()
 
-    suspend fun isShowedExplanationForOrderDetail(): d_2<Boolean>
+    suspend fun isShowedExplanationForOrderDetail(): Flow<Boolean>
 
     suspend fun updateShowedExplanationForOrderDetail()
 
-    suspend fun isShowedExplanationFlowAfterPurchase(): d_2<Boolean>
+    suspend fun isShowedExplanationFlowAfterPurchase(): Flow<Boolean>
 
     suspend fun updateShowedExplanationFlowAfterPurchase()
 }

@@ -1,24 +1,24 @@
 package app.repository2
 
 import app.creditcard.CreditCardResult
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.OnlinePurchaseOrders
 import jp.dorsara.domain.model.SettlementUrlModel
 
 interface OnlinePurchasablePurchaseRepository2 {
-    fun postPurchase(articleId: String, deliveryMethod: String, settlementMethod: String): y_2<OnlinePurchasablePurchase2>
+    fun postPurchase(articleId: String, deliveryMethod: String, settlementMethod: String): Single<OnlinePurchasablePurchase2>
 
-    fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders>
+    fun getOnlineOrderList(page: Int): Single<OnlinePurchaseOrders>
 
-    fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders>
+    fun getOnlinePurchaseList(page: Int): Single<OnlinePurchaseOrders>
 
-    fun postCardInfo(cardNumber: String, expireDate: String, securityCode: String, holderName: String): y_2<CreditCardResult>
+    fun postCardInfo(cardNumber: String, expireDate: String, securityCode: String, holderName: String): Single<CreditCardResult>
 
-    fun postSettlementUrl(purchaseId: String, gmoToken: String, useCountPerMonth: Int): y_2<SettlementUrlModel>
+    fun postSettlementUrl(purchaseId: String, gmoToken: String, useCountPerMonth: Int): Single<SettlementUrlModel>
 
-    fun postDeliveryComplete(purchaseId: String): b_2
+    fun postDeliveryComplete(purchaseId: String): Completable
 
-    fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): y_2<OnlinePurchasablePurchase2>
+    fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): Single<OnlinePurchasablePurchase2>
 }

@@ -1,10 +1,10 @@
 package app.repository2
 
 import jp.dorsara.domain.model.SessionExpiredInfo
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface SessionExpiredRepository {
-    fun observeSessionExpired(): d_2<SessionExpiredInfo?>
+    fun observeSessionExpired(): Flow<SessionExpiredInfo?>
 
     fun resetSessionExpired()
 }

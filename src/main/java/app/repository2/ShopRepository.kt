@@ -1,12 +1,12 @@
 package app.repository2
 
 import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.SealedResult
 
 interface ShopRepository {
-    fun loadShops(keyword: String): y_2<List<HomesInquiryKind2>>
+    fun loadShops(keyword: String): Single<List<HomesInquiryKind2>>
     /**
      * open is the only nullable filter; categoryIds and tagIds are non-null lists.
      */
@@ -19,6 +19,6 @@ interface ShopRepository {
         sort: String,
         categoryIds: List<Int>,
         tagIds: List<String>
-    ): y_2<SealedResult<Unit>>
+    ): Single<SealedResult<Unit>>
     suspend fun loadShopDetail(id: String): MultipleInquirableArticles2
 }

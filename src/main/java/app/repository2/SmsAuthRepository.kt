@@ -1,10 +1,10 @@
 package app.repository2
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface SmsAuthRepository {
-    fun postSmsSend(mobileNumber: String, resend: Boolean): y_2<Unit>
+    fun postSmsSend(mobileNumber: String, resend: Boolean): Single<Unit>
 
-    fun postSmsConfirm(mobileNumber: String, confirmationNumber: String): b_2
+    fun postSmsConfirm(mobileNumber: String, confirmationNumber: String): Completable
 }

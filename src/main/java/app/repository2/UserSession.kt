@@ -3,7 +3,7 @@ package app.repository2
 import app.migration2.NumberTriple
 import app.migration2.ProfileDetail
 import app.migration2.UserRecord
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import jp.dorsara.domain.model.SealedResult
 
 /**
@@ -15,7 +15,7 @@ interface UserSession {
     suspend fun loadSession(token: String): SealedResult<UserRecord>
     val sessionToken: String
     val favoriteIds: List<String>
-    fun observeSession(token: String): y_2<SealedResult<UserRecord>>
+    fun observeSession(token: String): Single<SealedResult<UserRecord>>
     val userName: String
     fun setAge(age: Int)
     val email: String

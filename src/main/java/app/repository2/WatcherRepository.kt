@@ -1,10 +1,10 @@
 package app.repository2
 
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 interface WatcherRepository {
     /**
-     * A plain call, not suspend, that returns d_2<Unit>.
+     * A plain call, not suspend, that returns Flow<Unit>.
      */
-    fun watchChanges(): d_2<Unit>
+    fun watchChanges(): Flow<Unit>
 }

@@ -2,18 +2,18 @@ package app.repository3
 
 import app.api.ApiService
 import app.repository2.AccountLinkRepository
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 import jp.dorsara.domain.model.DAccountLinkException
-import kotlinx.coroutines.rx2.rxCompletable as c
+import kotlinx.coroutines.rx2.rxCompletable
 
 class AccountLinkRepositoryImpl(
-    private val ioScheduler: x_2,
-    private val mainScheduler: x_2,
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler,
     private val apiV4WithCoroutines: ApiService
 ) : AccountLinkRepository {
-    override fun createDAccount(apiKey: String, token: String): b_2 {
-        return c {
+    override fun createDAccount(apiKey: String, token: String): Completable {
+        return rxCompletable {
             try {
                 val error = apiV4WithCoroutines.disconnectSnsAccount(apiKey, token)
                 // This line always throws, so the call completes normally only through the

@@ -5,14 +5,14 @@ import jp.dorsara.data.entity.Announcement
 import jp.dorsara.data.entity.Result
 import jp.dorsara.domain.model.Announcement2
 import app.repository2.AnnouncementRepository
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import mapper.toAnnouncementModel
 
 class AnnouncementRepositoryImpl(
     private val retrofitAdapter: JmtyApiV3,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : AnnouncementRepository {
 
     /**
@@ -24,7 +24,7 @@ class AnnouncementRepositoryImpl(
     /**
      * Follows the same v, B, w chain as the other repositories.
      */
-    override fun getAnnouncement(): y_2<Announcement2> =
+    override fun getAnnouncement(): Single<Announcement2> =
         retrofitAdapter
             .getAnnouncement()
             .map {

@@ -4,15 +4,15 @@ import app.api.JmtyApi2
 import app.api.JmtyApiV3
 import app.repository2.EventForScheduledNotificationRepository
 import app.util.DateUtils
-import io.reactivex.Scheduler as x_2
+import io.reactivex.Scheduler
 import java.util.Date
 import java.util.HashMap
 
 class AppEventRepositoryImpl constructor(
     private val apiV3: JmtyApiV3,
     private val apiV3WithCoroutines: JmtyApi2,
-    private val subscribe: x_2,
-    private val observe: x_2,
+    private val subscribe: Scheduler,
+    private val observe: Scheduler,
 ) : EventForScheduledNotificationRepository {
 
     // Rx chain: subscribeOn, observeOn

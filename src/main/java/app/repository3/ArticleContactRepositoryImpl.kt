@@ -2,9 +2,9 @@ package app.repository3
 
 import app.api.JmtyApiV3
 import app.repository2.ArticleContactRepository
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import jp.dorsara.data.entity.ArticleContactSavedData
 import jp.dorsara.data.entity.PostalCodes
 import jp.dorsara.data.entity.Result
@@ -16,8 +16,8 @@ import mapper.toPostalCodesModel
 
 class ArticleContactRepositoryImpl(
     private val apiV3: JmtyApiV3,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : ArticleContactRepository {
     /**
      * The saved data is mapped before subscribe and observe are applied, so callers receive
@@ -27,20 +27,20 @@ class ArticleContactRepositoryImpl(
         articleId: String,
         contactType: Int,
         requiredFields: List<String>
-    ): y_2<ArticleContactSavedModel?> =
+    ): Single<ArticleContactSavedModel?> =
         apiV3.getContactSavedData(articleId, contactType.toString(), requiredFields)
             .map(::mapContactSavedData)
             .subscribeOn(subscribe)
             .observeOn(observe)
 
 
-    override fun getAddressFromPostalCode(postalCode: String): y_2<PostalCodeResponse?> =
+    override fun getAddressFromPostalCode(postalCode: String): Single<PostalCodeResponse?> =
         apiV3.getAddressFromPostalCode(postalCode)
             .map(::mapPostalCodeAddress)
             .subscribeOn(subscribe)
             .observeOn(observe)
 
-    override fun postArticleContact(articleContactParam: RequestParams): b_2 =
+    override fun postArticleContact(articleContactParam: RequestParams): Completable =
         apiV3.postArticleContact(articleContactParam.parameters.mapValues { it.value.toString() })
             .subscribeOn(subscribe)
             .observeOn(observe)

@@ -4,14 +4,14 @@ import app.api.JmtyApiV3
 import app.api.LegacyApi
 import jp.dorsara.data.entity.AvailableProductsJson
 import app.repository2.LocationRepository
-import io.reactivex.Scheduler as x_2
+import io.reactivex.Scheduler
 import mapper.AvailableProductsMapper
 
 class ArticleRepositoryImpl(
     private val apiV2: LegacyApi,
     private val apiV3: JmtyApiV3,
-    private val subscribeScheduler: x_2,
-    private val observeScheduler: x_2
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler
 ) : LocationRepository {
     /**
      * The article reference key is sent as adUseProductPeriodRefKey and the product type ids as

@@ -3,7 +3,7 @@ package app.repository3
 import app.repository2.BillingRepository
 import billing.BillingManager
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.ProductDetails as i_2
+import com.android.billingclient.api.ProductDetails
 
 class BillingRepositoryImpl(
     private val googleBillingManager: BillingManager
@@ -26,7 +26,7 @@ class BillingRepositoryImpl(
         googleBillingManager.startConnection()
     }
 
-    override suspend fun loadSkuDetails(skuList: List<String>): List<i_2> =
+    override suspend fun loadSkuDetails(skuList: List<String>): List<ProductDetails> =
         googleBillingManager.queryProductDetails(skuList)
 
     override fun launchBillingFlow(playStoreProductId: String) {

@@ -9,29 +9,29 @@ import app.repository2.ShopRepository2
 import business.profile.BusinessProfileContents
 import business.profile.BusinessProfileTopContents
 import business.profile.Profile
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import mapper.toBusinessProfileContents
 import mapper.toBusinessProfileTopContents
 import mapper.toProfile
 
 class BusinessProfileRepositoryImpl(
     private val apiV3: JmtyApiV3,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : ShopRepository2 {
     /**
      * Every fetch here chains v, then B with subscribe, then w with observe. Keep this order when
      * adding a fetch.
      */
-    override fun fetchShop(profId: String, currentUserId: String?): y_2<Profile> =
+    override fun fetchShop(profId: String, currentUserId: String?): Single<Profile> =
         apiV3
             .getProfileV3(profId)
             .map { it.toProfileResult(currentUserId) }
             .subscribeOn(subscribe)
             .observeOn(observe)
 
-    override fun fetchShopDetail(profId: String): y_2<BusinessProfileTopContents> =
+    override fun fetchShopDetail(profId: String): Single<BusinessProfileTopContents> =
         apiV3
             .getBusinessProfileTopContents(profId)
             .map { it.toTopContentsResult() }
@@ -41,7 +41,7 @@ class BusinessProfileRepositoryImpl(
     /**
      * contentNameEn is passed to the API as given and selects which contents are returned.
      */
-    override fun fetchShopItems(profId: String, contentNameEn: String): y_2<BusinessProfileContents> = apiV3
+    override fun fetchShopItems(profId: String, contentNameEn: String): Single<BusinessProfileContents> = apiV3
         .getBusinessProfileContents(profId, contentNameEn)
         .map { it.toContentsResult() }
         .subscribeOn(subscribe)

@@ -5,7 +5,7 @@ import app.mapper5.toCommentedArticles
 import app.repository2.CommentRepository2
 import app.comment.CommentedArticlesList
 import jp.dorsara.data.entity.CommentedArticlesJson
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 
 class CommentedArticlesRepositoryImpl(
@@ -17,7 +17,7 @@ class CommentedArticlesRepositoryImpl(
      * subscribeOn applies to the whole upstream, so the request and mapping run on subscribe;
      * results arrive on observe.
      */
-    override fun getCommentedArticles(page: Int): Observable2<CommentedArticlesList> =
+    override fun getCommentedArticles(page: Int): Observable<CommentedArticlesList> =
         apiV3.getCommentedArticles(page)
             .map { result -> result.toComment() }
             .subscribeOn(subscribe)

@@ -2,12 +2,12 @@ package app.repository3
 
 import jp.dorsara.JmtyApplication
 import app.repository2.RemoteConfigRepository
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class FeatureFlagRepositoryImpl(
-    private val subscribeScheduler: x_2,
-    private val observeScheduler: x_2
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler
 ) : RemoteConfigRepository {
 
     /**
@@ -27,15 +27,15 @@ class FeatureFlagRepositoryImpl(
      * The reader is passed as a function reference, not called here; the same scheduler pair is
      * used for all three flags.
      */
-    override fun observeDtbOverlayAd() = y_2.fromCallable(::readDtbOverlayFlag)
+    override fun observeDtbOverlayAd() = Single.fromCallable(::readDtbOverlayFlag)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
 
-    override fun observeFiveTopAd() = y_2.fromCallable(::readFiveTopFlag)
+    override fun observeFiveTopAd() = Single.fromCallable(::readFiveTopFlag)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
 
-    override fun observeAdmobFromOverlay() = y_2.fromCallable(::readAdmobFromOverlayFlag)
+    override fun observeAdmobFromOverlay() = Single.fromCallable(::readAdmobFromOverlayFlag)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
 }

@@ -7,9 +7,9 @@ import app.creditcard.CreditCardResult
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.util.Base64Helper
 import gmo.GmoResultMapper
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
@@ -24,7 +24,7 @@ import jp.dorsara.domain.model.SettlementUrlModel
 import mapper.toOrdersModel
 import mapper.toPurchaseModel
 import mapper.SettlementUrlMapper
-import com.google.gson.Gson as e_2
+import com.google.gson.Gson
 
 /**
  * Card data goes to gmoRestApi only in encrypted form; all other calls go to apiV3 and map the
@@ -33,29 +33,29 @@ import com.google.gson.Gson as e_2
 class GmoPurchaseRepositoryImpl(
     private val apiV3: JmtyApiV3,
     private val gmoRestApi: GmoTokenService,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : OnlinePurchasablePurchaseRepository2 {
 
     override fun postPurchase(
         articleId: String,
         deliveryMethod: String,
         settlementMethod: String
-    ): y_2<OnlinePurchasablePurchase2> {
+    ): Single<OnlinePurchasablePurchase2> {
         return apiV3.createOnlinePurchase(articleId, deliveryMethod, settlementMethod)
             .map { it.mapPostPurchaseResult() }
             .subscribeOn(subscribe)
             .observeOn(observe)
     }
 
-    override fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders> {
+    override fun getOnlineOrderList(page: Int): Single<OnlinePurchaseOrders> {
         return apiV3.getOnlineOrderList(page)
             .map { it.toOnlineOrderList() }
             .subscribeOn(subscribe)
             .observeOn(observe)
     }
 
-    override fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders> {
+    override fun getOnlinePurchaseList(page: Int): Single<OnlinePurchaseOrders> {
         return apiV3.getOnlinePurchaseList(page)
             .map { it.toOnlinePurchaseList() }
             .subscribeOn(subscribe)
@@ -67,7 +67,7 @@ class GmoPurchaseRepositoryImpl(
         expireDate: String,
         securityCode: String,
         holderName: String
-    ): y_2<CreditCardResult> {
+    ): Single<CreditCardResult> {
         // The raw card fields are encrypted here and are never passed to the request.
         val encryptedCardInfo = encryptCardInfo(cardNumber, expireDate, securityCode, holderName)
         return gmoRestApi.getGmoToken(encryptedCardInfo, ApiConfig.GMO_SHOP_ID, ApiConfig.GMO_PUBLIC_KEY_HASH)
@@ -90,7 +90,7 @@ class GmoPurchaseRepositoryImpl(
         // tokenNumber is always sent as the fixed value "1".
         map["tokenNumber"] = "1"
 
-        val data = e_2().toJson(map).toString()
+        val data = Gson().toJson(map).toString()
 
         // The key is Base64-decoded X.509 bytes; generatePublic throws if they do not form a valid
         // RSA public key.
@@ -113,7 +113,7 @@ class GmoPurchaseRepositoryImpl(
         purchaseId: String,
         gmoToken: String,
         useCountPerMonth: Int
-    ): y_2<SettlementUrlModel> {
+    ): Single<SettlementUrlModel> {
         // The last argument is always true for every settlement request.
         return apiV3.createSettlement(purchaseId, gmoToken, useCountPerMonth, true)
             .map { it.mapSettlementUrl() }
@@ -121,13 +121,13 @@ class GmoPurchaseRepositoryImpl(
             .observeOn(observe)
     }
 
-    override fun postDeliveryComplete(purchaseId: String): b_2 {
+    override fun postDeliveryComplete(purchaseId: String): Completable {
         return apiV3.postDeliveryComplete(purchaseId)
             .subscribeOn(subscribe)
             .observeOn(observe)
     }
 
-    override fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): y_2<OnlinePurchasablePurchase2> {
+    override fun postPurchaseBySettlement(articleId: String, deliveryMethod: String, settlementMethod: String): Single<OnlinePurchasablePurchase2> {
         return apiV3.submitOnlinePurchase(articleId, deliveryMethod, settlementMethod)
             .map { it.mapPurchaseStatusResult() }
             .subscribeOn(subscribe)

@@ -3,7 +3,7 @@ package app.repository3
 import app.mapper.toTopTabList
 import app.datastore.TopTabStoreManager
 import app.repository2.DraftRepository
-import io.reactivex.Scheduler as x_2
+import io.reactivex.Scheduler
 import jp.dorsara.domain.model.TopTabList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -14,8 +14,8 @@ import app.ads.proto.ArticleProto
 class LocalCustomTopTabRepositoryImpl(
     private val dataStoreManager: TopTabStoreManager,
     private val ioDispatcher: CoroutineDispatcher,
-    private val ioScheduler: x_2,
-    private val mainScheduler: x_2
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler
 ) : DraftRepository {
 
     /**

@@ -10,9 +10,9 @@ import jp.dorsara.domain.model.Success
 import app.repository2.ChatRepository
 import converter.toMailInquiredThreadsModel
 import converter.toMailPostsModel
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import mail.MailInquiredThreads2
 import mail.MailPosts2
 import mapper.toMailThreadsModel
@@ -26,11 +26,11 @@ class MailThreadRepositoryImpl(
     private val apiV2WithCoroutines: ApiV2WithCoroutines,
     private val apiV3: ApiV3,
     private val apiV3WithCoroutines: ApiV3WithCoroutines,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : ChatRepository {
     // Converts the response, then runs on the subscribe scheduler and delivers on the observe scheduler.
-    override fun observeChat(page: String): y_2<MailInquiredThreads2> =
+    override fun observeChat(page: String): Single<MailInquiredThreads2> =
         apiV3.getInquiredMailThreads(page).map { toMailInquiredThreadsModel(it) }.subscribeOn(subscribe).observeOn(observe)
 
     override suspend fun sendChatMessage(
@@ -40,13 +40,13 @@ class MailThreadRepositoryImpl(
         apiV2WithCoroutines.hideThread(threadId, mailPost)
     }
 
-    override fun observeChatUnread(): b_2 =
+    override fun observeChatUnread(): Completable =
         apiV3.visualizeAllInquiredThreads().subscribeOn(subscribe).observeOn(observe)
 
     override fun markChatRead(
         threadId: String,
         dummy: Any
-    ): b_2 = apiV2.hideWebMailThread(threadId, dummy)
+    ): Completable = apiV2.hideWebMailThread(threadId, dummy)
         .subscribeOn(subscribe).observeOn(observe)
 
     override suspend fun loadChatRoom(
@@ -69,6 +69,6 @@ class MailThreadRepositoryImpl(
     /**
      * Same convert-then-schedule order as observeChat.
      */
-    override fun observeChatRoom(page: String): y_2<MailPosts2> =
+    override fun observeChatRoom(page: String): Single<MailPosts2> =
         apiV3.getMailPosts(page).map { toMailPostsModel(it) }.subscribeOn(subscribe).observeOn(observe)
 }

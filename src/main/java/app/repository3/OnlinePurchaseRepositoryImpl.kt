@@ -20,7 +20,7 @@ import mapper.payment.BankPaymentConfirmMapper
 import app.mapping.BankPaymentMapper
 import mapper.payment.ConveniencePaymentConfirmMapper
 import mapper.payment.ConveniencePaymentMapper
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each payment request goes to apiV3 and its raw response goes to a mapper. Payment mappers also
@@ -160,19 +160,19 @@ class OnlinePurchaseRepositoryImpl(
      * These show-explanation flags are read and written only through ecStateDataStoreManager. Each
      * "is" read has a matching "update" write.
      */
-    override suspend fun isShowedExplanationForPurchaseDetail(): d_2<Boolean> =
+    override suspend fun isShowedExplanationForPurchaseDetail(): Flow<Boolean> =
         ecStateDataStoreManager.isShowedExplanationForPurchaseDetail()
 
     override suspend fun updateShowedExplanationForPurchaseDetail() =
         ecStateDataStoreManager.updateShowedExplanationForPurchaseDetail()
 
-    override suspend fun isShowedExplanationForOrderDetail(): d_2<Boolean> =
+    override suspend fun isShowedExplanationForOrderDetail(): Flow<Boolean> =
         ecStateDataStoreManager.isShowedExplanationForOrderDetail()
 
     override suspend fun updateShowedExplanationForOrderDetail() =
         ecStateDataStoreManager.updateShowedExplanationForOrderDetail()
 
-    override suspend fun isShowedExplanationFlowAfterPurchase(): d_2<Boolean> =
+    override suspend fun isShowedExplanationFlowAfterPurchase(): Flow<Boolean> =
         ecStateDataStoreManager.isShowedExplanationFlowAfterPurchase()
 
     override suspend fun updateShowedExplanationFlowAfterPurchase() =

@@ -10,7 +10,7 @@ import jp.dorsara.domain.model.OptionPresented2
 import mapper.AvailableProductsMapper
 import mapper.toPresentedOption
 import io.reactivex.Completable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 
 class OptionRepositoryImpl(
@@ -26,7 +26,7 @@ class OptionRepositoryImpl(
         return AvailableProductsMapper.toModel(apiV3WithCoroutines.getAvailableProducts())
     }
 
-    override fun getOptionPresented(userId: String): Observable2<OptionPresented2> =
+    override fun getOptionPresented(userId: String): Observable<OptionPresented2> =
         apiV3.getOptionPresented(userId)
             .map { result -> result.toOptionPresented() }
             .subscribeOn(subScribe)

@@ -9,16 +9,16 @@ import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.Purchase2
 import jp.dorsara.domain.model.Quantity
 import app.repository2.UserRepository
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import mapper.AvailableProductsMapper
 import mapper.toPurchase
 
 class PaymentsRepositoryImpl(
     private val apiV3: JmtyApiV3,
     private val apiV3WithCoroutines: JmtyApi2,
-    private val subscribeScheduler: x_2,
-    private val observeScheduler: x_2
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler
 ) : UserRepository {
     override suspend fun loadUsers(): List<Purchase2> {
         val products = apiV3WithCoroutines.getProducts().result.products
@@ -55,7 +55,7 @@ class PaymentsRepositoryImpl(
         productIds: String,
         signature: String,
         purchaseData: String,
-    ): y_2<AvailableOption> {
+    ): Single<AvailableOption> {
         return apiV3
             .createPayment(
                 gamePoints = "",
@@ -88,7 +88,7 @@ class PaymentsRepositoryImpl(
         paymentId: Quantity,
         signature: String,
         purchaseData: String
-    ): y_2<AvailableOption> {
+    ): Single<AvailableOption> {
         return apiV3
             .createPayment(paymentId.quantity.toString(), "", signature, purchaseData)
             .map { it.toCreateOrderResult() }

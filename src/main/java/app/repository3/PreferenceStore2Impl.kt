@@ -6,12 +6,12 @@ import app.area.Address2
 import app.repository2.PreferenceStore2
 import app.user.LocalSettingsManager
 import device.AdTrackerManager
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import jp.dorsara.domain.model.PushSettings
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -19,9 +19,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Device settings kept in one SharedPreferences file. Every getter returning d_2 emits the stored
- * value and emits again after each write; the y_2 observers read the stored value once on the I/O
- * scheduler, and the b_2 observers write on it.
+ * Device settings kept in one SharedPreferences file. Every getter returning Flow emits the stored
+ * value and emits again after each write; the Single observers read the stored value once on the I/O
+ * scheduler, and the Completable observers write on it.
  */
 class PreferenceStore2Impl(
     context: Context,
@@ -41,13 +41,13 @@ class PreferenceStore2Impl(
         changes.value = changes.value + 1
     }
 
-    private fun <T> watch(read: () -> T): d_2<T> = changes.map { read() }.distinctUntilChanged()
+    private fun <T> watch(read: () -> T): Flow<T> = changes.map { read() }.distinctUntilChanged()
 
-    private fun <T> single(read: () -> T): y_2<T> =
-        y_2.fromCallable { read() }.subscribeOn(schedulerProvider.ioScheduler())
+    private fun <T> single(read: () -> T): Single<T> =
+        Single.fromCallable { read() }.subscribeOn(schedulerProvider.ioScheduler())
 
-    private fun completable(write: () -> Unit): b_2 =
-        b_2.fromAction { write() }.subscribeOn(schedulerProvider.ioScheduler())
+    private fun completable(write: () -> Unit): Completable =
+        Completable.fromAction { write() }.subscribeOn(schedulerProvider.ioScheduler())
 
     private fun bool(key: String) = preferences.getBoolean(key, false)
     private fun int(key: String) = preferences.getInt(key, 0)
@@ -115,77 +115,77 @@ class PreferenceStore2Impl(
     )
 
     // The agreed privacy-policy version.
-    override fun observeAdId(): y_2<Int> = single { int(KEY_AGREED_VERSION) }
+    override fun observeAdId(): Single<Int> = single { int(KEY_AGREED_VERSION) }
 
-    override fun observeSortOrder(sortOrder: Int): b_2 = completable { edit { putInt(KEY_AGREED_VERSION, sortOrder) } }
+    override fun observeSortOrder(sortOrder: Int): Completable = completable { edit { putInt(KEY_AGREED_VERSION, sortOrder) } }
 
-    override suspend fun getSortOrder(): d_2<Int> = watch { int(KEY_AGREED_VERSION) }
+    override suspend fun getSortOrder(): Flow<Int> = watch { int(KEY_AGREED_VERSION) }
 
     // Whether the advertising id was already sent.
-    override fun observeNotifyEnabled(): y_2<Boolean> = single { string(KEY_AD_ID).isNotEmpty() }
+    override fun observeNotifyEnabled(): Single<Boolean> = single { string(KEY_AD_ID).isNotEmpty() }
 
-    override val adid: y_2<String>
+    override val adid: Single<String>
         get() = adTrackerManager.observeAdvertisingId()
 
     override suspend fun saveAdId(adid: String) = edit { putString(KEY_AD_ID, adid) }
 
-    override suspend fun getVibrate(): d_2<Boolean> = watch { bool(KEY_VIBRATE) }
+    override suspend fun getVibrate(): Flow<Boolean> = watch { bool(KEY_VIBRATE) }
     override suspend fun setVibrate(vibrate: Boolean) = edit { putBoolean(KEY_VIBRATE, vibrate) }
-    override suspend fun getSound(): d_2<Boolean> = watch { bool(KEY_SOUND) }
+    override suspend fun getSound(): Flow<Boolean> = watch { bool(KEY_SOUND) }
     override suspend fun setSound(sound: Boolean) = edit { putBoolean(KEY_SOUND, sound) }
-    override suspend fun getNotifyEnabled(): d_2<Boolean> = watch { bool(KEY_NOTIFY_ENABLED) }
+    override suspend fun getNotifyEnabled(): Flow<Boolean> = watch { bool(KEY_NOTIFY_ENABLED) }
     override suspend fun setNotifyEnabled(notifyEnabled: Boolean) = edit { putBoolean(KEY_NOTIFY_ENABLED, notifyEnabled) }
-    override fun observeMailEnabled(): y_2<Boolean> = single { bool(KEY_MAIL_ENABLED) }
-    override suspend fun getMailEnabled(): d_2<Boolean> = watch { bool(KEY_MAIL_ENABLED) }
+    override fun observeMailEnabled(): Single<Boolean> = single { bool(KEY_MAIL_ENABLED) }
+    override suspend fun getMailEnabled(): Flow<Boolean> = watch { bool(KEY_MAIL_ENABLED) }
     override suspend fun setMailEnabled(mailEnabled: Boolean) = edit { putBoolean(KEY_MAIL_ENABLED, mailEnabled) }
-    override suspend fun getLocationEnabled(): d_2<Boolean> = watch { bool(KEY_LOCATION_ENABLED) }
+    override suspend fun getLocationEnabled(): Flow<Boolean> = watch { bool(KEY_LOCATION_ENABLED) }
     override suspend fun setLocationEnabled(locationEnabled: Boolean) = edit { putBoolean(KEY_LOCATION_ENABLED, locationEnabled) }
-    override fun observePushEnabled(): y_2<Boolean> = single { bool(KEY_PUSH_ENABLED) }
-    override suspend fun getPushEnabled(): d_2<Boolean> = watch { bool(KEY_PUSH_ENABLED) }
+    override fun observePushEnabled(): Single<Boolean> = single { bool(KEY_PUSH_ENABLED) }
+    override suspend fun getPushEnabled(): Flow<Boolean> = watch { bool(KEY_PUSH_ENABLED) }
     override suspend fun setPushEnabled(pushEnabled: Boolean) = edit { putBoolean(KEY_PUSH_ENABLED, pushEnabled) }
 
-    override fun observeToken(): y_2<String> = single { string(KEY_TOKEN) }
-    override suspend fun getToken(): d_2<String> = watch { string(KEY_TOKEN) }
+    override fun observeToken(): Single<String> = single { string(KEY_TOKEN) }
+    override suspend fun getToken(): Flow<String> = watch { string(KEY_TOKEN) }
     override suspend fun setToken(token: String) = edit { putString(KEY_TOKEN, token) }
 
     // Whether the push token was registered with the server.
-    override suspend fun getAnalyticsEnabled(): d_2<Boolean> = watch { bool(KEY_TOKEN_REGISTERED) }
+    override suspend fun getAnalyticsEnabled(): Flow<Boolean> = watch { bool(KEY_TOKEN_REGISTERED) }
     override suspend fun setTutorialShown(tutorialShown: Boolean) = edit { putBoolean(KEY_TOKEN_REGISTERED, tutorialShown) }
-    override suspend fun getTutorialShown(): d_2<Boolean> = watch { bool(KEY_TOKEN_REGISTERED) }
+    override suspend fun getTutorialShown(): Flow<Boolean> = watch { bool(KEY_TOKEN_REGISTERED) }
 
-    override suspend fun getLastSearchResult(): d_2<PushSettings> = watch { pushSettings() }
-    override fun observeLastSearch(): y_2<PushSettings> = single { pushSettings() }
+    override suspend fun getLastSearchResult(): Flow<PushSettings> = watch { pushSettings() }
+    override fun observeLastSearch(): Single<PushSettings> = single { pushSettings() }
 
-    override suspend fun getAdsEnabled(): d_2<Boolean> = watch { bool(KEY_CITIES_SET) }
+    override suspend fun getAdsEnabled(): Flow<Boolean> = watch { bool(KEY_CITIES_SET) }
     override suspend fun setAdsEnabled(adsEnabled: Boolean) = edit { putBoolean(KEY_CITIES_SET, adsEnabled) }
 
-    override fun observeDarkMode(darkMode: Boolean): b_2 = completable { edit { putBoolean(KEY_DARK_MODE, darkMode) } }
+    override fun observeDarkMode(darkMode: Boolean): Completable = completable { edit { putBoolean(KEY_DARK_MODE, darkMode) } }
     override suspend fun setDarkMode(darkMode: Boolean) = edit { putBoolean(KEY_DARK_MODE, darkMode) }
-    override suspend fun getDarkMode(): d_2<Boolean> = watch { bool(KEY_DARK_MODE) }
-    override suspend fun getDarkModeEnabled(): d_2<Boolean> = watch { bool(KEY_DARK_MODE) }
+    override suspend fun getDarkMode(): Flow<Boolean> = watch { bool(KEY_DARK_MODE) }
+    override suspend fun getDarkModeEnabled(): Flow<Boolean> = watch { bool(KEY_DARK_MODE) }
 
-    override fun observeSubscribed(): y_2<Boolean> = single { bool(KEY_SUBSCRIBED) }
-    override suspend fun getSubscribed(): d_2<Boolean> = watch { bool(KEY_SUBSCRIBED) }
+    override fun observeSubscribed(): Single<Boolean> = single { bool(KEY_SUBSCRIBED) }
+    override suspend fun getSubscribed(): Flow<Boolean> = watch { bool(KEY_SUBSCRIBED) }
     override suspend fun setSortOrderEnabled(sortOrderEnabled: Boolean) = edit { putBoolean(KEY_SUBSCRIBED, sortOrderEnabled) }
 
     override suspend fun setPageSize(pageSize: Int) = edit { putInt(KEY_PAGE_SIZE, pageSize) }
-    override suspend fun getPageSize(): d_2<Int> = watch { int(KEY_PAGE_SIZE) }
+    override suspend fun getPageSize(): Flow<Int> = watch { int(KEY_PAGE_SIZE) }
 
-    override suspend fun getSearchLimit(): d_2<Boolean> = watch { bool(KEY_SEARCH_LIMIT) }
+    override suspend fun getSearchLimit(): Flow<Boolean> = watch { bool(KEY_SEARCH_LIMIT) }
     override suspend fun setDisplayOptions(viewMode: Boolean, largeFont: Boolean) = edit {
         putBoolean(KEY_SEARCH_LIMIT, viewMode)
         putBoolean(KEY_DISPLAY_OPTION, largeFont)
     }
 
-    override suspend fun getLanguage(): d_2<String> = watch { string(KEY_LOCALE) }
+    override suspend fun getLanguage(): Flow<String> = watch { string(KEY_LOCALE) }
     override suspend fun setLocale(locale: String) = edit { putString(KEY_LOCALE, locale) }
-    override suspend fun getFontSize(): d_2<String> = watch { string(KEY_FONT_SIZE) }
-    override fun observeCurrency(): y_2<String> = single { string(KEY_CURRENCY) }
-    override suspend fun getCurrency(): d_2<String> = watch { string(KEY_CURRENCY) }
-    override suspend fun getRegion(): d_2<String> = watch { string(KEY_REGION) }
+    override suspend fun getFontSize(): Flow<String> = watch { string(KEY_FONT_SIZE) }
+    override fun observeCurrency(): Single<String> = single { string(KEY_CURRENCY) }
+    override suspend fun getCurrency(): Flow<String> = watch { string(KEY_CURRENCY) }
+    override suspend fun getRegion(): Flow<String> = watch { string(KEY_REGION) }
 
-    override suspend fun getLaunchCount(): d_2<Int> = watch { int(KEY_LAUNCH_COUNT) }
-    override fun observeLaunchCount(launchCount: Int): b_2 = completable { edit { putInt(KEY_LAUNCH_COUNT, launchCount) } }
+    override suspend fun getLaunchCount(): Flow<Int> = watch { int(KEY_LAUNCH_COUNT) }
+    override fun observeLaunchCount(launchCount: Int): Completable = completable { edit { putInt(KEY_LAUNCH_COUNT, launchCount) } }
 
     // Delivery choices of the last post: by seller with its carriage and cities, by purchaser
     // with its storage period.
@@ -194,16 +194,16 @@ class PreferenceStore2Impl(
         putInt(KEY_CARRIAGE, values)
         putString(KEY_CITY_IDS, JSONArray(allKeys).toString())
     }
-    override suspend fun getFilters(): d_2<List<String>> = watch { readList(KEY_CITY_IDS) }
+    override suspend fun getFilters(): Flow<List<String>> = watch { readList(KEY_CITY_IDS) }
     override suspend fun setLaunchCount(first: Boolean, lastLaunch: Int) = edit {
         putBoolean(KEY_BY_PURCHASER, first)
         putInt(KEY_STORAGE_PERIOD, lastLaunch)
     }
-    override suspend fun getSearchRadius(): d_2<Double> = watch { int(KEY_CARRIAGE).toDouble() }
-    override suspend fun getFontScale(): d_2<Double> = watch { int(KEY_STORAGE_PERIOD).toDouble() }
-    override suspend fun getDeliveryBySeller(): d_2<Boolean> = watch { bool(KEY_BY_SELLER) }
-    override suspend fun getDeliveryByPurchaser(): d_2<Boolean> = watch { bool(KEY_BY_PURCHASER) }
-    override suspend fun getDeliveryStoragePeriod(): d_2<Int> = watch { preferences.getInt(KEY_STORAGE_PERIOD, -1) }
+    override suspend fun getSearchRadius(): Flow<Double> = watch { int(KEY_CARRIAGE).toDouble() }
+    override suspend fun getFontScale(): Flow<Double> = watch { int(KEY_STORAGE_PERIOD).toDouble() }
+    override suspend fun getDeliveryBySeller(): Flow<Boolean> = watch { bool(KEY_BY_SELLER) }
+    override suspend fun getDeliveryByPurchaser(): Flow<Boolean> = watch { bool(KEY_BY_PURCHASER) }
+    override suspend fun getDeliveryStoragePeriod(): Flow<Int> = watch { preferences.getInt(KEY_STORAGE_PERIOD, -1) }
     override suspend fun clearPreferences() = edit {
         remove(KEY_BY_SELLER)
         remove(KEY_CARRIAGE)
@@ -230,18 +230,18 @@ class PreferenceStore2Impl(
         putBoolean(KEY_LAT_LNG_SET, false)
         putBoolean(KEY_CITIES_SET, conditions.isNotEmpty() || savedSearches.isNotEmpty() || recentSearches.isNotEmpty())
     }
-    override suspend fun getSearchAreaName(): d_2<String> = watch { string(KEY_AREA_NAME) }
-    override suspend fun getSearchAreaLatitude(): d_2<Double> = watch { double(KEY_LATITUDE) }
-    override suspend fun getSearchAreaLongitude(): d_2<Double> = watch { double(KEY_LONGITUDE) }
-    override suspend fun getDensity(): d_2<Double> = watch { double(KEY_RANGE) }
-    override suspend fun getCrashReportingEnabled(): d_2<Boolean> = watch { bool(KEY_LAT_LNG_SET) }
-    override suspend fun getSearchHistory(): d_2<Address2> =
+    override suspend fun getSearchAreaName(): Flow<String> = watch { string(KEY_AREA_NAME) }
+    override suspend fun getSearchAreaLatitude(): Flow<Double> = watch { double(KEY_LATITUDE) }
+    override suspend fun getSearchAreaLongitude(): Flow<Double> = watch { double(KEY_LONGITUDE) }
+    override suspend fun getDensity(): Flow<Double> = watch { double(KEY_RANGE) }
+    override suspend fun getCrashReportingEnabled(): Flow<Boolean> = watch { bool(KEY_LAT_LNG_SET) }
+    override suspend fun getSearchHistory(): Flow<Address2> =
         watch { Address2(double(KEY_LATITUDE), double(KEY_LONGITUDE), string(KEY_AREA_NAME), null) }
-    override suspend fun getSavedSearches(): d_2<TreeMap<Int, TreeMap<Int, String>>> = watch { readNestedMap(KEY_REGION_PREFS) }
-    override suspend fun getRecentSearches(): d_2<TreeMap<Int, TreeMap<Int, String>>> = watch { readNestedMap(KEY_PREF_CITIES) }
-    override suspend fun getFavoriteSearches(): d_2<LinkedHashMap<Int, String>> = watch { readIntStringMap(KEY_REGION_MAP) }
+    override suspend fun getSavedSearches(): Flow<TreeMap<Int, TreeMap<Int, String>>> = watch { readNestedMap(KEY_REGION_PREFS) }
+    override suspend fun getRecentSearches(): Flow<TreeMap<Int, TreeMap<Int, String>>> = watch { readNestedMap(KEY_PREF_CITIES) }
+    override suspend fun getFavoriteSearches(): Flow<LinkedHashMap<Int, String>> = watch { readIntStringMap(KEY_REGION_MAP) }
     override suspend fun setPrefectureId(prefectureId: Int) = edit { putInt(KEY_PREFECTURE_ID, prefectureId) }
-    override suspend fun getViewMode(): d_2<Int> = watch { int(KEY_PREFECTURE_ID) }
+    override suspend fun getViewMode(): Flow<Int> = watch { int(KEY_PREFECTURE_ID) }
     // Callers clear it right after storing a new centre point (SelectCenterAreaPointMapViewModel), so the point,
     // range, label and prefecture stay; the earlier picks of regions, prefectures and cities go.
     override suspend fun clearSearchHistory() = edit {

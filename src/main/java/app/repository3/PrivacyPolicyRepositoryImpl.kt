@@ -2,9 +2,9 @@ package app.repository3
 
 import app.api.RetrofitAdapter
 import app.repository2.OrderRepository
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import jp.dorsara.data.entity.CurrentPrivacyPolicy
 import jp.dorsara.data.entity.Result
@@ -13,8 +13,8 @@ import mapper.toPrivacyPolicyModel
 
 class PrivacyPolicyRepositoryImpl(
     private val retrofitAdapter: RetrofitAdapter,
-    private val subscribeScheduler: x_2,
-    private val observeScheduler: x_2
+    private val subscribeScheduler: Scheduler,
+    private val observeScheduler: Scheduler
 ) : OrderRepository {
     /**
      * This fixed ad id type goes with every placeOrder post.
@@ -27,7 +27,7 @@ class PrivacyPolicyRepositoryImpl(
     private fun Result<*>.toPrivacyPolicy(): PrivacyPolicy =
         (this.result as CurrentPrivacyPolicy).toPrivacyPolicyModel()
 
-    override fun observeOrders(): y_2<PrivacyPolicy> {
+    override fun observeOrders(): Single<PrivacyPolicy> {
         return retrofitAdapter.getCurrentPrivacyPolicy()
             .timeout(10L, TimeUnit.SECONDS)
             .map { it.toPrivacyPolicy() }
@@ -39,10 +39,10 @@ class PrivacyPolicyRepositoryImpl(
      * This posts agreement to the user activity tracker policy for the given category, not an
      * order cancellation.
      */
-    override fun cancelOrder(privacyPolicyCategory: Int): b_2 =
+    override fun cancelOrder(privacyPolicyCategory: Int): Completable =
         retrofitAdapter.postAgreeUserActivityTrackerPolicy(privacyPolicyCategory).subscribeOn(subscribeScheduler)
 
-    override fun placeOrder(adId: String, privacyPolicyCategory: Int): b_2 {
+    override fun placeOrder(adId: String, privacyPolicyCategory: Int): Completable {
         return retrofitAdapter.postAdTrackerPrivacyPolicy(adId, adIdType, privacyPolicyCategory)
             .subscribeOn(subscribeScheduler)
     }

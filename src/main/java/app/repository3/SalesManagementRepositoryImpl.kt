@@ -4,7 +4,7 @@ import app.api.JmtyApi2
 import app.api.JmtyApiV3
 import app.datastore.EcStateDataStoreManager
 import app.repository2.SalesManagementRepository
-import io.reactivex.Scheduler as x_2
+import io.reactivex.Scheduler
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.SalesExpireWillSoon
 import jp.dorsara.domain.model.SalesExpireWillSoon2
@@ -21,8 +21,8 @@ class SalesManagementRepositoryImpl constructor(
     private val apiV3: JmtyApiV3,
     private val apiV3WithCoroutines: JmtyApi2,
     private val ecStateDataStoreManager: EcStateDataStoreManager,
-    private val subScribe: x_2,
-    private val observe: x_2,
+    private val subScribe: Scheduler,
+    private val observe: Scheduler,
 ) : SalesManagementRepository {
 
     private val ioDispatcher = Dispatchers.IO

@@ -2,13 +2,13 @@ package app.repository3
 
 import jp.dorsara.domain.model.SessionExpiredInfo
 import app.repository2.SessionExpiredRepository
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 import session.SessionExpiredManager
 
 class SessionExpiredRepositoryImpl(
     private val sessionExpiredManager: SessionExpiredManager
 ) : SessionExpiredRepository {
-    override fun observeSessionExpired(): d_2<SessionExpiredInfo?> =
+    override fun observeSessionExpired(): Flow<SessionExpiredInfo?> =
         sessionExpiredManager.observeSessionExpired()
 
     /**

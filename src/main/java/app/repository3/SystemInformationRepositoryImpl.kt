@@ -3,16 +3,16 @@ package app.repository3
 import app.api.LegacyApi
 import jp.dorsara.data.entity.ResultWithNumPages
 import app.repository2.ReviewRepository
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import systeminfo.SystemInformationPage
 import systeminfo.mapper.toSystemInformationPage
 import jp.dorsara.data.entity.SystemInformationList
 
 class SystemInformationRepositoryImpl(
     private val apiV2: LegacyApi,
-    private val subscribe: x_2,
-    private val observe: x_2
+    private val subscribe: Scheduler,
+    private val observe: Scheduler
 ) : ReviewRepository {
     /**
      * The whole ResultWithNumPages is mapped, not only its result, so page information reaches the
@@ -27,7 +27,7 @@ class SystemInformationRepositoryImpl(
     override fun observeReviews(
         page: String,
         device: String
-    ): y_2<SystemInformationPage> =
+    ): Single<SystemInformationPage> =
         apiV2
             .getSystemInformations(page, device)
             .map { it.toSystemInformationPageResult() }

@@ -2,9 +2,9 @@ package app.repository3
 
 import app.api.JmtyApiV3
 import app.repository2.CampaignRepository
-import io.reactivex.Completable as b_2
-import io.reactivex.Scheduler as x_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import jp.dorsara.data.entity.Result
 import jp.dorsara.data.entity.TransfersAmount
 import jp.dorsara.data.entity.TransfersDetailResult
@@ -19,8 +19,8 @@ import mapper.toTransfersDetail
  * */
 class TransferRepositoryImpl(
     private val apiV3: JmtyApiV3,
-    private val subScribe: x_2,
-    private val observe: x_2
+    private val subScribe: Scheduler,
+    private val observe: Scheduler
 ) : CampaignRepository {
 
     private fun transformTransferAmount(result: Result<*>): TransfersAmountModel {
@@ -36,7 +36,7 @@ class TransferRepositoryImpl(
     override fun loadCampaign(
         transferMethod: String,
         transferType: Int
-    ): y_2<TransfersAmountModel> {
+    ): Single<TransfersAmountModel> {
         // The subScribe and observe dependencies are applied after mapping, in that order.
         return apiV3.requestTransferAmount(transferMethod, transferType)
             .map { transformTransferAmount(it) }
@@ -44,14 +44,14 @@ class TransferRepositoryImpl(
             .observeOn(observe)
     }
 
-    override fun saveCampaign(postTransferRequestParam: TransferRequestParams): b_2 {
+    override fun saveCampaign(postTransferRequestParam: TransferRequestParams): Completable {
         // Only the params map of the request is sent, not the whole TransferRequestParams.
         return apiV3.createTransfer(postTransferRequestParam.params)
             .subscribeOn(subScribe)
             .observeOn(observe)
     }
 
-    override fun observeCampaigns(): y_2<TransfersDetail> {
+    override fun observeCampaigns(): Single<TransfersDetail> {
         return apiV3.transferForm
             .map { transformTransferDetail(it) }
             .subscribeOn(subScribe)

@@ -2,15 +2,13 @@ package app.timeslot
 
 import deadline.DeadlineTimeSlot
 import viewdata.DeadlineViewData
-import kotlin.collections.sorted as s0
-import kotlin.collections.distinct as x0
 
 object TimeSlotMapper {
     fun toSlotItems(
         list: List<DeadlineTimeSlot>,
         selected: DeadlineTimeSlot
     ) = list
-        .x0().s0()
+        .distinct().sorted()
         .map {
             // Negative hours clamp to 0, and selection compares minutes, so every slot with equal
             // minutes shows as selected.

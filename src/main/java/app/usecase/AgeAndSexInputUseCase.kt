@@ -1,12 +1,12 @@
 package app.usecase
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 import jp.dorsara.domain.model.BirthDate
 import jp.dorsara.domain.model.KeyValuePair
 import jp.dorsara.domain.model.TextHolder
 import app.repository2.ActionStateRepository
 import app.repository2.CommentRepository
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Builds the profile update from birth date and sex, and reads the action state.
@@ -15,7 +15,7 @@ class AgeAndSexInputUseCase(
     private val profileRepository: CommentRepository,
     private val actionStateRepository: ActionStateRepository
 ) {
-    suspend fun checkActionState(): d_2<Boolean> {
+    suspend fun checkActionState(): Flow<Boolean> {
         return actionStateRepository.isReviewRequested()
     }
 
@@ -23,7 +23,7 @@ class AgeAndSexInputUseCase(
         profileUserId: String,
         userAgeData: BirthDate,
         userSexData: TextHolder
-    ): b_2 {
+    ): Completable {
         return profileRepository.updateImages(
             profileUserId,
             buildProfileParams(

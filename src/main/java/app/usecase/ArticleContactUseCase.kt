@@ -21,7 +21,7 @@ import app.repository2.UserSession
 import app.repository2.UserSettings
 import jp.dorsara.domain.model.Category
 import io.reactivex.Single
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 import app.migration2.UserRecord
 
 class ArticleContactUseCase(
@@ -153,7 +153,7 @@ class ArticleContactUseCase(
      * 問い合わせを実行する (一般的な問い合わせ処理)
      * @param normalContactParam 共通パラメータ（氏名、メール、詳細など）を受け取る
      */
-    fun sendNormalContact(normalContactParam: NormalContactParam): b_2 {
+    fun sendNormalContact(normalContactParam: NormalContactParam): Completable {
         // The request is built with the apikey current at send time.
         val contactParam = buildContactParam(normalContactParam)
         return articleContactRepository.postArticleContact(contactParam)

@@ -53,8 +53,8 @@ import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
 import app.talrazo.ArticleItemTalraZo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow as j0_2
-import kotlinx.coroutines.flow.first as q
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** 記事詳細画面のUseCase
  *
@@ -508,7 +508,7 @@ class ArticleItemViewUseCase(
         )
     }
 
-    val inquirableArticles: j0_2<List<MultipleInquirableArticle2>>
+    val inquirableArticles: StateFlow<List<MultipleInquirableArticle2>>
         get() = multipleInquirableArticleRepository.inquirableArticles
 
     fun getApiKey(): String = userData.labelValue
@@ -519,7 +519,7 @@ class ArticleItemViewUseCase(
 
     // ローカルのトップタブからフォロータブを取得する
     suspend fun getViewTopFollowTab(): TopTab2? {
-        val topTabList: TopTabList? = localCustomTopTabRepository.loadDraft().q()
+        val topTabList: TopTabList? = localCustomTopTabRepository.loadDraft().first()
         return topTabList?.findTab(TopTab2.TabType.FOLLOW)
     }
 
@@ -631,7 +631,7 @@ class ArticleItemViewUseCase(
 
     suspend fun getAdSettings(): AdSettingsArticleItem2 = shouldAdSettings()
 
-    fun observeInquirableArticles(): j0_2<List<MultipleInquirableArticle2>> = inquirableArticles
+    fun observeInquirableArticles(): StateFlow<List<MultipleInquirableArticle2>> = inquirableArticles
 
     suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles2 =
         multipleInquirableArticleRepository.getMultipleInquirableArticles(partnerId, offset)

@@ -21,8 +21,8 @@ import app.repository2.RemoteConfigRepository2
 import app.repository2.UserSettings
 import app.migration2.UserRecord
 import app.util.QueryMap
-import io.reactivex.Completable as b_2
-import io.reactivex.Observable as s
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Every member delegates to a single repository. Only getAdPositions and getArticlesByPage decide
@@ -50,7 +50,7 @@ class ArticlesUseCase(
     articlesRequestParams: SearchQueryParams,
     sortType: String,
     topTab: TopTab2,
-  ): s<ArticlesResult2> =
+  ): Observable<ArticlesResult2> =
     articlesRepository.fetchListingsByCategory(articlesRequestParams, sortType, topTab.typeKey)
 
   suspend fun getBanner(params: BannerParam): Banner2 = bannerRepository.convertMail(params)
@@ -78,14 +78,14 @@ class ArticlesUseCase(
    * Only the page field of the params reaches the repository. All other search fields are ignored
    * by this call.
    */
-  fun getArticlesByPage(articlesRequestParams: SearchQueryParams): s<ArticlesResult2> =
+  fun getArticlesByPage(articlesRequestParams: SearchQueryParams): Observable<ArticlesResult2> =
     articlesRepository.fetchListingsByPage(articlesRequestParams.page)
 
   fun getArticlesByUrl(
     articlesRequestParams: SearchQueryParams,
     url: String,
     queryMap: QueryMap,
-  ): s<ArticlesResult2> = articlesRepository.fetchListings(articlesRequestParams, url, queryMap)
+  ): Observable<ArticlesResult2> = articlesRepository.fetchListings(articlesRequestParams, url, queryMap)
 
   fun observeLocale() = localSettingsRepository.observeToken()
 
@@ -105,7 +105,7 @@ class ArticlesUseCase(
 
   suspend fun removeFavorite(articleId: String) = favoriteRepository.removeFavorite(articleId)
 
-  fun sendMonitoringEvent(event: String, value: String): b_2 =
+  fun sendMonitoringEvent(event: String, value: String): Completable =
     monitoringEventRepository.sendMessage(event, value)
 
   fun observeLaunchCount(count: Int) = localSettingsRepository.observeLaunchCount(count)

@@ -2,14 +2,14 @@ package app.usecase
 
 import app.account.AccessToken
 import app.account.EmailSignUpResult2
-import kotlinx.coroutines.flow.Flow as DataStoreFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import jp.dorsara.domain.model.SessionExpiredInfo
 import jp.dorsara.domain.model.UserRegisterRequestParams
 import app.repository2.AccessTokenRepository
 import app.repository2.SessionExpiredRepository
 import app.repository2.UserSession
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx3.await
@@ -22,11 +22,11 @@ class AuthenticationUseCase(
 
     fun fetchHistory(
         params: UserRegisterRequestParams
-    ): Observable2<EmailSignUpResult2> =
+    ): Single<EmailSignUpResult2> =
         // The result comes back on the main thread, where the presenter's observer runs.
         rxSingle { accessTokenRepository.signUpWithEmail(params).await() }.observeOn(AndroidSchedulers.mainThread())
 
-    fun observeSessionExpired(): DataStoreFlow<SessionExpiredInfo> =
+    fun observeSessionExpired(): Flow<SessionExpiredInfo> =
         sessionExpiredRepository.observeSessionExpired().filterNotNull()
 
     suspend fun signOut() {

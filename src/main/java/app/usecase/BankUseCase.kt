@@ -8,7 +8,7 @@ import app.bank.BankSuggestion
 import app.bank.Letter2
 import app.repository2.ArticleRepository
 import app.repository2.ShippingRepository
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 
 /**
  * Account data is read through bankAccountRepository and bank lists through bankRepository. Every
@@ -22,14 +22,14 @@ class BankUseCase(
         return bankAccountRepository.loadArticleList()
     }
 
-    fun getBanks(): y_2<BankSuggestion> {
+    fun getBanks(): Single<BankSuggestion> {
         return bankRepository.observeShippingOptions()
     }
 
     /**
      * Returns the banks for the given Letter2 via observeShippingFees.
      */
-    fun getBanksByLetter(letter: Letter2): y_2<List<Bank2>> {
+    fun getBanksByLetter(letter: Letter2): Single<List<Bank2>> {
         return bankRepository.observeShippingFees(letter)
     }
 

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.BillingRepository
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.ProductDetails as i_2
+import com.android.billingclient.api.ProductDetails
 
 class BillingUseCase(
     private val billingRepository: BillingRepository
@@ -14,7 +14,7 @@ class BillingUseCase(
         billingRepository.endBillingConnection()
     }
 
-    suspend fun queryProductDetails(productIds: List<String>): List<i_2> {
+    suspend fun queryProductDetails(productIds: List<String>): List<ProductDetails> {
         return billingRepository.loadSkuDetails(productIds)
     }
 

@@ -15,7 +15,7 @@ import app.repository2.ListingRepository2
 import app.repository2.OnlinePurchasablePurchaseRepository
 import app.repository2.UserSettings
 import mail.MailThread
-import kotlinx.coroutines.flow.Flow as DataStoreFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method forwards to a single repository call and keeps no state of its own, so results
@@ -58,7 +58,7 @@ class CommonUseCase(
         return prefectureRepository.getArea(prefectureId)!!
     }
 
-    suspend fun observeActionState(): DataStoreFlow<String> {
+    suspend fun observeActionState(): Flow<String> {
         return actionStateRepository.getAppVersion()
     }
 
@@ -78,11 +78,11 @@ class CommonUseCase(
         return userDataLocalRepository.loadSettings().isTertiaryFlagged()
     }
 
-    suspend fun observePurchasable(): DataStoreFlow<Boolean> {
+    suspend fun observePurchasable(): Flow<Boolean> {
         return onlinePurchasablePurchaseRepository.isShowedExplanationForOrderDetail()
     }
 
-    suspend fun observePurchasableAvailable(): DataStoreFlow<Boolean> {
+    suspend fun observePurchasableAvailable(): Flow<Boolean> {
         return onlinePurchasablePurchaseRepository.isShowedExplanationFlowAfterPurchase()
     }
 
@@ -94,7 +94,7 @@ class CommonUseCase(
      * Unlike the other observe methods this is not suspend, so the flow can be obtained outside a
      * coroutine.
      */
-    fun observePushMessage(): DataStoreFlow<Unit> {
+    fun observePushMessage(): Flow<Unit> {
         return pushMessageNotificationRepository.watchConnection()
     }
 

@@ -7,8 +7,8 @@ import app.repository2.UserRepository
 import app.repository2.UserSession
 import app.repository2.UserSettings
 import com.android.billingclient.api.Purchase
-import io.reactivex.Observable as s
-import io.reactivex.Single as y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import jp.dorsara.domain.model.AvailableOption
 import jp.dorsara.domain.model.IabReceipt
 import jp.dorsara.domain.model.Purchase2
@@ -32,21 +32,21 @@ class IabReceiptUseCase(
      */
     private fun postCreateOrderForReceipts(
         iabReceipts: List<IabReceipt>
-    ): s<OptionPurchaseCompleted> {
-        return s.fromIterable(iabReceipts)
+    ): Observable<OptionPurchaseCompleted> {
+        return Observable.fromIterable(iabReceipts)
             .concatMap { iabReceipt -> postCreateOrderForReceipt(iabReceipt) }
     }
 
     private fun postCreateOrderForReceipt(
         iabReceipt: IabReceipt
-    ): s<OptionPurchaseCompleted> {
+    ): Observable<OptionPurchaseCompleted> {
         return postCreateOrder2(iabReceipt)
             .toObservable()
     }
 
     private fun requestPostCreateOrder(
         iabReceipt: IabReceipt
-    ): y_2<AvailableOption> {
+    ): Single<AvailableOption> {
         // A non-null paymentId is wrapped in Quantity and sent through observeLogin. A null
         // paymentId falls through to observeRegistration, keyed by jmtyProductId.
         return iabReceipt.paymentId?.let { Quantity(it) }?.let {
@@ -121,7 +121,7 @@ class IabReceiptUseCase(
      */
     private fun postCreateOrder2(
         iabReceipt: IabReceipt
-    ): y_2<OptionPurchaseCompleted> {
+    ): Single<OptionPurchaseCompleted> {
         return requestPostCreateOrder(iabReceipt)
             .onErrorResumeNext { e: Throwable -> toSyncFailure(iabReceipt, e) }
             .doOnSuccess { availableOption -> onPostCreateOrderSuccess(iabReceipt, availableOption) }
@@ -131,9 +131,9 @@ class IabReceiptUseCase(
     private fun toSyncFailure(
         iabReceipt: IabReceipt,
         e: Throwable
-    ): y_2<AvailableOption> {
+    ): Single<AvailableOption> {
         // Unlike the coroutine path, orderId is passed unchanged here and may be null.
-        return y_2.error(
+        return Single.error(
             FailedPostCreateOrderSyncException(
                 throwable = e,
                 orderKey = iabReceipt.orderId,
@@ -174,7 +174,7 @@ class IabReceiptUseCase(
         return iabReceiptRepository.loadAllFavorites()
     }
 
-    fun observePayments(): y_2<List<Purchase2>> {
+    fun observePayments(): Single<List<Purchase2>> {
         return paymentsRepository.observeUsers()
     }
 
@@ -242,7 +242,7 @@ class IabReceiptUseCase(
         userRepository.setProfile(availableProducts)
     }
 
-    fun postFirstReceipt(): y_2<OptionPurchaseCompleted> {
+    fun postFirstReceipt(): Single<OptionPurchaseCompleted> {
         return iabReceiptRepository.observeFavorites()
             .flatMap { iabReceipts ->
                 postFirstReceiptOrder(iabReceipts)
@@ -254,14 +254,14 @@ class IabReceiptUseCase(
      */
     private fun postFirstReceiptOrder(
         iabReceipts: List<IabReceipt>
-    ): y_2<OptionPurchaseCompleted> {
+    ): Single<OptionPurchaseCompleted> {
         return postCreateOrder2(
             iabReceipt = iabReceipts.firstOrNull()
                 ?: throw IllegalArgumentException("有効なレシート情報がない")
         )
     }
 
-    fun postAllReceipts(): s<OptionPurchaseCompleted> {
+    fun postAllReceipts(): Observable<OptionPurchaseCompleted> {
         return iabReceiptRepository.observeFavorites()
             .flatMapObservable { iabReceipts ->
                 postCreateOrderForReceipts(iabReceipts)

@@ -15,7 +15,7 @@ import app.repository2.ChatRepository
 import app.repository2.CommentRepository2
 import app.repository2.UserSession
 import io.reactivex.Completable
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 import mail.MailInquiredThreads2
 import mail.MailPosts2
 import app.comment.CommentedArticlesList as Comment
@@ -43,7 +43,7 @@ class MailThreadUseCase (
      * @param id The comment ID.
      * @return Observable emitting Comment updates.
      */
-    fun observeComment(id: Int): Observable2<Comment> {
+    fun observeComment(id: Int): Single<Comment> {
         return commentRepository.getCommentedArticles(id).firstOrError()
     }
 
@@ -71,7 +71,7 @@ class MailThreadUseCase (
      * @param page The page to load.
      * @return Observable emitting MailInquiredThreads2 updates.
      */
-    fun observeMailThreads(page: String): Observable2<MailInquiredThreads2> {
+    fun observeMailThreads(page: String): Single<MailInquiredThreads2> {
         return mailThreadRepository.observeChat(page)
     }
 
@@ -80,11 +80,11 @@ class MailThreadUseCase (
      * @param page The page to load.
      * @return Observable emitting MailPosts updates.
      */
-    fun observeMailComments(page: String): Observable2<MailPosts2> {
+    fun observeMailComments(page: String): Single<MailPosts2> {
         return mailThreadRepository.observeChatRoom(page)
     }
 
-    fun fetchMailInquiredThreads(page: String): Observable2<MailInquiredThreads2> = observeMailThreads(page)
+    fun fetchMailInquiredThreads(page: String): Single<MailInquiredThreads2> = observeMailThreads(page)
 
     /**
      * Marks a mail thread as read.

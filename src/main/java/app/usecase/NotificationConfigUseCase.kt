@@ -6,8 +6,8 @@ import app.repository2.EventForScheduledNotificationRepository
 import app.repository2.NotificationConfigNewRepository
 import app.repository2.PreferenceStore2
 import app.repository2.UserSession
-import io.reactivex.Completable as b_2
-import kotlinx.coroutines.flow.first as q
+import io.reactivex.Completable
+import kotlinx.coroutines.flow.first
 
 class NotificationConfigUseCase(
   private val notificationConfigNewRepository: NotificationConfigNewRepository,
@@ -20,7 +20,7 @@ class NotificationConfigUseCase(
   }
 
   suspend fun getPushSettings(): PushSettings {
-    return localSettingsRepository.getLastSearchResult().q()
+    return localSettingsRepository.getLastSearchResult().first()
   }
 
   fun getUserStatus() = userRepository.rank
@@ -29,7 +29,7 @@ class NotificationConfigUseCase(
 
   fun isLoggedIn() = userRepository.isLoggedIn
 
-  suspend fun isRegisterPushTokenComplete() = localSettingsRepository.getAnalyticsEnabled().q()
+  suspend fun isRegisterPushTokenComplete() = localSettingsRepository.getAnalyticsEnabled().first()
 
   suspend fun enablePushToken() = localSettingsRepository.setTutorialShown(true)
 
@@ -47,12 +47,12 @@ class NotificationConfigUseCase(
    * When checked already equals the stored isFreeNews, it completes at once and setFreeArticleEnabled is not
    * called. Otherwise the stored value, not checked, is passed to setFreeArticleEnabled.
    */
-  fun updateNotificationConfig(checked: Boolean): b_2 =
+  fun updateNotificationConfig(checked: Boolean): Completable =
     localSettingsRepository
       .observeLastSearch()
       .flatMapCompletable { localData ->
         if (checked == localData.isFreeNews) {
-          b_2.complete()
+          Completable.complete()
         } else {
           eventForScheduledNotificationRepository.setFreeArticleEnabled(localData.isFreeNews).ignoreElements()
         }

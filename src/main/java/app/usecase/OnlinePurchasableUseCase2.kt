@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.OnlinePurchasablePurchaseRepository
 import jp.dorsara.domain.model.OnlinePurchaseDetailModel
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method forwards its argument unchanged to OnlinePurchasablePurchaseRepository, with no
@@ -22,7 +22,7 @@ class OnlinePurchasableUseCase2(
         return onlinePurchasablePurchaseNewRepository.getOnlinePurchaseDetail(purchasableId)
     }
 
-    suspend fun observePurchasableState(): d_2<Boolean> {
+    suspend fun observePurchasableState(): Flow<Boolean> {
         return onlinePurchasablePurchaseNewRepository.isShowedExplanationForPurchaseDetail()
     }
 

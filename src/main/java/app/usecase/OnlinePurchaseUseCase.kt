@@ -8,18 +8,18 @@ import app.repository2.ArticleContactRepository
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.article3.HomesProvisionMethod
 import app.article3.CarriageSide
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class OnlinePurchaseUseCase(
   private val articleContactRepository: ArticleContactRepository,
   private val onlinePurchasablePurchaseRepository: OnlinePurchasablePurchaseRepository2,
 ) {
 
-  fun fetchPurchaseOrdersAsBuyer(page: Int): y_2<OnlinePurchaseOrders> =
+  fun fetchPurchaseOrdersAsBuyer(page: Int): Single<OnlinePurchaseOrders> =
     onlinePurchasablePurchaseRepository.getOnlinePurchaseList(page)
 
-  fun fetchPurchaseOrdersAsSeller(page: Int): y_2<OnlinePurchaseOrders> =
+  fun fetchPurchaseOrdersAsSeller(page: Int): Single<OnlinePurchaseOrders> =
     onlinePurchasablePurchaseRepository.getOnlineOrderList(page)
 
   /**
@@ -31,7 +31,7 @@ class OnlinePurchaseUseCase(
     expireDate: String,
     securityCode: String,
     holderName: String,
-  ): y_2<CreditCardResult> =
+  ): Single<CreditCardResult> =
     onlinePurchasablePurchaseRepository.postCardInfo(
       cardNumber,
       expireDate,
@@ -39,7 +39,7 @@ class OnlinePurchaseUseCase(
       holderName,
     )
 
-  fun cancelPurchase(purchaseId: String): b_2 =
+  fun cancelPurchase(purchaseId: String): Completable =
     onlinePurchasablePurchaseRepository.postDeliveryComplete(purchaseId)
 
   /**
@@ -49,7 +49,7 @@ class OnlinePurchaseUseCase(
   fun fetchOrdersByPurchaser(
     articleId: String,
     settlementMethod: HomesProvisionMethod,
-  ): y_2<OnlinePurchasablePurchase2> =
+  ): Single<OnlinePurchasablePurchase2> =
     onlinePurchasablePurchaseRepository.postPurchase(
       articleId,
       CarriageSide.BY_PURCHASER.code,
@@ -63,7 +63,7 @@ class OnlinePurchaseUseCase(
   fun fetchOrdersBySeller(
     articleId: String,
     settlementMethod: HomesProvisionMethod,
-  ): y_2<OnlinePurchasablePurchase2> =
+  ): Single<OnlinePurchasablePurchase2> =
     onlinePurchasablePurchaseRepository.postPurchaseBySettlement(
       articleId,
       CarriageSide.BY_SELLER.code,
@@ -74,25 +74,25 @@ class OnlinePurchaseUseCase(
     purchaseId: String,
     gmoToken: String,
     amount: Int,
-  ): y_2<PurchaseResult> =
+  ): Single<PurchaseResult> =
     onlinePurchasablePurchaseRepository.postSettlementUrl(
       purchaseId,
       gmoToken,
       amount,
     )
 
-  fun getOnlineOrderList(page: Int): y_2<OnlinePurchaseOrders> = fetchPurchaseOrdersAsSeller(page)
+  fun getOnlineOrderList(page: Int): Single<OnlinePurchaseOrders> = fetchPurchaseOrdersAsSeller(page)
 
-  fun getOnlinePurchaseList(page: Int): y_2<OnlinePurchaseOrders> = fetchPurchaseOrdersAsBuyer(page)
+  fun getOnlinePurchaseList(page: Int): Single<OnlinePurchaseOrders> = fetchPurchaseOrdersAsBuyer(page)
 
-  fun postDeliveryComplete(purchaseId: String): b_2 = cancelPurchase(purchaseId)
+  fun postDeliveryComplete(purchaseId: String): Completable = cancelPurchase(purchaseId)
 
-  fun createPurchaseBySeller(articleId: String, settlementMethod: HomesProvisionMethod): y_2<OnlinePurchasablePurchase2> =
+  fun createPurchaseBySeller(articleId: String, settlementMethod: HomesProvisionMethod): Single<OnlinePurchasablePurchase2> =
     fetchOrdersBySeller(articleId, settlementMethod)
 
-  fun createPurchaseByBuyer(articleId: String, settlementMethod: HomesProvisionMethod): y_2<OnlinePurchasablePurchase2> =
+  fun createPurchaseByBuyer(articleId: String, settlementMethod: HomesProvisionMethod): Single<OnlinePurchasablePurchase2> =
     fetchOrdersByPurchaser(articleId, settlementMethod)
 
-  fun fetchSettlementUrl(purchaseId: String, gmoToken: String, amount: Int): y_2<PurchaseResult> =
+  fun fetchSettlementUrl(purchaseId: String, gmoToken: String, amount: Int): Single<PurchaseResult> =
     executePurchase(purchaseId, gmoToken, amount)
 }

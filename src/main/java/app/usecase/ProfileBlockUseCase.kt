@@ -5,7 +5,7 @@ import app.repository2.ShopRepository2
 import app.repository2.UserSettings
 import business.profile.Profile
 import io.reactivex.Completable
-import io.reactivex.Single as Observable2
+import io.reactivex.Single
 
 class ProfileBlockUseCase(
     private val repository: ShopRepository2,
@@ -20,7 +20,7 @@ class ProfileBlockUseCase(
         return profileRepository.deleteComment(profId)
     }
 
-    fun fetchProfile(profId: String): Observable2<Profile> {
+    fun fetchProfile(profId: String): Single<Profile> {
         // Passes the stored userId along with the profile id to fetchShop.
         return repository.fetchShop(profId,userDataLocalRepository.userId)
     }

@@ -6,8 +6,8 @@ import app.repository2.UserSettings
 import business.profile.BusinessProfileContents
 import business.profile.BusinessProfileTopContents
 import business.profile.ProfileArticle
-import io.reactivex.Observable as s
-import io.reactivex.Single as y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ProfileUseCase(
     private val profileRepository: CommentRepository,
@@ -16,17 +16,17 @@ class ProfileUseCase(
 ) {
 
 
-    fun getProfileList(limitCount: Int, offset: Int, profId: String): s<List<ProfileArticle>> {
+    fun getProfileList(limitCount: Int, offset: Int, profId: String): Observable<List<ProfileArticle>> {
         // Paging values are sent as strings; a limit of 20 and an offset of 40 become "20" and
         // "40".
         return profileRepository.fetchComments(profId, limitCount.toString(), offset.toString())
     }
 
-    fun getBusinessProfileContent(profId: String, contentNameEn: String): y_2<BusinessProfileContents> {
+    fun getBusinessProfileContent(profId: String, contentNameEn: String): Single<BusinessProfileContents> {
         return businessProfileRepository.fetchShopItems(profId, contentNameEn)
     }
 
-    fun getPublishedContainers(profId: String): y_2<BusinessProfileTopContents> {
+    fun getPublishedContainers(profId: String): Single<BusinessProfileTopContents> {
         // Each loaded profile reaches callers with container replaced by publishedContainers.
         return businessProfileRepository.fetchShopDetail(profId)
             .map { profile -> withPublishedContainers(profile) }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository2.RemoteConfigRepository
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 
 /**
  * Each call returns the repository's stream for one remote config value directly.
@@ -9,11 +9,11 @@ import io.reactivex.Single as y_2
 class RemoteConfigUseCase(
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {
-    fun getRemoteConfigFlag(): y_2<Boolean> {
+    fun getRemoteConfigFlag(): Single<Boolean> {
         return remoteConfigRepository.observeDtbOverlayAd()
     }
 
-    fun getRemoteConfigEnabled(): y_2<Boolean> {
+    fun getRemoteConfigEnabled(): Single<Boolean> {
         return remoteConfigRepository.observeAdmobFromOverlay()
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import app.repository2.RemoteConfigRepository
 
 /**
@@ -20,5 +20,5 @@ class RemoteConfigUseCase2(
      *
      * @return The remote configuration flag.
      */
-    fun getRemoteConfigFlag(): y_2<Boolean> = remoteConfigRepository.observeFiveTopAd()
+    fun getRemoteConfigFlag(): Single<Boolean> = remoteConfigRepository.observeFiveTopAd()
 }

@@ -3,7 +3,7 @@ package app.usecase
 import app.repository2.ActionStateRepository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.flow.first as q
+import kotlinx.coroutines.flow.first
 import util.DateFormatter
 import java.util.Date
 
@@ -22,7 +22,7 @@ class SessionCountWithin7daysUseCase(
      */
     suspend fun checkWithin7daysAfterFirstInstall(date: Date): Boolean = mutex.withLock {
         // An empty stored date means no first install was recorded, so the result is false.
-        val firstInstallDateString = actionStateRepository.getFirstInstallDate().q()
+        val firstInstallDateString = actionStateRepository.getFirstInstallDate().first()
         return if (firstInstallDateString.isEmpty()) {
             // First install data not found.
             false
@@ -41,7 +41,7 @@ class SessionCountWithin7daysUseCase(
      */
     suspend fun getAccessCount(date: Date): Int? = mutex.withLock {
         // When the app is resumed in same date, returns null
-        val currentSessionDate = actionStateRepository.getIncrementAccessTimeDate().q()
+        val currentSessionDate = actionStateRepository.getIncrementAccessTimeDate().first()
         val newSessionDate = DateFormatter.format(date)
         // Dates are compared as formatted strings, so two times on the same formatted day count as
         // one session.
@@ -50,7 +50,7 @@ class SessionCountWithin7daysUseCase(
         }
 
         // When the app is resumed for the 4th time, returns null
-        val accessCount = actionStateRepository.getAccessCountWithinSevenDays().q()
+        val accessCount = actionStateRepository.getAccessCountWithinSevenDays().first()
         // At 3 the count stops growing. Every later new day returns null, and the session date is
         // not updated.
         if (accessCount == ACCESS_ID_VALUE) {

@@ -3,13 +3,13 @@ package app.usecase
 import app.repository2.SmsAuthRepository
 import app.repository2.UserSession
 import usecase.AuthenticationState
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 
 class SmsAuthStatusUseCase(
     private val userRepository: UserSession,
     private val smsAuthRepository: SmsAuthRepository
 ) {
-    fun sendSmsAuthCode(telNo: String, isResend: Boolean): y_2<Unit> {
+    fun sendSmsAuthCode(telNo: String, isResend: Boolean): Single<Unit> {
         return smsAuthRepository.postSmsSend(telNo, isResend)
     }
 

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.repository2.SmsAuthRepository
 import app.repository2.UserSession
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 class SmsAuthUseCase(
     private val smsAuthRepository: SmsAuthRepository,
@@ -11,7 +11,7 @@ class SmsAuthUseCase(
     /**
      * Authentication does not store the number; updatePhoneNumber is a separate call.
      */
-    fun authenticateSms(mobileNumber: String, confirmationNumber: String): b_2 {
+    fun authenticateSms(mobileNumber: String, confirmationNumber: String): Completable {
         return smsAuthRepository.postSmsConfirm(mobileNumber, confirmationNumber)
     }
 

@@ -12,7 +12,7 @@ import app.repository2.UserRepository2
 import app.repository2.UserSettings
 import app.repository2.WatcherRepository
 import app.util.DateUtils
-import io.reactivex.Observable as s
+import io.reactivex.Observable
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -44,7 +44,7 @@ class TopActivityUseCase(
     suspend fun getIsNotified() = localSettingsRepository.getLanguage()
     fun getOption(userId: String) = optionRepository.getOptionPresented(userId)
     fun getSalesList() = salesManagementRepository.observeSalesExpireWillSoon()
-    fun getUserDataById(keyId: String): s<UserRecord> = userDataRepository.getUserData(keyId)
+    fun getUserDataById(keyId: String): Observable<UserRecord> = userDataRepository.getUserData(keyId)
     suspend fun isCheckedAfterOneDay() = localSettingsRepository.getFontSize()
         .map {
             // A null or empty stored value counts as never checked, so the day has elapsed.

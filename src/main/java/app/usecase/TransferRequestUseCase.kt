@@ -1,6 +1,6 @@
 package app.usecase
 
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import jp.dorsara.domain.model.TransferRequestParam
 import jp.dorsara.domain.model.TransferRequestParams
 import jp.dorsara.domain.model.TransfersAmountModel
@@ -15,10 +15,10 @@ class TransferRequestUseCase(
     /**
      * transferMethod and offset are passed to the repository unchanged.
      */
-    fun getTransferRequests(transferMethod: String, offset: Int): y_2<TransfersAmountModel> =
+    fun getTransferRequests(transferMethod: String, offset: Int): Single<TransfersAmountModel> =
         transferRequestRepository.loadCampaign(transferMethod, offset)
 
-    fun getTransferMethods(): y_2<TransfersDetail> = transferRequestRepository.observeCampaigns()
+    fun getTransferMethods(): Single<TransfersDetail> = transferRequestRepository.observeCampaigns()
 
     /**
      * Requests a transfer with the given parameters and the stored API key.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.account.EmailLoginResult
-import io.reactivex.Single as y_2
+import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx3.await
 import jp.dorsara.domain.model.CountedId
@@ -33,7 +33,7 @@ class UserUseCase(
     fun getRemoteUserData(): io.reactivex.Observable<UserRecord> =
         userDataRemoteRepository.getUserData(userDataLocalRepository.loadSettings().labelValue)
 
-    fun login(email: String, password: String, deviceModelName: String): y_2<EmailLoginResult> =
+    fun login(email: String, password: String, deviceModelName: String): Single<EmailLoginResult> =
         rxSingle { accessTokenRepository.loginWithEmail(email, password, deviceModelName).await() }
 
     suspend fun isActionPending() =

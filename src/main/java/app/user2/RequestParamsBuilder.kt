@@ -1,16 +1,16 @@
 package app.user2
 
 import jp.dorsara.domain.model.UserRegisterRequestParams
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
 object RequestParamsBuilder {
 
     /**
-     * "user" and "return_to" each take a separately built l_2, while device_model_name is set
+     * "user" and "return_to" each take a separately built JsonObject, while device_model_name is set
      * directly on the outer one.
      */
-    fun buildRequestParams(params: UserRegisterRequestParams): l_2 =
-        l_2().apply {
+    fun buildRequestParams(params: UserRegisterRequestParams): JsonObject =
+        JsonObject().apply {
             add("user", buildUserParams(params))
             addProperty("device_model_name", params.deviceModelName)
             add("return_to", buildArticleParams(params))
@@ -22,15 +22,15 @@ object RequestParamsBuilder {
      */
     private fun buildArticleParams(
         params: UserRegisterRequestParams
-    ): l_2 =
-        l_2().apply {
+    ): JsonObject =
+        JsonObject().apply {
             addProperty("screen_type", params.screenType)
             addProperty("article_key", params.articleKey)
             addProperty("category_group_id", params.largeCategoryId.toString())
         }
 
-    private fun buildUserParams(params: UserRegisterRequestParams): l_2 =
-        l_2().apply {
+    private fun buildUserParams(params: UserRegisterRequestParams): JsonObject =
+        JsonObject().apply {
             addProperty("name", params.name)
             addProperty("email", params.email)
             addProperty("password", params.password)

@@ -1,12 +1,12 @@
 package app.data.mapper
 
 import jp.dorsara.domain.model.PushConfigSetting
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
 object NotificationSettingsMapper {
-    fun toRequestParams(emailEnabled: Boolean, setting: PushConfigSetting): l_2 {
-        val request = l_2()
-        val mailRequest = l_2()
+    fun toRequestParams(emailEnabled: Boolean, setting: PushConfigSetting): JsonObject {
+        val request = JsonObject()
+        val mailRequest = JsonObject()
 
         // Area-arrival and new-articles flags are always sent; the other push flags and the mail
         // block only when emailEnabled is true.

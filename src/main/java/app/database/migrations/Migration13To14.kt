@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import androidx.room.migration.Migration as a_2
-import androidx.sqlite.db.SupportSQLiteDatabase as i_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Passes 13 and 14; drops region and prefecture again if present.
  */
-object Migration13To14 : a_2(13, 14) {
-    override fun migrate(database: i_2) {
+object Migration13To14 : Migration(13, 14) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrate13To14()
     }
 }

@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import androidx.room.migration.Migration as a_2
-import androidx.sqlite.db.SupportSQLiteDatabase as i_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Passes 14 and 15 to a_2; only adds search_history.
+ * Passes 14 and 15 to Migration; only adds search_history.
  */
-object Migration14To15 : a_2(14, 15) {
-    override fun migrate(database: i_2) {
+object Migration14To15 : Migration(14, 15) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrate14To15()
     }
 }

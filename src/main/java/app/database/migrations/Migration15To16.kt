@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import androidx.room.migration.Migration as a_2
-import androidx.sqlite.db.SupportSQLiteDatabase as i_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Passes 15 and 16 to a_2; only adds ad_record.
+ * Passes 15 and 16 to Migration; only adds ad_record.
  */
-object Migration15To16 : a_2(15, 16) {
-    override fun migrate(database: i_2) {
+object Migration15To16 : Migration(15, 16) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrate15To16()
     }
 }

@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import androidx.room.migration.Migration as a_2
-import androidx.sqlite.db.SupportSQLiteDatabase as i_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Passes 16 and 17 to a_2; only adds alliance_record.
+ * Passes 16 and 17 to Migration; only adds alliance_record.
  */
-object Migration16To17 : a_2(16, 17) {
-    override fun migrate(database: i_2) {
+object Migration16To17 : Migration(16, 17) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrate16To17()
     }
 }

@@ -1,13 +1,13 @@
 package app.database.migrations
 
-import androidx.room.migration.Migration as a_2
-import androidx.sqlite.db.SupportSQLiteDatabase as i_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Reuses migrate10To11; when z() exceeds 6 it copies rows through temp tables.
  */
-object Migration7To11 : a_2(7, 11) {
-    override fun migrate(database: i_2) {
+object Migration7To11 : Migration(7, 11) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrate10To11()
     }
 }

@@ -8,7 +8,7 @@ import android.util.Pair
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
-import androidx.core.view.ViewCompat as d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar.toolbar)
-        d1_2.setElevation(binding.toolbar.toolbar, 10f)
+        ViewCompat.setElevation(binding.toolbar.toolbar, 10f)
     }
 
     private fun observeTitle() {

@@ -22,7 +22,7 @@ import app.dialog2.AppDialogs2
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.view.screen.BaseLifecycleView as BankAccountPresenter
 import app.view.screen.ReportView
 
@@ -171,7 +171,7 @@ class BankAccountActivity : PvActivity(), ReportView {
         progressDialog = null
     }
 
-    override fun requestScope(): RequestScope {
+    override fun requestScope(): CompletableSource {
         return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 

@@ -17,13 +17,13 @@ import app.databinding.DetailScrollBinding
 import app.di.CreditCardConfirmationModule
 import app.ads.AppUpdateDialog
 import app.ads.YenFormats
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.text.NumberFormat
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.PaymentCount2
 import jp.dorsara.data.entity.SettlementUrl
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.model.CreditCardPaymentConfirmation
 import app.event.ApiErrorView
 import app.dialog2.AppDialogs2
@@ -120,8 +120,8 @@ class CreditCardConfirmationActivity : PvActivity(), ApiErrorView, OrderView {
         AppUpdateDialog(this).showUpdateDialog(isForce, message)
     }
 
-    override fun requestScope(): RequestScope {
-        return ScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun showPaymentDetail(amount: Int, carTotalPrice: Int?, otherExpenses: Int?, totalPurchaseFee: Int, usageAmount: Int,

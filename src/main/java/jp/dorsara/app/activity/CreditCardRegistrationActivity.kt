@@ -20,11 +20,11 @@ import app.databinding.FormScrollBinding
 import app.di.PurchaseViewModule
 import app.ads.AppUpdateDialog
 import app.ads.KeyboardUtils
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.PaymentCount2
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.model.CreditCardPaymentConfirmation
 import app.model.CreditCardPaymentRegistration
 import app.event.ApiErrorView
@@ -151,8 +151,8 @@ class CreditCardRegistrationActivity : PvActivity(), ReviewView, ApiErrorView {
         AppUpdateDialog(this).showUpdateDialog(isForce, message)
     }
 
-    override fun requestScope(): RequestScope {
-        return ScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun showNetworkError() {

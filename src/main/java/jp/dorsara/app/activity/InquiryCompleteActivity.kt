@@ -35,12 +35,12 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 import javax.inject.Inject
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.SearchCondition
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 @AndroidEntryPoint
 class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), InquiryCompleteView, ApiErrorView {
@@ -126,8 +126,8 @@ class InquiryCompleteActivity : Hilt_InquiryCompleteActivity(), InquiryCompleteV
     override val pageCategory: String
         // The value is returned as the empty string when the caller did not pass key_from.
         get() = intent.getStringExtra("key_from") ?: ""
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.ViewCompat as d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.auth.AuthState
 import com.google.android.material.snackbar.Snackbar
@@ -92,7 +92,7 @@ class LoginActivity : PvActivity(), ApiErrorView {
             setTitle(R.string.label_login)
             setNavigationIcon(R.drawable.arrow_back)
             setNavigationOnClickListener { this@LoginActivity.finish() }
-            d1_2.setElevation(this, 10.0f)
+            ViewCompat.setElevation(this, 10.0f)
         }
     }
 

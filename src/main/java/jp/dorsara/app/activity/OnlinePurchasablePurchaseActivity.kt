@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.databinding.AvailablePaymentBinding
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.dialog2.AppDialogs2
 import app.dialog2.ImageLoader
 import app.event.ApiErrorView
@@ -28,7 +28,7 @@ import app.model.CreditCardPaymentRegistration
 import app.model.DPaymentConfirmation
 import app.model.DeferredPaymentRegistration
 import app.model.OnlinePurchase as OnlinePurchasablePurchase
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.viewdata.OnlinePurchasablePurchaseParam
 import app.viewdata.PaymentType
 import app.view.screen.ArticleActionView
@@ -55,7 +55,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
     }
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope = ScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     lateinit var binding: AvailablePaymentBinding
     private var selectedPayment: PaymentItem? = null

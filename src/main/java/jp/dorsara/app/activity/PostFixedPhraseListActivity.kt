@@ -18,8 +18,8 @@ import app.databinding.PostFixedPhraseListBinding
 import app.decoration.ListItemDecoration
 import app.dialog2.AppDialogs2
 import app.event.ApiErrorView
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
-import io.reactivex.CompletableSource as RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.CompletableSource
 import app.view.screen.CommentView
 import app.view.screen.ProgressView
 import app.viewdata.FixedPhraseMode
@@ -92,8 +92,8 @@ class PostFixedPhraseListActivity : Hilt_PostFixedPhraseListActivity(), CommentV
     override fun onDialogResult(positive: Boolean, tag: String?) {
     }
 
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun onPhraseSelected(body: String, phraseId: String) {

@@ -15,8 +15,8 @@ import app.viewdata.FixedPhraseMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.dorsara.app2.R
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
-import io.reactivex.CompletableSource as RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.CompletableSource
 import app.dialog2.AppDialogs2
 
 /**
@@ -64,8 +64,8 @@ class PostFixedPhraseOperateActivity : Hilt_PostFixedPhraseOperateActivity(), In
         finish()
     }
 
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun setInputText(body: String) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.view.ViewCompat as d1_2
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -97,7 +97,7 @@ class UserReportActivity : BaseActivity(), RadioButtonAdapter.OnRadioSelectedLis
         binding.loadingView.toolbar.setNavigationOnClickListener {
             finish()
         }
-        d1_2.setElevation(binding.loadingView.toolbar, 10f)
+        ViewCompat.setElevation(binding.loadingView.toolbar, 10f)
     }
 
     private fun observeViewModel() {

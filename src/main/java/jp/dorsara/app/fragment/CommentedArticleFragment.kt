@@ -15,14 +15,14 @@ import app.databinding.RefreshableListBinding2
 import app.ads.AppUpdateDialog
 import app.event.ApiErrorView
 import app.event.EndlessScrollListener as OnEndlessScrollListener
-import io.reactivex.CompletableSource as g_2
+import io.reactivex.CompletableSource
 import javax.inject.Inject
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Item
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as b_2
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.dialog2.AppDialogs2
@@ -190,8 +190,8 @@ class CommentedArticleFragment : Hilt_CommentedArticleFragment(),
         itemBinding.progressBar.visibility = View.VISIBLE
     }
 
-    override fun requestScope(): g_2 {
-        return b_2.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,13 +18,13 @@ import app.event.EndlessScrollListener
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.viewdata.ListViewMailThread
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailDetailActivity
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.Item as MailListItem
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 /**
  * 問い合わせタブのフラグメント
@@ -48,7 +48,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     private var binding: RefreshableListBinding? = null
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope = ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

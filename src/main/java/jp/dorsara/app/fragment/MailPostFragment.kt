@@ -14,8 +14,8 @@ import app.dialog2.AppDialogs2
 import app.ads.AppUpdateDialog
 import app.event.ApiErrorView
 import app.event.EndlessScrollListener
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as FragmentScopeProvider
-import io.reactivex.CompletableSource as RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.CompletableSource
 import app.view.screen.ArticleDetailView
 import app.view.screen.ListScreenView
 import app.viewdata.ListViewMailPost
@@ -41,7 +41,7 @@ class MailPostFragment : Hilt_MailPostFragment(), ArticleDetailView, ApiErrorVie
     private var mailListAdapter: MailListAdapter? = null
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope = FragmentScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     class PagingScrollListener(private val mailPostFragment: MailPostFragment, layoutManager: LinearLayoutManager) : EndlessScrollListener(layoutManager) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.reactivex.CompletableSource as g_2
+import io.reactivex.CompletableSource
 
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAr
     private lateinit var bind: FragmentPostPullDownAreaBinding
 
     @Throws(Exception::class)
-    override fun requestScope(): g_2 = AndroidLifecycleScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     /**
      * The host activity must implement PostPlaceListener; otherwise attaching throws, and

@@ -16,8 +16,8 @@ import di.RepositoryModule
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app2.R
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
-import io.reactivex.CompletableSource as RequestScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.CompletableSource
 
 class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapter.SelectListener<Bank>,
     TagView {
@@ -91,7 +91,7 @@ class SelectBankFragment : SessionExpiredObservationFragment(), SelectListAdapte
         // Loading state is not displayed on this screen.
     }
 
-    override fun requestScope(): RequestScope = ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource = AndroidLifecycleScopeProvider.from(this).requestScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

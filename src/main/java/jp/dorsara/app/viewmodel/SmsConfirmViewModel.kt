@@ -9,15 +9,15 @@ import event.EventLiveData
 import event.EventTrigger
 import jp.dorsara.domain.model.VersionUpException
 import io.reactivex.CompletableObserver
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import retrofit2.HttpException
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 import app.usecase.SmsAuthUseCase
 import app.model.login.ErrorHandler.VerupError
 import java.io.IOException
 
 class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewModel(), BaseView {
-    private val disposableBag: DisposableBag = DisposableBag.create()
+    private val disposableBag: CompletableSubject = CompletableSubject.create()
     val phoneNumber = MutableLiveData<String>()
     val smsCode = MutableLiveData<String>()
     val loading = EventLiveData<Boolean>()
@@ -80,7 +80,7 @@ class SmsConfirmViewModel(private val smsConfirmUseCase: SmsAuthUseCase) : ViewM
                 })
     }
 
-    override fun requestScope(): RequestScope = disposableBag
+    override fun requestScope(): CompletableSource = disposableBag
 
     // Completing the scope ends every subscription bound to this view model.
     override fun onCleared() {

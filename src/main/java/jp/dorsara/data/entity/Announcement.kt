@@ -1,10 +1,10 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing title or url.
  */
 data class Announcement(
-        @JsonKey("title") val title: String?,
-        @JsonKey("url") val url: String?)
+        @SerializedName("title") val title: String?,
+        @SerializedName("url") val url: String?)

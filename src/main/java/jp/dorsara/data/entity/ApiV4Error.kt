@@ -1,19 +1,19 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * v4でエラーが出た場合に共通で扱うエラークラス
  */
 data class ApiV4Error(
-        @JsonKey("error") val error : Error
+        @SerializedName("error") val error : Error
 )
 : Serializable {
     /**
      * message defaults to an empty string rather than null when no value is given.
      */
     data class Error(
-            @JsonKey("message") val message : String = ""
+            @SerializedName("message") val message : String = ""
     ) : Serializable
 }

@@ -2,11 +2,11 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only serializable if the supplied list is; the list itself is never null.
  */
 data class ArticleForMostViewedList (
-    @c_2("articles") val articles: List<ArticleForMostViewed>
+    @SerializedName("articles") val articles: List<ArticleForMostViewed>
 ) : Serializable

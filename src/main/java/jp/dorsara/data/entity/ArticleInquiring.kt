@@ -2,11 +2,11 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * webMailThreadId is nullable, so callers must handle a missing thread id.
  */
 data class ArticleInquiring (
-    @c_2("web_mail_thread_id") val webMailThreadId: String?
+    @SerializedName("web_mail_thread_id") val webMailThreadId: String?
 ) : Serializable

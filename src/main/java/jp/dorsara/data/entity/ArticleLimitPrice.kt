@@ -1,8 +1,8 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticleLimitPrice(
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price : Int?
 )

@@ -1,13 +1,13 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the per-field results under the bank_account key.
  */
 data class BankAccountValidationError(
-        @field:JsonKey("bank_account")
+        @field:SerializedName("bank_account")
         var bankAccount: Validation
 ) {
     /**
@@ -15,19 +15,19 @@ data class BankAccountValidationError(
      * Serializable.
      */
     data class Validation(
-            @field:JsonKey("bank_name")
+            @field:SerializedName("bank_name")
             var bankName: String?,
-            @field:JsonKey("bank_code")
+            @field:SerializedName("bank_code")
             var bankCode: String?,
-            @field:JsonKey("branch_code")
+            @field:SerializedName("branch_code")
             var branchCode: String?,
-            @field:JsonKey("deposit_type")
+            @field:SerializedName("deposit_type")
             var depositType: String?,
-            @field:JsonKey("deposit_type_name")
+            @field:SerializedName("deposit_type_name")
             var depositTypeName: String?,
-            @field:JsonKey("account_number")
+            @field:SerializedName("account_number")
             var accountNumber: String?,
-            @field:JsonKey("account_holder_kana")
+            @field:SerializedName("account_holder_kana")
             var accountHolderKana: String?
     ) : Serializable
 }

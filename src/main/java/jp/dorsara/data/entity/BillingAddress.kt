@@ -2,7 +2,7 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 配送先: データクラス
@@ -16,16 +16,16 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 
 data class BillingAddress(
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("postal_code")
+        @SerializedName("postal_code")
         val postalCode: String,
-        @c_2("prefecture")
+        @SerializedName("prefecture")
         val prefecture: Prefecture,
-        @c_2("city")
+        @SerializedName("city")
         val city: City,
-        @c_2("line2")
+        @SerializedName("line2")
         val line2: String,
-        @c_2("line1")
+        @SerializedName("line1")
         val line1: String?
 ) : Serializable

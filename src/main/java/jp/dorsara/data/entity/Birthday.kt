@@ -3,7 +3,7 @@ package jp.dorsara.data.entity
 import java.io.Serializable
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var, so instances are mutable, and value is nullable, so a birthday may be
@@ -18,10 +18,10 @@ data class Birthday
         /**
          * 一度だけ設定可能か否か true=一度だけ設定可能 / false=複数回設定可能
          */
-        @field:c_2("read_only")
+        @field:SerializedName("read_only")
         var readOnly: Boolean,
         /**
          * 誕生日 (e.g. "1960-07-07")
          */
-        @field:c_2("value")
+        @field:SerializedName("value")
         var value: Date?) : Serializable

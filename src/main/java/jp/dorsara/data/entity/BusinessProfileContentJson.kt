@@ -1,17 +1,17 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortOrder defaults to 0 when omitted from the constructor; title, text and images may be null.
  */
 data class BusinessProfileContentJson(
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("text")
+        @SerializedName("text")
         val text: String?,
-        @c_2("sort_order")
+        @SerializedName("sort_order")
         val sortOrder: Int = 0,
-        @c_2("images")
+        @SerializedName("images")
         val images: List<ImageJson>?
 )

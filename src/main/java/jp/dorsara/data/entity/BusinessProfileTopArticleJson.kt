@@ -1,38 +1,38 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * largeCategoryId is paired with the key category_group_id, closed is a String, and imageUrl holds
  * an ImageJson.
  */
 data class BusinessProfileTopArticleJson(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("text")
+        @SerializedName("text")
         val text: String?,
-        @c_2("city_name")
+        @SerializedName("city_name")
         val cityName: String?,
-        @c_2("category_group_id")
+        @SerializedName("category_group_id")
         val largeCategoryId: Int?,
-        @c_2("closed")
+        @SerializedName("closed")
         val closed: String?,
-        @c_2("image_url")
+        @SerializedName("image_url")
         val imageUrl: ImageJson?,
-        @c_2("important_field")
+        @SerializedName("important_field")
         val importantField: String?
 ) {
     /**
      * The property middle is paired with the key medium.
      */
     data class ImageJson(
-            @c_2("large")
+            @SerializedName("large")
             val large: String?,
-            @c_2("medium")
+            @SerializedName("medium")
             val middle: String?,
-            @c_2("small")
+            @SerializedName("small")
             val small: String?
     )
 }

@@ -1,17 +1,17 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every URL is non-null here, unlike ImageJson, where both URLs may be null.
  */
 data class Image(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("large_url")
+    @SerializedName("large_url")
     val largeUrl: String,
-    @c_2("medium_url")
+    @SerializedName("medium_url")
     val mediumUrl: String,
-    @c_2("small_url")
+    @SerializedName("small_url")
     val smallUrl: String
 )

@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * address is nullable, so callers must handle an area with no address.
  */
 data class JmtyArea(
-    @c_2("address")
+    @SerializedName("address")
     val address: Address?
 )

@@ -1,15 +1,15 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Longitude comes before latitude, so positional constructor calls must not swap them.
  */
 data class JmtyLocation(
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @c_2("area_name")
+    @SerializedName("area_name")
     val areaName: String
 )

@@ -1,17 +1,17 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as JmtyLocation plus suggestName, but the two types share no supertype.
  */
 data class JmtySuggestedLocation(
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @c_2("area_name")
+    @SerializedName("area_name")
     val areaName: String,
-    @c_2("suggest_name")
+    @SerializedName("suggest_name")
     val suggestName: String
 )

@@ -2,16 +2,16 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable Serializable type; reassigning a field after hashing it into a set breaks lookups.
  */
 data class JobType(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("sort_order")
+    @SerializedName("sort_order")
     var sortOrder: Int
 ) : Serializable

@@ -2,14 +2,14 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * formattedTime holds display text rather than a timestamp, so it cannot be compared as a time.
  */
 data class LastComment(
-    @c_2("formatted_time")
+    @SerializedName("formatted_time")
     var formattedTime: String,
-    @c_2("content")
+    @SerializedName("content")
     var content: String
 ) : Serializable

@@ -2,14 +2,14 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as JobId but with a nullable String value beside the readOnly flag.
  */
 data class LastName(
-    @c_2("read_only")
+    @SerializedName("read_only")
     var readOnly: Boolean,
-    @c_2("value")
+    @SerializedName("value")
     var value: String?
 ) : Serializable

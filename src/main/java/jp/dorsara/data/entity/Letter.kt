@@ -2,12 +2,12 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are non-null, each tagged by c_2 with its own key.
+ * Both fields are non-null, each tagged by SerializedName with its own key.
  */
 data class Letter(
-    @field:c_2("code") var code: String,
-    @field:c_2("name") var name: String
+    @field:SerializedName("code") var code: String,
+    @field:SerializedName("name") var name: String
 ) : Serializable

@@ -1,30 +1,30 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings this is not Serializable. Every field is non-null, including the nested
  * evaluation count and profile image.
  */
 data class Partner(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("blocking")
+    @SerializedName("blocking")
     val blocking: Boolean,
-    @c_2("is_followed_by_current_user")
+    @SerializedName("is_followed_by_current_user")
     val isFollowedByCurrentUser: Boolean,
-    @c_2("lets_evaluate_type")
+    @SerializedName("lets_evaluate_type")
     val letsEvaluateType: String,
-    @c_2("lets_evaluate")
+    @SerializedName("lets_evaluate")
     val letsEvaluate: Boolean,
-    @c_2("evaluation_count")
+    @SerializedName("evaluation_count")
     val evaluationCount: EvaluationCountForMessage,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("article_count")
+    @SerializedName("article_count")
     val articleCount: Int,
-    @c_2("profile_image")
+    @SerializedName("profile_image")
     val profileImage: ProfileImage
 )

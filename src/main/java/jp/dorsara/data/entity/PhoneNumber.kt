@@ -2,15 +2,15 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable. value may be null while readOnly always holds a flag.
  */
 data class PhoneNumber(
-    @c_2("read_only")
+    @SerializedName("read_only")
     var readOnly: Boolean,
 
-    @c_2("value")
+    @SerializedName("value")
     var value: String?
 ) : Serializable

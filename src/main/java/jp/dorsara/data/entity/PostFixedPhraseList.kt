@@ -2,15 +2,15 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The phrase list is non-null but may be empty. warning may be null.
  */
 data class PostFixedPhraseList(
-    @c_2("fixed_phrases")
+    @SerializedName("fixed_phrases")
     val fixedPhrases: List<SharedPostFixedPhrase>,
-    @c_2("warning")
+    @SerializedName("warning")
     val warning: Warning?
 ) :
     Serializable

@@ -1,16 +1,16 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so id and name must stay serializable types too.
  */
 data class Region (
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String
 ) : Serializable {
 

@@ -1,14 +1,14 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; message is carried beside the region list.
  */
 data class Regions(
-    @field:c_2("result")
+    @field:SerializedName("result")
     val result:  List<Region>,
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String
 ) : Serializable

@@ -1,14 +1,14 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and Serializable, as ResignReasons contains them.
  */
 data class ResignReason(
-        @field:c_2("type")
+        @field:SerializedName("type")
         val type: String,
-        @field:c_2("text")
+        @field:SerializedName("text")
         val text: String
 ) : Serializable

@@ -1,12 +1,12 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property name differs from its c_2 key reason_text_list.
+ * The property name differs from its SerializedName key reason_text_list.
  */
 data class ResignReasons(
-    @field:c_2("reason_text_list")
+    @field:SerializedName("reason_text_list")
     val resignReasons: List<ResignReason>
 ) : Serializable

@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * error defaults to null, so an instance needs no argument.
  */
 data class ResultError(
-    @field:c_2("error")
+    @field:SerializedName("error")
     var error: Error? = null
 )

@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of the SafeDomains list, holding a single domain name.
  */
 data class SafeDomain(
-        @c_2("name")
+        @SerializedName("name")
         val name: String
 )

@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds all SafeDomain entries, one per domain name.
  */
 data class SafeDomains(
-        @c_2("safe_domains")
+        @SerializedName("safe_domains")
         val domainList: List<SafeDomain>
 )

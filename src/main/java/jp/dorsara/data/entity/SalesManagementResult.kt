@@ -1,31 +1,31 @@
 package jp.dorsara.data.entity
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transferRequestable and hasNext are non-null. The property depositHistory is singular while
- * its c_2 key is plural.
+ * its SerializedName key is plural.
  */
 data class SalesManagementResult (
-        @field:c_2("deposit_histories")
+        @field:SerializedName("deposit_histories")
         var depositHistory: List<DepositHistory>?,
 
-        @field:c_2("deposit")
+        @field:SerializedName("deposit")
         var deposit: Deposit?,
 
-        @field:c_2("transfer_requestable")
+        @field:SerializedName("transfer_requestable")
         var transferRequestable: Boolean,
 
-        @field:c_2("warning_text")
+        @field:SerializedName("warning_text")
         var warningText: String?,
 
-        @field:c_2("not_requestable_reason")
+        @field:SerializedName("not_requestable_reason")
         var notRequestableReason: String?,
 
-        @field:c_2("has_next")
+        @field:SerializedName("has_next")
         var hasNext: Boolean,
 
-        @field:c_2("expiration_warning")
+        @field:SerializedName("expiration_warning")
         var expirationWarning: ExpirationWarning?
 ) : Serializable

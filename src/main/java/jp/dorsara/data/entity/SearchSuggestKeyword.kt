@@ -2,15 +2,15 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  *
  * 取得した検索サジェストキーワードを持つデータモデル
  */
-data class SearchSuggestKeyword(@JsonName("id") val id: String,
-                                @JsonName("keyword") val keyword: String,
-                                @JsonName("furigana") val furigana: String,
-                                @JsonName("category_group_id") val categoryGroupId: Int,
-                                @JsonName("category_id") val categoryId: Int
+data class SearchSuggestKeyword(@SerializedName("id") val id: String,
+                                @SerializedName("keyword") val keyword: String,
+                                @SerializedName("furigana") val furigana: String,
+                                @SerializedName("category_group_id") val categoryGroupId: Int,
+                                @SerializedName("category_id") val categoryId: Int
 ) : Serializable

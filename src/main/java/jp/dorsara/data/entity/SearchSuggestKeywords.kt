@@ -1,9 +1,9 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 検索サジェストキーワードの取得結果
  */
-data class SearchSuggestKeywords(@JsonName("result") var result: List<SearchSuggestKeyword>,
-                                 @JsonName("message") var message: String)
+data class SearchSuggestKeywords(@SerializedName("result") var result: List<SearchSuggestKeyword>,
+                                 @SerializedName("message") var message: String)

@@ -2,9 +2,9 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 決済URLを保持しています
  */
-data class SettlementUrl(@JsonName("url") val url: String?) : Serializable
+data class SettlementUrl(@SerializedName("url") val url: String?) : Serializable

@@ -2,10 +2,10 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value may be null, and readOnly is a separate flag stored beside it.
  */
-data class Sex(@JsonName("read_only") var readOnly: Boolean,
-               @JsonName("value") var value: String?) : Serializable
+data class Sex(@SerializedName("read_only") var readOnly: Boolean,
+               @SerializedName("value") var value: String?) : Serializable

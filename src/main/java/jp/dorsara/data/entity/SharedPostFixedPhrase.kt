@@ -2,12 +2,12 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 共有投稿の定型文のデータモデル
  */
-data class SharedPostFixedPhrase(@JsonName("id") val id: String,
-                                 @JsonName("title") val title: String?,
-                                 @JsonName("body") val body: String,
-                                 @JsonName("default") val default: Boolean) : Serializable
+data class SharedPostFixedPhrase(@SerializedName("id") val id: String,
+                                 @SerializedName("title") val title: String?,
+                                 @SerializedName("body") val body: String,
+                                 @SerializedName("default") val default: Boolean) : Serializable

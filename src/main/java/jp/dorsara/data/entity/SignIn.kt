@@ -1,8 +1,8 @@
 package jp.dorsara.data.entity
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SignIn(
-        @field:JsonName("unsuspend_user")
+        @field:SerializedName("unsuspend_user")
         val isSuspended: Boolean
 )

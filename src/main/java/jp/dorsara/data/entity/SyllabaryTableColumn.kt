@@ -2,19 +2,19 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A 段、カ行、タ行。。。etc
  */
 data class SyllabaryTableColumn(
 
-        @c_2("code")
+        @SerializedName("code")
         var code: String,
 
-        @c_2("name")
+        @SerializedName("name")
         var name: String,
 
-        @c_2("letters")
+        @SerializedName("letters")
         var letters : List<Letter>
 ) : Serializable

@@ -2,11 +2,11 @@ package jp.dorsara.data.entity
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializes only if the list implementation and every TopTab are serializable.
  */
 data class TopTabs(
-    @c_2("custom_top_tabs") val topTabs: List<TopTab>
+    @SerializedName("custom_top_tabs") val topTabs: List<TopTab>
 ) : Serializable

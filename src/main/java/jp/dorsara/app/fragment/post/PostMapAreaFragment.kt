@@ -34,9 +34,9 @@ import app.dialog2.AppDialogs2
 import javax.inject.Inject
 import app.model.PostTradingPlace
 import jp.dorsara.app2.R
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import map.MapTypes
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 
 class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapView2, LocationListener, ApiErrorView {
 
@@ -272,8 +272,8 @@ class PostMapAreaFragment : Hilt_PostMapAreaFragment(), OnMapReadyCallback, MapV
     }
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope =
-        ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource =
+        AndroidLifecycleScopeProvider.from(this).requestScope()
 
     override fun showCurrentLocation() {
         context?.let {

@@ -15,13 +15,13 @@ import app.notification.ArticleActionListener
 import app.notification.ArticleListView
 import app.ui.paging.PageScrollListener
 import app.viewdata.ViewProfileArticle
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.activity.ArticleItemActivity
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), ArticleListView {
 
@@ -148,7 +148,7 @@ class BusinessProfileArticleFragment : SessionExpiredObservationFragment(), Arti
         // 無視
     }
 
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 }

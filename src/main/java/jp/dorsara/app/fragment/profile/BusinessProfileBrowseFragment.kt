@@ -16,7 +16,7 @@ import app.evaluation.EvaluationStarMapper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.dialog.ErrorDialog
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.databinding.AppBarTabsBinding
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -26,7 +26,7 @@ import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.di.FollowModule
 import app.adapter.BusinessProfilePagerAdapter
 import app.adapter.BusinessProfileTab
@@ -365,8 +365,8 @@ class BusinessProfileBrowseFragment :
         JmtyApplication.logEvent("profile_evaluation_list", Bundle())
     }
 
-    override fun requestScope(): RequestScope {
-        return ScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun onPageChanged(position: Int) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.RecyclerOnlyBinding
 import app.di.BusinessProfileModule
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.home.items.ContainerListAdapter
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -21,7 +21,7 @@ import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
 import app.notification.ArticleSaveListener
 import app.notification.ArticleSummaryView
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.viewdata.ViewBusinessProfileContent
 
 /**
@@ -77,8 +77,8 @@ class BusinessProfileContentFragment : SessionExpiredObservationFragment(), Arti
 
     lateinit var listener: ContentListener
 
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun showContents(contents: List<ViewBusinessProfileContent>) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.RecyclerOnlyBinding
 import app.di.BusinessProfileBrowseModule
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.home.items.ProfileAdapter
 import javax.inject.Inject
 import jp.dorsara.JmtyApplication
@@ -24,7 +24,7 @@ import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
 import app.notification.ArticleCountView
 import app.notification.ArticleEventListener
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.viewdata.ViewBusinessProfileTop as BusinessProfileTop
 import app.viewdata.ViewBusinessProfileContent
 import app.viewdata.ViewProfileArticle
@@ -143,8 +143,8 @@ class BusinessProfileTopFragment : SessionExpiredObservationFragment(), ArticleC
     fun showProgress(isShow: Boolean, message: String?) {
     }
 
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     override fun onAttach(context: Context) {

@@ -36,8 +36,8 @@ import app.viewdata.ViewProfileArticle
 import com.facebook.FacebookSdk
 import com.google.android.gms.ads.AdSize
 
-import io.reactivex.CompletableSource as RequestScope
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as LifecycleScopeProvider
+import io.reactivex.CompletableSource
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import jp.dorsara.JmtyApplication
 import jp.dorsara.app.activity.ArticleItemActivity
@@ -443,8 +443,8 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
     }
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope {
-        return LifecycleScopeProvider.from(this).requestScope()
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this).requestScope()
     }
 
     private fun collapseAppBarLayout() {

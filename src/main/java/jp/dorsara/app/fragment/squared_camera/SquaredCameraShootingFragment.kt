@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.otaliastudios.cameraview.CameraListener as Business
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CameraBinding
@@ -72,7 +72,7 @@ class SquaredCameraShootingFragment : Fragment() {
      * 画像をキャプチャー.
      */
     private fun setupCapture() {
-        bind.cameraView.addCameraListener(object : Business() {
+        bind.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 result.toBitmap { bitmap ->
                     when (bitmap) {

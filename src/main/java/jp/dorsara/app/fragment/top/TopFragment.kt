@@ -56,10 +56,10 @@ import app.ads.InAppMessageDialog
 import app.ads.LocationHelper
 import app.ads.PermissionHelper
 import app.ads.TabPagerHelper
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider as ImageLoader
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.top.TopFragmentArgs
-import hotchemi.android.rate.AppRate as ReviewDialog
-import io.reactivex.CompletableSource as RequestScope
+import hotchemi.android.rate.AppRate
+import io.reactivex.CompletableSource
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
 import app.dialog2.AppDialogs2 as AppDialogs
@@ -240,8 +240,8 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     @Throws(Exception::class)
-    override fun requestScope(): RequestScope {
-        return ImageLoader.from(this)
+    override fun requestScope(): CompletableSource {
+        return AndroidLifecycleScopeProvider.from(this)
             .requestScope()
     }
 
@@ -744,7 +744,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     override fun showReviewDialog(setReviewFlag: Runnable) {
-        ReviewDialog.with(requireActivity())
+        AppRate.with(requireActivity())
             .setInstallDays(7)
             .setLaunchTimes(7)
             .setShowLaterButton(false)
@@ -755,8 +755,8 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
             .setTextNever(R.string.label_never_view_dialog)
             .setTextRateNow(R.string.label_cheer_in_review)
             .monitor()
-        // setReviewFlag runs only when ReviewDialog.showRateDialogIfMeetsConditions returns true for this activity.
-        if (ReviewDialog.showRateDialogIfMeetsConditions(requireActivity())) {
+        // setReviewFlag runs only when AppRate.showRateDialogIfMeetsConditions returns true for this activity.
+        if (AppRate.showRateDialogIfMeetsConditions(requireActivity())) {
             setReviewFlag.run()
         }
     }

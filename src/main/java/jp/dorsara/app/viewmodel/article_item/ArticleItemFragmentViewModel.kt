@@ -21,7 +21,7 @@ import app.article3.User as User2
 import app.article3.ViewMode
 import app.viewdata.ArticleListRowViewData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 import app.model.login.ErrorHandler
 import event.EventLiveData
 import event.EventTrigger
@@ -45,7 +45,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.nativead.NativeAdViewData
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleItemViewUseCase
 import app.migration2.UserRecord
@@ -83,7 +83,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     var itemDetail: User2? = null
         private set
 
-    private val lifecycleSubject: DisposableBag = DisposableBag.create()
+    private val lifecycleSubject: CompletableSubject = CompletableSubject.create()
 
     val loading = EventLiveData<Boolean>()
     val dismissEvent = EventTrigger()
@@ -176,7 +176,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     val errorMessage: EventLiveData<String>
         get() = errorHandler.generalError
 
-    override fun requestScope(): RequestScope {
+    override fun requestScope(): CompletableSource {
         return lifecycleSubject
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.uber.autodispose.AutoDispose.autoDisposable
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 import app.event.ApiErrorView
 import app.model.login.ErrorHandler
 import jp.dorsara.app2.R
@@ -25,7 +25,7 @@ import app.model.DeepLink
 import app.navigation.NotificationChannel2
 import app.presenter.ApiObserver
 import app.presenter.ApiSingleObserver
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.usecase.ActionStateUseCase
 import app.usecase.AuthenticationUseCase
 import app.usecase.UserUseCase
@@ -50,7 +50,7 @@ class LoginViewModel(
 
     private var userSettings: CountedId? = null
 
-    private val lifecycleSubject = DisposableBag.create()
+    private val lifecycleSubject = CompletableSubject.create()
 
     val email = MutableLiveData<String>()
 
@@ -231,7 +231,7 @@ class LoginViewModel(
         errorMessage.post(message)
     }
 
-    override fun requestScope(): RequestScope = lifecycleSubject
+    override fun requestScope(): CompletableSource = lifecycleSubject
 
     override fun showVersionUpDialog(cancelable: Boolean, version: String?) {
         errorEvent.post(ErrorHandler.VerupError(cancelable, version))

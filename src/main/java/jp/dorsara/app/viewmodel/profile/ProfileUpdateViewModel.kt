@@ -26,9 +26,9 @@ import app.mapper3.UserProfileMapper
 import app.presenter.ApiCompletableObserver
 import app.presenter.ApiSingleObserver
 import io.reactivex.CompletableObserver
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import retrofit2.HttpException
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 import app.usecase.ProfileUpdateUseCase
 import usecase.SnsSignInUseCase
 import business.profile.Profile
@@ -42,7 +42,7 @@ class ProfileUpdateViewModel(
     application: Application
 ) : AndroidViewModel(application), BaseView, ApiErrorView {
 
-    private val lifecycleSubject = DisposableBag.create()
+    private val lifecycleSubject = CompletableSubject.create()
     private val birthDate = BirthDate()
     private var loadedProfile: Profile.ProfileUser? = null
     private var profileImage: Bitmap? = null
@@ -232,7 +232,7 @@ class ProfileUpdateViewModel(
         }
     }
 
-    override fun requestScope(): RequestScope = lifecycleSubject
+    override fun requestScope(): CompletableSource = lifecycleSubject
 
     override fun showNetworkError() = navigateEvent.trigger()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import base.BaseView
 import com.uber.autodispose.autoDispose
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 import event.EventLiveData
 import event.EventTrigger
 import app.model.login.ErrorHandler
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.search3.SearchConditionMapper
 import app.presenter.ApiSingleObserver
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 import app.usecase.LocationUseCase
 import app.usecase.RemoteConfigUseCase
 import app.usecase.SearchUseCase
@@ -142,7 +142,7 @@ class SearchContainerViewModel(
         }
     }
 
-    private val disposableBag = DisposableBag.create()
+    private val disposableBag = CompletableSubject.create()
 
     /** The keyword box's button clears the keyword. */
     fun onButtonClick() = clearKeyword()
@@ -373,7 +373,7 @@ class SearchContainerViewModel(
     /**
      * autoDispose subscriptions end when onCleared completes this bag.
      */
-    override fun requestScope(): RequestScope = disposableBag
+    override fun requestScope(): CompletableSource = disposableBag
 
     override fun onCleared() {
         disposableBag.onComplete()

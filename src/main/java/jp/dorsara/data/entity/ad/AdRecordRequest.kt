@@ -1,21 +1,21 @@
 package jp.dorsara.data.entity.ad
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * viewedDate is a plain String, so its format is left to the caller.
  */
 data class AdRecordRequest(
-  @c_2("unit_name")
+  @SerializedName("unit_name")
   val unitName: String,
-  @c_2("title")
+  @SerializedName("title")
   val title: String,
-  @c_2("url")
+  @SerializedName("url")
   val url: String,
-  @c_2("viewed_date")
+  @SerializedName("viewed_date")
   val viewedDate: String,
-  @c_2("impression_count")
+  @SerializedName("impression_count")
   val impressionCount: Int,
-  @c_2("clicked_count")
+  @SerializedName("clicked_count")
   val clickedCount: Int
 )

@@ -1,68 +1,68 @@
 package jp.dorsara.data.entity.ad
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class JmtyAd(
-  @c_2("placements")
+  @SerializedName("placements")
   val placements: List<Placement>
 ){
   /**
    * Each placement has its own ads list, which may be empty.
    */
   data class Placement(
-    @c_2("placementId")
+    @SerializedName("placementId")
     val placementId: Int,
-    @c_2("ads")
+    @SerializedName("ads")
     val ads: List<Ad>
   ) {
     data class Ad(
-      @c_2("creative")
+      @SerializedName("creative")
       val creative: Creative,
-      @c_2("link")
+      @SerializedName("link")
       val link: Link,
-      @c_2("trackers")
+      @SerializedName("trackers")
       val trackers: Trackers
     ) {
       /**
        * Only id, mainImageUrl and adType are non-null; callers must handle the null text fields.
        */
       data class Creative(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
-        @c_2("mainImageUrl")
+        @SerializedName("mainImageUrl")
         val mainImageUrl: String,
-        @c_2("mainImageAlt")
+        @SerializedName("mainImageAlt")
         val mainImageAlt: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("body")
+        @SerializedName("body")
         val body: String?,
-        @c_2("logoImageUrl")
+        @SerializedName("logoImageUrl")
         val logoImageUrl: String?,
-        @c_2("advertiserName")
+        @SerializedName("advertiserName")
         val advertiserName: String?,
-        @c_2("cta")
+        @SerializedName("cta")
         val cta: String?,
-        @c_2("adType")
+        @SerializedName("adType")
         val adType: AdType
       ) {
         /**
          * Width and height are nullable, so a size may be unknown.
          */
         data class AdType(
-          @c_2("adTypeId")
+          @SerializedName("adTypeId")
           val adTypeId: Int,
-          @c_2("width")
+          @SerializedName("width")
           val width: Int?,
-          @c_2("height")
+          @SerializedName("height")
           val height: Int?
         )
       }
 
       data class Link(
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("url")
+        @SerializedName("url")
         val url: String
       )
 
@@ -70,7 +70,7 @@ data class JmtyAd(
        * Nothing here rejects an empty imp list.
        */
       data class Trackers(
-        @c_2("imp")
+        @SerializedName("imp")
         val imp: List<String>
       )
     }

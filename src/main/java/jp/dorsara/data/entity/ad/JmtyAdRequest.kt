@@ -1,33 +1,33 @@
 package jp.dorsara.data.entity.ad
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId and user are the only nullable fields; the other lists are non-null but may be empty.
  */
 data class JmtyAdRequest(
-    @c_2("uid")
+    @SerializedName("uid")
     val userId: String?,
-    @c_2("did")
+    @SerializedName("did")
     val did: String,
-    @c_2("aid")
+    @SerializedName("aid")
     val adId: String,
-    @c_2("clientEnv")
+    @SerializedName("clientEnv")
     val clientEnv: List<KeyValue>,
-    @c_2("contents")
+    @SerializedName("contents")
     val contents: List<KeyValue>,
-    @c_2("user")
+    @SerializedName("user")
     val user: List<KeyValue>?, // nullも許容
-    @c_2("placements")
+    @SerializedName("placements")
     val placements: List<Placement>
 ) {
 
     data class Placement(
-        @c_2("id")
+        @SerializedName("id")
         val placementId: Int,
-        @c_2("adTypes")
+        @SerializedName("adTypes")
         val adTypes: List<Int>,
-        @c_2("n")
+        @SerializedName("n")
         val number: Int
     )
 
@@ -35,9 +35,9 @@ data class JmtyAdRequest(
      * key is a plain String, so it takes the key of any enum below, and nothing limits it to them.
      */
     data class KeyValue(
-        @c_2("key")
+        @SerializedName("key")
         val key: String,
-        @c_2("value")
+        @SerializedName("value")
         val value: String
     ) {
         enum class ClientEnv(val key: String) {

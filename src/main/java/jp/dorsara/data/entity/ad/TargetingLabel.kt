@@ -1,13 +1,13 @@
 package jp.dorsara.data.entity.ad
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Strings.
  */
 data class TargetingLabel(
-    @c_2("masked_name")
+    @SerializedName("masked_name")
     val maskedName: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: String
 )

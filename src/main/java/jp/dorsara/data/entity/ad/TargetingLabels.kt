@@ -1,11 +1,11 @@
 package jp.dorsara.data.entity.ad
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null; an empty list means no labels.
  */
 data class TargetingLabels(
-    @c_2("targeting_labels")
+    @SerializedName("targeting_labels")
     val targetingLabels: List<TargetingLabel>
 )

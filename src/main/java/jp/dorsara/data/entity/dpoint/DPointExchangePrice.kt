@@ -1,10 +1,10 @@
 package jp.dorsara.data.entity.dpoint
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dポイント交換額が取れるエンティティ
  */
 data class DPointExchangePrice(
-        @c_2("exchange_price") val price: Int
+        @SerializedName("exchange_price") val price: Int
 )

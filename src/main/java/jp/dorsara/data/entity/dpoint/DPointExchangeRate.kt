@@ -1,15 +1,15 @@
 package jp.dorsara.data.entity.dpoint
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dポイント交換レートが取れるエンティティ
  */
 data class DPointExchangeRate(
-        @c_2("point") val point: Int,
-        @c_2("price") val price: Int,
-        @c_2("min_price") val minPrice: String,
-        @c_2("exchangeable_unit") val exchangeableUnit: Int,
-        @c_2("complete_timing") val completeTiming: String,
-        @c_2("exchangeable_price") val exchangeablePrice: Int
+        @SerializedName("point") val point: Int,
+        @SerializedName("price") val price: Int,
+        @SerializedName("min_price") val minPrice: String,
+        @SerializedName("exchangeable_unit") val exchangeableUnit: Int,
+        @SerializedName("complete_timing") val completeTiming: String,
+        @SerializedName("exchangeable_price") val exchangeablePrice: Int
 )

@@ -1,10 +1,10 @@
 package jp.dorsara.data.entity.dpoint
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the response body, whose rate object sits under the "exchange_rate" key.
  */
 data class DPointExchangeRateResult(
-        @c_2("exchange_rate") val result: DPointExchangeRate
+        @SerializedName("exchange_rate") val result: DPointExchangeRate
 )

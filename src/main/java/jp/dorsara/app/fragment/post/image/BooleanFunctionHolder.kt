@@ -1,9 +1,9 @@
 package jp.dorsara.app.fragment.post.image
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.navigation.ui.AppBarConfiguration as b_2
+import androidx.navigation.ui.AppBarConfiguration
 
-class BooleanFunctionHolder(private val function: () -> Boolean) : b_2.OnNavigateUpListener, FunctionAdapter {
+class BooleanFunctionHolder(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onNavigateUp(): Boolean = function()
@@ -12,7 +12,7 @@ class BooleanFunctionHolder(private val function: () -> Boolean) : b_2.OnNavigat
      * Equality depends only on the wrapped function, so wrappers of one lambda compare equal
      * across classes.
      */
-    override fun equals(other: Any?) = if (other is b_2.OnNavigateUpListener && other is FunctionAdapter) {
+    override fun equals(other: Any?) = if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
         getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false

@@ -1,18 +1,18 @@
 package jp.dorsara.app.fragment.post.image
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.navigation.ui.AppBarConfiguration as b_2
+import androidx.navigation.ui.AppBarConfiguration
 
-class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2.OnNavigateUpListener, FunctionAdapter {
+class BooleanFunctionWrapper(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onNavigateUp(): Boolean = function()
 
     /**
-     * Equal to any b_2.OnNavigateUpListener FunctionAdapter around the same function, including the other wrapper
+     * Equal to any AppBarConfiguration.OnNavigateUpListener FunctionAdapter around the same function, including the other wrapper
      * classes here.
      */
-    override fun equals(other: Any?) = if (other is b_2.OnNavigateUpListener && other is FunctionAdapter) {
+    override fun equals(other: Any?) = if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
         getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false

@@ -31,9 +31,9 @@ import consumer.ConsumerWrapper
 
 import base.BaseView
 
-import io.reactivex.CompletableSource as RequestScope
+import io.reactivex.CompletableSource
 
-import io.reactivex.subjects.CompletableSubject as DisposableBag
+import io.reactivex.subjects.CompletableSubject
 
 import event.EventLiveData
 import event.EventTrigger
@@ -61,7 +61,7 @@ class EditCompleteViewModel(
     private val purchaseMap = LinkedHashMap<String, Purchase2>()
     private val productIds = mutableListOf<String>()
 
-    private val scopeSubject = DisposableBag.create()
+    private val scopeSubject = CompletableSubject.create()
 
     val loadingEvent = EventLiveData<Boolean>()
     val categoryOpenEvent = EventLiveData<ConfirmPostArgs>()
@@ -382,7 +382,7 @@ class EditCompleteViewModel(
         super.onCleared()
     }
 
-    override fun requestScope(): RequestScope {
+    override fun requestScope(): CompletableSource {
         return scopeSubject
     }
 }

@@ -1,12 +1,12 @@
 package jp.dorsara.data.entity.inquiry.multiple
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 中カテゴリ
  */
 data class MiddleCategory(
-    @c_2(value = "id") val id: Int,
-    @c_2(value = "name") val name: String,
-    @c_2(value = "name_en") val nameEn: String
+    @SerializedName(value = "id") val id: Int,
+    @SerializedName(value = "name") val name: String,
+    @SerializedName(value = "name_en") val nameEn: String
 )

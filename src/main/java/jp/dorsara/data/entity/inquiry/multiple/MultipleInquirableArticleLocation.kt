@@ -1,16 +1,16 @@
 package jp.dorsara.data.entity.inquiry.multiple
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 地域情報
  */
 data class MultipleInquirableArticleLocation(
-    @c_2(value = "prefecture") val prefecture: Prefecture,
-    @c_2(value = "city") val city: City?,
-    @c_2(value = "town") val town: Town?,
-    @c_2(value = "block") val block: Block?,
-    @c_2(value = "line") val line: Line?,
-    @c_2(value = "station") val station: Station?,
-    @c_2(value = "map") val map: LocationMap?
+    @SerializedName(value = "prefecture") val prefecture: Prefecture,
+    @SerializedName(value = "city") val city: City?,
+    @SerializedName(value = "town") val town: Town?,
+    @SerializedName(value = "block") val block: Block?,
+    @SerializedName(value = "line") val line: Line?,
+    @SerializedName(value = "station") val station: Station?,
+    @SerializedName(value = "map") val map: LocationMap?
 )

@@ -1,13 +1,13 @@
 package jp.dorsara.data.entity.inquiry.multiple
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 都道府県
  */
 data class Prefecture(
-    @c_2(value = "id") val id: Int,
-    @c_2(value = "name") val name: String,
-    @c_2(value = "name_en") val nameEn: String,
-    @c_2(value = "name_with_suffix") val name_with_suffix: String
+    @SerializedName(value = "id") val id: Int,
+    @SerializedName(value = "name") val name: String,
+    @SerializedName(value = "name_en") val nameEn: String,
+    @SerializedName(value = "name_with_suffix") val name_with_suffix: String
 )
