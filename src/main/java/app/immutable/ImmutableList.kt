@@ -1,6 +1,6 @@
 package app.immutable
 
-import app.counter.d_2
+import app.counter.IndexChecks
 
 /**
  * Immutable list of items that provides only observable methods to the underlying data.
@@ -21,7 +21,7 @@ interface ImmutableList<out E> : List<E>, ImmutableCollection<E>
     {
         init
         {
-            d_2.c(fromIndex, toIndex, source.size)
+            IndexChecks.checkRangeIndexes(fromIndex, toIndex, source.size)
         }
 
         override val size: Int
@@ -29,13 +29,13 @@ interface ImmutableList<out E> : List<E>, ImmutableCollection<E>
 
         override fun get(index: Int): E
         {
-            d_2.a(index, size)
+            IndexChecks.checkElementIndex(index, size)
             return source[fromIndex + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E>
         {
-            d_2.c(fromIndex, toIndex, size)
+            IndexChecks.checkRangeIndexes(fromIndex, toIndex, size)
             // Indices are shifted by this view's fromIndex so nested views point into the original
             // source; a view from 2 asked for subList(1, 3) covers source indexes 3 and 4.
             return SubList(source, this@SubList.fromIndex + fromIndex, this@SubList.fromIndex + toIndex)

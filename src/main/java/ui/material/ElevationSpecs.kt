@@ -6,10 +6,10 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.unit.Dp
 
 /**
- * The elevation animation specs that c0_2 picks from: a is used when an interaction starts, b when
- * it ends, and c when a hover ends.
+ * The elevation animation specs that ElevationDefaults picks from: incoming is used when an interaction starts,
+ * outgoing when it ends, and hoveredOutgoing when a hover ends.
  */
-internal object d0_2 {
+internal object ElevationSpecs {
     private val outgoingEasing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f)
 
     private val incomingSpec: AnimationSpec<Dp> = TweenSpec(durationMillis = 120, easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f))
@@ -18,9 +18,9 @@ internal object d0_2 {
 
     private val hoveredOutgoingSpec: AnimationSpec<Dp> = TweenSpec(durationMillis = 120, easing = outgoingEasing)
 
-    fun a(): AnimationSpec<Dp> = incomingSpec
+    fun incoming(): AnimationSpec<Dp> = incomingSpec
 
-    fun b(): AnimationSpec<Dp> = outgoingSpec
+    fun outgoing(): AnimationSpec<Dp> = outgoingSpec
 
-    fun c(): AnimationSpec<Dp> = hoveredOutgoingSpec
+    fun hoveredOutgoing(): AnimationSpec<Dp> = hoveredOutgoingSpec
 }

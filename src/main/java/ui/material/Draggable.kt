@@ -3,7 +3,7 @@ package ui.material
 /**
  * Interface which can be implemented by anything that is draggable.
  */
-interface b_2 {
+interface Draggable {
     /**
      * offsetY defaults to 0, so callers moving horizontally can pass only offsetX.
      */

@@ -3,7 +3,7 @@ package ui.material
 /**
  * Short, long or indefinite duration.
  */
-enum class b1_2 {
+enum class SnackbarDuration {
     /**
      * Ordinals follow declaration order, so reordering these changes any stored ordinal.
      */
