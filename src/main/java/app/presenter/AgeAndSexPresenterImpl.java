@@ -15,7 +15,6 @@ import app.view.screen.PostEditView;
 import jp.dorsara.domain.model.BirthDate;
 import jp.dorsara.domain.model.TextHolder;
 
-import com.uber.autodispose.CompletableSubscribeProxy;
 
 import validation.BirthDateValidator;
 import category.PayCategoryCheck;
@@ -90,7 +89,7 @@ public class AgeAndSexPresenterImpl implements PostEditView {
             return;
         }
 
-        ((CompletableSubscribeProxy) submitUseCase.updateProfile(clientId, birthDate, profileModel).as(AutoDispose.autoDisposable(view1))).subscribe(new ApiCompletableObserver(errorReporter) {
+        submitUseCase.updateProfile(clientId, birthDate, profileModel).as(AutoDispose.autoDisposable(view1)).subscribe(new ApiCompletableObserver(errorReporter) {
             @Override
             public void onComplete() {
                 // The user data refresh runs on its own; the checks below do not wait for its

@@ -23,7 +23,6 @@ import app.ads.ScreenName;
 
 import io.reactivex.CompletableSource;
 
-import com.uber.autodispose.CompletableSubscribeProxy;
 
 import kotlin.Triple;
 
@@ -112,7 +111,7 @@ public class PostFormPresenter implements PostFormView {
      * so the flow never stops here. syncData starts at once, without waiting for the acceptance.
      */
     private void loadNextStep(final UserRecord user) {
-        ((CompletableSubscribeProxy) profileRepository.acceptVersion(requiredVersion).andThen(profileRepository.saveAcceptedVersion(requiredVersion)).as(AutoDispose.autoDisposable(view))).subscribe(new ApiCompletableObserver(errorReporter) {
+        profileRepository.acceptVersion(requiredVersion).andThen(profileRepository.saveAcceptedVersion(requiredVersion)).as(AutoDispose.autoDisposable(view)).subscribe(new ApiCompletableObserver(errorReporter) {
             @Override
             public void onComplete() {
                 view.showDraft(user);

@@ -357,7 +357,7 @@ public class RegistrationActivity extends PvActivity implements ProfileView2, Ap
             meta = new CountedId();
         }
         // The source stays empty unless createArticleIntent was used with INQUIRY or POST.
-        String source = (String) toRegistrationFromString(((ScreenName) intent.getSerializableExtra("registration_from")));
+        String source = toRegistrationFromString(((ScreenName) intent.getSerializableExtra("registration_from")));
         UserRegisterRequestParams params = new UserRegisterRequestParams(
             binding.passwordInput.getText().toString(),
             binding.emailInput.getText().toString(),

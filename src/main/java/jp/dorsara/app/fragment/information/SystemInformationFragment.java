@@ -105,7 +105,7 @@ public class SystemInformationFragment extends Hilt_SystemInformationFragment im
 
   private void onArticleClick(final AdapterView<?> parent, final View item, final int position, final long id) {
     // A null item at the tapped position is ignored.
-    final SystemInformation area = (SystemInformation) adapter.getItem(position);
+    final SystemInformation area = adapter.getItem(position);
     if (area != null) {
       final Intent intent = new Intent(getContext(), WebActivity.class);
       intent.putExtra("title", area.getTitle());
