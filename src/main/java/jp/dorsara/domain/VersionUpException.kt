@@ -1,8 +1,8 @@
 package jp.dorsara.domain
 
-import jp.dorsara.domain.model.VersionInfo2 as Watcher
+import jp.dorsara.domain.model.VersionInfo2
 
 /**
- * Carries a Watcher for handlers; message defaults to empty, not null.
+ * Carries a VersionInfo2 for handlers; message defaults to empty, not null.
  */
-class VersionUpException(val watcher: Watcher, message: String? = "") : Exception(message)
+class VersionUpException(val watcher: VersionInfo2, message: String? = "") : Exception(message)

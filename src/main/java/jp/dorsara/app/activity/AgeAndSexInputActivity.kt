@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.BirthdaySettingBinding as BirthdaySettingBindingBase
+import app.databinding.BirthdaySettingBinding
 import app.model.DeepLink
 import app.dialog2.AppDialogs2
 import jp.dorsara.app.fragment.DatePickDialogFragment
@@ -23,7 +23,7 @@ import app.ads.AppUpdateDialog
 
 @AndroidEntryPoint
 class AgeAndSexInputActivity : Hilt_AgeAndSexInputActivity() {
-    private lateinit var binding: BirthdaySettingBindingBase
+    private lateinit var binding: BirthdaySettingBinding
 
     private val viewModel by viewModels<AgeAndSexInputViewModel>()
 

@@ -27,7 +27,7 @@ import app.model.ConvenienceRegistration
 import app.model.CreditCardPaymentRegistration
 import app.model.DPaymentConfirmation
 import app.model.DeferredPaymentRegistration
-import app.model.OnlinePurchase as OnlinePurchasablePurchase
+import app.model.OnlinePurchase
 import io.reactivex.CompletableSource
 import app.viewdata.OnlinePurchasablePurchaseParam
 import app.viewdata.PaymentType
@@ -46,7 +46,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         /**
          * The extra key must match the one read in onCreate.
          */
-        fun createIntent(context: Context, onlinePurchase: OnlinePurchasablePurchase): Intent {
+        fun createIntent(context: Context, onlinePurchase: OnlinePurchase): Intent {
             val intent = Intent(context, OnlinePurchasablePurchaseActivity::class.java).apply {
                 putExtra("key_article", onlinePurchase)
             }
@@ -86,7 +86,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_online_purchasable_purchase)
         // This throws if the extra is missing or of another type. createIntent writes it under the
         // same key.
-        val onlinePurchase = intent.getSerializableExtra("key_article") as OnlinePurchasablePurchase
+        val onlinePurchase = intent.getSerializableExtra("key_article") as OnlinePurchase
 
         setupToolbar()
 
@@ -358,7 +358,7 @@ class OnlinePurchasablePurchaseActivity : Hilt_OnlinePurchasablePurchaseActivity
         AppUpdateDialog(this).showUpdateDialog(forced, message)
     }
 
-    override fun showOnlinePurchasable(onlinePurchasablePurchase: OnlinePurchasablePurchase) {
+    override fun showOnlinePurchasable(onlinePurchasablePurchase: OnlinePurchase) {
         binding.headerInclude.titleText.text = onlinePurchasablePurchase.title
         // The car total takes precedence over the plain price when both are present.
         if (onlinePurchasablePurchase.carPrice != null) {

@@ -24,7 +24,7 @@ import app.databinding.WebViewBinding
 import app.ads.AppUpdateDialog
 import app.dialog2.AppDialogs2
 import app.dialog2.UrlRouter
-import app.model.login.ErrorHandler as VersionCheck
+import app.model.login.ErrorHandler
 import app.util.StringUtils
 import java.io.Serializable
 import jp.dorsara.app.viewmodel.WebViewModel
@@ -86,7 +86,7 @@ class WebActivity : Hilt_WebActivity(), WebJsBridge.Listener {
     AppDialogs2.showErrorDialogNoAction(this@WebActivity, it)
   }
 
-  private fun verupErrorObserver() = Observer<VersionCheck.VerupError> {
+  private fun verupErrorObserver() = Observer<ErrorHandler.VerupError> {
     AppUpdateDialog(this@WebActivity).showUpdateDialog(it.canCancel, it.version)
   }
 

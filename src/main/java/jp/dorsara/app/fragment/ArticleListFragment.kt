@@ -1,7 +1,7 @@
 package jp.dorsara.app.fragment
 
 import app.adapter.ArticleListAdapter3
-import app.adapter.AdBannerAdapter as RecyclerAdapter4
+import app.adapter.AdBannerAdapter
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgResultSuccess as AdgNativeAdHolder
 import app.ads.AdContainer
@@ -67,7 +67,7 @@ import app.model.login.SearchViewModel
  */
 @AndroidEntryPoint
 class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdListListener,
-    RecyclerAdapter4.BannerClickListener, NativeAdLoader.NativeAdListener {
+    AdBannerAdapter.BannerClickListener, NativeAdLoader.NativeAdListener {
 
     override fun onRowClicked(data: Article3) {
         viewModel.onArticleRowClicked(data)
@@ -422,7 +422,7 @@ class ArticleListFragment : Hilt_ArticleListFragment(), ArticleListAdapter3.AdLi
             rowDecoration?.resetLoading()
         }
         viewModel.headerBannerEvent.observe(viewLifecycleOwner, "headerBanner") {
-            val bannerAdapter = RecyclerAdapter4.SimpleBannerAdapter(
+            val bannerAdapter = AdBannerAdapter.SimpleBannerAdapter(
                 requireContext(), this, it
             )
             // Index 0 puts the banner above the article list inside the same ConcatAdapter.

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailDetailActivity
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.Item as MailListItem
+import jp.dorsara.domain.model.Item
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 /**
@@ -99,7 +99,7 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     }
 
     // Show a list.
-    override fun showRelatedItems(data: List<MailListItem>) {
+    override fun showRelatedItems(data: List<Item>) {
         // Data delivered before setupRecyclerView has run is dropped.
         if (mailInquiryAdapter != null) {
             mailInquiryAdapter!!.setItems(data)
@@ -165,13 +165,13 @@ class MailInquiryFragment : Hilt_MailInquiryFragment(),
     }
 
     // Show for inquiry detail.
-    override fun showArticle(data: MailListItem) {
+    override fun showArticle(data: Item) {
         val context = context
         if (context == null) {
             showUnexpectedError()
             return
         }
-        // Only thread rows open a detail screen; other MailListItem types are ignored.
+        // Only thread rows open a detail screen; other Item types are ignored.
         if (data is ListViewMailThread) {
             val intent = MailDetailActivity.createIntent(context, data.id)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

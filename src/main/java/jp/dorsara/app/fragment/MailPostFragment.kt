@@ -24,7 +24,7 @@ import javax.inject.Inject
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity
 import jp.dorsara.app.activity.MailThreadActivity
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.Item as MailListItem
+import jp.dorsara.domain.model.Item
 
 @AndroidEntryPoint
 class MailPostFragment : Hilt_MailPostFragment(), ArticleDetailView, ApiErrorView, MailListAdapter.OnPositionClickListener {
@@ -105,7 +105,7 @@ class MailPostFragment : Hilt_MailPostFragment(), ArticleDetailView, ApiErrorVie
         activity.finish()
     }
 
-    override fun showRelatedItems(data: List<MailListItem>) {
+    override fun showRelatedItems(data: List<Item>) {
         mailListAdapter?.apply {
             setItems(data)
             // The whole list is replaced, so every row is rebound.
@@ -130,7 +130,7 @@ class MailPostFragment : Hilt_MailPostFragment(), ArticleDetailView, ApiErrorVie
         bind.emptyText.text = message
     }
 
-    override fun showArticle(data: MailListItem) {
+    override fun showArticle(data: Item) {
         val context = context
         if (context == null) {
             showUnexpectedError()

@@ -26,7 +26,7 @@ import jp.dorsara.app.util.AppUtil
 import app.event.ApiErrorView
 import jp.dorsara.app.view.PostPlaceLinearLayout
 import app.viewdata.TradingPlaceInfo as PostPlaceViewData
-import app.viewdata.AreaLevel as TradingPlaceType
+import app.viewdata.AreaLevel
 import jp.dorsara.app2.R
 import app.databinding.PostPlaceBinding as FragmentPostPullDownAreaBinding
 import app.area.StationWithLine2 as Station
@@ -215,11 +215,11 @@ class PostPullDownAreaFragment : Hilt_PostPullDownAreaFragment(), PostPullDownAr
     override fun onSecondAction() = presenter.onPlaceDetailClicked()
 
     override fun showRankingSelect(postTradingPlace: PostTradingPlace) {
-        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.CITY), 1)
+        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, AreaLevel.CITY), 1)
     }
 
     override fun showRankingDetail(postTradingPlace: PostTradingPlace) {
-        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, TradingPlaceType.STATION), 1)
+        startActivityForResult(SelectTradingPlaceActivity.createIntent(requireContext(), postTradingPlace, AreaLevel.STATION), 1)
     }
 
     override fun onLocationChanged(location: Location) {

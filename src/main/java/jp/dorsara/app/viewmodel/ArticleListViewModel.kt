@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import app.util.QueryMap as ListState
+import app.util.QueryMap
 import java.util.Date
 
 /**
@@ -151,7 +151,7 @@ class ArticleListViewModel(
         showProgressBarEvent.fire()
         deviceValues = listOf(osVersion, deviceModel, appBundle, versionName)
         viewModelScope.launch {
-            refreshHandling(this, tab.url, tab.params ?: ListState(), osVersion, deviceModel, appBundle, versionName)()
+            refreshHandling(this, tab.url, tab.params ?: QueryMap(), osVersion, deviceModel, appBundle, versionName)()
             // The banner slots follow the ad positions that the list load selected.
             setupListBannerAds()
             loadingEvent.fire()
@@ -163,7 +163,7 @@ class ArticleListViewModel(
 
     fun onRefresh(
         url: String,
-        params: ListState,
+        params: QueryMap,
         osVersion: String,
         deviceModel: String,
         appBundle: String,
@@ -180,7 +180,7 @@ class ArticleListViewModel(
     fun onResetList(
         keyword: String?,
         sort: String,
-        listState: ListState,
+        listState: QueryMap,
         infeedAds: List<AdItem>,
         nativeAds: List<AdItem>
     ) {
@@ -194,7 +194,7 @@ class ArticleListViewModel(
 
     fun onLoadNextArticles(
         url: String,
-        params: ListState,
+        params: QueryMap,
         osVersion: String,
         deviceModel: String,
         appBundle: String,
@@ -244,7 +244,7 @@ class ArticleListViewModel(
         if (hasFetchedList) {
             hasFetchedList = false
             val tab = topTab ?: return
-            onRefresh(tab.url, tab.params ?: ListState(), deviceValues[0], deviceValues[1], deviceValues[2], deviceValues[3])
+            onRefresh(tab.url, tab.params ?: QueryMap(), deviceValues[0], deviceValues[1], deviceValues[2], deviceValues[3])
         }
     }
 
@@ -357,7 +357,7 @@ class ArticleListViewModel(
     private suspend fun resetArticleList(
         keyword: String,
         sort: String,
-        listState: ListState,
+        listState: QueryMap,
         infeedAds: List<AdItem>,
         nativeAds: List<AdItem>,
         resultFlag: Boolean,
@@ -375,7 +375,7 @@ class ArticleListViewModel(
      */
     private suspend fun loadArticlesFromCallbackWithPage(
         keyword: String,
-        listState: ListState,
+        listState: QueryMap,
         nativeAds: MutableList<AdItem>,
         infeedAds: List<AdItem>,
         resultFlag: Boolean,
@@ -581,7 +581,7 @@ class ArticleListViewModel(
     private fun resetListHandling(
         keyword: String,
         sort: String,
-        listState: ListState,
+        listState: QueryMap,
         infeedAds: List<AdItem>,
         nativeAds: List<AdItem>
     ): suspend () -> Unit = {
@@ -603,7 +603,7 @@ class ArticleListViewModel(
     private fun refreshHandling(
         scope: CoroutineScope,
         keyword: String,
-        listState: ListState,
+        listState: QueryMap,
         searchFilter: String,
         searchSort: String,
         searchExtra1: String,

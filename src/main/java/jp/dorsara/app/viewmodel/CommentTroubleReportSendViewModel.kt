@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapper3.BadgeMapper
 import app.mapping.TabMapper
-import app.migration2.MigrationUserData as UserSession
+import app.migration2.MigrationUserData
 import app.model.Information
 import app.model.login.ErrorHandler
 import app.usecase.TroubleReportUseCase
@@ -26,7 +26,7 @@ class CommentTroubleReportSendViewModel(
     private val errorHandler: ErrorHandler,
     private val commentTroubleReportSendUseCase: TroubleReportUseCase
 ) : ViewModel() {
-    val fetchResult = EventLiveData<UserSession>()
+    val fetchResult = EventLiveData<MigrationUserData>()
     val submitResult = EventLiveData<Information>()
 
     val submittedEvent = EventTrigger()

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.model.login.ErrorHandler
 import event.EventTrigger
-import jp.dorsara.domain.model.SoloProprietor as GeneratedId
+import jp.dorsara.domain.model.SoloProprietor
 import kotlinx.coroutines.launch
 import app.mapper3.DocumentSectionMapper
 import app.usecase.IdentificationUseCase
@@ -171,7 +171,7 @@ class IdentificationBusinessViewModel(
                             userName ?: "",
                             imageIds,
                             identificationConfig.type,
-                            GeneratedId().value,
+                            SoloProprietor().value,
                         )
                     }
                 } else {

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import event.EventLiveData
 import kotlinx.coroutines.launch
 import app.usecase.UserUseCase2
-import app.migration2.MigrationUserData as UserSession
+import app.migration2.MigrationUserData
 
 class ProfileUpdateCompleteViewModel(
     private val profileUpdateCompleteUseCase: UserUseCase2
 ) : ViewModel() {
 
-    val userState = EventLiveData<UserSession>()
+    val userState = EventLiveData<MigrationUserData>()
     val messageState = EventLiveData<String>()
 
     /**

@@ -38,7 +38,7 @@ import app.ads.ScreenSizeHelper
 import app.usecase.AllianceRecordUseCase
 import app.usecase.ArticleListViewUseCase
 import app.usecase.LocationUseCase
-import app.util.StringUtils as StringUtil
+import app.util.StringUtils
 import app.viewdata.HorizontalArticleRow
 import java.util.Date
 
@@ -230,7 +230,7 @@ class SearchResultListViewModel(
                     if (searchParams.categoryId != null) {
                         condition.middleCode = searchParams.categoryId!!
                     }
-                    if (StringUtil.isNotEmpty(searchParams.categoryName)) {
+                    if (StringUtils.isNotEmpty(searchParams.categoryName)) {
                         condition.secondLabel = searchParams.categoryName
                     }
                     searchConditionState.post(condition)

@@ -1,13 +1,13 @@
 package jp.dorsara.domain.model
 
-import ads.model.PlacementAds as JmtyAd2
+import ads.model.PlacementAds
 
 /**
  * Its item type comes from the constructor rather than being fixed for the class.
  */
 data class ArticleItemListTypeJmtyAd(
     private val jmtyType: Item.ItemType,
-    val jmtyad: JmtyAd2,
+    val jmtyad: PlacementAds,
     val jmtyAdPlacementId: Int
 ): Item() {
     init {

@@ -1,12 +1,11 @@
 package jp.dorsara.domain.model
 
 import search2.AdPosition2
-import jp.dorsara.domain.model.Item as MailListItem
 
 /**
  * Each subclass reports its own item type, so list code can tell top ads from bottom ads.
  */
-sealed class CustomSearchAd2 : MailListItem() {
+sealed class CustomSearchAd2 : Item() {
     abstract val styleId: String
     abstract val query: String
     abstract val channel: String
@@ -20,7 +19,7 @@ sealed class CustomSearchAd2 : MailListItem() {
             override val query: String,
             override val channel: String,
             override val position: Int) : CustomSearchAd2() {
-        override fun getType(): MailListItem.ItemType = MailListItem.ItemType.CUSTOM_SEARCH_AD_TOP
+        override fun getType(): Item.ItemType = Item.ItemType.CUSTOM_SEARCH_AD_TOP
 
         companion object TopAdFactory {
             /**
@@ -42,7 +41,7 @@ sealed class CustomSearchAd2 : MailListItem() {
             override val query: String,
             override val channel: String,
             override val position: Int) : CustomSearchAd2() {
-        override fun getType(): MailListItem.ItemType = MailListItem.ItemType.CUSTOM_SEARCH_AD_BOTTOM
+        override fun getType(): Item.ItemType = Item.ItemType.CUSTOM_SEARCH_AD_BOTTOM
 
         companion object BottomAdFactory {
             fun create(query: String, customSearchAdPosition: AdPosition2): CustomSearchAdBottom {

@@ -1,14 +1,13 @@
 package jp.dorsara.domain.model
 
-import jp.dorsara.domain.model.Item as MailListItem
 
 /**
  * The init block copies jmtyType into the inherited type, which getType returns.
  */
-data class ListTypeJmtyAd(val jmtyType: MailListItem.ItemType) : MailListItem() {
+data class ListTypeJmtyAd(val jmtyType: Item.ItemType) : Item() {
     init {
         this.type = jmtyType
     }
 
-    override fun getType(): MailListItem.ItemType = this.type
+    override fun getType(): Item.ItemType = this.type
 }

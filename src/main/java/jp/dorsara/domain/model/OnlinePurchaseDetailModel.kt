@@ -1,7 +1,6 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
-import jp.dorsara.domain.model.Cancel as CancelReason
 
 /**
  * Serializable, so every nested type held here must be Serializable too, or serializing fails.
@@ -37,7 +36,7 @@ data class OnlinePurchaseDetailModel(
         val deliveryAddress: OnlinePurchaseDeliveryAddress?,
         val statusChangedForPurchaser: Boolean,
         val statusChangedForSeller: Boolean,
-        val cancel: CancelReason?,
+        val cancel: Cancel?,
         val convenience: Convenience2?,
         val bank: Bank?,
         val cancellable: Boolean,

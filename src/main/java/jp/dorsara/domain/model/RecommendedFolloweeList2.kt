@@ -1,11 +1,10 @@
 package jp.dorsara.domain.model
 
 import java.io.Serializable
-import jp.dorsara.domain.model.RecommendedFollowee as RecommendedFollowee2
 
 data class RecommendedFolloweeList2(
-    val inquiredFollowees: List<RecommendedFollowee2>,
-    val areaRecommenedFollowees: List<RecommendedFollowee2>
+    val inquiredFollowees: List<RecommendedFollowee>,
+    val areaRecommenedFollowees: List<RecommendedFollowee>
 ) : Serializable {
     /**
      * This prints the name RecommendedFolloweeList instead of the data-class default.

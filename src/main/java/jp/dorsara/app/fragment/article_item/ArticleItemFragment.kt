@@ -92,7 +92,7 @@ import app.ads.AdSizeCalculator
 import app.ads.AdViewManager
 import app.ads.AppUpdateDialog
 import app.ads.ArticleAdSlot
-import app.ads.ScreenName as ArticleItemViewMode
+import app.ads.ScreenName
 import app.ads.BannerAdManager
 import app.ads.IdentificationWarningDialog
 import app.ads.KeyboardUtils
@@ -1361,7 +1361,7 @@ abstract class ArticleItemFragment : SessionExpiredObservationFragment(), OnMapR
      */
     private fun openEntrance(articleId: String, largeCategoryId: Int) {
         val requestCode = 2
-        val intent = EntranceActivity.createArticleIntent(requireContext(), CountedId(articleId, largeCategoryId), ArticleItemViewMode.ARTICLE_ITEM)
+        val intent = EntranceActivity.createArticleIntent(requireContext(), CountedId(articleId, largeCategoryId), ScreenName.ARTICLE_ITEM)
         // Entrance and login share request code 2, so the parent handles both results the same
         // way.
         parentFragment?.startActivityForResult(intent, requestCode)

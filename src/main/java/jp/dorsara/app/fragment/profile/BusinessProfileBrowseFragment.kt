@@ -25,7 +25,7 @@ import jp.dorsara.app.activity.EvaluationActivity
 import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.di.FollowModule
 import app.adapter.BusinessProfilePagerAdapter
@@ -305,7 +305,7 @@ class BusinessProfileBrowseFragment :
         presenter.onUrlSelected(name)
     }
 
-    override fun renderCategories(recommendedFollowees: List<AdditionalRecommendedFollowee2?>) {
+    override fun renderCategories(recommendedFollowees: List<AdditionalRecommendedFollowee?>) {
         // Shows the dialog only while attached to an activity. It passes the user name as
         // currently displayed, so this must run after bindUserProfile.
         activity?.let {

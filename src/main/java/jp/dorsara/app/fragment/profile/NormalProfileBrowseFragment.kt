@@ -29,7 +29,7 @@ import app.dialog2.ImageLoader
 import app.evaluation.EvaluationStarMapper
 import app.resid.ViewIds
 import app.ui.paging.PageScrollListener
-import app.home.items.ArticleListAdapter as BusinessProfileArticleAdapter
+import app.home.items.ArticleListAdapter
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfileArticle
 
@@ -47,7 +47,7 @@ import jp.dorsara.app.dialog.RecommendedFolloweeListDialogFragment
 import jp.dorsara.app.fragment.SessionExpiredObservationFragment
 import jp.dorsara.app.transitiondata.ArticleItem
 import jp.dorsara.app2.R
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee
 
 class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), ArticleListFullView {
 
@@ -260,7 +260,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
         binding.twentyThirdText.visibility = View.GONE
     }
 
-    override fun renderCategories(followees: List<AdditionalRecommendedFollowee2?>) {
+    override fun renderCategories(followees: List<AdditionalRecommendedFollowee?>) {
         activity?.let {
             RecommendedFolloweeListDialogFragment.newInstance(followees, binding.fifteenthText.text.toString()).
                 show(it.supportFragmentManager, "")
@@ -411,7 +411,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
             binding.recyclerView.setLayoutManager(layoutManager)
             // The list is copied into a mutable list so that appendArticles can add later pages to
             // it.
-            val adapter = object : BusinessProfileArticleAdapter(articles.toMutableList(), it) {
+            val adapter = object : ArticleListAdapter(articles.toMutableList(), it) {
                 override fun onArticleClick(viewArticle: ViewProfileArticle) {
                     presenter.onItemChosen(viewArticle)
                 }
@@ -439,7 +439,7 @@ class NormalProfileBrowseFragment : SessionExpiredObservationFragment(), Article
      * Requires that showArticles has already installed the adapter; otherwise the cast fails.
      */
     override fun appendArticles(articles: List<ViewProfileArticle>) {
-        (binding.recyclerView.adapter as BusinessProfileArticleAdapter).updateItems(articles)
+        (binding.recyclerView.adapter as ArticleListAdapter).updateItems(articles)
     }
 
     @Throws(Exception::class)

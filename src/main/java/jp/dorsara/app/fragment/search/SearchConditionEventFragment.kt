@@ -15,11 +15,10 @@ import jp.dorsara.app.viewmodel.search.SearchConditionEventViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.article.search.SearchCondition
 import java.util.Calendar
-import jp.dorsara.app.fragment.search.SearchConditionFragment as SearchConditionBaseFragment
 
 /** イベント検索フラグメント */
 @AndroidEntryPoint
-class SearchConditionEventFragment : SearchConditionBaseFragment() {
+class SearchConditionEventFragment : SearchConditionFragment() {
     private lateinit var bind: SearchConditionEventBinding
     /**
      * Scoped to this fragment, so it survives configuration changes but not the fragment's

@@ -42,14 +42,14 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
 import app.view.screen.ArticleFormView
-import app.view.screen.SearchConditionView2 as SearchConditionView
+import app.view.screen.SearchConditionView2
 import app.model.Information
 import app.databinding.HomeTopBinding
 import app.util.DateUtils
 import app.dialog.ErrorDialog
 import app.migration2.UserRecord
 import app.event.ApiErrorView
-import app.search3.SearchConditionMapper as SearchConditionDependencyFactory
+import app.search3.SearchConditionMapper
 import app.ads.AppUpdateDialog
 import app.ads.FiveAdBannerHolder
 import app.ads.InAppMessageDialog
@@ -63,7 +63,7 @@ import io.reactivex.CompletableSource
 import app.usecase.LocationUseCase
 import app.user.UserDataManager
 import app.dialog2.AppDialogs2 as AppDialogs
-import app.dialog2.SearchConditionReset as SearchConditionResetDialog
+import app.dialog2.SearchConditionReset
 import app.dialog2.UserDataLogger
 import app.dialog2.ValueCallback
 import viewdata.AreaIdentifier
@@ -101,7 +101,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     lateinit var userDataManager: UserDataManager
 
     @Inject
-    lateinit var presenter: SearchConditionView
+    lateinit var presenter: SearchConditionView2
     private var binding: HomeTopBinding? = null
     private var savedState: Bundle? = null
     private var locationHelper: LocationHelper? = null
@@ -116,7 +116,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     private var isStarted = false
 
     @Inject
-    lateinit var dependencyFactory: SearchConditionDependencyFactory
+    lateinit var dependencyFactory: SearchConditionMapper
 
     val viewModel: SearchViewModel by activityViewModels()
 
@@ -426,7 +426,7 @@ class TopFragment : Hilt_TopFragment(), ArticleFormView, ApiErrorView,
     }
 
     private fun onResignedConfirmed() {
-        SearchConditionResetDialog.resetSearchConditions()
+        SearchConditionReset.resetSearchConditions()
         startActivity(Intent(requireActivity(), JmtyBottomNavigationActivity::class.java))
         requireActivity().finish()
     }

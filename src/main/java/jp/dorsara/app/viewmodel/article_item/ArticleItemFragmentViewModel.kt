@@ -17,7 +17,7 @@ import app.article3.Article2
 import app.article3.ArticleStatus
 import app.article3.ImageUrl
 import app.article3.RecommendArticleList
-import app.article3.User as User2
+import app.article3.User
 import app.article3.ViewMode
 import app.viewdata.ArticleListRowViewData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -80,7 +80,7 @@ abstract class ArticleItemFragmentViewModel constructor(
     lateinit var adgRequest: AdgRequest
     lateinit var article: Article2
     lateinit var articleStatus: ArticleStatus
-    var itemDetail: User2? = null
+    var itemDetail: User? = null
         private set
 
     private val lifecycleSubject: CompletableSubject = CompletableSubject.create()
@@ -198,7 +198,7 @@ abstract class ArticleItemFragmentViewModel constructor(
      */
     open fun loadArticle(
             article: Article2,
-            itemDetail: User2?,
+            itemDetail: User?,
             articleStatus: ArticleStatus,
             adgRequestList: AdgRequestList,
             adgRequest: AdgRequest,

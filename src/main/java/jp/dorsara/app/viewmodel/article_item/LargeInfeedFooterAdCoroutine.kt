@@ -2,10 +2,10 @@ package jp.dorsara.app.viewmodel.article_item
 
 import ads.model.AdRequest2.Placement.AdTypeKind
 import ads.model.PlacementAds
-import app.adsettings.AdSettingsArticleItem as AdSettingsArticleItem2
+import app.adsettings.AdSettingsArticleItem
 
 private suspend fun ArticleItemFragmentViewModel.LargeInfeedFooterAdCoroutine(
-    adSettings: AdSettingsArticleItem2,
+    adSettings: AdSettingsArticleItem,
     category: String,
     categoryCode: String,
     articleId:String,

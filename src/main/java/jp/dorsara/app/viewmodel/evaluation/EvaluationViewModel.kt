@@ -8,7 +8,7 @@ import app.evaluation2.EvaluationFactory
 import app.mapper3.BadgeMapper
 import app.mapper3.EvaluationCountMapper
 import app.mapping.TabMapper
-import app.migration2.MigrationUserData as UserSession
+import app.migration2.MigrationUserData
 import app.model.Information
 import app.model.login.ErrorHandler
 import jp.dorsara.domain.model.Evaluation2 as Evaluation
@@ -25,7 +25,7 @@ class EvaluationViewModel(
     private val errorHandler: ErrorHandler
 ) : ViewModel() {
 
-    val monitoringResult: EventLiveData<UserSession> = EventLiveData()
+    val monitoringResult: EventLiveData<MigrationUserData> = EventLiveData()
 
     val resetSignal: EventTrigger = EventTrigger()
 
@@ -73,7 +73,7 @@ class EvaluationViewModel(
 
     private fun startSetMonitoring() {
         viewModelScope.launch {
-            val userOrNull: UserSession = evaluationUseCase.getSetMonitoring()
+            val userOrNull: MigrationUserData = evaluationUseCase.getSetMonitoring()
             monitoringResult.setEvent(userOrNull)
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import article.label.CategoryLabelFormatter
 import article.label.buildLabel
 import app.search2.toSearchConditions
-import message.ErrorMessage as ImageMeta
+import message.ErrorMessage
 import app.model.PostOptionApply
 import app.model.PostTradingPlace
 import app.postimage.PostImageState
@@ -109,7 +109,7 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
     val draftEditState = EventLiveData<ClickedDelete>()
     val categoriesState = EventLiveData<List<ItemDetail>>()
     internal var draft: OptionItemViewData? = null
-    val imageMetaState = EventLiveData<ImageMeta>()
+    val imageMetaState = EventLiveData<ErrorMessage>()
 
     internal var postConfirmed: Boolean = false
     internal val postImagesMutable = MutableLiveData<List<PostImageState>>()

@@ -43,14 +43,14 @@ import app.databinding.RowIncludeBinding
 import app.model.PostTradingPlace
 import app.model.IdentificationTop
 
-import app.analytics.AccountType as IdentificationType
+import app.analytics.AccountType
 
 import app.dialog2.AppDialogs
 import app.dialog2.AppDialogs2
 import app.dialog2.LinkTextHelper
 import app.dialog2.UrlRouter
 
-import app.ads.ScreenName as EntranceFlow
+import app.ads.ScreenName
 import app.ads.PermissionHelper
 import app.ads.AppUpdateDialog as VersionUpDialog
 import util.WindowInsetsHelper
@@ -712,7 +712,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
             startActivity(
                 IdentificationTopActivity.createIntent(
                     this,
-                    IdentificationTop(IdentificationType.NORMAL, null, null, null)
+                    IdentificationTop(AccountType.NORMAL, null, null, null)
                 )
             )
         }
@@ -779,7 +779,7 @@ class MultiplePostFragment : Hilt_MultiplePostFragment(), AgeAndSexInputFragment
     }
 
     private fun launchEntrance() {
-        val intent = EntranceActivity.createIntent(requireContext(), EntranceFlow.POST)
+        val intent = EntranceActivity.createIntent(requireContext(), ScreenName.POST)
         entranceLauncher.launch(intent)
     }
 

@@ -24,7 +24,6 @@ import deadline.DeadlineTimeSlot
 import erroralert.ErrorAlert
 import app.model.login.ErrorHandler
 import event.EventLiveData
-import event.EventLiveData as SingleLiveEvent
 import jp.dorsara.data.entity.Message
 import event.EventTrigger
 import app.postimage.PostImageState
@@ -281,33 +280,33 @@ class MultiplePostViewModel(
         addSource(liveShortOfCapacity) { value = it }
     }
 
-    private val _textFieldEvent = SingleLiveEvent<WordError>()
-    private val _checkFieldEvent = SingleLiveEvent<List<String>>()
-    private val _articleRegisterEvent = SingleLiveEvent<List<ArticleRegister>>()
-    private val _openMessageEvent = SingleLiveEvent<Message>()
-    private val _openSettingEvent = SingleLiveEvent<Unit>()
-    private val _openPostAllFreeEvent = SingleLiveEvent<ArticleCounter>()
-    val schedulePickerEvent = SingleLiveEvent<Unit>()
-    val backEvent = SingleLiveEvent<Unit>()
-    val photoEvent = SingleLiveEvent<PhotoEvent>()
-    val genreChangedEvent = SingleLiveEvent<ChangedGenre>()
-    val showGenreListEvent = SingleLiveEvent<ChangedGenre>()
-    val categoryGenreChangedEvent = SingleLiveEvent<ChangedCategoryGenre>()
-    val showCategoryGenreListEvent = SingleLiveEvent<ChangedCategoryGenre>()
-    val timeEvent = SingleLiveEvent<ChangedTime>()
-    val showTimeListEvent = SingleLiveEvent<ChangedTime>()
-    val titleChangedEvent = SingleLiveEvent<ChangedTitle>()
-    val bodyChangedEvent = SingleLiveEvent<ChangedBody>()
-    val priceChangedEvent = SingleLiveEvent<ChangedPrice>()
-    val capacityChangedEvent = SingleLiveEvent<ChangedCapacity>()
-    private val _onFireBaseErrorEvent = SingleLiveEvent<Unit>()
+    private val _textFieldEvent = EventLiveData<WordError>()
+    private val _checkFieldEvent = EventLiveData<List<String>>()
+    private val _articleRegisterEvent = EventLiveData<List<ArticleRegister>>()
+    private val _openMessageEvent = EventLiveData<Message>()
+    private val _openSettingEvent = EventLiveData<Unit>()
+    private val _openPostAllFreeEvent = EventLiveData<ArticleCounter>()
+    val schedulePickerEvent = EventLiveData<Unit>()
+    val backEvent = EventLiveData<Unit>()
+    val photoEvent = EventLiveData<PhotoEvent>()
+    val genreChangedEvent = EventLiveData<ChangedGenre>()
+    val showGenreListEvent = EventLiveData<ChangedGenre>()
+    val categoryGenreChangedEvent = EventLiveData<ChangedCategoryGenre>()
+    val showCategoryGenreListEvent = EventLiveData<ChangedCategoryGenre>()
+    val timeEvent = EventLiveData<ChangedTime>()
+    val showTimeListEvent = EventLiveData<ChangedTime>()
+    val titleChangedEvent = EventLiveData<ChangedTitle>()
+    val bodyChangedEvent = EventLiveData<ChangedBody>()
+    val priceChangedEvent = EventLiveData<ChangedPrice>()
+    val capacityChangedEvent = EventLiveData<ChangedCapacity>()
+    private val _onFireBaseErrorEvent = EventLiveData<Unit>()
     val onFireBaseErrorEvent: LiveData<Unit>
         get() = _onFireBaseErrorEvent
-    private val _openPhotoEditEvent = SingleLiveEvent<PhotoEditEvent>()
-    val openPhotoEditEvent: SingleLiveEvent<PhotoEditEvent>
+    private val _openPhotoEditEvent = EventLiveData<PhotoEditEvent>()
+    val openPhotoEditEvent: EventLiveData<PhotoEditEvent>
         get() = _openPhotoEditEvent
-    val onErrorOpenPhotoEditEvent = SingleLiveEvent<Unit>()
-    val onErrorInitialLaunchTruteEvent = SingleLiveEvent<Unit>()
+    val onErrorOpenPhotoEditEvent = EventLiveData<Unit>()
+    val onErrorInitialLaunchTruteEvent = EventLiveData<Unit>()
     private val _suggestedCategoryGenres = MediatorLiveData<SuggestedCategoryGenre>().apply {
         // Each change starts its own coroutine and earlier ones keep running, so suggestions are
         // applied in the order the calls finish.
@@ -326,11 +325,11 @@ class MultiplePostViewModel(
             }
         })
     }
-    private val _openImageRegistrationMenuEvent = SingleLiveEvent<Unit>()
-    val openImageRegistrationMenuEvent: SingleLiveEvent<Unit>
+    private val _openImageRegistrationMenuEvent = EventLiveData<Unit>()
+    val openImageRegistrationMenuEvent: EventLiveData<Unit>
         get() = _openImageRegistrationMenuEvent
 
-    val pastedImageEvent = SingleLiveEvent<Pair<Int, String>>()
+    val pastedImageEvent = EventLiveData<Pair<Int, String>>()
     /**
      * True when there is at least one post.
      */
