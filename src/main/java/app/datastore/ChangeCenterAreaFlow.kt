@@ -1,11 +1,11 @@
 package app.datastore
 
-import app.ads.proto.ActionState as AdsProtoSettings
+import app.ads.proto.ActionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChangeCenterAreaFlow(
-    private val flow: Flow<AdsProtoSettings>
+    private val flow: Flow<ActionState>
 ): Flow<Boolean> {
     /**
      * Each collect restarts the upstream flow and emits one Boolean per settings value.

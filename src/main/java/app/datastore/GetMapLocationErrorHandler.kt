@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import app.ads.proto.MapSelection
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ internal class GetMapLocationErrorHandler {
         // propagates unchanged.
         when (exception) {
             is IOException -> {
-                val default = Data.getDefaultInstance().searchLocation.mapInfo
+                val default = PrivacySettings.getDefaultInstance().searchLocation.mapInfo
                 collector.emit(default)
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import app.ads.proto.MapSelection
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ internal class GetSelectedRegionErrorHandler {
                 // On an IOException, emit the default region list, which is empty; other
                 // exceptions are rethrown unchanged.
                 val default =
-                    Data.getDefaultInstance().searchLocation.areaInfo.regionList.listList
+                    PrivacySettings.getDefaultInstance().searchLocation.areaInfo.regionList.listList
                 collector.emit(default)
             }
             else -> {

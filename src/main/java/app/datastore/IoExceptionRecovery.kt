@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.ActionState as AdsProtoSettings
+import app.ads.proto.ActionState
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ suspend fun IoExceptionRecovery(
             // The flag comes from the proto default instance, so a failed read looks like a store
             // that was never written.
             collector.emit(
-                value = AdsProtoSettings
+                value = ActionState
                     .getDefaultInstance()
                     .isAreaSettingsRecommendedDialogShown
             )

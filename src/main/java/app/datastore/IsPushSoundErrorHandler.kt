@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ internal class IsPushSoundErrorHandler {
     suspend operator fun invoke(isPushSound: FlowCollector<Boolean>, exception: Throwable) {
         when (exception) {
             is IOException -> {
-                val default = Data.getDefaultInstance().push.pushSound
+                val default = PrivacySettings.getDefaultInstance().push.pushSound
                 isPushSound.emit(default)
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ internal class OptionRequestTimeErrorHandler {
     suspend operator fun invoke(collector: FlowCollector<String>, exception: Throwable) {
         when (exception) {
             is IOException -> {
-                val default = Data.getDefaultInstance().optionData.requestTime
+                val default = PrivacySettings.getDefaultInstance().optionData.requestTime
                 collector.emit(default)
             }
             else -> {

@@ -1,15 +1,15 @@
 package app.datastore
 
-import app.ads.proto.ActionState as AdsProtoSettings
+import app.ads.proto.ActionState
 import kotlinx.coroutines.flow.FlowCollector
 
 class PetVisitorDialogCollector(
     private val collector: FlowCollector<Boolean>
-): FlowCollector<AdsProtoSettings> {
+): FlowCollector<ActionState> {
     /**
      * Passes on only isPetFirstTimeVisitorDialogShown and drops every other settings field.
      */
-    override suspend fun emit(value: AdsProtoSettings) {
+    override suspend fun emit(value: ActionState) {
         collector.emit(
             value = value.isPetFirstTimeVisitorDialogShown
         )

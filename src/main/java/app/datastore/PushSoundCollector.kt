@@ -1,13 +1,13 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PushSoundCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<Data> {
+) : FlowCollector<PrivacySettings> {
     /**
-     * Emits once per upstream Data, even when pushSound did not change.
+     * Emits once per upstream PrivacySettings, even when pushSound did not change.
      */
-    override suspend fun emit(value: Data) = collector.emit(value.push.pushSound)
+    override suspend fun emit(value: PrivacySettings) = collector.emit(value.push.pushSound)
 }

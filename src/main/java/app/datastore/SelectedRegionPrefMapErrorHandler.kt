@@ -1,6 +1,6 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 import app.ads.proto.MapSelection
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ internal class SelectedRegionPrefMapErrorHandler {
     ) {
         when (exception) {
             is IOException -> {
-                val default = Data.getDefaultInstance().searchLocation.areaInfo.regionMap
+                val default = PrivacySettings.getDefaultInstance().searchLocation.areaInfo.regionMap
                 collector.emit(default)
             }
             else -> {

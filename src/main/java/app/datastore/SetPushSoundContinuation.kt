@@ -1,11 +1,11 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 
 internal class SetPushSoundContinuation(private val value: Boolean) {
-    suspend operator fun invoke(preferences: Data): Data {
-        // Rebuilds push with only pushSound changed; every other push and Data field is copied
-        // over.
+    suspend operator fun invoke(preferences: PrivacySettings): PrivacySettings {
+        // Rebuilds push with only pushSound changed; every other push and PrivacySettings field is
+        // copied over.
         return preferences.toBuilder().setPush(preferences.push.toBuilder().setPushSound(value).build()).build()
     }
 }

@@ -1,9 +1,9 @@
 package app.datastore
 
-import app.ads.proto.PrivacySettings as Data
+import app.ads.proto.PrivacySettings
 
 internal class SetPushVibeContinuation(private val value: Boolean) {
-    suspend operator fun invoke(preferences: Data): Data {
+    suspend operator fun invoke(preferences: PrivacySettings): PrivacySettings {
         return preferences.toBuilder().setPush(preferences.push.toBuilder().setPushVibe(value).build()).build()
     }
 }

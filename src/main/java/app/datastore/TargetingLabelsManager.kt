@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import app.ads.proto.TargetingLabels2
-import serializer.TargetingLabels2Serializer as TargetingLabelsSerializer
+import serializer.TargetingLabels2Serializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
@@ -13,7 +13,7 @@ class TargetingLabelsManager private constructor(context: Context) {
 
     private val Context.targetingLabelsDataStore: DataStore<TargetingLabels2> by dataStore(
         fileName = "targeting_labels.proto",
-        serializer = TargetingLabelsSerializer
+        serializer = TargetingLabels2Serializer
     )
 
     /**

@@ -4,7 +4,7 @@ import jp.dorsara.domain.model.SuggestedLargeGenre
 import jp.dorsara.domain.model.SuggestedMiddleCategory
 import jp.dorsara.domain.model.SuggestedMiddleGenre
 import jp.dorsara.domain.model.SuggestedSearchKeyword
-import jp.dorsara.domain.model.KeywordItem as SuggestedSubcategory
+import jp.dorsara.domain.model.KeywordItem
 
 /**
  * The path stops at the middle category. The genre's own name comes from getCategoryLeafName.
@@ -27,7 +27,7 @@ fun SuggestedMiddleGenre.getDetailedCategoryPath(): String =
 fun SuggestedSearchKeyword.getRootCategoryPath(): String =
     buildRootCategoryPath(this)
 
-fun SuggestedSubcategory.getSubcategoryName(): String =
+fun KeywordItem.getSubcategoryName(): String =
     buildSubcategoryName(this)
 
 fun SuggestedLargeGenre.getCategoryLeafName(): String =
@@ -57,7 +57,7 @@ private fun buildDetailedCategoryPath(model: SuggestedMiddleGenre): String =
 private fun buildRootCategoryPath(model: SuggestedSearchKeyword): String =
     "${model.largeCategory.name} > ${model.middleCategory.name}"
 
-private fun buildSubcategoryName(model: SuggestedSubcategory): String =
+private fun buildSubcategoryName(model: KeywordItem): String =
     model.name
 
 private fun buildLargeGenreName(model: SuggestedLargeGenre): String =
@@ -85,5 +85,5 @@ object CategoryLabelMapper {
     fun getCategoryPath(model: SuggestedLargeGenre): String = model.getCategoryPath()
     fun getDetailLeafName(model: SuggestedMiddleGenre): String = model.getDetailLeafName()
     fun getDetailedCategoryPath(model: SuggestedMiddleGenre): String = model.getDetailedCategoryPath()
-    fun getSubcategoryName(model: SuggestedSubcategory): String = model.getSubcategoryName()
+    fun getSubcategoryName(model: KeywordItem): String = model.getSubcategoryName()
 }

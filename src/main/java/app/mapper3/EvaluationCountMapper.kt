@@ -1,6 +1,6 @@
 package app.mapper3
 
-import jp.dorsara.domain.model.EvaluationSummary as EvaluationCount
+import jp.dorsara.domain.model.EvaluationSummary
 import app.viewdata.EvaluationTab
 
 object EvaluationCountMapper {
@@ -9,7 +9,7 @@ object EvaluationCountMapper {
      * List order is the tab position given below. Each tab's name is its count as text, so 12 good
      * ratings give "12".
      */
-    fun createEvaluationItems(evaluationCount: EvaluationCount): List<EvaluationTab> {
+    fun createEvaluationItems(evaluationCount: EvaluationSummary): List<EvaluationTab> {
         return listOf(
             // pos == 0 is All
             EvaluationTab.All(

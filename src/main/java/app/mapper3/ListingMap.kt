@@ -2,7 +2,7 @@ package app.mapper3
 
 import android.graphics.Typeface
 import android.view.View
-import app.util.StringUtils as StringUtil
+import app.util.StringUtils
 import app.viewdata.ListViewMailPost
 import app.viewdata.ListViewMailThread
 import app.viewdata.ListViewMailThreadRedisplay
@@ -77,7 +77,7 @@ private fun MailInquiredThreads2.Thread.toBracketedCategory() = "【${ThreadType
  * An empty article image URL falls back to the literal "dummy".
  */
 private fun MailInquiredThreads2.Thread.toSellerName(): String {
-    return if (StringUtil.isNotEmpty(this.article.imageUrl)) {
+    return if (StringUtils.isNotEmpty(this.article.imageUrl)) {
         this.article.imageUrl
     } else {
         "dummy"
@@ -88,7 +88,7 @@ private fun MailInquiredThreads2.Thread.toSellerName(): String {
  * An empty value falls back to the literal "dummy".
  */
 private fun MailPosts2.Post2.toDetailSellerName(): String {
-    return if (StringUtil.isNotEmpty(this.imageUrl)) {
+    return if (StringUtils.isNotEmpty(this.imageUrl)) {
         this.imageUrl
     } else {
         "dummy"
@@ -105,10 +105,10 @@ private fun toCountLabel(sentence: String, count: Int): String = "$sentence($cou
  * "X" gives "【X】" followed by the decoded title.
  */
 private fun MailPosts2.Post2.toDetailTitle(): String {
-    return if (StringUtil.isNotEmpty(this.destroyedStatus)) {
-        "【" + this.destroyedStatus + "】" + StringUtil.decodeString(this.title)
+    return if (StringUtils.isNotEmpty(this.destroyedStatus)) {
+        "【" + this.destroyedStatus + "】" + StringUtils.decodeString(this.title)
     } else {
-        StringUtil.decodeString(this.title)
+        StringUtils.decodeString(this.title)
     }
 }
 

@@ -2,7 +2,6 @@ package app.mapper3
 
 import app.viewdata.ViewBusinessProfileContainer as BusinessProfileContainerData
 import app.viewdata.BusinessProfileUserViewData
-import app.viewdata.RealEstateNotary2 as RealEstateNotary2Data
 import app.viewdata.StoreProfile
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfile
@@ -41,8 +40,8 @@ fun Profile.StoreProfile.RegularHolidays.weekdaysText(): String =
 
 /* ---------- ProfileUser ---------- */
 
-private fun RealEstateNotary2.toScheduleItem(): RealEstateNotary2Data =
-    RealEstateNotary2Data(
+private fun RealEstateNotary2.toScheduleItem(): RealEstateNotary2 =
+    RealEstateNotary2(
         identified = this.identified,
         number = this.number,
         retryReason = this.retryReason,

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import jp.dorsara.domain.model.Payment
-import jp.dorsara.domain.model.PaymentDetail as PaymentDetail2
+import jp.dorsara.domain.model.PaymentDetail
 import app.util.DateUtils
 import app.viewdata.Payment2
 
@@ -21,7 +21,7 @@ object PaymentHistoryMapper {
     /**
      * Names are joined by newlines with no trailing one. An empty list gives "".
      */
-    private fun joinPaymentItems(itemList: List<PaymentDetail2>) =
+    private fun joinPaymentItems(itemList: List<PaymentDetail>) =
         StringBuffer().apply {
             for (i in itemList.indices) {
                 append(itemList[i].productName)

@@ -8,10 +8,10 @@ import app.viewdata.ExpirationWarningViewData
 import app.viewdata.SalesManagementViewData
 import jp.dorsara.domain.model.Deposit2 as Deposit
 import jp.dorsara.domain.model.DepositHistoryModel
-import jp.dorsara.domain.model.ExpirationWarning2 as ExpirationWarning
+import jp.dorsara.domain.model.ExpirationWarning2
 import jp.dorsara.domain.model.SalesManagementModel
 
-fun ExpirationWarning.toPriceInfo(): ExpirationWarningViewData =
+fun ExpirationWarning2.toPriceInfo(): ExpirationWarningViewData =
     ExpirationWarningViewData(title, body)
 
 /**

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import jp.dorsara.domain.model.ArticleContactForm
 import jp.dorsara.domain.model.ArticleContactRequest
 import jp.dorsara.domain.model.ArticleContactSavedModel
@@ -36,7 +36,7 @@ class ArticleContactUseCase(
         return articleContactRepository.getAddressFromPostalCode(postalCode)
     }
 
-    suspend fun getMultipleInquirableArticles(key: String): MultipleInquirableArticles2 {
+    suspend fun getMultipleInquirableArticles(key: String): MultipleInquirableArticles {
         return homesInquiryRepository.loadShopDetail(key)
     }
 

@@ -1,8 +1,8 @@
 package app.usecase
 
-import app.adsettings.AdSettingsArticleItem as AdSettingsArticleItem2
+import app.adsettings.AdSettingsArticleItem
 import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import app.article3.ArticleDetail
 import app.article3.ArticleStatus
 import app.article3.ImageUrl
@@ -35,7 +35,7 @@ import jp.dorsara.domain.model.ArticleItemListTypeJmtyAd as ArticleItemListTypeH
 import jp.dorsara.domain.model.AuthAction
 import jp.dorsara.domain.model.Category
 import jp.dorsara.domain.model.FacebookNativeItem
-import jp.dorsara.domain.model.FollowResult as FollowResult2
+import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.SearchCondition
@@ -241,7 +241,7 @@ class ArticleItemViewUseCase(
     /**
      * お問い合わせ可能な商品一覧を取得する
      */
-    suspend fun fetchInquirableArticle(id: String, categoryId: Int): MultipleInquirableArticles2? {
+    suspend fun fetchInquirableArticle(id: String, categoryId: Int): MultipleInquirableArticles? {
         return multipleInquirableArticleRepository.getMultipleInquirableArticles(id, categoryId)
     }
 
@@ -461,7 +461,7 @@ class ArticleItemViewUseCase(
         return false
     }
 
-    suspend fun getFollowingUsers(userId: String): SealedResult<FollowResult2>? {
+    suspend fun getFollowingUsers(userId: String): SealedResult<FollowResult>? {
         return followingRepository.postFollowee(userId)
     }
 
@@ -469,7 +469,7 @@ class ArticleItemViewUseCase(
         userRepository.loadSession(userData.labelValue)
     }
 
-    suspend fun shouldAdSettings(): AdSettingsArticleItem2 {
+    suspend fun shouldAdSettings(): AdSettingsArticleItem {
         return adSettingsRepository.cookieStore
     }
 
@@ -629,11 +629,11 @@ class ArticleItemViewUseCase(
 
     suspend fun isAdEnabled(spotId: String): Boolean = remoteConfigRepository.useBoosterSpot(spotId)
 
-    suspend fun getAdSettings(): AdSettingsArticleItem2 = shouldAdSettings()
+    suspend fun getAdSettings(): AdSettingsArticleItem = shouldAdSettings()
 
     fun observeInquirableArticles(): StateFlow<List<MultipleInquirableArticle2>> = inquirableArticles
 
-    suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles2 =
+    suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles =
         multipleInquirableArticleRepository.getMultipleInquirableArticles(partnerId, offset)
 
     suspend fun toggleInquirableArticle(keyword: String, article: MultipleInquirableArticle2) =

@@ -19,12 +19,11 @@ import app.repository2.RegionRepository2
 import app.repository2.RemoteConfigRepository2
 import app.repository2.UserSettings
 import ads.model.AdPart
-import ads.model.AdPositionListModel as AdPositionList2
+import ads.model.AdPositionListModel
 import ads.model.AdPositionModel
 import ads.model.PlacementAds
 import ads.model.TargetingLabel2
 import com.socdm.d.adgeneration.ADG
-import jp.dorsara.domain.model.SimpleItem as AdgeneDummyListItem
 import jp.dorsara.domain.model.Article3
 import jp.dorsara.domain.model.ArticleForMostViewed2
 import jp.dorsara.domain.model.ArticleItem2
@@ -44,7 +43,7 @@ import jp.dorsara.domain.model.SearchQueryParams
 import jp.dorsara.domain.model.SimpleItem
 import jp.dorsara.domain.model.article.LargeCategory
 import search2.AdPlacement
-import search2.AdPosition as AdPosition2
+import search2.AdPosition
 import search2.CustomSearchAd2
 import search2.CustomSearchAdPositions2
 import search2.PlacementResolver
@@ -70,7 +69,7 @@ class ArticleListViewUseCase(
     private var adgNativeAds: AdgRequestList? = null
     private var adgNativeLastAd: AdgRequest? = null
     private lateinit var articleRatio: PostingLimit
-    private var articleList: AdPositionList2? = null
+    private var articleList: AdPositionListModel? = null
     private var lastItem: AdPositionModel? = null
 
     private var pageNumber = 1
@@ -79,7 +78,7 @@ class ArticleListViewUseCase(
 
     private suspend fun makeAdgRequestList(
         context: Context,
-        articleList: AdPositionList2?,
+        articleList: AdPositionListModel?,
         width: Int,
         height: Int,
         targetingAd: TargetingAd,
@@ -237,7 +236,7 @@ class ArticleListViewUseCase(
     }
 
     /**
-     * A native position that is neither a Jmty nor an Adgene ad gets an AdgeneDummyListItem typed
+     * A native position that is neither a Jmty nor an Adgene ad gets a SimpleItem typed
      * ADMOB_NATIVE_LAST; parts other than native and large banner add nothing.
      */
     private fun addNativeAdLast(list: ArrayList<Item>, position: AdPositionModel) {
@@ -246,9 +245,9 @@ class ArticleListViewUseCase(
                 if (position.isJmtyAd) {
                     list.add(ListTypeJmtyAd(Item.ItemType.JMTY_AD))
                 } else if (position.isAdgene) {
-                    list.add(AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY_LAST))
+                    list.add(SimpleItem(Item.ItemType.AD_ADGENE_DUMMY_LAST))
                 } else {
-                    list.add(AdgeneDummyListItem(Item.ItemType.ADMOB_NATIVE_LAST))
+                    list.add(SimpleItem(Item.ItemType.ADMOB_NATIVE_LAST))
                 }
             }
             AdPart.LARGE_BANNER -> {
@@ -261,7 +260,7 @@ class ArticleListViewUseCase(
 
     private fun addAdsToList(
         list: ArrayList<Item>,
-        positionList: AdPositionList2?,
+        positionList: AdPositionListModel?,
         lastPosition: AdPositionModel?,
         customSearchAds: CustomSearchAdPositions2?
     ) {
@@ -281,7 +280,7 @@ class ArticleListViewUseCase(
             // throws NoSuchElementException when there is no Numbered entry.
             if (hasCustomSearchAd(customSearchAds) && removedAdIndex?.contains(index) == true) {
                 val adCustomSearchAdList =
-                    customSearchAds!!.customSearchAd.filterIsInstance<AdPosition2.Top>()
+                    customSearchAds!!.customSearchAd.filterIsInstance<AdPosition.Top>()
                 val adCustomSearchAd = adCustomSearchAdList.first()
                 list.add(
                     0, (
@@ -299,7 +298,7 @@ class ArticleListViewUseCase(
                         if (position.isJmtyAd) {
                             ListTypeJmtyAd(Item.ItemType.JMTY_AD)
                         } else if (position.isAdgene) {
-                            AdgeneDummyListItem(Item.ItemType.AD_ADGENE_DUMMY)
+                            SimpleItem(Item.ItemType.AD_ADGENE_DUMMY)
                         } else {
                             ListTypeAdMobDummy(
                                 Item.ItemType.ADMOB_NATIVE,
@@ -342,7 +341,7 @@ class ArticleListViewUseCase(
         // throws when there is no Bottom entry.
         if (hasCustomSearchAd(customSearchAds)) {
             val adCustomSearchAdList =
-                customSearchAds!!.customSearchAd.filterIsInstance<AdPosition2.Bottom>()
+                customSearchAds!!.customSearchAd.filterIsInstance<AdPosition.Bottom>()
             val adCustomSearchAd = adCustomSearchAdList.first()
             list.add(
                 (
@@ -383,7 +382,7 @@ class ArticleListViewUseCase(
 
     fun selectArticleList(
         searchCondition: SearchCondition
-    ): AdPositionList2? {
+    ): AdPositionListModel? {
         this.articleRatio = PostingLimit.fromCategoryCode(searchCondition.largeCode)
         val positionList = when (articleRatio) {
             PostingLimit.VARIABLE -> adSettingsRepository.deviceSettings
@@ -768,7 +767,7 @@ class ArticleListViewUseCase(
 
     fun favoriteArticleKeys(): Array<String> = getSearchHistoryIds()
 
-    fun getAdPositions(searchCondition: SearchCondition): AdPositionList2? = selectArticleList(searchCondition)
+    fun getAdPositions(searchCondition: SearchCondition): AdPositionListModel? = selectArticleList(searchCondition)
 
     fun resetState() = resetPageCount()
 

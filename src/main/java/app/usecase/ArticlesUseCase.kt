@@ -3,7 +3,7 @@ package app.usecase
 import app.talrazo.AdHolderBase
 import app.talrazo.AdgRequest
 import app.talrazo.AdgRequestList
-import ads.model.AdPositionListModel as AdPositionList2
+import ads.model.AdPositionListModel
 import ads.model.AdPositionModel
 import app.article3.ArticlesResult2
 import jp.dorsara.domain.model.Banner2
@@ -67,7 +67,7 @@ class ArticlesUseCase(
    * A null tab makes the safe call yield null, and null == true is false. So a null tab uses
    * infeedPositions, the same as any tab that is not recommend-or-all.
    */
-  fun getAdPositions(topTab: TopTab2?): AdPositionList2 =
+  fun getAdPositions(topTab: TopTab2?): AdPositionListModel =
     if (topTab?.isRecommendOrAll == true) {
       adSettingsRepository.deviceSettings
     } else {

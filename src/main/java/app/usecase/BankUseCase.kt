@@ -2,7 +2,7 @@ package app.usecase
 
 import app.bank.Bank2
 import app.bank.BankAccount2
-import app.validation.BankAccountValidationErrorModel as BankAccountDetail
+import app.validation.BankAccountValidationErrorModel
 import app.bank.BankAccountEditor
 import app.bank.BankSuggestion
 import app.bank.Letter2
@@ -33,7 +33,7 @@ class BankUseCase(
         return bankRepository.observeShippingFees(letter)
     }
 
-    suspend fun fetchBankAccountDetail(bankAccountId: BankAccount2): BankAccountDetail {
+    suspend fun fetchBankAccountDetail(bankAccountId: BankAccount2): BankAccountValidationErrorModel {
         return bankAccountRepository.loadArticle(bankAccountId)
     }
 }

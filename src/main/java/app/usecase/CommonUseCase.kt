@@ -2,7 +2,7 @@ package app.usecase
 
 import app.article3.ArticleDetail
 import app.area.Prefecture2
-import jp.dorsara.domain.model.FollowResult as FollowResult2
+import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.UpdateTradeStatus2
 import app.repository2.ActionStateRepository
@@ -106,7 +106,7 @@ class CommonUseCase(
         return mailNewRepository.loadListing(body, reason)
     }
 
-    suspend fun getFollowingState(page: String): SealedResult<FollowResult2> {
+    suspend fun getFollowingState(page: String): SealedResult<FollowResult> {
         return followingRepository.postFollowee(page)
     }
 

@@ -3,7 +3,7 @@ package app.usecase
 import jp.dorsara.domain.model.FixedPhrase
 import jp.dorsara.domain.model.PostFixedPhraseList2
 import app.repository2.SettingsRepository
-import result.SettingValue as PhraseSearchResult
+import result.SettingValue
 
 class FixedPhraseUseCase(
     private val postFixedPhraseRepository: SettingsRepository
@@ -12,7 +12,7 @@ class FixedPhraseUseCase(
         postFixedPhraseRepository.clearSetting(phraseId)
     }
 
-    suspend fun searchFixedPhrase(enabled: String, id: String, keyword: String): PhraseSearchResult {
+    suspend fun searchFixedPhrase(enabled: String, id: String, keyword: String): SettingValue {
         return postFixedPhraseRepository.saveSetting(enabled, id, keyword)
     }
 
@@ -36,7 +36,7 @@ class FixedPhraseUseCase(
         return postFixedPhraseRepository.settings
     }
 
-    suspend fun fetchPhraseDetail(title: String, content: String): PhraseSearchResult {
+    suspend fun fetchPhraseDetail(title: String, content: String): SettingValue {
         return postFixedPhraseRepository.loadSetting(title, content)
     }
 

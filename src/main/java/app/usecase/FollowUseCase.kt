@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.FollowResult as FollowResult2
+import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.AdditionalFolloweeList as Followees
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
@@ -20,7 +20,7 @@ class FollowUseCase(
      * The order of checks matters: when first and shouldRecommendFollowees are both true, the
      * result is IS_FIRST.
      */
-    private fun toFollowStatus(it: FollowResult2): FollowStatus = when {
+    private fun toFollowStatus(it: FollowResult): FollowStatus = when {
         it.isFirst -> FollowStatus.IS_FIRST
         it.shouldRecommendFollowees -> FollowStatus.SHOULD_RECOMMEND
         else -> FollowStatus.NORMAL

@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.FollowResult as FollowResult2
+import jp.dorsara.domain.model.FollowResult
 import jp.dorsara.domain.model.FollowingUserList2
 import jp.dorsara.domain.model.SealedResult
 import app.repository2.FollowingNewRepository
@@ -13,7 +13,7 @@ class FollowingUseCase(
     private val followingRepository: FollowingNewRepository
 ) {
 
-    suspend fun fetchFollowingUsers(page: String): SealedResult<FollowResult2> {
+    suspend fun fetchFollowingUsers(page: String): SealedResult<FollowResult> {
         return followingRepository.postFollowee(page)
     }
 

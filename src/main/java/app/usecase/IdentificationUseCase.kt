@@ -1,7 +1,7 @@
 package app.usecase
 
-import jp.dorsara.data.entity.ConflictUser as Identification
-import jp.dorsara.data.entity.IdentificationImage as IdentificationRecognition
+import jp.dorsara.data.entity.ConflictUser
+import jp.dorsara.data.entity.IdentificationImage
 import app.identity.IdentificationStatusModel as IdentificationStatus
 import app.repository2.ImageRepository
 import app.repository2.UserSettings
@@ -22,7 +22,7 @@ class IdentificationUseCase(
      * Same as getIdentificationByDate with the date fields fixed to "1930", "01" and "01".
      * saveIdentificationDefault uses the same values, so change both together.
      */
-    suspend fun getIdentification(filename: String): Identification {
+    suspend fun getIdentification(filename: String): ConflictUser {
         return identificationRepository.resizeImage(
             "1930",
             "01",
@@ -36,7 +36,7 @@ class IdentificationUseCase(
         month: String,
         day: String,
         filename: String
-    ): Identification {
+    ): ConflictUser {
         return identificationRepository.resizeImage(
             date,
             month,
@@ -90,7 +90,7 @@ class IdentificationUseCase(
      */
     suspend fun recognizeIdentificationImage(
         image: ByteArray
-    ): IdentificationRecognition {
+    ): IdentificationImage {
         return identificationRepository.uploadImage(image)
     }
 }

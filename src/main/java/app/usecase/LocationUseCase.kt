@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.map
 import app.area.City
 import app.area.Prefecture
 import app.area.Region
-import app.location.JmtyArea2 as JmtyArea
-import app.location.JmtyLocation2 as JmtyLocation
-import app.location.JmtySuggestedLocation2 as JmtySuggestedLocation
+import app.location.JmtyArea2
+import app.location.JmtyLocation2
+import app.location.JmtySuggestedLocation2
 import app.repository2.RegionRepository as CityRepository
 import app.repository2.PreferenceStore2 as LocalSettingsRepository
 import app.repository2.MapRepository as LocationRepository
@@ -206,7 +206,7 @@ class LocationUseCase(
         return text
     }
 
-    fun fetchPrefectureByPosition(latitude: Double, longitude: Double): Observable<JmtyArea> =
+    fun fetchPrefectureByPosition(latitude: Double, longitude: Double): Observable<JmtyArea2> =
         locationRepository.observeMapArea(latitude, longitude).toObservable()
 
     fun getAreaText(searchCondition: SearchCondition): String {
@@ -223,7 +223,7 @@ class LocationUseCase(
         }
     }
 
-    suspend fun getForcedCenterPosition(): JmtyLocation? {
+    suspend fun getForcedCenterPosition(): JmtyLocation2? {
         val loadResult = locationRepository.loadMapClusters(
             getSearchRegionIds(),
             getSearchPrefectureIdsWithoutOverlapRegionIds(),
@@ -331,7 +331,7 @@ class LocationUseCase(
         return allCities.size
     }
 
-    suspend fun getSuggestedLocations(query: String) : List<JmtySuggestedLocation> =
+    suspend fun getSuggestedLocations(query: String) : List<JmtySuggestedLocation2> =
         locationRepository.searchMapPlaces(query).take(5)
 
     private fun formatRangeLabel(label: String, kmRange: Int, includeRange: Boolean): String {

@@ -7,7 +7,7 @@ import app.talrazo.AdgRequest
 import app.talrazo.AdgResultSuccess
 import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.TalrazoHtmlItem
-import jp.dorsara.domain.model.Item as TalrazoItem
+import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.AdmobNativeItem
 import jp.dorsara.domain.model.FacebookNativeItem
 import app.repository2.TalrazoRepository
@@ -18,7 +18,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import mail.MailInquiredThreads2
 import mail.MailPosts2
-import app.comment.CommentedArticlesList as Comment
+import app.comment.CommentedArticlesList
 
 /**
  * Wraps the chat, comment, user session and ad repositories. Most methods return reactive types
@@ -41,9 +41,9 @@ class MailThreadUseCase (
     /**
      * Subscribes to comment updates for the given comment ID.
      * @param id The comment ID.
-     * @return Observable emitting Comment updates.
+     * @return Observable emitting CommentedArticlesList updates.
      */
-    fun observeComment(id: Int): Single<Comment> {
+    fun observeComment(id: Int): Single<CommentedArticlesList> {
         return commentRepository.getCommentedArticles(id).firstOrError()
     }
 
@@ -53,7 +53,7 @@ class MailThreadUseCase (
      * @return Ad item instance according to ad network.
      */
 
-    suspend fun fetchHeaderAd(request: AdgRequest): TalrazoItem {
+    suspend fun fetchHeaderAd(request: AdgRequest): Item {
         // HTML, Facebook and AdMob holders each map to their own item type. Any other response is
         // cast to AdgResultSuccess, so a response of an unlisted type throws ClassCastException
         // here.

@@ -3,7 +3,7 @@ package app.usecase
 import app.area.City2
 import app.area.Prefecture2
 import app.article3.HomesProvisionMethod
-import app.bank.BankPaymentInfo as BankPaymentInfo2
+import app.bank.BankPaymentInfo
 import jp.dorsara.domain.model.PostalCodeModel
 import app.payment.model.BillingAddressWithDeferredPayment
 import app.payment.model.PaidyValidationError
@@ -18,7 +18,7 @@ class OnlinePurchaseSettlementUseCase(
     private val cityRepository: RegionRepository,
     private val postalCodeRepository: MemberRepository,
 ) {
-    suspend fun findOnlinePurchasable(purchaseId: String, customerName: String): BankPaymentInfo2 =
+    suspend fun findOnlinePurchasable(purchaseId: String, customerName: String): BankPaymentInfo =
         onlinePurchasablePurchaseRepository.confirmBankPurchase(purchaseId, customerName)
 
     /**

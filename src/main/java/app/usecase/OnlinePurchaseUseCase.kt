@@ -3,7 +3,7 @@ package app.usecase
 import app.creditcard.CreditCardResult
 import jp.dorsara.domain.model.OnlinePurchasablePurchase2
 import jp.dorsara.domain.model.OnlinePurchaseOrders
-import jp.dorsara.domain.model.SettlementUrlModel as PurchaseResult
+import jp.dorsara.domain.model.SettlementUrlModel
 import app.repository2.ArticleContactRepository
 import app.repository2.OnlinePurchasablePurchaseRepository2
 import app.article3.HomesProvisionMethod
@@ -74,7 +74,7 @@ class OnlinePurchaseUseCase(
     purchaseId: String,
     gmoToken: String,
     amount: Int,
-  ): Single<PurchaseResult> =
+  ): Single<SettlementUrlModel> =
     onlinePurchasablePurchaseRepository.postSettlementUrl(
       purchaseId,
       gmoToken,
@@ -93,6 +93,6 @@ class OnlinePurchaseUseCase(
   fun createPurchaseByBuyer(articleId: String, settlementMethod: HomesProvisionMethod): Single<OnlinePurchasablePurchase2> =
     fetchOrdersByPurchaser(articleId, settlementMethod)
 
-  fun fetchSettlementUrl(purchaseId: String, gmoToken: String, amount: Int): Single<PurchaseResult> =
+  fun fetchSettlementUrl(purchaseId: String, gmoToken: String, amount: Int): Single<SettlementUrlModel> =
     executePurchase(purchaseId, gmoToken, amount)
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import jp.dorsara.domain.model.TopTabList as AreaList
+import jp.dorsara.domain.model.TopTabList
 import app.repository2.CustomTopTabRepository
 import app.repository2.DraftRepository
 
@@ -23,16 +23,16 @@ class TopTabUseCase(
      *
      * @return The local view top tabs.
      */
-    suspend fun getLocalViewTopTabs(): kotlinx.coroutines.flow.Flow<AreaList?> =
+    suspend fun getLocalViewTopTabs(): kotlinx.coroutines.flow.Flow<TopTabList?> =
         localRepository.loadDraft()
 
     /**
      * Gets the view top tabs from the remote data source using a coroutine.
      * The local copy is cleared first and the fetched tabs are stored locally.
      *
-     * @return An [AreaList] object containing the view top tabs from the remote data source.
+     * @return A [TopTabList] object containing the view top tabs from the remote data source.
      */
-    suspend fun getViewTopTabsFromRemoteWithCoroutine(): AreaList {
+    suspend fun getViewTopTabsFromRemoteWithCoroutine(): TopTabList {
         // The local copy is deleted before the remote fetch. If the fetch throws, nothing is saved
         // and no local tabs remain until a later call succeeds.
         localRepository.deleteDraft()

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.migration2.ProfileDetail as UserSession2
+import app.migration2.ProfileDetail
 import app.repository2.ContactRepository
 import app.repository2.UserSession
 import jp.dorsara.domain.model.SealedResult
@@ -23,7 +23,7 @@ class TroubleReportUseCase(
         return troubleReportRepository.sendContact(categoryCode, subCategoryCode, email, reportContents)
     }
 
-    suspend fun fetchUserInfo(): UserSession2 {
+    suspend fun fetchUserInfo(): ProfileDetail {
         return userRepository.loadProfileDetail()
     }
 
