@@ -29,9 +29,9 @@ import jp.dorsara.app.viewmodel.article_item.ArticleItemFragmentViewModel
 import jp.dorsara.app2.R
 import jp.dorsara.domain.model.ArticleItemListTypeJmtyAd
 import jp.dorsara.domain.model.Item
-import jp.dorsara.domain.model.FacebookNativeItem as ListTypeTalrazoFbNative
-import jp.dorsara.domain.model.TalrazoHtmlItem as ListTypeTalrazoHtml
-import jp.dorsara.domain.model.AdGeneNativeItem as ListTypeTalrazoNative
+import jp.dorsara.domain.model.FacebookNativeItem
+import jp.dorsara.domain.model.TalrazoHtmlItem
+import jp.dorsara.domain.model.AdGeneNativeItem
 import jp.dorsara.domain.model.ArticleItem2 as ListTypeArticle
 
 /**
@@ -51,7 +51,7 @@ class ArticleListAdapter(
 
     interface ArticleItemListener {
         fun onArticleClicked(link: NativeAdCreative.Link?)
-        fun onAdClicked(item: ListTypeTalrazoNative)
+        fun onAdClicked(item: AdGeneNativeItem)
     }
 
     /**
@@ -88,14 +88,14 @@ class ArticleListAdapter(
         // the matching item class. An item whose type value disagrees with its class throws
         // `ClassCastException` here.
         if (holder is TalrazoNativeViewHolder) {
-            val item = items[position] as ListTypeTalrazoNative
+            val item = items[position] as AdGeneNativeItem
             holder.bind(item)
         } else if (holder is TalrazoHtmlViewHolder) {
-            val item = items[position] as ListTypeTalrazoHtml
+            val item = items[position] as TalrazoHtmlItem
             val htmlAd = item.htmlAd
             holder.bind(htmlAd)
         } else if (holder is FacebookNativeViewHolder) {
-            val item = items[position] as ListTypeTalrazoFbNative
+            val item = items[position] as FacebookNativeItem
             val nativeAd = item.nativeAd
             holder.bind(context, nativeAd)
         } else if (holder is TitleViewHolder) {
@@ -203,7 +203,7 @@ class ArticleListAdapter(
             parent,
             false)
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListTypeTalrazoNative) {
+        fun bind(item: AdGeneNativeItem) {
             val nativeAd = item.nativeAd
             val title = nativeAd.title
             // Title, description and icon are written when present. A missing field clears the

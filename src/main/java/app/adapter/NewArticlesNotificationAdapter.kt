@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.NewArticlesNotificationBinding2 as NewArticlesNotificationBinding
+import app.databinding.NewArticlesNotificationBinding2
 import app.viewdata.SearchConditionViewData
 import jp.dorsara.app.viewmodel.NewArticlesNotificationViewModel
 import jp.dorsara.app2.R
@@ -24,8 +24,8 @@ class NewArticlesNotificationAdapter(
             RecyclerView.ViewHolder(itemView) {
         // DataBindingUtil.bind returns null when the row layout is not a data-binding layout.
         // bind() then does nothing.
-        private val binding: NewArticlesNotificationBinding? =
-                DataBindingUtil.bind<NewArticlesNotificationBinding>(itemView)
+        private val binding: NewArticlesNotificationBinding2? =
+                DataBindingUtil.bind<NewArticlesNotificationBinding2>(itemView)
 
         fun bind(item: SearchConditionViewData, viewModel: NewArticlesNotificationViewModel) {
             binding?.apply {

@@ -10,16 +10,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.area.Region2
 import jp.dorsara.app2.R
-import model.SelectableCity as AreaData
+import model.SelectableCity
 
 /**
  * Expandable list with one group per prefecture (groups) and its cities (children); children[i]
- * must hold the cities of groups[i]. Check state is kept by mutating AreaData.isChecked in place.
+ * must hold the cities of groups[i]. Check state is kept by mutating SelectableCity.isChecked in place.
  */
 class RegionCityListAdapter(
     private val regions: List<Region2>,
-    private val groups: List<AreaData>,
-    private val children: List<List<AreaData>>,
+    private val groups: List<SelectableCity>,
+    private val children: List<List<SelectableCity>>,
     private val activity: Activity,
     private val listener: CityCountListener
 ): BaseExpandableListAdapter() {
@@ -48,7 +48,7 @@ class RegionCityListAdapter(
         val cityCheckBox = view.findViewById<CheckBox>(R.id.chk_city_row)
         val cityTextView = view.findViewById<TextView>(R.id.tv_city_row)
 
-        val city = getChild(groupPosition, childPosition) as AreaData
+        val city = getChild(groupPosition, childPosition) as SelectableCity
 
         cityCheckBox.isChecked = city.isChecked
         cityTextView.text = city.name
@@ -91,9 +91,9 @@ class RegionCityListAdapter(
         expandButtonView.visibility = View.VISIBLE
         areaNumberTextView.visibility = View.VISIBLE
 
-        val pref = getGroup(groupPosition) as AreaData
+        val pref = getGroup(groupPosition) as SelectableCity
         // The first group has no previous one, so it always gets a region header.
-        val prevPref = if (groupPosition == 0) null else getGroup(groupPosition - 1) as AreaData
+        val prevPref = if (groupPosition == 0) null else getGroup(groupPosition - 1) as SelectableCity
         val expandStatus = if (isExpanded) "ー" else "＋"
 
         val selectedCities = children[groupPosition]
@@ -123,7 +123,7 @@ class RegionCityListAdapter(
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = true
 
     // Shows the region header only on the first prefecture of each region
-    private fun bindGroupHeader(prevPref: AreaData?, pref: AreaData, areaTextView: TextView, areaLayout: LinearLayout, prefTextView: TextView) {
+    private fun bindGroupHeader(prevPref: SelectableCity?, pref: SelectableCity, areaTextView: TextView, areaLayout: LinearLayout, prefTextView: TextView) {
         areaLayout.visibility = View.GONE
         areaTextView.visibility = View.GONE
         prefTextView.text = pref.name
@@ -143,7 +143,7 @@ class RegionCityListAdapter(
         areaTextView.visibility = View.VISIBLE
     }
 
-    private fun bindAreaCount(areaNumberTextView: TextView, selectedCities: List<AreaData>) {
+    private fun bindAreaCount(areaNumberTextView: TextView, selectedCities: List<SelectableCity>) {
         val selectedCount = countSelectedIn(selectedCities)
         val text = activity.getString(R.string.label_area_count, selectedCount)
         // With every city selected the fixed label replaces the count. For example, 3 of 5 shows
@@ -158,9 +158,9 @@ class RegionCityListAdapter(
 
     private fun countSelectedCities() = children.flatMap { it }.filter { it.isChecked }.count()
 
-    private fun countSelectedIn(list: List<AreaData>) = list.filter { it.isChecked }.count()
+    private fun countSelectedIn(list: List<SelectableCity>) = list.filter { it.isChecked }.count()
 
-    private fun onCityCheckChanged(cityData: AreaData, adapter: RegionCityListAdapter, view: View) {
+    private fun onCityCheckChanged(cityData: SelectableCity, adapter: RegionCityListAdapter, view: View) {
         val checkBox = view as CheckBox
         // Read after the click has already toggled the box, so this is the new state.
         val isChecked = checkBox.isChecked

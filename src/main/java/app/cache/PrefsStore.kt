@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.migration2.MigrationUserData
 import app.user.PreferenceFileName
-import app.util.StringUtils as StringValidator
+import app.util.StringUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jp.dorsara.data.entity.SearchSuggestKeyword
@@ -111,7 +111,7 @@ class PrefsStore(private val context: Context) {
                     // An absent key reads as null, and the check below turns that into a null
                     // field without calling Gson.
                     val json = prefs().getString(FAVORITE_ARTICLE_REFERENCE_KEYS, null)
-                    if (StringValidator.isNotEmpty(json)) {
+                    if (StringUtils.isNotEmpty(json)) {
                         // The TypeToken keeps the element type, which a plain class literal would
                         // lose to erasure. Elements may be null, so ["a",null] gives an array of
                         // "a" and null.

@@ -6,15 +6,15 @@ import app.presenter.RecommendedArticlesPresenter
 import app.repository2.ListingRepository
 import app.repository2.UserSession
 import app.view.screen.CategorySelectView
-import app.view.screen.InquiryCompleteView as FilterView
+import app.view.screen.InquiryCompleteView
 
 class ArticlesModule {
 
     /**
-     * Throws ClassCastException if the activity does not implement FilterView.
+     * Throws ClassCastException if the activity does not implement InquiryCompleteView.
      */
-    fun provideView(activity: Activity): FilterView =
-            activity as FilterView
+    fun provideView(activity: Activity): InquiryCompleteView =
+            activity as InquiryCompleteView
 
     /**
      * The presenter takes view before the listings repository, unlike this method's parameter
@@ -22,7 +22,7 @@ class ArticlesModule {
      */
     fun providePresenter(errorView: ApiErrorView,
                          articlesRepository: ListingRepository,
-                         view: FilterView,
+                         view: InquiryCompleteView,
                          userRepository: UserSession): CategorySelectView =
             RecommendedArticlesPresenter(errorView, view, articlesRepository, userRepository)
 }

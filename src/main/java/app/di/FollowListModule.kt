@@ -8,9 +8,9 @@ import app.repository2.CommentRepository
 import app.repository2.ItemRepository
 import app.repository2.UserSettings
 import app.ui.paging.PagingView as FolloweeListener
-import app.view.screen.ImageUploadView as NoticeView2
+import app.view.screen.ImageUploadView
 import app.view.screen.SettingsView2
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee
 
 /**
  * フォロー/アンフォローを行う画面
@@ -19,7 +19,7 @@ class FollowListModule(
         private val view: SettingsView2,
         private val errorView: ApiErrorView,
         private val context: Context,
-        private val listData: List<AdditionalRecommendedFollowee2>,
+        private val listData: List<AdditionalRecommendedFollowee>,
         private val listener: FolloweeListener
 ) {
 
@@ -29,7 +29,7 @@ class FollowListModule(
      */
     fun providePresenter(followingRepository: ItemRepository,
                          userDataLocalRepository: UserSettings,
-                         profileRepository: CommentRepository): NoticeView2 =
+                         profileRepository: CommentRepository): ImageUploadView =
             FollowPresenter(view, errorView, followingRepository, userDataLocalRepository, profileRepository)
 
     /**

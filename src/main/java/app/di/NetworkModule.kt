@@ -10,7 +10,7 @@ import app.api.ApiV4WithCoroutines
 import app.api.GmoRestApi
 import app.api.JmtyAdApiV1
 import app.api.RetrofitProvider
-import app.config.GradleConfigField as AppConfig
+import app.config.GradleConfigField
 import app.user.LocalSettingsManager
 import app.user.UserDataManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -32,8 +32,8 @@ class NetworkModule {
      * Values fixed in code: basic auth and debug are off, so every client built from this config
      * receives isDebug false.
      */
-    fun provideGradleConfigField(): AppConfig =
-            AppConfig(
+    fun provideGradleConfigField(): GradleConfigField =
+            GradleConfigField(
                 versionName = "4.7.1",
                 useBasicAuth = false,
                 serverBasicAuthUser = "",
@@ -64,9 +64,9 @@ class NetworkModule {
             retrofit.create(ApiV4WithCoroutines::class.java)
 
     /**
-     * Only isDebug is passed here; the other AppConfig fields do not reach this Retrofit.
+     * Only isDebug is passed here; the other GradleConfigField fields do not reach this Retrofit.
      */
-    fun provideRetrofit(gradleConfigField: AppConfig): Retrofit =
+    fun provideRetrofit(gradleConfigField: GradleConfigField): Retrofit =
             RetrofitProvider.createRetrofit(gradleConfigField.isDebug)
 
     fun provideRemoteConfig(): FirebaseRemoteConfig {
@@ -95,7 +95,7 @@ class NetworkModule {
      * Config fields are passed by position and several share a type, so keep this order in step
      * with the ApiClient2 constructor.
      */
-    fun provideAuthRetrofit(gradleConfigField: AppConfig,
+    fun provideAuthRetrofit(gradleConfigField: GradleConfigField,
                             userDataManager: UserDataManager,
                             localSettingsManager: LocalSettingsManager): Retrofit =
             ApiClient2(gradleConfigField.versionName,
@@ -110,7 +110,7 @@ class NetworkModule {
      * The base URL is read once, when this Retrofit is built; this instance does not see later
      * changes.
      */
-    fun provideBaseUrlRetrofit(gradleConfigField: AppConfig, userDataManager: UserDataManager): Retrofit =
+    fun provideBaseUrlRetrofit(gradleConfigField: GradleConfigField, userDataManager: UserDataManager): Retrofit =
             ApiClient(gradleConfigField.versionName,
                 gradleConfigField.useBasicAuth,
                 gradleConfigField.getBasicAuthCredentials(),
@@ -119,7 +119,7 @@ class NetworkModule {
                 JmtyApplication.getBaseUrl(),
                 userDataManager).getApi()
 
-    fun provideGsonRetrofit(gradleConfigField: AppConfig, userDataManager: UserDataManager): Retrofit =
+    fun provideGsonRetrofit(gradleConfigField: GradleConfigField, userDataManager: UserDataManager): Retrofit =
             ApiClient(gradleConfigField.versionName,
                 gradleConfigField.useBasicAuth,
                 gradleConfigField.getBasicAuthCredentials(),

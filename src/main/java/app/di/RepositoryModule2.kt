@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import app.ad.repository.AdMultiFloorRepositoryImpl
 import app.ad.repository.AdRecordRepositoryImpl
-import app.ad.repository.JmtyAdRepositoryImpl as AdRepositoryImpl
+import app.ad.repository.JmtyAdRepositoryImpl
 import app.ad.repository.DateLastAdRecordSentRepositoryImpl
 import app.ad.repository.TargetingLabelRepositoryImpl
 import app.ad.repository.AdMultiFloorRepository
@@ -46,13 +46,12 @@ import app.mediastore.FolderMediaStoreManager
 import app.mediastore.ImageMediaStoreManager
 import app.repository2.AccountLinkRepository
 import app.repository2.ActionStateRepository
-import app.repository2.CustomSearchAdRepository as AlternativeSearchQueriesRepository
 import app.repository2.AreaRepository
 import app.repository2.ArticleContactRepository
 import app.repository2.NotificationRepository as ArticleListRepository
 import app.repository2.ItemRepository2 as ArticlePostRepository
 import app.repository2.NoticeRepository as ArticleViewHistoryRepository
-import app.repository2.ArticleRepository as ArticlesRepository
+import app.repository2.ArticleRepository
 import app.repository2.CampaignRepository
 import app.repository2.CategoryRepository
 import app.repository2.RegionRepository as CityRepository
@@ -63,7 +62,6 @@ import app.repository2.TrackingRepository as CurrentScreenRepository
 import app.repository2.CustomSearchAdRepository
 import app.repository2.CustomTopTabRepository
 import app.repository2.DAccountRepository
-import device.AdTrackerManager as DeviceInfoRepository
 import app.repository2.EmailSettingRepository
 import app.repository2.EvaluationRepository
 import app.repository2.FavoriteRepository
@@ -95,7 +93,7 @@ import app.repository2.PaymentHistoryRepository
 import app.repository2.PhotoRepository
 import app.repository2.PinRepository
 import app.repository3.PostFixedPhraseRepository
-import app.repository2.ReportRepository as PostedHistoryRepository
+import app.repository2.ReportRepository
 import app.repository2.AreaRepository as PrefectureRepository
 import app.repository2.ProfileRepository
 import app.repository2.CurrentUserRepository as ReferralCampaignRepository
@@ -115,7 +113,6 @@ import app.repository2.PinRepository as UserReportRepository
 import app.repository2.UserRepository
 import app.repository3.AccountLinkRepositoryImpl
 import app.repository3.ActionStateRepositoryImpl
-import app.repository3.CustomSearchAdRepositoryImpl as AlternativeSearchQueriesRepositoryImpl
 import app.repository3.AppEventRepositoryImpl
 import app.repository3.ArticleContactRepositoryImpl
 import app.repository3.ArticlesNewRepositoryImpl as ArticleListRepositoryImpl
@@ -134,7 +131,6 @@ import app.repository3.CommentedArticlesRepositoryImpl
 import app.repository3.CurrentClassHolder as CurrentScreenRepositoryImpl
 import app.repository3.CustomSearchAdRepositoryImpl
 import app.repository3.DAccountRepositoryImpl
-import device.AdTrackerManager as DeviceInfoRepositoryImpl
 import app.repository3.EmailSettingRepositoryImpl
 import app.repository3.EvaluationRepositoryImpl
 import app.repository3.FavoriteRepositoryImpl
@@ -189,7 +185,6 @@ import app.repository3.UserRepositoryImpl
 import session.SessionExpiredManager
 import app.datastore.ActionStateDataStoreManager
 import app.datastore.AdMultiFloorDataStoreManager
-import app.datastore.CustomSearchAdsDataStoreManager as AlternativeSearchQueriesDataStoreManager
 import app.datastore.ArticleDraftDataStoreManager
 import app.datastore.DateLastAdRecordSentDataStoreManager
 import app.datastore.EcStateDataStoreManager
@@ -511,7 +506,7 @@ class RepositoryModule2 {
      * most providers here use.
      */
     fun provideAdRepository(jmtyAdApiV1: AdApiV1, adTrackerManager: AdTrackerManager): JmtyAdRepository {
-        return AdRepositoryImpl(jmtyAdApiV1, adTrackerManager)
+        return JmtyAdRepositoryImpl(jmtyAdApiV1, adTrackerManager)
     }
 
     fun provideTroubleReportRepository(apiV2: JmtyApi, apiV3: JmtyApi2): ContactRepository {
@@ -698,8 +693,8 @@ class RepositoryModule2 {
         return MultipleInquirableArticleRepositoryImpl(apiKey, apiV4, introductionMultipleInquiryDataStoreManager)
     }
 
-    fun provideDeviceInfoRepository(context: Context): DeviceInfoRepository {
-        return DeviceInfoRepositoryImpl(context)
+    fun provideDeviceInfoRepository(context: Context): AdTrackerManager {
+        return AdTrackerManager(context)
     }
 
     fun provideMultiplePostRepository(multiplePostDataManager: MultiplePostDataManager): MultiplePostRepository {
@@ -777,7 +772,7 @@ class RepositoryModule2 {
         return GmoPurchaseRepositoryImpl(apiV3, gmoRestApi, subscribe, observe)
     }
 
-    fun provideArticlesRepository(apiV4WithCoroutines: ApiV4): ArticlesRepository {
+    fun provideArticlesRepository(apiV4WithCoroutines: ApiV4): ArticleRepository {
         return ArticlesRepositoryImpl(apiV4WithCoroutines)
     }
 
@@ -953,7 +948,7 @@ class RepositoryModule2 {
     fun providePostedHistoryRepository(
         apiV3WithCoroutines: ApiV3WithCoroutines,
         apiKey: ApiKey
-    ): PostedHistoryRepository {
+    ): ReportRepository {
         return ProfileNewRepositoryImpl(apiV3WithCoroutines, apiKey)
     }
 
@@ -985,9 +980,9 @@ class RepositoryModule2 {
 
     fun provideAlternativeSearchQueriesRepository(
         apiV4: ApiV4,
-        alternativeSearchQueriesDataStoreManager: AlternativeSearchQueriesDataStoreManager
-    ): AlternativeSearchQueriesRepository {
-        return AlternativeSearchQueriesRepositoryImpl(apiV4, alternativeSearchQueriesDataStoreManager)
+        alternativeSearchQueriesDataStoreManager: CustomSearchAdsDataStoreManager
+    ): CustomSearchAdRepository {
+        return CustomSearchAdRepositoryImpl(apiV4, alternativeSearchQueriesDataStoreManager)
     }
 
     fun provideStateFlowRepository(): StateFlowRepository {

@@ -1,7 +1,7 @@
 package app.domain
 
 import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -15,7 +15,7 @@ interface MultipleInquirableArticleRepository {
 
     suspend fun clearArticles()
 
-    suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles2
+    suspend fun getMultipleInquirableArticles(partnerId: String, offset: Int): MultipleInquirableArticles
 
     suspend fun addInquirableArticle(keyword: String, article: MultipleInquirableArticle2)
 

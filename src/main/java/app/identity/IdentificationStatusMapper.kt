@@ -1,11 +1,9 @@
 package app.identity
 
-import app.identity.IdentificationStatusModel as IdentificationStatus
-
 /**
  * Only message gets a null fallback; submittable is passed through unchanged.
  */
-internal fun jp.dorsara.data.entity.IdentificationStatus.toIdentificationStatus(): IdentificationStatus = IdentificationStatus(
+internal fun jp.dorsara.data.entity.IdentificationStatus.toIdentificationStatus(): IdentificationStatusModel = IdentificationStatusModel(
     isSubmittable = submittable,
     message = message ?: ""
 )

@@ -25,7 +25,7 @@ import app.article3.Estate
 import app.article3.Event
 import app.article3.EmploymentType
 import app.article3.FloorPlan
-import app.article3.Sex2 as Gender
+import app.article3.Sex2
 import app.article3.ImageUrl
 import app.article3.InquiryRestrict
 import app.article3.InspectionStatus
@@ -428,12 +428,12 @@ private fun Article.toAgeSexRestrictedArticle(
     prefectureCache: PrefectureCache,
     cityDao: CityDao
 ): Community {
-    // Only "male" and "female" map to a Gender. Any other value, including null, means no
+    // Only "male" and "female" map to a Sex2. Any other value, including null, means no
     // restriction is set.
     val sex = when (restrictSex) {
         null -> null
-        "male" -> Gender.MALE
-        "female" -> Gender.FEMALE
+        "male" -> Sex2.MALE
+        "female" -> Sex2.FEMALE
         else -> null
     }
 

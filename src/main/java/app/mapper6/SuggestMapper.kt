@@ -3,7 +3,7 @@ package app.mapper6
 import app.article3.LargeGenre2
 import app.article3.MiddleGenre2
 import app.category.suggest.SuggestedCategoryGenreViewData
-import jp.dorsara.domain.model.KeywordItem as FilterComponent
+import jp.dorsara.domain.model.KeywordItem
 import jp.dorsara.domain.model.SuggestedGenre
 import jp.dorsara.domain.model.SuggestedLargeGenre
 import jp.dorsara.domain.model.SuggestedMiddleCategory
@@ -20,7 +20,7 @@ object SuggestMapper {
      * level the suggestion lacks must be null in the current selection. For example,
      * SuggestedMiddleCategory with a current large genre set gives false. The built MiddleCategory
      * always takes LargeCategory.SaleCategory().id as its third argument, whatever the suggestion
-     * holds. FilterComponent throws IllegalArgumentException, so callers must not pass it.
+     * holds. KeywordItem throws IllegalArgumentException, so callers must not pass it.
      */
     fun map(
         parentIndex: Int,
@@ -114,7 +114,7 @@ object SuggestMapper {
                 lastItem
             )
         }
-        is FilterComponent -> throw IllegalArgumentException("このケースは投稿の場合はない")
+        is KeywordItem -> throw IllegalArgumentException("このケースは投稿の場合はない")
     }
 
     /**
@@ -139,6 +139,6 @@ object SuggestMapper {
             suggest.largeGenre.name + "\n" +
                     suggest.middleGenre.name
         }
-        is FilterComponent -> throw IllegalArgumentException("このケースは投稿の場合はない")
+        is KeywordItem -> throw IllegalArgumentException("このケースは投稿の場合はない")
     }
 }

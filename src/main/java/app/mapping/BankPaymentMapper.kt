@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.bank.BankPaymentInfo as BankPaymentInfo2
+import app.bank.BankPaymentInfo
 import app.model.BankPaymentCompleteInfo
 import jp.dorsara.data.entity.online_purchase.BankPaymentResult
 import jp.dorsara.domain.model.Failure
@@ -9,7 +9,7 @@ import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.OnlyMessageError
 
 object BankPaymentMapper {
-	fun toBankPaymentRequest(purchaseId: String, bankPaymentInfo: BankPaymentInfo2): BankPaymentCompleteInfo {
+	fun toBankPaymentRequest(purchaseId: String, bankPaymentInfo: BankPaymentInfo): BankPaymentCompleteInfo {
 		// purchaseId is copied as given. All other fields are copied unchanged from
 		// bankPaymentInfo.
 		return BankPaymentCompleteInfo(

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.article3.ImageUrl
-import app.article3.SuggestGenre as SuggestedGenre
+import app.article3.SuggestGenre
 import app.article3.UploadPostImage
 import app.mapper3.SuggestGenreMapper
 import app.model.post.PostImage
@@ -11,7 +11,7 @@ object ImageMapper {
 	/**
 	 * Only the first suggestion is used. A null or empty list gives null.
 	 */
-	private fun toFirstUpload(list: List<SuggestedGenre>?): SuggestGenre2? {
+	private fun toFirstUpload(list: List<SuggestGenre>?): SuggestGenre2? {
 		if (list == null) {
 			return null
 		}

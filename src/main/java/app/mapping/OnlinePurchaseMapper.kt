@@ -1,12 +1,12 @@
 package app.mapping
 
 import app.model.BankPaymentRegistration
-import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase
 import app.viewdata.LaunchType
 
 object OnlinePurchaseMapper {
 	fun toOnlinePurchase(
-		onlinePurchasablePurchase: OnlinePurchasablePurchase2,
+		onlinePurchasablePurchase: OnlinePurchasablePurchase,
 		title: String,
 		imageUrlSmall: String?,
 		paymentProcedureLaunchedType: LaunchType

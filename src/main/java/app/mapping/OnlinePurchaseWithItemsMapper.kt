@@ -1,8 +1,8 @@
 package app.mapping
 
 import app.model.ConvenienceRegistration
-import jp.dorsara.domain.model.AvailableConvenience2 as Convenience
-import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.AvailableConvenience2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase
 import app.viewdata.LaunchType
 
 object OnlinePurchaseWithItemsMapper {
@@ -10,7 +10,7 @@ object OnlinePurchaseWithItemsMapper {
 	 * Keeps only a store's name and code.
 	 */
 	private fun toPurchaseItem(
-		convenience: Convenience
+		convenience: AvailableConvenience2
 	): jp.dorsara.domain.model.AvailableConvenience2 {
 		return jp.dorsara.domain.model.AvailableConvenience2(
 			name = convenience.name,
@@ -19,7 +19,7 @@ object OnlinePurchaseWithItemsMapper {
 	}
 
 	fun toOnlinePurchaseWithItems(
-		onlinePurchasablePurchase: OnlinePurchasablePurchase2,
+		onlinePurchasablePurchase: OnlinePurchasablePurchase,
 		conveniencePurchaseFee: Int,
 		title: String,
 		imageUrlSmall: String?,

@@ -1,11 +1,11 @@
 package app.mapping
 
 import app.model.PostComplete
-import jp.dorsara.domain.model.PostArticle as PostArticle2
+import jp.dorsara.domain.model.PostArticle
 
 object PostArticleMapper {
 	fun toPostRequest(
-		postArticle: PostArticle2
+		postArticle: PostArticle
 	): PostComplete {
 		// Category fields come from article.largeCategory, and body comes from textContent rather
 		// than from the article.

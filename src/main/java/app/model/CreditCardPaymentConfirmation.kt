@@ -1,7 +1,7 @@
 package app.model
 
 import app.creditcard.TokenObject
-import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase
 import jp.dorsara.domain.model.PaymentCount2
 import java.io.Serializable
 import app.viewdata.LaunchType
@@ -18,7 +18,7 @@ data class CreditCardPaymentConfirmation(
         val imageUrlSmall: String?,
 
         /** カード決済登録で必要な取引情報 */
-        val purchase: OnlinePurchasablePurchase2,
+        val purchase: OnlinePurchasablePurchase,
 
         val paymentProcedureLaunchedType: LaunchType?,
 

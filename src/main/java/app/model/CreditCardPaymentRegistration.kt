@@ -1,6 +1,6 @@
 package app.model
 
-import jp.dorsara.domain.model.OnlinePurchasablePurchase as OnlinePurchasablePurchase2
+import jp.dorsara.domain.model.OnlinePurchasablePurchase
 import java.io.Serializable
 import app.viewdata.LaunchType
 
@@ -16,7 +16,7 @@ data class CreditCardPaymentRegistration(
         val imageUrlSmall: String?,
 
         /** カード決済登録で必要な取引情報 */
-        val purchase: OnlinePurchasablePurchase2,
+        val purchase: OnlinePurchasablePurchase,
 
         val paymentProcedureLaunchedType: LaunchType
 

@@ -5,7 +5,7 @@ import app.event.ApiErrorView
 import app.view.screen.ErrorAwareView
 import app.viewdata.ViewNormalProfileUser
 import app.viewdata.ViewProfileArticle
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee
 
 /**
  * One contract that joins error-aware view callbacks with list display and paging actions.
@@ -20,7 +20,7 @@ interface ArticleListFullView : ApiErrorView, BaseView, ErrorAwareView {
     /**
      * Nullable elements: every entry must be null-checked before rendering.
      */
-    fun renderCategories(categories: List<AdditionalRecommendedFollowee2?>)
+    fun renderCategories(categories: List<AdditionalRecommendedFollowee?>)
     fun onFilterChanged(user: ViewNormalProfileUser)
     fun onQueryChanged(query: String)
     fun onHeaderClicked()

@@ -4,7 +4,7 @@ import app.base.BaseView
 import app.event.ApiErrorView
 import app.view.screen.ErrorAwareView
 import app.viewdata.ViewProfile
-import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
+import jp.dorsara.domain.model.AdditionalRecommendedFollowee
 
 /**
  * Presenter contract that also extends the view interfaces ApiErrorView, BaseView and
@@ -19,7 +19,7 @@ interface ArticleListPresenter : ApiErrorView, BaseView, ErrorAwareView {
     /**
      * List elements are nullable, so implementations must handle null entries.
      */
-    fun renderCategories(categories: List<AdditionalRecommendedFollowee2?>)
+    fun renderCategories(categories: List<AdditionalRecommendedFollowee?>)
     fun onQueryChanged(query: String)
     fun onPageChanged(page: Int)
     fun onHeaderClicked()

@@ -7,7 +7,7 @@ import app.usecase.MailThreadUseCase
 import app.view.screen.ArticleDetailView
 import app.view.screen.ErrorAwareView
 import com.uber.autodispose.AutoDispose
-import app.comment.CommentedArticlesList as CommentedArticles
+import app.comment.CommentedArticlesList
 import inquiry.mapping.TransitionModelMapper
 import jp.dorsara.domain.model.Item
 import jp.dorsara.domain.model.SimpleItem
@@ -48,9 +48,9 @@ class CommentedArticlePresenter(
         useCase.observeComment(page)
             .doOnSubscribe { view.showProgress() }
             .doAfterTerminate { loading = false; view.hideProgress() }
-            .`as`(AutoDispose.autoDisposable<CommentedArticles>(view))
-            .subscribe(object : ApiSingleObserver<CommentedArticles>(errorView) {
-                override fun onSuccess(commentedArticles: CommentedArticles) {
+            .`as`(AutoDispose.autoDisposable<CommentedArticlesList>(view))
+            .subscribe(object : ApiSingleObserver<CommentedArticlesList>(errorView) {
+                override fun onSuccess(commentedArticles: CommentedArticlesList) {
                     val title = commentedArticles.message
                     // A non-blank title replaces the article list. Page is not advanced and
                     // endReached stays unchanged, so a later load asks for the same page again.

@@ -11,7 +11,7 @@ import jp.dorsara.domain.model.Category
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import event.EventLiveData as InquiryEventLiveData
+import event.EventLiveData
 import app.usecase.InquiryUseCase
 import app.usecase.NewArticlesNotificationCountUseCase
 import jp.dorsara.domain.model.Article3 as InquiryArticle
@@ -35,7 +35,7 @@ class InquiryViewModel(
 
     val messageLive = MutableLiveData<String>()
 
-    val localSettingsEvent = InquiryEventLiveData<String>()
+    val localSettingsEvent = EventLiveData<String>()
 
     private val hasNextArticlesLive = MutableLiveData<Boolean>()
 
@@ -151,13 +151,13 @@ class InquiryViewModel(
     }
 
     /** Fires with the completion screen's data once the server has taken the inquiry. */
-    val completeEvent = InquiryEventLiveData<InquiryCompleteViewData>()
+    val completeEvent = EventLiveData<InquiryCompleteViewData>()
 
     /** Fires with the input errors that keep an inquiry from being sent. */
-    val inputErrorEvent = InquiryEventLiveData<List<ContactFormError>>()
+    val inputErrorEvent = EventLiveData<List<ContactFormError>>()
 
     /** Fires with the message of a failed send. */
-    val errorEvent = InquiryEventLiveData<String>()
+    val errorEvent = EventLiveData<String>()
 
     /**
      * Sends the typed message about the inquiry's article. The e-mail address typed on the form

@@ -1,7 +1,7 @@
 package app.presenter
 
 import app.event.ApiErrorView
-import validation.ValidationModel as OperateResult
+import validation.ValidationModel
 import app.usecase.FixedPhraseUseCase
 import app.view.screen.DialogView
 import app.view.screen.InquiryView
@@ -72,7 +72,7 @@ class PostFixedPhraseOperatePresenter(
         }
     }
 
-    private fun showPhraseForm(operateResult: OperateResult) {
+    private fun showPhraseForm(operateResult: ValidationModel) {
         operateResult.message?.let { view.showError(it) }
 
         // A non-empty title message is shown on the form and an empty one clears it. The body's

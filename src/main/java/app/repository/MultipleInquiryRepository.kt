@@ -3,7 +3,7 @@ package app.repository
 import app.api.ApiService
 import app.apikey.ApiKey
 import app.article.MultipleInquirableArticle2
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import app.datastore.IntroductionMultipleInquiryDataStoreManager
 import app.domain.MultipleInquirableArticleRepository
 import inquiry.MultipleInquirableArticlesMapper
@@ -43,7 +43,7 @@ class MultipleInquiryRepository(
     override suspend fun getMultipleInquirableArticles(
         partnerId: String,
         offset: Int,
-    ): MultipleInquirableArticles2 {
+    ): MultipleInquirableArticles {
         return MultipleInquirableArticlesMapper.toDomain(
             apiV4.getMultipleInquirableArticles(
                 partnerId,

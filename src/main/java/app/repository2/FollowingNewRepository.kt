@@ -1,6 +1,6 @@
 package app.repository2
 
-import jp.dorsara.domain.model.FollowResult as FollowResult2
+import jp.dorsara.domain.model.FollowResult
 import followee.FolloweesArticle
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.FollowingUserList2
@@ -12,7 +12,7 @@ interface FollowingNewRepository {
 
     suspend fun getMyFolloweesArticles(pageStart: Int, pageEnd: Int): Success<FolloweesArticle>
 
-    suspend fun postFollowee(id: String): Success<FollowResult2>
+    suspend fun postFollowee(id: String): Success<FollowResult>
 
     suspend fun deleteFollowee(id: String): Success<String>
 }

@@ -1,8 +1,8 @@
 package app.repository2
 
-import app.identity.IdentificationStatusModel as ImageList
-import jp.dorsara.data.entity.ConflictUser as ResizedImage
-import jp.dorsara.data.entity.IdentificationImage as UploadedImage
+import app.identity.IdentificationStatusModel
+import jp.dorsara.data.entity.ConflictUser
+import jp.dorsara.data.entity.IdentificationImage
 
 interface ImageRepository {
     /**
@@ -17,8 +17,8 @@ interface ImageRepository {
         city: String,
         town: String,
     )
-    suspend fun uploadImage(bytes: ByteArray): UploadedImage
-    suspend fun resizeImage(imageUrl: String, width: String, height: String, mode: String): ResizedImage
-    suspend fun loadImageList(): ImageList
+    suspend fun uploadImage(bytes: ByteArray): IdentificationImage
+    suspend fun resizeImage(imageUrl: String, width: String, height: String, mode: String): ConflictUser
+    suspend fun loadImageList(): IdentificationStatusModel
     suspend fun deleteImage(id: String)
 }

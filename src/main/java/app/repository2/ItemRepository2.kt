@@ -6,7 +6,7 @@ import app.article3.ArticleDetail
 import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.DraftedArticleList
-import jp.dorsara.domain.model.PostArticle as PostArticle2
+import jp.dorsara.domain.model.PostArticle
 import jp.dorsara.domain.model.SealedResult
 import item.ItemDetail
 import item.PurchaseResult
@@ -40,11 +40,11 @@ interface ItemRepository2 {
      */
     suspend fun loadItemCount(keyword: String, page: Int): ArticleDetail
     suspend fun loadItemStats(id: String, days: Int): ArticleDetail
-    suspend fun postItem(article: Article2): SealedResult<PostArticle2>
+    suspend fun postItem(article: Article2): SealedResult<PostArticle>
     /**
      * Takes the same input as postItem plus a notify flag.
      */
-    suspend fun publishItem(article: Article2, notify: Boolean): SealedResult<PostArticle2>
+    suspend fun publishItem(article: Article2, notify: Boolean): SealedResult<PostArticle>
     /**
      * With out variance, a SealedResult of any Article3 subtype fits this return type.
      */

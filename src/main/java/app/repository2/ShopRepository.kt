@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import io.reactivex.Single
 import jp.dorsara.domain.model.HomesInquiryKind2
 import jp.dorsara.domain.model.SealedResult
@@ -20,5 +20,5 @@ interface ShopRepository {
         categoryIds: List<Int>,
         tagIds: List<String>
     ): Single<SealedResult<Unit>>
-    suspend fun loadShopDetail(id: String): MultipleInquirableArticles2
+    suspend fun loadShopDetail(id: String): MultipleInquirableArticles
 }

@@ -35,7 +35,7 @@ import jp.dorsara.domain.model.ArticleLimitPrice2
 import jp.dorsara.domain.model.ArticlePostable
 import jp.dorsara.domain.model.DraftedArticleList
 import jp.dorsara.domain.model.Failure
-import jp.dorsara.domain.model.PostArticle as PostArticle2
+import jp.dorsara.domain.model.PostArticle
 import jp.dorsara.domain.model.RefreshTriggerPriceModel
 import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.Success
@@ -164,7 +164,7 @@ class ArticleNewRepositoryImpl(
         }
     }
 
-    override suspend fun postItem(article: Article2): SealedResult<PostArticle2> {
+    override suspend fun postItem(article: Article2): SealedResult<PostArticle> {
         // This always builds the form with build(false), while publishItem passes the caller's
         // isSave flag.
         val itemFactory = ArticleFormBuilderFactory.create(article).build(false)
@@ -172,7 +172,7 @@ class ArticleNewRepositoryImpl(
         return PostArticleMapper.toPostResult(apiResultResponse, article)
     }
 
-    override suspend fun publishItem(article: Article2, isSave: Boolean): SealedResult<PostArticle2> {
+    override suspend fun publishItem(article: Article2, isSave: Boolean): SealedResult<PostArticle> {
         val itemFactory = ArticleFormBuilderFactory.create(article).build(isSave)
         val invoke = apiV2WithCoroutines.postArticles(itemFactory)
         return PostArticleMapper.toPostResult(invoke, article)

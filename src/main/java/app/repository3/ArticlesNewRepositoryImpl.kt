@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.ApiService
-import app.api.JmtyApi2 as ApiV3
+import app.api.JmtyApi2
 import app.cache.CityDao
 import app.cache.LargeGenreCache
 import app.cache.MiddleCategoryCache
@@ -25,7 +25,7 @@ import app.util.StringUtils
  * else from apiV3. The caches are only read to build the search result for recommended articles.
  */
 class ArticlesNewRepositoryImpl(
-    private val apiV3: ApiV3,
+    private val apiV3: JmtyApi2,
     private val apiV4: ApiService,
     private val middleCategoryDao: MiddleCategoryCache,
     private val largeGenreDao: LargeGenreCache,

@@ -5,15 +5,15 @@ import app.bank.BankAccountEditor
 import app.repository2.ArticleRepository
 import com.google.gson.JsonSyntaxException
 import app.bank.BankAccount2
-import app.validation.BankAccountValidationErrorModel as BankAccountValidationError
+import app.validation.BankAccountValidationErrorModel
 import mapper.BankAccountResultMapper
 import mapper.BankAccountValidationErrorMapper
 
 class BankAccountRepositoryImpl(private val apiV4: ApiService) : ArticleRepository {
 
     // Returned when the response body cannot be parsed
-    private fun emptyValidationError(): BankAccountValidationError {
-        return BankAccountValidationError(null, null, null, null, null, "")
+    private fun emptyValidationError(): BankAccountValidationErrorModel {
+        return BankAccountValidationErrorModel(null, null, null, null, null, "")
     }
 
     override suspend fun loadArticleList(): BankAccountEditor {
@@ -22,7 +22,7 @@ class BankAccountRepositoryImpl(private val apiV4: ApiService) : ArticleReposito
         return BankAccountResultMapper.toModel(result)
     }
 
-    override suspend fun loadArticle(bankAccount: BankAccount2): BankAccountValidationError {
+    override suspend fun loadArticle(bankAccount: BankAccount2): BankAccountValidationErrorModel {
         return try {
             // The arguments go by position, so their order must match registerBankAccount. The
             // deposit type is sent as its code.

@@ -1,7 +1,7 @@
 package app.repository3
 
 import app.api.ApiService
-import app.article.MultipleInquirableArticles as MultipleInquirableArticles2
+import app.article.MultipleInquirableArticles
 import app.migration2.Label
 import app.repository2.ShopRepository
 import inquiry.MultipleInquirableArticlesMapper
@@ -73,11 +73,11 @@ class HomesInquiryRepositoryImpl(
   }
 
   /**
-   * MultipleInquirableArticlesをModelの表現(MultipleInquirableArticles2)へと変換して返す
+   * MultipleInquirableArticlesをModelの表現(MultipleInquirableArticles)へと変換して返す
    */
   override suspend fun loadShopDetail(
     articleKey: String,
-  ): MultipleInquirableArticles2 {
+  ): MultipleInquirableArticles {
     // apiKey.value is sent with every request.
     val multipleInquirableArticles = apiV4.getMultipleInquiryRecommendeds(
       articleKey,

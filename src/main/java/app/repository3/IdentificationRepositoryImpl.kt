@@ -1,8 +1,8 @@
 package app.repository3
 
 import app.api.ApiV3WithCoroutines
-import jp.dorsara.data.entity.ConflictUser as ConflictUserModel
-import jp.dorsara.data.entity.IdentificationImage as IdentificationImageModel
+import jp.dorsara.data.entity.ConflictUser
+import jp.dorsara.data.entity.IdentificationImage
 import app.identity.IdentificationStatusModel
 import app.identity.toConflictUser
 import app.identity.toIdentificationImage
@@ -40,7 +40,7 @@ class IdentificationRepositoryImpl(
         )
     }
 
-    override suspend fun uploadImage(bytes: ByteArray): IdentificationImageModel {
+    override suspend fun uploadImage(bytes: ByteArray): IdentificationImage {
         // The file name is the current epoch milliseconds plus ".jpg" (e.g. "1700000000000.jpg"),
         // so uploads in the same millisecond share a name.
         val body = MultipartBody.Part.createFormData(
@@ -56,8 +56,8 @@ class IdentificationRepositoryImpl(
         givenName: String,
         familyNameKana: String,
         givenNameKana: String
-    ): ConflictUserModel {
-        // The four names are sent unchanged and the result is mapped to ConflictUserModel.
+    ): ConflictUser {
+        // The four names are sent unchanged and the result is mapped to ConflictUser.
         return apiV3WithCoroutines.checkIdAuthConflictUsers(
             familyName,
             givenName,

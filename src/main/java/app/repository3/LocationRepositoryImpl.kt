@@ -11,8 +11,8 @@ import io.reactivex.Single
 import jp.dorsara.data.entity.JmtyArea
 import jp.dorsara.data.entity.JmtyLocation
 import jp.dorsara.data.entity.Result
-import app.location.ForcedCenterPosition as CenterPosition
-import app.location.Location as GeoLocation
+import app.location.ForcedCenterPosition
+import app.location.Location
 import app.location.Area as SearchArea
 import app.location.SuggestedLocation
 import app.location2.toGeoLocation
@@ -55,7 +55,7 @@ class LocationRepositoryImpl(
         regionIds: List<Int>,
         cityIds: List<Int>,
         townIds: List<Int>
-    ): CenterPosition = ForcedCenterPositionMapper.toDomain(
+    ): ForcedCenterPosition = ForcedCenterPositionMapper.toDomain(
         apiV4WithCoroutines.isForcedToSetCenterPosition(apiKey.value, regionIds, cityIds, townIds)
     )
 
@@ -71,7 +71,7 @@ class LocationRepositoryImpl(
         e: Int?,
         w: Int?,
         zoom: Int?
-    ): Single<GeoLocation> = apiV3
+    ): Single<Location> = apiV3
         .getLocationByArea(n, s, e, w, zoom)
         .map { toLocation(it) }
         .subscribeOn(subscribe)

@@ -1,9 +1,9 @@
 package app.repository3
 
-import app.api.JmtyApi2 as ApiV3
+import app.api.JmtyApi2
 import app.article3.HomesProvisionMethod
 import app.bank.BankPaymentInfo
-import app.apikey.ApiKey as ApiKeyProvider
+import app.apikey.ApiKey
 import app.datastore.EcStateDataStoreManager
 import app.payment.model.ConvenienceSettlementInfo
 import app.payment.model.DPurchase
@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.Flow
  * get apiKey.value, read again on every call.
  */
 class OnlinePurchaseRepositoryImpl(
-    private val apiV3: ApiV3,
-    private val apiKey: ApiKeyProvider,
+    private val apiV3: JmtyApi2,
+    private val apiKey: ApiKey,
     private val ecStateDataStoreManager: EcStateDataStoreManager
 ) : OnlinePurchasablePurchaseRepository {
     override suspend fun getOnlineOderDetail(purchaseId: String): OnlinePurchaseDetailModel {

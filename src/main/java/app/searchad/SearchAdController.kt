@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsLogger
 import app.analytics.AnalyticsParam
-import searchadview.CustomSearchAdViewData as CustomSearchAd
+import searchadview.CustomSearchAdViewData
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
@@ -32,7 +32,7 @@ class SearchAdController(context: Context) : AdListener() {
      * Copies the query, style, channel and ad count from the given parameters, and marks the
      * request as live rather than test.
      */
-    fun buildRequest(customSearchAd: CustomSearchAd): DynamicHeightSearchAdRequest =
+    fun buildRequest(customSearchAd: CustomSearchAdViewData): DynamicHeightSearchAdRequest =
         DynamicHeightSearchAdRequest.Builder()
             .setQuery(customSearchAd.query)
             .setStyleId(customSearchAd.styleId)

@@ -1,14 +1,13 @@
 package app.user2
 
 import app.migration2.MigrationUserData
-import app.migration2.MigrationUserData as MigrationUser
 
 /**
- * Every argument is positional, so this order must match MigrationUser's constructor exactly.
+ * Every argument is positional, so this order must match MigrationUserData's constructor exactly.
  * Reordering neighbours of the same type, such as the many unread counts or the id/name pairs,
  * still compiles but swaps values silently.
  */
-fun MigrationUserData.toUserProfile() = MigrationUser(
+fun MigrationUserData.toUserProfile() = MigrationUserData(
     uniqueId,
     userId,
     apiVersion,

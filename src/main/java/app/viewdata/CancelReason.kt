@@ -1,6 +1,6 @@
 package app.viewdata
 
-import app.adapter.RadioButtonAdapter.RadioButtonText as ReportReasonOption
+import app.adapter.RadioButtonAdapter.RadioButtonText
 
 /**
  * value is the key matched by fromValue; text is both the shown label and the key matched by
@@ -19,17 +19,17 @@ enum class CancelReason(val value: String, val text: String) {
          * Sellers never get MISTAKE or DEFECTIVE_GOODS, and buyers below never get NO_REPLY.
          * Options carry only the label text.
          */
-        fun getSellerCancelReasons(): List<ReportReasonOption> = arrayListOf(
-            ReportReasonOption(NO_REPLY.text),
-            ReportReasonOption(OUT_OF_STOCK.text),
-            ReportReasonOption(CONSENT.text)
+        fun getSellerCancelReasons(): List<RadioButtonText> = arrayListOf(
+            RadioButtonText(NO_REPLY.text),
+            RadioButtonText(OUT_OF_STOCK.text),
+            RadioButtonText(CONSENT.text)
         )
 
-        fun getBuyerCancelReasons(): List<ReportReasonOption> = arrayListOf(
-            ReportReasonOption(MISTAKE.text),
-            ReportReasonOption(OUT_OF_STOCK.text),
-            ReportReasonOption(DEFECTIVE_GOODS.text),
-            ReportReasonOption(CONSENT.text)
+        fun getBuyerCancelReasons(): List<RadioButtonText> = arrayListOf(
+            RadioButtonText(MISTAKE.text),
+            RadioButtonText(OUT_OF_STOCK.text),
+            RadioButtonText(DEFECTIVE_GOODS.text),
+            RadioButtonText(CONSENT.text)
         )
 
         fun getTextOrEmpty(reason: CancelReason?): String {

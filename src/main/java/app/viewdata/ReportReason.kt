@@ -1,7 +1,7 @@
 package app.viewdata
 
 import android.content.Context
-import app.adapter.RadioButtonAdapter.RadioButtonText as ReportReasonOption
+import app.adapter.RadioButtonAdapter.RadioButtonText
 import jp.dorsara.app2.R
 
 /**
@@ -28,9 +28,9 @@ enum class ReportReason(val id: Int, val textId: Int) {
             return values().firstOrNull { context.getString(it.textId) == reportText }
         }
 
-        fun getDisplayItems(context: Context): List<ReportReasonOption> {
-            val list = arrayListOf<ReportReasonOption>()
-            values().forEach { list.add(ReportReasonOption(context.getString(it.textId))) }
+        fun getDisplayItems(context: Context): List<RadioButtonText> {
+            val list = arrayListOf<RadioButtonText>()
+            values().forEach { list.add(RadioButtonText(context.getString(it.textId))) }
             return list
         }
     }

@@ -6,7 +6,7 @@ import jp.dorsara.domain.model.SealedResult
 import jp.dorsara.domain.model.Success
 import jp.dorsara.domain.model.error.OnlyMessageError
 import jp.dorsara.domain.model.error.email.EmailSettingValidationError
-import email.NewEmailAddressError as EmailSettingValidationFields
+import email.NewEmailAddressError
 
 fun EmailSettingErrorResult.toEmailSettingResult(): SealedResult<Unit> {
     // Local copies allow the non-null smart casts below.
@@ -17,7 +17,7 @@ fun EmailSettingErrorResult.toEmailSettingResult(): SealedResult<Unit> {
         error?.fields != null -> {
             val message = error.message
             val emailError = error.fields?.newEmailAddress ?: ""
-            Failure(EmailSettingValidationError(message, EmailSettingValidationFields(emailError)))
+            Failure(EmailSettingValidationError(message, NewEmailAddressError(emailError)))
         }
 
         error != null -> Failure(OnlyMessageError(error.message))
