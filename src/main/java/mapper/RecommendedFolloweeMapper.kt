@@ -5,7 +5,7 @@ package mapper
 import jp.dorsara.data.entity.AdditionalRecommendedFollowee
 import jp.dorsara.data.entity.AdditionalRecommendedFolloweeList
 import jp.dorsara.domain.model.AdditionalRecommendedFollowee as AdditionalRecommendedFollowee2
-import jp.dorsara.domain.model.AdditionalFolloweeList as RecommendedFolloweeList
+import jp.dorsara.domain.model.AdditionalFolloweeList
 
 /**
  * isFollowedByCurrentUser always starts false; no follow state is read from the source here.
@@ -26,6 +26,6 @@ private fun AdditionalRecommendedFollowee.toRecommendedFollowee(): AdditionalRec
 /**
  * Keeps the order of the source list; each entry converts independently.
  */
-fun AdditionalRecommendedFolloweeList.toRecommendedFolloweeList(): RecommendedFolloweeList {
-    return RecommendedFolloweeList(recommendedFollowees.map { it.toRecommendedFollowee() })
+fun AdditionalRecommendedFolloweeList.toRecommendedFolloweeList(): AdditionalFolloweeList {
+    return AdditionalFolloweeList(recommendedFollowees.map { it.toRecommendedFollowee() })
 }

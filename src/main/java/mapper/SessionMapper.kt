@@ -1,6 +1,6 @@
 package mapper
 
-import userstate.UserDataForMonitoring as UserSession
+import userstate.UserDataForMonitoring
 
 object SessionMapper {
     /**
@@ -10,8 +10,8 @@ object SessionMapper {
         userDataString: String,
         localSettingsString: String,
         apiKey: String
-    ): UserSession {
-        return UserSession(
+    ): UserDataForMonitoring {
+        return UserDataForMonitoring(
             userData = userDataString,
             userSettings = localSettingsString,
             authToken = apiKey

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.mediation.MediationBannerAd
 import com.google.android.gms.ads.mediation.MediationBannerAdCallback
 import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.config.GradleConfigField as AppConfig
+import app.config.GradleConfigField
 import app.ad.AdConverter
 import device.AdTrackerManager
 import jp.dorsara.JmtyApplication
@@ -78,7 +78,7 @@ class JmtyCustomEventLoader(
         // These values are fixed here. The API clients take versionName from this object, while
         // the fetch request's appVersion comes from getVersionName().
         val appConfig =
-            AppConfig(
+            GradleConfigField(
                 "4.7.1",
                 false,
                 "",

@@ -1,6 +1,6 @@
 package talrora
 
-import ads.model.AdPositionListModel as AdPositionList2
+import ads.model.AdPositionListModel
 import jp.dorsara.data.entity.AdPositionList
 
 /**
@@ -9,8 +9,8 @@ import jp.dorsara.data.entity.AdPositionList
  */
 fun AdPositionList.toModel(
     useAdmobInTest: Boolean
-): AdPositionList2 =
-    AdPositionList2(
+): AdPositionListModel =
+    AdPositionListModel(
         adPositionListModel = adList!!.map { response ->
             response.toModel(useAdmobInTest)
         }

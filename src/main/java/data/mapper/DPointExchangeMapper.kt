@@ -1,7 +1,7 @@
 package data.mapper
 
-import exchange.ExchangeRate as Business
-import exchange.ExchangePrice as DPointExchangeModel
+import exchange.ExchangeRate
+import exchange.ExchangePrice
 import jp.dorsara.data.entity.dpoint.DPointExchangePrice
 import jp.dorsara.data.entity.dpoint.DPointExchangeRate
 
@@ -10,15 +10,15 @@ object DPointExchangeMapper {
     /**
      * Only price is carried over into the request entity.
      */
-    fun toDPointExchangePrice(model: DPointExchangeModel): DPointExchangePrice {
+    fun toDPointExchangePrice(model: ExchangePrice): DPointExchangePrice {
         return DPointExchangePrice(price = model.price)
     }
 
     /**
      * Fields are copied one-to-one, with no conversion or validation.
      */
-    fun toExchangeRate(entity: DPointExchangeRate): Business {
-        return Business(
+    fun toExchangeRate(entity: DPointExchangeRate): ExchangeRate {
+        return ExchangeRate(
             point = entity.point,
             price = entity.price,
             minPrice = entity.minPrice,

@@ -2,14 +2,14 @@ package inquiry.mapping
 
 import app.util.StringUtils
 import app.viewdata.ListViewCommentedArticles
-import app.comment.CommentedArticleItem as Business
+import app.comment.CommentedArticleItem
 
 object TransitionModelMapper {
 
     /**
-     * Produces one item per Business, in the same order; an empty input gives an empty list.
+     * Produces one item per CommentedArticleItem, in the same order; an empty input gives an empty list.
      */
-    fun mapModels(models: List<Business>): List<ListViewCommentedArticles> {
+    fun mapModels(models: List<CommentedArticleItem>): List<ListViewCommentedArticles> {
         return models.map {
             ListViewCommentedArticles(
                     it.article.id,

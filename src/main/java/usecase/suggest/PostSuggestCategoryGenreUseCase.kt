@@ -2,7 +2,7 @@ package usecase.suggest
 
 import app.article3.Genre
 import app.article3.LargeGenre
-import jp.dorsara.domain.model.KeywordItem as FilterComponent
+import jp.dorsara.domain.model.KeywordItem
 import jp.dorsara.domain.model.LargeGenre2
 import jp.dorsara.domain.model.MiddleCategory2
 import jp.dorsara.domain.model.MiddleGenre2
@@ -231,7 +231,7 @@ class PostSuggestCategoryGenreUseCase(
                         is SuggestedMiddleCategory -> it.middleCategory.id
                         is SuggestedLargeGenre -> Pair(it.middleCategory.id, it.largeGenre.id)
                         is SuggestedMiddleGenre -> Triple(it.middleCategory.id, it.largeGenre.id, it.middleGenre.id)
-                        is FilterComponent -> throw IllegalArgumentException("使わない")
+                        is KeywordItem -> throw IllegalArgumentException("使わない")
                     }
                 }
             } else {
@@ -257,7 +257,7 @@ class PostSuggestCategoryGenreUseCase(
                             is SuggestedMiddleCategory -> it.middleCategory.id
                             is SuggestedLargeGenre -> Pair(it.middleCategory.id, it.largeGenre.id)
                             is SuggestedMiddleGenre -> Triple(it.middleCategory.id, it.largeGenre.id, it.middleGenre.id)
-                            is FilterComponent -> throw IllegalArgumentException("使わない")
+                            is KeywordItem -> throw IllegalArgumentException("使わない")
                         }
                     }
                     .take(2)
@@ -295,7 +295,7 @@ class PostSuggestCategoryGenreUseCase(
                         is SuggestedMiddleCategory -> it.middleCategory.id
                         is SuggestedLargeGenre -> Pair(it.middleCategory.id, it.largeGenre.id)
                         is SuggestedMiddleGenre -> Triple(it.middleCategory.id, it.largeGenre.id, it.middleGenre.id)
-                        is FilterComponent -> throw IllegalArgumentException("使わない")
+                        is KeywordItem -> throw IllegalArgumentException("使わない")
                     }
                 }
             }
