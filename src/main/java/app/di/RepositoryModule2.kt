@@ -53,7 +53,6 @@ import app.repository2.ItemRepository2 as ArticlePostRepository
 import app.repository2.NoticeRepository as ArticleViewHistoryRepository
 import app.repository2.ArticleRepository
 import app.repository2.CampaignRepository
-import app.repository2.CategoryRepository
 import app.repository2.RegionRepository as CityRepository
 import app.repository2.CommentRepository
 import app.repository2.CommentRepository2 as CommentedArticlesRepository
@@ -69,7 +68,6 @@ import app.repository2.FeedbackRepository
 import app.repository2.CategoryRepository as GenreRepository
 import app.repository2.FavoriteRepository2 as IabReceiptRepository
 import app.repository2.ImageRepository as IdentificationRepository
-import app.repository2.ImageRepository
 import app.repository2.InquiryRepository
 import app.repository2.DeviceRepository as InstanceIdRepository
 import app.repository2.CounterRepository as LastPostedCategoryRepository
@@ -97,7 +95,6 @@ import app.repository2.ReportRepository
 import app.repository2.AreaRepository as PrefectureRepository
 import app.repository2.ProfileRepository
 import app.repository2.CurrentUserRepository as ReferralCampaignRepository
-import app.repository2.RegionRepository
 import app.repository2.RemoteConfigRepository
 import app.repository2.ResignRepository
 import app.repository2.ReviewRepository

@@ -37,7 +37,6 @@ import app.viewdata.JobViewData
 import app.viewdata.Pet as PetArticle
 import app.viewdata.Recruit as RecruitArticle
 import app.viewdata.Service
-import app.viewdata.StatusKeyEnum
 import app.viewdata.StatusKeyEnum as VaccinationLabel
 import java.text.NumberFormat
 import java.util.Date

@@ -73,7 +73,7 @@ class HomesInquiryRepositoryImpl(
   }
 
   /**
-   * MultipleInquirableArticlesをModelの表現(MultipleInquirableArticles)へと変換して返す
+   * MultipleInquirableArticlesをModelの表現(app.article.MultipleInquirableArticles)へと変換して返す
    */
   override suspend fun loadShopDetail(
     articleKey: String,
