@@ -16,7 +16,7 @@ fun <V : AnimationVector> VectorizedAnimationSpec<V>.getValueAtMillis(
     end: V,
     startVelocity: V
 ): V {
-    return getVelocityFromNanos(
+    return getValueFromNanos(
         playTime * 1000000L,
         start,
         end,

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import jp.dorsara.app.activity.PostActivity;
@@ -34,6 +36,16 @@ public class PostPetFromStartTest {
         String text = ((TextView) runner.find("edit_post_detail")).getText().toString();
         assertTrue(text, text.contains("人懐っこい") && text.contains("健康です"));
         assertNotNull(runner.find("野良・捨て犬猫の保護活動を行っている"));
+        // Sent without a title, the form stays open with the title's message in the text right under the title.
+        runner.step("tap:postSubmit");
+        runner.step("wait:1000");
+        assertEquals(PostActivity.class, runner.current().getClass());
+        View title = runner.find("post_title");
+        ViewGroup form = (ViewGroup) title.getParent();
+        TextView titleError = (TextView) form.getChildAt(form.indexOfChild(title) + 1);
+        assertEquals("Error required", titleError.getText().toString());
+        assertEquals(View.VISIBLE, titleError.getVisibility());
+        runner.step("tap:OK");
         for (String step : new String[] {"type:post_title:子犬の里親募集", "tap:sp_pet_sex", "tap:Pet male",
                 "tap:sp_pet_castration", "tap:Pet castration done", "tap:sp_pet_vaccination", "tap:Pet vaccination done",
                 "tap:chk_pet_permission", "tap:Address pet required"}) {

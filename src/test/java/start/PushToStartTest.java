@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 
 import jp.dorsara.app.activity.StartActivity;
 import jp.dorsara.app2.R;
@@ -35,6 +36,8 @@ public class PushToStartTest {
             runner.step("push:type=" + type[0] + ",result=" + type[2]);
             Notification n = StartRunner.posted(type[0]);
             assertNotNull(type[0], n);
+            // A device drops a notification whose channel the app never made.
+            assertNotNull(type[0], app.getSystemService(NotificationManager.class).getNotificationChannel(n.getChannelId()));
             assertEquals(type[0], type[1], n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             assertEquals(type[0], StartActivity.class.getName(), StartRunner.target(n));
         }

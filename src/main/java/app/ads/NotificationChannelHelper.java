@@ -17,14 +17,14 @@ public class NotificationChannelHelper {
      * @param settingSound true if notification sound is on
      */
     public void createChannel(Context context, boolean settingSound) {
-        // Notification channel identifier
-        String CHANNEL_ID = "サンプルアプリ";
+        // Notification channel identifier: the channel NotificationHelper posts on
+        String CHANNEL_ID = "ミナトマーケット";
         // Channel name
         String CHANNEL_NAME = "サンプルアプリ";
         // Default importance
         int NotificationManagerImportance = NotificationManager.IMPORTANCE_DEFAULT;
 
-        // The id and name are the same literal, so every call targets one channel. The platform
+        // The id is a fixed literal, so every call targets one channel. The platform
         // ignores sound, vibration and light changes on a channel that already exists, so
         // settingSound only matters the first time.
         NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManagerImportance);

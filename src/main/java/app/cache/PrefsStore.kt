@@ -47,10 +47,10 @@ class PrefsStore(private val context: Context) {
 
     /**
      * The stored JSON is parsed again on every call and no parsed copy is kept, so filters always
-     * see the list from the latest saveKeywords.
+     * see the list from the latest saveKeywords. Before any saveKeywords the list is empty.
      */
     private fun loadKeywords(): List<SearchSuggestKeyword> =
-        prefs().getString(KEY_JSON_STRING, null).toSearchSuggestKeywords().result
+        prefs().getString(KEY_JSON_STRING, null)?.toSearchSuggestKeywords()?.result.orEmpty()
 
     /**
      * Builds a MigrationUserData from individually stored keys. Absent keys fall back to per-type

@@ -41,8 +41,8 @@ public class ButtonCardBinding extends ButtonTextBinding2 {
     private ButtonCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0,
-                (Button) bindings[3], (TextView) bindings[2],
-                (TextView) bindings[1]);
+                (Button) bindings[3], (TextView) bindings[1],
+                (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -322,8 +322,8 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
         this.categoryLabel.setTag(null);
         // The root is tagged so a lookup from the root view returns this binding.
         setRootTag(root);
-        // A single handler instance feeds onClick. It is attached to submitButton only when
-        // bit 26 is set.
+        // A single handler instance feeds onClick. It is attached to dateLabel (binding_17) only
+        // when bit 26 is set.
         this.clickListener = new ClickHandler(this, 1);
         // Setting bit 26 makes the first pass read every value and attach all listeners.
         invalidateAll();
@@ -948,7 +948,7 @@ public class CarPostBinding extends CarPostFormBinding implements ClickHandler.C
             TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.brandWatcher);
             TextViewBindingAdapter.setTextWatcher(this.frameInput, null, null, null, this.modelWatcher);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.repairHistorySpinner, null, null, this.conditionWatcher);
-            this.frameInput.setOnClickListener(this.clickListener);
+            this.dateLabel.setOnClickListener(this.clickListener);
         }
         if ((flags & 0x6200000L) != 0) {
             TextViewBindingAdapter.setText(this.modelNameInput, modelNameValue);

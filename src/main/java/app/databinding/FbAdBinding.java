@@ -41,9 +41,9 @@ public class FbAdBinding extends FbAdArticleItemBinding {
                 , (android.widget.Button) bindings[6]
                 , (com.facebook.ads.MediaView) bindings[2]
                 , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[4]
         );
         // Clears the tag used to find the root while mapping.
         this.rootLayout.setTag(null);

@@ -135,7 +135,7 @@ public class InquiryBinding extends FormBinding3 {
         this.setContainedBinding(this.includeFooterBar);
         this.setContainedBinding(this.includeHeaderBar);
         this.setContainedBinding(this.includeActionBar);
-        this.setContainedBinding(this.includeToolbar);
+        this.setContainedBinding(this.includeNotice);
         this.label13.setTag(null);
         this.label18.setTag(null);
         setRootTag(root);
@@ -154,7 +154,7 @@ public class InquiryBinding extends FormBinding3 {
         // this, their views would keep stale values.
         this.includeToolbar.invalidateAll();
         this.includeActionBar.invalidateAll();
-        this.includeToolbar.invalidateAll();
+        this.includeNotice.invalidateAll();
         this.includeFooterBar.invalidateAll();
         this.includeSwitch.invalidateAll();
         this.rowSeparatorBinding.invalidateAll();
@@ -177,7 +177,7 @@ public class InquiryBinding extends FormBinding3 {
         if (this.includeActionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.includeNotice.hasPendingBindings()) {
             return true;
         }
         if (this.includeFooterBar.hasPendingBindings()) {
@@ -205,7 +205,7 @@ public class InquiryBinding extends FormBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
         this.includeActionBar.setLifecycleOwner(lifecycleOwner);
-        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
+        this.includeNotice.setLifecycleOwner(lifecycleOwner);
         this.includeFooterBar.setLifecycleOwner(lifecycleOwner);
         this.includeSwitch.setLifecycleOwner(lifecycleOwner);
         this.rowSeparatorBinding.setLifecycleOwner(lifecycleOwner);
@@ -660,7 +660,7 @@ public class InquiryBinding extends FormBinding3 {
         // order. Each call only does work if that child has pending bindings.
         ViewDataBinding.executeBindingsOn(this.includeToolbar);
         ViewDataBinding.executeBindingsOn(this.includeActionBar);
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.includeNotice);
         ViewDataBinding.executeBindingsOn(this.includeFooterBar);
         ViewDataBinding.executeBindingsOn(this.includeSwitch);
         ViewDataBinding.executeBindingsOn(this.rowSeparatorBinding);

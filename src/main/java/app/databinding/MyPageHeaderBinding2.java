@@ -40,10 +40,10 @@ public class MyPageHeaderBinding2 extends MyPageBinding6 implements ClickHandler
     private MyPageHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable: the LiveData registered under local id 0 in executeBindings.
         super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.Guideline) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Space) bindings[8]

@@ -332,7 +332,7 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
         this.vaccinationErrorText.setTag(null);
         this.vaccinationText.setTag(null);
         this.historyText.setTag(null);
-        this.nameErrorText.setTag(null);
+        this.recruitmentText.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that onClick branches on: 2 for
         // petWarnCard and 1 for nameEdit.
@@ -1379,8 +1379,8 @@ public class PetPostFormBinding extends PetPostBinding implements ClickHandler.C
             this.historyText.setVisibility(petViewModelRecruitmentHistoryErrorVisibility);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameErrorText, petViewModelTitleError);
-            this.nameErrorText.setVisibility(petViewModelTitleErrorVisibility);
+            TextViewBindingAdapter.setText(this.recruitmentText, petViewModelTitleError);
+            this.recruitmentText.setVisibility(petViewModelTitleErrorVisibility);
         }
         // The included bindings run last, after the model and the values above were handed to
         // them, so they bind against the current state in this same pass.

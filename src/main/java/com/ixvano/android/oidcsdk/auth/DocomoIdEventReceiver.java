@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -93,7 +94,10 @@ public class DocomoIdEventReceiver extends BroadcastReceiver {
         filter.addAction("com.ixvano.android.idmanager.action.DOCOMOID_INVALIDATE");
         filter.addAction("com.ixvano.android.idmanager.action.DOCOMOID_SET_DEFAULT");
 
-        context.registerReceiver(this, filter);
+        // The events come from the d-account app, another app. From Android 14 on, an app that
+        // targets it and registers without RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED gets a
+        // SecurityException.
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     /**
