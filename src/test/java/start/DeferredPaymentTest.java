@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import jp.dorsara.app.activity.DeferredPaymentCompleteActivity;
 import jp.dorsara.app.activity.DeferredPaymentConfirmationActivity;
@@ -35,6 +36,10 @@ public class DeferredPaymentTest {
         assertEquals(DeferredPaymentConfirmationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("西新宿"));
         assertNotNull(runner.find("新宿区"));
+        // The header shows the item's price under its title, not the image's address.
+        String subtitle = ((DeferredPaymentConfirmationActivity) runner.current()).getBinding()
+                .headerInclude.subtitleText.getText().toString();
+        assertTrue(subtitle, subtitle.startsWith("4,000"));
 
         runner.step("tap:Pay");
         runner.step("wait:500");

@@ -26,6 +26,9 @@ public class ServiceDetailFromStartTest {
         assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
         assertNotNull(runner.find("引越しを手伝ってください"));
         assertNotNull(runner.find("横浜市内の引越しの手伝いを探しています。"));
+        // The seller's business label shows in its own text, not in the fixed label view beside it.
+        assertEquals("", ((android.widget.TextView) runner.find("tv_business_label_label")).getText().toString());
+        assertNotNull(runner.find("直接"));
         runner.step("tap:地元のお店(神奈川県)>");
         assertEquals(SearchResultListContainerActivity.class, runner.current().getClass());
         assertNotNull(runner.find("引越しを手伝ってください"));

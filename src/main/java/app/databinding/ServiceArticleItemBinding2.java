@@ -61,9 +61,9 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
         // the same pass.
         setContainedBinding(this.includeBreadCrumb);
         this.titleText.setTag(null);
-        this.priceText.setTag(null);
+        this.dateText.setTag(null);
         this.endTimeText.setTag(null);
-        this.businessText.setTag(null);
+        this.locationText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -262,9 +262,9 @@ public class ServiceArticleItemBinding2 extends app.databinding.ServiceArticleIt
             // statusItem is also forwarded to the child, under the same mask 0x18 as the rows
             // here.
             this.includeBreadCrumb.setStatusItem(mServiceItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, statusItemAllianceDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, statusItemAllianceDisplayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, statusItemEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessText, statusItemBusinessLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, statusItemBusinessLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, statusItemStartTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {

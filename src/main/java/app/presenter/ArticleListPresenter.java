@@ -57,6 +57,15 @@ public class ArticleListPresenter implements DialogView2 {
                     view.showCategories(sellerReviewList);
                 }
             }
+
+            @Override
+            public void onError(Throwable throwable) {
+                // The failed page is asked for again by the next onDismiss.
+                loading = false;
+                page -= 1;
+                view.hideLoadingMore();
+                super.onError(throwable);
+            }
         });
     }
 
@@ -83,6 +92,15 @@ public class ArticleListPresenter implements DialogView2 {
                 } else {
                     view.showCategories(sellerReviewList);
                 }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                // The failed page is asked for again by the next onDismiss.
+                loading = false;
+                page -= 1;
+                view.hideLoadingMore();
+                super.onError(throwable);
             }
         });
     }

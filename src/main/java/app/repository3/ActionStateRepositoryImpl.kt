@@ -40,12 +40,12 @@ internal class ActionStateRepositoryImpl(
     }
 
     /**
-     * This emits the survey-completed flag once. first() takes a single value, so the Single
-     * completes instead of following later updates to the flag.
+     * This emits the need-show-initial-select-area flag once. first() takes a single value, so the
+     * Single completes instead of following later updates to the flag.
      */
     override fun needShowInitialSelectAreaWithSingle(): Single<Boolean> {
         return rxSingle(ioDispatcher) {
-            actionStateDataStoreManager.isSurveyCompleted().first()
+            actionStateDataStoreManager.needShowInitialSelectArea().first()
 
         }.subscribeOn(ioScheduler)
             .observeOn(mainScheduler)

@@ -10,14 +10,14 @@ object ItemDiffCallbacks {
     val callback = ItemDiffCallback()
 
     class ItemDiffCallback : DiffUtil.ItemCallback<GalleryImage>() {
-        // Items count as the same only when equal as whole objects.
+        // Items count as the same whenever the ids match.
         override fun areItemsTheSame(oldItem: GalleryImage, newItem: GalleryImage): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
-        // Contents count as unchanged whenever the ids match.
+        // Contents count as unchanged only when equal as whole objects.
         override fun areContentsTheSame(oldItem: GalleryImage, newItem: GalleryImage): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

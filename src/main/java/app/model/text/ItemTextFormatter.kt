@@ -22,6 +22,6 @@ object ItemTextFormatter {
         val town = model.town?.name
         val city = model.city?.nameWithSuffix
 
-        return listOf(station, town, city).joinToString(" ")
+        return listOfNotNull(station, town, city).joinToString(" ")
     }
 }

@@ -72,7 +72,7 @@ public class SearchConditionViewMapper {
         output.cities = input.getRegionIds();
 
         // prefecture
-        output.prefectures = input.getRegionIds();
+        output.prefectures = input.getPrefectureIds();
 
         // region
         output.regions = input.getCityIds();

@@ -120,7 +120,7 @@ class DeferredPaymentConfirmationActivity : Hilt_DeferredPaymentConfirmationActi
         }
 
         viewModel.articleTitle.observe(this) { binding.headerInclude.titleText.text = it }
-        viewModel.showComment.observe(this) { binding.headerInclude.subtitleText.text = it }
+        viewModel.dialogTotalPrice.observe(this) { binding.headerInclude.subtitleText.text = it }
 
         viewModel.showComment.observeEvent(this, "startLoadImage") {
             val imageLoader = ImageLoader()

@@ -23,6 +23,8 @@ import logging.Logger;
 public class AuthorizationActivity extends Activity {
     private AuthorizationRequest request;
     private boolean authStarted = false;
+    // True while AppCheckTask runs: a resume then is not the return from the web view.
+    private boolean checkRunning = false;
 
     /**
      * The first eight values after context are required by onCreate. The last six are optional.
@@ -168,16 +170,17 @@ public class AuthorizationActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The first resume starts the check. Every later resume is taken as the return from the
-        // web view and finishes with a result, even when no data arrived.
+        // The first resume starts the check. Every later resume after the check has ended is taken
+        // as the return from the web view and finishes with a result, even when no data arrived.
         if (!authStarted) {
             authStarted = true;
+            checkRunning = true;
             new AppCheckTask(
                     AuthorizationActivity.this,
                     request.getRequestUri().toString(),
                     this::onDiscoveryComplete)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        } else {
+        } else if (!checkRunning) {
             Uri data = getIntent() == null ? null : getIntent().getData();
             int result = handleAuthResponse(data);
             finishWithResult(result);
@@ -188,6 +191,7 @@ public class AuthorizationActivity extends Activity {
      * A failed check gives -1006, and a web view that cannot be started gives -999.
      */
     public void onDiscoveryComplete(boolean result) {
+        checkRunning = false;
         if (!result) {
             finishWithResult(-1006);
             return;
