@@ -3,6 +3,9 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import jp.dorsara.app.activity.feedback.UserFeedbackActivity;
 
@@ -13,7 +16,8 @@ import org.robolectric.annotation.Config;
 /**
  * A bug report from the start: the seller logs in, My page's "User feedback" lists the kinds of
  * feedback; an empty bug report is refused with the server's message on the detail field, and one
- * with its detail is taken (the thank-you dialog).
+ * with its detail is taken (the thank-you dialog); the screen turned while its date picker shows
+ * makes the dialog again.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -31,5 +35,11 @@ public class BugReportFromStartTest {
             runner.step(step);
         }
         assertNotNull(runner.find("Thanks for feedback"));
+
+        // The screen turns while the date picker shows: the framework makes the dialog again from its class.
+        runner.step("tap:User bug report date");
+        assertNotNull(runner.find("Calender setting"));
+        runner.current().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

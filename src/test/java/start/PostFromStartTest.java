@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import jp.dorsara.app.activity.PostActivity;
 import jp.dorsara.app.activity.PostCompleteActivity;
@@ -51,6 +52,12 @@ public class PostFromStartTest {
             runner.step(step);
         }
         assertEquals(PostCompleteActivity.class, runner.current().getClass());
+
+        // The next sale form opens with online purchase chosen, as the last post was.
+        for (String step : new String[] {"back", "tap:navigation_bottom_menu_post_guide", "tap:Post single", "wait:1000"}) {
+            runner.step(step);
+        }
+        assertTrue(((android.widget.Checkable) runner.find("paymentOnlineRadio")).isChecked());
 
         for (String step : new String[] {"back", "tap:navigation_bottom_menu_top", "tap:tool_bar_search",
                 "type:et_search:本棚", "wait:1000", "tap:btnSearchEnable", "wait:2000"}) {

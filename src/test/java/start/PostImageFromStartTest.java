@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +40,13 @@ public class PostImageFromStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         MediaStoreStandIn.install();
-        for (String step : new String[] {"tap:Image 1", "tap:Gallery", "tap:ivGallery", "tap:Done", "wait:1000",
-                "tap:postSubmit", "wait:1500"}) {
+        // The image screen opens on the camera, whose tab is marked; its Gallery tab marks the gallery's instead.
+        runner.step("tap:Image 1");
+        assertTrue(runner.find("tvSelectionCamera").isSelected());
+        runner.step("tap:Gallery");
+        assertTrue(runner.find("tvSelection").isSelected());
+        assertFalse(runner.find("tvSelectionCamera").isSelected());
+        for (String step : new String[] {"tap:ivGallery", "tap:Done", "wait:1000", "tap:postSubmit", "wait:1500"}) {
             runner.step(step);
         }
         assertEquals(PostCompleteActivity.class, runner.current().getClass());

@@ -52,7 +52,7 @@ public class MiddleCategorySelectActivity extends DeprecatedBaseActivity {
 
         final SearchIntentBuilder builder = new SearchIntentBuilder(getIntent());
 
-        // The large category id and name come from the intent.
+        // The large category id and name from the intent are carried unchanged into the result.
         final int categoryId = builder.getCategoryId();
         final String keyword = builder.getCategoryName();
 
@@ -68,8 +68,13 @@ public class MiddleCategorySelectActivity extends DeprecatedBaseActivity {
             public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
                 final int middleCategoryId = ((MiddleCategory) adapter.getItem(position)).id;
                 final String middleCategoryName = ((MiddleCategory) adapter.getItem(position)).name;
-                // The result intent is only handed back with RESULT_OK, never started.
-                final Intent intent = PostActivity.Companion.newIntent(getApplicationContext());
+                // The result intent holds the large and middle category id and name, under the keys
+                // the post screen reads. It is only handed back with RESULT_OK, never started.
+                final Intent intent = PostActivity.Companion.newIntent(getApplicationContext())
+                        .putExtra("large_category_id", categoryId)
+                        .putExtra("large_category_name", keyword)
+                        .putExtra("middle_category_id", middleCategoryId)
+                        .putExtra("middle_category_name", middleCategoryName);
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -18,6 +18,12 @@ class DatePickerDialogFragment(
     private val showDeleteButton: Boolean
 ) : DialogFragment() {
 
+    /**
+     * The framework needs a no-argument constructor to recreate the fragment. A recreated dialog
+     * has no listener, so its buttons then only close it.
+     */
+    constructor() : this(null, false, null, null, null, false)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val datePicker = DatePicker(activity)
         // useMinToday takes precedence, and minDate is then ignored.

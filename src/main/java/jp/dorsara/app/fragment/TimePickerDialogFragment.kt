@@ -15,6 +15,14 @@ class TimePickerDialogFragment(
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
     private var dialog: TimePickerDialog? = null
 
+    /**
+     * The framework needs a no-argument constructor to recreate the fragment. A recreated dialog
+     * has no listener of the screen's, so its buttons then only close it.
+     */
+    constructor() : this(object : TimeSelectListener {
+        override fun onTimeSelected(hour: Int, minute: Int) = Unit
+    }, Calendar.getInstance())
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Only the instant is copied. Hour and minute are read in the default time zone, and
         // startTime is left unchanged.

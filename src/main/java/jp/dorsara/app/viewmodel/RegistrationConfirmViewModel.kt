@@ -78,9 +78,10 @@ class RegistrationConfirmViewModel(
                         completionEvents.send(ConfirmationState.Failed)
                     }
                 }
-                // Sent after either verification branch and after a non-Success result.
-                loadingState.send(false)
             }
+            // Sent after either verification branch, after a non-Success result and after a
+            // failure the handler caught.
+            loadingState.send(false)
         }
     }
 }

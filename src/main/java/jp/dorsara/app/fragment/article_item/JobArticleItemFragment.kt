@@ -77,11 +77,11 @@ class JobArticleItemFragment : ArticleItemFragment(),
     }
 
     override val nextButton: ImageView get() {
-        return binding.imgPreviewBack
+        return binding.imgPreviewNext
     }
 
     override val previousButton: ImageView get() {
-        return binding.imgPreviewNext
+        return binding.imgPreviewBack
     }
 
     override val evaluationImageView: ImageView get() {

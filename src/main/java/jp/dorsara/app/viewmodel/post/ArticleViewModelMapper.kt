@@ -101,7 +101,7 @@ class ArticleViewModelMapper {
 
     fun bindCooperationStatus(viewModel: CooperationViewModel, article: DraftedCooperation) {
       if (article.reword != null) {
-        viewModel.inputLiveData.value
+        viewModel.inputLiveData.value = article.reword
       }
     }
 

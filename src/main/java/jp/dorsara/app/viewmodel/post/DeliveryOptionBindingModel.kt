@@ -102,7 +102,7 @@ class DeliveryOptionBindingModel(
             errorHandler.handle({
                 // All reads start together. first() takes only the current value of each flow, so
                 // later emissions never reach these fields.
-                val enablePaymentDeferred = async { useCase.observeNotificationEnabled().first() }
+                val enablePaymentDeferred = async { useCase.getOnlinePurchaseEnabled() }
                 val reflectDefaultsDeferred = async { useCase.observeNotificationEnabled().first() }
                 val purchaserDeliveryDeferred = async { useCase.observeDeliveryOptionEnabled().first() }
                 val sellerDeliveryDeferred = async { useCase.observeSmsVerified().first() }

@@ -173,8 +173,8 @@ class PostActivityViewModel(
           val genre = useCase.fetchGenre(identifier.id, identifier.number)
           genreState.post(genre)
         }
+        loadingState.post(false)
       }
-      loadingState.post(false)
       return
     }
     categoryRef?.let { ref ->

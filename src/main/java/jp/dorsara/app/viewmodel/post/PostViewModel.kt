@@ -283,8 +283,8 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
                     draftedArticle.id!!
                 )
             }
+            loading.value = false
         }
-        loading.value = false
     }
 
     open fun setPostImages(postImageList: List<PostImage>) {

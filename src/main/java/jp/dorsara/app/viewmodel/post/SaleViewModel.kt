@@ -62,6 +62,7 @@ class SaleViewModel(
 
     val initialCameraOnce = EventLiveData<PostImageLaunchedType?>()
     val priceText = MutableLiveData<String>()
+    val priceError = PostLiveData<String>()
     val priceChanged = MediatorLiveData<Boolean>()
     private val isRestrictedCategorySelected = PostLiveData<Boolean>()
     val restrictedCategoryErrorOnce = EventTrigger()
@@ -580,7 +581,7 @@ class SaleViewModel(
     override fun populateFromDraft(draftedArticle: Article3) {
         super.populateFromDraft(draftedArticle)
         (draftedArticle as? DraftedSale)?.run {
-            titleText.value = errors?.price ?: errors?.onlinePurchasable ?: ""
+            priceError.value = errors?.price ?: errors?.onlinePurchasable ?: ""
             deliveryOptionBindingModel.errorMessageEvent.value = errors?.deliveryOption ?: ""
             deliveryOptionBindingModel.cityNamesText.value = errors?.sellerCarriage ?: ""
             deliveryOptionBindingModel.sellerAddressEvent.value = errors?.sellerDeliverableCityIds ?: ""

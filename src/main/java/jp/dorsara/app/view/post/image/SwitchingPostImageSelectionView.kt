@@ -125,17 +125,18 @@ class SwitchingPostImageSelectionView : ConstraintLayout {
      * 選択タイプの設定
      */
     fun setSelectionType(type: SelectionType) {
-        // GALLERY marks the layoutStart group selected and clears layoutEnd. CAMERA does the
-        // reverse. In both cases the other group is reset, so exactly one group stays selected.
+        // GALLERY marks the layoutEnd group selected and clears layoutStart. CAMERA does the
+        // reverse. layoutEnd is the layout's root and passes its state on to every child, so it is
+        // set before the camera group in both cases, and exactly one group stays selected.
         when (type) {
             SelectionType.GALLERY -> {
-                selectCameraTab()
-                deselectGalleryTab()
+                selectGalleryTab()
+                deselectCameraTab()
             }
 
             SelectionType.CAMERA -> {
-                selectGalleryTab()
-                deselectCameraTab()
+                deselectGalleryTab()
+                selectCameraTab()
             }
         }
     }

@@ -76,6 +76,8 @@ class MultiplePostImagePreviewViewModel(
     fun deletePostImage(deletingPostImage: PostImage) {
 
         selectedImages.add(deletingPostImage)
+        // Looked up before the removal, so the index still refers to the deleted image.
+        val nextImage = findNextImage(pendingImages, deletingPostImage)
         val original = pendingImages.find { it.id == deletingPostImage.id }
 
         original?.let {
@@ -85,7 +87,6 @@ class MultiplePostImagePreviewViewModel(
         // now be past its end.
         selectedIndex = -1
 
-        val nextImage = findNextImage(pendingImages, deletingPostImage)
         selectedPostImage.post(nextImage)
 
         // Passing pendingImages.size points at the slot after the last image. With 3 images left,
