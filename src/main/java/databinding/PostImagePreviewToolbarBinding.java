@@ -41,6 +41,7 @@ public class PostImagePreviewToolbarBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.tbPostImage = (Toolbar) bindings[1];
     this.btnAction = (Button) bindings[2];
+    setRootTag(root);
     invalidateAll();
   }
 

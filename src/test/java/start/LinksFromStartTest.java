@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import jp.dorsara.app.activity.EntranceActivity;
 import jp.dorsara.app.activity.JmtyBottomNavigationActivity;
@@ -60,5 +61,10 @@ public class LinksFromStartTest {
         assertEquals(LoginActivity.class, runner.opened.get(before));
         assertEquals(com.ixvano.android.oidcsdk.auth.AuthWebViewActivity.class, runner.current().getClass());
         assertEquals("k15", app.user.UserDataManager.getInstance(runner.current()).getUserId());
+
+        // Without its category group the post form's link shows the unexpected-error dialog, and the app goes on.
+        runner.step("link:exampleapp2://post");
+        assertEquals(JmtyBottomNavigationActivity.class, runner.current().getClass());
+        assertTrue(StartRunner.failures.removeIf(failure -> failure.startsWith("error dialog on JmtyBottomNavigationActivity")));
     }
 }

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import jp.dorsara.app.activity.ArticleItemActivity;
+import jp.dorsara.app.activity.EditCompleteActivity;
 import jp.dorsara.app.activity.PostCompleteActivity;
+import jp.dorsara.app.transitiondata.ArticleItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import org.robolectric.annotation.Config;
  * image screen (the camera, which the JVM's device lacks), whose Gallery tab lists the device's
  * library (the host's MediaStoreStandIn); the photo picked and "Done" upload it to the server, the
  * form posts the listing with it, and the listing's detail on the home shows the image the server
- * keeps.
+ * keeps. Editing the listing, the owner deletes the photo on the image screen, and the server deletes it.
  */
 @RunWith(StartRunner.Runner.class)
 @Config(shadows = MapsStandIn.class, instrumentedPackages = "com.google.android.gms.maps")
@@ -56,5 +61,25 @@ public class PostImageFromStartTest {
         }
         assertEquals(ArticleItemActivity.class, runner.current().getClass());
         assertTrue(((ImageView) runner.find("img_view")).getDrawable() instanceof BitmapDrawable);
+
+        // Editing the listing, its owner deletes the photo on the image screen and saves: the server deletes the image.
+        String articleId = ((ArticleItem) runner.current().getIntent().getSerializableExtra("key_article_item")).getArticleId();
+        java.util.regex.Matcher image = java.util.regex.Pattern.compile("http://[^\"]*/images/[^\"]*\\.jpg")
+                .matcher(read(System.getProperty("api.base.url") + "/api/v2/article.json?article_id=" + articleId));
+        assertTrue(image.find());
+        String imageUrl = image.group().replaceFirst("http://[^/]*", System.getProperty("api.base.url"));
+        assertEquals(200, ((HttpURLConnection) new URL(imageUrl).openConnection()).getResponseCode());
+        for (String step : new String[] {"tap:Edit", "wait:2000", "tap:Image 1", "wait:1500", "tap:btnAction", "tap:Yes",
+                "wait:1000", "tap:Done", "wait:1500", "tap:Save edit", "wait:2000"}) {
+            runner.step(step);
+        }
+        assertEquals(EditCompleteActivity.class, runner.current().getClass());
+        assertEquals(404, ((HttpURLConnection) new URL(imageUrl).openConnection()).getResponseCode());
+    }
+
+    private static String read(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

@@ -281,6 +281,11 @@ public class StartRunner {
                 // normal permissions, which a device grants at install
                 "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         AndroidKeyStoreStandIn.install();
+        // The device is online: its network reaches the internet (Coil loads from the network only then).
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // A device's shared storage is mounted.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // On a device FirebaseInitProvider sets up the default FirebaseApp from the project's

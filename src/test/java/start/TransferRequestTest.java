@@ -3,6 +3,8 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
 import jp.dorsara.app.activity.SalesManagementActivity;
 import jp.dorsara.app.activity.TransferRequestActivity;
 
@@ -35,8 +37,12 @@ public class TransferRequestTest {
         }
         assertEquals(TransferRequestActivity.class, runner.current().getClass());
 
-        for (String step : new String[] {"tap:radio_normal", "tap:radio_all", "tap:btn_transfer_request",
-                "tap:btn_transfer_request", "wait:500", "wait:500", "tap:btn_return_to_sales_management"}) {
+        for (String step : new String[] {"tap:radio_normal", "tap:radio_all", "tap:btn_transfer_request"}) {
+            runner.step(step);
+        }
+        // The confirmation names the account's deposit type as it was picked.
+        assertEquals("普通", ((TextView) runner.find("tv_deposit_type")).getText().toString());
+        for (String step : new String[] {"tap:btn_transfer_request", "wait:500", "wait:500", "tap:btn_return_to_sales_management"}) {
             runner.step(step);
         }
         assertNotNull(runner.find("振込申請"));

@@ -1,16 +1,15 @@
 package app.datastore
 
-import app.ads.proto.IntroduceOption
 import app.ads.proto.PrivacySettings
 
 class OptionRequestTimeUpdate(private val optionRequestTime: String) : suspend (PrivacySettings) -> PrivacySettings {
     /**
-     * Starts from a default IntroduceOption, so any other fields already stored there are cleared.
+     * Starts from the stored IntroduceOption, so its other fields carry over.
      */
     override suspend fun invoke(preferences: PrivacySettings): PrivacySettings =
         preferences.toBuilder()
             .setOptionData(
-                IntroduceOption.getDefaultInstance().toBuilder()
+                preferences.optionData.toBuilder()
                     .setOptionRequestTime(optionRequestTime)
                     .build()
             )

@@ -68,11 +68,11 @@ class OrderListPresenter constructor(
             .`as`(AutoDispose.autoDisposable(view))
             .subscribeWith(object : ApiSingleObserver<OnlinePurchaseOrders>(apiErrorView) {
                 override fun onSuccess(result: OnlinePurchaseOrders) {
-                    // An empty page leaves items, page and hasNext unchanged.
+                    // An empty page leaves items and page unchanged.
+                    hasNext = result.hasNext
                     if (result.purchases.isEmpty()) {
                         view.showVersion("注文がありません")
                     } else {
-                        hasNext = result.hasNext
                         result.purchases.forEach {
                             // Appends to the pages already loaded, so showOrders always receives
                             // the full list.
@@ -102,10 +102,10 @@ class OrderListPresenter constructor(
             .`as`(AutoDispose.autoDisposable(view))
             .subscribeWith(object : ApiSingleObserver<OnlinePurchaseOrders>(apiErrorView) {
                 override fun onSuccess(result: OnlinePurchaseOrders) {
+                    hasNext = result.hasNext
                     if (result.purchases.isEmpty()) {
                         view.showVersion("購入履歴がありません")
                     } else {
-                        hasNext = result.hasNext
                         result.purchases.forEach {
                             items.add(it.toOrderSummary())
                         }

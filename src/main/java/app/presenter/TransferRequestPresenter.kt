@@ -57,7 +57,7 @@ class TransferRequestPresenter(
             null,
             bankCode,
             branchCode,
-            accountTypeName,
+            accountTypeCode,
             accountNumber,
             accountHolderKana,
             true
@@ -124,7 +124,7 @@ class TransferRequestPresenter(
             .subscribe(object : ApiCompletableObserver(apiErrorView) {
                 override fun onCompleted() {
                     view.navigateToConfirmation(
-                        param, bankName, accountTypeCode,
+                        param, bankName, accountTypeName,
                         accountBalance, transferAmount, transferLimit, remainingLimit
                     )
                 }
@@ -248,7 +248,7 @@ class TransferRequestPresenter(
     }
 
     /**
-     * bankName and accountTypeCode go only to the confirm screen; buildRequest doesn't use them.
+     * bankName and accountTypeName go only to the confirm screen; buildRequest doesn't use them.
      */
     override fun selectBankAccount(bankAccount: BankAccount2) {
         bankName = bankAccount.bank.name

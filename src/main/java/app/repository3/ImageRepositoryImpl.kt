@@ -52,17 +52,17 @@ class ImageRepositoryImpl(
     }
 
     /**
-     * The only request sent here is deleteArticleImage, with the same three values.
+     * The only request sent here is deleteArticleImage: the article id, the draft id and the image id, in its order.
      */
     override suspend fun tagPhoto(
-        idImage: String,
         idArticle: String,
-        token: String
+        idDraft: String,
+        idImage: String
     ) {
         apiV2.deleteArticleImage(
             imageId = idImage,
             articleId = idArticle,
-            articleDraftId = token
+            articleDraftId = idDraft
         )
     }
 }

@@ -330,7 +330,7 @@ class SaleFragment : Hilt_SaleFragment(), SuggestedCategoryGenreAdapter.Listener
             }
         }
 
-        viewModel.postImages.observeForever {
+        viewModel.postImages.observe(viewLifecycleOwner) {
             binding.postForm.imageList.setPostImageList(it)
         }
 

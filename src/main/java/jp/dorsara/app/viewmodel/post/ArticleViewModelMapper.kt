@@ -232,7 +232,7 @@ class ArticleViewModelMapper {
     fun bindRecruitArticle(viewModel: RecruitViewModel, article: DraftedRecruit) {
       article.companyName?.let { viewModel.companyName.value = it }
       article.salaryTypeId?.let { selectRecruitEmploymentId(viewModel, it) }
-      article.transportation?.let { viewModel.address.value = it }
+      article.transportation?.let { viewModel.factPoint.value = it }
       article.workingHours?.let { viewModel.workingHours.value = it }
       article.tel?.let { viewModel.title.value = it }
       article.pay?.let { viewModel.salaryAmount.value = it.toString() }
@@ -246,7 +246,7 @@ class ArticleViewModelMapper {
     fun bindRecruitDetail(viewModel: RecruitViewModel, article: Recruit) {
       viewModel.companyName.value = article.companyName
       selectRecruitEmployment(viewModel, article.salaryType)
-      article.transportation?.let { viewModel.address.value = it }
+      article.transportation?.let { viewModel.factPoint.value = it }
       article.workingHours?.let { viewModel.workingHours.value = it }
       article.tel?.let { viewModel.title.value = it }
       article.pay?.let {

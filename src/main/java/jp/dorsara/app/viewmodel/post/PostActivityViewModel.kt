@@ -88,10 +88,13 @@ class PostActivityViewModel(
       deepLinkUrl: Uri,
       eventName: String?,
       eventParams: Serializable?) {
+        // An absent or non-numeric category_group_id shows the error dialog and loads nothing.
         val categoryGroupId: Int =
-            deepLinkUrl.getQueryParameter("category_group_id").toInt()
+            deepLinkUrl.getQueryParameter("category_group_id")?.toIntOrNull() ?: run {
+              errorDialogs.send()
+              return
+            }
         // Any failure, whether the parameter is absent or not numeric, falls back to null.
-        // category_group_id has no such fallback, so a bad value throws out of onLoad.
         val categoryId: Int? =
             try { // category_id is optional
               deepLinkUrl.getQueryParameter("category_id").toInt()
@@ -188,8 +191,8 @@ class PostActivityViewModel(
             }
           }
         }
+        loadingState.post(false)
       }
-      loadingState.post(false)
       return
     }
     viewModelScope.launch {

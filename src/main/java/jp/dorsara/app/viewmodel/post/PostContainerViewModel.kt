@@ -116,11 +116,15 @@ class PostContainerViewModel(
     }
 
     /**
-     * The deep link must carry a numeric category_group_id. A missing or non-numeric category_id
-     * becomes null, so only the large category is used.
+     * A missing or non-numeric category_group_id shows the unexpected-error dialog and loads nothing. A missing or
+     * non-numeric category_id becomes null, so only the large category is used.
      */
     fun onLoad(deepLinkUrl: Uri, firebaseEventName: String?, firebaseParams: Serializable?) {
-        val largeCategoryId = Integer.parseInt(deepLinkUrl.getQueryParameter("category_group_id"))
+        val largeCategoryId = deepLinkUrl.getQueryParameter("category_group_id")?.toIntOrNull()
+            ?: run {
+                errorHandler.unexpectedError.trigger()
+                return
+            }
         val middleCategoryId = runCatching { Integer.parseInt(deepLinkUrl.getQueryParameter("category_id")) }.getOrNull()
         sendFirebaseEvent(firebaseEventName, firebaseParams)
         // The create screen starts before the draft check, so any draft prompt arrives after

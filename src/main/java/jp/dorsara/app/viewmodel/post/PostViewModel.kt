@@ -568,8 +568,8 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
         loading.value = true
         viewModelScope.launch {
             runCatching { useCase.deleteDraftedArticle(largeCategoryId, draftId) }
+            loading.value = false
         }
-        loading.value = false
     }
 
     fun addPostImages(postImageList: List<PostImage>) {
@@ -626,8 +626,8 @@ abstract class PostViewModel(application: Application, internal val useCase: Pos
             errorHandler.handle {
                 submitDraft(draftedArticle, isReload)
             }
+            loading.value = false
         }
-        loading.value = false
     }
 
     open fun submit(isReload: Boolean, article: Article2) {
